@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -49,7 +51,7 @@ public final class ActionContentLambda implements Function3 {
     // 0x11 = 16, so false; flags 17 give 17 and flags 0 give 0, so true. shouldExecute makes the
     // final call.
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_call_cta, composer, 0), null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 440, 8);
+      IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_call_cta, composer, 0), null, SizeCalls.size(Modifier.Companion, 18.0F), 0L, composer, 440, 8);
     } else {
       // The skip branch makes no other composer call, so no part of the body is emitted when it is
       // not run.
@@ -230,8 +232,8 @@ public final class ActionContentLambda implements Function3 {
       // The same spacing constant sits between icon and text in cases 10 to 12.
       float spacing = LayoutDefaults.iconSpacing;
       Modifier base = Modifier.Companion;
-      SpacerKt.Spacer(SizeModifiers.width(base, spacing), composer, 0);
-      IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_next_21, composer, 0), null, SizeModifiers.size(base, 21.0F), 0L, composer, 440, 8);
+      SpacerKt.Spacer(SizeCalls.width(base, spacing), composer, 0);
+      IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_next_21, composer, 0), null, SizeCalls.size(base, 21.0F), 0L, composer, 440, 8);
     } else {
       composer.skipToGroupEnd();
     }
@@ -255,7 +257,7 @@ public final class ActionContentLambda implements Function3 {
     // The 0x13 mask leaves bit 2 out. Flags 2 | 16 = 18 give 18, so the result is false. Flags 4 |
     // 16 = 20 give 16, so a stateScope reported as changed always yields true here.
     if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
-      BoxLayout.box(BackgroundCalls.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingCalls.padding(Modifier.Companion, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
+      BoxLayout.box(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(PaddingCalls.padding(Modifier.Companion, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
@@ -272,7 +274,7 @@ public final class ActionContentLambda implements Function3 {
     androidx.compose.ui.Alignment.Vertical topAlign = androidx.compose.ui.Alignment.Companion.getTop();
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       Modifier base = Modifier.Companion;
-      Modifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
+      Modifier outerModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
       androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
       Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
       androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
@@ -322,7 +324,7 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(materialized1, setModifier, composer);
       // The thumb's weight is 0.25 against 0.9 for the lines column, so it gets 0.25 / 1.15, about
       // 22% of the header row. The lines column gets about 78%. The thumb is 60 high.
-      Modifier thumbModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), 60.0F);
+      Modifier thumbModifier = SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), 60.0F);
       androidx.compose.ui.layout.MeasurePolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
       int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -337,9 +339,9 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(locals2, setLocals, composer);
       KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized2, setModifier, composer);
-      FillModifier fill = SizeModifiers.fillMaxSize;
+      Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
       long placeholder = ColorPalette.placeholder;
-      PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
+      PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(3.0F)), 0, 0.0F, null, 0, composer, 0);
       // Closes the thumb row. The header row stays open for the lines column.
       composer.endNode();
       Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -373,7 +375,7 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(materialized4, setModifier, composer);
       // A bar of weight 0.1 beside a spacer of weight 0.25 takes 0.1 / 0.35, about 29% of the row.
       // It is 13 high with 3 corner radius.
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.1F, true),
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.1F, true),
           0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
@@ -392,7 +394,7 @@ public final class ActionContentLambda implements Function3 {
       KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized5, setModifier, composer);
       // At 0.25 against 0.25, this bar takes half the row.
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.25F, true),
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.25F, true),
           0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
@@ -411,7 +413,7 @@ public final class ActionContentLambda implements Function3 {
       KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized6, setModifier, composer);
       // At 0.55 against 0.25, this bar takes about 69% of the row.
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.55F, true),
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.55F, true),
           0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       // The first end closes the third line row and the second closes the lines column. The header
@@ -456,7 +458,7 @@ public final class ActionContentLambda implements Function3 {
       // Always four bars of weight 0.2 each. They share the bars row equally after three gaps of
       // 3.
       for (int i = 0; i < 4; i++) {
-        PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
+        PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
       }
       // Closes the bar group, then the bars row. The 0.4 spacer follows inside the outer row,
       // which the next end closes.
@@ -465,7 +467,7 @@ public final class ActionContentLambda implements Function3 {
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.4F, true), composer, 0);
       composer.endNode();
       // 3 of space between the two bar rows.
-      SpacerKt.Spacer(SizeModifiers.height(base, 3.0F), composer, 0);
+      SpacerKt.Spacer(SizeCalls.height(base, 3.0F), composer, 0);
       androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
@@ -505,14 +507,14 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(materialized10, setModifier2, composer);
       composer.startReplaceGroup(-1164522541);
       for (int i = 0; i < 4; i++) {
-        PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
+        PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
       }
       composer.endReplaceGroup();
       composer.endNode();
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.4F, true), composer, 0);
       composer.endNode();
       // 11 of space before the three footer rows.
-      SpacerKt.Spacer(SizeModifiers.height(base, 11.0F), composer, 0);
+      SpacerKt.Spacer(SizeCalls.height(base, 11.0F), composer, 0);
       androidx.compose.ui.layout.MeasurePolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
@@ -534,13 +536,13 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.init(onAttach3, composer);
       Function2 setModifier3 = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materialized11, setModifier3, composer);
-      Modifier footerModifier = SizeModifiers.height(base, 13.0F);
+      Modifier footerModifier = SizeCalls.height(base, 13.0F);
       long footerColor = ColorPalette.placeholder;
       // At 0.3 against 0.25, this bar takes about 55% of the row.
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F, true), 0, 0.0F, null, 0, composer, 0);
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.3F, true), 0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
-      SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
+      SpacerKt.Spacer(SizeCalls.height(base, 13.0F), composer, 0);
       androidx.compose.ui.layout.MeasurePolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
@@ -556,10 +558,10 @@ public final class ActionContentLambda implements Function3 {
       KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
       ComposeUiUtils.set(materialized12, setModifier3, composer);
       // At 0.75 against 0.25, this bar takes 75% of the row. The next footer row repeats it.
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer, 0);
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(base, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
-      SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
+      SpacerKt.Spacer(SizeCalls.height(base, 13.0F), composer, 0);
       androidx.compose.ui.layout.MeasurePolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals13 = composer.getCurrentCompositionLocalMap();
@@ -574,10 +576,10 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(locals13, setLocals3, composer);
       KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
       ComposeUiUtils.set(materialized13, setModifier3, composer);
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer, 0);
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(base, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
-      SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
+      SpacerKt.Spacer(SizeCalls.height(base, 13.0F), composer, 0);
       // Closes the outer column from the top of the method. Every start above has its matching end
       // by this point.
       composer.endNode();
@@ -624,7 +626,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.init(onAttach, composer);
           Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized, setModifier, composer);
-          Modifier imageModifier = SizeModifiers.dimensions(base, 139.0F, 109.0F);
+          Modifier imageModifier = SizeCalls.size(base, 139.0F, 109.0F);
           androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
           MeasurePolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
@@ -640,13 +642,13 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals1, setLocals, composer);
           KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized1, setModifier, composer);
-          FillModifier fill = SizeModifiers.fillMaxSize;
+          Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
           long placeholder = ColorPalette.placeholder;
           PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CategoryFactory.roundShape), 0, 0.0F, null, 0, composer, 6);
           // Closes the image box, so the spacer and column that follow are children of the row.
           composer.endNode();
-          SpacerKt.Spacer(SizeModifiers.width(base, 14.0F), composer, 0);
-          Modifier detailsModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
+          SpacerKt.Spacer(SizeCalls.width(base, 14.0F), composer, 0);
+          Modifier detailsModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
           // spaceBetween in the column, where case 1 stacks its blocks from the top.
           androidx.compose.ui.layout.MeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -662,7 +664,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals2, setLocals, composer);
           KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized2, setModifier, composer);
-          Modifier titleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 27.0F), 0.0F, 0.0F, 48.0F, 0.0F, 11);
+          Modifier titleModifier = PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 27.0F), 0.0F, 0.0F, 48.0F, 0.0F, 11);
           MeasurePolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -678,9 +680,9 @@ public final class ActionContentLambda implements Function3 {
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized3, setModifier, composer);
           // The text blocks use radius 4, while the image block uses the round shape.
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 2.0F, composer);
-          Modifier subtitleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
+          Modifier subtitleModifier = PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
           MeasurePolicy subtitlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -695,9 +697,9 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized4, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 4.0F, composer);
-          Modifier footerModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+          Modifier footerModifier = PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
           MeasurePolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
@@ -712,7 +714,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized5, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           LayoutHelpers.endNodes(composer, true, true, true);
         } else {
           composer.skipToGroupEnd();
@@ -726,7 +728,7 @@ public final class ActionContentLambda implements Function3 {
         // badge of radius 10, a 115 by 20 title and two 177 by 16 lines spaced 7 and 5.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;
-          Modifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
+          Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 12.0F);
           androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
           androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -749,7 +751,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.init(onAttach, composer);
           Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized, setModifier, composer);
-          Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(root, 71.0F), 92.0F);
+          Modifier imageModifier = SizeCalls.height(SizeCalls.width(root, 71.0F), 92.0F);
           MeasurePolicy imagePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -764,9 +766,9 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals1, setLocals, composer);
           KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized1, setModifier, composer);
-          FillModifier fill = SizeModifiers.fillMaxSize;
+          Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
           long placeholder = ColorPalette.placeholder;
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier detailsModifier = PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
           androidx.compose.ui.layout.MeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -783,7 +785,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals2, setLocals, composer);
           KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized2, setModifier, composer);
-          Modifier badgeModifier = SizeModifiers.height(SizeModifiers.width(root, 72.0F), 20.0F);
+          Modifier badgeModifier = SizeCalls.height(SizeCalls.width(root, 72.0F), 20.0F);
           androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
           MeasurePolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -799,9 +801,9 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals3, setLocals, composer);
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized3, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(10.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(10.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          Modifier titleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+          Modifier titleModifier = PaddingCalls.padding(SizeCalls.height(SizeCalls.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
           MeasurePolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -816,9 +818,9 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized4, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          Modifier lineModifier1 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
+          Modifier lineModifier1 = SizeCalls.height(SizeCalls.width(PaddingCalls.padding(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           MeasurePolicy linePolicy1 = BoxLayout.measurePolicy(topStart, false);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
@@ -833,9 +835,9 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized5, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          Modifier lineModifier2 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
+          Modifier lineModifier2 = SizeCalls.height(SizeCalls.width(PaddingCalls.padding(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           MeasurePolicy linePolicy2 = BoxLayout.measurePolicy(topStart, false);
           int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
@@ -850,13 +852,13 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals6, setLocals, composer);
           KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized6, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           LayoutHelpers.endNodes(composer, true, true, true);
           // Divider of thickness 1 in the theme divider color at alpha 0.92, drawn after the upper
           // row is closed.
           HorizontalRule.draw(PaddingCalls.padding(PaddingCalls.padding(root, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorCalls.withAlpha(0.92F, ThemeColors.DEFAULT.dividerColor),
               composer, 54, 0);
-          Modifier actionsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+          Modifier actionsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
           // The two weight-1 blocks share what is left after the 32 square and two gaps of 8. For
           // 320 of content width that leaves 272, so each block gets 136.
           androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
@@ -873,9 +875,9 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals7, setLocals, composer);
           KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized7, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.height(root, 32.0F), 1.0F, true), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
-          PlaceholderBlock.render(BackgroundCalls.background(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.height(root, 32.0F), 1.0F, true), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
-          PlaceholderBlock.render(BackgroundCalls.background(SizeModifiers.size(root, 32.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeCalls.height(root, 32.0F), 1.0F, true), placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeCalls.height(root, 32.0F), 1.0F, true), placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(SizeCalls.size(root, 32.0F), placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           // Closes the actions row.
           composer.endNode();
         } else {
@@ -891,7 +893,7 @@ public final class ActionContentLambda implements Function3 {
         // Index 5 builds this identical tree through skeletonPlaceholders.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;
-          Modifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
+          Modifier outerModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
           androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
           androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -929,7 +931,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals1, setLocals, composer);
           KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized1, setModifier, composer);
-          Modifier thumbModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), 60.0F);
+          Modifier thumbModifier = SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), 60.0F);
           androidx.compose.ui.layout.MeasurePolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -944,9 +946,9 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals2, setLocals, composer);
           KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized2, setModifier, composer);
-          FillModifier fill = SizeModifiers.fillMaxSize;
+          Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
           long placeholder = ColorPalette.placeholder;
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(3.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
           androidx.compose.ui.layout.MeasurePolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
@@ -977,8 +979,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized4, setModifier, composer);
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
-              1.0F), 0.1F, true), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.1F, true), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           androidx.compose.ui.layout.MeasurePolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
@@ -995,8 +996,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized5, setModifier, composer);
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
-              1.0F), 0.25F, true), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.25F, true), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           androidx.compose.ui.layout.MeasurePolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
@@ -1013,8 +1013,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals6, setLocals, composer);
           KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized6, setModifier, composer);
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
-              1.0F), 0.55F, true), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.55F, true), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           composer.endNode();
@@ -1050,13 +1049,13 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized8, setModifier, composer);
           composer.startReplaceGroup(-1617164295);
           for (int i = 0; i < 4; i++) {
-            PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
+            PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
           }
           composer.endReplaceGroup();
           composer.endNode();
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.4F, true), composer, 0);
           composer.endNode();
-          SpacerKt.Spacer(SizeModifiers.height(root, 3.0F), composer, 0);
+          SpacerKt.Spacer(SizeCalls.height(root, 3.0F), composer, 0);
           androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
@@ -1095,13 +1094,13 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized10, setModifier2, composer);
           composer.startReplaceGroup(198323194);
           for (int i = 0; i < 4; i++) {
-            PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
+            PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
           }
           composer.endReplaceGroup();
           composer.endNode();
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.4F, true), composer, 0);
           composer.endNode();
-          SpacerKt.Spacer(SizeModifiers.height(root, 11.0F), composer, 0);
+          SpacerKt.Spacer(SizeCalls.height(root, 11.0F), composer, 0);
           androidx.compose.ui.layout.MeasurePolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
@@ -1123,12 +1122,12 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.init(onAttach3, composer);
           Function2 setModifier3 = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized11, setModifier3, composer);
-          Modifier footerModifier = SizeModifiers.height(root, 13.0F);
+          Modifier footerModifier = SizeCalls.height(root, 13.0F);
           long footerColor = ColorPalette.placeholder;
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F, true), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.3F, true), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
-          SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
+          SpacerKt.Spacer(SizeCalls.height(root, 13.0F), composer, 0);
           androidx.compose.ui.layout.MeasurePolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
@@ -1143,11 +1142,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals12, setLocals3, composer);
           KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
           ComposeUiUtils.set(materialized12, setModifier3, composer);
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer,
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(root, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer,
               0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
-          SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
+          SpacerKt.Spacer(SizeCalls.height(root, 13.0F), composer, 0);
           androidx.compose.ui.layout.MeasurePolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals13 = composer.getCurrentCompositionLocalMap();
@@ -1162,11 +1161,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals13, setLocals3, composer);
           KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
           ComposeUiUtils.set(materialized13, setModifier3, composer);
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer,
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(root, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer,
               0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
-          SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
+          SpacerKt.Spacer(SizeCalls.height(root, 13.0F), composer, 0);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();
@@ -1185,7 +1184,7 @@ public final class ActionContentLambda implements Function3 {
           intValue |= composer.changedInstance(binaryInvoker) ? 4 : 2;
         }
         if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
-          Modifier boxModifier = PaddingCalls.padding(SizeModifiers.fillMaxSize, 8.0F);
+          Modifier boxModifier = PaddingCalls.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0F);
           MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1216,7 +1215,7 @@ public final class ActionContentLambda implements Function3 {
         // Skips the shouldExecute check and never reads third, so the box is emitted on every
         // call.
         Composer composer = (Composer) second;
-        BoxLayout.box(BackgroundCalls.background(SizeModifiers.fillMaxSize, ColorPalette.placeholder, CategoryFactory.roundShape), composer, 6);
+        BoxLayout.box(BackgroundCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.placeholder, CategoryFactory.roundShape), composer, 6);
         return unit;
       }
       case 5:
@@ -1274,8 +1273,8 @@ public final class ActionContentLambda implements Function3 {
         int intValue = (Integer) third;
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           // A 16 icon, where cases 11 to 14 use 18, then a spacer and text.
-          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_add_18, composer, 0), null, SizeModifiers.size(base, 16.0F), 0L, composer, 440, 8);
-          SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
+          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_add_18, composer, 0), null, SizeCalls.size(base, 16.0F), 0L, composer, 440, 8);
+          SpacerKt.Spacer(SizeCalls.width(base, LayoutDefaults.iconSpacing), composer, 0);
           // The text style is buttonText copied with one field set to 21 sp.
           TextCalls.text(StringResources_androidKt.stringResource(R.string.add_property, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
               0, 0, TextStyleCalls.copy(AppTypography.buttonText, 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(21), null, null, 16646143), composer,
@@ -1290,8 +1289,8 @@ public final class ActionContentLambda implements Function3 {
         int intValue = (Integer) third;
         // 1 & intValue is the same test as intValue & 1 used elsewhere.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_share_report, composer, 0), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
-          SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
+          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_share_report, composer, 0), null, SizeCalls.size(base, 18.0F), 0L, composer, 440, 8);
+          SpacerKt.Spacer(SizeCalls.width(base, LayoutDefaults.iconSpacing), composer, 0);
           TextCalls.text(StringResources_androidKt.stringResource(R.string.STR_SHARE, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
               0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
         } else {
@@ -1303,8 +1302,8 @@ public final class ActionContentLambda implements Function3 {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_download_report, composer, 0), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
-          SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
+          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_download_report, composer, 0), null, SizeCalls.size(base, 18.0F), 0L, composer, 440, 8);
+          SpacerKt.Spacer(SizeCalls.width(base, LayoutDefaults.iconSpacing), composer, 0);
           TextCalls.text(StringResources_androidKt.stringResource(R.string.str_download, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
               0, 0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
         } else {
@@ -1318,7 +1317,7 @@ public final class ActionContentLambda implements Function3 {
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           // The only icon here given a tint other than 0L, and its flag words differ from the
           // other icons.
-          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_whatsapp_cta, composer, 0), null, SizeModifiers.size(base, 18.0F), ColorPalette.whatsappTint, composer, 3512, 0);
+          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_whatsapp_cta, composer, 0), null, SizeCalls.size(base, 18.0F), ColorPalette.whatsappTint, composer, 3512, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -1328,7 +1327,7 @@ public final class ActionContentLambda implements Function3 {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.email, composer, 0), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
+          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.email, composer, 0), null, SizeCalls.size(base, 18.0F), 0L, composer, 440, 8);
         } else {
           composer.skipToGroupEnd();
         }

@@ -127,7 +127,7 @@ public final class ActionDispatcher3 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 Composer composeScope = (Composer) obj;
-                ValueProviderFactory local = AndroidCompositionLocals_androidKt.b;
+                ValueProviderFactory local = AndroidCompositionLocals_androidKt.getLocalContext();
                 composeScope.getClass();
                 Context consume = (Context) Launcher.consume(composeScope, local);
                 // unwrap context wrappers until an Activity is found

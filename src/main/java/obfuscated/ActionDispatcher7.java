@@ -172,7 +172,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
          analytics.logEvent("gpt_feedback", bundle);
          List emptyItems = EmptyList.INSTANCE;
-         Context context = (Context)logger.outerPath;
+         Context context = (Context)logger.context;
          ((AnalyticsConfig)logger.config).getClass();
          AnalyticsLogger2.trackEvent(bundle, "gpt_feedback", context, true);
          MutableLiveData feedbackResult = ((ChatViewModel)activity.getChatViewModel()).requestAgent(messageId, feedbackType, "");
@@ -326,7 +326,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
             int ordinal = chipType.ordinal();
             if (ordinal != 34) {
                if (ordinal == 35) {
-                  ListingViewModel3 listingViewModel = (ListingViewModel3)resultsFragment.getViewModel();
+                  SearchResultsViewModel listingViewModel = (SearchResultsViewModel)resultsFragment.getViewModel();
                   SearchResultsViewModel resultsViewModel = (SearchResultsViewModel)resultsFragment.getViewModel();
                   String residenceType;
                   if (option != 0) {
@@ -354,7 +354,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
                   completionStatus = "all";
                }
 
-               ((ListingViewModel3)resultsFragment.getViewModel()).setSearchQuery(completionStatus, null);
+               ((SearchResultsViewModel)resultsFragment.getViewModel()).setSearchQuery(completionStatus, null);
                SearchResultsViewModel trackedViewModel = (SearchResultsViewModel)resultsFragment.getViewModel();
                String trackedStatus;
                if (option != 0) {
@@ -395,12 +395,12 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          int option = ((Number)second).intValue();
          chipType.getClass();
          SearchResultsFragment host = (ListingFilterFragment)this.receiver;
-         if ((PropertySearch)((ListingViewModel3)host.getViewModel()).currentSearch.getValue() != null) {
+         if ((PropertySearch)((SearchResultsViewModel)host.getViewModel()).currentSearch.getValue() != null) {
             int ordinal = chipType.ordinal();
             if (ordinal != 34) {
                if (ordinal == 35) {
-                  ListingViewModel3 listingViewModel = (ListingViewModel3)host.getViewModel();
-                  ListingViewModel3 unusedViewModel = (ListingViewModel3)host.getViewModel();
+                  SearchResultsViewModel listingViewModel = (SearchResultsViewModel)host.getViewModel();
+                  SearchResultsViewModel unusedViewModel = (SearchResultsViewModel)host.getViewModel();
                   String residenceType;
                   if (option != 0) {
                      if (option != 1) {
@@ -415,7 +415,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
                   listingViewModel.setResidenceType(residenceType, SearchFilter.RESIDENCE_TYPE);
                }
             } else {
-               ListingViewModel3 listingViewModel = (ListingViewModel3)host.getViewModel();
+               SearchResultsViewModel listingViewModel = (SearchResultsViewModel)host.getViewModel();
                String completionStatus;
                if (option != 0) {
                   if (option != 1) {
@@ -427,8 +427,8 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
                   completionStatus = "all";
                }
 
-               ListingViewModel3 filterViewModel = (ListingViewModel3)host.getViewModel();
-               ListingViewModel3 unusedViewModel = (ListingViewModel3)host.getViewModel();
+               SearchResultsViewModel filterViewModel = (SearchResultsViewModel)host.getViewModel();
+               SearchResultsViewModel unusedViewModel = (SearchResultsViewModel)host.getViewModel();
                String trackedStatus;
                if (option != 0) {
                   if (option != 1) {
@@ -446,7 +446,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
                   filterViewModel.setFilterParam("completion_status", trackedStatus);
                }
 
-               ((ListingViewModel3)host.getViewModel()).setSearchQuery(completionStatus, SearchFilter.COMPLETION_STATUS);
+               ((SearchResultsViewModel)host.getViewModel()).setSearchQuery(completionStatus, SearchFilter.COMPLETION_STATUS);
             }
          }
 
@@ -813,7 +813,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
             if (context != null) {
                String historyEvent = fragment.getHistoryEventName();
                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-               FilterValues filters = (FilterValues)((TransactionsViewModel)fragment.getViewModel()).appliedFilters.state.getValue();
+               FilterValues filters = (FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue();
                SearchStatus searchStatus = ((TransactionsViewModel)fragment.getViewModel()).searchStatus;
                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                Intent intent = TransactionsHelper.buildDubaiTransactionsIntent(context, item, historyEvent, "dubai_transactions", position, false, filters, null, searchStatus, false, ((TransactionsViewModel)fragment.getViewModel()).previousFilter != null ? "similar_transactions_shown" : null, 5984);
@@ -848,7 +848,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          SearchResultsFragment host = (TransactionsHomeFragment)this.receiver;
          if (selected) {
             ((TransactionsViewModel)host.getViewModel()).setTransactionSelected(item, true);
-         } else if (((List)((TransactionsViewModel)host.getViewModel()).hasFilterChanges.state.getValue()).size() < 30) {
+         } else if (((List)((TransactionsViewModel)host.getViewModel()).selectedTransactions.getValue()).size() < 30) {
             ((TransactionsViewModel)host.getViewModel()).setTransactionSelected(item, false);
          }
 
@@ -910,7 +910,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
                }
 
                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-               Intent intent = TransactionsHelper.buildDubaiTransactionsIntent(context, item, historyEvent, "dubai_transactions", position, false, (FilterValues)((TransactionsViewModel)fragment.getViewModel()).appliedFilters.state.getValue(), null, null, false, ((TransactionsViewModel)fragment.getViewModel()).previousFilter != null ? "similar_transactions_shown" : null, 32608);
+               Intent intent = TransactionsHelper.buildDubaiTransactionsIntent(context, item, historyEvent, "dubai_transactions", position, false, (FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue(), null, null, false, ((TransactionsViewModel)fragment.getViewModel()).previousFilter != null ? "similar_transactions_shown" : null, 32608);
                if (intent != null) {
                   fragment.claimResultLauncher.launch(intent, null);
                   TransactionsViewModel viewModel = (TransactionsViewModel)fragment.getViewModel();
@@ -942,7 +942,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          TransactionsViewModel viewModel = (TransactionsViewModel)((TransactionsListFragment)this.receiver).getViewModel();
          if (selected) {
             viewModel.setTransactionSelected(item, true);
-         } else if (((List)viewModel.hasFilterChanges.state.getValue()).size() < 30) {
+         } else if (((List)viewModel.selectedTransactions.getValue()).size() < 30) {
             viewModel.setTransactionSelected(item, false);
          }
 
@@ -954,7 +954,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          item.getClass();
          ResultsFragment fragment = (ResultsFragment)this.receiver;
          ClaimAnalyticsLogger claimLogger = fragment.getClaimAnalyticsLogger();
-         FilterValues filters = (FilterValues)((TransactionsViewModel)fragment.getViewModel()).appliedFilters.state.getValue();
+         FilterValues filters = (FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue();
          String locationId = ((TransactionsViewModel)fragment.getViewModel()).selectedLocation.id;
          filters.getClass();
          Curve25519Utils.lazyStateWithDefaults(claimLogger.settings, null, null, new StatefulSuspendLambda(filters, position, locationId, claimLogger, null), 3);
@@ -983,7 +983,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
             Context context = fragment.getContext();
             if (context != null) {
                Integer boxedPosition = position;
-               FilterValues currentFilters = (FilterValues)((TransactionsViewModel)fragment.getViewModel()).appliedFilters.state.getValue();
+               FilterValues currentFilters = (FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue();
                SearchStatus searchStatus = ((TransactionsViewModel)fragment.getViewModel()).searchStatus;
                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
@@ -1015,7 +1015,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
             AnalyticsLogger2 logger = trackingViewModel.analyticsLogger;
             PageNamesEnum pageType = PageNamesEnum.PAGE_TRANSACTIONS;
             FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
-            logger.logPurposeChange(purposeKey, pageType, null, "");
+            logger.logPurposeFilterClick(purposeKey, pageType, null, "");
             sheet.dismiss();
          }
 

@@ -137,7 +137,7 @@ public final class ActionFunction2 implements Function1 {
                     return unit;
                 }
                 case 25: {
-                    Context context = (Context) rli.r((CompositionLocalMap) arg, AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) rli.r((CompositionLocalMap) arg, AndroidCompositionLocals_androidKt.getLocalContext());
                     Object value;
                     if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
                         value = ko1.c;

@@ -676,7 +676,7 @@ public final class ActionHandler3 implements Function1 {
                 if (result5 instanceof DefaultProvider) {
                     ShimmerFrameLayout shimmerFrameLayout = alertsFragment.shimmerLayout;
                     if (shimmerFrameLayout != null) {
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.startShimmer();
                         break;
                     }
                 } else if (result5 instanceof ErrorState5) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ActionLambda implements Function2 {
         this.eighth = supplier4;
     }
 
-    public ActionLambda(ImageLayoutState imageLayoutState, Combinable combinable, ItemSpec itemSpec, ContentPadding contentPadding, ArrangementStrategy arrangementStrategy, NestedScrollConsumer nestedScrollConsumer, FloatProducer floatProducer, boolean flag, OverscrollController overscrollController, Function1 callback, int changed) {
+    public ActionLambda(ImageLayoutState imageLayoutState, Modifier combinable, ItemSpec itemSpec, ContentPadding contentPadding, ArrangementStrategy arrangementStrategy, NestedScrollConsumer nestedScrollConsumer, FloatProducer floatProducer, boolean flag, OverscrollController overscrollController, Function1 callback, int changed) {
         this.kind = 0;
         this.first = imageLayoutState;
         this.second = combinable;
@@ -55,7 +56,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int value = RecomposeScopeImplKt.updateChangedFlags(1769521);
-                ComposeHelpers2.ImageLayout((ImageLayoutState) this.first, (Combinable) this.second, (ItemSpec) this.third, (ContentPadding) this.fourth, (ArrangementStrategy) this.fifth, (NestedScrollConsumer) this.sixth, (FloatProducer) this.seventh, this.flag, (OverscrollController) this.eighth, this.callback, composer, value);
+                ComposeHelpers2.ImageLayout((ImageLayoutState) this.first, (Modifier) this.second, (ItemSpec) this.third, (ContentPadding) this.fourth, (ArrangementStrategy) this.fifth, (NestedScrollConsumer) this.sixth, (FloatProducer) this.seventh, this.flag, (OverscrollController) this.eighth, this.callback, composer, value);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ActionLambda3 implements Function2 {
 
-    public final Combinable context;
+    public final Modifier context;
 
     public final Shape scope;
 
@@ -23,7 +24,7 @@ public final class ActionLambda3 implements Function2 {
 
     public final ValueProvider config;
 
-    public ActionLambda3(Combinable context, Shape scope, long startMillis, long endMillis, long stepMillis, float scale, ValueProvider config, int flags) {
+    public ActionLambda3(Modifier context, Shape scope, long startMillis, long endMillis, long stepMillis, float scale, ValueProvider config, int flags) {
         this.context = context;
         this.scope = scope;
         this.startMillis = startMillis;

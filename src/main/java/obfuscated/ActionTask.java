@@ -241,7 +241,7 @@ public final class ActionTask implements Function0 {
                 final ViewModelAction firstAction = new ViewModelAction(transactionsViewModel, 0);
                 final ViewModelAction secondAction = new ViewModelAction(transactionsViewModel, 1);
                 final LocaleState localeState = transactionsViewModel.getLocaleState();
-                transactionsViewModel.languageRepository.getClass();
+                transactionsViewModel.getLanguageStore().getClass();
                 return new TransactionsFilterConfig(firstAction, secondAction, localeState, new DispatchingAction(0, transactionsViewModel, TransactionsViewModel.class, "getLanguage", "getLanguage()Lcom/talrinia/language/Language;", 0, 17));
             }
             case 6: {

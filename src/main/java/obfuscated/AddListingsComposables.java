@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import coil.request.ImageRequest;
@@ -86,7 +88,7 @@ public final class AddListingsComposables implements Function3
                 // keeps the group structure intact.
                 if (((changedFlags & 0x11) != 16 || !composer.getSkipping())) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean dimmed = this.dimmed;
                     // Dimming both fades the whole header to half alpha and disables the location
                     // click and every purpose toggle.
@@ -130,15 +132,14 @@ public final class AddListingsComposables implements Function3
                             bodySmallStyle, composer, 432, 12582912, 131064);
                     Modifier locationBase = ComposeShortcuts.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);
                     long surfaceColor = AppColors.SURFACE;
-                    Modifier locationBackground = BackgroundModifiers.background(locationBase, surfaceColor, Shapes.rounded(8.0F));
+                    Modifier locationBackground = androidx.compose.foundation.BackgroundCalls.background(locationBase, surfaceColor, CornerShapes.roundCorners(8.0F));
                     long borderColor = AppColors.BORDER;
                     // The click is disabled while dimmed, so the field ignores taps but still
                     // renders.
                     Modifier locationField = androidx.compose.foundation.layout.PaddingCalls.padding(
-                            ClickModifiers.clickable(ClipModifiers.clip(BorderModifiers.border(locationBackground, 1.0F, borderColor,
-                                    Shapes.rounded(8.0F)), Shapes.rounded(8.0F)), onClick, !dimmed, 14),
+                            ClickModifiers.clickable(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BorderCalls.border(locationBackground, 1.0F, borderColor, CornerShapes.roundCorners(8.0F)), CornerShapes.roundCorners(8.0F)), onClick, !dimmed, 14),
                             12.0F, 8.0F);
-                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy locationRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int locationKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap locationLocals = composer.getCurrentCompositionLocalMap();
@@ -157,7 +158,7 @@ public final class AddListingsComposables implements Function3
                     androidx.compose.ui.graphics.painter.Painter locationIcon = PainterResources.painterResource(R.drawable.ic_location_24, 0, composer);
                     long iconColor = AppColors.ICON_GREY;
                     androidx.compose.material3.IconCalls.icon(locationIcon, null, null, iconColor, composer, 3128, 4);
-                    SpacerComposables.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                    SpacerComposables.spacer(composer, SizeCalls.width(modifier, 8.0F));
                     SelectedLocation location = state.location;
                     String locationName;
                     if (location != null) {
@@ -183,9 +184,7 @@ public final class AddListingsComposables implements Function3
                     TextRenderer.text(locationName, null, state.location == null ? iconColor : primaryColor, 0L, null, null, 0L, null,
                             new OverflowMode(3), 0L, 0, false, 1, 0, bodyStyle, composer, 0, 12607488, 113658);
                     GroupShortcuts.endNodeThenSpacer(composer, true, modifier, 16.0F, composer);
-                    Modifier toggleField = androidx.compose.foundation.layout.PaddingCalls.padding(BorderModifiers.border(BackgroundModifiers.background(
-                            SizeModifiers.fillMaxWidth(modifier, 1.0F), surfaceColor, Shapes.rounded(8.0F)), 1.0F, borderColor,
-                            Shapes.rounded(8.0F)), 5.0F);
+                    Modifier toggleField = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BorderCalls.border(androidx.compose.foundation.BackgroundCalls.background(SizeKt.fillMaxWidth(modifier, 1.0F), surfaceColor, CornerShapes.roundCorners(8.0F)), 1.0F, borderColor, CornerShapes.roundCorners(8.0F)), 5.0F);
                     androidx.compose.ui.layout.MeasurePolicy toggleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -288,7 +287,7 @@ public final class AddListingsComposables implements Function3
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUiUtils.set(materialized, setModifier, composer);
                     // The image box is fixed at 139 by 109 dp, and the image fills it with a crop.
-                    Modifier imageSize = SizeModifiers.size(modifier, 139.0F, 109.0F);
+                    Modifier imageSize = SizeCalls.size(modifier, 139.0F, 109.0F);
                     androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                     BoxMeasurePolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -309,7 +308,7 @@ public final class AddListingsComposables implements Function3
                     Modifier imageFill = boxScope.matchParentSize(Modifier.Companion);
                     // The image request needs the Android Context taken from the composition.
                     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
-                            (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                            (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     String imageUrl = listing.imageUrl;
                     String id = listing.id;
                     VerificationStatus verification = listing.verification;
@@ -337,7 +336,7 @@ public final class AddListingsComposables implements Function3
                         // NullPointerException here.
                         composer.startMovableGroup(460117262, id.concat("_tru"));
                         ListingComponents.truCheckBadge(0, onClick, composer,
-                                SizeModifiers.wrapContent(androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.align(modifier, badgeAlignment), 8.0F), 3));
+                                SizeKt.wrapContentSize(androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.align(modifier, badgeAlignment), 8.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false));
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
@@ -346,7 +345,7 @@ public final class AddListingsComposables implements Function3
                             composer.startReplaceGroup(1347471100);
                             composer.startMovableGroup(460131117, id.concat("_chk"));
                             ListingComponents.checkBadge(0, onClick, composer,
-                                    SizeModifiers.wrapContent(androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.align(modifier, badgeAlignment), 8.0F), 3));
+                                    SizeKt.wrapContentSize(androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.align(modifier, badgeAlignment), 8.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false));
                             composer.endReplaceGroup();
                         }
                         else {
@@ -358,10 +357,10 @@ public final class AddListingsComposables implements Function3
                     }
                     // Closes the image box.
                     composer.endNode();
-                    SpacerComposables.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+                    SpacerComposables.spacer(composer, SizeCalls.width(modifier, 12.0F));
                     // Weight 1 gives the details box all width left after the 139 dp image and the
                     // 12 dp spacer.
-                    Modifier detailsBox = SizeModifiers.fillMaxHeight(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
+                    Modifier detailsBox = SizeKt.fillMaxHeight(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
                     BoxMeasurePolicy detailsBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int detailsBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap detailsBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -378,7 +377,7 @@ public final class AddListingsComposables implements Function3
                     CompositeKeyHelper.apply(detailsBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUiUtils.set(detailsBoxModifier, setModifier, composer);
                     Modifier detailsColumn = boxScope.align(androidx.compose.foundation.layout.PaddingCalls.padding(
-                            androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 9.5F, 1),
+                            androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 9.5F, 1),
                             0.0F, 0.0F, 12.0F, 0.0F, 11), Alignments.DETAILS_POSITION);
                     // The column centres its children vertically inside the full-height details
                     // box.
@@ -454,7 +453,7 @@ public final class AddListingsComposables implements Function3
                     String address = listing.address;
                     TypographyStyle bodySmallStyle = AppTextStyles.BODY_SMALL;
                     // The address is limited to two lines.
-                    TextRenderer.text(address, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 2,
+                    TextRenderer.text(address, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 2,
                             bodySmallStyle, composer, 48, 12804096, 81916);
                     // Closes the details column before the favourite button, which is aligned
                     // inside the details box rather than in the column.

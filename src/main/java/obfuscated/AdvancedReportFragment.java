@@ -251,7 +251,7 @@ public final class AdvancedReportFragment extends BaseFragment3<ListingEditorVie
       if ((((ListingEditorViewModel)this.getViewModel()).getSessionManager().authState.state.getValue()) instanceof AuthenticatedState)
       {
          PortfolioViewModel shareVm = (PortfolioViewModel)this.shareViewModel.getValue();
-         shareVm.trackEvent(reportId, reportDate, "truestimate_advanced_report", reportType);
+         shareVm.trackReportEvent(reportId, reportDate, "truestimate_advanced_report", reportType);
          ((ListingEditorViewModel)this.getViewModel()).addToPortfolio(reportId);
       }
       else

@@ -490,7 +490,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                                         // Also resets the property list to its first item. A list
                                         // that is still null, because inflation has not finished,
                                         // is skipped without error.
-                                        propertiesList.m0(0);
+                                        propertiesList.scrollToPosition(0);
                                     }
                                 }
                                 else {
@@ -527,7 +527,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                             shimmerLayout.setVisibility(0);
                             final ShimmerFrameLayout shimmerFrameLayout = fragment.shimmerFrameLayout;
                             if (shimmerFrameLayout != null) {
-                                shimmerFrameLayout.c();
+                                shimmerFrameLayout.startShimmer();
                                 final ErrorHelper errorView = fragment.errorView;
                                 if (errorView != null) {
                                     errorView.setVisible(false);
@@ -562,7 +562,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                             shimmerLayout.setVisibility(8);
                             final ShimmerFrameLayout shimmerFrameLayout = fragment.shimmerFrameLayout;
                             if (shimmerFrameLayout != null) {
-                                shimmerFrameLayout.d();
+                                shimmerFrameLayout.stopShimmer();
                                 ((PortfolioRepository)fragment.getViewModel()).setAgency((AgencyModel)((SuccessState)typedMarker).data);
                             }
                             else {

@@ -193,8 +193,8 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
 
         // The collector is bound to the view lifecycle owner's scope, while SuspendWorker2 runs in
         // the view model's scope.
-        LifecycleHolder lifecycle = getViewLifecycleOwner();
-        CoroutineScope coroutineScope = LifecycleScopes.lifecycleScope( lifecycle );
+        androidx.lifecycle.LifecycleOwner lifecycle = getViewLifecycleOwner();
+        CoroutineScope coroutineScope = LifecycleScopes.getLifecycleScope( lifecycle );
         AgencyCollector agencyCollector = new AgencyCollector( this, null, 3 );
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, agencyCollector);
         ListingsViewModel2 listingsViewModel2 = getViewModel();

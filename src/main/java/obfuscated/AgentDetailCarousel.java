@@ -152,7 +152,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
         BrokerModel broker = (BrokerModel) profileViewModel.profileStateView.state.getValue();
         boolean agencyDowngraded = broker != null ? broker.isAgencyDowngraded : false;
         for (ListingItem3 listing : (List<ListingItem3>) items) {
-            listing.setTruBrokerVisible(listing.isTruBroker() && !agencyDowngraded);
+            listing.setTruBroker(listing.isTruBroker() && !agencyDowngraded);
         }
         return items;
     }
@@ -167,7 +167,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
         StoryFilters filters = new StoryFilters(
                 null, null, null, null, null, null, null, null, null, 0, false, null, 8191);
         StoryFilters callerFilters = StoryFilters.copy(
-                filters, null, null, listing.getListingId(), null, null, 0, false, 8063);
+                filters, null, null, listing.getExternalId(), null, null, 0, false, 8063);
         StoryRuntime.newStoriesFragment(
                 0, storyIds, emptyList, callerFilters,
                 "caller_agent_dpv_properties",

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Updates the agent header from the app bar offset: fades, tab corners and background, back button
  * tint and elevation, and share button style.
  */
-public final class AgentDetailOffsetListener implements AppBarOffsetListener2 {
+public final class AgentDetailOffsetListener implements AppBarLayout.OnOffsetChangedListener {
    public final AgentDetailFragment agentDetailFragment;
    public ValueAnimator colorAnimator;
    public final float elevationPx;

@@ -88,7 +88,7 @@ public final class AgentTypeSelectionContinuation extends SuspendLambda implemen
 
       Bundle bundle = new Bundle();
       EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-      analyticsLogger.addCommonParams("dubai_transactions", bundle);
+      analyticsLogger.putScreenParams("dubai_transactions", bundle);
       bundle.putString("website_section", "dubai_transactions");
       PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("page_section", "claim_modal");
@@ -105,7 +105,7 @@ public final class AgentTypeSelectionContinuation extends SuspendLambda implemen
       // both receive identical parameters.
       firebaseAnalytics.a("agent_type_selection", bundle);
       List defaultList = EventLists.DEFAULT;
-      Context context = (Context)analyticsLogger.outerPath;
+      Context context = (Context)analyticsLogger.context;
       ((AnalyticsConfig)analyticsLogger.config).getClass();
       AnalyticsLogger2.trackEvent(bundle, "agent_type_selection", context, true);
       return Unit.INSTANCE;

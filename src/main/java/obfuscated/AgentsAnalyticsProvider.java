@@ -19,6 +19,6 @@ public final class AgentsAnalyticsProvider implements AnalyticsProvider {
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         Pair websiteSection = new Pair("website_section", "agents");
         String pageType = ((AgentAgencyState) ((ListingsViewModel3) this.host.getViewModel()).filterState.getValue()).kind == BrokerType.AGENTS ? "agent_homepage" : "agency_homepage";
-        return BundleHelpers.bundleOf(websiteSection, new Pair("listing_pagetype", pageType));
+        return androidx.core.os.BundleKt.bundleOf(websiteSection, new Pair("listing_pagetype", pageType));
     }
 }

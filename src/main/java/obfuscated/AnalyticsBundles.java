@@ -145,9 +145,9 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             if (ls.getPurpose().equals(ListingType.for_sale.info.getValue())) {
                 // For sale, every ";" is removed from the type before the prefix is added. For
                 // example, "a;b" becomes "ab" after the prefix.
-                bundle.putString("property_type", EventUtils.getFilterPrefix(ls.getCategoryId()) + ls.getPropertyType().replace(";", empty));
+                bundle.putString("property_type", EventUtils.getFilterPrefix(ls.getCategoryId()) + ls.getPrimaryCategorySlug().replace(";", empty));
             } else {
-                bundle.putString("property_type", ls.getPropertyType());
+                bundle.putString("property_type", ls.getPrimaryCategorySlug());
             }
             if (ls.isHeavyFeatured()) {
                 bundle.putString("name", "listing_type");
@@ -173,7 +173,7 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             bundle.putString("property_beds_list", beds);
             bundle.putString("property_baths_list", baths);
             bundle.putString("agent_ids", agentIds);
-            bundle.putString("loc_breadcrumb", ls.getLocationBreadcrumb());
+            bundle.putString("loc_breadcrumb", ls.getLocationsText(null, null));
             String packageType = ls.getPackageType();
             // Prime slot listings get "prime" added to the package type. Empty becomes "prime",
             // and "gold" becomes "gold;prime".
@@ -200,7 +200,7 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             bundle.putString("loc_city_name", AnalyticsBundles2.previousNeighbourhoodName(ls.getLocations()));
             bundle.putString("loc_id", ls.getLastLocationName());
             bundle.putString("loc_name", ls.getFirstLocationName());
-            bundle.putString("listing_id", ls.getListingId());
+            bundle.putString("listing_id", ls.getExternalId());
             bundle.putString("rent_frequency", TextFormatUtils.capitalize(ls.getRentFrequency()));
             bundle.putString("website_section", "property");
         } catch (Exception e) {

@@ -96,31 +96,31 @@ public abstract class AnalyticsBundles2 {
         // "premium" maps to "bas" and "superhot" to "sig". Any other type keeps its first three
         // characters: "featured" gives "fea", "ab" stays "ab". Math.min keeps short values from
         // throwing in substring.
-        if (listing.getProductType() != null) {
-            if (listing.getProductType().equals("premium")) {
+        if (listing.getProduct() != null) {
+            if (listing.getProduct().equals("premium")) {
                 packageType = "bas";
-            } else if (listing.getProductType().equals("superhot")) {
+            } else if (listing.getProduct().equals("superhot")) {
                 packageType = "sig";
             } else {
-                packageType = listing.getProductType().substring(0, Math.min(3, listing.getProductType().length()));
+                packageType = listing.getProduct().substring(0, Math.min(3, listing.getProduct().length()));
             }
         } else {
             packageType = "";
         }
         // Prime appends ";prime", or just "prime" when the type is empty. "sig" becomes
         // "sig;prime", and a null type becomes "prime".
-        if (listing.primeListing) {
+        if (listing.isPrimeSlotListing) {
             packageType = packageType + (packageType.isEmpty() ? "" : ";") + "prime";
         }
         bundle.putString("package_type",  packageType);
 
         // slotId must be non-null on prime listings, since isEmpty is called on it.
-        if (listing.primeListing && !listing.slotId.isEmpty()) {
+        if (listing.isPrimeSlotListing && !listing.primeSlotId.isEmpty()) {
             bundle.putString("item_name",  "slot_id");
-            bundle.putString("item_id",  listing.slotId);
+            bundle.putString("item_id",  listing.primeSlotId);
         }
         // getDiscounted() must be non-null; toString on null throws.
-        bundle.putString("is_discounted",  listing.getDiscounted().toString());
+        bundle.putString("is_discounted",  listing.isPriceValid().toString());
         return bundle;
     }
 
@@ -240,7 +240,7 @@ public abstract class AnalyticsBundles2 {
             // For a card click the listing id goes in before price_drop. item_name then reads
             // "property_id,price_drop".
             if ("property_card_click".equals(eName)) {
-                addItem("property_id",  models.getListingId(), bundle);
+                addItem("property_id",  models.getExternalId(), bundle);
             }
 
             PropertyExtraFields extraFields = models.extraFields;
@@ -282,28 +282,28 @@ public abstract class AnalyticsBundles2 {
      */
     public static void putListingDetails(Bundle bundle, ListingItem3 listing) {
         if (listing != null) {
-            bundle.putString("listing_id",  listing.getListingId());
+            bundle.putString("listing_id",  listing.getExternalId());
             bundle.putString("listing_state",  listing.isActiveListing() ? "active" : "inactive");
 
             // Same mapping as buildListingBadgeBundle, except package_type is omitted when the
             // product type is null. Change both together.
-            if (listing.getProductType() != null) {
+            if (listing.getProduct() != null) {
                 String packageType;
-                if (listing.getProductType().equals("premium")) {
+                if (listing.getProduct().equals("premium")) {
                     packageType = "bas";
-                } else if (listing.getProductType().equals("superhot")) {
+                } else if (listing.getProduct().equals("superhot")) {
                     packageType = "sig";
                 } else {
-                    packageType = listing.getProductType().substring(0, Math.min(3, listing.getProductType().length()));
+                    packageType = listing.getProduct().substring(0, Math.min(3, listing.getProduct().length()));
                 }
-                if (listing.primeListing) {
+                if (listing.isPrimeSlotListing) {
                     packageType = packageType + (packageType.isEmpty() ? "" : ";") + "prime";
                 }
                 bundle.putString("package_type",  packageType);
             }
-            if (listing.primeListing && !listing.slotId.isEmpty()) {
+            if (listing.isPrimeSlotListing && !listing.primeSlotId.isEmpty()) {
                 bundle.putString("item_name",  "slot_id");
-                bundle.putString("item_id",  listing.slotId);
+                bundle.putString("item_id",  listing.primeSlotId);
             }
             bundle.putString("trucheck_enabled",  String.valueOf(listing.isTrucheckEnabled()));
 
@@ -314,7 +314,7 @@ public abstract class AnalyticsBundles2 {
             if (listing.getMainCategory() != null) {
                 // property_type is written only alongside a main category.
                 bundle.putString("category_1_name",  PropertyType.nameForCode(listing.getMainCategory().typeId));
-                bundle.putString("property_type",  listing.getPropertyType());
+                bundle.putString("property_type",  listing.getPrimaryCategorySlug());
             }
             bundle.putString("property_beds_list",  String.valueOf(listing.getUserExternalId()));
             bundle.putString("property_baths_list",  String.valueOf(listing.getBaths()));
@@ -332,15 +332,15 @@ public abstract class AnalyticsBundles2 {
 
             // getLocationPath() must be non-null. Each neighbourhood helper returns a
             // ";x;"-wrapped value, or "" when its entry is out of range or null.
-            Category3[] categories = listing.getLocationPath();
+            Category3[] categories = listing.getLocation();
             if (categories.length > 0) {
                 bundle.putString("loc_id",  listing.getLastLocationName());
                 bundle.putString("loc_name",  listing.getFirstLocationName());
-                bundle.putString("loc_city_id",  previousNeighbourhoodId(listing.getLocationPath()));
-                bundle.putString("city_name",  previousNeighbourhoodName(listing.getLocationPath()));
-                bundle.putString("loc_neighbourhood_id",  firstNeighbourhoodId(listing.getLocationPath()));
-                bundle.putString("loc_neighbourhood_name",  firstNeighbourhoodName(listing.getLocationPath()));
-                bundle.putString("loc_breadcrumb",  listing.getBreadcrumb());
+                bundle.putString("loc_city_id",  previousNeighbourhoodId(listing.getLocation()));
+                bundle.putString("city_name",  previousNeighbourhoodName(listing.getLocation()));
+                bundle.putString("loc_neighbourhood_id",  firstNeighbourhoodId(listing.getLocation()));
+                bundle.putString("loc_neighbourhood_name",  firstNeighbourhoodName(listing.getLocation()));
+                bundle.putString("loc_breadcrumb",  listing.getLocationsText(null, null));
             }
         }
     }
@@ -595,8 +595,8 @@ public abstract class AnalyticsBundles2 {
                 if (listing.getRentFrequency() != null && listing.getPurpose().equals(ListingType.to_rent.info.getSlug())) {
                     bundle.putString("rent_frequency",  listing.getRentFrequency());
                 }
-                if (listing.getLocationPath() != null) {
-                    if (listing.getLocationPath().length > 0) {
+                if (listing.getLocation() != null) {
+                    if (listing.getLocation().length > 0) {
                         bundle.putString("loc_name",  listing.getFirstLocationName());
                         bundle.putString("loc_id",  listing.getLastLocationName());
                     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
@@ -3362,7 +3365,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
      * i2 selects the default border width, bit 0x4 the default color; i carries change state
      * already known to the caller.
      */
-    public void renderBackground(Combinable combinable, float f3, long jLongValue, Composer composer, int i, int i2) {
+    public void renderBackground(Modifier combinable, float f3, long jLongValue, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1498258020);
         // i3 holds one change slot per parameter: 4/2, 32/16 and 256/128 mean changed/unchanged
         // for combinable, f3 and jLongValue.
@@ -3393,7 +3396,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 }
             }
             composer.endDefaults();
-            BoxKt.Box(BackgroundCalls.background(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(combinable, 1.0f), f3), jLongValue, RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(combinable, 1.0f), f3), jLongValue, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

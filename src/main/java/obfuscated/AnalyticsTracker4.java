@@ -927,17 +927,17 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
                 // The hex buffer is shared by all callers, so it is filled and copied into a
                 // String under its own lock. Its whole length is copied, so it must be exactly
                 // twice the digest length.
-                synchronized (LifecycleScopes.HEX_BUFFER) {
+                synchronized (LifecycleScopes.BASE64_DIGITS) {
                     for (int i = 0; i < digest.length; i++) {
                         byte value = digest[i];
-                        char[] cArr = LifecycleScopes.HEX_BUFFER;
+                        char[] cArr = LifecycleScopes.BASE64_DIGITS;
                         char[] cArr2 = LifecycleScopes.HEX_DIGITS;
                         // Two characters per byte, high nibble first: byte -85 (0xAB) picks digits
                         // 10 and 11.
                         cArr[i * 2] = cArr2[(value & 255) >>> 4];
                         cArr[(i * 2) + 1] = cArr2[value & 15];
                     }
-                    str = new String(LifecycleScopes.HEX_BUFFER);
+                    str = new String(LifecycleScopes.BASE64_DIGITS);
                 }
             } finally {
                 ((TaggedHolder3) this.second).release(acquire);

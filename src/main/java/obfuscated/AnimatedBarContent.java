@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -10,11 +12,11 @@ import androidx.compose.runtime.Composer;
 
 public final class AnimatedBarContent implements Function2 {
     public final ClockSource content;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final long packedSize;
     public final boolean visible;
 
-    public AnimatedBarContent(long j, boolean z, Combinable combinable, ClockSource clockSource) {
+    public AnimatedBarContent(long j, boolean z, Modifier combinable, ClockSource clockSource) {
         this.packedSize = j;
         this.visible = z;
         this.modifier = combinable;
@@ -30,7 +32,7 @@ public final class AnimatedBarContent implements Function2 {
         if (((intValue & 3) != 2 || !composer.getSkipping())) {
             long j = this.packedSize;
             boolean z = this.visible;
-            Combinable combinable = this.modifier;
+            Modifier combinable = this.modifier;
             ClockSource clockSource = this.content;
             Object compositionLocal = SharedLimits.DEFAULT_SIZE;
             // When packedSize differs from this constant, the content is wrapped in a sized row
@@ -41,11 +43,11 @@ public final class AnimatedBarContent implements Function2 {
                 composer.startReplaceableGroup(3458246);
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = z ? FlagUtils.SECONDARY_ARRANGEMENT : FlagUtils.PRIMARY_ARRANGEMENT;
                 // Width and height are both read from the one packed long.
-                Combinable sized = SizeModifiers.paddingOptional(combinable, ValueUtils.width(j), ValueUtils.height(j), 0.0f, 0.0f, 12);
+                Modifier sized = SizeCalls.requiredSizeIn(combinable, ValueUtils.width(j), ValueUtils.height(j), Float.NaN, Float.NaN);
                 androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Combinable materialized = ModifierMaterializer.materialize(composer, sized);
+                Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emit the row node, reusing an existing one when not inserting
                 composer.startReusableNode();

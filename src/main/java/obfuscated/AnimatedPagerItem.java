@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -217,10 +218,10 @@ public final class AnimatedPagerItem implements QuadFunction {
 
             Modifier modifierBase = Modifier.Companion;
 
-            Combinable fillMaxWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             // The item matching the current image is drawn at half opacity.
             float alpha = isCurrentImage ? 0.5F : 1.0F;
-            Combinable imageModifier = DrawModifiers.alpha(fillMaxWidth, alpha);
+            Modifier imageModifier = DrawModifiers.alpha(fillMaxWidth, alpha);
 
             boolean changed3 = composer.changed(positionState);
             changed3 = changed3 | composer.changed(sizeState);
@@ -237,9 +238,9 @@ public final class AnimatedPagerItem implements QuadFunction {
             }
 
             Function1 updateCallback = (Function1) rememberedUpdateCallback;
-            Combinable imageWithUpdate = LayoutCallbacks.withCallback(imageModifier, updateCallback);
+            Modifier imageWithUpdate = LayoutCallbacks.withCallback(imageModifier, updateCallback);
 
-            Combinable gestureModifier;
+            Modifier gestureModifier;
             if (isUploadComplete) {
                 composer.startReplaceableGroup(381316178);
 
@@ -307,7 +308,7 @@ public final class AnimatedPagerItem implements QuadFunction {
             }
 
             // The update callback comes first and the gesture modifier second.
-            Combinable combinedModifier = imageWithUpdate.andThen(gestureModifier);
+            Modifier combinedModifier = imageWithUpdate.then(gestureModifier);
 
             boolean isCenterAlign = false;
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentDefaults.ALIGNMENT, isCenterAlign);
@@ -315,7 +316,7 @@ public final class AnimatedPagerItem implements QuadFunction {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap materialized = composer.getCurrentCompositionLocalMap();
 
-            Combinable rememberedModifier = ComposedModifiers.withRememberedModifier(composer, combinedModifier);
+            Modifier rememberedModifier = ComposedModifiers.withRememberedModifier(composer, combinedModifier);
 
             // getClass() throws NullPointerException if the provider is null.
             ComposeUiNode.Companion.getClass();

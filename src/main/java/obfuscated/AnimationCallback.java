@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -9,14 +10,14 @@ import androidx.compose.runtime.Composer;
  * Callback that repeats the render call with the values captured at construction.
  */
 public final class AnimationCallback implements Function2 {
-    public final Combinable anchor;
+    public final Modifier anchor;
     public final long duration;
     public final int repeat;
     public final float scale;
     public final int style;
     public final AnalyticsLogger2 view;
 
-    public AnimationCallback(AnalyticsLogger2 reportHelper, Combinable combinable, float f, long j, int i, int i2) {
+    public AnimationCallback(AnalyticsLogger2 reportHelper, Modifier combinable, float f, long j, int i, int i2) {
         this.view = reportHelper;
         this.anchor = combinable;
         this.scale = f;

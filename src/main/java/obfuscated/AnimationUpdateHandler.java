@@ -68,7 +68,7 @@ public final class AnimationUpdateHandler implements ValueAnimator.AnimatorUpdat
                 animValue.getClass();
                 int height = (Integer)animValue;
                 if (behavior != null) {
-                    behavior.M(height, false);
+                    behavior.setPeekHeight(height, false);
                 }
 
                 BottomSheetState viewsState = sheetFragment.sheetViews;

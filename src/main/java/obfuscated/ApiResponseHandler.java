@@ -70,7 +70,7 @@ public final class ApiResponseHandler extends CodedInputReader {
         switch (kind) {
             case 0:
                 super.onFailure(response, throwable);
-                presenter.postError(2, null, 30);
+                presenter.notifyItemUpdated(2, null, 30);
                 break;
             case 1:
                 super.onFailure(response, throwable);
@@ -101,7 +101,7 @@ public final class ApiResponseHandler extends CodedInputReader {
                 // An unsuccessful status or a null body posts error code 2, while a body that
                 // fails isValid posts code 6 instead.
                 if (!response.isSuccessful() || extrasResponse == null) {
-                    viewModel.postError(2, null, 30);
+                    viewModel.notifyItemUpdated(2, null, 30);
                 } else {
                     boolean valid = extrasResponse.isValid();
                     if (valid) {
@@ -111,7 +111,7 @@ public final class ApiResponseHandler extends CodedInputReader {
                             liveData.setValue(result);
                         }
                     } else {
-                        viewModel.postError(6, null, 30);
+                        viewModel.notifyItemUpdated(6, null, 30);
                     }
                 }
                 break;
@@ -123,7 +123,7 @@ public final class ApiResponseHandler extends CodedInputReader {
                 if (!call.isCancelled() && response.isSuccessful()) {
                     Object body = response.body();
                     if (body == null) {
-                        viewModel.postState(6, null);
+                        viewModel.notifyItemInserted(6, null);
                     } else {
                         ((MutableLiveData) callBack).setValue((LocationDetails) body);
                     }
@@ -134,7 +134,7 @@ public final class ApiResponseHandler extends CodedInputReader {
                 if (!call.isCancelled() && response.isSuccessful()) {
                     Object body = response.body();
                     if (body == null) {
-                        ((SearchViewModel5) viewModel).postState(6, null);
+                        ((SearchViewModel5) viewModel).notifyItemInserted(6, null);
                     } else {
                         ((MutableLiveData) callBack).setValue((LocationDetails) body);
                     }
@@ -228,9 +228,9 @@ public final class ApiResponseHandler extends CodedInputReader {
                             errorBody = thirdBody;
                         }
 
-                        viewModelBase.postError(2, errorBody, 2924);
+                        viewModelBase.notifyItemUpdated(2, errorBody, 2924);
                     } catch (JSONException ex) {
-                        viewModelBase.postError(2, null, 2924);
+                        viewModelBase.notifyItemUpdated(2, null, 2924);
                     }
                 }
         }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * mode picks the screen, and owner must be the matching fragment type or the cast fails. Each view
  * read here must already be set, or throwUninitialized fails.
  */
-public final class AppBarOffsetListener implements AppBarOffsetListener2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int mode;
     public final BaseFragment3 owner;
 

@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
  * Shared app-bar offset listener. Mode 0 drives a CollapsingToolbarLayout and any other mode
  * drives a HomeFragment header, so target must match mode or the cast throws.
  */
-class AppBarOffsetListener3(val mode: Int, val target: Any) : AppBarOffsetListener2 {
+class AppBarOffsetListener3(val mode: Int, val target: Any) : AppBarLayout.OnOffsetChangedListener {
 
     override fun onOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
         when (mode) {

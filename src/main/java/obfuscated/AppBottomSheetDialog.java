@@ -111,7 +111,7 @@ extends BaseBottomSheetDialog {
                 RecyclerView categoriesRecyclerView = (RecyclerView) this.findViewById(R.id.rv_category_types);
                 if (categoriesRecyclerView != null) {
                     categoriesRecyclerView.setItemAnimator(null);
-                    categoriesRecyclerView.h(new RecyclerSpacingDecoration(categoriesRecyclerView, 4));
+                    categoriesRecyclerView.addItemDecoration(new RecyclerSpacingDecoration(categoriesRecyclerView, 4));
                     categoriesRecyclerView.setLayoutManager(new FlexboxLayoutManager(categoriesRecyclerView.getContext()));
                     // The list and the calls below get the same lazy instance, so items and
                     // selection reach the attached adapter.
@@ -138,7 +138,7 @@ extends BaseBottomSheetDialog {
                 RecyclerView completionRecyclerView = (RecyclerView) this.findViewById(R.id.rv_completion_status);
                 if (completionRecyclerView != null) {
                     completionRecyclerView.setItemAnimator(null);
-                    completionRecyclerView.h(new RecyclerSpacingDecoration(completionRecyclerView, 5));
+                    completionRecyclerView.addItemDecoration(new RecyclerSpacingDecoration(completionRecyclerView, 5));
                     completionRecyclerView.setLayoutManager(new FlexboxLayoutManager(completionRecyclerView.getContext()));
                     completionRecyclerView.setAdapter((CompletionAdapter) adapterDelegate.getValue());
                 }

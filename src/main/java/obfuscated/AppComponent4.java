@@ -215,6 +215,16 @@ public final class AppComponent4 extends ComponentBase {
     public final Provider binding163;
     public final Provider binding160;
     public final Provider binding164;
+    /**
+     * Binding 165: the app's preference handler, which the view models take into their
+     * preferenceHandler field.
+     */
+    public final Provider preferenceHandlerProvider;
+    /**
+     * Binding 166: the "app_prefs" session store. It is created before binding 150, the
+     * smart-search session that reads it.
+     */
+    public final Provider searchSessionRepository;
 
     public AppComponent4(AdsModule adsModule, ApplicationContextModule contextModule, ApiModule apiModule, LocationModule locationModule, AuthModule authModule, DefaultsModule defaultsModule, ServiceModule serviceModule, ContentClientModule contentModule, EstimateModule estimateModule, NetworkModule networkModule, PortfolioModule portfolioModule, RemoteModule legacyModule, PreferencesModule preferencesModule) {
         // The thirteen constructor arguments are stored before any provider is created. Every
@@ -406,6 +416,7 @@ public final class AppComponent4 extends ComponentBase {
         this.binding147 = DoubleCheck.provider(new ProviderFactory(this, 147, 2));
         this.binding149 = DoubleCheck.provider(new ProviderFactory(this, 149, 2));
         this.binding148 = DoubleCheck.provider(new ProviderFactory(this, 148, 2));
+        this.searchSessionRepository = DoubleCheck.provider(new ProviderFactory(this, 166, 2));
         this.binding150 = DoubleCheck.provider(new ProviderFactory(this, 150, 2));
         this.binding151 = DoubleCheck.provider(new ProviderFactory(this, 151, 2));
         this.binding153 = SingleCheck.provider(new ProviderFactory(this, 153, 2));
@@ -421,6 +432,7 @@ public final class AppComponent4 extends ComponentBase {
         this.binding163 = SingleCheck.provider(new ProviderFactory(this, 163, 2));
         this.binding160 = SingleCheck.provider(new ProviderFactory(this, 160, 2));
         this.binding164 = SingleCheck.provider(new ProviderFactory(this, 164, 2));
+        this.preferenceHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 165, 2));
     }
 
     public final ConcreteInteractor concreteInteractor() {
@@ -813,6 +825,14 @@ public final class AppComponent4 extends ComponentBase {
         // A new Holder is created on every call. Only the EndpointConfig comes from binding 52,
         // a DoubleCheck-wrapped binding.
         return new Holder((ListingDefaults) this.binding52.get());
+    }
+
+    /**
+     * The property-types helper that every view model keeps as propertyTypesUtils. A new holder is
+     * built on each call, around a new slug mapper over the config provider (binding 46).
+     */
+    public final MultiTypeHolder keyedWrapper() {
+        return new MultiTypeHolder(new PropertySearchMapper((ConfigProvider) this.nameResolver.get()));
     }
 
     public final NetworkRepository monitoredNetworkRepository() {

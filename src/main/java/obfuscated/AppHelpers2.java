@@ -625,8 +625,8 @@ public abstract class AppHelpers2 {
         if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
             long titleColor = convertibleBedroom ? AppColors.selectedText : ColorCalls.BLACK;
             Modifier fillWidth = Modifier.Companion;
-            Modifier backgroundCard = Borders.border(Clips.clip(Sizing.fillMaxWidth(fillWidth, 1.0F), RoundedShapes.rounded(6.0F)), 1.0F,
-                    convertibleBedroom ? AppColors.selectedBorder : AppColors.defaultBorder, RoundedShapes.rounded(6.0F));
+            Modifier backgroundCard = Borders.border(Clips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), CornerShapes.roundCorners(6.0F)), 1.0F,
+                    convertibleBedroom ? AppColors.selectedBorder : AppColors.defaultBorder, CornerShapes.roundCorners(6.0F));
             RippleIndication borderStroke = Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorCalls.BLACK), false);
             // 2048 in onClick's slot means onClick changed. The click wrapper is then rebuilt;
             // otherwise the one remembered from the previous composition is reused.
@@ -638,7 +638,7 @@ public abstract class AppHelpers2 {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier paddedCard = Padding.paddingSymmetric(Clickables.clickableWithIndication(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
-                    .then(convertibleBedroom ? DrawModifiers.background(fillWidth, ColorCalls.withAlpha(0.5F, AppColors.selectedTint), BasicShapes.RECTANGLE) : fillWidth),
+                    .then(convertibleBedroom ? androidx.compose.foundation.BackgroundCalls.background(fillWidth, ColorCalls.withAlpha(0.5F, AppColors.selectedTint), BasicShapes.RECTANGLE) : fillWidth),
                     0.0F, 10.0F, 1);
             androidx.compose.ui.layout.MeasurePolicy stackMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int localProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
@@ -662,8 +662,8 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.init(applier, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(finalCardModifier, setModifier, composer);
-            Modifier cardInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            Modifier cardInsets = Padding.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Alignment.Vertical contentAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy boxMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
             int boxProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap boxCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
@@ -678,7 +678,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(boxCurrentCompositionScope, setCurrentCompositionScope, composer);
             NodeHelpers.setKeyHash(boxProviderAccessor, composer, setProviderWriter, composer, applier);
             ComposeUiUtils.set(boxModifier, setModifier, composer);
-            Modifier sizedBlock = Padding.padding(Sizing.size(fillWidth, 20.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier sizedBlock = Padding.padding(androidx.compose.foundation.layout.SizeCalls.size(fillWidth, 20.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             long contentTitleColor = AppColors.checkedBox;
             long fallbackValueColor = AppColors.uncheckedBox;
             long placeholderColor = ColorCalls.TRANSPARENT;
@@ -711,7 +711,7 @@ public abstract class AppHelpers2 {
             // bits 4-6. That matches their first and second positions in the checkbox call.
             int editFlags = flags >> 6;
             Checkboxes.checkbox(convertibleBedroom, onClick, sizedBlock, false, filledUpdate, composer, editFlags & 0x70 | (editFlags & 0xe | 0x180));
-            Modifier columnInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 8.0F, 1.0F, 0.0F, 0.0F, 12);
+            Modifier columnInsets = Padding.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), 8.0F, 1.0F, 0.0F, 0.0F, 12);
             androidx.compose.ui.layout.MeasurePolicy contentCenter = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap columnCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
@@ -732,7 +732,7 @@ public abstract class AppHelpers2 {
             // flags & 0xe forwards title's change state as the text call's first slot.
             Texts.text(title, null, titleColor, sp16, middleAlign, fontFamily, 0L, null, null, TextUnits.sp(24), 2, false, 1, 0, null, composer,
                     flags & 0xe | 0xd86000, 25008, 239402);
-            Spacers.spacer(composer, Sizing.height(fillWidth, 3.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(fillWidth, 3.0F), composer, 0);
             FontWeightSpec startAlign = FontWeightSpec.BODY_WEIGHT;
             // flags >> 3 & 0xe moves value's slot into the first slot of this text call.
             Texts.text(value, null, AppColors.primaryText, TextUnits.sp(14), startAlign, fontFamily, 0L, null, null, TextUnits.sp(21), 2, false, 0, 0, null,
@@ -841,7 +841,7 @@ public abstract class AppHelpers2 {
                 | (composer.changedInstance(callbacks) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, which means all five arguments are unchanged.
         if (((flags & 0x2493) != 9362 || !composer.getSkipping())) {
-            Surfaces.surface(Sizing.fillMaxWidth(modifier, 1.0F), null, ColorCalls.WHITE, 0L, 4.0F, 8.0F, null,
+            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), null, ColorCalls.WHITE, 0L, 4.0F, 8.0F, null,
                     UiHelpers.composableLambda(-1079549962, new FilterChipContent(filter, option, callbacks, label, 11), composer), composer, 12804480, 74);
         } else {
             composer.skipToGroupEnd();
@@ -885,15 +885,15 @@ public abstract class AppHelpers2 {
             // flags >> 6 & 0xe forwards labelText's slot as the text's first slot.
             Texts.text(labelText, modifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelTextStyle, composer,
                     flags >> 6 & 0xe | 0x1b0, 12582912, 131064);
-            Modifier lineWidthModifier = Sizing.sizeOf(modifier, 1.0F, 16.0F);
+            Modifier lineWidthModifier = androidx.compose.foundation.layout.SizeCalls.size(modifier, 1.0F, 16.0F);
             long dividerColor = AppColors.divider;
             androidx.compose.ui.graphics.Shape rectangle = BasicShapes.RECTANGLE;
-            BoxKt.Box(DrawModifiers.background(lineWidthModifier, dividerColor, rectangle), composer, 6);
+            BoxKt.Box(androidx.compose.foundation.BackgroundCalls.background(lineWidthModifier, dividerColor, rectangle), composer, 6);
             // flags << 6 & 0x1c00 moves bedsText's slot (bits 4-6) into bits 10-12, the fourth
             // slot, where bedsText sits in this call.
             IconLabels.iconLabel(modifier, false, 20.0F, bedsText, labelTextStyle, textColor, textColor, R.drawable.ic_advanced_beds, composer,
                     flags << 6 & 0x1c00 | 0x1b61b6, 0);
-            BoxKt.Box(DrawModifiers.background(Sizing.sizeOf(modifier, 1.0F, 16.0F), dividerColor, rectangle), composer, 6);
+            BoxKt.Box(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.size(modifier, 1.0F, 16.0F), dividerColor, rectangle), composer, 6);
             Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.property_detail_area_value, new Object[]{areaText}, composer, 0), null, textColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, labelTextStyle, composer, 384, 12582912, 131066);
             composer.endNode();
@@ -915,8 +915,8 @@ public abstract class AppHelpers2 {
         int flags = changed | (composer.changed(valueText) ? 4 : 2) | (composer.changed(helpText) ? 32 : 16);
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedBox = Padding.padding(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
-            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier paddedBox = Padding.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rememberedScope = composer.getCurrentCompositionLocalMap();
@@ -939,7 +939,7 @@ public abstract class AppHelpers2 {
             // helpText.
             Texts.text(valueText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, flags & 0xe | 0x180,
                     12582912, 131066);
-            Spacers.spacer(composer, Sizing.width(modifier, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.width(modifier, 8.0F), composer, 0);
             TextStyleSpec fieldStyle = Typography.EMPHASIS;
             // helpText takes all remaining row width through weight 1 and is aligned by the given
             // TextAlignSpec.
@@ -1040,13 +1040,13 @@ public abstract class AppHelpers2 {
         if (((flags & 0x12492493) != 306783378 || !composer.getSkipping())) {
             // The content height is capped at 90% of the screen height in dp. For example, an
             // 800dp screen gives 720dp; taller content scrolls.
-            float heightFull = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.9F;
+            float heightFull = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.9F;
             long sheetColor = AppColors.surface;
             androidx.compose.ui.graphics.Shape sheetShape = BasicShapes.RECTANGLE;
             Modifier modifier = Modifier.Companion;
-            Modifier safeAreaContainer = Scrolls.verticalScroll(Sizing.heightIn(Padding.paddingSymmetric(DrawModifiers.background(modifier, sheetColor, sheetShape),
+            Modifier safeAreaContainer = Scrolls.verticalScroll(Sizing.heightIn(Padding.paddingSymmetric(androidx.compose.foundation.BackgroundCalls.background(modifier, sheetColor, sheetShape),
                     16.0F, 0.0F, 2), 0.0F, heightFull, 1), Scrolls.rememberScrollState(composer), true);
-            HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy contentColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(column, startAlignment, composer, 0);
             int contentColumnKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -1089,8 +1089,7 @@ public abstract class AppHelpers2 {
             TextStyleSpec titleStyle = Typography.HEADING;
             long textColor = AppColors.primaryText;
             Texts.text(screenTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 12582912, 131066);
-            Modifier closeButton = Clickables.clickable(DrawModifiers.background(Clips.clip(Sizing.size(modifier, 32.0F), RoundedShapes.CIRCLE),
-                    AppColors.closeBackground, sheetShape), onClose, false, 15);
+            Modifier closeButton = Clickables.clickable(androidx.compose.foundation.BackgroundCalls.background(Clips.clip(androidx.compose.foundation.layout.SizeCalls.size(modifier, 32.0F), RoundedShapes.CIRCLE), AppColors.closeBackground, sheetShape), onClose, false, 15);
             androidx.compose.ui.layout.MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -1107,13 +1106,13 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(boxModifier, setModifier, composer);
             androidx.compose.ui.graphics.painter.Painter closeIcon = Painters.painterResource(R.drawable.ic_close_delete_acc, 0, composer);
             long iconColor = AppColors.secondaryText;
-            Icons.icon(closeIcon, "Close", Sizing.size(modifier, 20.0F), iconColor, composer, 3512, 0);
+            Icons.icon(closeIcon, "Close", androidx.compose.foundation.layout.SizeCalls.size(modifier, 20.0F), iconColor, composer, 3512, 0);
             composer.endNode();
             // Closes the close-button box and the header row, in that order.
             composer.endNode();
-            Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
-            Modifier cardModifier = Clips.clip(DrawModifiers.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 169.0F), sheetColor, sheetShape),
-                    RoundedShapes.rounded(8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 16.0F), composer, 0);
+            Modifier cardModifier = Clips.clip(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 169.0F), sheetColor, sheetShape),
+                    CornerShapes.roundCorners(8.0F));
             androidx.compose.ui.layout.MeasurePolicy cardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
@@ -1160,13 +1159,13 @@ public abstract class AppHelpers2 {
                 composer.startReplaceGroup(-1470412699);
             }
             composer.endReplaceGroup();
-            Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 8.0F), composer, 0);
             Texts.text(StringJoin.joinTrailing(ResourceText.resolve(details.headline, composer), " ", details.headlineSuffix), null, textColor, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 12582912, 131066);
-            Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 12.0F), composer, 0);
             drawPropertyArea(0, ResourceText.resolve(details.bedsText, composer), details.propertyType.label,
                     StringConcat.concat(details.areaValue, " ", details.areaUnit), composer, null);
-            Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 8.0F), composer, 0);
             Texts.text(details.address, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.BODY, composer, 384, 12582912,
                     131066);
             // The add-images action appears only with no images, editing allowed, and the status
@@ -1217,8 +1216,8 @@ public abstract class AppHelpers2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
-            Modifier disclaimerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 16.0F), composer, 0);
+            Modifier disclaimerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             StyledText disclaimerText;
             // Each disclaimer branch has its own group key, so toggling isRental replaces the text
             // group instead of reusing the other one's slots.
@@ -1237,7 +1236,7 @@ public abstract class AppHelpers2 {
             TextStyleSpec disclaimerStyle = Typography.CAPTION;
             Texts.styledText(disclaimerText, disclaimerModifier, AppColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     disclaimerStyle, composer, 432, 100663296, 262136);
-            Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 16.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1298,8 +1297,8 @@ public abstract class AppHelpers2 {
                 visible = false;
             }
             Modifier modifier = Modifier.Companion;
-            Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy container = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment(7), null), topAlignment, composer, 54);
             int contextHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap placeholderScope = composer.getCurrentCompositionLocalMap();
@@ -1337,10 +1336,10 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(titleScope, setLocals, composer);
             NodeHelpers.setKeyHash(titleHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(titleModifier, setModifier, composer);
-            Modifier titleBar = Sizing.height(modifier, 14.0F);
+            Modifier titleBar = androidx.compose.foundation.layout.SizeCalls.height(modifier, 14.0F);
             long shimmerColor = AppColors.shimmer;
             RoundedCornerShape circleShape = RoundedShapes.CIRCLE;
-            Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(titleBar, shimmerColor, circleShape), 50.0F), 0, 0.0F, null, 0, composer, 0);
+            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(titleBar, shimmerColor, circleShape), 50.0F), 0, 0.0F, null, 0, composer, 0);
             composer.endNode();
             // Arguments are swapped: flags >> 3 & 0xe moves visible's slot into slot 1, and flags
             // << 3 & 0x70 moves active's into slot 2, matching header(visible, active, ...).
@@ -1360,7 +1359,7 @@ public abstract class AppHelpers2 {
             NodeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(composedRowModifier, setModifier, composer);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1390,7 +1389,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(firstLineScope, setLocals, composer);
             NodeHelpers.setKeyHash(firstLineHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(firstLineModifier, setModifier, composer);
-            Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 20.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
+            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             androidx.compose.ui.layout.MeasurePolicy secondLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
@@ -1407,7 +1406,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(secondLineScope, setLocals, composer);
             NodeHelpers.setKeyHash(secondLineHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(secondLineModifier, setModifier, composer);
-            Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 20.0F), shimmerColor, circleShape), 133.0F), 0, 0.0F, null,
+            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20.0F), shimmerColor, circleShape), 133.0F), 0, 0.0F, null,
                     0, composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             androidx.compose.ui.layout.MeasurePolicy thirdLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
@@ -1424,7 +1423,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(thirdLineScope, setLocals, composer);
             NodeHelpers.setKeyHash(thirdLineHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(thirdLineModifier, setModifier, composer);
-            Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 14.0F), shimmerColor, circleShape), 162.0F), 0, 0.0F, null,
+            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 14.0F), shimmerColor, circleShape), 162.0F), 0, 0.0F, null,
                     0, composer, 0);
             composer.endNode();
             composer.endNode();
@@ -1442,7 +1441,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(trailingScope, setLocals, composer);
             NodeHelpers.setKeyHash(trailingHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(trailingModifier, setModifier, composer);
-            Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 4.0F), composer, 0);
             androidx.compose.ui.layout.MeasurePolicy badgeMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap badgeScope = composer.getCurrentCompositionLocalMap();
@@ -1457,7 +1456,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(badgeScope, setLocals, composer);
             NodeHelpers.setKeyHash(badgeHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(badgeModifier, setModifier, composer);
-            Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 14.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
+            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 14.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             androidx.compose.ui.layout.MeasurePolicy priceMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
@@ -1474,7 +1473,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(priceScope, setLocals, composer);
             NodeHelpers.setKeyHash(priceHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(priceModifier, setModifier, composer);
-            Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 20.0F), shimmerColor, circleShape), 60.0F), 0, 0.0F, null, 0,
+            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20.0F), shimmerColor, circleShape), 60.0F), 0, 0.0F, null, 0,
                     composer, 0);
             // The four endGroup calls close the price box, the trailing column, the inner row and
             // the outer row, in that order.

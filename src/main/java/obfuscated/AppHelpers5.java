@@ -1770,7 +1770,7 @@ public abstract class AppHelpers5 {
                 | (composer.changedInstance(onScheduleToggle) ? 16384 : 8192) | (composer.changedInstance(onFrequencyChange) ? 131072 : 65536)
                 | (composer.changedInstance(onOptionClick) ? 1048576 : 524288) | (composer.changedInstance(onTitleClick) ? 8388608 : 4194304);
         if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String builtUpArea = alert.builtUpArea;
             AlertSchedule savedSchedule = alert.schedule;
             boolean idChanged = composer.changed(alertId);

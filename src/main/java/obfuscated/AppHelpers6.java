@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -104,7 +107,7 @@ public abstract class AppHelpers6 {
      */
     public static final void pushCompositionValues(
         Composer composer,
-        Combinable modifier,
+        Modifier modifier,
         int key,
         DensityScope density,
         LifecycleHolder lifecycleOwner,
@@ -627,7 +630,7 @@ public abstract class AppHelpers6 {
         return new Quad(firstHandler, secondHandler, firstAction, secondAction);
     }
 
-    public static final void renderBrokerEstimateCard(Combinable modifier, AvatarSource avatarSource, boolean isRental, DowngradeLevel downgradeLevel, Function1 content, Composer composer, int changed) {
+    public static final void renderBrokerEstimateCard(Modifier modifier, AvatarSource avatarSource, boolean isRental, DowngradeLevel downgradeLevel, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(374672360);
         // Each parameter owns a bit slot in dirty. 4, 32, 256 and so on mean changed; 2, 16, 128
         // mean the same. The caller's changed bits are merged in as they come.
@@ -637,14 +640,14 @@ public abstract class AppHelpers6 {
         // 9362 is 2|16|128|1024|8192, the "same" pattern for all five parameters, so the body can
         // be skipped only when every input reports unchanged.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Combinable clipped = SlideCalculatorBase.clip(PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
+            Modifier clipped = SlideCalculatorBase.clip(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
             long cardColor = ColorPalette.CARD_BACKGROUND;
-            Combinable cardModifier = PaddingCalls.padding(VisibilityTransition2.applyBrushEffect(BackgroundCalls.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
-            HorizontalBias alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Modifier cardModifier = PaddingCalls.padding(VisibilityTransition2.applyBrushEffect(BackgroundCalls.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = AppHelpers2.withRememberedModifier(composer, cardModifier);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, cardModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A first composition creates the node; later ones reuse the node already in the slot
@@ -659,15 +662,15 @@ public abstract class AppHelpers6 {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // A hard downgrade always shows the placeholder instead of the avatar.
             imageRequestBuilder.data(downgradeLevel != DowngradeLevel.HARD_DOWNGRADE ? avatarSource.imageData : Integer.valueOf(R.drawable.ic_profile_placeholder));
             imageRequestBuilder.crossfade(true);
             imageRequestBuilder.placeholder(R.drawable.ic_profile_placeholder);
             ImageLoadRequest request = imageRequestBuilder.build();
             Modifier scale = Modifier.Companion;
-            PropertyComposables.AsyncImageWithDescription(request, null, SizeModifiers.fillMaxWidth(SlideCalculatorBase.clip(SizeModifiers.paddingAbsolute(scale, 70.0F), CornerShapes.roundCorners(6.0F)), 1.0F), ImageScales.CROP, null, composer, 1769520, 3992);
-            SpacerKt.Spacer(SizeModifiers.paddingSymmetric(scale, 16.0F), composer, 0);
+            PropertyComposables.AsyncImageWithDescription(request, null, SizeKt.fillMaxWidth(SlideCalculatorBase.clip(SizeCalls.size(scale, 70.0F), CornerShapes.roundCorners(6.0F)), 1.0F), ImageScales.CROP, null, composer, 1769520, 3992);
+            SpacerKt.Spacer(SizeCalls.height(scale, 16.0F), composer, 0);
             // Newlines become <br> first because Html.fromHtml treats a raw newline as plain
             // whitespace.
             Spanned spanned = Html.fromHtml(StringsKt.replace(StringResources_androidKt.stringResource(isRental ? R.string.tru_estimate_rental_logged_in_trubroker_title
@@ -680,11 +683,11 @@ public abstract class AppHelpers6 {
             String description = Formats.spacedString(8.0F, R.string.tru_estimate_logged_in_trubroker_desc, composer, composer, scale);
             TextStyle captionStyle = TextColors.CAPTION;
             TextCalls.text(description, null, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, captionStyle, composer, 384, 12582912, 130042);
-            SpacerKt.Spacer(SizeModifiers.paddingSymmetric(scale, 20.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.height(scale, 20.0F), composer, 0);
             ButtonDefaultsHolder buttonDefaults = ButtonColorDefaults.INSTANCE;
             androidx.compose.material3.ButtonColors buttonColors = ButtonColorDefaults.colors(ColorPalette.BUTTON_CONTENT, cardColor, 0L, 0L, composer, 12);
             RoundedCornerShape buttonShape = CornerShapes.roundCorners(8.0F);
-            EventUtils.ComposeStyledCard(content, SizeModifiers.fillMaxWidth(scale, 1.0F), false, buttonShape, buttonColors, null, null, null, TrubrokerButtonContent.CONTENT, composer, dirty >> 12 & 0xe | 0x30000030, 484);
+            EventUtils.ComposeStyledCard(content, SizeKt.fillMaxWidth(scale, 1.0F), false, buttonShape, buttonColors, null, null, null, TrubrokerButtonContent.CONTENT, composer, dirty >> 12 & 0xe | 0x30000030, 484);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -711,7 +714,7 @@ public abstract class AppHelpers6 {
      * setters; without one, it gets only the subtitle and actions variants. changed1 bit 4 marks
      * the title as defaulted, which forces it to null.
      */
-    public static final void renderTitledContent(Function1 content, Combinable modifier, Function1 title, Function1 actions, Function1 subtitle, Composer composer, int changed, int changed1) {
+    public static final void renderTitledContent(Function1 content, Modifier modifier, Function1 title, Function1 actions, Function1 subtitle, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-180024211);
         ApplierBase applier = composer.getApplier();
         int dirty;
@@ -745,7 +748,7 @@ public abstract class AppHelpers6 {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             stringResId = titleDefault != 0 ? null : stringResId;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Combinable materialized = AppHelpers2.withRememberedModifier(composer, modifier.then(FocusGroupElement.INSTANCE).then(FocusPropertiesElement.INSTANCE).then(FocusTargetElement.INSTANCE).then(FocusRequesterElement.INSTANCE));
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier.then(FocusGroupElement.INSTANCE).then(FocusPropertiesElement.INSTANCE).then(FocusTargetElement.INSTANCE).then(FocusRequesterElement.INSTANCE));
             DensityScope density = (DensityScope) composer.consume(MediaFilter.LOCAL_DENSITY);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(MediaFilter.LOCAL_LAYOUT_DIRECTION);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -781,8 +784,7 @@ public abstract class AppHelpers6 {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.startGroup(null, 125, null, 1);
-                composer.nodeExpected = true;
+                composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
@@ -809,7 +811,7 @@ public abstract class AppHelpers6 {
      * subtitle. changed1 bit 2 defaults modifier to Modifier.Companion, and bit 4 defaults
      * footer to NO_OP.
      */
-    public static final void renderSectionWithDefaults(Function1 content, Combinable modifier, Function1 footer, Composer composer, int changed, int changed1) {
+    public static final void renderSectionWithDefaults(Function1 content, Modifier modifier, Function1 footer, Composer composer, int changed, int changed1) {
         EmptyFunctions leadingContent = EmptyFunctions.NO_OP;
         composer.startRestartGroup(-1783766393);
         int dirty;
@@ -830,7 +832,7 @@ public abstract class AppHelpers6 {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(footer) ? 256 : 128;
         }
-        Combinable resolvedModifier;
+        Modifier resolvedModifier;
         Function1 resolvedFooter;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
@@ -859,7 +861,7 @@ public abstract class AppHelpers6 {
      * contentDescriptionRes carries the caller's change bits: slot 0x6 for modifier and 0x30 for
      * onClick.
      */
-    public static final void renderIconButton(int contentDescriptionRes, Function0 onClick, Composer composer, Combinable modifier) {
+    public static final void renderIconButton(int contentDescriptionRes, Function0 onClick, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1403356663);
         int dirty;
         if ((contentDescriptionRes & 6) == 0) {
@@ -896,7 +898,7 @@ public abstract class AppHelpers6 {
      * Same structure as renderIconButton, with the PRIMARY_TEXT tint, action variant 9 and the
      * trailing icon.
      */
-    public static final void renderSubtitle(int contentDescriptionRes, Function0 onClick, Composer composer, Combinable modifier) {
+    public static final void renderSubtitle(int contentDescriptionRes, Function0 onClick, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-400448741);
         int dirty;
         if ((contentDescriptionRes & 6) == 0) {
@@ -930,7 +932,7 @@ public abstract class AppHelpers6 {
      * isChecked drives the chip: background, text color and font weight switch between the
      * selected and unselected values.
      */
-    public static final void renderLabeledText(Combinable modifier, String content, boolean isChecked, boolean isDisabled, Function0 onCheckedChange, Composer composer, int changed) {
+    public static final void renderLabeledText(Modifier modifier, String content, boolean isChecked, boolean isDisabled, Function0 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-2040192979);
         int dirty;
         if ((changed & 6) == 0) {
@@ -950,12 +952,12 @@ public abstract class AppHelpers6 {
         // 8338 is 2|16|128|8192, the "same" pattern for modifier, content, isChecked and
         // onCheckedChange.
         if (((dirty & 0x2093) != 8338 || !composer.getSkipping())) {
-            Combinable chip = SlideCalculatorBase.clip(BackgroundCalls.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
-            Combinable clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorCalls.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
+            Modifier chip = SlideCalculatorBase.clip(BackgroundCalls.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
+            Modifier clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorCalls.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableChip);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, clickableChip);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -988,7 +990,7 @@ public abstract class AppHelpers6 {
      * changed1 bits 1, 2 and 4 mark modifier, thickness and color as defaulted. A defaulted color
      * comes from the theme's OUTLINE token.
      */
-    public static final void renderDividerLine(Combinable modifier, float thickness, long color, Composer composer, int changed, int changed1) {
+    public static final void renderDividerLine(Modifier modifier, float thickness, long color, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(75144485);
         int modifierDefault = changed1 & 1;
         int dirty;
@@ -1009,12 +1011,12 @@ public abstract class AppHelpers6 {
             dirty |= (changed1 & 4) == 0 && composer.changed(color) ? 256 : 128;
         }
         int colorChangedFlag = 1;
-        Combinable resolvedModifier;
+        Modifier resolvedModifier;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             composer.startDefaults();
             // On a restart with still-valid defaults, the defaults group is skipped and the
             // parameters are used as passed.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((changed1 & 4) != 0) {
                     dirty &= ~0x380;
@@ -1035,7 +1037,7 @@ public abstract class AppHelpers6 {
                 }
             }
             composer.endDefaults();
-            Combinable lineModifier = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), thickness);
+            Modifier lineModifier = SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), thickness);
             // The drawer is rebuilt when thickness or color changed; otherwise the remembered one
             // is reused.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
@@ -1117,15 +1119,15 @@ public abstract class AppHelpers6 {
         return javaMap;
     }
 
-    public static final void renderGradientLine(float thickness, int changed, long color, Composer composer, Combinable modifier) {
+    public static final void renderGradientLine(float thickness, int changed, long color, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1534852205);
         if (((changed & 0x93) != 146 || !composer.getSkipping())) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Combinable lineModifier = SizeModifiers.paddingStart(SizeModifiers.fillMaxHeight(modifier, 1.0F), thickness);
+            Modifier lineModifier = SizeCalls.width(SizeKt.fillMaxHeight(modifier, 1.0F), thickness);
             Object remembered = composer.rememberedValue();
             if (remembered == SharedLimits.DEFAULT_SIZE) {
                 remembered = new LineDrawer(thickness, 1, color);
@@ -1194,7 +1196,7 @@ public abstract class AppHelpers6 {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier scale = Modifier.Companion;
-            Combinable materialized = AppHelpers2.withRememberedModifier(composer, scale);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, scale);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1221,7 +1223,7 @@ public abstract class AppHelpers6 {
                     iconRes = 2131235279;
                 }
                 // Each star's content description runs from "Star 1" to "Star 5".
-                ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0), StringConcat.prefixInt(star, "Star "), SizeModifiers.paddingAbsolute(scale, 16.0F), ColorUtils.STAR_TINT, composer, 3464, 0);
+                ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0), StringConcat.prefixInt(star, "Star "), SizeCalls.size(scale, 16.0F), ColorUtils.STAR_TINT, composer, 3464, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1306,18 +1308,17 @@ public abstract class AppHelpers6 {
             float progress2 = RangesKt.coerceIn(progress, 0.0F, 1.0F);
             float remaining = 1.0F - progress2;
             Modifier scale = Modifier.Companion;
-            Combinable background = BackgroundCalls.background(SizeModifiers.fillMaxWidth(scale, 1.0F), ColorCalls.withAlpha(progress2, ColorUtils.ACCENT), RectangleShapeKt.getRectangleShape());
+            Modifier background = BackgroundCalls.background(SizeKt.fillMaxWidth(scale, 1.0F), ColorCalls.withAlpha(progress2, ColorUtils.ACCENT), RectangleShapeKt.getRectangleShape());
             DensityScope density = (DensityScope) composer.consume(MediaFilter.LOCAL_DENSITY);
             WeakHashMap insetsCache = InsetsHolder.cache;
             // The top padding is the status bar inset converted to dp plus 7, so the header clears
             // the status bar.
-            Combinable headerModifier = CommonUtils4.applyModifierOffset(SizeModifiers.paddingSymmetric(PaddingCalls.padding(PaddingCalls.padding(background, 0.0F, density.toDp(InsetsLookup.current(composer).statusBars.currentInsets().top) + 7.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
-                    50.0F), 1.0F);
+            Modifier headerModifier = CommonUtils4.applyModifierOffset(SizeCalls.height(PaddingCalls.padding(PaddingCalls.padding(background, 0.0F, density.toDp(InsetsLookup.current(composer).statusBars.currentInsets().top) + 7.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2), 50.0F), 1.0F);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = AppHelpers2.withRememberedModifier(composer, headerModifier);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, headerModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1330,7 +1331,7 @@ public abstract class AppHelpers6 {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            RoundedCornerShape circle = CornerShapes.FULL;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long overlay = ColorUtils.OVERLAY;
             float shadowAlpha = 0.1F * remaining;
             // content's bits in the 0x70 slot line up with renderIconButton's onClick slot.
@@ -1341,7 +1342,7 @@ public abstract class AppHelpers6 {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long lineHeight = TextUnitKt.getSp(24);
             long fontSize = TextUnitKt.getSp(16);
-            Combinable titleModifier = PaddingCalls.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
+            Modifier titleModifier = PaddingCalls.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
             boolean progressChanged = composer.changed(progress2);
             Object remembered = composer.rememberedValue();
             // The title's modifier action is rebuilt only when the clamped progress changes.
@@ -1379,10 +1380,10 @@ public abstract class AppHelpers6 {
      */
     public static final Function0 rememberCallback(Function1 callback, Composer composer, int inputParamsIndex) {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         CompositionContextRef parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
         SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableLocals.REGISTRY);
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean contextChanged = composer.changedInstance(context);
         // In slot 0xe of inputParamsIndex, 4 means the caller already knows callback changed.
         // Otherwise the composer compares callback itself when the caller gave no change

@@ -664,7 +664,7 @@ public abstract class AppUtil {
          // position.
          Buttons.button(onStart, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, startShape, startColors, null, null, null,
                UiContent.ROW_START_LABEL, composer, dirtyAll >> 3 & 0xe | 0x30000000, 484);
-         DpUtils.spacer(composer, Sizing.width(modifier, 8.0F));
+         DpUtils.spacer(composer, androidx.compose.foundation.layout.SizeCalls.width(modifier, 8.0F));
          RoundedCornerShape endShape = Corners.rounded(8.0F);
          androidx.compose.material3.ButtonColors endColors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
          Buttons.button(onEnd, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, endShape, endColors, null, null, null,
@@ -728,7 +728,7 @@ public abstract class AppUtil {
       // only when all six parameters are unchanged and the low bits equal 2.
       if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
-         Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          MeasurePolicyRef policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new SharedOps(7), null),
                androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -824,12 +824,12 @@ public abstract class AppUtil {
       composer.startRestartGroup(-1862358138);
       // The body is skipped only when (changed & 3) equals 2.
       if (((changed & 3) != 2 || !composer.getSkipping())) {
-         Modifier rowModifier = Padding.symmetric(Sizing.height(ModifierExtras.chain(MiscOps.background(
-               Clipping.clip(Shadows.shadow(Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F),
+         Modifier rowModifier = Padding.symmetric(androidx.compose.foundation.layout.SizeCalls.height(ModifierExtras.chain(MiscOps.background(
+               Clipping.clip(Shadows.shadow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F),
                      Corners.roundedTop(16.0F, 16.0F), Colors.withAlpha(0.08F, Colors.BLACK), 12.0F, 0.0F, 56),
                      Corners.roundedTop(16.0F, 16.0F)),
-               Colors.WHITE, Shapes.RECTANGLE), ModifierExtras.EXTRA), 64.0F), 16.0F, 12.0F);
-         VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+               Colors.WHITE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ModifierExtras.EXTRA), 64.0F), 16.0F, 12.0F);
+         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicyRef policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.media3.extractor.metadata.vorbis.VorbisComment;
 import androidx.compose.runtime.CompositionContext;
@@ -1161,7 +1163,7 @@ public abstract class AppUtils2 {
      * and j4 becomes a fresh ByteSourceFactory. The values the caller passed for them are then not
      * used.
      */
-    public static final void renderPanel(PanelStateHolder panelStateHolder, ComposableLambda composableLambda, Combinable rz, float f, Shape callbacks, long j, long j2, float f2, float f3, ComposableLambda composableLambda2, Function2 j4, boolean z, Function2 j5,
+    public static final void renderPanel(PanelStateHolder panelStateHolder, ComposableLambda composableLambda, Modifier rz, float f, Shape callbacks, long j, long j2, float f2, float f3, ComposableLambda composableLambda2, Function2 j4, boolean z, Function2 j5,
                                          ComposableLambda composableLambda3, long j7, long j8, ComposableLambda composableLambda4, Composer j9, int i) {
         panelStateHolder.getClass();
         j9.startRestartGroup(2095781969);
@@ -1223,7 +1225,7 @@ public abstract class AppUtils2 {
     /**
      * Composes the overlay layout from the given content slots, colors and action.
      */
-    public static final void renderOverlay(final Combinable rz, final Function2 j4, final ComposableLambda composableLambda, final ComposableLambda composableLambda2,
+    public static final void renderOverlay(final Modifier rz, final Function2 j4, final ComposableLambda composableLambda, final ComposableLambda composableLambda2,
                                            final ComposableLambda composableLambda3, final Function0 supplier,
                                            final long j, final long j2, Composer j3, final int j5) {
         rz.getClass();
@@ -1372,11 +1374,11 @@ public abstract class AppUtils2 {
         composer.startRestartGroup(-778786896);
         if ((changedFlags != 0 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
-            Combinable rz = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(defaultScale, 194.0f));
+            Modifier rz = SizeKt.wrapContentHeight(SizeCalls.width(defaultScale, 194.0f), androidx.compose.ui.Alignment.Companion.getTop(), false);
             MeasurePolicy columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(jq0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
             ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
-            Combinable rzM = AppHelpers2.materializeModifier(composer, rz);
+            Modifier rzM = AppHelpers2.materializeModifier(composer, rz);
             Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1389,10 +1391,10 @@ public abstract class AppUtils2 {
             ComposeUiUtils.set(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(rzM, ComposeUiNode.Companion.getSetModifier(), composer);
-            Combinable rzFillMaxWidth = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 115.0f);
-            Combinable rz2 = BackgroundCalls.background(rzFillMaxWidth, ColorPalette.placeholderColor, UpgradationDummyHelper.rounded(8.0f));
+            Modifier rzFillMaxWidth = SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 1.0f), 115.0f);
+            Modifier rz2 = BackgroundCalls.background(rzFillMaxWidth, ColorPalette.placeholderColor, UpgradationDummyHelper.rounded(8.0f));
             SdkUtils.ShimmerLoading(rz2, 0, 0.0f, null, 0, composer, 0);
-            DpUtils.spacer(composer, SizeModifiers.paddingSymmetric(defaultScale, 12.0f));
+            DpUtils.spacer(composer, SizeCalls.height(defaultScale, 12.0f));
             renderCardFooter(0, composer);
             composer.endNode();
         } else {
@@ -1421,11 +1423,11 @@ public abstract class AppUtils2 {
         composer.startRestartGroup(-1200412416);
         if ((changedFlags != 0 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
-            Combinable rz = UtilityMethods.padding(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 4.0f, 0.0f, 2);
+            Modifier rz = UtilityMethods.padding(SizeKt.fillMaxWidth(defaultScale, 1.0f), 4.0f, 0.0f, 2);
             MeasurePolicy columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int iHashCode = composer.getCompoundKeyHash();
             ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
-            Combinable rzM = AppHelpers2.materializeModifier(composer, rz);
+            Modifier rzM = AppHelpers2.materializeModifier(composer, rz);
             Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1444,16 +1446,16 @@ public abstract class AppUtils2 {
             ComposeUiUtils.init(composeInitializer, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(rzM, setModifier, composer);
-            Combinable rz2 = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 0.63f), 21.0f);
+            Modifier rz2 = SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.63f), 21.0f);
             long j = ColorPalette.placeholderColor;
             long j2 = ColorPalette.placeholderColor;
-            Combinable rz3 = BackgroundCalls.background(rz2, j, UpgradationDummyHelper.rounded(50.0f));
+            Modifier rz3 = BackgroundCalls.background(rz2, j, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz3, 0, 0.0f, null, 0, composer, 0);
-            Combinable rz4 = SizeModifiers.fillMaxWidth(defaultScale, 0.82f);
+            Modifier rz4 = SizeKt.fillMaxWidth(defaultScale, 0.82f);
             RememberedValue gbdA = ComposeRemember.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int iHashCode2 = composer.getCompoundKeyHash();
             ComposeNodeState dcbM2 = composer.getCurrentCompositionLocalMap();
-            Combinable rzM2 = AppHelpers2.materializeModifier(composer, rz4);
+            Modifier rzM2 = AppHelpers2.materializeModifier(composer, rz4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
@@ -1464,15 +1466,15 @@ public abstract class AppUtils2 {
             ComposeUiUtils.set(dcbM2, setLocalMap, composer);
             ComposeUiUtils.set(iHashCode2, propertySetterFunction, composer); ComposeUiUtils.init(composeInitializer, composer);
             ComposeUiUtils.set(rzM2, setModifier, composer);
-            Combinable rz6 = SizeModifiers.paddingSymmetric(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 1.0f, true), 14.0f);
-            Combinable rz7 = BackgroundCalls.background(rz6, j2, UpgradationDummyHelper.rounded(50.0f));
+            Modifier rz6 = SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 1.0f, true), 14.0f);
+            Modifier rz7 = BackgroundCalls.background(rz6, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz7, 0, 0.0f, null, 0, composer, 0);
-            Combinable Modifier = SizeModifiers.paddingSymmetric(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 1.0f, true), 14.0f);
-            Combinable rz10 = BackgroundCalls.background(Modifier, j2, UpgradationDummyHelper.rounded(50.0f));
+            Modifier Modifier = SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 1.0f, true), 14.0f);
+            Modifier rz10 = BackgroundCalls.background(Modifier, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz10, 0, 0.0f, null, 0, composer, 0);
             composer.endNode();
-            Combinable rz12 = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 14.0f);
-            Combinable rz13 = BackgroundCalls.background(rz12, j2, UpgradationDummyHelper.rounded(50.0f));
+            Modifier rz12 = SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 1.0f), 14.0f);
+            Modifier rz13 = BackgroundCalls.background(rz12, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz13, 0, 0.0f, null, 0, composer, 0);
             composer.endNode();
         } else {
@@ -1520,10 +1522,10 @@ public abstract class AppUtils2 {
                 j3.updateRememberedValue(listener);
             }
             rememberCallback(listingStateHolder, (Function1) listener, j3);
-            Combinable rzFillMaxWidth = SizeModifiers.fillMaxWidth(SizeModifiers.paddingEnd(Modifier.Companion, f), 1.0f);
+            Modifier rzFillMaxWidth = SizeKt.fillMaxWidth(SizeCalls.widthIn(Modifier.Companion, Float.NaN, f), 1.0f);
             boolean b = carouselState.selectedItem.getValue() != null;
             rzFillMaxWidth.getClass();
-            Combinable rzScrollable = Defaults6.scrollable(rzFillMaxWidth, carouselState.dragState, z, b, new ProgressLambda(carouselState, null), 32);
+            Modifier rzScrollable = Defaults6.scrollable(rzFillMaxWidth, carouselState.dragState, z, b, new ProgressLambda(carouselState, null), 32);
             boolean b2 = holderBits == 4;
             Object next2 = j3.rememberedValue();
             // The slider adapter is keyed only on the holder. A new function1 alone does not
@@ -1533,14 +1535,14 @@ public abstract class AppUtils2 {
                 next2 = new FloatSliderAdapter(carouselState, callback);
                 j3.updateRememberedValue(next2);
             }
-            Combinable rzN0 = CanvasBitmapUtils.layoutModifier(rzScrollable, (LayoutInfo) next2, null);
+            Modifier rzN0 = CanvasBitmapUtils.layoutModifier(rzScrollable, (LayoutInfo) next2, null);
             boolean b3 = holderBits == 4 | functionBits == 32;
             Object next3 = j3.rememberedValue();
             if (b3 || next3 == sentinel) {
                 next3 = new CallbackDispatcher(21, listingStateHolder, function1);
                 j3.updateRememberedValue(next3);
             }
-            Combinable rzWithFocusCallback = FocusModifiers.onFocusEvent(rzN0, (Function1) next3);
+            Modifier rzWithFocusCallback = FocusModifiers.onFocusEvent(rzN0, (Function1) next3);
             LambdaWrapper2 contentRenderFn = new LambdaWrapper2(7, composableLambda, composableLambda2);
             ComposableLambda composableLambdaRememberSideEffectHolder = ComposeHelpers2.rememberSideEffectHolder(-1969622884, contentRenderFn, j3);
             int i8 = i3 >> 9;

@@ -193,7 +193,7 @@ public abstract class AppUtils4 {
             }
             final BaseCompositeDestination modalSheetState = ViewUtils.rememberSheetState(6, 2, composer);
             final long d = ColorValues.baseColor;
-            ViewUtils.BottomSheet(resultTransformer, null, modalSheetState, Float.NaN, false, CornerShapes.topBottomCorners(16.0f, 16.0f), d, 0L, 0L, SheetInsets.DEFAULT, null, null, ComposeHelpers2.rememberLambda(1459953705, new ComposeLambda6(resultTransformer, resultTransformer2, 1), composer), composer, 1575942, 3078, 7058);
+            ViewUtils.BottomSheet(resultTransformer, null, modalSheetState, Float.NaN, false, CornerShapes.topCorners(16.0f, 16.0f), d, 0L, 0L, SheetInsets.DEFAULT, null, null, ComposeHelpers2.rememberLambda(1459953705, new ComposeLambda6(resultTransformer, resultTransformer2, 1), composer), composer, 1575942, 3078, 7058);
         }
         else {
             composer.skipToGroupEnd();
@@ -278,7 +278,7 @@ public abstract class AppUtils4 {
             // chooseState is null when settingsState is not a ChooseState, and the button content
             // receives that null.
             final ChooseState chooseState = (settingsState instanceof ChooseState) ? (ChooseState) settingsState : null;
-            final VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            final androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier modifier = PaddingCalls.padding(a, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             final androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
@@ -302,9 +302,9 @@ public abstract class AppUtils4 {
             ComposeUiUtils.set(m, ComposeUiNode.Companion.getSetModifier(), composer);
             // n12 >> 12 & 0xE moves slot 4 (bits 13–15, resultTransformer) into slot 0, which
             // matches the card's first argument.
-            EventUtils.ComposeCardWithPadding(resultTransformer, LabelScope.fillWidth(PaddingCalls.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.rounded(7.0f), null, BorderStrokeCalls.borderStroke(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);
+            EventUtils.ComposeCardWithPadding(resultTransformer, LabelScope.fillWidth(PaddingCalls.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.roundCorners(7.0f), null, BorderStrokeCalls.borderStroke(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);
             final androidx.compose.ui.Modifier buttonModifier = LabelScope.fillWidth(a, 0.7f);
-            final RoundedCornerShape shape = CornerShapes.rounded(6.0f);
+            final RoundedCornerShape shape = CornerShapes.roundCorners(6.0f);
             final ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
             final ElevationStyle elevation = ButtonStyles.elevation(30);
             final long accent = BrandColors.accent;
@@ -953,7 +953,7 @@ public abstract class AppUtils4 {
         else {
             modifier3 = SlideCalculatorBase.withAxis(a, ShapeFactory.horizontal);
         }
-        return modifier2.andThen(modifier3).andThen(new ScrollableElement2(overscroll, bringIntoViewSpec, flingBehavior, interactionSource, orientation2, state, b, false));
+        return modifier2.then(modifier3).then(new ScrollableElement2(overscroll, bringIntoViewSpec, flingBehavior, interactionSource, orientation2, state, b, false));
     }
 
     /**

@@ -266,7 +266,7 @@ public final class ArgumentLambda implements Function1 {
                     if (listingItem3 != null) {
                         MixedContentAdapter mixedContentAdapter = galleryImagesActivity.galleryAdapter;
                         if (mixedContentAdapter != null) {
-                            mixedContentAdapter.items = MixedContentAdapter.mergeItems(listingItem3.getImages(), listingItem3.getVideos());
+                            mixedContentAdapter.items = MixedContentAdapter.mergeItems(listingItem3.getPhotos(), listingItem3.getVideos());
                             mixedContentAdapter.refreshItems();
                         }
                         View view2 = galleryImagesActivity.titleProgressBar;
@@ -445,7 +445,7 @@ public final class ArgumentLambda implements Function1 {
                     // Every lead type except EMAIL starts the work on the lifecycle scope with the
                     // property id.
                     if (leadType != LeadType.EMAIL) {
-                        String propertyId = imageSliderActivity.propertyInfo.getPropertyId();
+                        String propertyId = imageSliderActivity.propertyInfo.getExternalId();
                         Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(imageSliderActivity), null, null, new SuspendableBlock(imageSliderActivity, propertyId, null, 17), 3);
                     }
                     return unitValue;

@@ -479,7 +479,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                     } else {
                         ((TrueEstimateViewModel) reminder.getViewModel()).submitReport(str25);
                     }
-                } else if (reminder.isPortfolio() && ((TrueEstimateViewModel) reminder.getViewModel()).userRole != PartyRole.AGENT) {
+                } else if (reminder.isPortfolio() && ((TrueEstimateViewModel) reminder.getViewModel()).partyRole != PartyRole.AGENT) {
                     if (sendReportModel.isDuplicate()) {
                         Bundle bundle = Bundle.EMPTY;
                         bundle.getClass();

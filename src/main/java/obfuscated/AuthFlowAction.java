@@ -65,7 +65,7 @@ public final class AuthFlowAction implements Function0 {
                 AnalyticsEventLogger analyticsEventLogger = formViewModel.analyticsLogger;
                 String itemId = formViewModel.getItemId();
                 String purpose = formViewModel.getPurpose();
-                String str2 = formViewModel.getSessionData().getLocale().code;
+                String str2 = formViewModel.getLanguageStore().getLanguage().code;
                 analyticsEventLogger.getClass();
                 Bundle bundle2 = new Bundle();
                 if (!TextUtils.isEmpty(str)) {
@@ -97,7 +97,7 @@ public final class AuthFlowAction implements Function0 {
                 bundle3.putBoolean("is_edit_flow", z);
                 // Always true on this path.
                 bundle3.putBoolean("fetch_report_from_external_id", true);
-                bundle3.putParcelable("report_model", ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).reportModel);
+                bundle3.putParcelable("report_model", ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).truEstimateSummary);
                 Intent intent2 = new Intent(requireContext, TruEstimateWhatsappAuthActivity.class);
                 bundle3.putString("auth_flow", "instant_access_via_whatsapp");
                 intent2.putExtra("data", bundle3);
@@ -106,7 +106,7 @@ public final class AuthFlowAction implements Function0 {
                 EventTracker eventTracker = formViewModel2.eventTracker;
                 String purpose2 = formViewModel2.getPurpose();
                 ShareChannel2 shareChannel2 = (ShareChannel2) formViewModel2.channelState.getValue();
-                TruEstimateReportModel truEstimateReportModel = formViewModel2.reportModel;
+                TruEstimateReportModel truEstimateReportModel = formViewModel2.truEstimateSummary;
                 // Falls back to "" when there is no report model or it has no report id.
                 String reportId = truEstimateReportModel != null ? truEstimateReportModel.getReportId() : null;
                 if (reportId != null) {

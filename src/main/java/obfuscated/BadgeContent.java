@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -8,10 +9,10 @@ public final class BadgeContent implements Function2 {
     public final SizeSpec theme;
     public final long duration;
     public final boolean enabled;
-    public final Combinable shape;
+    public final Modifier shape;
     public final ClockSource content;
 
-    public BadgeContent(final SizeSpec theme, final long duration, final boolean enabled, final Combinable shape, final ClockSource content) {
+    public BadgeContent(final SizeSpec theme, final long duration, final boolean enabled, final Modifier shape, final ClockSource content) {
         this.theme = theme;
         this.duration = duration;
         this.enabled = enabled;

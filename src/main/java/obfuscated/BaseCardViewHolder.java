@@ -228,12 +228,12 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
      * listing's external id.
      */
     public final void showTruBrokerDialog(ClickCallback locationInfo, SelectionListener2 activityLogCallbacks, ListingItem3 listingItem3, String label) {
-        String locationListingId = locationInfo != null ? locationInfo.getListingId(listingItem3) : "";
+        String locationListingId = locationInfo != null ? locationInfo.getBrokerLabel(listingItem3) : "";
         String listingId = activityLogCallbacks != null ? activityLogCallbacks.getItemLabel(listingItem3) : locationListingId;
         boolean isSameListing = Intrinsics.areEqual(listingItem3.getExternalId(), listingId);
         String screenName;
         if (locationInfo != null) {
-            screenName = locationInfo.getScreenName();
+            screenName = locationInfo.getBrokerType();
         } else if (activityLogCallbacks != null) {
             screenName = activityLogCallbacks.getTitle();
         } else {
@@ -391,8 +391,8 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         truScanEnabled = !listingItem3.isTruBroker() || listingItem3.getCurrentImagePosition() <= 0;
 
         // Both values come from isOffPlan(). This one is only passed to the badge click handlers.
-        boolean isUnderConstruction = listingItem3.isOffPlan();
-        boolean isOffPlanProperty = listingItem3.isOffPlan();
+        boolean isUnderConstruction = listingItem3.isUnderConstructionForSale();
+        boolean isOffPlanProperty = listingItem3.isUnderConstructionForSale();
 
         if (offplanBadge != null)
         {
@@ -404,24 +404,24 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         {
             // The label and the divider share one rule: shown for resale or initial sale. If both
             // flags are set, the resale text wins.
-            newResaleText.setVisibility(!listingItem3.isResale() && !listingItem3.isInitialSale() ? 8 : 0);
+            newResaleText.setVisibility(!listingItem3.isResaleUnderConstruction() && !listingItem3.isNewUnderConstruction() ? 8 : 0);
         }
 
         if (divider != null) {
-            divider.setVisibility(!listingItem3.isResale() && !listingItem3.isInitialSale() ? 8 : 0);
+            divider.setVisibility(!listingItem3.isResaleUnderConstruction() && !listingItem3.isNewUnderConstruction() ? 8 : 0);
         }
 
         // property is on off plan or resale
-        if (listingItem3.isResale() && newResaleText != null)
+        if (listingItem3.isResaleUnderConstruction() && newResaleText != null)
         {
             newResaleText.setText(itemView.getContext().getString(R.string.listing_filter_lbl_resale));
         }
-        else if (listingItem3.isInitialSale() && newResaleText != null)
+        else if (listingItem3.isNewUnderConstruction() && newResaleText != null)
         {
             newResaleText.setText(itemView.getContext().getString(R.string.lbl_offplan_initial_sale));
         }
 
-        PropertyInfo paymentPlanInfo = listingItem3.getPaymentPlan();
+        PropertyInfo paymentPlanInfo = listingItem3.getPaymentPlanBreakdown();
 
         // A listing without a payment plan hides the handover badge, the payment badge and the
         // off-plan chip row.
@@ -440,7 +440,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         else
         {
             PaymentPlanTab paymentPlanTab =  null;
-            List plans = listingItem3.getPaymentPlan().getPlans();
+            List plans = listingItem3.getPaymentPlanBreakdown().getPlans();
 
             if (plans != null)
             {
@@ -451,7 +451,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             final int mainPayment = paymentPlanTab != null && paymentPlanTab.getMainPayment() != null ? paymentPlanTab.getMainPayment() : 0;
 
             PaymentPlanTab paymentPlanTab2 =  null;
-            List plans2 = listingItem3.getPaymentPlan().getPlans();
+            List plans2 = listingItem3.getPaymentPlanBreakdown().getPlans();
             if (plans2 != null)
             {
                 paymentPlanTab2 = (PaymentPlanTab) CollectionsKt.getOrNull(plans2, 0);
@@ -462,7 +462,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             // Handover and payment chips need an off-plan listing. Handover also needs a non-zero
             // date, and payment needs at least one non-zero share. The chip row shows if either
             // chip does.
-            final boolean isHandoverVisible = isOffPlanProperty && listingItem3.getPaymentPlan().getHandoverDate() != 0L;
+            final boolean isHandoverVisible = isOffPlanProperty && listingItem3.getPaymentPlanBreakdown().getHandoverDate() != 0L;
 
             final boolean isPaymentVisible = isOffPlanProperty && (mainPayment != 0 || maintenancePayment != 0);
 
@@ -486,7 +486,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                     Object[] formatArgs = new Object[2];
                     // The handover date is shown as a quarter and year pair filled into a string
                     // resource.
-                    Pair quarterAndYear = ChartComposable.getQuarterAndYear(listingItem3.getPaymentPlan().getHandoverDate());
+                    Pair quarterAndYear = ChartComposable.getQuarterAndYear(listingItem3.getPaymentPlanBreakdown().getHandoverDate());
                     Context itemContext = itemView.getContext();
                     formatArgs[0] = String.valueOf(quarterAndYear.first);
                     formatArgs[1] = String.valueOf(quarterAndYear.second);
@@ -520,7 +520,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         }
         // A verified TruCheck listing shows only the TruCheck badge, and a verified non-TruCheck
         // listing shows only the checked badge. An unverified listing shows neither.
-        if (listingItem3.isTruCheck())
+        if (listingItem3.isTruBroker())
         {
             VerificationStatus verificationStatus = listingItem3.getVerification();
 
@@ -574,9 +574,9 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
 
         // A null contact state is written back to the item as NONE, so handlers bound later read a
         // non-null value.
-        if (listingItem3.getContactState() == null)
+        if (listingItem3.getPropertyViewedStatus() == null)
         {
-            listingItem3.setContactState(ContactState.NONE);
+            listingItem3.setPropertyViewedStatus(ContactState.NONE);
         }
 
         // A new buttons view is built on every bind. The container is emptied before adding it, so
@@ -657,7 +657,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
 
         String formattedPrice = "";
         // A zero or hidden price shows the contact-for-price text instead of an amount.
-        if (!RuntimeChecks.areEqualDouble(listingItem3.getPrice(), 0.0) && !listingItem3.isPriceHidden())
+        if (!RuntimeChecks.areEqualDouble(listingItem3.getPrice(), 0.0) && !listingItem3.isHeavyFeatured())
         {
 
             // Right-to-left here comes from a resource flag, not from language.isRightToLeft used
@@ -705,7 +705,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         // Highlights the currency label inside the price text.
         TextFormatUtils.setHighlightedText(priceText, formattedPrice, currencyLabel, 0, false, null, 0.0f, "");
 
-        if (listingItem3.isPriceHidden())
+        if (listingItem3.isHeavyFeatured())
         {
             if (priceText != null)
             {
@@ -791,7 +791,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         if (bedsText != null) {
             // A beds value of 0 or -1 shows the studio label when the listing has a studio option.
             // Without that option the number is still set, but the view is hidden below.
-            if (listingItem3.getBeds() != 0 && listingItem3.getBeds() != -1 || !listingItem3.hasStudioOption()) {
+            if (listingItem3.getBeds() != 0 && listingItem3.getBeds() != -1 || !listingItem3.matchesCategoryRule()) {
                 valueOf = String.valueOf(listingItem3.getBeds());
                 bedsText.setText(valueOf);
             } else {
@@ -802,7 +802,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             }
         }
         if (bedsText != null) {
-            int bedsVisibility = listingItem3.getBeds() == 0 || listingItem3.getBeds() == -1 ? listingItem3.hasStudioOption() ? 0 : 8 : 0;
+            int bedsVisibility = listingItem3.getBeds() == 0 || listingItem3.getBeds() == -1 ? listingItem3.matchesCategoryRule() ? 0 : 8 : 0;
             bedsText.setVisibility(bedsVisibility);
         }
         if (bathsText != null) {
@@ -902,7 +902,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        List imageList = listingItem3.getImages();
+        List imageList = listingItem3.getPhotos();
 
         // A null image list counts as 0 images.
         int allImages =  imageList != null ? imageList.size() : 0;
@@ -968,12 +968,12 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         if (previous != null) {
             previous.setOnClickListener(new ClickHandler2(this, listingConfig, isTruBroker, 0));
         }
-        int commuteTimeA = listingItem3.commuteTimeA;
+        int commuteTimeA = listingItem3.contourA;
         LinearLayout chipContainer = commuteChipContainer;
 
         // Both commute times 0 hide the whole chip row. When only one time is set, the other
         // chip's temp frame becomes INVISIBLE rather than GONE, so it still takes space.
-        if (commuteTimeA == 0 && listingItem3.commuteTimeB == 0)
+        if (commuteTimeA == 0 && listingItem3.contourB == 0)
         {
             if (chipContainer != null)
             {
@@ -987,9 +987,9 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 chipContainer.setVisibility(0);
             }
 
-            int timeA = listingItem3.commuteTimeA;
+            int timeA = listingItem3.contourA;
 
-            if (timeA != 0 && listingItem3.commuteTimeB != 0)
+            if (timeA != 0 && listingItem3.contourB != 0)
             {
                 if (commuteAFrame != null)
                 {
@@ -1002,7 +1002,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                     Locale locale = language.getLocale();
                     // The text reads as minutes, the travel-time label, then the destination
                     // letter, with digits formatted for the listing language.
-                    String text = String.format(locale, "%s %s %s", Integer.valueOf(listingItem3.commuteTimeA), travelTime, "A");
+                    String text = String.format(locale, "%s %s %s", Integer.valueOf(listingItem3.contourA), travelTime, "A");
 
                     commuteAText.setText(text);
                 }
@@ -1016,7 +1016,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 {
                     String travelTime = itemView.getContext().getString(R.string.commute_travel_time);
                     Locale locale = language.getLocale();
-                    String text = String.format(locale, "%s %s %s", Integer.valueOf(listingItem3.commuteTimeB), travelTime, "B");
+                    String text = String.format(locale, "%s %s %s", Integer.valueOf(listingItem3.contourB), travelTime, "B");
                     commuteBText.setText(text);
                 }
 
@@ -1039,7 +1039,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 {
                     String travelTime = itemView.getContext().getString(R.string.commute_travel_time);
                     Locale locale = language.getLocale();
-                    String text = String.format(locale, "%s %s %s", Integer.valueOf(listingItem3.commuteTimeA), travelTime, "A");
+                    String text = String.format(locale, "%s %s %s", Integer.valueOf(listingItem3.contourA), travelTime, "A");
                     commuteAText.setText(text);
                 }
                 if (commuteBFrame != null)
@@ -1072,7 +1072,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 {
                     String travelTime = itemView.getContext().getString(R.string.commute_travel_time);
                     Locale locale = language.getLocale();
-                    String text = String.format(locale, "%s %s %s", Integer.valueOf(listingItem3.commuteTimeB), travelTime, "B");
+                    String text = String.format(locale, "%s %s %s", Integer.valueOf(listingItem3.contourB), travelTime, "B");
                     commuteBText.setText(text);
                 }
 
@@ -1101,7 +1101,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             }
             setActionsEnabled(true);
         }
-        ContactState state = listingItem3.getContactState();
+        ContactState state = listingItem3.getPropertyViewedStatus();
         if (state == null) {
             state = ContactState.NONE;
         }
@@ -1125,7 +1125,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                     viewedContactedText.setText(contactedLabel);
                 }
             }
-            long timestamp = listingItem3.getContactStateTime();
+            long timestamp = listingItem3.getLastViewedTime();
             String date = "";
             // A timestamp of 0 or below leaves the date empty.
             if (timestamp > 0L) {
@@ -1246,7 +1246,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 Context photoContext = itemView.getContext();
                 // The agent photo is loaded at the 240x180 WebP size. The same flat colour
                 // drawable serves as both placeholder and error image.
-                ImageLoadBuilder image = Glide.with(photoContext).load(ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, listingItem3.getAgentPhoto()));
+                ImageLoadBuilder image = Glide.with(photoContext).load(ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, listingItem3.getAgentImageId()));
                 BaseImageOptions options = new com.bumptech.glide.request.RequestOptions();
                 com.bumptech.glide.request.RequestOptions placeholderOptions = (com.bumptech.glide.request.RequestOptions) options.placeholder(placeholderDrawable);
                 image.apply(placeholderOptions.error(placeholderDrawable)).into(photo);

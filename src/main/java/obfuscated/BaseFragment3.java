@@ -32,7 +32,7 @@ import java.util.Objects;
  */
 public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.fragment.app.Fragment implements ItemChangeCallback {
 
-    public ViewModelBase viewModel;
+    public VM viewModel;
     public Object snackbar;
     public View loaderBackgroundView;
     public View progressBar;
@@ -65,8 +65,8 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
     /**
      * Throws if called before onCreate has assigned the view model.
      */
-    public final ViewModelBase getViewModel() {
-        ViewModelBase model = this.viewModel;
+    public final VM getViewModel() {
+        VM model = this.viewModel;
         if (model != null) {
             return model;
         }
@@ -281,7 +281,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
                 ? new ViewModelProvider(requireParentFragment())
                 : new ViewModelProvider(this);
 
-        viewModel = (ViewModelBase) scope.get((Class<? extends ViewModel>) getViewModelClass());
+        viewModel = (VM) scope.get((Class<? extends ViewModel>) getViewModelClass());
 
         // Registration must follow the assignment, because getViewModel throws on null.
         getViewModel().listeners.add(this);

@@ -90,7 +90,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
     @Override
     public final int getLayoutId() {
         AgentListingViewModel agentListingViewModel = (AgentListingViewModel) getViewModel();
-        if (ViewModelBase.getInstance().getBoolean("is_bottom_navigation_enabled")) {
+        if (ViewModelBase.remoteConfig().getBoolean("is_bottom_navigation_enabled")) {
             return R.layout.favourites_fragment_v2;
         }
         return R.layout.fragment_favourites;
@@ -169,7 +169,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         if (recyclerScrollListener != null) {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
-                recyclerView.i0(recyclerScrollListener);
+                recyclerView.removeOnScrollListener(recyclerScrollListener);
             }
         }
         this.rootView = null;
@@ -192,10 +192,10 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
                 if (z) {
                     // 0 is VISIBLE, 8 is GONE.
                     shimmerFrameLayout.setVisibility(0);
-                    shimmerFrameLayout.c();
+                    shimmerFrameLayout.startShimmer();
                     return;
                 }
-                shimmerFrameLayout.d();
+                shimmerFrameLayout.stopShimmer();
                 shimmerFrameLayout.setVisibility(8);
             }
         }
@@ -208,7 +208,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         SelectionTracker selectionTracker = ((AgentListingViewModel) getViewModel()).selectionTracker;
         LocaleState localeState = getViewModel().getLocaleState();
         getViewModel();
-        ViewModelBase.getInstance().getBoolean("enable_whatsapp_lead");
+        ViewModelBase.remoteConfig().getBoolean("enable_whatsapp_lead");
         PropertyListActionListener propertyListActionListener = new PropertyListActionListener(this, 0);
         AgentListingViewModel agentListingViewModel = (AgentListingViewModel) getViewModel();
         PropertyInquiryMessages propertyInquiryMessages = new PropertyInquiryMessages();
@@ -232,10 +232,10 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             // Vertical and not reversed; 1 is VERTICAL.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             getViewModel();
-            if (ViewModelBase.getInstance().getBoolean("is_bottom_navigation_enabled")) {
+            if (ViewModelBase.remoteConfig().getBoolean("is_bottom_navigation_enabled")) {
                 // Offsets are dp scaled by density: at 2.0, -27 becomes -54 px and 12 becomes 24
                 // px. The cast truncates toward zero, so 2.75 gives -74 and 33.
-                recyclerView.h(new GroupSpacingDecoration(0, (int) (recyclerView.getResources().getDisplayMetrics().density * (-27.0f)), (int) (recyclerView.getResources().getDisplayMetrics().density * 12.0f), 1, null));
+                recyclerView.addItemDecoration(new GroupSpacingDecoration(0, (int) (recyclerView.getResources().getDisplayMetrics().density * (-27.0f)), (int) (recyclerView.getResources().getDisplayMetrics().density * 12.0f), 1, null));
             }
             recyclerView.setAdapter(this.adapter);
             androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -243,7 +243,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             // reach it.
             RecyclerScrollListener recyclerScrollListener = new RecyclerScrollListener(this, layoutManager);
             this.scrollListener = recyclerScrollListener;
-            recyclerView.i(recyclerScrollListener);
+            recyclerView.addOnScrollListener(recyclerScrollListener);
         }
     }
 
@@ -265,7 +265,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             Context context = getContext();
             AgentListingViewModel agentListingViewModel = (AgentListingViewModel) getViewModel();
             ErrorConfig errorConfig;
-            if (ViewModelBase.getInstance().getBoolean("is_bottom_navigation_enabled")) {
+            if (ViewModelBase.remoteConfig().getBoolean("is_bottom_navigation_enabled")) {
                 ErrorType noFavourites = ErrorType.NO_FAVOURITES;
                 errorConfig = new ErrorConfig(noFavourites);
                 // Only the bottom-navigation layout overrides the icon.
@@ -315,7 +315,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         ErrorView errorView = getErrorViewHelper();
         if (z) {
             AgentListingViewModel agentListingViewModel = (AgentListingViewModel) getViewModel();
-            if (ViewModelBase.getInstance().getBoolean("is_bottom_navigation_enabled")) {
+            if (ViewModelBase.remoteConfig().getBoolean("is_bottom_navigation_enabled")) {
                 errorView.setButtonVisibility(0);
                 ErrorConfig errorConfig = (ErrorConfig) errorView.lock;
                 if (errorConfig != null) {
@@ -452,7 +452,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             listingsAdapterCreateAdapter.setItems(new ArrayList<>(((AgentListingViewModel) getViewModel()).collectedAgentIds));
             if (this.adapter != null) {
                 getViewModel();
-                ViewModelBase.getInstance().getBoolean("is_rize_integrated");
+                ViewModelBase.remoteConfig().getBoolean("is_rize_integrated");
             }
             setupRecyclerView();
             FloatingActionButton floatingActionButton = this.scrollToTopButton;

@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> ext
       ScreenComponent fragmentComponent = (ScreenComponent) injector;
       AppComponent4 singletonComponent = fragmentComponent.appComponent;
       sheet.controller = new SheetController((DataRepository) singletonComponent.dataRepositoryProvider.get(),
-          singletonComponent.remoteSource(), (PreferencesStore) singletonComponent.preferencesStoreProvider.get(),
+          singletonComponent.remoteSource(), (PreferenceStore) singletonComponent.preferenceStoreProvider.get(),
           new ItemMapper(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(),
           (Context) singletonComponent.binding28.get(), singletonComponent.resourceProvider(),
           (ConfigManager) singletonComponent.configManagerProvider.get());

@@ -94,7 +94,7 @@ public abstract class BaseHiltFragment8<VM extends BaseViewModel> extends BaseFr
             // The flag is set before injecting, so later onAttach calls (either overload) never
             // inject again.
             this.injected = true;
-            ((VerifyEmailFragment) this).navigator = ((ScreenComponent) generatedComponent()).appComponent.navigatorProvider.get();
+            ((VerifyEmailFragment) this).navigator = (EmptyMarkerB) ((ScreenComponent) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 }

@@ -162,7 +162,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<SignInVie
         BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
         if (behavior != null) {
             behavior.J(true);
-            behavior.N(3);
+            behavior.setState(3);
         }
         return dialog;
     }

@@ -70,7 +70,7 @@ public final class BasicFilterSelectionView extends FrameLayout {
         this.rvPropertyTypes.setItemAnimator(null);
         // Orientation 0 is horizontal, not reversed.
         this.rvPropertyTypes.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
-        this.rvPropertyTypes.h(new ItemSpacingDecoration(0, this));
+        this.rvPropertyTypes.addItemDecoration(new ItemSpacingDecoration(0, this));
         PropertyTypeAdapter adptr = getPropertyTypeSelectionAdapter();
         this.rvPropertyTypes.setAdapter(adptr);
 
@@ -80,7 +80,7 @@ public final class BasicFilterSelectionView extends FrameLayout {
         rvBeds.setItemAnimator(null);
         rvBeds.setLayoutManager(new LinearLayoutManager(rvBeds.getContext(), 0, false));
         rvBeds.setAdapter(getBedsAdapter());
-        rvBeds.h(new RecyclerSpacingDecoration(rvBeds, 0));
+        rvBeds.addItemDecoration(new RecyclerSpacingDecoration(rvBeds, 0));
 
         this.priceView = (FilterRangeInputView) findViewById(R.id.basic_filter_price_view);
 

@@ -15,10 +15,10 @@ public final class BatchUploadInvoker implements Function2 {
     public final List items;
     public final String text;
     public final long value;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public BatchUploadInvoker(List items, String text, long value, Combinable modifier, int changed) {
+    public BatchUploadInvoker(List items, String text, long value, Modifier modifier, int changed) {
         this.items = items;
         this.text = text;
         this.value = value;

@@ -70,7 +70,7 @@ public final class BookNowTracker implements ListingEventListener {
      * case, or any unknown value, maps to "" and the key is left out.
      */
     public static void putSaleType(final Bundle it, final ListingItem3 externalId) {
-        if (!Intrinsics.areEqual(externalId.getPurposeCode(), ListingType.for_sale.purpose.getCode())) {
+        if (!Intrinsics.areEqual(externalId.getPurposeId(), ListingType.for_sale.purpose.getCode())) {
             return;
         }
         final EventTarget event_TARGET = EventTarget.EVENT_TARGET;
@@ -123,7 +123,7 @@ public final class BookNowTracker implements ListingEventListener {
     @Override
     public final void trackDistinctBookNow(final ListingItem3 listingItem3) {
         final Bundle emptyBundle = ComposeUiUtils.emptyBundle();
-        final int listingPosition = listingItem3.getPosition();
+        final int listingPosition = listingItem3.getPropertyPosition();
         // A position of -1 means unknown, so listing_position is left out.
         if (listingPosition != -1) {
             putIfNotEmpty("listing_position", String.valueOf(listingPosition), emptyBundle);
@@ -131,7 +131,7 @@ public final class BookNowTracker implements ListingEventListener {
         putProjectId(emptyBundle, listingItem3);
         putSaleType(emptyBundle, listingItem3);
         final EventTarget event_TARGET = EventTarget.EVENT_TARGET;
-        emptyBundle.putString("purpose", ListingType.fromCode(listingItem3.getPurposeCode()).getSlug());
+        emptyBundle.putString("purpose", ListingType.fromCode(listingItem3.getPurposeId()).getSlug());
         final AnalyticsEvent2 selectCity = AnalyticsEvent2.SELECT_CITY;
         emptyBundle.putString("eventCategory", "Unique_Leads");
         emptyBundle.putString("eventAction", "distinct_book_now");
@@ -163,7 +163,7 @@ public final class BookNowTracker implements ListingEventListener {
     @Override
     public final void trackBookNowLead(final ListingItem3 listingItem3) {
         final Bundle emptyBundle = ComposeUiUtils.emptyBundle();
-        final int listingPosition = listingItem3.getPosition();
+        final int listingPosition = listingItem3.getPropertyPosition();
         if (listingPosition != -1) {
             putIfNotEmpty("listing_position", String.valueOf(listingPosition), emptyBundle);
         }
@@ -172,13 +172,13 @@ public final class BookNowTracker implements ListingEventListener {
         final AnalyticsLogger2 deps = this.deps;
         final FirebaseAnalytics analytics = (FirebaseAnalytics) deps.firebaseAnalytics;
         final EventTarget event_TARGET = EventTarget.EVENT_TARGET;
-        emptyBundle.putString("purpose", ListingType.fromCode(listingItem3.getPurposeCode()).getSlug());
-        emptyBundle.putString("property_baths_list", listingItem3.getBathsList());
+        emptyBundle.putString("purpose", ListingType.fromCode(listingItem3.getPurposeId()).getSlug());
+        emptyBundle.putString("property_baths_list", listingItem3.getBathsText());
         final Context context = (Context) deps.context;
-        emptyBundle.putString("property_beds_list", listingItem3.getBedsList(context));
+        emptyBundle.putString("property_beds_list", listingItem3.getRoomsText(context));
         emptyBundle.putString("property_area", "" + listingItem3.getArea());
         emptyBundle.putString("property_price", "" + listingItem3.getPrice());
-        emptyBundle.putString("is_verified", Boolean.toString(listingItem3.isVerifiedListing()));
+        emptyBundle.putString("is_verified", Boolean.toString(listingItem3.isVerified()));
         // discounted_price repeats the plain price whenever the price is valid.
         if (listingItem3.isPriceValid()) {
             emptyBundle.putString("discounted_price", "" + listingItem3.getPrice());
@@ -202,7 +202,7 @@ public final class BookNowTracker implements ListingEventListener {
         if (!Configuration.gclidGbraidParam.isEmpty()) {
             emptyBundle.putString(Configuration.gclidGbraidKey, Configuration.gclidGbraidParam);
         }
-        emptyBundle.putString("conversion_id", listingItem3.getConversionId());
+        emptyBundle.putString("conversion_id", listingItem3.getExternalId());
         if (listingItem3.getAgency() != null) {
             emptyBundle.putString("agency_id", listingItem3.getAgency().getId());
             emptyBundle.putString("agency_name", listingItem3.getAgency().getNameLang2());

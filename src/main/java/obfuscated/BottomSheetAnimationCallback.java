@@ -228,7 +228,7 @@ public final class BottomSheetAnimationCallback extends ViewPageCallback {
             bottomSheetState.scrollEnabled = false;
             bottomSheetState.updateScrollState(true);
         }
-        recyclerView.m0(0);
+        recyclerView.scrollToPosition(0);
         if (mapSheetFragment.noResultsShown ^ true) {
             mapSheetFragment.animateSheetHeight(bottomSheetState.sheetBehavior, mapSheetFragment.minPeekHeight);
         }

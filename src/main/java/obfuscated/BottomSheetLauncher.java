@@ -60,7 +60,7 @@ public final /* synthetic */ class BottomSheetLauncher implements Function1 {
                                 childFragmentManager.getClass();
                                 // Each sheet is seeded from the filter value read at click time.
                                 // Later filter changes do not reach an already open sheet.
-                                CompletionStatus completionStatus = ((PortfolioFilter) ((PortfolioViewModel) portfolioPropertiesFragment.getViewModel()).cityStatsFlow.stateFlow.getValue()).completionStatus;
+                                CompletionStatus completionStatus = ((PortfolioFilter) ((PortfolioViewModel) portfolioPropertiesFragment.getViewModel()).filter.stateFlow.getValue()).completionStatus;
                                 completionStatus.getClass();
                                 CompletionStatusFilter completionStatusFilter = new CompletionStatusFilter();
                                 Bundle bundle = new Bundle();
@@ -76,7 +76,7 @@ public final /* synthetic */ class BottomSheetLauncher implements Function1 {
                         } else {
                             FragmentManager childFragmentManager2 = portfolioPropertiesFragment.getChildFragmentManager();
                             childFragmentManager2.getClass();
-                            List<? extends Integer> list = ((PortfolioFilter) ((PortfolioViewModel) portfolioPropertiesFragment.getViewModel()).cityStatsFlow.stateFlow.getValue()).beds;
+                            List<? extends Integer> list = ((PortfolioFilter) ((PortfolioViewModel) portfolioPropertiesFragment.getViewModel()).filter.stateFlow.getValue()).beds;
                             list.getClass();
                             BedsFilter bedsFilter = new BedsFilter();
                             Bundle bundle2 = new Bundle();
@@ -94,8 +94,8 @@ public final /* synthetic */ class BottomSheetLauncher implements Function1 {
                         FragmentManager childFragmentManager3 = portfolioPropertiesFragment.getChildFragmentManager();
                         childFragmentManager3.getClass();
                         PortfolioViewModel portfolioViewModel2 = (PortfolioViewModel) portfolioPropertiesFragment.getViewModel();
-                        List supportedPropertyTypes = PortfolioViewModel.supportedPropertyTypes();
-                        List list2 = ((PortfolioFilter) ((PortfolioViewModel) portfolioPropertiesFragment.getViewModel()).cityStatsFlow.stateFlow.getValue()).propertyTypeIds;
+                        List supportedPropertyTypes = PortfolioViewModel.getAllowedPropertyTypes();
+                        List list2 = ((PortfolioFilter) ((PortfolioViewModel) portfolioPropertiesFragment.getViewModel()).filter.stateFlow.getValue()).propertyTypeIds;
                         ComposeHelpers3.showPropertyTypeSheet(childFragmentManager3, supportedPropertyTypes, list2, ((PortfolioViewModel) portfolioPropertiesFragment.getViewModel()).getAppSettings().getLanguage().code, ReportTab.PORTFOLIO_ENTRIES);
                         break;
                     }

@@ -56,7 +56,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     // Peek is set to the full height, so the collapsed sheet already shows
                     // everything.
                     bottomSheetBeh.setPeekHeight(i, false);
-                    bottomSheetBeh.N(3);
+                    bottomSheetBeh.setState(3);
                     findViewById.invalidate();
                     break;
                 }
@@ -87,7 +87,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     if (parentView != null) {
                         parentView.addOnLayoutChangeListener(insetsListener);
                     }
-                    bottomSheetBehavior.w(new BottomSheetAnimationCallback(3, bottomSheet, bottomSheetBehavior));
+                    bottomSheetBehavior.addBottomSheetCallback(new BottomSheetAnimationCallback(3, bottomSheet, bottomSheetBehavior));
                     AppHelpers6.adjustBottomSheetPeekHeight(bottomSheet, bottomSheetBehavior);
                 }
                 View view = onboardingDialog.sheetView;

@@ -65,7 +65,7 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 if (sheetView != null) {
                     View backProgressModal = claimFragment.layoutClaimModal;
                     if (backProgressModal != null) {
-                        BottomSheetBehavior sheetBehavior = dialog.g();
+                        BottomSheetBehavior sheetBehavior = dialog.getBehavior();
                         CacheLookup.installBottomSheetBackProgress(backProgressModal, sheetView, sheetBehavior);
                     }
                 }
@@ -75,12 +75,12 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                 }
                 // 80% of the system screen height, so 2400 px gives 1920.
                 int peekHeight = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.8);
-                BottomSheetBehavior behavior = dialog.g();
+                BottomSheetBehavior behavior = dialog.getBehavior();
                 behavior.J(false);
                 behavior.J = true;
-                behavior.M(peekHeight, false);
-                behavior.N(4);
-                behavior.w(new BottomSheetAnimationCallback(claimFragment, dialog));
+                behavior.setPeekHeight(peekHeight, false);
+                behavior.setState(4);
+                behavior.addBottomSheetCallback(new BottomSheetAnimationCallback(claimFragment, dialog));
                 claimFragment.setLightStatusBars(dialog.getWindow());
                 View insetsModal = claimFragment.layoutClaimModal;
                 if (insetsModal != null) {

@@ -63,7 +63,7 @@ public final class BottomSheetShowListener4 implements DialogInterface.OnShowLis
                 // Posting runs the task on a later main-loop turn, after the view has been added.
                 content.post(new TaskRunnable3(4, content, sheet));
 
-                dialog.getBehavior().N(3);
+                dialog.getBehavior().setState(3);
                 break;
             }
             default: {
@@ -92,7 +92,7 @@ public final class BottomSheetShowListener4 implements DialogInterface.OnShowLis
                 // Same deferral as kind 0, with a different follow-up task for the email sheet.
                 content.post(new TaskRunnable8(25, content, sheet));
 
-                dialog.getBehavior().N(3);
+                dialog.getBehavior().setState(3);
                 break;
             }
         }

@@ -480,7 +480,7 @@ public final class BrokerConfig {
                     }
                     eventTracker.trackInteraction(pageName, null, listing, "", requestId2, eventBundle);
                 }
-                String project = listing.project();
+                String project = listing.getExternalId();
                 long currentTimeSeconds = AppHelpers2.getCurrentTimeSeconds();
                 String requestId3 = IntHashUtils.generateId();
                 kotlinx.serialization.json.JsonObject body = ListUtils.buildPropertyJson(
@@ -712,7 +712,7 @@ public final class BrokerConfig {
      * value, including 0, is written.
      */
     public void addListingExtras(Bundle bundle, ListingItem3 listing) {
-        int pos = listing.postedByUser();
+        int pos = listing.getPropertyPosition();
         if (pos != -1) {
             int num = pos;
             String value = String.valueOf(num);
@@ -722,7 +722,7 @@ public final class BrokerConfig {
         }
         // sale_type is added only when isShortTermRental() matches the for_sale value, uiState is
         // set and the label is non-empty.
-        if (Intrinsics.areEqual(listing.isShortTermRental(), ListingType.for_sale.info.getValue())) {
+        if (Intrinsics.areEqual(listing.getPurpose(), ListingType.for_sale.info.getValue())) {
             EventTarget g = EventTarget.EVENT_TARGET;
             String purpose = "";
             EventTrackingViewModel eventTracker = (EventTrackingViewModel) uiState;

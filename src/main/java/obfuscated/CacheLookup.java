@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.BackgroundCalls;
 import io.grpc.EquivalentAddressGroup;
 
@@ -479,13 +482,12 @@ public abstract class CacheLookup {
             }
             AppTextStyle textStyle = selected ? AppTypography.selected : AppTypography.regular;
             Modifier backgroundModifier = BackgroundCalls.background(Clipping.clip(
-                    SizeModifiers.height(SizeModifiers.wrapContent(currentModifier, 3), 32.0F),
-                    CornerShapes.rounded(40.0F)), backgroundColor, ShapeDefaults.rectangle);
+                    SizeCalls.height(SizeKt.wrapContentSize(currentModifier, Alignment.Companion.getCenter(), false), 32.0F),
+                    CornerShapes.roundCorners(40.0F)), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             BorderStroke stroke = BorderStrokeCalls.borderStroke(1.0F, borderColor);
-            RoundedCornerShape shape = CornerShapes.rounded(40.0F);
-            Modifier chipModifier = Paddings.padding(Paddings.paddingSymmetric(Clickables.clickable(
-                    BorderKt.border(backgroundModifier, stroke, shape), onClick, false, 15),
-                    5.0F, 6.5F), 9.0F, 0.0F, 9.0F, 0.0F, 10);
+            RoundedCornerShape shape = CornerShapes.roundCorners(40.0F);
+            Modifier chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickable(
+                    BorderKt.border(backgroundModifier, stroke, shape), onClick, false, 15), 5.0F, 6.5F), 9.0F, 0.0F, 9.0F, 0.0F, 10);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(4.0F, true, new AlignmentRule(7), null), VerticalAlignments.centerVertically,
                     composer, 54);
@@ -511,7 +513,7 @@ public abstract class CacheLookup {
             // closes whichever was opened. The group nesting is therefore the same either way.
             if (showIcon) {
                 composer.startReplaceGroup(1633345077);
-                Modifier iconModifier = SizeModifiers.size(empty, 20.0F);
+                Modifier iconModifier = SizeCalls.size(empty, 20.0F);
                 // portfolioStyle picks the icon set, and ascending picks the up or down arrow.
                 IconView.icon(PainterResources.painterResource(portfolioStyle
                         ? ascending ? R.drawable.ic_portfolio_sort_up : R.drawable.ic_portfolio_sort_down
@@ -988,7 +990,7 @@ public abstract class CacheLookup {
         ValueRef expandedTop = new ValueRef();
         // This callback is handed to the behavior before the attach check, so it stays even when
         // the pre-draw listener is removed.
-        behavior.w(new SheetStateCallback(sheet, collapsedTop, expandedTop, view));
+        behavior.addBottomSheetCallback(new SheetStateCallback(sheet, collapsedTop, expandedTop, view));
         FlagRef flag = new FlagRef();
         SheetPreDrawListener preDrawListener = new SheetPreDrawListener(collapsedTop, expandedTop, behavior, sheet,
                 flag, view, dimension);

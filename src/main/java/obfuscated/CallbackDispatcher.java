@@ -365,7 +365,7 @@ public final class CallbackDispatcher implements Function1 {
                 // removed id. Transactions with an empty file collection are skipped without
                 // iterating.
                 search:
-                for (ClaimTransaction candidate : (Iterable<ClaimTransaction>) ((TransactionsViewModel) claimTransactionFragment.getViewModel()).claimTransactions.getValue()) {
+                for (ClaimTransaction candidate : (Iterable<ClaimTransaction>) ((TransactionsViewModel) claimTransactionFragment.getViewModel()).claimsFlow.getValue()) {
                     Iterable files = (Iterable) candidate.files;
                     if (files instanceof Collection && ((Collection) files).isEmpty()) {
                         continue;

@@ -75,7 +75,7 @@ public final class CallbackLambda implements Function1 {
                 // On success the snackbar shows the returned state. Among failures, only a lost
                 // connection gets a response; others are ignored.
                 if (result instanceof SuccessResult) {
-                    FavouriteSnackbarView snackbar = fragment.favouriteSnackbar;
+                    FavouriteSnackbarView snackbar = fragment.favoriteSnackbar;
                     if (snackbar != null) {
                         snackbar.showFavouriteState(listingId, (Boolean) ((SuccessResult) result).data, flag);
                     }

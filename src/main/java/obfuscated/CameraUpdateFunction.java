@@ -33,9 +33,9 @@ public final class CameraUpdateFunction implements Function1 {
         switch (mode) {
             case 0:
                 LatLng latLng = (LatLng) target;
-                CameraHolder holder = (CameraHolder) arg1;
+                com.google.maps.android.compose.CameraPositionState holder = (com.google.maps.android.compose.CameraPositionState) arg1;
                 holder.getClass();
-                holder.moveCamera(new CameraPosition(latLng, zoom, 0.0f, 0.0f));
+                holder.setPosition(new CameraPosition(latLng, zoom, 0.0f, 0.0f));
                 break;
             default:
                 Transition state = (Transition) target;

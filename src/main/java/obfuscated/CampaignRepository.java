@@ -89,6 +89,16 @@ public final class CampaignRepository {
     public Object appServiceHub;
 
     /**
+     * Binarizer over a luminance source: an empty row buffer, grown on first use, and the 32
+     * histogram buckets.
+     */
+    public CampaignRepository(com.google.zxing.LuminanceSource source) {
+        this.source = source;
+        this.luminances = new byte[0];
+        this.buckets = new int[32];
+    }
+
+    /**
      * Binarizer: the black point of a luminance histogram. The two tallest peaks are found (the
      * second weighted by the square of its distance from the first), and the deepest valley
      * between them is returned, scaled back from bucket to luminance. Peaks closer than a

@@ -8,12 +8,12 @@ import android.widget.FrameLayout
 import com.bayut.bayutapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-public class CardBottomSheetDialog(@JvmField val fragment: PortfolioEntryDetailSheet, context: Context) :
+internal class CardBottomSheetDialog(@JvmField val fragment: PortfolioEntryDetailSheet, context: Context) :
     BottomSheetDialog(context, R.style.cardBottomSheetDialogTheme) {
 
     public override fun onStart() {
         super.onStart()
-        val frameLayout: FrameLayout = findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        val frameLayout: FrameLayout = findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         val view = fragment.view
         // With no fragment view yet, the top margin is left as it was.
         if (view != null) {
@@ -28,8 +28,8 @@ public class CardBottomSheetDialog(@JvmField val fragment: PortfolioEntryDetailS
         frameLayout.setBackgroundColor(0)
 
         val from = BottomSheetBehavior.from(frameLayout)
-        from.N(3)
-        from.J = true
-        from.J(true)
+        from.setState(3)
+        from.skipCollapsed = true
+        from.isHideable = true
     }
 }

@@ -47,7 +47,7 @@ public final class CardContentLambda implements Function2 {
         if (((changed & 3) != 2 || !composer2.getSkipping())) {
             Modifier dimens = Modifier.Companion;
             Modifier fillMaxWidth = DpUtils.fillMaxWidth(PaddingCalls.padding(dimens, 16.0f, 12.0f), 1.0f);
-            Alignment2 alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedState rowMeasure = ComposeRemember.remember(jq0.a, alignment2, composer2, 48);
             int m = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

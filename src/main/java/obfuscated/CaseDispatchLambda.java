@@ -80,8 +80,8 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                 ((ComposeView) obj3).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj);
                 return unitValue;
             case 3:
-                Combinable combinable = (Combinable) obj;
-                Combinable combinable2 = (DefaultFilterable) obj2;
+                Modifier combinable = (Modifier) obj;
+                Modifier combinable2 = (Modifier) obj2;
                 Composer composer2 = (Composer) obj3;
                 // A factory element is first built by calling its three-argument factory with the
                 // composer and then remembered. This way the chain joins a concrete element, not
@@ -89,9 +89,9 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                 if (combinable2 instanceof ComposedFactory) {
                     Function3 triFunction = ((ComposedFactory) combinable2).factory;
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(triFunction, 3);
-                    combinable2 = AppHelpers2.rememberLocalModifier(composer2, (Combinable) triFunction.invoke(Modifier.Companion, composer2, 0));
+                    combinable2 = AppHelpers2.rememberLocalModifier(composer2, (Modifier) triFunction.invoke(Modifier.Companion, composer2, 0));
                 }
-                return combinable.andThen(combinable2);
+                return combinable.then(combinable2);
             case 4:
                 Unit unitValue3 = unitValue;
                 PrependAppendHolder prependAppendHolder = (PrependAppendHolder) obj;

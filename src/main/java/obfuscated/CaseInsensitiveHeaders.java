@@ -53,6 +53,7 @@ public final class CaseInsensitiveHeaders implements HeaderMap {
         }
         return result.entrySet();
     }
-    @Override public void forEach(Function2 fn) { CommonUtils2.forEachEntry(this, (CaseDispatchLambda) fn); }
+    /** Calls fn with each name and its value list, in the order of entries(). */
+    @Override public void forEach(Function2 fn) { for (Object e : entries()) { java.util.Map.Entry entry = (java.util.Map.Entry) e; fn.invoke(entry.getKey(), entry.getValue()); } }
 
 }

@@ -212,7 +212,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 compoundButton.getClass();
                 TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) lockedReportFragment.getViewModel();
                 ReportAnalytics tracker = formViewModel.analyticsTracker;
-                String language = formViewModel.getLocaleManager().getLocale().language;
+                String language = formViewModel.getLanguageStore().getLanguage().code;
                 String userId = formViewModel.userRepository.getUserId();
                 String pseudoUserId = formViewModel.getPreferences().getString("pseudo_user_id", "");
                 tracker.getClass();

@@ -66,7 +66,7 @@ public final class ChipLayoutRunnable implements Runnable {
                     if (sortPosition >= 0) {
                         RecyclerView quickFiltersRecycler = host.quickFiltersRecycler;
                         if (quickFiltersRecycler != null) {
-                            RecyclerView.ViewHolder baseViewHolder = quickFiltersRecycler.H(sortPosition);
+                            RecyclerView.ViewHolder baseViewHolder = quickFiltersRecycler.findViewHolderForAdapterPosition(sortPosition);
                             if (baseViewHolder != null) {
                                 child = baseViewHolder.itemView;
                             }
@@ -109,7 +109,7 @@ public final class ChipLayoutRunnable implements Runnable {
                 if (ExtensionsKt.toIntOrZero(items2 != null ? Integer.valueOf(items2.size()) : null) >= 3) {
                     RecyclerView quickFiltersRecycler3 = host.quickFiltersRecycler;
                     if (quickFiltersRecycler3 != null) {
-                        quickFiltersRecycler3.m0(3);
+                        quickFiltersRecycler3.scrollToPosition(3);
                     }
                 }
                 overlayLayout.setOnClickListener(new ClickHandler3(host, 6));

@@ -50,7 +50,7 @@ public final class ClaimAnalyticsLogger {
         // receive the keys put above.
         firebase.logEvent("claim_mode_toggle", bundle);
         List relayTargets = AnalyticsRelayTargets.targets;
-        Context context = (Context) container.outerPath;
+        Context context = (Context) container.context;
         ((AnalyticsConfig) container.settings).getClass();
         AnalyticsRelay.relayEvent(bundle, "claim_mode_toggle", context, true);
     }
@@ -99,7 +99,7 @@ public final class ClaimAnalyticsLogger {
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
         firebase.logEvent("claim_submit", bundle);
         List relayTargets = AnalyticsRelayTargets.targets;
-        Context context = (Context) container.outerPath;
+        Context context = (Context) container.context;
         ((AnalyticsConfig) container.settings).getClass();
         AnalyticsRelay.relayEvent(bundle, "claim_submit", context, true);
     }
@@ -125,7 +125,7 @@ public final class ClaimAnalyticsLogger {
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
         firebase.logEvent("claim_transaction_intent", bundle);
         List relayTargets = AnalyticsRelayTargets.targets;
-        Context context = (Context) container.outerPath;
+        Context context = (Context) container.context;
         ((AnalyticsConfig) container.settings).getClass();
         AnalyticsRelay.relayEvent(bundle, "claim_transaction_intent", context, true);
     }
@@ -146,7 +146,7 @@ public final class ClaimAnalyticsLogger {
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
         firebase.logEvent("claim_transaction_impression", bundle);
         List relayTargets = AnalyticsRelayTargets.targets;
-        Context context = (Context) container.outerPath;
+        Context context = (Context) container.context;
         ((AnalyticsConfig) container.settings).getClass();
         AnalyticsRelay.relayEvent(bundle, "claim_transaction_impression", context, true);
     }
@@ -184,7 +184,7 @@ public final class ClaimAnalyticsLogger {
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
         firebase.logEvent("view_claim_transactions", bundle);
         List relayTargets = AnalyticsRelayTargets.targets;
-        Context context = (Context) container.outerPath;
+        Context context = (Context) container.context;
         ((AnalyticsConfig) container.settings).getClass();
         AnalyticsRelay.relayEvent(bundle, "view_claim_transactions", context, true);
     }
@@ -218,7 +218,7 @@ public final class ClaimAnalyticsLogger {
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
         firebase.logEvent("view_closed_deals", bundle);
         List relayTargets = AnalyticsRelayTargets.targets;
-        Context context = (Context) container.outerPath;
+        Context context = (Context) container.context;
         ((AnalyticsConfig) container.settings).getClass();
         AnalyticsRelay.relayEvent(bundle, "view_closed_deals", context, true);
     }

@@ -494,7 +494,7 @@ public final class ClickAction2 implements Function1 {
                                     result = recycler.getLayoutManager();
                                 }
                                 result.getClass();
-                                ((LinearLayoutManager) result).U0(scroller);
+                                ((LinearLayoutManager) result).startSmoothScroll(scroller);
                             }
                             // onFloorPlanShown runs even when there is no adapter.
                             fragment.onFloorPlanShown();
@@ -505,7 +505,7 @@ public final class ClickAction2 implements Function1 {
                                 property.getClass();
                                 // This break only leaves the inner switch when no geo point is
                                 // known, so the click is still tracked below.
-                                if (property.getGeoPoint() == null) {
+                                if (property.getGeography() == null) {
                                     break;
                                 }
 
@@ -513,7 +513,7 @@ public final class ClickAction2 implements Function1 {
                                 if (activity != null) {
                                     ListingItem3 current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                                     current.getClass();
-                                    MiscHelper.openMapActivity(activity, current.getGeoPoint(), fragment.getString(R.string.STR_PROPERTY_LOCATION), true, fragment.getString(R.string.STR_PROPERTY_LOCATION), 960);
+                                    MiscHelper.openMapActivity(activity, current.getGeography(), fragment.getString(R.string.STR_PROPERTY_LOCATION), true, fragment.getString(R.string.STR_PROPERTY_LOCATION), 960);
                                 }
 
                                 ListingItem3 latest = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
@@ -549,7 +549,7 @@ public final class ClickAction2 implements Function1 {
                                             result = recycler.getLayoutManager();
                                         }
                                         result.getClass();
-                                        ((LinearLayoutManager) result).U0(scroller);
+                                        ((LinearLayoutManager) result).startSmoothScroll(scroller);
                                     }
                                 }
                             }
@@ -579,7 +579,7 @@ public final class ClickAction2 implements Function1 {
                                             result = recycler.getLayoutManager();
                                         }
                                         result.getClass();
-                                        ((LinearLayoutManager) result).U0(scroller);
+                                        ((LinearLayoutManager) result).startSmoothScroll(scroller);
                                     }
                                 }
                             }
@@ -591,7 +591,7 @@ public final class ClickAction2 implements Function1 {
                                 property.getClass();
                                 // Without a geo point the map intent is never built, although the
                                 // click is still tracked.
-                                if (property.getGeoPoint() == null) {
+                                if (property.getGeography() == null) {
                                     break;
                                 }
 
@@ -601,7 +601,7 @@ public final class ClickAction2 implements Function1 {
                                 GeoPoint latitudePoint;
                                 // Latitude and longitude are each read again and fall back to 0.0
                                 // if the property or its point has become null.
-                                if (latitudeSource != null && (latitudePoint = latitudeSource.getGeoPoint()) != null) {
+                                if (latitudeSource != null && (latitudePoint = latitudeSource.getGeography()) != null) {
                                     latitude = latitudePoint.getLatitude();
                                 } else {
                                     latitude = 0.0;
@@ -609,7 +609,7 @@ public final class ClickAction2 implements Function1 {
 
                                 ListingItem3 longitudeSource = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                                 if (longitudeSource != null) {
-                                    GeoPoint longitudePoint = longitudeSource.getGeoPoint();
+                                    GeoPoint longitudePoint = longitudeSource.getGeography();
                                     if (longitudePoint != null) {
                                         longitude = longitudePoint.getLongitude();
                                     }

@@ -192,7 +192,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                return;
             }
          case 15:
-            ((FavoritesCarouselViewHolder) target).router.navigateToSection(SectionType.FAVORITES_SECTION);
+            ((FavoritesCarouselViewHolder) target).router.onSectionClicked(SectionType.FAVORITES_SECTION);
             return;
          case 16:
             {

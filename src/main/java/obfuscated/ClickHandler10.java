@@ -50,7 +50,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                             listing.getClass();
                             // When the listing has no geo point, an error snackbar is shown in
                             // place of the location screen.
-                            if (listing.getGeoPoint() != null) {
+                            if (listing.getGeography() != null) {
                                 int zero = BaseGeneratedActivity.ZERO;
                                 Activity activity = fragment.getActivity();
                                 ListingItem3 currentListing = ((PropertyDetailsViewModel)fragment.getViewModel()).property;
@@ -58,21 +58,21 @@ public final class ClickHandler10 implements View.OnClickListener {
                                 Intent intent = new Intent(activity, activityClass);
                                 GeoPoint geoPoint;
                                 if (currentListing != null) {
-                                    geoPoint = currentListing.getGeoPoint();
+                                    geoPoint = currentListing.getGeography();
                                 } else {
                                     geoPoint = null;
                                 }
                                 Pair geographyPair = new Pair("geography", geoPoint);
                                 String propertyId;
                                 if (currentListing != null) {
-                                    propertyId = currentListing.getPropertyId();
+                                    propertyId = currentListing.getExternalId();
                                 } else {
                                     propertyId = null;
                                 }
                                 Pair propertyIdPair = new Pair("propertyId", propertyId);
                                 Object locationName = fallback;
                                 if (currentListing != null) {
-                                    locationName = currentListing.getLocationName();
+                                    locationName = currentListing.getFirstLocationName();
                                 }
                                 // Each of the three values may be null.
                                 Bundle bundle = ComposeUiUtils.bundleOf(
@@ -120,7 +120,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                         PropertyDetailFragment fragment = ((PropertyDetailActions)callback).fragment;
                         ListingItem3 listing = ((PropertyDetailsViewModel)fragment.getViewModel()).property;
                         if (listing != null) {
-                            ContentLink[] links = listing.getContentLinks();
+                            ContentLink[] links = listing.getFloorPlans();
                             // The slider opens only when the listing has a links array. An empty
                             // array still opens it, with an empty image list.
                             if (links != null) {

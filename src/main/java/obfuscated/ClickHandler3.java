@@ -60,11 +60,11 @@ public final class ClickHandler3 implements View.OnClickListener {
 
          // The event is logged only with zero results and isCurrencyChanged set. The setup action
          // runs either way.
-         if (((ListingViewModel3)fragment.getViewModel()).resultCount == 0 && ((ListingViewModel3)fragment.getViewModel()).isCurrencyChanged) {
-            ListingViewModel3 viewModel = (ListingViewModel3)fragment.getViewModel();
+         if (((SearchResultsViewModel)fragment.getViewModel()).resultCount == 0 && ((SearchResultsViewModel)fragment.getViewModel()).isCurrencyChanged) {
+            SearchResultsViewModel viewModel = (SearchResultsViewModel)fragment.getViewModel();
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-            String currentTab = ((ListingViewModel3)fragment.getViewModel()).currentTab;
-            ListingViewModel3 filterViewModel = (ListingViewModel3)viewModel;
+            String currentTab = ((SearchResultsViewModel)fragment.getViewModel()).currentTab;
+            SearchResultsViewModel filterViewModel = (SearchResultsViewModel)viewModel;
             filterViewModel.analytics.logEvent("setup_alert", currentTab);
          }
 
@@ -137,7 +137,7 @@ public final class ClickHandler3 implements View.OnClickListener {
          }
          break;
       case 16:
-         filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+         filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
          if (filter != null) {
             status = filter.getFurnishingStatus();
          } else {
@@ -147,12 +147,12 @@ public final class ClickHandler3 implements View.OnClickListener {
          // Acts only on a change, so tapping the active option is a no-op. A null filter or status
          // counts as different, so the first tap applies.
          if (!Intrinsics.areEqual(status, "furnished")) {
-            ((ListingViewModel3)fragment.getViewModel()).updateDescriptionFilter("furnished");
-            ((ListingViewModel3)fragment.getViewModel()).trackEvent("furnished", PageNamesEnum.PAGE_SEARCH_RESULTS);
+            ((SearchResultsViewModel)fragment.getViewModel()).updateDescriptionFilter("furnished");
+            ((SearchResultsViewModel)fragment.getViewModel()).trackEvent("furnished", PageNamesEnum.PAGE_SEARCH_RESULTS);
          }
          break;
       case 17:
-         filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+         filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
          if (filter != null) {
             status = filter.getFurnishingStatus();
          } else {
@@ -160,12 +160,12 @@ public final class ClickHandler3 implements View.OnClickListener {
          }
 
          if (!Intrinsics.areEqual(status, "unfurnished")) {
-            ((ListingViewModel3)fragment.getViewModel()).updateDescriptionFilter("unfurnished");
-            ((ListingViewModel3)fragment.getViewModel()).trackEvent("unfurnished", PageNamesEnum.PAGE_SEARCH_RESULTS);
+            ((SearchResultsViewModel)fragment.getViewModel()).updateDescriptionFilter("unfurnished");
+            ((SearchResultsViewModel)fragment.getViewModel()).trackEvent("unfurnished", PageNamesEnum.PAGE_SEARCH_RESULTS);
          }
          break;
       case 18:
-         filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+         filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
          if (filter != null) {
             status = filter.getFurnishingStatus();
          } else {
@@ -174,16 +174,16 @@ public final class ClickHandler3 implements View.OnClickListener {
 
          // "All" is stored as an empty furnishing status but tracked as "all".
          if (!Intrinsics.areEqual(status, "")) {
-            ((ListingViewModel3)fragment.getViewModel()).updateDescriptionFilter("");
-            ((ListingViewModel3)fragment.getViewModel()).trackEvent("all", PageNamesEnum.PAGE_SEARCH_RESULTS);
+            ((SearchResultsViewModel)fragment.getViewModel()).updateDescriptionFilter("");
+            ((SearchResultsViewModel)fragment.getViewModel()).trackEvent("all", PageNamesEnum.PAGE_SEARCH_RESULTS);
          }
          break;
       case 19:
-         filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+         filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
          // Completion options react only when the current filter already has a completion status.
          // A null filter or status ignores the tap.
          if ((filter != null ? filter.getCompletionStatus() : null) != null) {
-            filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+            filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
             if (filter != null) {
                status = filter.getCompletionStatus();
             } else {
@@ -193,17 +193,17 @@ public final class ClickHandler3 implements View.OnClickListener {
             // The tracked label differs from the stored value: "completed" is tracked as "ready",
             // and "under-construction" as "offplan".
             if (!Intrinsics.areEqual(status, "completed")) {
-               ((ListingViewModel3)fragment.getViewModel()).updateSearchText("completed");
+               ((SearchResultsViewModel)fragment.getViewModel()).updateSearchText("completed");
                // Results refresh after the update and before tracking.
                fragment.refreshResults();
-               ((ListingViewModel3)fragment.getViewModel()).trackSearchEvent("ready", PageNamesEnum.PAGE_SEARCH_RESULTS);
+               ((SearchResultsViewModel)fragment.getViewModel()).trackSearchEvent("ready", PageNamesEnum.PAGE_SEARCH_RESULTS);
             }
          }
          break;
       case 20:
-         filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+         filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
          if ((filter != null ? filter.getCompletionStatus() : null) != null) {
-            filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+            filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
             if (filter != null) {
                status = filter.getCompletionStatus();
             } else {
@@ -211,16 +211,16 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
 
             if (!Intrinsics.areEqual(status, "under-construction")) {
-               ((ListingViewModel3)fragment.getViewModel()).updateSearchText("under-construction");
+               ((SearchResultsViewModel)fragment.getViewModel()).updateSearchText("under-construction");
                fragment.refreshResults();
-               ((ListingViewModel3)fragment.getViewModel()).trackSearchEvent("offplan", PageNamesEnum.PAGE_SEARCH_RESULTS);
+               ((SearchResultsViewModel)fragment.getViewModel()).trackSearchEvent("offplan", PageNamesEnum.PAGE_SEARCH_RESULTS);
             }
          }
          break;
       case 21:
-         filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+         filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
          if ((filter != null ? filter.getCompletionStatus() : null) != null) {
-            filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+            filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
             if (filter != null) {
                status = filter.getCompletionStatus();
             } else {
@@ -228,23 +228,23 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
 
             if (!Intrinsics.areEqual(status, "all")) {
-               ((ListingViewModel3)fragment.getViewModel()).updateSearchText("all");
+               ((SearchResultsViewModel)fragment.getViewModel()).updateSearchText("all");
                fragment.refreshResults();
-               ((ListingViewModel3)fragment.getViewModel()).trackSearchEvent("all", PageNamesEnum.PAGE_SEARCH_RESULTS);
+               ((SearchResultsViewModel)fragment.getViewModel()).trackSearchEvent("all", PageNamesEnum.PAGE_SEARCH_RESULTS);
             }
          }
          break;
       case 22:
          if (fragment.hasCommuteSearch()) {
             String commuteSort = null;
-            filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+            filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
             if (filter != null) {
                commuteSort = filter.getCommuteSort();
             }
 
             // Applies the default commute sort when none is selected yet.
             if (commuteSort == null || commuteSort.length() == 0) {
-               filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+               filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
                if (filter != null) {
                   filter.setCommuteSort(SortKeys.DEFAULT_COMMUTE_SORT);
                }
@@ -255,7 +255,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             PreferenceStore preferences = fragment.getViewModel().getPreferences();
             // Re-read after the default is applied, so the sheet sees the updated filter, which
             // may be null.
-            filter = ((ListingViewModel3)fragment.getViewModel()).getCurrentFilter();
+            filter = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentFilter();
             PropertySortBottomSheet sortSheet = new PropertySortBottomSheet(context, sortOptions, preferences, filter);
             sortSheet.setCancelable(true);
             sortSheet.setOnDismissListener(new SortSheetDismissListener(sortSheet, fragment, 1));
@@ -267,11 +267,11 @@ public final class ClickHandler3 implements View.OnClickListener {
          break;
       case 23:
          // Logged under the same condition as the setup alert; the filters open regardless.
-         if (((ListingViewModel3)fragment.getViewModel()).resultCount == 0 && ((ListingViewModel3)fragment.getViewModel()).isCurrencyChanged) {
-            ListingViewModel3 viewModel = (ListingViewModel3)fragment.getViewModel();
+         if (((SearchResultsViewModel)fragment.getViewModel()).resultCount == 0 && ((SearchResultsViewModel)fragment.getViewModel()).isCurrencyChanged) {
+            SearchResultsViewModel viewModel = (SearchResultsViewModel)fragment.getViewModel();
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-            String currentTab = ((ListingViewModel3)fragment.getViewModel()).currentTab;
-            ListingViewModel3 filterViewModel = (ListingViewModel3)viewModel;
+            String currentTab = ((SearchResultsViewModel)fragment.getViewModel()).currentTab;
+            SearchResultsViewModel filterViewModel = (SearchResultsViewModel)viewModel;
             filterViewModel.analytics.logEvent("click_filter", currentTab);
          }
 

@@ -58,7 +58,7 @@ public final class ClickHandler4 implements Function1 {
                 // another write landed in between.
                 String value = ((ShareChannel2) formViewModel.channelFlow.getValue()).value;
 
-                TruEstimateReportModel truEstimateReportModel = formViewModel.reportModel;
+                TruEstimateReportModel truEstimateReportModel = formViewModel.truEstimateSummary;
 
                 // The report id falls back to an empty string when there is no report model or its
                 // id is null.
@@ -89,8 +89,8 @@ public final class ClickHandler4 implements Function1 {
             case 3: {
                 TruEstimateFormViewModelContract formViewModel3 = (TruEstimateFormViewModelContract) fragment.getViewModel();
                 // Flips the flag first so updateDetailsToggle sees the new value.
-                boolean z = !formViewModel3.isPriceLoaded;
-                formViewModel3.isPriceLoaded = z;
+                boolean z = !formViewModel3.detailsExpanded;
+                formViewModel3.detailsExpanded = z;
                 fragment.updateDetailsToggle(true);
                 return unitValue;
             }
@@ -198,7 +198,7 @@ public final class ClickHandler4 implements Function1 {
                     TrackingLogger logger = formViewModel6.trackingAnalyticsManager;
                     String label2 = formViewModel6.getReportTypeLabel();
                     String value2 = ((ShareChannel2) formViewModel6.channelFlow.getValue()).value;
-                    TruEstimateReportModel truEstimateReportModel2 = formViewModel6.reportModel;
+                    TruEstimateReportModel truEstimateReportModel2 = formViewModel6.truEstimateSummary;
                     String reportId3 = "";
                     if (truEstimateReportModel2 != null) {
                         reportId3 = truEstimateReportModel2.getId();

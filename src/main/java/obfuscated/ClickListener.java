@@ -72,12 +72,12 @@ public final class ClickListener implements Function1 {
                 return Unit.INSTANCE;
         }
         View it3 = (View) obj;
-        // Scrolls to one past the index g1() returns, and only while that index is below the
+        // Scrolls to one past the index findFirstVisibleItemPosition() returns, and only while that index is below the
         // number of media items.
-        if (this.fragment.getLayoutManager().g1() < this.projectInfo.mediaItems.size()) {
+        if (this.fragment.getLayoutManager().findFirstVisibleItemPosition() < this.projectInfo.mediaItems.size()) {
             RecyclerView recyclerView = this.fragment.recyclerView;
             if (recyclerView != null) {
-                recyclerView.p0(this.fragment.getLayoutManager().g1() + 1);
+                recyclerView.smoothScrollToPosition(this.fragment.getLayoutManager().findFirstVisibleItemPosition() + 1);
             }
         }
         return Unit.INSTANCE;

@@ -126,9 +126,9 @@ public abstract class CodedInputReader implements ApiCallback {
     public void dispatchEvent(int event, Object payload, int requestCode) {
         ViewModelBase viewModelBase = (ViewModelBase) this.writer;
         if (requestCode != 0) {
-            viewModelBase.onRequestEvent(event, payload, requestCode);
+            viewModelBase.notifyItemUpdated(event, payload, requestCode);
         } else {
-            viewModelBase.onEvent(event, payload);
+            viewModelBase.notifyItemInserted(event, payload);
         }
     }
 
@@ -152,12 +152,12 @@ public abstract class CodedInputReader implements ApiCallback {
     public void onFailure(CancellableTask2 cancellableTask, Throwable error) {
         int requestCode = this.recursionDepth;
         ViewModelBase viewModelBase = (ViewModelBase) this.writer;
-        Context context = viewModelBase != null ? viewModelBase.context : null;
+        Context context = viewModelBase != null ? viewModelBase.application : null;
         // When the message is null and a context exists, the generic error and event 4 are sent,
         // and the method returns early.
         if (error.getMessage() == null && context != null) {
-            dispatchEvent(2, viewModelBase.context.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR), requestCode);
-            dispatchEvent(4, viewModelBase.context.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR), requestCode);
+            dispatchEvent(2, viewModelBase.application.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR), requestCode);
+            dispatchEvent(4, viewModelBase.application.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR), requestCode);
             return;
         }
         if ((error instanceof HttpStatusException) && ((HttpStatusException) error).statusCode == 404) {
@@ -236,7 +236,7 @@ public abstract class CodedInputReader implements ApiCallback {
         } else if (!response.isSuccessful() && requestCode != 3 && 2 != requestCode) {
             // An empty message falls back to the resource string. This path reads writer's context
             // without a null check.
-            dispatchEvent(2, TextUtils.isEmpty(displayMessage) ? ((ViewModelBase) this.writer).context.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR) : displayMessage, requestCode);
+            dispatchEvent(2, TextUtils.isEmpty(displayMessage) ? ((ViewModelBase) this.writer).application.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR) : displayMessage, requestCode);
         }
         dispatchEvent(4, null, requestCode);
     }

@@ -807,10 +807,8 @@ public abstract class ColorMatrices {
             ComposeUiUtils.set(materialized, setModifier, composer);
 
             Modifier base = Modifier.Companion;
-            Modifier boxModifier = BorderModifiers.border(
-                    androidx.compose.foundation.BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeCalls.size(base, boxSize), shape),
-                            ((ColorUtils) background.getValue()).value, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
-                    2.0F, ((ColorUtils) border.getValue()).value, shape);
+            Modifier boxModifier = androidx.compose.foundation.BorderCalls.border(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeCalls.size(base, boxSize), shape),
+                            ((ColorUtils) background.getValue()).value, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 2.0F, ((ColorUtils) border.getValue()).value, shape);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

@@ -902,13 +902,13 @@ public abstract class CommonUtils {
         // The second argument is false only when both slots read unchanged, that is when dirty &
         // 0x13 equals 18 (2 in slot 0 plus 16 in slot 1).
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            androidx.compose.ui.Modifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
+            androidx.compose.ui.Modifier clipped = Clipping.clip(modifier, CornerShapes.roundCorners(24.0F));
             long dark = ColorValues.DARK;
             androidx.compose.ui.Modifier badgeModifier = Padding.symmetric(BackgroundCalls.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
                     Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, dark), false), clipped, false),
-                    Shapes.rounded(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56),
-                    ColorCalls.withAlpha(0.8F, ColorRoleHolder.TEXT_PRIMARY), ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    CornerShapes.roundCorners(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56),
+                    ColorCalls.withAlpha(0.8F, ColorRoleHolder.TEXT_PRIMARY), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 8.0F, 6.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1069,7 +1069,7 @@ public abstract class CommonUtils {
             // Examples: 15 gives 30 and a 15 dp box; 10 gives 33.33 and a 16.67 dp box; 4 gives 16
             // and an 8 dp box.
             float scaledSize = sizeValue > 10.0F ? sizeValue * 2.0F : sizeValue == 10.0F ? sizeValue * (sizeValue / 3.0F) : sizeValue * sizeValue;
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1266,8 +1266,8 @@ public abstract class CommonUtils {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(6, start), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1416,7 +1416,7 @@ public abstract class CommonUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             androidx.compose.ui.Modifier rowModifier = SpacerHelpers.spaceAndFillWidth(emptyModifier, 8.0F, composer, emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1486,7 +1486,7 @@ public abstract class CommonUtils {
             if (location != null && location.length() != 0) {
                 composer.startReplaceGroup(1042284505);
                 androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-                Spacers.spacer(composer, DpUtils.height(emptyModifier, 2.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(emptyModifier, 2.0F), composer, 0);
                 String text = listing.location;
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(18);
@@ -1515,7 +1515,7 @@ public abstract class CommonUtils {
         androidx.compose.ui.Modifier resolvedModifier;
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             resolvedModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clipped = Clipping.clip(DpUtils.width(resolvedModifier, 165.0F), Shapes.roundedTop(8.0F, 8.0F));
+            androidx.compose.ui.Modifier clipped = Clipping.clip(DpUtils.width(resolvedModifier, 165.0F), CornerShapes.topCorners(8.0F, 8.0F));
             androidx.compose.ui.Modifier clickable = UiDefaults.clickable(30, onClick, Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorValues.DARK), false), clipped, false);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
@@ -1569,7 +1569,7 @@ public abstract class CommonUtils {
             ComposeUiUtils.set(imageBoxLocalMap, setLocals, composer);
             InlineHelpers.setHashAndInitialize(imageBoxHashCode, composer, setKeyHash, composer, initializer);
             ComposeUiUtils.set(imageBoxModifier, setModifier, composer);
-            AsyncImages.image(listing.imageUrl, Clipping.clip(DpUtils.size(resolvedModifier, 165.0F, 115.0F), Shapes.rounded(8.0F)), null, null, null, composer, 24624, 1000);
+            AsyncImages.image(listing.imageUrl, Clipping.clip(DpUtils.size(resolvedModifier, 165.0F, 115.0F), CornerShapes.roundCorners(8.0F)), null, null, null, composer, 24624, 1000);
             // Remaps the card's flags into the overlay's slots. listing stays in slot 1.
             // onBadgeClick moves from slot 4 to slot 2 by shifting right 6 bits. onActionClick
             // stays in slot 3. Slot 0, the box scope, is fixed at 6.
@@ -1755,12 +1755,12 @@ public abstract class CommonUtils {
             Spanned spanned = Html.fromHtml(ComposeResources.stringResource(R.string.str_tru_check_badge, composer), 63);
             spanned.getClass();
             AnnotatedString annotatedText = SpannedConverter.toAnnotatedText(spanned);
-            androidx.compose.ui.Modifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
+            androidx.compose.ui.Modifier clipped = Clipping.clip(modifier, CornerShapes.roundCorners(24.0F));
             long dark = ColorValues.DARK;
             androidx.compose.ui.Modifier badgeModifier = Padding.symmetric(BackgroundCalls.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
                     Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, dark), false), clipped, false),
-                    Shapes.rounded(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56), ColorValues.LIGHT, ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    CornerShapes.roundCorners(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56), ColorValues.LIGHT, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 8.0F, 6.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2126,7 +2126,7 @@ public abstract class CommonUtils {
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.ui.Modifier rowModifier = ClickableModifiers.clickable(modifier2, (kotlin.jvm.functions.Function0) remembered, false, 15)
-                    .then(BackgroundModifiers.background(rounding, highlighted ? ColorValue.highlightBackground : PaletteColors.cardBackground, shape));
+                    .then(androidx.compose.foundation.BackgroundCalls.background(rounding, highlighted ? ColorValue.highlightBackground : PaletteColors.cardBackground, shape));
             androidx.compose.ui.Alignment.Vertical top = AlignmentPresets.top;
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowLayout.measurePolicy(start, top, composer, 0);
@@ -2157,7 +2157,7 @@ public abstract class CommonUtils {
             // the no-divider layout. The single endGroup(false) closes whichever group was opened.
             if (showDivider) {
                 composer.startReplaceGroup(182923902);
-                PlainBox.render(BackgroundModifiers.background(DpUtils.widthDp(DpUtils.fillHeightFraction(rounding, 1.0f), 2.0f), PaletteColors.dividerColor, shape), composer, 6);
+                PlainBox.render(androidx.compose.foundation.BackgroundCalls.background(DpUtils.widthDp(DpUtils.fillHeightFraction(rounding, 1.0f), 2.0f), PaletteColors.dividerColor, shape), composer, 6);
             } else {
                 composer.startReplaceGroup(181216050);
             }
@@ -2245,7 +2245,7 @@ public abstract class CommonUtils {
             composer.endNode();
             composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // When a restart scope comes back, its update block re-runs this card with the same
         // arguments.
@@ -2316,7 +2316,7 @@ public abstract class CommonUtils {
             CanvasLayout.draw(lineModifier, (ThunkConsumer) remembered, composer, 6);
             composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {

@@ -95,7 +95,7 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
         this.completionAdapter = new StringResolver2(this, completionStatuses, new PurposeSheetCallback(this, 2), 0);
         // No item animator, so selection changes redraw without change animations.
         recyclerView.setItemAnimator(null);
-        recyclerView.h(createItemDecoration());
+        recyclerView.addItemDecoration(createItemDecoration());
         StringResolver2 adapter = this.completionAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("completionStatusAdapter");
@@ -104,7 +104,7 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
         recyclerView.setAdapter(adapter);
         this.furnishingAdapter = new StringResolver2(this, furnishingStatuses, new PurposeSheetCallback(this, 3), 1);
         recyclerView2.setItemAnimator(null);
-        recyclerView2.h(createItemDecoration());
+        recyclerView2.addItemDecoration(createItemDecoration());
         StringResolver2 adapter2 = this.furnishingAdapter;
         if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("furnishingStatusAdapter");

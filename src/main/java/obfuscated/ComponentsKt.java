@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ public abstract class ComponentsKt {
     /**
      * Restartable composable; dirty collects per-parameter change bits for skip decisions.
      */
-    public static final void Backdrop(final ClockSource clockSource, final Combinable modifier, long defaultValue, final Composer composer, final int changed) {
+    public static final void Backdrop(final ClockSource clockSource, final Modifier modifier, long defaultValue, final Composer composer, final int changed) {
         int i = 0;
         composer.startRestartGroup(1776202187);
         int dirty;
@@ -56,7 +58,7 @@ public abstract class ComponentsKt {
                 remembered = new DispatchingFunction(17, clockSource);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeHelpersKt2.ModalContainer(clockSource, ColorScheme2.DEFAULT, ComposeHelpers2.rememberSideEffectHolder(-1653527038, new ReportScreenContent(defaultValue, RequestCounterHolder.subscribeWith(modifier, false, (Function1) remembered)), composer), composer, (i & 0xE) | 432);
+            ComposeHelpersKt2.ModalContainer(clockSource, ColorScheme2.DEFAULT, ComposeHelpers2.rememberSideEffectHolder(-1653527038, new ReportScreenContent(defaultValue, SemanticsModifierKt.semantics(modifier, false, (Function1) remembered)), composer), composer, (i & 0xE) | 432);
         }
         else {
             composer.skipToGroupEnd();
@@ -69,7 +71,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void Indicator(final int changed, final int defaults, Composer composer, Combinable modifier) {
+    public static final void Indicator(final int changed, final int defaults, Composer composer, Modifier modifier) {
         composer.startRestartGroup(694251107);
         // Bit 0 of defaults means the caller left modifier out.
         final int useDefaultModifier = defaults & 0x1;
@@ -89,7 +91,7 @@ public abstract class ComponentsKt {
                 modifier = Modifier.Companion;
             }
             // Pads horizontally by radius (about 20.71) and vertically by 25.
-            final Combinable paddingAbsoluteHorizontalVertical = SizeModifiers.paddingAbsoluteHorizontalVertical(modifier, ComponentsKt.radius, 25.0f);
+            final Modifier paddingAbsoluteHorizontalVertical = SizeCalls.size(modifier, ComponentsKt.radius, 25.0f);
             final long handleColor = ((SelectionColors)composer.consume(SelectionLocals.LOCAL)).handleColor;
             Composer1.Spacer(composer, DrawModifierKt.drawBehind(paddingAbsoluteHorizontalVertical, new TaskInvoker2(0, handleColor)));
         }

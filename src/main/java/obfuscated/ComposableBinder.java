@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class ComposableBinder implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Combinable modifier = (Combinable) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         // Starts a group with this fixed key. The endReplaceGroup() before the return closes it, and the
@@ -66,7 +67,7 @@ public final class ComposableBinder implements Function3 {
             composer.updateRememberedValue(methodRef);
             remembered3 = methodRef;
         }
-        Combinable keyModifier = UiHelpers3.onKeyEvent((Function1) (CallableRef) remembered3);
+        Modifier keyModifier = UiHelpers3.onKeyEvent((Function1) (CallableRef) remembered3);
         composer.endReplaceGroup();
         return keyModifier;
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -14,13 +15,13 @@ public final class ComposableContentLambda2 implements Function2 {
     public final MoreColors typography;
     public final float borderWidth;
     public final Function1 content;
-    public final Combinable shape;
+    public final Modifier shape;
     public final PaddingValues contentPadding;
     public final ComposableLambda leadingIcon;
     public final ComposableLambda trailingIcon;
     public final int changedBits;
 
-    public ComposableContentLambda2(l3a colors, MoreColors typography, float borderWidth, Function1 content, Combinable shape, PaddingValues contentPadding, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changedBits) {
+    public ComposableContentLambda2(l3a colors, MoreColors typography, float borderWidth, Function1 content, Modifier shape, PaddingValues contentPadding, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changedBits) {
         this.colors = colors;
         this.typography = typography;
         this.borderWidth = borderWidth;

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -98,7 +100,7 @@ public final class ComposableContentLayout implements Function2 {
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;
-            Combinable composed2 = AppHelpers2.withRememberedModifier(composer, baseModifier);
+            Modifier composed2 = AppHelpers2.withRememberedModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
 
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -131,7 +133,7 @@ public final class ComposableContentLayout implements Function2 {
             List lambdaList = CollectionsKt.listOf(new Function2[]{this.body, footerContent});
             // Fills the full width, with the content wrapped and placed by the horizontal
             // alignment.
-            Combinable multiContentLayoutModifier = SlideCalculatorBase.decorate(RequestCounterHolder.subscribeWith(AppHelpers5.applyListModifier(SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), ColorScheme2.horizontalAlignment, 2), scope, false), false, new MappingFunction(8)));
+            Modifier multiContentLayoutModifier = SlideCalculatorBase.decorate(SemanticsModifierKt.semantics(AppHelpers5.applyListModifier(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(baseModifier, 1.0F), ColorScheme2.horizontalAlignment, false), scope, false), false, new MappingFunction(8)));
             float paddingStart = this.paddingStart;
             boolean startChanged = composer.changed(paddingStart);
             float paddingEnd = this.paddingEnd;
@@ -161,7 +163,7 @@ public final class ComposableContentLayout implements Function2 {
             MeasurePolicy withMaxWidth = (MeasurePolicy) policyValue;
             int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap innerDensity = composer.getCurrentCompositionLocalMap();
-            Combinable innerModifier = AppHelpers2.withRememberedModifier(composer, multiContentLayoutModifier);
+            Modifier innerModifier = AppHelpers2.withRememberedModifier(composer, multiContentLayoutModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

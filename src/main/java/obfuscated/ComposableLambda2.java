@@ -56,7 +56,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * kind is fixed at 14: first is the list and second is the modifier.
      */
-    public ComposableLambda2(List list, Combinable modifier, int flags, int mask) {
+    public ComposableLambda2(List list, Modifier modifier, int flags, int mask) {
         this.kind = 14;
         this.first = list;
         this.second = modifier;
@@ -96,7 +96,7 @@ public final class ComposableLambda2 implements Function2 {
                 break;
             case 1:
                 androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.first;
-                Combinable modifier = (Combinable) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ((Integer) obj2).getClass();
                 LocationMapper.PainterImage(painter, modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
@@ -121,7 +121,7 @@ public final class ComposableLambda2 implements Function2 {
                 }
                 break;
             case 4:
-                Combinable hintModifier = (Combinable) this.first;
+                Modifier hintModifier = (Modifier) this.first;
                 Function1 onHintChange = (Function1) this.second;
                 ((Integer) obj2).getClass();
                 UiHelpers3.TextFieldHint(hintModifier, onHintChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -186,7 +186,7 @@ public final class ComposableLambda2 implements Function2 {
                 break;
             case 14:
                 List limits = (List) this.first;
-                Combinable listModifier = (Combinable) this.second;
+                Modifier listModifier = (Modifier) this.second;
                 ((Integer) obj2).getClass();
                 // flags is passed as a normal argument. The changed flags are built from a fixed
                 // value.
@@ -221,9 +221,9 @@ public final class ComposableLambda2 implements Function2 {
                         long accentColor = ColorPalette.accentColor;
                         Modifier baseModifier = Modifier.Companion;
                         // The selected chip gets a filled background, the others an outlined border
-                        Combinable chipModifier = flags == index
-                                ? BackgroundCalls.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorPalette.highlight, CornerShapes.rounded(4.0f))
-                                : BorderCalls.border(BackgroundCalls.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorUtils.background, RectangleShapeKt.getRectangleShape()), 1.0f, ColorPalette.outline, CornerShapes.rounded(4.0f));
+                        Modifier chipModifier = flags == index
+                                ? BackgroundCalls.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorPalette.highlight, CornerShapes.roundCorners(4.0f))
+                                : BorderCalls.border(BackgroundCalls.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorUtils.background, RectangleShapeKt.getRectangleShape()), 1.0f, ColorPalette.outline, CornerShapes.roundCorners(4.0f));
                         // The click handler is rebuilt only when onSelect or the index changes, or
                         // when the slot still holds the sentinel on first composition. Otherwise
                         // the remembered handler is reused.
@@ -252,13 +252,13 @@ public final class ComposableLambda2 implements Function2 {
                 break;
             case 18:
                 SelectionModel selection2 = (SelectionModel) this.first;
-                Combinable selectionModifier = (Combinable) this.second;
+                Modifier selectionModifier = (Modifier) this.second;
                 ((Integer) obj2).getClass();
                 SelectionComposables.SelectionSummary(selection2, selectionModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 19:
                 BedsAndArea leadBedsAndArea = (BedsAndArea) this.first;
-                Combinable rowModifier = (Combinable) this.second;
+                Modifier rowModifier = (Modifier) this.second;
                 ((Integer) obj2).getClass();
                 UiHelpers3.BedsAndAreaRow(leadBedsAndArea, rowModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;

@@ -529,7 +529,7 @@ public final class ComposableLambda3 implements Function2 {
                     // Row spanning the full width, padded 12 and 15.
                     replyComposer3 = AppHelpers5.applyListModifier(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppHelpers5.rememberCachedState(composer13), false);
                     Modifier prepareComposer4 = PaddingCalls.padding(replyComposer3, 12.0f, 15.0f);
-                    Alignment2 centeredVehicle = Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical centeredVehicle = Alignment.Companion.getCenterVertically();
                     // Children are spaced 12 apart and centred vertically.
                     ArrangementSpec arrangement = new ArrangementSpec(12.0f, true, new CoroutineErrors(7));
                     LayoutState weightedCareLine = ComposeRemember.remember(arrangement, centeredVehicle, composer13, 54);

@@ -86,7 +86,7 @@ public final class ComposableLambda5 implements Function2 {
                     ShapeHolder shapeHolderRemember = ComposeRemember.remember(new RoundedShapeSpec(8.0F, true, new Logger6(7)), centerAlignment, composer3, 54);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Combinable modifierWithRememberedState = AppHelpers2.withRememberedModifier(composer3, Modifier.Companion);
+                    Modifier modifierWithRememberedState = AppHelpers2.withRememberedModifier(composer3, Modifier.Companion);
                     UiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // From here to endGroup(true) is one node group. The node must be created or
@@ -228,7 +228,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = (Integer) obj2;
                 if (((iIntValue15 & 3) != 2 || !composer15.getSkipping())) {
-                    BoxComposables.box(DefaultSmartTrackerDetector.background(PaddingHelpers.paddingHorizontalVertical(PaddingCalls.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.rounded(12.0F)),
+                    BoxComposables.box(DefaultSmartTrackerDetector.background(PaddingHelpers.paddingHorizontalVertical(PaddingCalls.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.roundCorners(12.0F)),
                             composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();

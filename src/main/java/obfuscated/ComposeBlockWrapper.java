@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeBlockWrapper implements Function2 {
    public final ComposableBlock block;
-   public final Combinable state;
+   public final Modifier state;
    public final float width;
    public final float height;
    public final Shape style;
@@ -20,7 +21,7 @@ public final class ComposeBlockWrapper implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ComposeBlockWrapper(ComposableBlock block, Combinable state, float width, float height, Shape style, long key, int changedFlags, int defaultFlags) {
+   public ComposeBlockWrapper(ComposableBlock block, Modifier state, float width, float height, Shape style, long key, int changedFlags, int defaultFlags) {
       super();
       this.block = block;
       this.state = state;

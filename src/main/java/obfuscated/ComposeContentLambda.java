@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -346,9 +348,9 @@ public final class ComposeContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
 
-                Alignment2 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
-                Modifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 19.0F, 2);
+                Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 19.0F, 2);
                 ThemeColors colors = ThemeColors.INSTANCE;
                 Modifier clipModifier = FlowUtils.clip(rowModifier, colors.shape, CornerShapes.roundCorners(10.0F));
 
@@ -514,7 +516,7 @@ public final class ComposeContentLambda implements Function3 {
 
                 holder2.getClass();
 
-                Modifier baseModifier = SlideCalculatorBase.withShape(SizeModifiers.paddingAbsolute(Modifier.Companion, 56.0F), CornerShapes.DEFAULT_CORNERS);
+                Modifier baseModifier = SlideCalculatorBase.withShape(SizeCalls.size(Modifier.Companion, 56.0F), CornerShapes.DEFAULT_CORNERS);
                 long l1 = ColorKt.Color(4280229663L);
                 ColorUtils color1 = new ColorUtils(l1);
                 long l2 = ColorKt.Color(4284176986L);
@@ -689,7 +691,7 @@ public final class ComposeContentLambda implements Function3 {
                 scope6.getClass();
 
                 if (((flags7 & 0x11) != 16 || !composer11.getSkipping())) {
-                    Resources resources = (Resources) composer11.consume(AndroidCompositionLocals_androidKt.c);
+                    Resources resources = ((android.content.Context) composer11.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                     int configValue = R.bool.smart_search_examples_enabled;
 
                     // The examples show only when the resource flag is true, the trimmed query is

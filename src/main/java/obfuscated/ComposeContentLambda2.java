@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -88,7 +90,7 @@ public final class ComposeContentLambda2 implements Function3 {
   @Override
   public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
     int caseId = this.caseId;
-    Combinable baseModifier = Modifier.Companion;
+    Modifier baseModifier = Modifier.Companion;
     Object empty = SharedLimits.DEFAULT_SIZE;
     Unit unit = Unit.INSTANCE;
     Object fourth = this.fourthArg;
@@ -101,7 +103,7 @@ public final class ComposeContentLambda2 implements Function3 {
       case 0:
         {
           ChannelHost prefetchState = (ChannelHost) first;
-          Combinable modifier = (Combinable) second;
+          Modifier modifier = (Modifier) second;
           MeasureSource measureSource = (MeasureSource) third;
           MutableHolder contentHolder = (MutableHolder) fourth;
           ComposeHostContext hostContext = (ComposeHostContext) receiver;
@@ -134,7 +136,7 @@ public final class ComposeContentLambda2 implements Function3 {
               composer.startReplaceGroup(1345554384);
             } else {
               composer.startReplaceGroup(1345603457);
-              View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+              View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
               boolean viewChanged = composer.changed(view);
               Object rememberedScheduler = composer.rememberedValue();
               if (viewChanged || rememberedScheduler == empty) {
@@ -187,7 +189,7 @@ public final class ComposeContentLambda2 implements Function3 {
           if (prefetchState != null) {
             // The prefetch element is appended only when a prefetch state exists. A null result
             // from andThen keeps the original modifier.
-            Combinable prefetchModifier = modifier.andThen(new PrefetchElement(prefetchState));
+            Modifier prefetchModifier = modifier.then(new PrefetchElement(prefetchState));
             if (prefetchModifier != null) {
               modifier = prefetchModifier;
             }
@@ -217,9 +219,9 @@ public final class ComposeContentLambda2 implements Function3 {
           // run, skipToGroupEnd keeps the previous output for this group.
           if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             for (Object option : options) {
-              Combinable chipModifier = VisibilityTransition2.withBorder(
+              Modifier chipModifier = VisibilityTransition2.withBorder(
                   FlowUtils.withBackground(
-                      SlideCalculatorBase.clip(SizeModifiers.height(baseModifier, 32.0F), CornerShapes.roundCorners(32.0F)),
+                      SlideCalculatorBase.clip(SizeCalls.height(baseModifier, 32.0F), CornerShapes.roundCorners(32.0F)),
                       Intrinsics.areEqual(second, option) ? ColorPalette.SELECTED_BACKGROUND
                           : ColorPalette.UNSELECTED_BACKGROUND,
                       RectangleShapeKt.getRectangleShape()),
@@ -234,11 +236,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(rememberedClick);
               }
 
-              Combinable clickableModifier = ViewUtils.clickable(chipModifier, (Function0) rememberedClick, false, 15);
+              Modifier clickableModifier = ViewUtils.clickable(chipModifier, (Function0) rememberedClick, false, 15);
               MeasurePolicy boxPolicy = BoxPolicies.forAlignment(ColorScheme2.BOX_ALIGNMENT, false);
               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-              Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableModifier);
+              Modifier materialized = AppHelpers2.withRememberedModifier(composer, clickableModifier);
               ComposeUiNode.Companion.getClass();
               Function0 constructor = ComposeUiNode.Companion.getConstructor();
               // Each chip is its own layout node. Every startReusableNode needs the end(true) at
@@ -342,14 +344,14 @@ public final class ComposeContentLambda2 implements Function3 {
           columnScope.getClass();
           if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             Modifier scale = Modifier.Companion;
-            Combinable rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(scale, 1.0F), 12.0F, 12.0F, 6.0F,
+            Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(scale, 1.0F), 12.0F, 12.0F, 6.0F,
                 12.0F);
             Alignment2 verticalAlignment = ColorScheme2.ROW_VERTICAL_ALIGNMENT;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.rowPolicy(Arrangement.ROW_ARRANGEMENT, verticalAlignment, composer,
                 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Combinable rowMaterialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
+            Modifier rowMaterialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the row node. It is closed by the end(true) before the divider, after both
@@ -372,22 +374,22 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeUiUtils.init(nodeCallback, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            Combinable imageModifier = SlideCalculatorBase.clip(SizeModifiers.size(scale, 54.0F, 65.0F),
+            Modifier imageModifier = SlideCalculatorBase.clip(SizeCalls.size(scale, 54.0F, 65.0F),
                 CornerShapes.roundCorners(8.0F));
             ImageRequest.Builder request = new ImageRequest.Builder(
-                (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             request.data(entry.imageUrl);
             AsyncImages.image(request.build(), imageModifier, null,
                 ListingMapper.loadPainter(R.drawable.portfolio_property_placeholder, 0, composer),
                 ListingMapper.loadPainter(R.drawable.portfolio_property_placeholder, 0, composer),
                 composer, 2383920, 904);
-            DpUtils.spacer(composer, SizeModifiers.width(scale, 8.0F));
+            DpUtils.spacer(composer, SizeCalls.width(scale, 8.0F));
             FlexParentData weight = new FlexParentData(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(Arrangement.COLUMN_ARRANGEMENT,
                 ColorScheme2.COLUMN_ALIGNMENT, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Combinable textMaterialized = AppHelpers2.withRememberedModifier(composer, weight);
+            Modifier textMaterialized = AppHelpers2.withRememberedModifier(composer, weight);
             // The text column takes the remaining row width through weight 1 with fill true, so
             // the value column and the chevron keep their own size.
             composer.startReusableNode();
@@ -407,7 +409,7 @@ public final class ComposeContentLambda2 implements Function3 {
             TextCalls.text(fullTitle, PaddingCalls.padding(scale, 0.0F, 3.0F, 1), primaryColor, 0L, null,
                 null, 0L, null, 0, 0L, 0, false,
                 0, 0, titleStyle, composer, 432, 0, 131064);
-            DpUtils.spacer(composer, SizeModifiers.height(scale, 3.0F));
+            DpUtils.spacer(composer, SizeCalls.height(scale, 3.0F));
             TextStyle3 descriptionStyle = TypographyStyles.DESCRIPTION;
             long secondaryColor = ColorPalette.SECONDARY_TEXT;
             TextCalls.text(description, PaddingCalls.padding(scale, 0.0F, 3.0F, 12.0F, 3.0F, 1),
@@ -422,7 +424,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 trailingAlignment, composer, 54);
             int valueKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
-            Combinable valueMaterialized = AppHelpers2.withRememberedModifier(composer, scale);
+            Modifier valueMaterialized = AppHelpers2.withRememberedModifier(composer, scale);
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(constructor);
@@ -462,9 +464,9 @@ public final class ComposeContentLambda2 implements Function3 {
 
             // Closes the value column. The chevron spacer and icon that follow belong to the row.
             composer.endNode();
-            DpUtils.spacer(composer, SizeModifiers.width(scale, 8.0F));
+            DpUtils.spacer(composer, SizeCalls.width(scale, 8.0F));
             ImageKt.icon(ListingMapper.loadPainter(R.drawable.ic_chevron_next_18, 0, composer), null,
-                SizeModifiers.squareSize(scale, 18.0F), primaryColor, composer, 3512, 0);
+                SizeCalls.size(scale, 18.0F), primaryColor, composer, 3512, 0);
             composer.endNode();
             AppHelpers6.divider(null, 1.0F, ColorPalette.BORDER, composer, 432, 1);
           } else {
@@ -541,7 +543,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             List shownFields = (List) rememberedFields;
-            Objects3.flowRow(SizeModifiers.fillMaxWidth(baseModifier, 1.0F),
+            Objects3.flowRow(SizeKt.fillMaxWidth(baseModifier, 1.0F),
                 new Arrangement.SpacedAligned(8.0F, true, new Logger6(7), null), new Arrangement.SpacedAligned(8.0F, true, new Logger6(7), null),
                 null, 0, 0,
                 ComposeHelpers2.rememberSideEffectHolder(656069071, new OverflowContentLambda(shownFields, 1), composer),
@@ -640,7 +642,7 @@ public final class ComposeContentLambda2 implements Function3 {
           TextFieldState fieldState = (TextFieldState) second;
           TextFieldValue value = (TextFieldValue) third;
           Layout2 layout = (Layout2) fourth;
-          Combinable modifier = (Combinable) receiver;
+          Modifier modifier = (Modifier) receiver;
           Composer composer = (Composer) composerObject;
           ((Integer) changedFlags).getClass();
           // This group stays open until the end(false) right before the return, whichever branch
@@ -705,7 +707,7 @@ public final class ComposeContentLambda2 implements Function3 {
       case 8:
         {
           CoroutineScope configSource = (CoroutineScope) first;
-          CameraHolder cameraHolder = (CameraHolder) second;
+          com.google.maps.android.compose.CameraPositionState cameraHolder = (com.google.maps.android.compose.CameraPositionState) second;
           LatLng position = (LatLng) third;
           ValueHolder9 visibleHolder = (MutableHolder) fourth;
           StateHolder6 stateScope = (StateHolder6) receiver;

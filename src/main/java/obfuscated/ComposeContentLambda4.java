@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -11,13 +12,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeContentLambda4 extends AbstractArityFunction implements Function2 {
     public final boolean enabled;
-    public final Combinable state;
+    public final Modifier state;
     public final TransitionHolder scope;
     public final TransitionData offset;
     public final String name;
     public final ComposableLambda color;
 
-    public ComposeContentLambda4(boolean enabled, Combinable combinable, TransitionHolder transitionHolder, TransitionData transitionData, String name, ComposableLambda composableLambda, int changed) {
+    public ComposeContentLambda4(boolean enabled, Modifier combinable, TransitionHolder transitionHolder, TransitionData transitionData, String name, ComposableLambda composableLambda, int changed) {
         super(2);
         this.enabled = enabled;
         this.state = combinable;

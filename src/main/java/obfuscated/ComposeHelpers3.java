@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.foundation.BackgroundCalls;
@@ -594,7 +597,7 @@ public abstract class ComposeHelpers3 {
      * keeps undo snapshots, builds the focus, pointer, key and semantics modifier chain, and hosts
      * decorationBox inside textFieldContainer.
      */
-    public static final void textFieldCore(PropertyRef value, Function1 onValueChange, Combinable modifier,
+    public static final void textFieldCore(PropertyRef value, Function1 onValueChange, Modifier modifier,
             TextStyle3 textStyle, Exceptions transformation, Function1 onTextLayout,
             EventEmitter interactionSource, BrushSpec cursorBrush, boolean softWrap, int maxLines, int minLines,
             Tracker imeOptions, KeyboardActionSet keyboardActions, boolean enabled, ComposeLambda decorationBox,
@@ -901,7 +904,7 @@ public abstract class ComposeHelpers3 {
                 composer.endGroup(false);
                 platformHandle = null;
             } else {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ExecutionContext executionContext = (ExecutionContext) composer.consume(PlatformTextLocals.coroutineContextLocal);
                 boolean handleChanged = composer.changed(executionContext) | composer.changed(context) | composer.changed(locales);
                 Object handleObj = composer.rememberedValue();
@@ -929,8 +932,8 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(focusHandlerObj);
             }
             Function1 focusHandler = (Function1) focusHandlerObj;
-            EmptyCombinable root = EmptyCombinable.INSTANCE;
-            Combinable focusModifier = Focusables.focusable(FocusEvents.onFocusChanged(FocusRequesters.focusRequester(root, focusRequester), focusHandler), enabled, interactionSource);
+            Modifier root = Modifier.Companion;
+            Modifier focusModifier = Focusables.focusable(FocusEvents.onFocusChanged(FocusRequesters.focusRequester(root, focusRequester), focusHandler), enabled, interactionSource);
             State enabledRef = ComposeStates.rememberUpdated(enabled, composer);
             boolean effectInputsChanged = composer.changed(enabledRef) | composer.changedInstance(state) | composer.changedInstance(host) | composer.changedInstance(uiModel);
             boolean imeChanged;
@@ -950,17 +953,17 @@ public abstract class ComposeHelpers3 {
             // lambda is rebuilt. It reads enabled through enabledRef to see the current value.
             Effects.launchedEffect(Unit.INSTANCE, focusEffect, composer);
             EditorLambda pointerCallback = new EditorLambda(state, 4);
-            Combinable pointerModifier = PointerInputs.pointerInput(root, 8675309, new PointerBlock(3, pointerCallback));
+            Modifier pointerModifier = PointerInputs.pointerInput(root, 8675309, new PointerBlock(3, pointerCallback));
             TapHandler tapHandler = new TapHandler(state, focusRequester, enabled, uiModel, offsetMapping);
             // Tap gestures are attached only while the field is enabled.
-            Combinable gestureModifier = enabled ? ModifierNodes.attach(pointerModifier, new GestureElement(16, tapHandler, interactionSource)) : pointerModifier;
+            Modifier gestureModifier = enabled ? ModifierNodes.attach(pointerModifier, new GestureElement(16, tapHandler, interactionSource)) : pointerModifier;
             SelectionObserver mouseObserver = uiModel.selectionObserver;
             TouchObserver touchObserver = uiModel.touchObserver;
             PointerBlock selectionBlock = new PointerBlock(6, uiModel);
-            Combinable selectionModifier = gestureModifier.combine(new SelectionGestures(mouseObserver, touchObserver, null, selectionBlock, 4));
+            Modifier selectionModifier = gestureModifier.combine(new SelectionGestures(mouseObserver, touchObserver, null, selectionBlock, 4));
             PointerIcons.companion.getClass();
-            Combinable pointerIconModifier = ResourceHelpers.pointerHoverIcon(selectionModifier, LambdaFactory.textPointerIcon);
-            Combinable drawModifier = Modifiers.drawWithLayout(root, new LayoutDrawer(state, value, offsetMapping, 6));
+            Modifier pointerIconModifier = ResourceHelpers.pointerHoverIcon(selectionModifier, LambdaFactory.textPointerIcon);
+            Modifier drawModifier = Modifiers.drawWithLayout(root, new LayoutDrawer(state, value, offsetMapping, 6));
             boolean positionChanged = composer.changedInstance(state) | enabledBits == 2048 | composer.changed(windowState) | composer.changedInstance(uiModel) | valueBits == 4 | composer.changedInstance(offsetMapping);
             Object positionObj = composer.rememberedValue();
             if (positionChanged || positionObj == empty) {
@@ -968,9 +971,9 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(positionHandler);
                 positionObj = positionHandler;
             }
-            Combinable positionModifier = PositionModifiers.onGloballyPositioned(root, (Function1) positionObj);
+            Modifier positionModifier = PositionModifiers.onGloballyPositioned(root, (Function1) positionObj);
             TextFieldSemantics semantics = new TextFieldSemantics(transformedValue, value, state, enabled, offsetMapping, uiModel, imeOptions, focusRequester);
-            Combinable cursorModifier;
+            Modifier cursorModifier;
             // The cursor is drawn only when the field is enabled, the window is focused, and both
             // the selection preview and the deletion preview are collapsed.
             if (enabled && ((Boolean) ((WindowStateImpl) windowState).focused.getValue()).booleanValue() && TextRangeValue.isCollapsed(((TextRangeValue) state.selectionPreview.getValue()).packed)
@@ -999,7 +1002,7 @@ public abstract class ComposeHelpers3 {
             EditorLambda onValueUpdate = state.onValueUpdate;
             boolean singleLine = maxLines == 1;
             int typeCode = imeOptions.typeCode;
-            Combinable keyModifier = ModifierNodes.attach(root, new KeyEventHandler(state, uiModel, value, true, singleLine, offsetMapping, undoTracker, onValueUpdate, typeCode));
+            Modifier keyModifier = ModifierNodes.attach(root, new KeyEventHandler(state, uiModel, value, true, singleLine, offsetMapping, undoTracker, onValueUpdate, typeCode));
             int actionCode = imeOptions.actionCode;
             boolean releaseFocus;
             // Action codes 7 and 8 keep focus. Every other action code releases it.
@@ -1015,7 +1018,7 @@ public abstract class ComposeHelpers3 {
                 releaseObj = new FocusReleaseLambda(releaseFocus, inputManager, 2);
                 composer.updateRememberedValue(releaseObj);
             }
-            Combinable focusLossModifier = FocusLoss.releaseOnLoss(focused, releaseFocus, (Thunk) releaseObj);
+            Modifier focusLossModifier = FocusLoss.releaseOnLoss(focused, releaseFocus, (Thunk) releaseObj);
             BrushSpec brush = (BrushSpec) composer.consume(CursorLocals.brush);
             long cursorColor = ((ColorValue) composer.consume(CursorLocals.color)).value;
             long unspecified = TextConverters.packColor(1308617531);
@@ -1031,10 +1034,10 @@ public abstract class ComposeHelpers3 {
                 brushObj = new CursorBrushLambda(29, state, brush);
                 composer.updateRememberedValue(brushObj);
             }
-            Combinable chain = NodeModifiers.withNode(NodeModifiers.withNode(InputModifiers.legacyInput(modifier.combine(Modifiers.onPositioned(root, (Function1) brushObj)), inputManager, state, uiModel).combine(focusLossModifier).combine(focusModifier),
+            Modifier chain = NodeModifiers.withNode(NodeModifiers.withNode(InputModifiers.legacyInput(modifier.combine(Modifiers.onPositioned(root, (Function1) brushObj)), inputManager, state, uiModel).combine(focusLossModifier).combine(focusModifier),
                     new KeyElement(21, focusManager, state)), new KeyElement(5, state, uiModel)).combine(keyModifier);
             ScrollLambda scrollLambda = new ScrollLambda(scrollPosition, enabled, interactionSource, 3);
-            Combinable fullModifier = ExtraModifiers.decorate(PositionModifiers.onGloballyPositioned(chain.combine(new ScrollElement(scrollLambda)).combine(pointerIconModifier).combine(semantics), new EditorLambda(state, 0)), new SwitchLambda(1, uiModel, coroutineScope));
+            Modifier fullModifier = ExtraModifiers.decorate(PositionModifiers.onGloballyPositioned(chain.combine(new ScrollElement(scrollLambda)).combine(pointerIconModifier).combine(semantics), new EditorLambda(state, 0)), new SwitchLambda(1, uiModel, coroutineScope));
             boolean showHandwriting;
             // Handwriting is offered only when the field is enabled and focused, a stylus is
             // active, the window is focused, and StylusSupport reports support.
@@ -1043,7 +1046,7 @@ public abstract class ComposeHelpers3 {
             } else {
                 showHandwriting = false;
             }
-            Combinable handwritingModifier = showHandwriting && StylusSupport.isSupported() ? ModifierNodes.attach(root, new HandwritingLambda(21, uiModel)) : root;
+            Modifier handwritingModifier = showHandwriting && StylusSupport.isSupported() ? ModifierNodes.attach(root, new HandwritingLambda(21, uiModel)) : root;
             textFieldContainer(fullModifier, uiModel,
                     LambdaFactory.rememberLambda(-814563849,
                     new DecorationContent(decorationBox, state, textStyle, minLines, maxLines, scrollPosition, value, transformation, cursorModifier, drawModifier, positionModifier, handwritingModifier, dragTracker, uiModel, showHandwriting, onTextLayout, offsetMapping, density),
@@ -1061,14 +1064,14 @@ public abstract class ComposeHelpers3 {
      * The caller passes 384, which marks the content lambda slot as static, so only the modifier
      * and uiModel slots can trigger a rerun.
      */
-    public static final void textFieldContainer(Combinable combinable, PageState uiModel, ComposeLambda composableLambda, ComposerScope composer, int i) {
+    public static final void textFieldContainer(Modifier combinable, PageState uiModel, ComposeLambda composableLambda, ComposerScope composer, int i) {
         composer.startRestartGroup(2036174316);
         int i2 = (composer.changed(combinable) ? 4 : 2) | i | (composer.changedInstance(uiModel) ? 32 : 16);
         if (((i2 & 0x93) != 146 || !composer.getSkipping())) {
             MeasureRules policy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int key = Long.hashCode(composer.compoundKeyHash);
             LocalsMap composedAncestors = composer.currentLocals();
-            Combinable viewReference = ModifierNodes.materialize(composer, combinable);
+            Modifier viewReference = ModifierNodes.materialize(composer, combinable);
             ComposeUiNodeType.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1095,7 +1098,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void reportDownloadSection(Combinable combinable, SelectionDefaults downloadStates, Function1 onResult, Thunk onDismiss, Thunk onBegin, Function1 onError, ComposerScope composer, int i) {
+    public static final void reportDownloadSection(Modifier combinable, SelectionDefaults downloadStates, Function1 onResult, Thunk onDismiss, Thunk onBegin, Function1 onError, ComposerScope composer, int i) {
         combinable.getClass();
         downloadStates.getClass();
         onResult.getClass();
@@ -1118,11 +1121,11 @@ public abstract class ComposeHelpers3 {
             // The effect is keyed on the current state, so each new download state restarts it.
             Effects.launchedEffect(currentState, (PairCallback) effectObj, composer);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            Combinable columnModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(combinable, 1.0F), null, 3);
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(combinable, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Combinable materialized = ModifierNodes.materialize(composer, columnModifier);
+            Modifier materialized = ModifierNodes.materialize(composer, columnModifier);
             ComposeUiNodeType.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1170,16 +1173,16 @@ public abstract class ComposeHelpers3 {
             i2 = i;
         }
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
-            EmptyCombinable root = EmptyCombinable.INSTANCE;
-            Combinable modifier = Paddings.paddingEach(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 16.0F, 5);
+            Modifier root = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 16.0F, 5);
             String title = ResourceHelpers.stringResource(R.string.downloading_report, composer);
             TextStyle3 captionStyle = ReportTextStyles.caption;
             TextCalls.text(title, modifier, AppColors.textPrimary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, captionStyle, composer, 432, 12582912, 131064);
-            Combinable barModifier = MeasureHelper.clip(Paddings.paddingEach(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), ShapeFactory.roundedPercent(50));
+            Modifier barModifier = MeasureHelper.clip(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), ShapeFactory.roundedPercent(50));
             MeasureRules boxPolicy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Combinable materialized = ModifierNodes.materialize(composer, barModifier);
+            Modifier materialized = ModifierNodes.materialize(composer, barModifier);
             ComposeUiNodeType.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1197,7 +1200,7 @@ public abstract class ComposeHelpers3 {
             // indeterminate bar.
             if (progress > 0.0F) {
                 composer.startReplaceGroup(75742034);
-                Combinable fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
                 long progressColor = AppColors.progressColor;
                 long trackColor = AppColors.trackColor;
                 int progressChanged = (i2 & 0xe) == 4 ? 1 : 0;
@@ -1218,7 +1221,7 @@ public abstract class ComposeHelpers3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(76097635);
-                ProgressIndicators.indeterminate(SizeModifiers.fillMaxWidth(root, 1.0F), AppColors.progressColor, AppColors.trackColor, 0.0F, composer, 25014);
+                ProgressIndicators.indeterminate(SizeKt.fillMaxWidth(root, 1.0F), AppColors.progressColor, AppColors.trackColor, 0.0F, composer, 25014);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1231,7 +1234,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void exploreTopAgentsTitle(int i, String str, ComposerScope composer, Combinable modifier) {
+    public static final void exploreTopAgentsTitle(int i, String str, ComposerScope composer, Modifier modifier) {
         composer.startRestartGroup(-639934444);
         int i2 = (composer.changed(str) ? 32 : 16) | i;
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
@@ -1265,12 +1268,12 @@ public abstract class ComposeHelpers3 {
         int i2 = i | (composer.changedInstance(loadState) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16) | (composer.changedInstance(onFavouriteClick) ? 256 : 128) | (composer.changedInstance(onShareClick) ? 2048 : 1024)
                 | (composer.changedInstance(onItemShown) ? 16384 : 8192) | (composer.changedBoolean(showFavourite) ? 131072 : 65536);
         if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
-            EmptyCombinable root = EmptyCombinable.INSTANCE;
-            Combinable columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier root = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(root, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Combinable materialized = ModifierNodes.materialize(composer, columnModifier);
+            Modifier materialized = ModifierNodes.materialize(composer, columnModifier);
             ComposeUiNodeType.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1290,18 +1293,18 @@ public abstract class ComposeHelpers3 {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            Combinable titleModifier = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
+            Modifier titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(root, 16.0F, 0.0F, 2);
             String title = ResourceHelpers.stringResource(R.string.recently_viewed_home, composer);
             TextStyle3 titleStyle = HeadingStyles.sectionTitle;
             TextCalls.text(title, titleModifier, Paddings.colorResource(R.color.grey_7, composer), 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
             if (loadState instanceof LoadingState) {
                 composer.startReplaceGroup(1857154067);
-                Combinable rowModifier = ScrollStates.horizontalScroll(Paddings.paddingSymmetric(Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), ScrollStates.rememberScrollState(composer), false);
+                Modifier rowModifier = ScrollStates.horizontalScroll(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), ScrollStates.rememberScrollState(composer), false);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
-                Combinable rowMaterialized = ModifierNodes.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierNodes.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1326,8 +1329,8 @@ public abstract class ComposeHelpers3 {
                     throw Branches.unexpected(-632829063, composer, false);
                 }
                 composer.startReplaceGroup(1857640705);
-                Combinable listModifier = Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                PaddingSpec padding = Paddings.paddingValues(16.0F, 2);
+                Modifier listModifier = androidx.compose.foundation.layout.PaddingCalls.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                PaddingSpec padding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(16.0F, 2);
                 Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
                 // The row content is rebuilt when loadState changes or any callback or
                 // showFavourite slot reads as different.
@@ -1352,7 +1355,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void titledSurface(int titleId, Combinable modifier, long containerColor, long contentColor, float spacing, float headerHeight, ScrollStateRef scrollState, ComposeLambda content, ComposeLambda leading, ComposeLambda trailing,
+    public static final void titledSurface(int titleId, Modifier modifier, long containerColor, long contentColor, float spacing, float headerHeight, ScrollStateRef scrollState, ComposeLambda content, ComposeLambda leading, ComposeLambda trailing,
             ComposerScope composer, int changed) {
         composer.startRestartGroup(414860860);
         int dirty;
@@ -1400,7 +1403,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void titledSurfaceWithDefaults(int titleId, Combinable modifier, ScrollStateRef scrollState, long containerColor, long contentColor, float spacing, ComposeLambda content, ComposeLambda leading, float headerHeight, ComposeLambda trailing,
+    public static final void titledSurfaceWithDefaults(int titleId, Modifier modifier, ScrollStateRef scrollState, long containerColor, long contentColor, float spacing, ComposeLambda content, ComposeLambda leading, float headerHeight, ComposeLambda trailing,
             ComposerScope composer, int changed, int defaults) {
         composer.startRestartGroup(519094802);
         int dirty;
@@ -1473,7 +1476,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void plainSurfaceWithDefaults(int titleId, Combinable modifier, long containerColor, long contentColor, ComposeLambda content, PairCallback bottomBar, ComposeLambda topBar, ComposerScope composer, int changed, int defaults) {
+    public static final void plainSurfaceWithDefaults(int titleId, Modifier modifier, long containerColor, long contentColor, ComposeLambda content, PairCallback bottomBar, ComposeLambda topBar, ComposerScope composer, int changed, int defaults) {
         composer.startRestartGroup(563434725);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1482,7 +1485,7 @@ public abstract class ComposeHelpers3 {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Combinable actualModifier;
+        Modifier actualModifier;
         // A defaulted slot is set to 0x30 (static) and is not compared. Bit 2 of defaults selects
         // the default modifier, bit 8 the surface colour, and bit 0x20 the empty bottom bar.
         if (modifierDefault != 0) {
@@ -1530,7 +1533,7 @@ public abstract class ComposeHelpers3 {
                 dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyCombinable.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     contentColor = ColorTokens.resolve(ColorKeys.surface, composer);
@@ -1660,7 +1663,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void plainSurface(Combinable combinable, long containerColor, long contentColor, ComposeLambda content, PairCallback bottomBar, ComposeLambda topBar, ComposerScope composer, int i) {
+    public static final void plainSurface(Modifier combinable, long containerColor, long contentColor, ComposeLambda content, PairCallback bottomBar, ComposeLambda topBar, ComposerScope composer, int i) {
         composer.startRestartGroup(1955286154);
         int i2;
         if ((i & 6) == 0) {
@@ -1684,7 +1687,7 @@ public abstract class ComposeHelpers3 {
             i2 |= composer.changedInstance(topBar) ? 131072 : 65536;
         }
         if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
-            Combinable modifier = SemanticsModifiers.semantics(combinable, false, new SemanticsBlock(8));
+            Modifier modifier = SemanticsModifiers.semantics(combinable, false, new SemanticsBlock(8));
             ComposeLambda surfaceContent = LambdaFactory.rememberLambda(830280655, new SurfaceContent(topBar, bottomBar, content), composer);
             int shifted = i2 << 3;
             // Shifting left by 3 moves containerColor from slot 1 to slot 2 and contentColor from
@@ -1757,7 +1760,7 @@ public abstract class ComposeHelpers3 {
                         composer.updateRememberedValue(handlerObj);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerObj;
-                    Combinable modifier = PointerInputs.pointerInput(EmptyCombinable.INSTANCE, dragObserver, handler);
+                    Modifier modifier = PointerInputs.pointerInput(Modifier.Companion, dragObserver, handler);
                     boolean semanticsChanged = composer.changedLong(position);
                     Object semanticsObj = composer.rememberedValue();
                     if (semanticsChanged || semanticsObj == empty) {
@@ -1801,8 +1804,8 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(semanticsObj);
             }
             Function1 semantics = (Function1) semanticsObj;
-            Combinable modifier = Modifiers.semanticsOf(EmptyCombinable.INSTANCE, semantics);
-            TextCalls.annotatedText(richText, Paddings.paddingHV(Clickables.clickableWithIndication(30, onClick, Ripples.ripple(0.0F, 2, ColorValue.withAlpha(0.125F, textColor), true), modifier, false), 9.0F, 6.0F), textColor, fontSize, null,
+            Modifier modifier = Modifiers.semanticsOf(Modifier.Companion, semantics);
+            TextCalls.annotatedText(richText, androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickableWithIndication(30, onClick, Ripples.ripple(0.0F, 2, ColorValue.withAlpha(0.125F, textColor), true), modifier, false), 9.0F, 6.0F), textColor, fontSize, null,
                     fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, null, composer, 12607872, 0, 524136);
         } else {
             composer.skipToGroupEnd();
@@ -1823,12 +1826,12 @@ public abstract class ComposeHelpers3 {
         }
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            EmptyCombinable root = EmptyCombinable.INSTANCE;
-            Combinable rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier root = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Combinable materialized = ModifierNodes.materialize(composer, rowModifier);
+            Modifier materialized = ModifierNodes.materialize(composer, rowModifier);
             ComposeUiNodeType.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1860,7 +1863,7 @@ public abstract class ComposeHelpers3 {
                 viewAllObj = new TransactionsClick(controller, 1);
                 composer.updateRememberedValue(viewAllObj);
             }
-            Combinable viewAllModifier = Clickables.clickableWithIndication(30, (Thunk) viewAllObj, null, root, false);
+            Modifier viewAllModifier = Clickables.clickableWithIndication(30, (Thunk) viewAllObj, null, root, false);
             long linkColor = AppColors.linkColor;
             long fontSize = Units.sp(14);
             androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.primary;
@@ -1880,19 +1883,19 @@ public abstract class ComposeHelpers3 {
         int i2 = i | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            EmptyCombinable root = EmptyCombinable.INSTANCE;
-            Combinable fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier root = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
             int clickChanged = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0);
             Object clickObj = composer.rememberedValue();
             if (clickChanged != 0 || clickObj == ComposerConstants.EMPTY) {
                 clickObj = new RowClick(13, onClick, item);
                 composer.updateRememberedValue(clickObj);
             }
-            Combinable rowModifier = Paddings.padding(Clickables.clickable(fillWidth, (Thunk) clickObj, false, 15), 12.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickable(fillWidth, (Thunk) clickObj, false, 15), 12.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Combinable materialized = ModifierNodes.materialize(composer, rowModifier);
+            Modifier materialized = ModifierNodes.materialize(composer, rowModifier);
             ComposeUiNodeType.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1912,21 +1915,21 @@ public abstract class ComposeHelpers3 {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.data(LambdaFactory.imageUrl(ImageSize.SIZE_240X180, item.imagePath));
             requestBuilder.crossfade(true);
             ImageRequest request = requestBuilder.build();
-            Combinable imageModifier = SizeModifiers.size(root, 47.0F);
+            Modifier imageModifier = SizeCalls.size(root, 47.0F);
             long imageBackground = AppColors.surfaceLight;
             androidx.compose.ui.graphics.Shape shape = ShapeFactory.circle;
-            AsyncImages.asyncImage(request, null, MeasureHelper.clip(Paddings.padding(BackgroundCalls.background(imageModifier, imageBackground, shape), 1.0F), shape), ContentScales.crop, null, composer, 1572912, 4024);
+            AsyncImages.asyncImage(request, null, MeasureHelper.clip(androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(imageModifier, imageBackground, shape), 1.0F), shape), ContentScales.crop, null, composer, 1572912, 4024);
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(5.0F, true, new ErrorLogger(7), null);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            Combinable columnModifier = Paddings.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14).combine(new WeightElement(1.0F, true));
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14).combine(new WeightElement(1.0F, true));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            Combinable columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1946,7 +1949,7 @@ public abstract class ComposeHelpers3 {
             TextCalls.text(item.area.name, null, textColor, Units.sp(14), FontWeights.regular, fontFamily, 0L, null, 5, 0L, 2, false, 1, 0, null, composer, 14180736,
                     24960, 240426);
             composer.endGroup(true);
-            Modifiers.icon(Painters.painterResource(R.drawable.ic_chevron_right2, 0, composer), null, SizeModifiers.size(Paddings.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
+            Modifiers.icon(Painters.painterResource(R.drawable.ic_chevron_right2, 0, composer), null, SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
                     null, null, 0.0F, null, composer, 440, 120);
             composer.endGroup(true);
         } else {
@@ -1963,13 +1966,13 @@ public abstract class ComposeHelpers3 {
         composer.startRestartGroup(1071661119);
         int i2 = (composer.changed(section) ? 4 : 2) | i | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
-            EmptyCombinable root = EmptyCombinable.INSTANCE;
-            Combinable modifier = MeasureHelper.clip(Borders.border(BackgroundCalls.background(Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorValue.lightColor, ShapeFactory.rounded(6.0F)), 1.0F, AppColors.dividerColor,
+            Modifier root = Modifier.Companion;
+            Modifier modifier = MeasureHelper.clip(Borders.border(BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorValue.lightColor, ShapeFactory.rounded(6.0F)), 1.0F, AppColors.dividerColor,
                     ShapeFactory.rounded(6.0F)), ShapeFactory.rounded(6.0F));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Combinable materialized = ModifierNodes.materialize(composer, modifier);
+            Modifier materialized = ModifierNodes.materialize(composer, modifier);
             ComposeUiNodeType.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2010,7 +2013,7 @@ public abstract class ComposeHelpers3 {
                 if (position < items.size() - 1) {
                     composer.startReplaceGroup(888776887);
                     long dividerColor = AppColors.dividerColor;
-                    Dividers.horizontal(Paddings.paddingSymmetric(root, 17.0F, 0.0F, 2), 0.0F, dividerColor, composer, 438, 0);
+                    Dividers.horizontal(androidx.compose.foundation.layout.PaddingCalls.padding(root, 17.0F, 0.0F, 2), 0.0F, dividerColor, composer, 438, 0);
                 } else {
                     composer.startReplaceGroup(885153111);
                 }
@@ -2045,12 +2048,12 @@ public abstract class ComposeHelpers3 {
             // The effect restarts whenever section changes and is rebuilt when the controller slot
             // reads as different.
             Effects.launchedEffect(section, effect, composer);
-            EmptyCombinable root = EmptyCombinable.INSTANCE;
-            Combinable modifier = Paddings.paddingHV(BackgroundCalls.background(Paddings.paddingEach(root, 0.0F, 40.0F, 0.0F, 10.0F, 5), AppColors.surfaceLight, FocusRequesters.rectangle), 14.0F, 16.0F);
+            Modifier root = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(root, 0.0F, 40.0F, 0.0F, 10.0F, 5), AppColors.surfaceLight, FocusRequesters.rectangle), 14.0F, 16.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Combinable materialized = ModifierNodes.materialize(composer, modifier);
+            Modifier materialized = ModifierNodes.materialize(composer, modifier);
             ComposeUiNodeType.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2066,7 +2069,7 @@ public abstract class ComposeHelpers3 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // Shifting right by 3 hands the controller slot to the header as its slot 0.
             transactionsHeader(controller, composer, i2 >> 3 & 0xe);
-            exploreTopAgentsTitle(6, section.location, composer, Paddings.paddingEach(root, 0.0F, 12.0F, 0.0F, 0.0F, 13));
+            exploreTopAgentsTitle(6, section.location, composer, androidx.compose.foundation.layout.PaddingCalls.padding(root, 0.0F, 12.0F, 0.0F, 0.0F, 13));
             int clickChanged = controllerBits != 32 ? 0 : 1;
             Object clickObj = composer.rememberedValue();
             if (clickChanged != 0 || clickObj == empty) {
@@ -2093,7 +2096,7 @@ public abstract class ComposeHelpers3 {
         int i2 = i | (composer.changedInstance(downloadStates) ? 32 : 16) | (composer.changedInstance(onResult) ? 256 : 128) | (composer.changedInstance(onBegin) ? 16384 : 8192)
                 | (composer.changedInstance(onError) ? 131072 : 65536);
         if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
-            Combinable modifier = SizeModifiers.fillMaxWidth(EmptyCombinable.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ShapeRef shape = FocusRequesters.rectangle;
             BottomSheets.bottomSheet(onDismiss, modifier, BottomSheets.rememberSheetState(6, 2, composer), 0.0F, false, shape, AppColors.sheetBackground, 0L, 0L, SheetSlots.noDragHandle, null, null,
                     LambdaFactory.rememberLambda(-145780441, new ReportSheetContent(downloadStates, onResult, onDismiss, onBegin, onError), composer), composer, 1769478, 3078, 7064);
@@ -2157,7 +2160,7 @@ public abstract class ComposeHelpers3 {
         ads_mobile_sdk.tv0.v(target, ProtoEnumCodes._getNumber$1(code));
     }
 
-    public static Combinable withSizeAnimation(Combinable modifier, AnimationSpecRef spec, int defaults) {
+    public static Modifier withSizeAnimation(Modifier modifier, AnimationSpecRef spec, int defaults) {
         // Bit 1 of defaults replaces spec with a spring of stiffness 400. Both 32-bit halves of
         // 4294967297 are 1.
         if ((defaults & 1) != 0) {

@@ -162,7 +162,7 @@ abstract class ComposeHelpers5 {
          * the body to run. A slot the caller already filled is not compared again.
          */
         @JvmStatic
-        fun PlusButton(iconRes: Int, changed: Int, content: Function0<Any?>, composer: ComposerImpl, modifier: Combinable) {
+        fun PlusButton(iconRes: Int, changed: Int, content: Function0<Any?>, composer: ComposerImpl, modifier: Modifier) {
             composer.startRestartGroup(577803376)
             var dirty = changed
             if (changed and 6 == 0) {
@@ -212,7 +212,7 @@ abstract class ComposeHelpers5 {
         }
 
         @JvmStatic
-        fun ContentSection(modifier: Combinable, sectionType: SectionType?, content: Function0<Any?>, content1: Function0<Any?>, ready: Boolean, showRich: Boolean, resultState: ResultWrapper2Unused?, composer: ComposerImpl, changed: Int) {
+        fun ContentSection(modifier: Modifier, sectionType: SectionType?, content: Function0<Any?>, content1: Function0<Any?>, ready: Boolean, showRich: Boolean, resultState: ResultWrapper2Unused?, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(-565413015)
             val dirty = changed or
                 (if (composer.changed(sectionType?.ordinal ?: -1)) 32 else 16) or
@@ -301,7 +301,7 @@ abstract class ComposeHelpers5 {
 
         @JvmStatic
         fun DualCardSection(
-            modifier: Combinable,
+            modifier: Modifier,
             content: Function0<Any?>,
             content1: Function0<Any?>,
             content2: Function0<Any?>,
@@ -409,7 +409,7 @@ abstract class ComposeHelpers5 {
         }
 
         @JvmStatic
-        fun IconSection(changed: Int, content: Function0<Any?>, composer: ComposerImpl, modifier: Combinable) {
+        fun IconSection(changed: Int, content: Function0<Any?>, composer: ComposerImpl, modifier: Modifier) {
             composer.startRestartGroup(-349114337)
             var dirty = changed
             if (changed and 6 == 0) {
@@ -651,7 +651,7 @@ abstract class ComposeHelpers5 {
         }
 
         @JvmStatic
-        fun TextSection(modifier: Combinable, content: Function0<Any?>, content1: Function0<Any?>, resultState: ResultWrapper2Unused?, composer: ComposerImpl, changed: Int) {
+        fun TextSection(modifier: Modifier, content: Function0<Any?>, content1: Function0<Any?>, resultState: ResultWrapper2Unused?, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(-321000284)
             var dirty = changed
             if (changed and 6 == 0) {
@@ -722,7 +722,7 @@ abstract class ComposeHelpers5 {
         }
 
         @JvmStatic
-        fun PartnerLogo(changed: Int, content: Function0<Any?>, composer: ComposerImpl, modifier: Combinable) {
+        fun PartnerLogo(changed: Int, content: Function0<Any?>, composer: ComposerImpl, modifier: Modifier) {
             composer.startRestartGroup(1662130601)
             var dirty = changed
             if (changed and 6 == 0) {
@@ -754,7 +754,7 @@ abstract class ComposeHelpers5 {
          */
         @JvmStatic
         fun AnimatedCard(
-            modifier: Combinable?,
+            modifier: Modifier?,
             content: Function0<Any?>,
             shape: Shape,
             colors: CardColors,
@@ -840,7 +840,7 @@ abstract class ComposeHelpers5 {
         }
 
         @JvmStatic
-        fun PairedSection(changed: Int, content: Function0<Any?>, content1: Function0<Any?>, composer: ComposerImpl, modifier: Combinable) {
+        fun PairedSection(changed: Int, content: Function0<Any?>, content1: Function0<Any?>, composer: ComposerImpl, modifier: Modifier) {
             composer.startRestartGroup(847309586)
             var dirty = changed
             if (changed and 6 == 0) {
@@ -1084,8 +1084,8 @@ abstract class ComposeHelpers5 {
          * When z is false, the empty modifier is chained and emitter is not used.
          */
         @JvmStatic
-        fun applyOptionalModifier(modifier: Combinable, z: Boolean, emitter: EventEmitter?): Combinable {
-            val tag1: Combinable = modifier.andThen(if (z) OptionalModifier(emitter) else Modifier)
+        fun applyOptionalModifier(modifier: Modifier, z: Boolean, emitter: EventEmitter?): Modifier {
+            val tag1: Modifier = modifier.then(if (z) OptionalModifier(emitter) else Modifier)
             return tag1
         }
 

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -497,7 +499,7 @@ public abstract class ComposeHelpersKt {
                 RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
                 PaddingValues4 padding = new PaddingValues4(0.0F, 0.0F, 0.0F, 0.0F);
                 // Each button takes a weight of 0.5 within the row.
-                Modifier buttonModifier = RowScopeHelper.weight(SizeModifiers.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
+                Modifier buttonModifier = RowScopeHelper.weight(SizeCalls.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
                 // The click lambda is rebuilt when either the broker or the callback changed, so a
                 // click never uses a stale pair. Otherwise the remembered lambda is reused.
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -518,7 +520,7 @@ public abstract class ComposeHelpersKt {
                 androidx.compose.material3.ButtonColors colors = ButtonDefaults2.colors(ColorPalette.responsiveBackground, ColorPalette.responsiveContent, 0L, 0L, composer, 12);
                 PaddingValues4 padding = new PaddingValues4(0.0F, 0.0F, 0.0F, 0.0F);
                 RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
-                Modifier buttonModifier = RowScopeHelper.weight(SizeModifiers.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
+                Modifier buttonModifier = RowScopeHelper.weight(SizeCalls.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
@@ -1250,7 +1252,7 @@ public abstract class ComposeHelpersKt {
             actionSpanned.getClass();
             AnnotatedString action = PaintingString2.toAnnotatedText(actionSpanned);
             long white = ColorCalls.WHITE;
-            Modifier containerModifier = SizeModifiers.wrapContentHeight(androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundModifiers.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeModifiers.fillMaxSize), 13.0F), null, 3);
+            Modifier containerModifier = SizeKt.wrapContentHeight(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 13.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1278,7 +1280,7 @@ public abstract class ComposeHelpersKt {
             // The image is drawn at 160 by 160 only when an id other than -1 was given.
             if (imageRes != -1) {
                 composer.startReplaceGroup(-661647430);
-                Modifier imageModifier = SizeModifiers.size(defaultModifier, 160.0F);
+                Modifier imageModifier = SizeCalls.size(defaultModifier, 160.0F);
                 ImageComposables.image(PainterResources.painterResource(imageRes, dirty >> 3 & 0xe, composer), null, imageModifier, null, null, 0.0F, null, composer, 440, 120);
             } else {
                 composer.startReplaceGroup(-679952186);
@@ -1299,7 +1301,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(textLocalMap, setLocalMap, composer);
             ComposeNodeUtils.setKeyHashAndApply(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(textNodeModifier, setModifier, composer);
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             long brandPrimary = ColorPalette.brandPrimary;
             int centerAlign = 3;
             TextStyleSpec bodyStyle = TextStyleTokens.body;
@@ -1307,7 +1309,7 @@ public abstract class ComposeHelpersKt {
             TextCalls.annotatedText(description, LayoutShortcuts.spacerThenFillWidth(defaultModifier, 3.0F, composer, defaultModifier, 1.0F), ColorPalette.textPrimary, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null,
                     null, bodyStyle, composer, 432, 0, 261112);
             SpacerHelpers.endNodeWithSpacer(composer, true, defaultModifier, 60.0F, composer);
-            Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1387,7 +1389,7 @@ public abstract class ComposeHelpersKt {
                 | (composer.changedInstance(onLinkClick) ? 16384 : 8192) | (composer.changedInstance(onCreateAlert) ? 131072 : 65536) | (composer.changedInstance(onSecondaryAction) ? 1048576 : 524288)
                 | (composer.changedInstance(onTertiaryAction) ? 8388608 : 4194304) | (composer.changedInstance(onItemCallback) ? 67108864 : 33554432) | (composer.changedInstance(onNavigationClick) ? 536870912 : 268435456);
         if (((dirty & 0x12492493) != 306783378 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StateHolder screenState = StateCollectors.collectAsState(viewModel.screenStateFlow, composer);
             StateHolder alertState = StateCollectors.collectAsState(viewModel.alertStateFlow, composer);
             State transactionsState = SnapshotStateKt.collectAsState(viewModel.transactionsStateFlow, null, composer, 0, 1);
@@ -1561,7 +1563,7 @@ public abstract class ComposeHelpersKt {
         Modifier resolvedModifier;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 15.0F, 20.0F, 15.0F, 0.0F, 8), 8.0F);
+            Modifier rowModifier = SizeCalls.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 15.0F, 20.0F, 15.0F, 0.0F, 8), 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1585,10 +1587,10 @@ public abstract class ComposeHelpersKt {
                 composer.startReplaceGroup(1519489168);
                 androidx.compose.ui.graphics.painter.Painter backIcon = PainterResources.painterResource(R.drawable.ic_arrow_back, 0, composer);
                 long tint = ColorCalls.UNSPECIFIED;
-                Modifier iconModifier = RememberUtils.clickable(SizeModifiers.requiredSize(defaultModifier, 24.0F), false, null, null, onBack, 15);
+                Modifier iconModifier = RememberUtils.clickable(SizeCalls.requiredSize(defaultModifier, 24.0F), false, null, null, onBack, 15);
                 resolvedModifier = defaultModifier;
                 androidx.compose.material3.IconCalls.icon(backIcon, null, iconModifier, tint, composer, 3128, 0);
-                SpacerComposables.spacer(composer, SizeModifiers.width(resolvedModifier, 15.0F));
+                SpacerComposables.spacer(composer, SizeCalls.width(resolvedModifier, 15.0F));
             } else {
                 resolvedModifier = defaultModifier;
                 composer.startReplaceGroup(1518140916);
@@ -1602,8 +1604,7 @@ public abstract class ComposeHelpersKt {
                 PurposeStep step = (PurposeStep) iterator.next();
                 // Steps up to and including the current one use the active colour. With the
                 // current ordinal at 1, segments 0 and 1 are active and the rest are inactive.
-                BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 6.0F, 0.0F, 2), 8.0F),
-                        step.ordinal() <= currentStep.ordinal() ? ThemeColors.current.activeStep : ThemeColors.current.inactiveStep, CornerShapes.roundCorners(5.0F)), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.PaddingCalls.padding(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 6.0F, 0.0F, 2), 8.0F), step.ordinal() <= currentStep.ordinal() ? ThemeColors.current.activeStep : ThemeColors.current.inactiveStep, CornerShapes.roundCorners(5.0F)), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1675,7 +1676,7 @@ public abstract class ComposeHelpersKt {
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.height(defaultModifier, 24.0F), ColorPalette.diamondBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(defaultModifier, 24.0F), ColorPalette.diamondBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
             RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
@@ -1703,7 +1704,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.graphics.painter.Painter icon = PainterResources.painterResource(R.drawable.ic_diamond, 0, composer);
             long tint = ColorCalls.UNSPECIFIED;
-            TintedIcons.icon(icon, null, SizeModifiers.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
+            TintedIcons.icon(icon, null, SizeCalls.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1855,7 +1856,7 @@ public abstract class ComposeHelpersKt {
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.height(defaultModifier, 24.0F), ColorPalette.responsiveBadgeBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(defaultModifier, 24.0F), ColorPalette.responsiveBadgeBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
             RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
@@ -1883,7 +1884,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.graphics.painter.Painter icon = PainterResources.painterResource(R.drawable.ic_tru_broker_responsive_broker, 0, composer);
             long tint = ColorCalls.UNSPECIFIED;
-            TintedIcons.icon(icon, null, SizeModifiers.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
+            TintedIcons.icon(icon, null, SizeCalls.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1900,7 +1901,7 @@ public abstract class ComposeHelpersKt {
         // zero.
         if ((changed != 0 || !composer.getSkipping())) {
             RoundedCornerShape shape = CornerShapes.roundCorners(6.0F);
-            Modifier cardModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             CardColorSet colors = CardDefaults2.colors(ColorCalls.WHITE, ColorCalls.UNSPECIFIED, composer, 54, 12);
             StrokeSpec border = Borders.stroke(1.0F, ColorPalette.dividerColor);
             // Draws an empty full-width card with a 1-unit border.
@@ -1982,7 +1983,7 @@ public abstract class ComposeHelpersKt {
                 heading = StringResources_androidKt.stringResource(R.string.count_with_title, new Object[]{saleCount, StringResources_androidKt.stringResource(titleRes, composer, 0)}, composer, 0);
                 composer.endReplaceGroup();
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifier, ColorCalls.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundCalls.background(modifier, ColorCalls.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2021,7 +2022,7 @@ public abstract class ComposeHelpersKt {
                 composer.startReplaceGroup(1842472825);
             }
             composer.endReplaceGroup();
-            SpacerComposables.spacer(composer, SizeModifiers.height(defaultModifier, 12.0F));
+            SpacerComposables.spacer(composer, SizeCalls.height(defaultModifier, 12.0F));
             // The section label follows the selection: "sold at" for for_sale, "rented at" for
             // anything else.
             String sectionTitle = StringResources_androidKt.stringResource((ListingType) selectedCategory.getValue() == forSale ? R.string.lbl_sold_at : R.string.lbl_rented_at, composer, 0);
@@ -2083,7 +2084,7 @@ public abstract class ComposeHelpersKt {
         Modifier resolvedModifier;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2103,14 +2104,14 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyleSpec headingStyle = Typography2.heading;
             long textColor = ColorPalette.textPrimary;
-            Modifier headingModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
+            Modifier headingModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             int startAlign = 5;
             resolvedModifier = defaultModifier;
             TextCalls.text(heading, headingModifier, textColor, 0L, null, null, 0L, null, startAlign, 0L, 0, false, 0, 0, headingStyle, composer, dirty & 0xe | 0x1b0, 12582912,
                     130040);
             String subtitle = StringResources_androidKt.stringResource(R.string.similar_properties_sold_or_transferred_in, new Object[]{propertyType, location}, composer, 0);
             TextStyleSpec captionStyle = Typography2.caption;
-            TextCalls.text(subtitle, androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, 5, 0L,
+            TextCalls.text(subtitle, androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, 5, 0L,
                     0, false, 0, 0, captionStyle, composer, 432, 12582912, 130040);
             composer.endNode();
         } else {
@@ -2145,7 +2146,7 @@ public abstract class ComposeHelpersKt {
                 return;
             }
             Modifier defaultModifier = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.wrapContentWidth(defaultModifier);
+            Modifier rowModifier = SizeKt.wrapContentHeight(defaultModifier, androidx.compose.ui.Alignment.Companion.getTop(), false);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(8.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2183,7 +2184,7 @@ public abstract class ComposeHelpersKt {
                 // positive.
                 if (saleCount > 0) {
                     composer.startReplaceGroup(2138804983);
-                    Modifier dividerModifier = SizeModifiers.height(defaultModifier, 14.0F);
+                    Modifier dividerModifier = SizeCalls.height(defaultModifier, 14.0F);
                     AppHelpers6.renderVerticalDivider(0.5F, 438, ColorPalette.dividerColor, composer, dividerModifier);
                 } else {
                     composer.startReplaceGroup(2127728962);
@@ -2279,7 +2280,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(cached);
             }
             AnnotatedString text = (AnnotatedString) cached;
-            Modifier badgeModifier = SizeModifiers.height(Modifier.Companion, 24.0F);
+            Modifier badgeModifier = SizeCalls.height(Modifier.Companion, 24.0F);
             ColorUtils[] gradientColors = new ColorUtils[3];
             long firstColor = PaintingString2.colorFromArgb(4278532416L);
             gradientColors[0] = new ColorUtils(firstColor);
@@ -2288,7 +2289,7 @@ public abstract class ComposeHelpersKt {
             long thirdColor = PaintingString2.colorFromArgb(4278402886L);
             gradientColors[2] = new ColorUtils(thirdColor);
             List gradient = RememberUtils.listOf(gradientColors);
-            Modifier backgroundModifier = ClipModifiers.clip(BackgroundModifiers.gradientBackground(badgeModifier, new GradientBrush(gradient, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(4.0F), 4), CornerShapes.roundCorners(4.0F));
+            Modifier backgroundModifier = androidx.compose.ui.draw.ClipKt.clip(BackgroundModifiers.gradientBackground(badgeModifier, new GradientBrush(gradient, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(4.0F), 4), CornerShapes.roundCorners(4.0F));
             RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
@@ -2341,7 +2342,7 @@ public abstract class ComposeHelpersKt {
         int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onBrokerClick) ? 32 : 16) : dirtyBase;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), CornerShapes.roundCorners(8.0F));
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(defaultModifier, 1.0F), CornerShapes.roundCorners(8.0F));
             RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
@@ -2372,7 +2373,7 @@ public abstract class ComposeHelpersKt {
             // The same loading drawable serves as both the placeholder and the error image.
             androidx.compose.ui.graphics.painter.Painter placeholder = PainterResources.painterResource(R.drawable.img_loading_pics, 0, composer);
             androidx.compose.ui.graphics.painter.Painter errorImage = PainterResources.painterResource(R.drawable.img_loading_pics, 0, composer);
-            ImageLoader.load(imageUrl, ClipModifiers.clip(androidx.compose.foundation.BorderCalls.border(SizeModifiers.sizeWH(defaultModifier, 115.0F, 140.0F), 1.0F, ColorPalette.imageBorder, CornerShapes.roundCorners(8.0F)), CornerShapes.roundCorners(8.0F)), ContentScales.CROP, placeholder, errorImage, composer,
+            ImageLoader.load(imageUrl, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BorderCalls.border(SizeCalls.size(defaultModifier, 115.0F, 140.0F), 1.0F, ColorPalette.imageBorder, CornerShapes.roundCorners(8.0F)), CornerShapes.roundCorners(8.0F)), ContentScales.CROP, placeholder, errorImage, composer,
                     2386992, 896);
             BrokerListItem(broker, onBrokerClick, composer, dirty & 0x7e);
             composer.endNode();

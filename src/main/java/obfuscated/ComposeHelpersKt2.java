@@ -919,7 +919,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(34082572);
         int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changed(details) ? 32 : 16) | (composer.changedInstance(thunkSupplier) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Number beds = details.beds;
             String bedsText = null;
             if (beds != null) {
@@ -1068,7 +1068,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             imageRequestBuilder.data(imageUrl);
             imageRequestBuilder.enableCache();
             imageRequestBuilder.placeholder(R.drawable.ic_placholder_no_image);
@@ -1125,7 +1125,7 @@ public abstract class ComposeHelpersKt2 {
             dirty |= composer.changedInstance(thunkSupplier) ? 256 : 128;
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Modifier padded = Paddings.paddingEdges(Modifier.Companion, 0.0F, 7.0F, 0.0F, 0.0F, 13);
+            Modifier padded = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 0.0F, 7.0F, 0.0F, 0.0F, 13);
             RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickCallback = composer.rememberedValue();
@@ -1213,7 +1213,7 @@ public abstract class ComposeHelpersKt2 {
             NodeHashes.applyKeyHash(rowHash, composer, setKeyHash, composer, init);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             ImageComposables.Image(PaintSources.painterResource(R.drawable.ic_bulb, 0, composer), null,
-                    Paddings.paddingSymmetric(DpUtils.squareSize(empty, 20.0F), 0.0F, 0.5F, 1), ColorValue.UNSPECIFIED, composer, 3512, 0);
+                    androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.squareSize(empty, 20.0F), 0.0F, 0.5F, 1), ColorValue.UNSPECIFIED, composer, 3512, 0);
             String hint = StringResources_androidKt.stringResource(R.string.ai_search_try_searching, composer, 0);
             androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.FAMILY;
             FontWeightRef fontWeight = FontWeightRef.BOLD;
@@ -1265,7 +1265,7 @@ public abstract class ComposeHelpersKt2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier background = IconsAndClips.clip(BackgroundCalls.background(DpUtils.fillMaxWidth(Modifier.Companion, 1.0F), ColorFactory.fromArgb(4294440951L),
                     CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
-            Modifier padding = Paddings.paddingPair(Clickables.clickable(30, thunkSupplier,
+            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickable(30, thunkSupplier,
                     Ripples.ripple(0.0F, 3, ColorValue.withAlpha(0.125F, ColorValue.BLACK), false), background, false), 10.0F, 6.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1393,7 +1393,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(headerCallback);
             }
             OnboardingHeader.header(kind, (Function0) headerCallback, null, composer, 0);
-            Modifier contentModifier = Paddings.paddingEdges(DpUtils.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
+            Modifier contentModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1566,7 +1566,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(968446704);
         int dirty = changed | (composer.changed(forSale) ? 4 : 2) | (composer.changed(showLabel) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier padding = Paddings.paddingEdges(BackgroundCalls.background(DpUtils.height(Modifier.Companion, 24.0F),
+            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(DpUtils.height(Modifier.Companion, 24.0F),
                     forSale ? ColorPalette.SALE_BACKGROUND : ColorPalette.RENT_BACKGROUND, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F, 7.0F, 1.0F, 2);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1636,7 +1636,7 @@ public abstract class ComposeHelpersKt2 {
             int defaultsDirty;
             // Except on a forced recomposition with valid defaults, minTouchTargetSize is replaced
             // by the default packed value. The value the caller passed is kept only on that path.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // The touch-target slot is cleared on both paths, because its value may just have
                 // been replaced.
@@ -1731,7 +1731,7 @@ public abstract class ComposeHelpersKt2 {
         // 9362 is 2 + 16 + 128 + 1024 + 8192, all five slots reporting the same value.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, true, new AlignLambda(7), null);
-            PaddingSpec contentPadding = Paddings.paddingValues(16.0F, 2);
+            PaddingSpec contentPadding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(16.0F, 2);
             Modifier empty = Modifier.Companion;
             Modifier fillMaxWidth = DpUtils.fillMaxWidth(empty, 1.0F);
             // The list content captures loading, items and onItemClick. Changes to listState or
@@ -1750,7 +1750,7 @@ public abstract class ComposeHelpersKt2 {
             // The view-all button appears only once loading is done.
             if (!loading) {
                 composer.startReplaceGroup(-984214564);
-                Modifier buttonPadding = Paddings.paddingEdges(empty, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                Modifier buttonPadding = androidx.compose.foundation.layout.PaddingCalls.padding(empty, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                 int viewAllChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object viewAllCallback = composer.rememberedValue();
                 if (viewAllChanged != 0 || viewAllCallback == emptyMarker) {
@@ -1823,7 +1823,7 @@ public abstract class ComposeHelpersKt2 {
         // 0.
         if ((changed != 0 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
-            Modifier padding = Paddings.paddingSymmetric(DpUtils.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
+            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2049,13 +2049,13 @@ public abstract class ComposeHelpersKt2 {
             long letterSpacing = TextUnitKt.getSp(0);
             long titleColor = ColorPalette.TEXT_PRIMARY;
             Modifier empty = Modifier.Companion;
-            TextCalls.text(text, Paddings.paddingEdges(empty, 16.0F, 0.0F, 0.0F, 12.0F, 6), titleColor, fontSize, boldWeight, fontFamily, letterSpacing, null,
+            TextCalls.text(text, androidx.compose.foundation.layout.PaddingCalls.padding(empty, 16.0F, 0.0F, 0.0F, 12.0F, 6), titleColor, fontSize, boldWeight, fontFamily, letterSpacing, null,
                     0, lineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 259624);
             // The empty message shows only when loading has finished with no items. While loading,
             // the list is shown even if it is empty.
             if (items.isEmpty() && !loading) {
                 composer.startReplaceGroup(-2078061776);
-                Modifier padding = Paddings.paddingEdges(DpUtils.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 String noResults = StringResources_androidKt.stringResource(R.string.STR_NO_RESULTS, composer, 0);
                 long mutedColor = ColorPalette.TEXT_MUTED;
                 FontWeightRef regularWeight = FontWeightRef.REGULAR;
@@ -2098,7 +2098,7 @@ public abstract class ComposeHelpersKt2 {
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
-            Modifier padded = Paddings.paddingEdges(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13);
+            Modifier padded = androidx.compose.foundation.layout.PaddingCalls.padding(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13);
             RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickCallback = composer.rememberedValue();
@@ -2132,9 +2132,9 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(materialized, setModifier, composer);
             TextStyle captionSmall = Typography.captionSmall;
             long textColor = ColorPalette.TEXT_PRIMARY;
-            TextCalls.text(str, Paddings.paddingEdges(empty, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
+            TextCalls.text(str, androidx.compose.foundation.layout.PaddingCalls.padding(empty, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     captionSmall, composer, dirty & 0xe | 0x1b0, 24960, 110584);
-            Modifier dotModifier = Paddings.paddingAll(DpUtils.height(empty, 17.0F), 6.0F);
+            Modifier dotModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.height(empty, 17.0F), 6.0F);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2154,7 +2154,7 @@ public abstract class ComposeHelpersKt2 {
             ImageComposables.Image(dot, null, DpUtils.squareSize(empty, 6.0F), dotColor, composer, 3512, 0);
             composer.endNode();
             // dirty >> 3 & 0xe moves str2's slot into Text's first slot.
-            TextCalls.text(str2, Paddings.paddingEdges(empty, 3.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
+            TextCalls.text(str2, androidx.compose.foundation.layout.PaddingCalls.padding(empty, 3.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     captionSmall, composer, dirty >> 3 & 0xe | 0x1b0, 24960, 110584);
             composer.endNode();
         } else {
@@ -2174,7 +2174,7 @@ public abstract class ComposeHelpersKt2 {
                 | (composer.changedInstance(onViewSimilarClick) ? 256 : 128) | (composer.changedInstance(onDeleteClick) ? 2048 : 1024)
                 | (composer.changedInstance(onEvaluateProperty) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AlertType alert = details.scheduled;
             boolean idChanged = composer.changed(id);
             // The spec lines are rebuilt only when details.id changes. Other edits to details with
@@ -2294,7 +2294,7 @@ public abstract class ComposeHelpersKt2 {
             // Except on a forced recomposition with valid defaults, the passed listState is
             // replaced by a remembered one. state holds whichever was used, so the restart lambda
             // receives it.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 defaultsDirty = dirty & ~0x70000;
                 state = listState;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -13,7 +14,7 @@ public abstract class ComposeLabelHelper {
       new LocalProvider(0, defaultFactory);
    }
 
-   public static final void RenderLabeledRow(String text, Combinable modifier, long color, long letterSpacing,
+   public static final void RenderLabeledRow(String text, Modifier modifier, long color, long letterSpacing,
          long fontSize, long lineHeight, int textAlign, boolean includeFontPadding, int startIndex, int endIndex,
          TextStyle3 style, Composer composer, int changed, int changed1, int defaultsMask) {
       // Restart group: when recomposition is requested, the lambda stored after endRestartGroup

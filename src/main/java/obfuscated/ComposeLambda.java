@@ -202,14 +202,14 @@ public final class ComposeLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                State listingUpgradesList = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).upgradesList, composer42, 0);
-                State triggerUpgradeItemClickEnabled = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).upgradeClickEnabled, composer42, 0);
-                State event = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).events, composer42, 0);
+                State listingUpgradesList = y86.m(((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).upgradesList, composer42, 0);
+                State triggerUpgradeItemClickEnabled = y86.m(((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).upgradeClickEnabled, composer42, 0);
+                State event = y86.m(((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).events, composer42, 0);
                 UpgradesList list = (UpgradesList) listingUpgradesList.getValue();
-                String planName = ((ListingViewModel3) listingUpgradesFragment.getViewModel()).getSelectedPlan();
+                String planName = ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).getSelectedPlan();
                 boolean enabled = (Boolean) triggerUpgradeItemClickEnabled.getValue();
                 boolean finishedActivity = (Boolean) listingUpgradesFragment.finishedActivityState.getValue();
-                boolean upgradeAvailable = ((ListingViewModel3) listingUpgradesFragment.getViewModel()).isUpgradeAvailable();
+                boolean upgradeAvailable = ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).isUpgradeAvailable();
                 ApiResult apiResult = (ApiResult) event.getValue();
                 UpgradeBanner banner = (UpgradeBanner) listingUpgradesFragment.bannerState.getValue();
 

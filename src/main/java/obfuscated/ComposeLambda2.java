@@ -28,7 +28,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Kind 0: menu item content.
      */
-    public ComposeLambda2(MenuItem2 state, boolean enabled, String label, MoreColors onClick, Function0 colors, Combinable modifier, int i) {
+    public ComposeLambda2(MenuItem2 state, boolean enabled, String label, MoreColors onClick, Function0 colors, Modifier modifier, int i) {
         this.kind = 0;
         this.state = state;
         this.enabled = enabled;
@@ -46,7 +46,7 @@ public final class ComposeLambda2 implements Function2 {
                 String label = (String) this.label;
                 MoreColors moreColors = (MoreColors) this.onClick;
                 Function0 supplier = (Function0) this.colors;
-                Combinable combinable = (Combinable) this.modifier;
+                Modifier combinable = (Modifier) this.modifier;
                 Composer composer = (Composer) arg1;
                 // Restart path: re-invokes the composable with changed flag 1 so it recomposes
                 // instead of skipping.
@@ -88,7 +88,7 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             messageRes = R.string.STR_SERVER_NOT_REACHABLE_ERROR;
                         }
-                        Combinable errorModifier = PaddingCalls.padding(scale, 0.0f, 0.0f, 0.0f, 0.0f, 7);
+                        Modifier errorModifier = PaddingCalls.padding(scale, 0.0f, 0.0f, 0.0f, 0.0f, 7);
                         Integer messageText = messageRes;
                         Integer actionText = actionRes;
                         // The error snackbar shows only while enabled is false.
@@ -144,7 +144,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             default: {
                 ImmutableList4 immutableList = (ImmutableList4) this.state;
-                Combinable combinable = (Combinable) this.modifier;
+                Modifier combinable = (Modifier) this.modifier;
                 Function1 first = (Function1) this.label;
                 Function1 second = (Function1) this.onClick;
                 Function0 supplier = (Function0) this.colors;
@@ -159,7 +159,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Kind 5: locked entry results.
      */
-    public ComposeLambda2(ImmutableList4 state, Combinable modifier, boolean enabled, Function1 label, Function1 onClick, Function0 colors, int i) {
+    public ComposeLambda2(ImmutableList4 state, Modifier modifier, boolean enabled, Function1 label, Function1 onClick, Function0 colors, int i) {
         this.kind = 5;
         this.state = state;
         this.modifier = modifier;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +85,7 @@ public final class ComposeLambda4 implements Function2 {
                     composer.updateRememberedValue(task);
                 }
 
-                Modifier modifier = RequestCounterHolder.subscribeWith(modifierBase, false, (Function1) task);
+                Modifier modifier = SemanticsModifierKt.semantics(modifierBase, false, (Function1) task);
                 ComposableLambda content = (ComposableLambda) secondCapture;
                 MeasurePolicy measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
@@ -94,11 +95,11 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node factory is used only while inserting. On recomposition the current
                 // group is skipped over and the existing node is kept.
-                composer.startReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.startProviders(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
 
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
@@ -127,7 +128,7 @@ public final class ComposeLambda4 implements Function2 {
 
                 Modifier modifier = PaddingCalls.padding(
                         DpUtils.sizeIn(modifierBase, Spacing.largeHeight, Spacing.mediumHeight), (androidx.compose.foundation.layout.PaddingValues) firstCapture);
-                Alignment2 alignment = Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 Function3 content = (Function3) secondCapture;
                 // 54 is passed through unchanged as the change flags.
                 RowLayoutPolicy rowPolicy = ComposeRemember.remember(jq0.e, alignment, composer, 54);
@@ -136,11 +137,11 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composer.startReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.startProviders(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
 
                 ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
@@ -193,11 +194,11 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composer.startReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.startProviders(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
 
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
@@ -229,11 +230,11 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composer.startReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.startProviders(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
 
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
@@ -320,11 +321,11 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composer.startReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.startProviders(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
 
                 ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);

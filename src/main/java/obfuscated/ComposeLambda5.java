@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -109,7 +110,7 @@ public final class ComposeLambda5 implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     NodeFactory2 nodeFactory2 = (NodeFactory2) rememberedValue;
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The content list holds this.content, the binary invoker in first, and a
                     // remembered wrapper around second that uses the shared node factory.
                     List listOfNonEmpty = CollectionsKt.listOf(new Function2[]{composableLambda, (Function2) firstArg, ComposeHelpers2.rememberSideEffectHolder(-1333331860, new ComposeLambda4((ComposableLambda) secondArg, nodeFactory2, 8), composer2)});

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -108,21 +110,21 @@ public final class ComposeLambda6 implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUiUtils.set(materialized, setModifier, composer);
                         Painter icon = PainterResources.painterResource(R.drawable.ic_delete_alert_confirmation, 0, composer);
-                        HorizontalBias center = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.Alignment.Horizontal center = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         ImageComposables.image(icon, null, new AlignmentModifier(center), null, null, 0.0F, null, composer, 56, 120);
-                        Modifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.transaction_alerts_delete_title, composer, 0);
                         TextStyle titleStyle = Typography.TITLE;
                         AppColors colors = AppColors.DEFAULT;
                         TextCalls.text(title, titleModifier, colors.primaryText, 0L, null, null, 0L, null, 3, 0L,
                                 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
-                        Modifier descriptionModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
+                        Modifier descriptionModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
                                 0.0F, 0.0F, 13);
                         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.transaction_alerts_delete_desc, composer, 0);
                         TextStyle bodyStyle = Typography.BODY;
                         TextCalls.text(description, descriptionModifier, ColorHelpers.color(4278190080L), 0L, null, null, 0L,
                                 null, 3, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 130040);
-                        Modifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F,
+                        Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F,
                                 0.0F, 13);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda(7), null),
                                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
@@ -142,7 +144,7 @@ public final class ComposeLambda6 implements Function3 {
                         // Both buttons take weight 1.0, so they split the row width equally after
                         // the 12 spacing.
                         Modifier cancelModifier = RowScopeModifiers.weight(modifier, 1.0F);
-                        RoundedCornerShape cancelShape = RoundedShapes.rounded(7.0F);
+                        RoundedCornerShape cancelShape = CornerShapes.roundCorners(7.0F);
                         PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
                         ButtonColors cancelColors = ButtonDefaults.buttonColors(surface, PaletteColors.NEUTRAL, 0L, 0L, composer, 12);
                         BorderStroke border = Borders.stroke(1.0F, colors.divider);
@@ -152,7 +154,7 @@ public final class ComposeLambda6 implements Function3 {
                         ButtonComposables.button(cancelAction, cancelModifier, false, cancelShape, cancelColors, null, border, null,
                                 cancelContent, composer, 805306368, 420);
                         Modifier confirmModifier = RowScopeModifiers.weight(modifier, 1.0F);
-                        RoundedCornerShape confirmShape = RoundedShapes.rounded(7.0F);
+                        RoundedCornerShape confirmShape = CornerShapes.roundCorners(7.0F);
                         ButtonColors confirmColors = ButtonDefaults.buttonColors(PaletteColors.ACCENT, surface, 0L, 0L, composer, 12);
                         // The confirm handler is cached in the composition. It is rebuilt only
                         // when either supplier changes or nothing is stored yet, which is what the
@@ -225,7 +227,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                     ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-                    SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                    SpacerComposables.spacer(composer, SizeCalls.height(modifier, 16.0F));
                     ActionButtons.actionButton(PaddingCalls.padding(modifier, 14.0F, 4.0F), null, null, null, null,
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.str_verify, composer, 0), null, this.secondAction, composer, 432);
                     // Closes the column node opened above. There is no skip branch to balance

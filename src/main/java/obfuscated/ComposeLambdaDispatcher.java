@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -142,16 +143,16 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 10: {
                 MapNode node = (MapNode) p1;
-                CameraHolder camera = (CameraHolder) p2;
+                com.google.maps.android.compose.CameraPositionState camera = (com.google.maps.android.compose.CameraPositionState) p2;
                 node.getClass();
                 camera.getClass();
                 // The old camera is detached before the new one is attached to the node's map.
                 // Passing the same camera does nothing. previousCamera must be non-null.
-                CameraHolder previousCamera = node.camera;
+                com.google.maps.android.compose.CameraPositionState previousCamera = node.camera;
                 if (camera != previousCamera) {
-                    previousCamera.attach(null);
+                    previousCamera.setMap$maps_compose_release(null);
                     node.camera = camera;
-                    camera.attach(node.map);
+                    camera.setMap$maps_compose_release(node.map);
                 }
                 return Unit.INSTANCE;
             }
@@ -236,9 +237,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int intValue = ((Number) p2).intValue();
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     float largePadding = ComposeHelpersKt.largePadding;
-                    Modifier modifier = SizeModifiers.paddingAbsoluteOptional(Modifier.Companion, 80.0f, 0.0f, 0.0f, 14);
+                    Modifier modifier = SizeCalls.sizeIn(Modifier.Companion, 80.0f, Float.NaN, Float.NaN, Float.NaN);
                     float smallPadding = ComposeHelpersKt.smallPadding;
-                    Modifier paddedModifier = Paddings.symmetric(modifier, 20.0f, 0.0f, 2);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 20.0f, 0.0f, 2);
                     VerticalAlignment alignment = Alignments.rowAlignment;
                     ContentLambda content = AnimationSpecs2.content;
                     MeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.rowArrangement, alignment, composer, 54);

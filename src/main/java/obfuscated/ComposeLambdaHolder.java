@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
@@ -19,10 +20,10 @@ public final class ComposeLambdaHolder implements Function2 {
     public final AxisConfig modifier;
     public final TextFieldValue density;
     public final Exceptions layout;
-    public final Combinable stateA;
-    public final Combinable stateB;
-    public final Combinable stateC;
-    public final Combinable stateD;
+    public final Modifier stateA;
+    public final Modifier stateB;
+    public final Modifier stateC;
+    public final Modifier stateD;
     public final ActionRunner content;
     public final ListingSource callback;
     public final boolean enabled;
@@ -30,7 +31,7 @@ public final class ComposeLambdaHolder implements Function2 {
     public final androidx.compose.ui.text.input.OffsetMapping style;
     public final Density extras;
 
-    public ComposeLambdaHolder(ComposableLambda composableLambda, TextFieldState textFieldState, TextStyle3 textStyle3, int i, int i2, AxisConfig axisConfig, TextFieldValue textFieldValue, Exceptions exceptions, Combinable combinable, Combinable combinable2, Combinable combinable3, Combinable combinable4, ActionRunner actionRunner, ListingSource listingSource, boolean z, Function1 extractedColors, androidx.compose.ui.text.input.OffsetMapping shimmerStyle, Density rippleStyleConfig) {
+    public ComposeLambdaHolder(ComposableLambda composableLambda, TextFieldState textFieldState, TextStyle3 textStyle3, int i, int i2, AxisConfig axisConfig, TextFieldValue textFieldValue, Exceptions exceptions, Modifier combinable, Modifier combinable2, Modifier combinable3, Modifier combinable4, ActionRunner actionRunner, ListingSource listingSource, boolean z, Function1 extractedColors, androidx.compose.ui.text.input.OffsetMapping shimmerStyle, Density rippleStyleConfig) {
         this.scope = composableLambda;
         this.slots = textFieldState;
         this.settings = textStyle3;

@@ -158,7 +158,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Object empty = SharedLimits.DEFAULT_SIZE;
                 // Bits 0 and 1 of flags feed the composer's check. When it reports nothing to
                 // redo, the group is skipped and the previous output kept.
-                if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
+                if (!((flags & 3) != 2 || !c.getSkipping())) { c.skipToGroupEnd(); return Unit.INSTANCE; }
                 LazyHolder uiState = MetadataDecoder.collectAsState(((ListingEditorViewModel) host.getViewModel()).remoteConfigProvider, c, 0);
                 boolean hostChanged = c.changed(host);
                 // Each rememberedValue/updateRememberedValue pair takes the next slot of this
@@ -188,7 +188,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 MapEvent event = (MapEvent) this.target;
                 Composer c = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
+                if (!((flags & 3) != 2 || !c.getSkipping())) { c.skipToGroupEnd(); return Unit.INSTANCE; }
                 Painter icon = ListingMapper.painterResource(event.iconResId, 0, c);
                 androidx.compose.foundation.ImageKt.Image(icon, null, null, null, null, 0.0f, null, c, 56, 124);
                 return Unit.INSTANCE;
@@ -245,7 +245,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 PortfolioPropertiesUpdatedSheet sheet = (PortfolioPropertiesUpdatedSheet) this.target;
                 Composer c = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
+                if (!((flags & 3) != 2 || !c.getSkipping())) { c.skipToGroupEnd(); return Unit.INSTANCE; }
                 Parcelable parcelable = sheet.requireArguments().getParcelable("portfolio_properties_updated_ui_state");
                 // A missing "portfolio_properties_updated_ui_state" argument fails here with a
                 // NullPointerException.
@@ -265,7 +265,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 BadgeState badgeState = (BadgeState) this.target;
                 Composer c = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
+                if (!((flags & 3) != 2 || !c.getSkipping())) { c.skipToGroupEnd(); return Unit.INSTANCE; }
                 Painter icon = ListingMapper.painterResource(badgeState.badgeEnabled ? R.drawable.favourite_on : R.drawable.custom_heart_icon, 0, c);
                 long tint = ColorValues.iconColor;
                 IconCalls.icon(icon, null, DpUtils.paddingAbsolute(Modifier.Companion, 24.0f), tint, c, 3512, 0);
@@ -337,7 +337,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 PropertyHistorySheet sheet = (PropertyHistorySheet) this.target;
                 Composer c = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
+                if (!((flags & 3) != 2 || !c.getSkipping())) { c.skipToGroupEnd(); return Unit.INSTANCE; }
                 TransactionSectionUi.ComposeTransactionSection((TransactionSectionState) sheet.getHistoryState(), c, 0);
                 return Unit.INSTANCE;
             }
@@ -945,7 +945,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // them.
                 c.startReplaceGroup(950061013);
                 String label = String.valueOf(classification.getLabel());
-                c.endReplaceGroup(false);
+                c.endReplaceGroup();
                 return label;
             }
 
@@ -955,7 +955,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) p2).intValue();
                 c.startReplaceGroup(-1376593684);
                 String title = action.getTitle().toString();
-                c.endReplaceGroup(false);
+                c.endReplaceGroup();
                 return title;
             }
 
@@ -972,7 +972,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer c = (Composer) p1;
                 int flags = (Integer) p2;
                 Object empty = SharedLimits.DEFAULT_SIZE;
-                if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
+                if (!((flags & 3) != 2 || !c.getSkipping())) { c.skipToGroupEnd(); return Unit.INSTANCE; }
                 SettingsState settings = (SettingsState) MetadataDecoder.collectAsState(((AlertsState) host.getAlertsState()).settings, c, 0).getValue();
                 AlertsState alertsState = (AlertsState) host.getAlertsState();
                 ArrayList bedroomValues = new ArrayList<>();
@@ -1087,7 +1087,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         IconHolder holder = (IconHolder) this.target;
         Composer c = (Composer) p1;
         int flags = (Integer) p2;
-        if (c.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+        if (((flags & 3) != 2 || !c.getSkipping())) {
             Painter icon = ListingMapper.painterResource(
                 holder.darkMode ? R.drawable.favourite_on : R.drawable.custom_heart_icon,
                 0, c);

@@ -29,7 +29,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     /**
      * Sets kind 2, which renders the listing card container.
      */
-    public ComposeLambdaWrapper3(ComposableLambda composableLambda, Function0 supplier, Combinable combinable, Function2 binaryInvoker, boolean enabled, SlotConfig slotConfig, ContentPadding contentPadding, int changedFlags) {
+    public ComposeLambdaWrapper3(ComposableLambda composableLambda, Function0 supplier, Modifier combinable, Function2 binaryInvoker, boolean enabled, SlotConfig slotConfig, ContentPadding contentPadding, int changedFlags) {
         this.kind = 2;
         this.subject = composableLambda;
         this.state = supplier;
@@ -59,7 +59,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Function0 supplier = (Function0) stateValue;
                 StrokeStyle strokeStyle = (StrokeStyle) contentValue;
                 StrokeStyle strokeStyle2 = (StrokeStyle) styleValue;
-                Combinable combinable = (Combinable) modifierValue;
+                Modifier combinable = (Modifier) modifierValue;
                 ContentColors contentColors = (ContentColors) optionsValue;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is added to the captured flags before they are passed on. The flags come
@@ -84,7 +84,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(textFieldState, resultTransformer, textFieldValue, layout2, densityConverter, changedFlags);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Combinable withRememberedModifier = AppHelpers2.withRememberedModifier(composer, Modifier.Companion);
+                    Modifier withRememberedModifier = AppHelpers2.withRememberedModifier(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting and reused otherwise. This start must
@@ -130,7 +130,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 2:
                 ComposableLambda composableLambda = (ComposableLambda) subjectValue;
                 Function0 supplier2 = (Function0) stateValue;
-                Combinable combinable2 = (Combinable) modifierValue;
+                Modifier combinable2 = (Modifier) modifierValue;
                 Function2 binaryInvoker = (Function2) contentValue;
                 SlotConfig slotConfig = (SlotConfig) styleValue;
                 ContentPadding contentPadding = (ContentPadding) optionsValue;
@@ -141,7 +141,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             default:
                 String firstText = (String) subjectValue;
                 String secondText = (String) contentValue;
-                Combinable combinable3 = (Combinable) modifierValue;
+                Modifier combinable3 = (Modifier) modifierValue;
                 String thirdText = (String) styleValue;
                 Function0 supplier3 = (Function0) stateValue;
                 Boolean flagValue = (Boolean) optionsValue;
@@ -172,7 +172,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     /**
      * Sets kind 0, which renders content with two stroke styles.
      */
-    public ComposeLambdaWrapper3(ContentSpec contentSpec, Function0 supplier, StrokeStyle strokeStyle, StrokeStyle strokeStyle2, Combinable combinable, boolean enabled, ContentColors contentColors, int changedFlags) {
+    public ComposeLambdaWrapper3(ContentSpec contentSpec, Function0 supplier, StrokeStyle strokeStyle, StrokeStyle strokeStyle2, Modifier combinable, boolean enabled, ContentColors contentColors, int changedFlags) {
         this.kind = 0;
         this.subject = contentSpec;
         this.state = supplier;
@@ -187,7 +187,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     /**
      * Sets kind 3, which is handled by the default branch of invoke.
      */
-    public ComposeLambdaWrapper3(String firstText, String secondText, Combinable combinable, String thirdText, Function0 supplier, boolean enabled, Boolean flagValue, int changedFlags, int defaultMask) {
+    public ComposeLambdaWrapper3(String firstText, String secondText, Modifier combinable, String thirdText, Function0 supplier, boolean enabled, Boolean flagValue, int changedFlags, int defaultMask) {
         this.kind = 3;
         this.subject = firstText;
         this.content = secondText;

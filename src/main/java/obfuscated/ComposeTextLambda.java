@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,7 +17,7 @@ public final class ComposeTextLambda
         implements Function2 {
 
     public final Function0 text;
-    public final Combinable style;
+    public final Modifier style;
     public final Shape modifier;
     public final long fontSize;
     public final long lineHeight;
@@ -25,7 +26,7 @@ public final class ComposeTextLambda
     public final int maxLines;
     public final int minLines;
 
-    public ComposeTextLambda(Function0 text, Combinable style, Shape modifier, long fontSize, long lineHeight, ModelInfo overflow, ComposableLambda onTextLayout, int maxLines, int minLines) {
+    public ComposeTextLambda(Function0 text, Modifier style, Shape modifier, long fontSize, long lineHeight, ModelInfo overflow, ComposableLambda onTextLayout, int maxLines, int minLines) {
         this.text = text;
         this.style = style;
         this.modifier = modifier;

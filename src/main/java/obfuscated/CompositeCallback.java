@@ -446,10 +446,10 @@ public final class CompositeCallback implements ActivityResultCallback, InflateF
                 {
                     if(n_transaction_status >= k)
                         break;
-                    recyclerview2.h0();
+                    recyclerview2.removeItemDecorationAt(0);
                     n_transaction_status++;
                 } while(true);
-                recyclerview2.h(new ItemSpacingDecoration(11, transactionssectionview));
+                recyclerview2.addItemDecoration(new ItemSpacingDecoration(11, transactionssectionview));
                 recyclerview2 = transactionssectionview.rvTransactionStatus;
                 recyclerview2.setAdapter((TransactionStatusAdapter)transactionssectionview.transactionStatusAdapter.getValue());
                 recyclerview2 = transactionssectionview.rvTransactionStatus;

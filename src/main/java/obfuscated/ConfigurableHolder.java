@@ -423,7 +423,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
 
     @Override // obfuscated.Tagged3
     public boolean onTouch(View view) {
-        ((BottomSheetBehavior) this.buffer).N(this.position);
+        ((BottomSheetBehavior) this.buffer).setState(this.position);
         return true;
     }
 

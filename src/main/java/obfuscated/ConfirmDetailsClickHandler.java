@@ -132,7 +132,7 @@ public final class ConfirmDetailsClickHandler implements Function1 {
             // The confirm event is logged before the email check below. It is therefore recorded
             // even when the no-email sheet is shown instead of submitting.
             TruEstimateFormViewModelContract viewModel = (TruEstimateConfirmDetailsViewModel) fragment.getViewModel();
-            AnalyticsLogger2 analyticsHelper = viewModel.analyticsHelper;
+            AnalyticsLogger2 analyticsHelper = viewModel.analytics;
             // The role is "agent" for agent sessions and "end_user" otherwise.
             String userRole = viewModel.isAgentSession() ? "agent" : "end_user";
             String reportId = viewModel.getConfirmDetailsReport().getEstimateDetails().reportId;

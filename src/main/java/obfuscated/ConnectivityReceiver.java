@@ -126,7 +126,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 ListingItem3 listedProperty = activityLogItem.value instanceof ListingItem3 ? (ListingItem3) activityLogItem.value : null;
                 // The value is tested for type before the key is compared. Items holding other
                 // types compare against a null key and are left alone.
-                if (CipherEncodingOperation.areEqual(propertyListing.getPropertyKey(), listedProperty != null ? listedProperty.getPropertyKey() : null)) {
+                if (CipherEncodingOperation.areEqual(propertyListing.getExternalId(), listedProperty != null ? listedProperty.getExternalId() : null)) {
                     ListingItem3 propertyListing3 = activityLogItem.value instanceof ListingItem3 ? (ListingItem3) activityLogItem.value : null;
                     if (propertyListing3 != null) {
                         propertyListing3.setFavourite(propertyListing.isFavourite());
@@ -137,7 +137,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             while (it2.hasNext()) {
                 ActivityLogItem activityLogItem2 = (ActivityLogItem) it2.next();
                 ListingItem3 listedProperty2 = activityLogItem2.value instanceof ListingItem3 ? (ListingItem3) activityLogItem2.value : null;
-                if (CipherEncodingOperation.areEqual(propertyListing.getPropertyKey(), listedProperty2 != null ? listedProperty2.getPropertyKey() : null)) {
+                if (CipherEncodingOperation.areEqual(propertyListing.getExternalId(), listedProperty2 != null ? listedProperty2.getExternalId() : null)) {
                     ListingItem3 propertyListing4 = activityLogItem2.value instanceof ListingItem3 ? (ListingItem3) activityLogItem2.value : null;
                     if (propertyListing4 != null) {
                         propertyListing4.setFavourite(propertyListing.isFavourite());
@@ -559,7 +559,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 int i = -1;
                 int i3 = 0;
                 while (it3.hasNext()) {
-                    if (CipherEncodingOperation.areEqual(((ListingItem3) it3.next()).getPropertyKey(), propertyListing3.getPropertyKey())) {
+                    if (CipherEncodingOperation.areEqual(((ListingItem3) it3.next()).getExternalId(), propertyListing3.getExternalId())) {
                         i = i3;
                         break;
                     }
@@ -698,7 +698,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     // the position is 2. Only the first match is used.
                     while (it4.hasNext()) {
                         Object next = it4.next();
-                        if ((next instanceof ListingItem3) && CipherEncodingOperation.areEqual(((ListingItem3) next).getPropertyKey(), propertyListing32.getPropertyKey())) {
+                        if ((next instanceof ListingItem3) && CipherEncodingOperation.areEqual(((ListingItem3) next).getExternalId(), propertyListing32.getExternalId())) {
                             i2 = i4;
                             break;
                         }
@@ -729,7 +729,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     int i7 = 0;
                     while (it5.hasNext()) {
                         Object next2 = it5.next();
-                        if ((next2 instanceof ListingItem3) && CipherEncodingOperation.areEqual(((ListingItem3) next2).getPropertyKey(), propertyListing32.getPropertyKey())) {
+                        if ((next2 instanceof ListingItem3) && CipherEncodingOperation.areEqual(((ListingItem3) next2).getExternalId(), propertyListing32.getExternalId())) {
                             i = i7;
                             break;
                         }

@@ -234,7 +234,7 @@ public abstract class Constants {
         thunkSupplier.getClass();
         composer.startRestartGroup(-345200722);
         if (((i & 3) != 2 || !composer.getSkipping())) {
-            ViewUtils.iconButton(thunkSupplier, null, null, 0.0f, false, CornerShapes.topBottomCorners(20.0f, 20.0f), ColorPalette.primary, 0L, 0L, Delay.leadingContent, null, null, Delay.trailingContent, composer, 1572870, 3078, 7070);
+            ViewUtils.iconButton(thunkSupplier, null, null, 0.0f, false, CornerShapes.topCorners(20.0f, 20.0f), ColorPalette.primary, 0L, 0L, Delay.leadingContent, null, null, Delay.trailingContent, composer, 1572870, 3078, 7070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -632,7 +632,7 @@ public abstract class Constants {
     public static final String getImageUrl(ListingItem3 listingItem3, boolean z) {
         String imageUrl;
         listingItem3.getClass();
-        List images = listingItem3.getImages();
+        List images = listingItem3.getPhotos();
         if (images != null) {
             PropertyImage2 propertyImage2 = (PropertyImage2) CollectionsKt.firstOrNull(images);
             if (propertyImage2 != null) {

@@ -201,7 +201,7 @@ public final class ContactButtonsView extends ConstraintLayout implements View.O
 
         if (!this.revision2) {
             ListingItem3 propertyInfo = this.propertyInfo;
-            if (propertyInfo.getContact() != null) {
+            if (propertyInfo.getPhoneNumber() != null) {
                 if (content != null) {
                     content.setVisibility(VISIBLE);
                 }

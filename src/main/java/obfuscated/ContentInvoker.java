@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ public final class ContentInvoker implements Function2 {
 
     public final String label;
 
-    public final Combinable scope;
+    public final Modifier scope;
 
     public final Function1 leading;
 
@@ -28,7 +29,7 @@ public final class ContentInvoker implements Function2 {
 
     public final int changed;
 
-    public ContentInvoker(CacheKey5 viewModel, String label, Combinable scope, Function1 leading, Function1 trailing, androidx.compose.ui.graphics.Shape shape, ColorSet colors, ColorFilterValue modifier, int flags, int changed) {
+    public ContentInvoker(CacheKey5 viewModel, String label, Modifier scope, Function1 leading, Function1 trailing, androidx.compose.ui.graphics.Shape shape, ColorSet colors, ColorFilterValue modifier, int flags, int changed) {
         this.viewModel = viewModel;
         this.label = label;
         this.scope = scope;

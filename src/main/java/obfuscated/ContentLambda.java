@@ -76,7 +76,7 @@ public final class ContentLambda implements Function3 {
                // The second padding puts 68 in its fourth position when showIcon is set and 30
                // when it is not.
                LayoutModifier padded = PaddingCalls.padding(root, 16.0F, 16.0F, 16.0F, 0.0F, 8)
-                     .andThen(state.showIcon ? PaddingCalls.padding(root, 0.0F, 0.0F, 0.0F, 68.0F, 7) : PaddingCalls.padding(root, 0.0F, 0.0F, 0.0F, 30.0F, 7));
+                     .then(state.showIcon ? PaddingCalls.padding(root, 0.0F, 0.0F, 0.0F, 68.0F, 7) : PaddingCalls.padding(root, 0.0F, 0.0F, 0.0F, 30.0F, 7));
                String label = state.label;
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
@@ -118,12 +119,12 @@ public final class ContentLambda4 implements Function3 {
         if (reportType.equals("standard")) {
             int i = TruEstimateActivity.DEFAULT_FLAG;
             FragmentActivity requireActivity = truEstimateHomeFragment.requireActivity();
-            Intent intentCreateReportIntent$default = AnalyticsLogger2.createReportIntent$default(requireActivity, reportId, "truestimate_previous_reports", null, null, reportType, reportVariant, false, 628);
+            Intent intentCreateReportIntent$default = AnalyticsLogger2.createReportIntent(requireActivity, reportId, "truestimate_previous_reports", null, null, reportType, reportVariant, false, 628);
             activityResultLauncher.launch(intentCreateReportIntent$default, null);
         } else if (((FormViewModel) truEstimateHomeFragment.getViewModel()).isNewFlow()) {
             int i2 = TruEstimateActivity.DEFAULT_FLAG;
             FragmentActivity requireActivity2 = truEstimateHomeFragment.requireActivity();
-            Intent intentCreateReportIntent$default2 = AnalyticsLogger2.createReportIntent$default(requireActivity2, reportId, "truestimate_previous_reports", null, null, reportType, reportVariant, false, 628);
+            Intent intentCreateReportIntent$default2 = AnalyticsLogger2.createReportIntent(requireActivity2, reportId, "truestimate_previous_reports", null, null, reportType, reportVariant, false, 628);
             activityResultLauncher.launch(intentCreateReportIntent$default2, null);
         } else {
             int i3 = ContainerActivity.NO_TYPE;
@@ -154,7 +155,7 @@ public final class ContentLambda4 implements Function3 {
                 // false only when bit 4 is set and bit 0 is clear: 16 or 48 skips, while 0, 1 and
                 // 17 run.
                 if (((intValue & 17) != 16 || !composer2.getSkipping())) {
-                    Modifier modifierWithPadding = PaddingCalls.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier modifierWithPadding = PaddingCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
                     boolean zChanged = composer2.changedInstance(onRetry);
                     Object objRememberedValue = composer2.rememberedValue();
                     // The click wrapper is rebuilt only when onRetry is a different instance or
@@ -333,7 +334,7 @@ public final class ContentLambda4 implements Function3 {
                     Modifier modifierWithPaddingEach = PaddingCalls.padding(Modifier.Companion, 12.0f, 10.0f, 12.0f, 12.0f);
                     MeasurePolicy measurePolicy = RowLayout.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0f, true, new SpacingAligner(7), null), Alignment.Companion.getStart(), composer4, 6);
                     int i4 = Long.hashCode(composer4.getCompoundKeyHash());
-                    TrackAllocator trackAllocatorCurrentCompositionContext = composer4.getCurrentCompositionContext();
+                    androidx.compose.runtime.CompositionLocalMap trackAllocatorCurrentCompositionContext = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer4, modifierWithPaddingEach);
                     ComposeContentLambdaKeys composeContentLambdaKeys = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
@@ -700,7 +701,7 @@ public final class ContentLambda4 implements Function3 {
                     boolean z5 = item3.highlighted;
                     TextStyle fontSpecD = z5 ? TextStyles.primary : FontDefaults.secondaryFont;
                     long color = z5 ? sh0.Z.d : sh0.Z.O;
-                    TextCalls.text(str25, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), color, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, fontSpecD, composer13, 48, 0, 130040);
+                    TextCalls.text(str25, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), color, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, fontSpecD, composer13, 48, 0, 130040);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -714,7 +715,7 @@ public final class ContentLambda4 implements Function3 {
                 int defaultIndex = RemarketingActivity.DEFAULT_INDEX;
                 // A null hasRedirectionLink() makes Objects.requireNonNull throw
                 // NullPointerException before the dialog is built.
-                new InfoDialog(activity, Objects.requireNonNull(property.hasRedirectionLink()), phoneNumber).show();
+                new InfoDialog(activity, Objects.requireNonNull(property.getPropertyViewedStatus()), phoneNumber).show();
                 return unit;
             }
             case 18: {
@@ -903,10 +904,10 @@ public final class ContentLambda4 implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 if (((intValue10 & 17) != 16 || !composer18.getSkipping())) {
-                    Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(jq0.c, Alignment.Companion.getStart(), composer18, 0);
                     int i13 = Long.hashCode(composer18.getCompoundKeyHash());
-                    TrackAllocator trackAllocatorCurrentCompositionContext2 = composer18.getCurrentCompositionContext();
+                    androidx.compose.runtime.CompositionLocalMap trackAllocatorCurrentCompositionContext2 = composer18.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer18, modifierFillMaxWidth);
                     ComposeContentLambdaKeys composeContentLambdaKeys2 = ComposeUiNode.Companion.getConstructor();
                     composer18.startReusableNode();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -30,39 +32,39 @@ public final class ContentLambda5 implements Function3 {
                 int changed = (Integer) changedArg;
                 // The second argument is false only when changed & 0x11 equals 16, e.g. 16 or 18.
                 // Values such as 0 or 17 give true.
-                if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     Modifier modifier = Modifier.Companion;
                     // While loading, a placeholder padded 16 on start, top and end and 0 at the
                     // bottom replaces the details. Each branch passes its own key and closes with
                     // q(false).
                     if (actionPayload.isLoading) {
-                        composer.Y(-1424768978);
+                        composer.startReplaceGroup(-1424768978);
                         DetailSections.loadingPlaceholder(androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1424585272);
+                        composer.startReplaceGroup(-1424585272);
                         // Details fill the full width with the same padding as the placeholder, so
                         // switching between them keeps the layout steady.
-                        Combinable padded = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
                         CardContent content = actionPayload.cardState.content;
                         DetailSections.details(padded, content.heading, content.subheading, content.body, content.note, content.caption, content.footnote, composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     Modifier modifier = Modifier.Companion;
                     // A 12-unit spacer comes before the footer, which is padded 16 horizontally.
-                    UiHelpers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                    UiHelpers.spacer(composer, SizeCalls.height(modifier, 12.0F));
                     SectionFooter.render(actionPayload.footerState.content, androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 16.0F, 0.0F, 2), composer, 48);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

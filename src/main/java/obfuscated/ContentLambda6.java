@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,7 +21,7 @@ public final class ContentLambda6 implements Function2 {
    public final CoroutineScope readableSource;
    public final Function0 supplier;
    public final Function1 transformer;
-   public final Combinable modifier;
+   public final Modifier modifier;
    public final ModalSheetState sheetState;
    public final float threshold;
    public final boolean enabled;
@@ -33,7 +34,7 @@ public final class ContentLambda6 implements Function2 {
    public final ComposableLambda content;
 
 
-   public ContentLambda6(AnimatableValue2 animatable, CoroutineScope readableSource, Function0 supplier, Function1 transformer, Combinable modifier, ModalSheetState sheetState, float threshold, boolean enabled, Shape callbacks, long duration, long secondaryDuration, float scale, Function2 onStart, Function2 onEnd, ComposableLambda content, int chunkCount) {
+   public ContentLambda6(AnimatableValue2 animatable, CoroutineScope readableSource, Function0 supplier, Function1 transformer, Modifier modifier, ModalSheetState sheetState, float threshold, boolean enabled, Shape callbacks, long duration, long secondaryDuration, float scale, Function2 onStart, Function2 onEnd, ComposableLambda content, int chunkCount) {
       this.animatable = animatable;
       this.readableSource = readableSource;
       this.supplier = supplier;

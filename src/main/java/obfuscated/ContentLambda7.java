@@ -223,24 +223,24 @@ public final class ContentLambda7 implements Function3 {
     }
     // The body runs unless the change flags show nothing relevant changed and the composer allows
     // skipping; otherwise S() skips the whole group.
-    if ($composer.P($changed & 1, ($changed & 0x13) != 18)) {
+    if ((($changed & 0x13) != 18 || !$composer.getSkipping())) {
       hd5 fillModifier = DpUtils.fillHorizontal;
       MeasurePolicy measurePolicy = gn1.c(Alignment.Companion.getTopStart(), false);
       // The composite key hash and the current locals are read here so they can be set on the
       // layout node below.
-      int keyHash = Long.hashCode($composer.T);
-      CompositionLocalMap localMap = $composer.m();
+      int keyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       Modifier modifier = AppHelpers2.withRememberedModifier($composer, fillModifier);
       ComposeUiNode.Companion.getClass();
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Emit the box layout node that hosts the screen content.
-      $composer.c0();
+      $composer.startReusableNode();
       // On first insertion a new node is built from nodeFactory; on recomposition the existing
       // node is reused.
-      if ($composer.S) {
-        $composer.l(nodeFactory);
+      if ($composer.getInserting()) {
+        $composer.createNode(nodeFactory);
       } else {
-        $composer.l0();
+        $composer.useNode();
       }
       // These calls set the measure policy, locals, key hash and modifier on the node opened by
       // c0().
@@ -268,35 +268,35 @@ public final class ContentLambda7 implements Function3 {
       // Each branch opens its own group key with Y() and must close it with q(false), so the slot
       // table stays aligned across state changes.
       if (loadState instanceof DefaultProvider) {
-        $composer.Y(1778487232);
+        $composer.startReplaceGroup(1778487232);
         UiHelpers3.SimilarPropertiesSection(
             0,
             onRetry,
             $composer,
             PaddingCalls.padding(fillModifier, 0.0F, paddingValues.c(), 0.0F, 0.0F, 13),
             isLoading);
-        $composer.q(false);
+        $composer.endReplaceGroup();
       } else if (loadState instanceof ErrorState5) {
-        $composer.Y(1778889302);
+        $composer.startReplaceGroup(1778889302);
         ErrorState5 error = (ErrorState5) loadState;
         // For NO_DATA_RECEIVED nothing is drawn. onNoData runs during composition, so it runs
         // again on each recomposition while this state holds.
         if (error.getErrorType() == ErrorType.NO_DATA_RECEIVED) {
-          $composer.Y(1778953317);
-          $composer.q(false);
+          $composer.startReplaceGroup(1778953317);
+          $composer.endReplaceGroup();
           this.onNoData.invoke();
         } else {
-          $composer.Y(1779041543);
+          $composer.startReplaceGroup(1779041543);
           ComposeHelpers.renderItem(null, error.getErrorType(), onRetry, this.onError, $composer, 0);
-          $composer.q(false);
+          $composer.endReplaceGroup();
         }
-        $composer.q(false);
+        $composer.endReplaceGroup();
       } else {
         // Only loading, error and success states are handled; any other ApiResult throws.
         if (!(loadState instanceof SuccessState)) {
           throw Formats.noBranchMatched(-1882289930, $composer, false);
         }
-        $composer.Y(1779498948);
+        $composer.startReplaceGroup(1779498948);
         float bottomPadding = paddingValues.a();
         // Only the bottom inset from paddingValues is applied to the loaded content.
         Modifier contentModifier = PaddingCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
@@ -305,31 +305,31 @@ public final class ContentLambda7 implements Function3 {
         // Reading the int value during composition makes this scope recompose when the selected
         // index changes.
         int selectedIndex = listState.getIntValue();
-        boolean listChanged = $composer.g(listState);
+        boolean listChanged = $composer.changed(listState);
         CoroutineScope repository = this.repository;
-        boolean inputsChanged = listChanged | $composer.i(repository);
-        Object rememberedSelect = $composer.M();
+        boolean inputsChanged = listChanged | $composer.changedInstance(repository);
+        Object rememberedSelect = $composer.rememberedValue();
         MutableState sheetVisible = this.sheetVisible;
         // The select callback is rebuilt when listState or repository changes; otherwise the same
         // instance is reused across recompositions.
         if (inputsChanged || rememberedSelect == empty) {
           rememberedSelect = new SwitchedComposableLambda(repository, listState, sheetVisible, 2);
-          $composer.i0(rememberedSelect);
+          $composer.updateRememberedValue(rememberedSelect);
         }
         Function2 onSelect = (Function2) rememberedSelect;
-        Object rememberedSetter = $composer.M();
+        Object rememberedSetter = $composer.rememberedValue();
         // This setter is created once and is not keyed on sheetVisible.
         if (rememberedSetter == empty) {
           rememberedSetter = new StateSetterFunction(sheetVisible, 0);
-          $composer.i0(rememberedSetter);
+          $composer.updateRememberedValue(rememberedSetter);
         }
         Function1 setSheetVisible = (Function1) rememberedSetter;
-        boolean listChangedAgain = $composer.g(listState);
-        Object rememberedDispatch = $composer.M();
+        boolean listChangedAgain = $composer.changed(listState);
+        Object rememberedDispatch = $composer.rememberedValue();
         // The dispatch callback is rebuilt only when listState changes.
         if (listChangedAgain || rememberedDispatch == empty) {
           rememberedDispatch = new DispatchingFunction(11, listState);
-          $composer.i0(rememberedDispatch);
+          $composer.updateRememberedValue(rememberedDispatch);
         }
         Function1 dispatch = (Function1) rememberedDispatch;
         ViewExtensions.content(
@@ -374,31 +374,31 @@ public final class ContentLambda7 implements Function3 {
             onSecondaryClick,
             $composer,
             1572864);
-        $composer.q(false);
+        $composer.endReplaceGroup();
       }
       // This closes the layout node opened by c0(), so the sheet below is emitted outside the box.
-      $composer.q(true);
+      $composer.endNode();
       MutableState showSheet = secondaryStyle;
       // The sheet is shown only while secondaryStyle holds true.
       if ((Boolean) showSheet.getValue()) {
-        $composer.Y(463392598);
+        $composer.startReplaceGroup(463392598);
         Function0 sheetAction = uiState.sheetAction;
-        Object rememberedHide = $composer.M();
+        Object rememberedHide = $composer.rememberedValue();
         if (rememberedHide == empty) {
           // The hide action is created once and captures the same state that controls visibility.
           rememberedHide = new MutableStateAction(showSheet, 2);
-          $composer.i0(rememberedHide);
+          $composer.updateRememberedValue(rememberedHide);
         }
         Function0 hideSheet = (Function0) rememberedHide;
         JsonValueUtils.ExpandableSection(
             this.sheetState, this.onDismiss, hideSheet, sheetAction, onBack, $composer, 3078);
       } else {
         // An empty group keeps the group structure the same whether or not the sheet is shown.
-        $composer.Y(446506743);
+        $composer.startReplaceGroup(446506743);
       }
-      $composer.q(false);
+      $composer.endReplaceGroup();
     } else {
-      $composer.S();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

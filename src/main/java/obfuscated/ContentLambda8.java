@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function3;
@@ -25,7 +27,7 @@ public final class ContentLambda8 implements Function2 {
      * in the matching case too.
      */
     public final int kind;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final Object state1;
     public final boolean flag;
     public final Object state2;
@@ -34,7 +36,7 @@ public final class ContentLambda8 implements Function2 {
     public final kotlin.Function state5;
 
     // Constructor variant 1 (kind = 0)
-    public ContentLambda8(Combinable modifier, Function0 supplier, boolean flag, Shape callbacks, CardSpec spec, CardContent content, Function3 block) {
+    public ContentLambda8(Modifier modifier, Function0 supplier, boolean flag, Shape callbacks, CardSpec spec, CardContent content, Function3 block) {
         this.kind = 0;
         this.modifier = modifier;
         this.state1 = supplier;
@@ -46,7 +48,7 @@ public final class ContentLambda8 implements Function2 {
     }
 
     // Constructor variant 2 (kind = 1)
-    public ContentLambda8(LinkedHashMap map, Set set, String title, boolean flag, Function1 transformer1, Function1 transformer2, Combinable modifier, int ignored) {
+    public ContentLambda8(LinkedHashMap map, Set set, String title, boolean flag, Function1 transformer1, Function1 transformer2, Modifier modifier, int ignored) {
         this.kind = 1;
         this.state1 = map;
         this.state2 = set;
@@ -58,7 +60,7 @@ public final class ContentLambda8 implements Function2 {
     }
 
     // Constructor variant 3 (kind = 2)
-    public ContentLambda8(Combinable modifier, boolean flag, ApiResult apiResult, Function0 s1, Function0 s2, Function0 s3, Function0 s4, int ignored) {
+    public ContentLambda8(Modifier modifier, boolean flag, ApiResult apiResult, Function0 s1, Function0 s2, Function0 s3, Function0 s4, int ignored) {
         this.kind = 2;
         this.modifier = modifier;
         this.flag = flag;
@@ -93,11 +95,11 @@ public final class ContentLambda8 implements Function2 {
                 // returns false, the card call is skipped and the group end is skipped to.
                 boolean needsLayout = (changed & 3) != 2;
 
-                if (composerObj.P(changed & 1, needsLayout)) {
-                    Combinable mod = this.modifier;
+                if ((needsLayout || !composerObj.getSkipping())) {
+                    Modifier mod = this.modifier;
                     // The card gets the modifier with symmetric padding 40 and an inner padding of
                     // zero on all sides.
-                    Combinable modifierWithPadding = SizeModifiers.paddingSymmetric(mod, 40.0F);
+                    Modifier modifierWithPadding = SizeCalls.height(mod, 40.0F);
                     PaddingValues padding = PaddingCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(block, 0);
                     ComposableLambda lambda = ComposeHelpers2.rememberSideEffectHolder(1087325191, lambdaAdapter, composerObj);

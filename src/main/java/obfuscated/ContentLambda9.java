@@ -55,7 +55,7 @@ public final class ContentLambda9 implements Function3 {
             MeasurePolicy policy = JsonConfigurationReflectionOnName.rememberMeasurePolicy(
                     androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = KeyHashUtils.hashCompositionKey(composer);
-            Density density = composer.currentDensity();
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             Modifier modifier2 = InteroperableButton2.withRememberedModifier(composer, modifier);
             ProvidableCompositionLocal.DEFAULT_PROVIDER.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Restart lambda that calls jo7.j again with the captured arguments when this scope is recomposed.
  */
 public final class ContentLayoutComposable implements Function2 {
-    public final Combinable $modifier;
+    public final Modifier $modifier;
     public final boolean $showBackButton;
     public final Function1 $toShow;
     public final Function0 $toolBarActions;
@@ -22,7 +23,7 @@ public final class ContentLayoutComposable implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentLayoutComposable(Combinable modifier, boolean showBackButton, Function1 toShow, Function0 toolBarActions,
+    public ContentLayoutComposable(Modifier modifier, boolean showBackButton, Function1 toShow, Function0 toolBarActions,
                 Function0 toolbarNavIcon, int changed, int defaults) {
         this.$modifier = modifier;
         this.$showBackButton = showBackButton;

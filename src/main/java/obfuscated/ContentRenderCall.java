@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentRenderCall implements Function2 {
     public final int type;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final long contentColor;
     public final long disabledColor;
     public final ComposableLambda shape;
@@ -22,7 +23,7 @@ public final class ContentRenderCall implements Function2 {
      * Fields are filled by position, not by parameter name: enabled goes to contentColor, border
      * to content, tonalElevation to border.
      */
-    public ContentRenderCall(int interactionSource, Combinable modifier, long enabled, long contentColor,
+    public ContentRenderCall(int interactionSource, Modifier modifier, long enabled, long contentColor,
                           ComposableLambda shape, Function2 border,
                           ComposableLambda tonalElevation, int changed, int flags) {
         this.type = interactionSource;

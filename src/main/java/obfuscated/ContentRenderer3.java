@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Captures the render arguments and renders again with the composer it is given.
  */
 public final class ContentRenderer3 implements Function2 {
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final long seed;
     public final TextLayoutKey shape;
     public final FillStyle brush;
@@ -18,7 +19,7 @@ public final class ContentRenderer3 implements Function2 {
     public final float radius;
     public final int flags;
 
-    public ContentRenderer3(Combinable modifier, long seed, TextLayoutKey shape, FillStyle brush, float width, float height, float radius, int flags) {
+    public ContentRenderer3(Modifier modifier, long seed, TextLayoutKey shape, FillStyle brush, float width, float height, float radius, int flags) {
         this.modifier = modifier;
         this.seed = seed;
         this.shape = shape;

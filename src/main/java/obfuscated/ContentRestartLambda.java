@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ public final class ContentRestartLambda extends AbstractArityFunction implements
 
     public final Function1 first;
 
-    public final Combinable modifier;
+    public final Modifier modifier;
 
     public final Function1 second;
 
@@ -26,7 +27,7 @@ public final class ContentRestartLambda extends AbstractArityFunction implements
     /**
      * super(2) declares arity two: the composer and an int.
      */
-    public ContentRestartLambda(Function1 resultTransformer, Combinable combinable, Function1 resultTransformer2, Function1 resultTransformer3, Function1 resultTransformer4, int i, int i2) {
+    public ContentRestartLambda(Function1 resultTransformer, Modifier combinable, Function1 resultTransformer2, Function1 resultTransformer3, Function1 resultTransformer4, int i, int i2) {
         super(2);
         this.first = resultTransformer;
         this.modifier = combinable;

@@ -245,7 +245,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         float density = urgencyRecyclerView2.getResources().getDisplayMetrics().density;
         // Spacing is given in dp and truncated to px. For example, density 2.75 gives 44 px and 11
         // px.
-        urgencyRecyclerView2.h(new MultiLangMarginItemDecoration((int) (16.0f * density), (int) (4.0f * density),
+        urgencyRecyclerView2.addItemDecoration(new MultiLangMarginItemDecoration((int) (16.0f * density), (int) (4.0f * density),
                 ((LeadsViewModel) this.getViewModel()).getLanguageManager().getLanguage()));
 
         // The same propertyTypes list is searched by slug when the urgency is restored below. The

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -231,11 +232,11 @@ public abstract class CoroutineRunner implements Utf8Sink {
                 nodeElement = AppHelpers2.applyCustomModifier(dimens, new ModifierLambda(indication, z, z2, role, onClick, 0));
             }
         }
-        return modifier2.andThen(nodeElement);
+        return modifier2.then(nodeElement);
     }
 
     public static Modifier applyRoundedLayer(Modifier modifier2, boolean z, SemanticRole role, Function0 onClick) {
-        return modifier2.andThen(new NodeElement(z, null, null, true, true, role, onClick));
+        return modifier2.then(new NodeElement(z, null, null, true, true, role, onClick));
     }
 
     public static String sha1Hex(String str) {
@@ -514,7 +515,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             if (i6 != 0) {
                 f2 = 12.0f;
             }
-            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0f);
             long borderColor = ColorCalls.withAlpha(0.1f, ColorValues.PRIMARY);
             androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier styled = LabelResolver.applyBrushEffect(FlowUtils.withOverlay(DeferredAwaiter.drawBorder(filled, shape, borderColor, 22.0f, -1.0f, 48), ColorValues.SURFACE, shape), 1.0f, NeutralColor.neutral, shape);

@@ -244,7 +244,7 @@ public abstract class CursorUtil implements Named {
             TextCalls.text(learnMore, ViewExtensions.clickable(30, onLearnMore, null, base, false), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, learnMoreStyle, composer, 0, 0, 0x1FFFC);
             // This 16 dp gap separates the learn-more link from the card below it.
             SpacerKt.Spacer(DpUtils.height(base, 16.0f), composer, 0);
-            Modifier cardModifier = PaddingCalls.padding(BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(base, CornerShapes.rounded(8.0f)), ColorPalette.CARD_BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12.0f);
+            Modifier cardModifier = PaddingCalls.padding(BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(base, CornerShapes.roundCorners(8.0f)), ColorPalette.CARD_BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12.0f);
             MeasurePolicy cardPolicy = LayoutFactory.createPolicy(new ClipParams(8.0f, true, new CoroutineErrors(7)), start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -294,7 +294,7 @@ public abstract class CursorUtil implements Named {
         }
         if(((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // dirty & 14 passes on only the bits for onDismiss.
-            ViewUtils.modalSheet(onDismiss, null, null, 0.0f, false, CornerShapes.roundedTop(20.0f, 20.0f), ColorPalette.SHEET_BACKGROUND, 0L, 0L, ActionOptionsFactory.DEFAULT, null, null, ComposeHelpers2.rememberSideEffectHolder(909630704, new ComposeLambda6(secondAction, firstAction, 0), composer), composer, dirty & 14 | 0x180000, 3078, 7070);
+            ViewUtils.modalSheet(onDismiss, null, null, 0.0f, false, CornerShapes.topCorners(20.0f, 20.0f), ColorPalette.SHEET_BACKGROUND, 0L, 0L, ActionOptionsFactory.DEFAULT, null, null, ComposeHelpers2.rememberSideEffectHolder(909630704, new ComposeLambda6(secondAction, firstAction, 0), composer), composer, dirty & 14 | 0x180000, 3078, 7070);
         }
         else {
             composer.skipToGroupEnd();

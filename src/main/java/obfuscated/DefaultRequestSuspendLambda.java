@@ -43,7 +43,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
         this.caseId = caseId;
     }
 
-    public DefaultRequestSuspendLambda(CameraHolder cameraHolder, MapFilterViewModel mapFilterViewModel, Continuation continuation3) {
+    public DefaultRequestSuspendLambda(com.google.maps.android.compose.CameraPositionState cameraHolder, MapFilterViewModel mapFilterViewModel, Continuation continuation3) {
         super(3, continuation3);
         this.caseId = 6;
         this.state = cameraHolder;
@@ -89,7 +89,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 anonymousClass15.invokeSuspend(unitValue);
                 return unitValue;
             case 6:
-                new DefaultRequestSuspendLambda((CameraHolder) this.state, (MapFilterViewModel) this.firstArg, continuation3).invokeSuspend(unitValue);
+                new DefaultRequestSuspendLambda((com.google.maps.android.compose.CameraPositionState) this.state, (MapFilterViewModel) this.firstArg, continuation3).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
                 DefaultRequestSuspendLambda anonymousClass16 = new DefaultRequestSuspendLambda(3, 7, continuation3);
@@ -294,7 +294,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
             }
             case 6: {
                 ResultKt.throwOnFailure(obj);
-                CameraHolder cameraHolder = (CameraHolder) this.state;
+                com.google.maps.android.compose.CameraPositionState cameraHolder = (com.google.maps.android.compose.CameraPositionState) this.state;
                 if (cameraHolder.hasPosition()) {
                     MapFilterViewModel mapFilterViewModel = (MapFilterViewModel) this.firstArg;
                     LatLng target = cameraHolder.getPosition().target;

@@ -78,7 +78,7 @@ public final class DeferredAction10 implements Runnable {
         // branch and needs a Set payload.
         switch (kind) {
             case 0:
-                ((SelectionBottomSheetDialog) payload).recyclerView.m0(0);
+                ((SelectionBottomSheetDialog) payload).recyclerView.scrollToPosition(0);
                 return;
             case 1:
                 View cl = (ConstraintLayout) payload;
@@ -418,7 +418,7 @@ public final class DeferredAction10 implements Runnable {
             case 23:
                 RecyclerView recyclerView = ((TruBrokerLeaderboardFragment) payload).rvLeaderboard;
                 if (recyclerView != null) {
-                    recyclerView.o0(0, -150, false);
+                    recyclerView.smoothScrollBy(0, -150);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("rvLeaderboard");

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class DeferredAction12 implements Function2 {
-    public final Combinable source;
+    public final Modifier source;
     public final boolean enabled;
     public final boolean verbose;
     public final boolean debug;
@@ -17,7 +18,7 @@ public final class DeferredAction12 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public DeferredAction12(final Combinable source, final boolean enabled, final boolean verbose, final boolean debug, final String tag, final boolean lazy, final Function0 onResult, final int changed, final int defaults) {
+    public DeferredAction12(final Modifier source, final boolean enabled, final boolean verbose, final boolean debug, final String tag, final boolean lazy, final Function0 onResult, final int changed, final int defaults) {
         this.source = source;
         this.enabled = enabled;
         this.verbose = verbose;

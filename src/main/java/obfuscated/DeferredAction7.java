@@ -235,8 +235,8 @@ public final class DeferredAction7 implements Function0 {
                     if (!(viewModel.getState().stateHolder.flow.getValue() instanceof AuthenticatedState)) {
                         holder.openLogin();
                     } else {
-                        formViewModel.trackConfirmDetailsEvent(formViewModel.userCategory, "", "");
-                        viewModel.requestReport(formViewModel.userCategory);
+                        formViewModel.trackConfirmDetailsEvent(formViewModel.reportId, "", "");
+                        viewModel.requestReport(formViewModel.reportId);
                     }
                     return unit;
                 }
@@ -268,7 +268,7 @@ public final class DeferredAction7 implements Function0 {
                         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("bottom_sheet_maximize", bundle);
                         List list = gy9.a;
-                        Context context = (Context) logger.outerPath;
+                        Context context = (Context) logger.context;
                         ((AnalyticsConfig) logger.config).getClass();
                         // The same bundle is logged to Firebase Analytics and passed to
                         // ReportHelper, both under bottom_sheet_maximize.

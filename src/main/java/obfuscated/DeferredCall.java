@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -18,7 +19,7 @@ public final class DeferredCall implements Function2 {
     * The first through fifth fields hold different types depending on kind. The casts in invoke
     * must match the constructor that set them.
     */
-   public final Combinable modifier;
+   public final Modifier modifier;
    public final Object second;
    public final Object third;
    public final float weight;
@@ -27,7 +28,7 @@ public final class DeferredCall implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public DeferredCall(PaintSource paint, String text, Combinable modifier, TextStyle style, ColorSpec color, float weight, ColorFilterValue colorFilter, int changed, int defaults) {
+   public DeferredCall(PaintSource paint, String text, Modifier modifier, TextStyle style, ColorSpec color, float weight, ColorFilterValue colorFilter, int changed, int defaults) {
       this.kind = 1;
       this.first = paint;
       this.second = text;
@@ -40,7 +41,7 @@ public final class DeferredCall implements Function2 {
       this.defaults = defaults;
    }
 
-   public DeferredCall(ComposableLambda content, Combinable modifier, ComposableLambda secondContent, Function3 measure, float weight, Alignment strategy, ColorScheme3 colors, int changed, int defaults) {
+   public DeferredCall(ComposableLambda content, Modifier modifier, ComposableLambda secondContent, Function3 measure, float weight, Alignment strategy, ColorScheme3 colors, int changed, int defaults) {
       this.kind = 0;
       this.first = content;
       this.modifier = modifier;

@@ -34,12 +34,12 @@ public final class DeferredLambda implements Function3 {
                 // getClass throws NullPointerException for a null scope before anything renders.
                 listingSectionScope.getClass();
                 // When P returns false, S is called and no row is rendered.
-                if (composer.P(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (((iIntValue & 17) != 16 || !composer.getSkipping())) {
                     // Only the emptiness of the host list changes between variants. Label and
                     // supplier come from the constructor.
                     ListingUtils.renderTransactionRow(null, false, false, !((Collection) this.host.primaryItems).isEmpty(), this.label, false, this.supplier, composer, 432, 33);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -47,10 +47,10 @@ public final class DeferredLambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int iIntValue2 = ((Integer) changedArg).intValue();
                 listingSectionScope2.getClass();
-                if (composer2.P(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (((iIntValue2 & 17) != 16 || !composer2.getSkipping())) {
                     ListingUtils.renderTransactionRow(null, false, false, !((Collection) this.host.secondaryItems).isEmpty(), this.label, false, this.supplier, composer2, 432, 33);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -25,10 +26,10 @@ public final class DelegatingInvoker implements Function2 {
     public final boolean flagB;
 
     /**
-     * Kind 0: target is a Combinable and source a String label. The trailing int is accepted but
+     * Kind 0: target is a Modifier and source a String label. The trailing int is accepted but
      * never stored.
      */
-    public DelegatingInvoker(Combinable target, String source, boolean flagA, boolean flagB, Function0 options, int i) {
+    public DelegatingInvoker(Modifier target, String source, boolean flagA, boolean flagB, Function0 options, int i) {
         this.kind = 0;
         this.target = target;
         this.source = source;
@@ -72,7 +73,7 @@ public final class DelegatingInvoker implements Function2 {
         // throws before rendering. Every branch returns the shared Unit.
         switch (kind) {
             case 0:
-                Combinable combinable = (Combinable) targetValue;
+                Modifier combinable = (Modifier) targetValue;
                 String label = (String) sourceValue;
                 Composer labelComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ArrangementCalls;
@@ -50,7 +52,7 @@ public final class DeleteAccountContent implements Function3 {
         if (((changed & 17) != 16 || !composer.getSkipping())) {
             Modifier dimens = Modifier.Companion;
             Modifier paddedModifier = PaddingCalls.padding(dimens, 16.0f);
-            HorizontalBias horizontalBias = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal horizontalBias = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -80,7 +82,7 @@ public final class DeleteAccountContent implements Function3 {
             Function0 footer = this.footer;
             // footer is passed here and is also bound to the delete entry's click below.
             TransactionAlertsContentHelper.b(this.enabled, shape, header, footer, composer, 0);
-            DpUtils.spacer(composer, SizeModifiers.e(dimens, 11.0f));
+            DpUtils.spacer(composer, SizeCalls.height(dimens, 11.0f));
             kra.b(PaddingCalls.padding(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), ArrangementCalls.spacedBy(5.0f), ArrangementCalls.spacedBy(4.0f), null, 0, 0, ComposeHelpers2.rememberSideEffectHolder(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
             MeasurePolicy messageColumnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int messageHashCode = composer.getCompoundKeyHash();
@@ -101,8 +103,8 @@ public final class DeleteAccountContent implements Function3 {
             long messageColor = ColorPalette.j;
             TextCalls.text(this.message, messagePadding, messageColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, messageStyle, composer, 432, 24960, 110584);
             TrackAllocator2.f(null, 1.0f, ColorPalette.e, composer, 432, 1);
-            Modifier rowPadding = PaddingCalls.padding(SizeModifiers.d(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            Alignment2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier rowPadding = PaddingCalls.padding(SizeKt.fillMaxWidth(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = ebd.a(jq0.a, verticalAlignment, composer, 48);
             int rowHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -144,7 +146,7 @@ public final class DeleteAccountContent implements Function3 {
             // The icon, its label and the account text all share deleteColor.
             PaintSource binIcon = ComposeUiUtils.J(R.drawable.ic_delete_account_bin, 0, composer);
             String deleteLabel = ResultStringResolver.I(R.string.delete, composer);
-            Modifier iconSize = SizeModifiers.j(dimens, 20.0f);
+            Modifier iconSize = SizeCalls.size(dimens, 20.0f);
             long deleteColor = ColorPalette.i;
             IconCalls.icon(binIcon, deleteLabel, iconSize, deleteColor, composer, 3464, 0);
             TextCalls.text(ResultStringResolver.I(R.string.delete_account, composer), null, deleteColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, TypographyStyles.e, composer, 384, 24960, 110586);

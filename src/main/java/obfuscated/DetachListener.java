@@ -39,7 +39,7 @@ public final class DetachListener implements View.OnAttachStateChangeListener {
                 return;
             default:
                 // Keep the composition while any ancestor is a pooling container
-                for (Iterator iterator = SequenceUtils.generate(handle.getParent(), ParentLookup.INSTANCE).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = SequenceUtils.fromNullable(handle.getParent(), ParentLookup.INSTANCE).iterator(); iterator.hasNext();) {
                     ViewParent parent = (ViewParent) iterator.next();
                     // Parents that are not Views are skipped and the walk goes on up the chain.
                     if (!(parent instanceof View)) {

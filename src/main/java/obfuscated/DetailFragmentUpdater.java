@@ -168,7 +168,7 @@ public final class DetailFragmentUpdater implements Function1 {
                         // successful result, so it only ever holds the latest batch.
                         listingsById.clear();
                         for (ListingItem3 listing : (List<ListingItem3>) received) {
-                            String listingId = listing.getListingId();
+                            String listingId = listing.getExternalId();
                             // Double.parseDouble throws on a null or non-numeric listing id. A
                             // later listing with the same id replaces an earlier one in the map.
                             listingsById.put(Double.parseDouble(listingId), listing);
@@ -262,15 +262,15 @@ public final class DetailFragmentUpdater implements Function1 {
                     ListingItem3 current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     // Each field is read from the view model's current property, which is re-read
                     // before every copy.
-                    updated.setLastViewedAt(current.getLastViewedAt());
+                    updated.setLastViewedTime(current.getLastViewedTime());
                     current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setViewSource(current.getViewSource());
                     current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
-                    updated.setFavorite(current.isFavorite());
+                    updated.setFavourite(current.isFavourite());
                     current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setContactedAt(current.getContactedAt());
                     current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
-                    updated.setReviewListingValue(current.getReviewListingValue());
+                    updated.setImagePosition(current.getReviewListingValue());
                     current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setSearchRank(current.getSearchRank());
                     current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
@@ -340,8 +340,8 @@ public final class DetailFragmentUpdater implements Function1 {
                     }
                     // A cover image on the previous listing takes precedence over the one that
                     // came with the update.
-                    if ((previous != null ? previous.getCoverImage() : null) != null) {
-                        updated.setCoverImage(previous.getCoverImage());
+                    if ((previous != null ? previous.getCoverPhoto() : null) != null) {
+                        updated.setCoverPhoto(previous.getCoverPhoto());
                     }
                     // The cover image keeps the URL of the image shown so far, with its id reset
                     // to 0.
@@ -370,7 +370,7 @@ public final class DetailFragmentUpdater implements Function1 {
                         if (fragment.getViewModel() instanceof ListingViewModel) {
                             fragment.bindListing(updated);
                             PropertyDetailViewModelKt agentViewModel = fragment.getDetailsViewModel();
-                            String agentListingId = updated.getListingId();
+                            String agentListingId = updated.getExternalId();
                             CoroutineCalls.launch(ViewModelKt.getViewModelScope(agentViewModel), null, null, new AgentDetailsTask(agentViewModel, agentListingId, null), 3);
                             PropertyDetailViewModelKt regulatoryViewModel = fragment.getDetailsViewModel();
                             String purpose = updated.getPurpose();
@@ -383,7 +383,7 @@ public final class DetailFragmentUpdater implements Function1 {
                             }
                             if (((PropertyDetailsViewModel) fragment.getViewModel()).shouldShowPriceBreakdown()) {
                                 PropertyDetailViewModelKt priceViewModel = fragment.getDetailsViewModel();
-                                String priceListingId = updated.getListingId();
+                                String priceListingId = updated.getExternalId();
                                 CoroutineCalls.launch(ViewModelKt.getViewModelScope(priceViewModel), null, null, new ListingIdTask(priceViewModel, priceListingId, null, 12), 3);
                             }
                             PropertyDetailViewModelKt locationViewModel = fragment.getDetailsViewModel();
@@ -520,7 +520,7 @@ public final class DetailFragmentUpdater implements Function1 {
                         }
                         notAvailableText.setVisibility(visibility);
                     }
-                    CoroutineCalls.launch(LifecycleScopes.of(fragment), null, null, new FragmentTask(fragment, null, 7), 3);
+                    CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(fragment), null, null, new FragmentTask(fragment, null, 7), 3);
                     PropertyDetailsViewModel licenseViewModel = (PropertyDetailsViewModel) fragment.getViewModel();
                     Context context = fragment.requireContext();
                     // Licenses are shown only when the agent's license label is non-empty and the
@@ -547,7 +547,7 @@ public final class DetailFragmentUpdater implements Function1 {
                     String listingId = "";
                     ListingItem3 statusListing = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     if (statusListing != null) {
-                        String statusListingId = statusListing.getListingId();
+                        String statusListingId = statusListing.getExternalId();
                         if (statusListingId != null) {
                             listingId = statusListingId;
                         }

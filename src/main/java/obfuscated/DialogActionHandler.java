@@ -51,7 +51,7 @@ public final class DialogActionHandler implements Function1 {
                 // same bundle.
                 analytics.logEvent("confirm_deletion", bundle);
                 List trackers = CollectionsJVM.trackers;
-                Context context = (Context) logger.outerPath;
+                Context context = (Context) logger.context;
                 ((AnalyticsConfig) logger.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, "confirm_deletion", context, true);
 
@@ -89,7 +89,7 @@ public final class DialogActionHandler implements Function1 {
                 String buttonName = "cancel_deletion";
                 analytics.logEvent(buttonName, bundle);
                 List trackers = CollectionsJVM.trackers;
-                Context context = (Context) logger.outerPath;
+                Context context = (Context) logger.context;
                 ((AnalyticsConfig) logger.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, buttonName, context, true);
                 return unit;

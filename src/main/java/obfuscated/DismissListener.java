@@ -139,7 +139,7 @@ public final class DismissListener implements Function1 {
                     ((StoryViewModel) storyFragment.getViewModel()).trackStoryView();
                     Intent intent = new Intent(storyFragment.requireContext(), PropertyDetailActivityRevision3.class);
                     ListingItem3[] listingItems = new ListingItem3[1];
-                    (listingItems[0] = new ListingItem3(listingId)).setFlag(false);
+                    (listingItems[0] = new ListingItem3(listingId)).setDetailAvailable(false);
                     // The detail screen gets a one-element list holding only this listing id,
                     // flagged as an internal deep link from the story flow.
                     intent.putParcelableArrayListExtra("propertyInfo", CollectionsKt.arrayListOf(listingItems));

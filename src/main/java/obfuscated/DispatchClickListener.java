@@ -64,7 +64,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     PropertyDetailsViewModel viewModel = (PropertyDetailsViewModel) detailFragment.getViewModel();
                     LocaleProvider localeProvider = detailFragment.getViewModel().getLocaleProvider();
                     localeProvider.resolve();
-                    current.refreshPanoramaCount();
+                    current.getPanoramaCount();
                     current.getProject();
                 }
                 if (detailFragment.isAdded() && ((PropertyDetailsViewModel) detailFragment.getViewModel()).pendingAction != null) {
@@ -313,18 +313,18 @@ public final class DispatchClickListener implements View.OnClickListener {
                     ListingItem3 titleProperty = ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).property;
                     String floorPlanTitle = PropertyDetailsViewModel.buildFloorPlanTitle(context, titleProperty == null ? null : titleProperty.getFloorPlan(), ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).property);
                     ListingItem3 linksProperty = ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).property;
-                    ContentLink[] contentLinks = linksProperty == null ? null : linksProperty.getContentLinks();
+                    ContentLink[] contentLinks = linksProperty == null ? null : linksProperty.getFloorPlans();
                     boolean hasContentLinks = !(contentLinks == null || contentLinks.length == 0);
                     Context activityContext = floorPlanFragment.getContext();
                     ListingItem3 intentProperty = ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).property;
                     Intent createIntent = FloorPlanFullImageActivity.createIntent(activityContext, intentProperty == null ? null : intentProperty.getFloorPlan(), 0, ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).title, floorPlanTitle, hasContentLinks, false, floorPlanFragment.getFloorPlanActivityClass());
                     FragmentActivity hostActivity = floorPlanFragment.getActivity();
-                    RepoOwner transitionOptions = null;
+                    androidx.core.app.ActivityOptionsCompat transitionOptions = null;
                     if (hostActivity != null) {
                         String transitionName = floorPlanFragment.getString(R.string.STR_FLOOR_PLAN_FULL_IMAGE_TRANSITION_NAME);
-                        transitionOptions = new RepoOwner(ActivityOptions.makeSceneTransitionAnimation(hostActivity, floorPlanImage, transitionName));
+                        transitionOptions = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(hostActivity, floorPlanImage, transitionName);
                     }
-                    floorPlanFragment.startActivityForResult(createIntent, 104, transitionOptions == null ? null : ((ActivityOptions) transitionOptions.options).toBundle());
+                    floorPlanFragment.startActivityForResult(createIntent, 104, transitionOptions == null ? null : transitionOptions.toBundle());
                     return;
                 }
                 return;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -7,11 +8,11 @@ import androidx.compose.runtime.Composer;
 
 public final class DispatchInvocation implements Function2 {
     public final int id;
-    public final Combinable target;
+    public final Modifier target;
     public final int level;
     public final int variant;
 
-    public DispatchInvocation(final int id, final Combinable target, final int level, final int n, final int variant) {
+    public DispatchInvocation(final int id, final Modifier target, final int level, final int n, final int variant) {
         this.variant = variant;
         this.id = id;
         this.target = target;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextFieldColors;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -29,7 +30,7 @@ public final class DispatchLambda2 implements Function2 {
     public final Object seventh;
     public final int flags;
 
-    public DispatchLambda2(Combinable modifier, String agentName, String phoneNumber, String agencyLine1, String agencyLine2, boolean showLoader, Function0 onSubmit, Function0 onWhatsApp, Function1 onCall, DowngradeLevel onClose, int flags) {
+    public DispatchLambda2(Modifier modifier, String agentName, String phoneNumber, String agencyLine1, String agencyLine2, boolean showLoader, Function0 onSubmit, Function0 onWhatsApp, Function1 onCall, DowngradeLevel onClose, int flags) {
         // kind 0 is the agent card. Fields follow argument order except that showLoader goes to
         // enabled and onSubmit to contentLambda.
         this.kind = 0;
@@ -99,7 +100,7 @@ public final class DispatchLambda2 implements Function2 {
             case 0:
                 // Bit 0 is always set on the flags passed on, e.g. flags 6 becomes 7 before
                 // updateChangedFlags.
-                AgentCardKt.AgentCard((Combinable) first, (String) title, (String) second, (String) third, (String) fourth, this.enabled, (Function0) contentLambda, (Function0) fifth, (Function1) sixth, (DowngradeLevel) seventh, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                AgentCardKt.AgentCard((Modifier) first, (String) title, (String) second, (String) third, (String) fourth, this.enabled, (Function0) contentLambda, (Function0) fifth, (Function1) sixth, (DowngradeLevel) seventh, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 ((AppDeepLinkImpl2) first).render((String) title, (Function2) second, this.enabled, (Assertions2) third, (MutableInteractionSource) fourth, (Function2) contentLambda, (TextFieldColors) fifth, (ContentPadding) sixth, (ComposableLambda) seventh, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

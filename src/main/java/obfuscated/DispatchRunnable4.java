@@ -77,8 +77,8 @@ public final class DispatchRunnable4 implements Runnable{
                 // The chip list is stopped and returned to position 0 only when f is set.
                 if (f) {
                     RecyclerView recycler = layout.chipsRecycler;
-                    recycler.u0();
-                    recycler.m0(0);
+                    recycler.stopScroll();
+                    recycler.scrollToPosition(0);
                 } else {
                     int position = LocationChipsRowLayout.INITIAL_POSITION;
                 }

@@ -101,7 +101,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ((BaseMenuItemStyle) obj).applyIndex(this.value);
                 return;
             case 6:
-                ((RecyclerView) obj).p0(this.value);
+                ((RecyclerView) obj).smoothScrollToPosition(this.value);
                 return;
             // Every kind without its own case, including 7 and above, is delivered to a
             // ClientConnection.

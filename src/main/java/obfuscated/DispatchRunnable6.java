@@ -199,7 +199,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 19:
-                ((HomeFragment2) this.target).loadHomeContent();
+                ((HomeFragment2) this.target).onConnectionRestored();
                 return;
             case 20:
                 ((EventSink) this.target).send(new ActionEvent(NotificationActionType.DISMISS));

@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewUpdateCalls;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -494,7 +495,7 @@ public final class DispatchTask7 implements Runnable {
                 RecyclerView recyclerView = animatedAdapter2.recyclerView;
                 // Acts only while the view exists, the item is not dirty and its holder has a
                 // position (-1 means none).
-                if (recyclerView != null && recyclerView.s && !animatingItem.isDirty && viewHolder.getPosition() != -1) {
+                if (recyclerView != null && RecyclerViewUpdateCalls.isAttached(recyclerView) && !animatingItem.isDirty && viewHolder.getPosition() != -1) {
                     RecyclerView.ItemAnimator itemAnimator = animatedAdapter2.recyclerView.getItemAnimator();
                     // Reposts itself while the item animator runs or any pending item is not
                     // removed, so the listener fires only after things settle.

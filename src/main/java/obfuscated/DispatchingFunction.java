@@ -483,7 +483,7 @@ public final class DispatchingFunction implements Function1 {
             case 9:
                 ContextMenuBuilder contextMenuBuilder = (ContextMenuBuilder) obj;
                 MenuHolder menuHolder = (MenuHolder) obj2;
-                menuHolder.handler.invoke(contextMenuBuilder, ComposeUiUtils.readCompositionLocal(menuHolder, AndroidCompositionLocals_androidKt.b));
+                menuHolder.handler.invoke(contextMenuBuilder, ComposeUiUtils.readCompositionLocal(menuHolder, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unitValue;
             case 10:
                 SelectableItem2 selectableItem = (SelectableItem2) obj;

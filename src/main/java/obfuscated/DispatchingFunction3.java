@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -248,11 +249,11 @@ public final class DispatchingFunction3 implements Function2 {
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     {
                         Modifier scale = Modifier.Companion;
-                        Combinable fillModifier = SizeModifiers.fillMaxWidth(scale, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(scale, 1.0F);
                         RememberedValue view = ComposeRemember.remember(Arrangement.DEFAULT, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int id = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                        Combinable modifier = AppHelpers2.withRememberedModifier(composer, fillModifier);
+                        Modifier modifier = AppHelpers2.withRememberedModifier(composer, fillModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 local = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -270,7 +271,7 @@ public final class DispatchingFunction3 implements Function2 {
                         ComposeUiUtils.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
                         TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) holder.viewModel;
                         State breakdownState = SnapshotStateKt.collectAsState(formViewModel.breakdownFlow, null, composer, 0, 1);
-                        Combinable breakdownModifier = SizeModifiers.fillMaxWidth(scale, 1.0F);
+                        Modifier breakdownModifier = SizeKt.fillMaxWidth(scale, 1.0F);
                         kotlin.enums.EnumEntries entries = SelectionEvent2.ENTRIES;
                         SelectionEvent2 breakdown = (SelectionEvent2) breakdownState.getValue();
                         boolean changedCheck = composer.changed(holder);

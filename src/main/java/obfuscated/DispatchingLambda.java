@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -105,7 +106,7 @@ public final class DispatchingLambda implements Function2 {
             case 2: {
                 List onboardingItems = (List) this.first;
                 Function1 handler = (Function1) this.second;
-                Combinable modifier = (Combinable) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
 
@@ -115,7 +116,7 @@ public final class DispatchingLambda implements Function2 {
             }
 
             case 3: {
-                Combinable modifier = (Combinable) this.first;
+                Modifier modifier = (Modifier) this.first;
                 TabState tabState = (TabState) this.second;
                 NullaryInvoker activeIndexFn = (NullaryInvoker) this.third;
                 Composer composer = (Composer) arg0;
@@ -137,9 +138,9 @@ public final class DispatchingLambda implements Function2 {
                 // two bits differ from 2. Otherwise skipToGroupEnd keeps the previous output.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composer.groupKeyHash);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Combinable modifier = AppHelpers2.withRememberedModifier(composer, CombinableEmpty.INSTANCE);
+                    Modifier modifier = AppHelpers2.withRememberedModifier(composer, CombinableEmpty.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens the node, then creates it on first insertion or reuses the existing

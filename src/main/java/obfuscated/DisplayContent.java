@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +36,7 @@ public final class DisplayContent extends AbstractArityFunction implements Funct
      */
     @Override
     public final Object invoke(Object obj, Object unused, Object unused2) {
-        Combinable outer = (Combinable) obj;
+        Modifier outer = (Modifier) obj;
         Composer composer = (Composer) unused;
         ((Number) unused2).intValue();
         composer.startReplaceGroup(251188795);
@@ -103,7 +104,7 @@ public final class DisplayContent extends AbstractArityFunction implements Funct
         Function2 pointerHandler = (Function2) effectHandler;
         composer.endReplaceGroup();
         ChangeSet interactionTracker = ComposeDefaults.DEFAULT_VALUE;
-        Combinable clickable = outer.andThen(new ModifierElement(state, enabledBox, null, new PointerHandlerWrapper(pointerHandler), 4));
+        Modifier clickable = outer.then(new ModifierElement(state, enabledBox, null, new PointerHandlerWrapper(pointerHandler), 4));
         // Closes the group opened at the top of invoke.
         composer.endReplaceGroup();
         return clickable;

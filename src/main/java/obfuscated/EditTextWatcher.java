@@ -76,7 +76,7 @@ public final class EditTextWatcher implements TextWatcher {
                     // 1. Find the correct ClaimTransaction that contains the file matching typeKey
                     //
                     TransactionsViewModel viewModel = (TransactionsViewModel) fragment.getViewModel();
-                    Iterator iterator = ((Iterable) viewModel.claimTransactions.getValue()).iterator();
+                    Iterator iterator = ((Iterable) viewModel.claimsFlow.getValue()).iterator();
 
                     Object match;
                     search:

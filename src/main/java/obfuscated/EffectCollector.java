@@ -108,7 +108,7 @@ public final class EffectCollector implements FlowCollector, FunctionAdapter2 {
             }
             case 2: {
                 FavouriteToggled toggle = (FavouriteToggled)value;
-                FavouriteSnackbarView favouriteSnackbarView = ((HomeFragment2)this.function).favouriteSnackbar;
+                FavouriteSnackbarView favouriteSnackbarView = ((HomeFragment2)this.function).favoriteSnackbar;
                 // Skips the snackbar when favouriteSnackbar is null.
                 if(favouriteSnackbarView != null) {
                     favouriteSnackbarView.show(toggle.imageUrl, toggle.isAdded, true);
@@ -266,7 +266,7 @@ public final class EffectCollector implements FlowCollector, FunctionAdapter2 {
                     // listener.
                     int priority = ((LocationSettingsResolution)value).visit;
                     ArrayList requests = new ArrayList();
-                    LifecycleScopes.requirePriority(100);
+                    LifecycleScopes.checkPriority(100);
                     // The minimum wait is max(0, 10000), which is 10000 ms, the same as the
                     // 10-second intervals in the request below.
                     long min_wait_time = Math.max(0L, 10000L);

@@ -80,22 +80,22 @@ public final class EndlessScrollListener2 extends EndlessScrollListener {
         // Tracking needs canTrackOffplanImpression to be set. It is cleared after a report and set
         // again whenever this position holds no rail, so the rail must leave and return before
         // another report.
-        if (showRail && ((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).canTrackOffplanImpression && listingsAdapterItems.items.size() > layoutManager.i1() && CollectionsKt.getOrNull(listingsAdapterItems.items, layoutManager.i1()) instanceof OffPlanModel) {
+        if (showRail && ((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).canTrackOffplanImpression && listingsAdapterItems.items.size() > layoutManager.findLastVisibleItemPosition() && CollectionsKt.getOrNull(listingsAdapterItems.items, layoutManager.findLastVisibleItemPosition()) instanceof OffPlanModel) {
             if (((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).canTrackOffplanImpression) {
-                Object item = listingsAdapterItems.items.get(layoutManager.i1());
+                Object item = listingsAdapterItems.items.get(layoutManager.findLastVisibleItemPosition());
                 item.getClass();
                 // trackedIds limits each rail id to a single report, even when the rail reappears.
                 if (!trackedIds.contains(((OffPlanModel) item).pageNumber)) {
-                    Object trackedItem = listingsAdapterItems.items.get(layoutManager.i1());
+                    Object trackedItem = listingsAdapterItems.items.get(layoutManager.findLastVisibleItemPosition());
                     trackedItem.getClass();
                     trackedIds.add(Integer.valueOf(((OffPlanModel) trackedItem).pageNumber));
                     PropertySearch filterData = ((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).getCurrentFilter();
                     PropertySearchBase viewModel = (PropertySearchBase) basePropertySearchableListingsFragment.getViewModel();
                     String variant = PropertySearchBase.getOffplanRailVariant();
-                    Object idItem = listingsAdapterItems.items.get(layoutManager.i1());
+                    Object idItem = listingsAdapterItems.items.get(layoutManager.findLastVisibleItemPosition());
                     idItem.getClass();
                     int id = ((OffPlanModel) idItem).pageNumber;
-                    Object labelItem = listingsAdapterItems.items.get(layoutManager.i1());
+                    Object labelItem = listingsAdapterItems.items.get(layoutManager.findLastVisibleItemPosition());
                     labelItem.getClass();
                     basePropertySearchableListingsFragment.trackOffplanImpression(filterData, variant, id, ((OffPlanModel) labelItem).pageType);
                     ((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).canTrackOffplanImpression = false;
@@ -104,7 +104,7 @@ public final class EndlessScrollListener2 extends EndlessScrollListener {
         } else {
             ((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).canTrackOffplanImpression = true;
         }
-        int lastVisiblePosition = layoutManager.h1();
+        int lastVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
         // A position of -1 skips the block, and the size check keeps get() inside the list.
         if (lastVisiblePosition != -1 && ((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).shouldShowOffplanRail(listingsAdapterItems.items) && listingsAdapterItems.items.size() > lastVisiblePosition && (listingsAdapterItems.items.get(lastVisiblePosition) instanceof OffPlanModel)) {
             Object lastItem = listingsAdapterItems.items.get(lastVisiblePosition);
@@ -115,8 +115,8 @@ public final class EndlessScrollListener2 extends EndlessScrollListener {
                 RecyclerView.Adapter adapter = recyclerView2.getAdapter();
                 // The holder is looked up only when the adapter covers the position and the holder
                 // there is an off-plan one.
-                if (adapter != null && adapter.getItemCount() > lastVisiblePosition && (recyclerView2.H(lastVisiblePosition) instanceof OffPlanListingsViewHolder)) {
-                    OffPlanListingsViewHolder offPlanListingsViewHolder = (OffPlanListingsViewHolder) recyclerView2.H(lastVisiblePosition);
+                if (adapter != null && adapter.getItemCount() > lastVisiblePosition && (recyclerView2.findViewHolderForAdapterPosition(lastVisiblePosition) instanceof OffPlanListingsViewHolder)) {
+                    OffPlanListingsViewHolder offPlanListingsViewHolder = (OffPlanListingsViewHolder) recyclerView2.findViewHolderForAdapterPosition(lastVisiblePosition);
                     if (offPlanListingsViewHolder == null) {
                         return;
                     }
@@ -129,7 +129,7 @@ public final class EndlessScrollListener2 extends EndlessScrollListener {
                     offPlanModel.impressionLogged = true;
                     RecyclerView recyclerView3 = offPlanListingsViewHolder.recyclerView;
                     if (recyclerView3 != null) {
-                        recyclerView3.p0(0);
+                        recyclerView3.smoothScrollToPosition(0);
                     }
                 }
             }

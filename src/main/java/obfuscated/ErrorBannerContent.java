@@ -26,7 +26,7 @@ public final class ErrorBannerContent implements Function3 {
         Composer composer = (Composer) object2;
         int n = (Integer) object3;
         if (((n & 0x11) != 16 || !composer.getSkipping())) {
-          Combinable combinable = PaddingCalls.padding(Modifier.Companion, 0.0f, 32.0f, 1);
+          Modifier combinable = PaddingCalls.padding(Modifier.Companion, 0.0f, 32.0f, 1);
           ErrorType errorScreenType = ErrorType.NO_INTERNET_CONNECTION;
           boolean invalid = composer.changedInstance(viewModel) | composer.changed(onRetry);
           Object callback = composer.rememberedValue();
@@ -44,7 +44,7 @@ public final class ErrorBannerContent implements Function3 {
         Composer composer = (Composer) object2;
         int n = (Integer) object3;
         if (((n & 0x11) != 16 || !composer.getSkipping())) {
-          Combinable combinable = PaddingCalls.padding(Modifier.Companion, 0.0f, 32.0f, 1);
+          Modifier combinable = PaddingCalls.padding(Modifier.Companion, 0.0f, 32.0f, 1);
           ErrorType errorScreenType = ErrorType.API_REQUEST_FAILURE;
           boolean invalid = composer.changedInstance(viewModel) | composer.changed(onRetry);
           Object callback = composer.rememberedValue();

@@ -55,7 +55,7 @@ public final class ErrorDismissLambda implements Function0 {
                     String flowType = chatViewModel.lastInput;
                     Bundle bundle = AnalyticsBundles.emptyBundle(analyticsLogger2);
                     PageNamesEnum unusedPage = PageNamesEnum.PAGE_SPLASH;
-                    analyticsLogger2.setScreenName("appgpt", bundle);
+                    analyticsLogger2.putScreenParams("appgpt", bundle);
                     EventTarget2 unusedTarget = EventTarget2.EVENT_TARGET;
                     bundle.putBoolean("is_mobile_app", true);
                     bundle.putString("name", "error_type");
@@ -70,7 +70,7 @@ public final class ErrorDismissLambda implements Function0 {
                     // below.
                     analytics.logEvent("gpt_error_dismiss", bundle);
                     List emptyList = EmptyList.INSTANCE;
-                    Context context = (Context) analyticsLogger2.outerPath;
+                    Context context = (Context) analyticsLogger2.context;
                     ((AnalyticsConfig) analyticsLogger2.config).getClass();
                     AnalyticsHelper.logEvent(bundle, "gpt_error_dismiss", context, true);
                     // Drop the error message from the head of the list

@@ -36,7 +36,7 @@ public final class ErrorRetryContent implements Function3 {
                 listingSectionScope.getClass();
                 // Bit 1 of the flags forces work. If bits 1 and 16 together equal exactly 16, the
                 // inputs are unchanged and the group is skipped.
-                if (composer.shouldRecompose(iIntValue & 1, (17 & iIntValue) != 16)) {
+                if (((17 & iIntValue) != 16 || !composer.getSkipping())) {
                     ErrorType errorType = ErrorType.API_REQUEST_FAILURE;
                     boolean zChanged = composer.changed(function1) | composer.changed(neighbourhoodUiState);
                     Object objRememberedValue = composer.rememberedValue();
@@ -58,7 +58,7 @@ public final class ErrorRetryContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 listingSectionScope2.getClass();
-                if (composer2.shouldRecompose(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (((iIntValue2 & 17) != 16 || !composer2.getSkipping())) {
                     ErrorType errorType2 = ErrorType.NO_INTERNET_CONNECTION;
                     boolean zChanged2 = composer2.changed(function1) | composer2.changed(neighbourhoodUiState);
                     Object objRememberedValue2 = composer2.rememberedValue();

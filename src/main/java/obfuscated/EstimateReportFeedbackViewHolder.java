@@ -30,7 +30,7 @@ public final class EstimateReportFeedbackViewHolder extends FormViewBase {
     public final void bindViews(View view) {
         view.getClass();
         TruEstimateFormViewModelContract truEstimateFormViewModelContract = (TruEstimateFormViewModelContract) this.viewModel;
-        this.estimateCategory = truEstimateFormViewModelContract.userCategory;
+        this.estimateCategory = truEstimateFormViewModelContract.reportId;
         this.isTopTier = truEstimateFormViewModelContract.isFirstLoad;
         // A null report type becomes an empty string, so reportType is never null after binding.
         String L = truEstimateFormViewModelContract.getReportDetail().getData().getProperty().getPurpose();

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -109,12 +112,12 @@ public abstract class EventUtils {
             // its string is 89 characters long.
             for (int index = 0; index < listings.size(); index++) {
                 int length = builder.toString().length();
-                if (((ListingItem3) listings.get(index)).getListingKey().length() + length + 1 >= 100) {
+                if (((ListingItem3) listings.get(index)).getExternalId().length() + length + 1 >= 100) {
                     bundle.putString(StringConcat.numbered(setIndex, "listing_set_"), builder.toString());
                     builder = new StringBuilder(";");
                     setIndex++;
                 }
-                builder.append(((ListingItem3) listings.get(index)).getListingKey());
+                builder.append(((ListingItem3) listings.get(index)).getExternalId());
                 builder.append(";");
                 // The last set is written after its final key, so a list that never reaches the
                 // limit still produces listing_set_1. A null or empty list writes nothing.
@@ -353,11 +356,11 @@ public abstract class EventUtils {
                 // Status "completed" with type "villa;" gives "ready-villa". Without a status the
                 // type is stored as is, semicolons included, and a null listing writes nothing.
                 bundle.putString("property_type",
-                        new StringBuilder(getFilterPrefix(listing.getCompletionStatus())).append(listing.getPropertyType().replace(";", "")).toString());
+                        new StringBuilder(getFilterPrefix(listing.getCompletionStatus())).append(listing.getPrimaryCategorySlug().replace(";", "")).toString());
                 return;
             }
             EventTarget2 target = EventTarget2.EVENT_TARGET;
-            bundle.putString("property_type", listing.getPropertyType());
+            bundle.putString("property_type", listing.getPrimaryCategorySlug());
         }
     }
 
@@ -819,10 +822,10 @@ public abstract class EventUtils {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(rating) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             long background = ColorValues.SURFACE;
-            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
+            RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
             Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BorderCalls.border(
                     LayoutDefaults.background(Modifier.Companion, background, shape), 1.0F, ThemeColors.OUTLINE,
-                    CornerShapes.rounded(8.0F)), 8.0F);
+                    CornerShapes.roundCorners(8.0F)), 8.0F);
             androidx.compose.ui.layout.MeasurePolicy policy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1182,8 +1185,8 @@ public abstract class EventUtils {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
-            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1374,10 +1377,10 @@ public abstract class EventUtils {
             dirty |= composer.changedInstance(onButtonTap) ? 16384 : 8192;
         }
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             long cardBackground = JsonCallback.CARD_BACKGROUND;
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(
-                    LayoutDefaults.background(fullWidth, cardBackground, ShapeDefaults.RECTANGLE), 16.0F);
+                    LayoutDefaults.background(fullWidth, cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16.0F);
             Orientation centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1412,11 +1415,11 @@ public abstract class EventUtils {
             long priceSize = TextUnitKt.getSp(50);
             Modifier emptyModifier = Modifier.Companion;
             PartialSpec.priceRow(priceStyle, currencyStyle, null, currency, price, priceSize,
-                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 14155830);
-            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 16.0F), composer, 0);
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), composer, 14155830);
+            SpacerKt.Spacer(SizeCalls.height(emptyModifier, 16.0F), composer, 0);
             Modifier chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(
-                    LayoutDefaults.background(emptyModifier, JsonCallback.CHIP_BACKGROUND, CornerShapes.rounded(8.0F)), 8.0F, 4.0F);
-            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    LayoutDefaults.background(emptyModifier, JsonCallback.CHIP_BACKGROUND, CornerShapes.roundCorners(8.0F)), 8.0F, 4.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy chipPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new Logger6(7), null),
                     centerVertically, composer, 54);
             int chipKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1452,15 +1455,15 @@ public abstract class EventUtils {
             }
             composer.endReplaceGroup();
             SpacerHelper.endWithSpacer(composer, true, emptyModifier, 24.0F, composer);
-            RoundedCornerShape cardShape = CornerShapes.rounded(8.0F);
+            RoundedCornerShape cardShape = CornerShapes.roundCorners(8.0F);
             CardColors cardColors = ParamBuilder2.cardColors(cardBackground, 0L, composer, 6, 14);
-            ProductFlag.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardShape, cardColors, null,
+            ProductFlag.card(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape, cardColors, null,
                     ColorHelper.stroke(1.0F, JsonCallback.BORDER),
                     ComposeHelpers2.composableBlock(1210280228, new AdHolder(27, info), composer), composer, 221184, 8);
             // The agent row and the note box appear only when the note is non-empty.
             if (note.length() > 0) {
                 Groups.startWithSpacer(24.0F, 1322901721, composer, composer, emptyModifier);
-                Modifier agentRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier agentRowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy agentRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
                 int agentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap agentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1476,21 +1479,21 @@ public abstract class EventUtils {
                 ComposeUiUtils.set(agentKeyHash, setKeyHash, composer);
                 ComposeUiUtils.init(setNode, composer);
                 ComposeUiUtils.set(agentMaterialized, setModifier, composer);
-                ImageRequest.Builder request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                ImageRequest.Builder request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 request.data(info.agentImage);
                 // The same drawable serves as both placeholder and error image.
                 request.placeholder(R.drawable.agent_1);
                 request.error(R.drawable.agent_1);
                 AsyncImageHolder.image(request.build(), null,
-                        BorderHelper.clip(SizeModifiers.size(emptyModifier, 32.0F), CornerShapes.CIRCLE), ContentScale2.CROP,
+                        BorderHelper.clip(SizeCalls.size(emptyModifier, 32.0F), RoundedCornerShapeKt.getCircleShape()), ContentScale2.CROP,
                         null, composer, 1572912, 4024);
-                SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0F), composer, 0);
+                SpacerKt.Spacer(SizeCalls.width(emptyModifier, 8.0F), composer, 0);
                 TextCalls.text(StringResources_androidKt.stringResource(R.string.note_from, new Object[]{info.agentName}, composer, 0), null,
                         textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, labelStyle, composer, 384,
                         12582912, 130042);
                 SpacerHelper.endWithSpacer(composer, true, emptyModifier, 8.0F, composer);
                 Modifier noteModifier = androidx.compose.foundation.layout.PaddingCalls.padding(LayoutDefaults.background(
-                        SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), JsonCallback.NOTE_BACKGROUND, CornerShapes.rounded(8.0F)),
+                        SizeKt.fillMaxWidth(emptyModifier, 1.0F), JsonCallback.NOTE_BACKGROUND, CornerShapes.roundCorners(8.0F)),
                         16.0F);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = ColumnMeasurePolicy2.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int noteKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1507,7 +1510,7 @@ public abstract class EventUtils {
                 ComposeUiUtils.set(noteKeyHash, setKeyHash, composer);
                 ComposeUiUtils.init(setNode, composer);
                 ComposeUiUtils.set(noteMaterialized, setModifier, composer);
-                TextCalls.text(note, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null, null, 0L, null,
+                TextCalls.text(note, SizeKt.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null, null, 0L, null,
                         5, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 12582912, 130040);
                 composer.endNode();
             } else {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -17,10 +18,10 @@ public final /* synthetic */ class ExpandableSectionLambda implements Function2 
     public final /* synthetic */ boolean f$3;
     public final /* synthetic */ long f$4;
     public final /* synthetic */ float f$5;
-    public final /* synthetic */ Combinable f$6;
+    public final /* synthetic */ Modifier f$6;
     public final /* synthetic */ int f$7;
 
-    public /* synthetic */ ExpandableSectionLambda(ClockSource clockSource, boolean z, ColorSpec textColor, boolean z2, long j, float f, Combinable combinable, int changed) {
+    public /* synthetic */ ExpandableSectionLambda(ClockSource clockSource, boolean z, ColorSpec textColor, boolean z2, long j, float f, Modifier combinable, int changed) {
         this.f$0 = clockSource;
         this.f$1 = z;
         this.f$2 = textColor;

@@ -65,7 +65,7 @@ public final class FavoriteResultHandler implements Function1 {
 
             // On any error the listing's favorite flag is set to the opposite of fromCache and the
             // adapter row is refreshed.
-            this.navigator.setFavorite(this.fromCache ^ true);
+            this.navigator.setFavourite(this.fromCache ^ true);
             adapter.notifyFavoriteUpdate(this.requestCode);
          }
       }

@@ -195,7 +195,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
 
         FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
         PageEventTarget target = PageEventTarget.EVENT_TARGET;
-        event.trackEvent("page_view", "favorites", bundle);
+        event.logScreenEvent("page_view", "favorites", bundle);
         // Binds the search helper to the view lifecycle, which is replaced each time the view is
         // recreated.
         this.getSearchHelper().lifecycleOwner = this.getViewLifecycleOwner();
@@ -256,7 +256,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         // The history sheet opens only if none with this tag is already showing, so repeated taps
         // don't stack sheets. The click is logged either way.
         if (this.getChildFragmentManager().findFragmentByTag("PropertyHistoryBottomSheet") == null) {
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.scopeOf(this), null, null, new ListingsBrowseContinuation(listing, position, this, null), 3);
+            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(this), null, null, new ListingsBrowseContinuation(listing, position, this, null), 3);
         }
 
         InAppActionHandler handler = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).actionHandler;
@@ -265,7 +265,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         String eventNames;
         // Unavailable listings are labelled "unavailable_properties" and available ones get an
         // empty label.
-        if (!listing.isAvailable()) {
+        if (!listing.isActiveListing()) {
             String h = "unavailable_properties";
             EventTarget eventName = EventTarget.EVENT_TARGET;
             eventNames = h;
@@ -273,7 +273,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
             eventNames = "";
         }
 
-        ((AnalyticsLogger2) handler.host).logHistoryClick(position, "favourites", eventNames, null, listing);
+        ((AnalyticsLogger2) handler.host).logPropertyHistoryClick(position, "favourites", eventNames, null, listing);
     }
 
     @Override
@@ -283,7 +283,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         host.getClass();
 
         String eventNames;
-        if (!listing.isAvailable()) {
+        if (!listing.isActiveListing()) {
             String h = "unavailable_properties";
             EventTarget eventName = EventTarget.EVENT_TARGET;
             eventNames = h;
@@ -303,7 +303,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         InAppActionHandler handler = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).actionHandler;
         handler.getClass();
         String eventNames;
-        if (!listing.isAvailable()) {
+        if (!listing.isActiveListing()) {
             String h = "unavailable_properties";
             EventTarget eventName = EventTarget.EVENT_TARGET;
             eventNames = h;
@@ -322,14 +322,14 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         InAppActionHandler handler = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).actionHandler;
         handler.getClass();
         String eventNames;
-        if (!listing.isAvailable()) {
+        if (!listing.isActiveListing()) {
             String h = "unavailable_properties";
             EventTarget eventName = EventTarget.EVENT_TARGET;
             eventNames = h;
         } else {
             // For available listings the label is "Contacted" when contacted and "Viewed"
             // otherwise.
-            eventNames = listing.getContactState() == ContactState.CONTACTED ? "Contacted" : "Viewed";
+            eventNames = listing.getPropertyViewedStatus() == ContactState.CONTACTED ? "Contacted" : "Viewed";
         }
 
         AnalyticsLogger2 requireContext = (AnalyticsLogger2) handler.host;
@@ -337,7 +337,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         requireContext.logStatusClick(position, eventNames, "favourites", null, listing);
         // A null contact state throws here, after the click has already been logged and before any
         // dialog is shown.
-        Dialog dialog = new InfoDialog(Objects.requireNonNull(this.requireContext()), Objects.requireNonNull(listing.getContactState()), status);
+        Dialog dialog = new InfoDialog(Objects.requireNonNull(this.requireContext()), Objects.requireNonNull(listing.getPropertyViewedStatus()), status);
         dialog.setOnDismissListener(new StatusDialogDismissListener(this, listing, position, 0));
         dialog.show();
     }

@@ -75,7 +75,7 @@ public final class FavoritesCarouselViewHolder extends RecyclerView.ViewHolder
         final Context context2 = view.getContext();
         context2.getClass();
         this.adapter = new FavoritesAdapter(this._items, router, homeViewModel, context2, homeViewModel.sourceScreen, FirebaseRemoteConfig.getInstance().getString("favorites_carousel_homepage"), new TaskRunner2(16, homeViewModel), new FunctionAdapter(26, homeViewModel), homeViewModel.getDisplaySettings());
-        ViewModelBase.getInstance().getBoolean("is_rize_integrated");
+        ViewModelBase.remoteConfig().getBoolean("is_rize_integrated");
         this.recyclerView.setAdapter(this.adapter);
         // Only non-favorite variants get snapping; favorite_variant uses the Compose shimmer
         // instead.
@@ -117,11 +117,11 @@ public final class FavoritesCarouselViewHolder extends RecyclerView.ViewHolder
             if (b) {
                 this.shimmerStub.setVisibility(0);
                 shimmerLayout.setVisibility(0);
-                shimmerLayout.c();
+                shimmerLayout.startShimmer();
             }
             else {
                 this.shimmerStub.setVisibility(8);
-                shimmerLayout.d();
+                shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(8);
             }
         }

@@ -27,7 +27,7 @@ public final class FavoritesSectionCollector implements FlowCollector {
         switch (i) {
             case 0:
                 Frame frame = (Frame) value;
-                ArrayList arrayList = ((HomeViewModel) homeFragment2.getHomeViewModel()).listingIds;
+                ArrayList arrayList = ((HomeViewModel) homeFragment2.getViewModel()).listingIds;
                 if (arrayList != null) {
                     int size = arrayList.size();
                     Object found;
@@ -77,14 +77,14 @@ public final class FavoritesSectionCollector implements FlowCollector {
                 } else if (typed instanceof SuccessState) {
                     // In this branch listingIds is dereferenced without a null check, so it must
                     // be non-null when a success state arrives.
-                    boolean isEmpty = ((HomeViewModel) homeFragment2.getHomeViewModel()).listingIds.isEmpty();
+                    boolean isEmpty = ((HomeViewModel) homeFragment2.getViewModel()).listingIds.isEmpty();
                     HomeSectionAdapter homeSectionAdapter3 = homeFragment2.homeAdapter;
                     if (isEmpty) {
                         if (homeSectionAdapter3 != null) {
                             homeSectionAdapter3.removeSection(sectionType);
                         }
                     } else if (homeSectionAdapter3 != null) {
-                        ArrayList arrayList2 = ((HomeViewModel) homeFragment2.getHomeViewModel()).listingIds;
+                        ArrayList arrayList2 = ((HomeViewModel) homeFragment2.getViewModel()).listingIds;
                         ArrayList arrayList3 = homeSectionAdapter3.sections;
                         int indexOfSection2 = homeSectionAdapter3.indexOfSection(sectionType);
                         // The list is re-read here. The section is updated when it exists,

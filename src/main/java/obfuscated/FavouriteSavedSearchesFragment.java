@@ -274,7 +274,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
                 // new Handler() binds to the calling thread's looper. The runnable fires about 100
                 // ms later on that thread.
                 new Handler().postDelayed(new DispatchRunnable6(14, this), 100L);
-                this.appBarLayout.a(new AppBarOffsetListener(this, 0));
+                this.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
                 return;
             }
             StateErrors.raise("TabLayoutMediator attached before ViewPager2 has an adapter");

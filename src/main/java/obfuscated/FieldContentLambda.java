@@ -22,7 +22,7 @@ public final class FieldContentLambda implements Function2 {
     public final long contentColor;
     public final ComposableLambda contentPadding;
     public final Function2 label;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final float iconSize;
     public final long disabledColor;
     public final AtomicHolder colors;
@@ -37,7 +37,7 @@ public final class FieldContentLambda implements Function2 {
     /**
      * Arguments are stored by position. Their order must line up with the renderPanel call below.
      */
-    public FieldContentLambda(AtomicHolder atomicHolder, ComposableLambda composableLambda, Combinable materialized, float elevation, Shape composableLambda2, long j, long j2, float fontFamily, float fontSize, ComposableLambda composableLambda3, Function2 composableLambda4, boolean z, Function2 composableLambda5, ComposableLambda composableLambda6, long j3, long j10, ComposableLambda composableLambda7, int i) {
+    public FieldContentLambda(AtomicHolder atomicHolder, ComposableLambda composableLambda, Modifier materialized, float elevation, Shape composableLambda2, long j, long j2, float fontFamily, float fontSize, ComposableLambda composableLambda3, Function2 composableLambda4, boolean z, Function2 composableLambda5, ComposableLambda composableLambda6, long j3, long j10, ComposableLambda composableLambda7, int i) {
         this.colors = atomicHolder;
         this.contentPadding = composableLambda;
         this.modifier = materialized;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -84,7 +86,7 @@ public abstract class FilterBarKt {
         colorStops = GradientHelper.createStops(filterPairArr, 0L, 9187343241974906880L);
     }
 
-    public static final void rentModeBanner(Combinable modifier, Function0 primaryAction, Boolean visible,
+    public static final void rentModeBanner(Modifier modifier, Function0 primaryAction, Boolean visible,
             Function0 closeAction, Function0 secondaryAction, Composer composer, int changed) {
         // A null modifier or callback throws NullPointerException here. visible alone may be null.
         modifier.getClass();
@@ -135,7 +137,7 @@ public abstract class FilterBarKt {
             }
             if (visible) {
                 composer.startReplaceableGroup(-235301428);
-                Combinable wrappedModifier = SizeWrappers.wrapContent(modifier, null, 3);
+                Modifier wrappedModifier = SizeWrappers.wrapContent(modifier, null, 3);
                 // Slot 3 (bits 10-12) holds closeAction. Only 2048 (changed) or an empty slot
                 // builds a new wrapper; otherwise the remembered one is reused and the banner
                 // receives the same callback instance.
@@ -174,7 +176,7 @@ public abstract class FilterBarKt {
      * Shows an HTML hint and a toggle switch when z2 is true, and nothing otherwise. z is the
      * switch's checked state, and multiFunction is wrapped and handed to the switch.
      */
-    public static final void amountBoxSection(Combinable combinable, Function1 multiFunction, boolean z,
+    public static final void amountBoxSection(Modifier combinable, Function1 multiFunction, boolean z,
             boolean z2, Composer composer, int i) {
         combinable.getClass();
         multiFunction.getClass();
@@ -203,7 +205,7 @@ public abstract class FilterBarKt {
                         verticalAlign, composer, 48);
                 int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
-                Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
+                Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                         combinable);
                 ComposeUiNode.Companion.getClass();
                 Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
@@ -289,7 +291,7 @@ public abstract class FilterBarKt {
      * section; the switch row always follows. Thirteen parameters do not fit in one word, so i2
      * holds slots 0-9 and i3 holds slots 0-2 for z4, supplier4 and supplier5.
      */
-    public static final void filterBarContent(Combinable combinable, boolean z, boolean z2, Boolean bool, boolean z3,
+    public static final void filterBarContent(Modifier combinable, boolean z, boolean z2, Boolean bool, boolean z3,
             Function0 supplier, Function1 multiFunction, Function0 supplier2, Function0 supplier3,
             Function1 multiFunction2, boolean z4, Function0 supplier4, Function0 supplier5,
             Composer composer, int i) {
@@ -311,12 +313,12 @@ public abstract class FilterBarKt {
             // True only when the banner will show, that is, z is true and bool is TRUE. A null
             // bool counts as false.
             int zEquals = z && Intrinsics.areEqual(bool, Boolean.TRUE) ? 1 : 0;
-            Combinable combinableAndThen = combinable.andThen(SizeModifiers.fullWidth);
+            Modifier combinableAndThen = combinable.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new RoundedShape(16.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
+            Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                     combinableAndThen);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
@@ -334,7 +336,7 @@ public abstract class FilterBarKt {
             if (z) {
                 composer.startReplaceableGroup(1286062208);
                 Modifier defaultScale = Modifier.Companion;
-                Combinable widthModifier = PaddingCalls.padding(
+                Modifier widthModifier = PaddingCalls.padding(
                         PaddingCalls.padding(defaultScale, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 int shifted = i2 >> 12;
                 // Maps i2 into rentModeBanner's slots. After the shift right by 12, supplier (bits
@@ -425,13 +427,13 @@ public abstract class FilterBarKt {
             String strStringResource = StringResources_androidKt.stringResource(R.string.lbl_hint_transactions_locations,
                     composer, 0);
             Modifier defaultScaleA = Modifier.Companion;
-            Combinable combinableN = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 16.0F,
+            Modifier combinableN = PaddingCalls.padding(SizeKt.fillMaxWidth(defaultScaleA, 1.0F), 16.0F,
                     8.0F, 16.0F, 12.0F);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new RoundedShape(12.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableN);
+            Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableN);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -451,12 +453,11 @@ public abstract class FilterBarKt {
             ComposeUiUtils.init(initialize, composer);
             Function2 measure = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(combinableWithRememberedModifier, measure, composer);
-            Combinable locationClip = SlelementColorAnimation.clip(
-                    SizeModifiers.height(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 40.0F),
-                    CornerShapes.rounded(8.0F));
+            Modifier locationClip = SlelementColorAnimation.clip(
+                    SizeCalls.height(SizeKt.fillMaxWidth(defaultScaleA, 1.0F), 40.0F),
+                    CornerShapes.roundCorners(8.0F));
             long borderColor = ColorPalette.borderGrey;
-            Combinable locationBorder = BorderModifiers.border(locationClip, 1.0F, borderColor,
-                    CornerShapes.rounded(8.0F));
+            Modifier locationBorder = androidx.compose.foundation.BorderCalls.border(locationClip, 1.0F, borderColor, CornerShapes.roundCorners(8.0F));
             long rippleBase = ColorUtils.rippleBase;
             BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.08F, rippleBase), true);
             // Slot 4 (bits 13-15) holds supplier, the location click. 16384 means it changed.
@@ -467,7 +468,7 @@ public abstract class FilterBarKt {
                 value2 = new ParamLambda(18, supplier);
                 composer.updateRememberedValue(value2);
             }
-            Combinable combinableB = PaddingCalls.padding(
+            Modifier combinableB = PaddingCalls.padding(
                     ViewUtils.clickable(30, (Function0) value2, borderSpecA, locationBorder, false), 12.0F, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
@@ -475,7 +476,7 @@ public abstract class FilterBarKt {
                     48);
             int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Combinable combinableWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer, combinableB);
+            Modifier combinableWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer, combinableB);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
@@ -488,23 +489,23 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(combinableWithRememberedModifier2, measure, composer);
             Painter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_path_location, composer, 0);
             long iconTint = ColorUtils.iconTint;
-            IconViews.icon(iconPainter, null, SizeModifiers.size(defaultScaleA, 20.0F), iconTint, composer, 3512, 0);
+            IconViews.icon(iconPainter, null, SizeCalls.size(defaultScaleA, 20.0F), iconTint, composer, 3512, 0);
             // An empty list shows the hint text in darkText; otherwise the list is drawn with
             // primaryText. i4 >> 3 & 0xe moves the list's slot (bits 4-6) into the callee's slot
             // 0.
             summaryLabelList(list, strStringResource, list.isEmpty() ? ColorPalette.darkText : ColorPalette.primaryText,
                     PaddingCalls.padding(defaultScaleA, 8.0F, 0.0F, 0.0F, 0.0F, 14)
-                            .andThen(new ColoredStroke(1.0F, true)),
+                            .then(new ColoredStroke(1.0F, true)),
                     composer, i4 >> 3 & 0xe);
             // Closes only the location row. The outer column stays open until the end.
             composer.endReplaceableGroup();
-            Combinable combinableD = SizeModifiers.fillWidth(defaultScaleA, 1.0F);
+            Modifier combinableD = SizeKt.fillMaxWidth(defaultScaleA, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     z2 ? new RoundedShape(12.0F, true, new Logger6(7)) : Arrangements.rowSpread, verticalAlign,
                     composer, 48);
             int hashCodeLong3 = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-            Combinable combinableWithRememberedModifier3 = AppHelpers2.withRememberedModifier(composer, combinableD);
+            Modifier combinableWithRememberedModifier3 = AppHelpers2.withRememberedModifier(composer, combinableD);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
@@ -519,16 +520,14 @@ public abstract class FilterBarKt {
             long color2 = ColorResources_androidKt.colorResource(R.color.bg_color_4, composer, 0);
             if (z2) {
                 composer.startReplaceableGroup(329304202);
-                Combinable toggleContainer = PaddingCalls.padding(BorderModifiers.border(
-                        ListenerRegistry.background(SlelementColorAnimation.clip(
-                                SizeModifiers.height(defaultScaleA, 32.0F), CornerShapes.rounded(48.0F)),
-                                ColorResources_androidKt.colorResource(R.color.white, composer, 0), circleShape),
-                        1.0F, borderColor, CornerShapes.rounded(48.0F)), 4.0F);
+                Modifier toggleContainer = PaddingCalls.padding(androidx.compose.foundation.BorderCalls.border(ListenerRegistry.background(SlelementColorAnimation.clip(
+                                SizeCalls.height(defaultScaleA, 32.0F), CornerShapes.roundCorners(48.0F)),
+                                ColorResources_androidKt.colorResource(R.color.white, composer, 0), circleShape), 1.0F, borderColor, CornerShapes.roundCorners(48.0F)), 4.0F);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign,
                         composer, 48);
                 int hashCodeLong4 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
-                Combinable combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
+                Modifier combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
                         toggleContainer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -544,16 +543,16 @@ public abstract class FilterBarKt {
                 // other category highlights the rent pill.
                 int zEquals = propertyCategory == ListingType.for_sale ? 1 : 0;
                 long idleTextColor = ColorResources_androidKt.colorResource(R.color.grey_7, composer, 0);
-                Combinable saleShape = SlelementColorAnimation.clip(
-                        SizeModifiers.width(SizeModifiers.minHeight(defaultScaleA, 24.0F, 0.0F, 2), 48.0F),
-                        CornerShapes.rounded(44.0F));
+                Modifier saleShape = SlelementColorAnimation.clip(
+                        SizeCalls.width(SizeCalls.heightIn(defaultScaleA, 24.0F, Float.NaN), 48.0F),
+                        CornerShapes.roundCorners(44.0F));
                 long saleBackground;
                 if (zEquals != 0) {
                     saleBackground = color;
                 } else {
                     saleBackground = ColorUtils.unselected;
                 }
-                Combinable k2 = ListenerRegistry.background(saleShape, saleBackground, circleShape);
+                Modifier k2 = ListenerRegistry.background(saleShape, saleBackground, circleShape);
                 // 0x70000 is slot 5, which holds multiFunction, not the category. 131072 means
                 // that callback changed. Both pill wrappers test the same bits because both
                 // capture multiFunction.
@@ -567,13 +566,13 @@ public abstract class FilterBarKt {
                     value5 = new ClickLambda(multiFunction, 27);
                     composer.updateRememberedValue(value5);
                 }
-                Combinable combinableB2 = PaddingCalls.padding(
+                Modifier combinableB2 = PaddingCalls.padding(
                         ViewUtils.clickable(30, (Function0) value5, null, k2, false), 8.0F, 2.0F);
                 androidx.compose.ui.Alignment boxCenter = androidx.compose.ui.Alignment.Companion.getCenter();
                 BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(boxCenter, false);
                 int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope5 = composer.getCurrentCompositionLocalMap();
-                Combinable combinableWithRememberedModifier5 = AppHelpers2.withRememberedModifier(composer,
+                Modifier combinableWithRememberedModifier5 = AppHelpers2.withRememberedModifier(composer,
                         combinableB2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -595,21 +594,21 @@ public abstract class FilterBarKt {
                         TextStyleCalls.textStyle(color3, sp, saleWeight, fontFamily, 0L, 0, 0, sp2, null, null, 16646104),
                         composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
-                Combinable k3 = ListenerRegistry.background(SlelementColorAnimation.clip(
-                        SizeModifiers.width(SizeModifiers.minHeight(defaultScaleA, 24.0F, 0.0F, 2), 48.0F),
-                        CornerShapes.rounded(44.0F)), zEquals == 0 ? color : ColorUtils.unselected, circleShape);
+                Modifier k3 = ListenerRegistry.background(SlelementColorAnimation.clip(
+                        SizeCalls.width(SizeCalls.heightIn(defaultScaleA, 24.0F, Float.NaN), 48.0F),
+                        CornerShapes.roundCorners(44.0F)), zEquals == 0 ? color : ColorUtils.unselected, circleShape);
                 int rentChanged = categoryBits == 131072 ? 1 : 0;
                 Object value6 = composer.rememberedValue();
                 if (rentChanged != 0 || value6 == empty) {
                     value6 = new ClickLambda(multiFunction, 28);
                     composer.updateRememberedValue(value6);
                 }
-                Combinable combinableB3 = PaddingCalls.padding(
+                Modifier combinableB3 = PaddingCalls.padding(
                         ViewUtils.clickable(30, (Function0) value6, null, k3, false), 8.0F, 2.0F);
                 BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(boxCenter, false);
                 int hashCodeLong6 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope6 = composer.getCurrentCompositionLocalMap();
-                Combinable combinableWithRememberedModifier6 = AppHelpers2.withRememberedModifier(composer,
+                Modifier combinableWithRememberedModifier6 = AppHelpers2.withRememberedModifier(composer,
                         combinableB3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -642,10 +641,9 @@ public abstract class FilterBarKt {
             // The chip inverts with z. When z is true it is unselected, with a grey border and
             // dark regular text. When z is false it is filled with the blue colour, uses color2
             // for the border, text and chevron, and has bold text.
-            Combinable combinableN3 = BorderModifiers.border(ListenerRegistry.background(
-                    SlelementColorAnimation.clip(SizeModifiers.height(SizeModifiers.wrapWidth(defaultScaleA, 3), 32.0F),
-                            CornerShapes.rounded(33.0F)), z ? ColorUtils.unselected : color, circleShape),
-                    1.0F, !z ? color2 : borderColor, CornerShapes.rounded(33.0F));
+            Modifier combinableN3 = androidx.compose.foundation.BorderCalls.border(ListenerRegistry.background(
+                    SlelementColorAnimation.clip(SizeCalls.height(SizeKt.wrapContentWidth(defaultScaleA, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), 32.0F),
+                            CornerShapes.roundCorners(33.0F)), z ? ColorUtils.unselected : color, circleShape), 1.0F, !z ? color2 : borderColor, CornerShapes.roundCorners(33.0F));
             BorderSpec filterRipple = BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.08F, rippleBase), true);
             // Slot 6 (bits 19-21) holds supplier2, the chip's click.
             int filterChanged = (i4 & 0x380000) == 1048576 ? 1 : 0;
@@ -654,13 +652,13 @@ public abstract class FilterBarKt {
                 value7 = new ParamLambda(19, supplier2);
                 composer.updateRememberedValue(value7);
             }
-            Combinable combinableB4 = PaddingCalls.padding(
+            Modifier combinableB4 = PaddingCalls.padding(
                     ViewUtils.clickable(30, (Function0) value7, filterRipple, combinableN3, false), 12.0F, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign, composer,
                     48);
             int hashCodeLong7 = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope7 = composer.getCurrentCompositionLocalMap();
-            Combinable combinableWithRememberedModifier7 = AppHelpers2.withRememberedModifier(composer, combinableB4);
+            Modifier combinableWithRememberedModifier7 = AppHelpers2.withRememberedModifier(composer, combinableB4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(updateCallback);
@@ -671,7 +669,7 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(compositionLocalScope7, bindTo, composer);
             ComposeUiUtils.set(hashCodeLong7, startListening, composer); ComposeUiUtils.init(initialize, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier7, measure, composer);
-            Combinable textModifier = SizeModifiers.wrapWidth(defaultScaleA, 3);
+            Modifier textModifier = SizeKt.wrapContentWidth(defaultScaleA, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
             FontFamily fontFamily3 = EmpgFonts2.EMPG_FONT_FAMILY;
             TextWeight filterWeight = !z ? TextWeight.bold : TextWeight.regular;
             long sp5 = TextUnitKt.getSp(14);
@@ -684,7 +682,7 @@ public abstract class FilterBarKt {
                     composer, i4 >> 6 & 0xe | 0x30, 0, 131068);
             Painter chevronPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down_20, composer, 0);
             long chevronTint = z ? ColorPalette.darkText : color2;
-            IconViews.icon(chevronPainter, null, SizeModifiers.size(defaultScaleA, 18.0F), chevronTint, composer, 440,
+            IconViews.icon(chevronPainter, null, SizeCalls.size(defaultScaleA, 18.0F), chevronTint, composer, 440,
                     0);
             // Closes the chip row, the row holding the toggle and the chip, and the outer column.
             ParamLambdaHelper.endNodes(composer, true, true, true);
@@ -793,7 +791,7 @@ public abstract class FilterBarKt {
                 composer.startReplaceableGroup(-1542534095);
                 composer.endReplaceableGroup();
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Number number = StringsKt.toIntOrNull(reportItem3.bedrooms);
             String objStringResource = null;
             // An unparsable or negative bedroom count shows no bedroom label.
@@ -898,7 +896,7 @@ public abstract class FilterBarKt {
             State stateAnimateChevron = AnimateAsStateKt.animateFloatAsState(
                     ((Boolean) mutableState.getValue()).booleanValue() ? 180.0F : 0.0F, null, 0.0F, "propertyFieldsChevron",
                     null, composer, 3072, 22);
-            Combinable combinableD = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
+            Modifier combinableD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             PaddingSpec paddingSpec = MapBuilder.paddingSpec(3.0F, 62);
             RoundedCornerShape tad = CornerShapes.roundCorners(7.0F);
             BackoffPolicy borderStyle = MapBuilder.borderStyle(ColorUtils.surface, 0L, composer, 6, 14);
@@ -926,7 +924,7 @@ public abstract class FilterBarKt {
      * Shows noValue as a single text when the list is empty; otherwise shows a row of chips built
      * from the list.
      */
-    public static final void summaryLabelList(List list, String noValue, long j, Combinable combinable,
+    public static final void summaryLabelList(List list, String noValue, long j, Modifier combinable,
             Composer composer, int i) {
         composer.startRestartGroup(491164292);
         int dirty;
@@ -946,7 +944,7 @@ public abstract class FilterBarKt {
         }
         boolean changedMark = true;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean zChanged = composer.changed(context);
             Object value = composer.rememberedValue();
             EmptyValue empty = ComposerKeys.EMPTY;
@@ -1166,12 +1164,12 @@ public abstract class FilterBarKt {
         int dirty = i2 | 6;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
-            Combinable combinableM = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
+            Modifier combinableM = PaddingCalls.padding(SizeKt.fillMaxWidth(defaultScale, 1.0F), 16.0F,
                     0.0F, 2);
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableM);
+            Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableM);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1185,7 +1183,7 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            Combinable combinableD = SizeModifiers.fillWidth(defaultScale, 1.0F);
+            Modifier combinableD = SizeKt.fillMaxWidth(defaultScale, 1.0F);
             RoundedShape roundedShape = new RoundedShape(16.0F, true, new Logger6(7));
             ContentInsets paddingValuesC = PaddingCalls.paddingValues(0.0F, 16.0F, 0.0F, 16.0F, 5);
             Object value = composer.rememberedValue();
@@ -1219,14 +1217,14 @@ public abstract class FilterBarKt {
         composer.startRestartGroup(-498195592);
         int dirty = (composer.changed(i) ? 32 : 16) | i2 | (composer.changed(str) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Combinable combinableO = PaddingCalls.padding(ListenerRegistry.background(
-                    SizeModifiers.height(Modifier.Companion, 24.0F),
+            Modifier combinableO = PaddingCalls.padding(ListenerRegistry.background(
+                    SizeCalls.height(Modifier.Companion, 24.0F),
                     str.equals("rent") ? ColorPalette.rentBackground : ColorPalette.saleBackground,
-                    CornerShapes.rounded(12.0F)), 8.0F, 0.0F, 8.0F, 2.0F, 2);
+                    CornerShapes.roundCorners(12.0F)), 8.0F, 0.0F, 8.0F, 2.0F, 2);
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableO);
+            Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableO);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1285,7 +1283,7 @@ public abstract class FilterBarKt {
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier defaultScale = Modifier.Companion;
-            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, defaultScale);
+            Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, defaultScale);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1299,17 +1297,16 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            Combinable combinableJ = SizeModifiers.size(PaddingCalls.padding(defaultScale, 8.0F, 0.0F, 0.0F, 0.0F, 14),
-                    24.0F);
+            Modifier combinableJ = SizeCalls.size(PaddingCalls.padding(defaultScale, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
             Object value3 = composer.rememberedValue();
             if (value3 == empty) {
                 value3 = new ValueLambda(mutableState, 16);
                 composer.updateRememberedValue(value3);
             }
-            Combinable clickableIcon = ViewUtils.plainClickable(combinableJ, (Function0) value3, false, 15);
+            Modifier clickableIcon = ViewUtils.plainClickable(combinableJ, (Function0) value3, false, 15);
             IconViews.vectorIcon(SlelementColorAnimation.infoVector(), null, clickableIcon, ColorPalette.primaryText,
                     composer, 3120, 0);
-            Combinable combinableN = SizeModifiers.width(defaultScale, 200.0F);
+            Modifier combinableN = SizeCalls.width(defaultScale, 200.0F);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
             RoundedCornerShape tad = CornerShapes.roundCorners(12.0F);
             long jB = ColorPalette.menuBackground;
@@ -1359,7 +1356,7 @@ public abstract class FilterBarKt {
         }
     }
 
-    public static final void actionChip(Combinable combinable, Integer num, int i, Function0 supplier,
+    public static final void actionChip(Modifier combinable, Integer num, int i, Function0 supplier,
             Composer composer, int i2) {
         composer.startRestartGroup(-1821327836);
         int dirty = i2 | (composer.changed(num) ? 32 : 16) | (composer.changed(i) ? 256 : 128)
@@ -1374,10 +1371,10 @@ public abstract class FilterBarKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Combinable combinableK = ListenerRegistry.background(
-                    SlelementColorAnimation.clip(combinable, CornerShapes.rounded(6.0F)), ColorPalette.chipBackground,
-                    CornerShapes.rounded(6.0F));
-            Combinable combinableB = PaddingCalls.padding(ViewUtils.clickable(30, supplier,
+            Modifier combinableK = ListenerRegistry.background(
+                    SlelementColorAnimation.clip(combinable, CornerShapes.roundCorners(6.0F)), ColorPalette.chipBackground,
+                    CornerShapes.roundCorners(6.0F));
+            Modifier combinableB = PaddingCalls.padding(ViewUtils.clickable(30, supplier,
                     BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.125F, ColorUtils.rippleBase), true),
                     combinableK, false), 12.0F, 8.0F);
             androidx.compose.ui.Alignment.Horizontal horizontalCenter = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -1386,7 +1383,7 @@ public abstract class FilterBarKt {
                     composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableB);
+            Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableB);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1402,7 +1399,7 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             if (num != null) {
                 composer.startReplaceableGroup(1060855052);
-                Combinable imageModifier = SizeModifiers.size(Modifier.Companion, 18.0F);
+                Modifier imageModifier = SizeCalls.size(Modifier.Companion, 18.0F);
                 // dirty >> 3 & 0xe moves num's slot (bits 4-6) into the painter's slot 0.
                 IconViews.icon(ImageResources.painter(num, dirty >> 3 & 0xe, composer), null, imageModifier,
                         ColorPalette.accent, composer, 3512, 0);
@@ -1431,7 +1428,7 @@ public abstract class FilterBarKt {
             RoundedCornerShape tad = CornerShapes.roundCorners(7.0F);
             StrokeSpec borderStrokeBorderStroke = Strokes.stroke(1.0F, ColorPalette.borderGrey);
             BackoffPolicy borderStyle = MapBuilder.borderStyle(ColorUtils.surface, 0L, composer, 6, 14);
-            CardViews.card(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), tad, borderStyle, null,
+            CardViews.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), tad, borderStyle, null,
                     borderStrokeBorderStroke, Style.emptyCardContent, composer, 221190, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1469,11 +1466,11 @@ public abstract class FilterBarKt {
         int dirty1 = (composer.changedInstance(map) ? 4 : 2) | (!composer.changedInstance(map2) ? 16 : 32);
         if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
-            Combinable combinableD = SizeModifiers.fillWidth(defaultScale, 1.0F);
+            Modifier combinableD = SizeKt.fillMaxWidth(defaultScale, 1.0F);
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableD);
+            Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableD);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1495,14 +1492,14 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(combinableWithRememberedModifier, measure, composer);
             if (!((ReportListState) drawableHolder.getValue()).reports.isEmpty()) {
                 composer.startReplaceableGroup(-1989954887);
-                Combinable combinableO = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
+                Modifier combinableO = PaddingCalls.padding(SizeKt.fillMaxWidth(defaultScale, 1.0F), 16.0F,
                         32.0F, 16.0F, 16.0F);
                 androidx.compose.ui.Alignment.Horizontal horizontalStart = androidx.compose.ui.Alignment.Companion.getStart();
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.getTop(), horizontalStart, composer, 0);
                 int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                Combinable combinableWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer,
+                Modifier combinableWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer,
                         combinableO);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1522,13 +1519,13 @@ public abstract class FilterBarKt {
                 TextCalls.text(strStringResource, null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                         TextStyleCalls.textStyle(titleColor, sp, titleWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176),
                         composer, 0, 24960, 110590);
-                Combinable combinableM = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F),
+                Modifier combinableM = PaddingCalls.padding(SizeKt.fillMaxWidth(defaultScale, 1.0F),
                         0.0F, 16.0F, 1);
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         new RoundedShape(16.0F, true, new Logger6(7)), horizontalStart, composer, 6);
                 int hashCodeLong3 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                Combinable combinableWithRememberedModifier3 = AppHelpers2.withRememberedModifier(composer,
+                Modifier combinableWithRememberedModifier3 = AppHelpers2.withRememberedModifier(composer,
                         combinableM);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1581,9 +1578,9 @@ public abstract class FilterBarKt {
                 // Closes the loop group, then the card column.
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                Combinable combinableK = SlelementColorAnimation.clip(ListenerRegistry.background(
-                        SizeModifiers.fillWidth(defaultScale, 1.0F), ColorPalette.buttonBackground,
-                        CornerShapes.rounded(7.0F)), CornerShapes.rounded(7.0F));
+                Modifier combinableK = SlelementColorAnimation.clip(ListenerRegistry.background(
+                        SizeKt.fillMaxWidth(defaultScale, 1.0F), ColorPalette.buttonBackground,
+                        CornerShapes.roundCorners(7.0F)), CornerShapes.roundCorners(7.0F));
                 BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.4F, ColorUtils.rippleBase),
                         true);
                 // Slot 4 (bits 13-15) holds supplier, the view-all click.
@@ -1593,11 +1590,11 @@ public abstract class FilterBarKt {
                     value2 = new ParamLambda(21, supplier);
                     composer.updateRememberedValue(value2);
                 }
-                Combinable combinableB = ViewUtils.clickable(30, (Function0) value2, borderSpecA, combinableK, false);
+                Modifier combinableB = ViewUtils.clickable(30, (Function0) value2, borderSpecA, combinableK, false);
                 BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int hashCodeLong4 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
-                Combinable combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
+                Modifier combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
                         combinableB);
                 ComposeUiNode.Companion.getClass();
                 Function0 updateCallback2 = ComposeUiNode.Companion.getConstructor();
@@ -1619,12 +1616,12 @@ public abstract class FilterBarKt {
                 Function2 measure2 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(combinableWithRememberedModifier4, measure2, composer);
                 androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                Combinable combinableL = PaddingCalls.padding(defaultScale, 12.0F, 7.0F);
+                Modifier combinableL = PaddingCalls.padding(defaultScale, 12.0F, 7.0F);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         verticalCenter, composer, 48);
                 int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope5 = composer.getCurrentCompositionLocalMap();
-                Combinable combinableWithRememberedModifier5 = AppHelpers2.withRememberedModifier(composer,
+                Modifier combinableWithRememberedModifier5 = AppHelpers2.withRememberedModifier(composer,
                         combinableL);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1643,7 +1640,7 @@ public abstract class FilterBarKt {
                 long j = ColorPalette.accent;
                 TextCalls.text(strStringResource2, null, j, sp2, buttonWeight, fontFamily2, 0L, null, 0, 0L, 0,
                         false, 0, 0, null, composer, 1597824, 0, 261930);
-                Combinable imageModifier = PaddingCalls.padding(defaultScale, 7.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier imageModifier = PaddingCalls.padding(defaultScale, 7.0F, 0.0F, 0.0F, 0.0F, 14);
                 IconViews.icon(ImageResources.painter(R.drawable.ic_new_saved_search_arrow, 0, composer), null,
                         imageModifier, j, composer, 3512, 0);
                 // Closes the button row, the button box and the outer content column.

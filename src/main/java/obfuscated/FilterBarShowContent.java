@@ -33,7 +33,7 @@ public final class FilterBarShowContent implements Function3 {
             // Passes fixed flags of 6 and does not forward intValue.
             FilterBarKt.show(Modifier.Companion, this.transformer, this.isActive, this.isEnabled, composer, 6);
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

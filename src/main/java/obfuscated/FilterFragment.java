@@ -1783,7 +1783,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             priceRangeLiveData.observe(viewLifecycleOwner, new ObserverWrapper(callback, 1));
             LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
             viewLifecycleOwner1.getClass();
-            BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterCoroutineBlock(this, null, 8));
+            BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterCoroutineBlock(this, null, 8));
         }
         return view;
     }
@@ -2327,7 +2327,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         // The remote flag is_nbs_enabled overrides the unconditional enable done earlier in this
         // method. The nbs section is shown only when that flag is on and the current search is a
         // commute search.
-        if (!ViewModelBase.getRemoteConfig().getBoolean("is_nbs_enabled")) {
+        if (!ViewModelBase.remoteConfig().getBoolean("is_nbs_enabled")) {
             LocationSelectionView locationView9 = locationSelectionView;
             if (locationView9 != null) {
                 locationView9.setNbsEnabled(false);
@@ -2338,7 +2338,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             ViewModelBase baseViewModel1 = (ViewModelBase) getViewModel();
             PropertySearch current;
             boolean showNbs;
-            if (ViewModelBase.getRemoteConfig().getBoolean("is_nbs_enabled")
+            if (ViewModelBase.remoteConfig().getBoolean("is_nbs_enabled")
                     && (current = ((PropertySearchBase) getViewModel()).getCurrentSearch()) != null && current.isCommuteSearch()) {
                 showNbs = true;
             } else {
@@ -2351,7 +2351,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             ViewModelBase baseViewModel1 = (ViewModelBase) getViewModel();
             PropertySearch current;
             boolean showNbs;
-            if (ViewModelBase.getRemoteConfig().getBoolean("is_nbs_enabled")
+            if (ViewModelBase.remoteConfig().getBoolean("is_nbs_enabled")
                     && (current = ((PropertySearchBase) getViewModel()).getCurrentSearch()) != null && current.isCommuteSearch()) {
                 showNbs = true;
             } else {
@@ -2396,10 +2396,10 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         viewLifecycleOwner1.getClass();
         // Both coroutines run on the view's lifecycle scope and are cancelled when the view is
         // destroyed.
-        BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterCoroutineBlock(this, null, 4));
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterCoroutineBlock(this, null, 4));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
-        BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterCoroutineBlock(this, null, 7));
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterCoroutineBlock(this, null, 7));
         ((PropertySearchBase) getViewModel()).isBindingViews = false;
     }
 
@@ -2673,7 +2673,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                 commuteEnabled = false;
             }
             ViewModelBase baseViewModel = (ViewModelBase) getViewModel();
-            boolean nbsEnabled = ViewModelBase.getRemoteConfig().getBoolean("is_nbs_enabled");
+            boolean nbsEnabled = ViewModelBase.remoteConfig().getBoolean("is_nbs_enabled");
             LocationSelectionView locationView1 = locationSelectionView;
             if (locationView1 != null) {
                 locationView1.setCommuteButtonState(commuteEnabled);

@@ -38,7 +38,7 @@ public final class FilterRangeBottomSheet extends BaseBottomSheetDialog {
             if (resetButton != null) {
                 resetButton.setOnClickListener(new RangeDialogClickListener(this, 0));
                 rangeInput.setOnRangeChanged(new ActionDispatcher5(2, this));
-                ListingViewModel3 areaFilter = filter.getSearchFilter();
+                PropertySearch areaFilter = filter.getCurrentFilter();
                 // The reset link appears only when a filter exists and at least one bound is
                 // nonzero. Both bounds at 0.0 leave it hidden.
                 if (areaFilter != null && !(areaFilter.getMinArea() == 0.0d && areaFilter.getMaxArea() == 0.0d)) {
@@ -65,7 +65,7 @@ public final class FilterRangeBottomSheet extends BaseBottomSheetDialog {
                 sb.append(")");
                 textView2.setText(sb.toString());
             }
-            ListingViewModel3 searchFilter = filter.getSearchFilter();
+            PropertySearch searchFilter = filter.getCurrentFilter();
             if (searchFilter != null) {
                 // Stored areas are in AreaUnitDefaults.BASE_UNIT. Both bounds are converted into
                 // the filter's unit before display, and the slider's upper limit also comes from
@@ -108,12 +108,12 @@ public final class FilterRangeBottomSheet extends BaseBottomSheetDialog {
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewById(R.id.selection_title_currency);
             this.resetButton = (AppCompatTextView) findViewById(R.id.tv_reset);
             if (appCompatTextView2 != null) {
-                appCompatTextView2.setText("(" + filter.getCurrencyLabel() + ")");
+                appCompatTextView2.setText("(" + filter.getPriceUnit() + ")");
             }
             if (resetButton != null) {
                 resetButton.setOnClickListener(new PriceRangeClickListener(this, 0));
             }
-            ListingViewModel3 listingViewModel3 = (ListingViewModel3) filter.currentSearch.getValue();
+            PropertySearch listingViewModel3 = (PropertySearch) filter.currentSearch.getValue();
             long maxPriceLimit = filter.getMaxPriceLimit();
             if (listingViewModel3 != null) {
                 // Prices pass through convertPrice and are rounded to whole numbers, so 1499.5
@@ -128,7 +128,7 @@ public final class FilterRangeBottomSheet extends BaseBottomSheetDialog {
                 // With no current search, the range is 0 to 0 under the same upper limit.
                 rangeInput.setRangeValues(0L, 0L, maxPriceLimit);
             }
-            rangeInput.setUnit(filter.getCurrencyLabel());
+            rangeInput.setUnit(filter.getPriceUnit());
             rangeInput.setOnRangeChanged(new ActionDispatcher5(7, this));
             if (textView4 != null) {
                 textView4.setOnClickListener(new PriceRangeClickListener(this, 1));

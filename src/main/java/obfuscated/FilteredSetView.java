@@ -117,12 +117,12 @@ public class FilteredSetView extends AbstractCollection implements Set {
 
     @Override
     public final boolean equals(Object obj) {
-        return LifecycleScopes.equalsImpl(this, obj);
+        return LifecycleScopes.setEquals(this, obj);
     }
 
     @Override
     public final int hashCode() {
-        return LifecycleScopes.hashCodeImpl(this);
+        return LifecycleScopes.hashSet(this);
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set

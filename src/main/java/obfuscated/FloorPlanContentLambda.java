@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -37,8 +39,8 @@ public final class FloorPlanContentLambda implements Function2 {
         // returns false, the whole group is skipped through skipToGroupEnd.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
-            Combinable sizeModifier = SizeModifiers.fillWidth(SizeModifiers.height(defaultScale, 194.0f));
-            Combinable roundedBorder = SlideCalculatorBase.clip(SizeModifiers.width(defaultScale, 115.0f), CornerShapes.roundCorners(8.0f));
+            Modifier sizeModifier = SizeKt.fillMaxWidth(SizeCalls.height(defaultScale, 194.0f), 1.0F);
+            Modifier roundedBorder = SlideCalculatorBase.clip(SizeCalls.width(defaultScale, 115.0f), CornerShapes.roundCorners(8.0f));
             Function1 onFooterChange = this.$onFooterChange;
             boolean footerChanged = composer.changed(onFooterChange);
             Theme theme = this.$theme;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -63,7 +64,7 @@ public final class FormContentLambda implements Function3 {
             flags |= composer2.changed(contentPadding) ? 4 : 2;
         }
         if (((flags & 19) != 18 || !composer2.getSkipping())) {
-            Modifier listModifier = PaddingCalls.padding(FlowUtils.decorate(SurfaceBuilder.applyStyle(PaddingCalls.padding(SizeModifiers.fillHorizontal, contentPadding), SurfaceBuilder.DEFAULT_STYLE), ColorValues.BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16.0f, 0.0f, 2);
+            Modifier listModifier = PaddingCalls.padding(FlowUtils.decorate(SurfaceBuilder.applyStyle(PaddingCalls.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), SurfaceBuilder.DEFAULT_STYLE), ColorValues.BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16.0f, 0.0f, 2);
             PaddingValues listPadding = PaddingCalls.paddingValues(0.0f, 0.0f, 0.0f, 12.0f, 7);
             ListingState listingState = this.listingState;
             boolean isFocused = this.isFocused;

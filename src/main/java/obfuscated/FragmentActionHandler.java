@@ -50,7 +50,7 @@ public final class FragmentActionHandler implements Function1 {
                 if (shareChannel != ShareChannel.EMAIL) {
                     ListingItem3 propertyListing3 = ((PropertyDetailPresenter) viewModelRef.getViewModel()).property;
                     // shareUrl is null when no property is loaded, and the task still launches.
-                    String shareUrl = propertyListing3 != null ? propertyListing3.getShareUrl() : null;
+                    String shareUrl = propertyListing3 != null ? propertyListing3.getPropertyShareUrl() : null;
                     LifecycleOwner viewLifecycleOwner = viewModelRef.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
                     PathBuilder.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTask2(viewModelRef, shareUrl, null, 12), 3);

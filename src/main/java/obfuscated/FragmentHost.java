@@ -348,8 +348,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("report_property", bundle);
         List identifiers = kotlin.collections.EmptyList.INSTANCE;
-        Context context = (Context) analyticsHelper.outerPath;
-        ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
+        Context context = (Context) analyticsHelper.context;
+        ((AnalyticsConfig) analyticsHelper.config).getClass();
         AnalyticsHelper.send(bundle, "report_property", context, true);
     }
 
@@ -470,8 +470,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_info", bundle);
         List identifiers = kotlin.collections.EmptyList.INSTANCE;
-        Context context = (Context) analyticsHelper.outerPath;
-        ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
+        Context context = (Context) analyticsHelper.context;
+        ((AnalyticsConfig) analyticsHelper.config).getClass();
         AnalyticsHelper.send(bundle, "click_info", context, true);
     }
 
@@ -493,7 +493,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("purpose", MetadataDecoder.mapPurpose(listingItem.getPurpose()));
         bundle.putString("property_type", listingItem.getPropertyTypeLabel(ResourceProvider.English));
         bundle.putString("property_price", listingItem.getPrice().toString());
-        bundle.putString("userId", ((ProfileState) analyticsHelper.slotTable).getCurrentLabel());
+        bundle.putString("userId", ((ProfileState) analyticsHelper.session).getCurrentLabel());
 
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
@@ -501,8 +501,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         analyticsHelper.putScreenParams("offerdetail", bundle);
         ((FirebaseAnalytics) analyticsHelper.firebaseAnalytics).logEvent(name, bundle);
         List identifiers = kotlin.collections.EmptyList.INSTANCE;
-        Context context = (Context) analyticsHelper.outerPath;
-        ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
+        Context context = (Context) analyticsHelper.context;
+        ((AnalyticsConfig) analyticsHelper.config).getClass();
         AnalyticsHelper.send(bundle, name, context, true);
     }
 
@@ -524,8 +524,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         analyticsHelper.putScreenParams("offerdetail", bundle);
         ((FirebaseAnalytics) analyticsHelper.firebaseAnalytics).logEvent(eventName, bundle);
         List identifiers = kotlin.collections.EmptyList.INSTANCE;
-        Context context = (Context) analyticsHelper.outerPath;
-        ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
+        Context context = (Context) analyticsHelper.context;
+        ((AnalyticsConfig) analyticsHelper.config).getClass();
         AnalyticsHelper.send(bundle, eventName, context, true);
     }
 
@@ -546,8 +546,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("images_rail_scroll", bundle);
         List identifiers = kotlin.collections.EmptyList.INSTANCE;
-        Context context = (Context) analyticsHelper.outerPath;
-        ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
+        Context context = (Context) analyticsHelper.context;
+        ((AnalyticsConfig) analyticsHelper.config).getClass();
         AnalyticsHelper.send(bundle, "images_rail_scroll", context, true);
     }
 
@@ -579,8 +579,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("property_location_view", bundle);
         List identifiers = kotlin.collections.EmptyList.INSTANCE;
-        Context context = (Context) analyticsHelper.outerPath;
-        ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
+        Context context = (Context) analyticsHelper.context;
+        ((AnalyticsConfig) analyticsHelper.config).getClass();
         AnalyticsHelper.send(bundle, "property_location_view", context, true);
     }
 
@@ -861,8 +861,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_info", bundle);
         List identifiers = kotlin.collections.EmptyList.INSTANCE;
-        Context context = (Context) analyticsHelper.outerPath;
-        ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
+        Context context = (Context) analyticsHelper.context;
+        ((AnalyticsConfig) analyticsHelper.config).getClass();
         AnalyticsHelper.send(bundle, "click_info", context, true);
     }
 
@@ -1001,8 +1001,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             firebaseAnalytics.logEvent("recommended_properties", bundle);
             List identifiers = kotlin.collections.EmptyList.INSTANCE;
-            Context context = (Context) analyticsHelper.outerPath;
-            ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
+            Context context = (Context) analyticsHelper.context;
+            ((AnalyticsConfig) analyticsHelper.config).getClass();
             AnalyticsHelper.send(bundle, "recommended_properties", context, true);
         }
         EventTrackingViewModel eventTracker = eventTracker();
@@ -1041,7 +1041,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             } else {
                 monthlyPrice = null;
             }
-            listingItem.setMonthlyPriceLabel(monthlyPrice);
+            listingItem.setMortgageMonthlyInstallment(monthlyPrice);
         }
     }
 
@@ -1195,7 +1195,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             } else {
                 checkInDate = null;
             }
-            long listingCheckIn = DateUtils.parseMillis(itemValue.checkInDate, "yyyy-MM-dd HH:mm:ss");
+            long listingCheckIn = DateUtils.parseMillis(itemValue.availableCheckInDate, "yyyy-MM-dd HH:mm:ss");
             if ((checkInDate != null ? checkInDate.longValue() : 0L) <= 0L && listingCheckIn <= 0L) {
                 ZoneOffset offset = ZoneOffset.UTC;
                 LocalDate.now(offset).atStartOfDay(offset).toInstant().toEpochMilli();
@@ -1204,7 +1204,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             if (category2 != null) {
                 checkOutDate = category2.getCheckOutDate();
             }
-            long listingCheckOut = DateUtils.parseMillis(itemValue.checkOutDate, "yyyy-MM-dd HH:mm:ss");
+            long listingCheckOut = DateUtils.parseMillis(itemValue.availableCheckOutDate, "yyyy-MM-dd HH:mm:ss");
             if ((checkOutDate != null ? checkOutDate.longValue() : 0L) <= 0L && listingCheckOut <= 0L) {
                 ZoneOffset offset = ZoneOffset.UTC;
                 LocalDate.now(offset).plusDays(1L).atStartOfDay(offset).toInstant().toEpochMilli();
@@ -1245,7 +1245,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             }
             ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
             listingItem.getClass();
-            if (!listingItem.isFullyLoaded()) {
+            if (!listingItem.getHidden()) {
                 return;
             }
         }
@@ -1320,7 +1320,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             params.putString("conversion_id", listingItem.getExternalId());
 
             params.putString("loc_id", listingItem.getExternalId());
-            params.putString("loc_name", listingItem.getLocationName());
+            params.putString("loc_name", listingItem.getFirstLocationName());
             params.putString("completion_status", AnalyticsBundles2.mapCompletionStatus(listingItem.getCompletionStatus()));
             PropertyTypeInfo typeInfo = listingItem.getCategory();
             Integer parentId;
@@ -1487,7 +1487,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("purpose", MetadataDecoder.mapPurpose(listingItem.getPurpose()));
         bundle.putString("property_type", listingItem.getPropertyTypeLabel(ResourceProvider.English));
         bundle.putString("property_price", listingItem.getPrice().toString());
-        bundle.putString("userId", ((ProfileState) analyticsHelper.slotTable).getCurrentLabel());
+        bundle.putString("userId", ((ProfileState) analyticsHelper.session).getCurrentLabel());
 
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
@@ -1497,8 +1497,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("display_graph_tooltip", bundle);
         List identifiers = kotlin.collections.EmptyList.INSTANCE;
-        Context context = (Context) analyticsHelper.outerPath;
-        ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
+        Context context = (Context) analyticsHelper.context;
+        ((AnalyticsConfig) analyticsHelper.config).getClass();
         AnalyticsHelper.send(bundle, "display_graph_tooltip", context, true);
     }
 
@@ -1816,8 +1816,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("qr_click", bundle);
         List identifiers = kotlin.collections.EmptyList.INSTANCE;
-        Context context = (Context) analyticsHelper.outerPath;
-        ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
+        Context context = (Context) analyticsHelper.context;
+        ((AnalyticsConfig) analyticsHelper.config).getClass();
         AnalyticsHelper.send(bundle, "qr_click", context, true);
     }
 

@@ -46,7 +46,7 @@ public final class FragmentResultHandler implements Function2 {
             TruEstimateFormViewModelContract viewModel = helper.viewModel;
             String unitNumber = bundle.getString("selected_unit_number");
             // Stored even when null, which replaces any earlier selection.
-            viewModel.subLocationName = unitNumber;
+            viewModel.unitNumber = unitNumber;
             TextView unitNumberText = helper.unitNumberText;
             if (unitNumberText == null) {
                // The text view must be bound before a result arrives; otherwise this throws.

@@ -41,7 +41,7 @@ public final class GalleryTracker extends ListingViewModel3 {
 
     @Override
     public final void onItemSelected(int index, String image, ListingItem3 sortOption) {
-        this.tracker.logGalleryEvent("gallery_swipe", sortOption, index, image);
+        this.tracker.logImageTypeClick("gallery_swipe", sortOption, index, image);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class GalleryTracker extends ListingViewModel3 {
         Bundle bundle = UiStrings.emptyBundle(tracker);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         // Page name is searchresults, while page_group is project_page.
-        tracker.putPageName("searchresults", bundle);
+        tracker.putScreenParams("searchresults", bundle);
         if (isDeveloper) {
             EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("status", "developer_page");
@@ -78,7 +78,7 @@ public final class GalleryTracker extends ListingViewModel3 {
         String position = String.valueOf(this.selectedIndex);
         Bundle bundle = UiStrings.emptyBundle(tracker);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        tracker.putPageName("offerdetail", bundle);
+        tracker.putScreenParams("offerdetail", bundle);
         AnalyticsBundles.putListingDetails2(bundle, sortOption);
         AnalyticsBundles.putAgentInfo(bundle, sortOption);
         EventTarget2 target = EventTarget2.EVENT_TARGET;

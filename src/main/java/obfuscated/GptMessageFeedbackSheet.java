@@ -403,7 +403,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelFragment<ChatVie
         disableSubmit();
         if (this.isPositiveFeedback) {
             CoroutineCalls.launch(
-                    LifecycleScopes.lifecycleScope(this),
+                    LifecycleScopes.getLifecycleScope(this),
                     null,
                     null,
                     new LoadMoreListings(this, null, 15),

@@ -286,7 +286,7 @@ public final class GraphicsLayer2 implements GraphicsLayerBackend {
         // example, x = 10 with width 100 gives right = 110.
         renderNode.setPosition(x, y, (int) (packedSize >> 32) + x, (int) (0xffffffffL & packedSize) + y);
         // Keeps the size so that record() can hand it to the draw context.
-        size = LifecycleScopes.toIntSize(packedSize);
+        size = LifecycleScopes.toPackedSize(packedSize);
     }
 
     @Override

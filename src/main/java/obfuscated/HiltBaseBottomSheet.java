@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltBaseBottomSheet extends BaseOtpBottomSheet
-        implements GeneratedComponentOwner {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public boolean injected = false;
     public ContextWrapper componentContext;

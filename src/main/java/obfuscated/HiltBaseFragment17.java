@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment17<T extends PropertySearchBase> extends F
             MarkerInterfaceOne2 markerInterface = (MarkerInterfaceOne2) generatedComponent();
             SearchFilterFragment searchFilterFragment = (SearchFilterFragment) this;
             ScreenComponent screenComponent = (ScreenComponent) markerInterface;
-            searchFilterFragment.delayedTaskRunner = (ProfileState) screenComponent.appComponent.stateProvider.get();
+            searchFilterFragment.delayedTaskRunner = (ProfileState) screenComponent.appComponent.profileStateProvider.get();
             searchFilterFragment.defaultsProvider = InjectionHelper.provide(screenComponent.defaults);
         }
     }

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseFragment3<VM>
-        implements GeneratedComponentOwner {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Set from the parent context when the wrapper is first built. getContext() returns null only

@@ -107,7 +107,7 @@ public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> exte
          AppComponent4 singletonComponent = fragmentComponent.appComponent;
          fragment.appNavigator = (EmptyMarkerB)singletonComponent.navigatorProvider.get();
          fragment.pendingResult = Optional.of(new ManageAlertsIntents());
-         fragment.leadsClickListener = new BrokerConfig(singletonComponent.applicationContext(), (LeadsRepository)singletonComponent.leadsRepositoryProvider.get(), (PropertyRepository)singletonComponent.propertyRepositoryProvider.get(), (ContactRepository)singletonComponent.contactRepositoryProvider.get(), new LeadsFormatter(), (UserPreferences)singletonComponent.userPreferencesProvider.get(), (TruEstimateRepository)fragmentComponent.truEstimateRepositoryProvider.get());
+         fragment.leadsClickListener = new BrokerConfig((Context) singletonComponent.binding28.get(), (LeadsRepository)singletonComponent.leadsRepositoryProvider.get(), (PropertyRepository)singletonComponent.propertyRepositoryProvider.get(), (ContactRepository)singletonComponent.contactRepositoryProvider.get(), new LeadsFormatter(), (UserPreferences)singletonComponent.userPreferencesProvider.get(), (TruEstimateRepository)fragmentComponent.truEstimateRepositoryProvider.get());
          fragment.optionalCallback = Optional.of(new EstimateCallback());
          fragment.navigator = (DeepLinkRouter)fragmentComponent.deepLinkRouterProvider.get();
       }

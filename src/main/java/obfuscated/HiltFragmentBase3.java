@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase3 extends ReportAdSuccessFragment implemen
         AppConfigHolder configHolder = (FallbackContent) this;
         AppComponent4 appComponent4 = ((ScreenComponent) componentEntryPoint).appComponent;
         configHolder.appConfig = (EmptyMarkerB) appComponent4.navigatorProvider.get();
-        ListenerHolder listenerHolder = (ListenerHolder) appComponent4.listenerHolderProvider.get();
+        ListenerHolder listenerHolder = (ListenerHolder) appComponent4.preferenceStoreProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment

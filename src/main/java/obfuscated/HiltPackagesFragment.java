@@ -47,7 +47,7 @@ public abstract class HiltPackagesFragment extends SearchResultsFragment {
 			AppComponent3 activityComponent = component.retainedComponent;
 			injectable.packageUtils = activityComponent.packageUtils();
 			injectable.sharedPreferenceUtils = (SettingsProvider) activityComponent.sharedPreferenceUtilsProvider.get();
-			injectable.packagesAnalyticsTracker = (ListingAnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+			injectable.packagesAnalyticsTracker = (ListingAnalyticsTracker) singletonComponent.listingAnalyticsTracker.get();
 		}
 	}
 

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
  * Base of {@link SavedSearchAuthFragment} that wraps the fragment context and injects the
  * fragment's fields when it is attached.
  */
-public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> extends SavedSearchFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel4> extends SavedSearchFragment<VM> implements GeneratedComponentManager {
     public volatile ComponentHolder5 generatedComponentManager;
 
     public ContextWrapper componentManager;

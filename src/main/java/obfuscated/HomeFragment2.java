@@ -33,6 +33,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,8 +56,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
+public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
     public boolean locationRationaleShown;
+    public EmptyMarkerB navigator;
+    public ListingAnalyticsTracker pendingCallback;
     public Toolbar toolbar;
     public ImageView topImage;
     public ImageView bottomImage;
@@ -73,10 +76,11 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     public ViewStub noInternetStub;
     public View topBanner;
     public boolean isRefreshing;
+    public boolean recentSearchesShown;
     public HomeViewState viewState;
     public float lastTouchX;
     public float lastTouchY;
-    public HomeRailAdapter homeAdapter;
+    public HomeSectionAdapter homeAdapter;
     public FusedLocationProviderClient locationClient;
     public Location3 currentLocation;
     public List nearbyLocations;
@@ -163,7 +167,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         }
         // Sections are rebuilt before resetSections so the adapter resets against the new list.
         buildHomeRails();
-        HomeRailAdapter homeRailAdapter = this.homeAdapter;
+        HomeSectionAdapter homeRailAdapter = this.homeAdapter;
         if (homeRailAdapter != null) {
             homeRailAdapter.resetSections();
         }
@@ -174,7 +178,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
             appReviewBottomSheet.onAction = new HomeCallback(22, homeViewModel, childFragmentManager);
             appReviewBottomSheet.show(childFragmentManager, "AppReviewBottomSheet");
         }
-        CoroutineCalls.launch(LifecycleScopes.of(this), null, null, new MarketTrendsFlowCollector(this, null, 13), 3);
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(this), null, null, new MarketTrendsFlowCollector(this, null, 13), 3);
         updateRailData();
         onHomeDataLoaded();
     }
@@ -197,7 +201,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         // so wall-clock changes do not open or close the window.
         if (SystemClock.elapsedRealtime() - this.lastClickTime >= 1000L) {
             this.lastClickTime = SystemClock.elapsedRealtime();
-            dismissSnackbar();
+            clearSnackbar();
             HomeBaseActivity homeBaseActivity = null;
             if (sectionType == SectionType.NEARBY_LOCATIONS_SECTION) {
                 // The order of checks matters. Location services come first (request code 10),
@@ -403,32 +407,32 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                 int state = AnalyticsBundleKt.ordinalOf(i);
                 if (state != 0) {
                     if (state == 5 && arrayList.size() > 2) {
-                        HomeRailAdapter homeRailAdapter = this.homeAdapter;
+                        HomeSectionAdapter homeRailAdapter = this.homeAdapter;
                         if (homeRailAdapter != null) {
                             homeRailAdapter.reloadSection(SectionType.SAVED_SEARCHES_SECTION);
                         }
                     }
                 } else {
-                    hideSnackbar();
+                    showNoInternetError();
                 }
             }
             if (10 == i2) {
                 int state2 = AnalyticsBundleKt.ordinalOf(i);
                 if (state2 != 0) {
                     if (state2 == 5 && arrayList.size() > 4) {
-                        HomeRailAdapter homeRailAdapter2 = this.homeAdapter;
+                        HomeSectionAdapter homeRailAdapter2 = this.homeAdapter;
                         if (homeRailAdapter2 != null) {
                             homeRailAdapter2.reloadSection(SectionType.FAVORITES_SECTION);
                         }
                     }
                 } else {
-                    hideSnackbar();
+                    showNoInternetError();
                 }
             }
             if (33 == i2) {
                 switch (EventOrdinals.MAP[AnalyticsBundleKt.ordinalOf(i)]) {
                     case 1:
-                        hideSnackbar();
+                        showNoInternetError();
                         break;
                     default:
                         break;
@@ -441,6 +445,9 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     }
 
     public void onPostLoad() {
+    }
+
+    public void onSearchTypeChanged() {
     }
 
     public void onSectionItemClicked(Object item, SectionType sectionType) {
@@ -488,10 +495,10 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
             if (sectionType == SectionType.HOMEPAGE_RECENTLY_VIEWED_SECTION) {
                 RecentlyViewedItem recentlyViewedItem = (RecentlyViewedItem) item;
                 String id = recentlyViewedItem.id;
-                HomeRailAdapter homeRailAdapter = this.homeAdapter;
+                HomeSectionAdapter homeRailAdapter = this.homeAdapter;
                 Object sectionData;
                 if (homeRailAdapter != null) {
-                    int position = homeRailAdapter.positionOf(sectionType);
+                    int position = homeRailAdapter.indexOfSection(sectionType);
                     ArrayList sections = homeRailAdapter.sections;
                     // A missing section (position -1) or a position past the end yields no data.
                     if (sections != null && position != -1 && position < sections.size()) {
@@ -690,7 +697,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     }
 
     @Override
-    public int getToolbarColor() {
+    public int getStatusBarColor() {
         return R.color.toolbar_color;
     }
 
@@ -703,12 +710,12 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
             HomeObserver observer = new HomeObserver(this, 4);
             liveValue.observe(viewLifecycleOwner, new ObserverWrapper(observer, 6));
         }
-        HomeRailAdapter homeRailAdapter = this.homeAdapter;
+        HomeSectionAdapter homeRailAdapter = this.homeAdapter;
         if (homeRailAdapter != null) {
             ListingType toRent = ListingType.to_rent;
             List empty = CollectionsKt.emptyList();
             // Each call resets popular searches to empty lists with the rent purpose.
-            homeRailAdapter.setPopularSearches(new PopularSearchesData(empty, empty, empty, toRent, true));
+            homeRailAdapter.setPopularSearchesSection(new PopularSearchesData(empty, empty, empty, toRent, true));
         }
     }
 
@@ -906,7 +913,6 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         }
     }
 
-    @Override
     public boolean shouldKeepAlive(int i) {
         // Only the HomeFragment2Variant subclass is kept alive.
         return this instanceof HomeFragment2Variant;
@@ -916,7 +922,6 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         return true;
     }
 
-    @Override
     public final boolean isSwipeEnabled() {
         return true;
     }
@@ -925,10 +930,10 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         SectionType sectionType = SectionType.NEARBY_LOCATIONS_SECTION;
         try {
             if (enabled) {
-                HomeRailAdapter homeRailAdapter = this.homeAdapter;
+                HomeSectionAdapter homeRailAdapter = this.homeAdapter;
                 Object sectionData = null;
                 if (homeRailAdapter != null) {
-                    int position = homeRailAdapter.positionOf(sectionType);
+                    int position = homeRailAdapter.indexOfSection(sectionType);
                     ArrayList sections = homeRailAdapter.sections;
                     if (sections != null && position != -1 && position < sections.size()) {
                         sectionData = ((OrderComparator) sections.get(position)).data;
@@ -942,10 +947,10 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                     this.onItemChanged.add(6, new OrderComparator(new ArrayList<>(), sectionType));
                 }
             }
-            HomeRailAdapter homeRailAdapter2 = this.homeAdapter;
+            HomeSectionAdapter homeRailAdapter2 = this.homeAdapter;
             if (homeRailAdapter2 != null) {
                 homeRailAdapter2.locationEnabled = enabled;
-                homeRailAdapter2.notifyItemChanged(homeRailAdapter2.positionOf(sectionType));
+                homeRailAdapter2.notifyItemChanged(homeRailAdapter2.indexOfSection(sectionType));
             }
             return;
         } catch (Exception e) {
@@ -954,14 +959,13 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         }
     }
 
-    public final void hideSnackbar() {
+    public final void showNoInternetError() {
         CoordinatorLayout layout = rootLayout;
         if (layout != null) {
-            hideSnackbarIn(layout);
+            showNoInternetSnackbar(layout);
         }
     }
 
-    @Override
     public final void onPageRefresh() {
         RecyclerView.Adapter adapter = this.homeAdapter;
         if (adapter != null) {
@@ -990,7 +994,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         HomeObserver observer = new HomeObserver(this, 2);
         savedSearchesState.observe(viewLifecycleOwner, new ObserverWrapper(observer, 6));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineCalls.launch(LifecycleScopes.of(viewLifecycleOwner2), null, null, new MarketTrendsFlowCollector(this, null, 2), 3);
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null, new MarketTrendsFlowCollector(this, null, 2), 3);
     }
 
     @Override
@@ -1052,7 +1056,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     @Override
     public final void onDetach() {
         super.onDetach();
-        dismissSnackbar();
+        clearSnackbar();
         stopLocationUpdates();
     }
 
@@ -1236,17 +1240,17 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         Context context2 = getContext();
         AnalyticsConfig analyticsConfig = ((HomeViewModel) getViewModel()).analyticsConfig;
         boolean equals = FirebaseRemoteConfig.getInstance().getString("auto_scroll_homebanner_ab_test").equals("auto_scroll_variant");
-        HomeRailAdapter homeRailAdapter = new HomeRailAdapter();
+        HomeSectionAdapter homeRailAdapter = new HomeSectionAdapter();
         homeRailAdapter.autoScrolled = Boolean.FALSE;
         // The adapter keeps this same list object, not a copy. Every add, insert or clear on
         // onItemChanged changes what the adapter shows, and the adapter only learns of it through
         // the notify and reload calls made elsewhere.
         homeRailAdapter.sections = this.onItemChanged;
         homeRailAdapter.language = language;
-        homeRailAdapter.viewModel = homeViewModel;
-        homeRailAdapter.fragment = this;
+        homeRailAdapter.homeViewModel = homeViewModel;
+        homeRailAdapter.homeActions = this;
         homeRailAdapter.context = context2;
-        homeRailAdapter.config = analyticsConfig;
+        homeRailAdapter.analyticsConfig = analyticsConfig;
         homeRailAdapter.autoScrollEnabled = equals;
         this.homeAdapter = homeRailAdapter;
         RecyclerView recyclerView3 = this.onItemResult;
@@ -1260,7 +1264,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         BaseViewModel baseViewModel = (HomeViewModel) getViewModel();
         baseViewModel.logScreenEvent(56, buildStoryBundle(), null, PageNamesEnum.PAGE_HOME, null);
         if (((HomeViewModel) getViewModel()).isOnline()) {
-            CoroutineCalls.launch(LifecycleScopes.of(this), null, null, new MarketTrendsFlowCollector(this, null, 13), 3);
+            CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(this), null, null, new MarketTrendsFlowCollector(this, null, 13), 3);
         } else {
             observeSearchHistory();
         }
@@ -1278,7 +1282,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         HomeObserver bannersObserver = new HomeObserver(this, 6);
         bannersState.observe(viewLifecycleOwner2, new ObserverWrapper(bannersObserver, 6));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        CoroutineCalls.launch(LifecycleScopes.of(viewLifecycleOwner3), null, null, new MarketTrendsFlowCollector(this, null, 12), 3);
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner3), null, null, new MarketTrendsFlowCollector(this, null, 12), 3);
         RecyclerView recyclerView5 = this.onItemResult;
         if (recyclerView5 != null) {
             // The listener comes from a lazy delegate, so one instance is reused each time this
@@ -1289,9 +1293,9 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
 
     public void collectHomeFlows() {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        CoroutineCalls.launch(LifecycleScopes.of(viewLifecycleOwner), null, null, new MarketTrendsFlowCollector(this, null, 9), 3);
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new MarketTrendsFlowCollector(this, null, 9), 3);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineCalls.launch(LifecycleScopes.of(viewLifecycleOwner2), null, null, new MarketTrendsFlowCollector(this, null, 10), 3);
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null, new MarketTrendsFlowCollector(this, null, 10), 3);
     }
 
     @Override
@@ -1302,7 +1306,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         super.insertItem(i, obj);
         // Kind 6 reloads favourites only while attached and with more than four sections.
         if (isAdded() && i == 6 && this.onItemChanged.size() > 4) {
-            HomeRailAdapter homeRailAdapter = this.homeAdapter;
+            HomeSectionAdapter homeRailAdapter = this.homeAdapter;
             if (homeRailAdapter != null) {
                 homeRailAdapter.reloadSection(SectionType.FAVORITES_SECTION);
             }
@@ -1426,6 +1430,11 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
 
     public final LazyLayoutHolder getLazyLayoutHolder() {
         return (LazyLayoutHolder) this.lazyLayoutHolder.getValue();
+    }
+
+    /** The stories carousel view model, scoped to this fragment. */
+    public final BrokerAnalytics getSectionsHelper() {
+        return (BrokerAnalytics) new ViewModelProvider(this).get(BrokerAnalytics.class);
     }
 
     public final RecentlyViewedViewModel getRecentlyViewedViewModel() {

@@ -637,7 +637,7 @@ public final class HomeSectionAdapter extends moc {
             view.setOnClickListener(new SectionClickHandler(this, 1));
             return truBrokerBannerHolder;
         } else if (i == 12) {
-            HomeViewModel viewModel = (HomeViewModel) homeActions.getHomeViewModel();
+            HomeViewModel viewModel = (HomeViewModel) homeActions.getViewModel();
             FirebaseEventsEnums analyticsEvent2 = FirebaseEventsEnums.SELECT_CITY;
             PropertyEventTracker propertyEventTracker = viewModel.propertyEventTracker;
             PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,7 +15,7 @@ public abstract class ImageKt {
      * Used in place of Modifier.Companion when the painter reports no usable intrinsic size; see
      * Image.
      */
-    public static final Combinable defaultModifier = SizeModifiers.paddingAbsolute(Modifier.Companion, CommonUtils2.iconSize);
+    public static final Modifier defaultModifier = SizeCalls.size(Modifier.Companion, CommonUtils2.iconSize);
 
     /**
      * Resolves imageResource to a painter and draws it through Image. changedFlags gives three
@@ -21,10 +23,10 @@ public abstract class ImageKt {
      * for colorFilter. In defaultFlags, 4 means modifier is defaulted and 8 means colorFilter is
      * defaulted.
      */
-    public static final void ImageResource(TextLayoutKey imageResource, String contentDescription, Combinable modifier, long colorFilter, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ImageResource(TextLayoutKey imageResource, String contentDescription, Modifier modifier, long colorFilter, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         long finalColor;
-        Combinable finalModifier;
+        Modifier finalModifier;
         int colorFlag;
         composer.startRestartGroup(-126890956);
         // When the caller gave no status for a slot, the composer is asked. The "changed" bit (4,
@@ -75,7 +77,7 @@ public abstract class ImageKt {
                     colorFilter = ((ColorUtils) composer.consume(DefaultSettings2.DEFAULT_PARAMS)).value;
                 }
             }
-            Combinable currentModifier = modifier;
+            Modifier currentModifier = modifier;
             composer.endDefaults();
             final PaintSource rememberCardState = CommonUtils.rememberCardState(imageResource, composer);
             finalColor = colorFilter;
@@ -100,12 +102,12 @@ public abstract class ImageKt {
      * Draws paintSource with ContentScale.FIT, an optional tint and optional accessibility
      * semantics. The flag layout is the same as in ImageResource.
      */
-    public static final void Image(PaintSource paintSource, final String contentDescription, Combinable modifier, long colorFilter, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void Image(PaintSource paintSource, final String contentDescription, Modifier modifier, long colorFilter, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         int colorFlag;
-        Combinable finalModifier;
+        Modifier finalModifier;
         long finalColor;
-        Combinable semanticsModifier;
+        Modifier semanticsModifier;
         long currentColor;
         boolean colorChanged;
         composer.startRestartGroup(-2142239481);
@@ -132,7 +134,7 @@ public abstract class ImageKt {
         }
         if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
-            Combinable baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             if ((changedFlags & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 if ((defaultFlags & 8) != 0) {
@@ -147,7 +149,7 @@ public abstract class ImageKt {
                     colorFilter = ((ColorUtils) composer.consume(DefaultSettings2.DEFAULT_PARAMS)).value;
                 }
             }
-            Combinable currentModifier = modifier;
+            Modifier currentModifier = modifier;
             composer.endDefaults();
             currentColor = colorFilter;
             // XOR with 3072 is above 2048 only when the color slot is empty (0). In that case, and
@@ -183,7 +185,7 @@ public abstract class ImageKt {
                 }
                 // This is built on baseModifier while it still equals Modifier.Companion. It
                 // must come before baseModifier is replaced by defaultModifier below.
-                semanticsModifier = RequestCounterHolder.subscribeWith(baseModifier, false, (Function1) rememberedSemantics);
+                semanticsModifier = SemanticsModifierKt.semantics(baseModifier, false, (Function1) rememberedSemantics);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-536832197);
@@ -202,7 +204,7 @@ public abstract class ImageKt {
             } else {
                 baseModifier = defaultModifier;
             }
-            Painter.render(AnimationSpecs2.paintWith(currentModifier.andThen(baseModifier), paintSource, null, ContentScale.FIT, 0.0f, colorFilterValue, 22).andThen(semanticsModifier), composer, 0);
+            Painter.render(AnimationSpecs2.paintWith(currentModifier.then(baseModifier), paintSource, null, ContentScale.FIT, 0.0f, colorFilterValue, 22).then(semanticsModifier), composer, 0);
             finalModifier = currentModifier;
             finalColor = currentColor;
         } else {

@@ -40,7 +40,7 @@ public final class InAppDisplayAction implements Function0 {
      * Mode 2 moves the map camera to latLng. Primary runs after the move is applied or queued, and
      * extra is set to false.
      */
-    public InAppDisplayAction(CameraHolder camera, LatLng latLng, boolean z, Function0 onMoved, MutableHolder state) {
+    public InAppDisplayAction(com.google.maps.android.compose.CameraPositionState camera, LatLng latLng, boolean z, Function0 onMoved, MutableHolder state) {
         this.mode = 2;
         this.secondary = camera;
         this.tertiary = latLng;
@@ -72,7 +72,7 @@ public final class InAppDisplayAction implements Function0 {
                 }
                 return unit;
             case 2:
-                CameraHolder camera = (CameraHolder) this.secondary;
+                com.google.maps.android.compose.CameraPositionState camera = (com.google.maps.android.compose.CameraPositionState) this.secondary;
                 LatLng latLng = (LatLng) this.tertiary;
                 ArgumentChecks.checkNotNull(latLng, "location must not be null.");
                 // Zoom is 12 when flag is set and 19 otherwise, with tilt and bearing at 0.

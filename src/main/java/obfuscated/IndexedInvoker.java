@@ -24,16 +24,16 @@ public final class IndexedInvoker implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.selector) {
             case 0:
-                PropertyComposables.TotalEstimateSection((Combinable) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PropertyComposables.TotalEstimateSection((Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 PreviewColorGrid.ColorGridPreview((Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                PropertyComposables.LoadingPlaceholder((Combinable) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PropertyComposables.LoadingPlaceholder((Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                PriceText.PendingStatus((Combinable) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PriceText.PendingStatus((Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ComposeHelpers2.PaymentInfoBanner((Modifier) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * changedArg is ignored.
  */
 public final class InvokeAdapter implements Function2 {
-   public final Combinable rz9Source;
+   public final Modifier rz9Source;
    public final Function0 tz5Callback;
    public final int flags;
    public final long timeoutA;
@@ -20,7 +21,7 @@ public final class InvokeAdapter implements Function2 {
    public final int countA;
    public final int countB;
 
-   public InvokeAdapter(Combinable rz9Source, Function0 tz5Callback, int flags, long timeoutA, long timeoutB, TextStyle3 uefValue, int countA, int countB) {
+   public InvokeAdapter(Modifier rz9Source, Function0 tz5Callback, int flags, long timeoutA, long timeoutB, TextStyle3 uefValue, int countA, int countB) {
       this.rz9Source = rz9Source;
       this.tz5Callback = tz5Callback;
       this.flags = flags;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeCalls;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -130,7 +131,7 @@ public final class ItemListContent implements Function3 {
                 // Each branch uses a distinct group key, so toggling showToggle replaces the group
                 // instead of reusing its slots.
                 composer.startReplaceGroup(-1362831481);
-                SpacerKt.Spacer(SizeModifiers.height(root, 16.0F), composer, 0);
+                SpacerKt.Spacer(SizeCalls.height(root, 16.0F), composer, 0);
                 Function1 onToggle = this.onToggle;
                 boolean toggleChanged = composer.changed(onToggle);
                 Object remembered = composer.rememberedValue();

@@ -132,7 +132,7 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
 
                 recyclerViewState.getClass();
 
-                int position = RecyclerView.L(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 int count = recyclerViewState.getItemCount() - 1;
 
                 int topSpace = 0;
@@ -209,10 +209,10 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
                 // The first item gets 6 dp on top and the last item 6 dp on the bottom. With no
                 // savedSearchList the last index compares as 0, and position 0 already took the
                 // first branch, so no bottom spacing is added.
-                if (RecyclerView.L(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.top = (int) (6.0f * recyclerView.getContext().getResources().getDisplayMetrics().density);
                 } else {
-                    int childPosition = RecyclerView.L(view);
+                    int childPosition = recyclerView.getChildAdapterPosition(view);
                     SavedSearchList savedSearchList = ((SavedSearchAuthFragment) this.target).savedSearchList;
                     if (childPosition == (savedSearchList != null ? savedSearchList.items.size() - 1 : 0)) {
                         rect.bottom = (int) (6.0f * recyclerView.getContext().getResources().getDisplayMetrics().density);
@@ -270,7 +270,7 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
 
                 StringUtils.checkNotNull(rect, view, recyclerViewState);
                 super.getItemOffsets(rect, view, recyclerView, recyclerViewState);
-                if (RecyclerView.L(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.top = (int) (-3.0f * ((TruEstimateHomeFragment) this.target).getResources().getDisplayMetrics().density);
                 } else {
                     rect.top = 0;
@@ -303,7 +303,7 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
                 StringUtils.checkNotNull(rect, view, recyclerViewState);
                 super.getItemOffsets(rect, view, recyclerView, recyclerViewState);
 
-                int childPosition = RecyclerView.L(view);
+                int childPosition = recyclerView.getChildAdapterPosition(view);
                 // A position of -1 leaves the rect exactly as the superclass set it.
                 if (childPosition != -1) {
                     // Get the adapter of the RecyclerView
@@ -327,7 +327,7 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
 
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.R();
+                        layoutManager.getItemCount();
                     }
                     // Bottom, left and right are forced to 0 whatever the superclass set.
                     rect.bottom = 0;

@@ -200,9 +200,9 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
                     View loaderView = view.findViewById(R.id.fl_loader);
                     loaderView.getClass();
                     this.flLoader = loaderView;
-                    LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    BuildersKt.launch(LifecycleScopes.getScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCollector(this, null, 1));
+                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCollector(this, null, 1));
                     View view2 = this.vBackground;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vBackground");

@@ -140,12 +140,12 @@ public final class LambdaAction implements Function1 {
                 // putScreenParams already received this bundle before these keys were added. The
                 // same bundle is then reused for both language_switch events.
                 emptyBundle.putString("name", "selected_language");
-                emptyBundle.putString("value", ((AccountHolder) logger.recordSet).getCurrentUserId());
+                emptyBundle.putString("value", ((AccountHolder) logger.settings).getCurrentUserId());
                 final FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
                 final FirebaseEventsEnums select_CITY = FirebaseEventsEnums.SELECT_CITY;
                 analytics.logEvent("language_switch", emptyBundle);
                 final List param_CHIPS = EmptyList.INSTANCE;
-                final Context context = (Context) logger.outerPath;
+                final Context context = (Context) logger.context;
                 ((AnalyticsConfig) logger.config).getClass();
                 AnalyticsLogger2.trackEvent(emptyBundle, "language_switch", context, true);
                 final Bundle bundle = new Bundle();

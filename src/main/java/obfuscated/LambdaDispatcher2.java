@@ -398,7 +398,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     indexValue.getClass();
                     // SELECTED_INDEX must parse as an integer within the bounds of the listing's
                     // categories. Otherwise this line throws before any request is sent.
-                    jsonArray.add(listing.getCategories()[Integer.parseInt(indexValue)].getSlug().toString());
+                    jsonArray.add(listing.getCategory()[Integer.parseInt(indexValue)].getSlug().toString());
                     JsonArray jsonArray2 = new JsonArray();
                     ApiEnvironment.collectExtras(listing, jsonArray2);
                     ApiEnvironment.populateRequest(listing, jsonObject, jsonArray, jsonArray2);

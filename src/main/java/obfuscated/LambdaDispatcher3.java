@@ -153,7 +153,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     RecyclerView.ViewHolder holder = (ContactView) this.capturedFirst;
                     ListAdapterBase adapter = (EarnTruPointsAdapter) this.capturedSecond;
                     View clicked = (View) argument;
-                    new InfoDialog(Objects.requireNonNull(holder.itemView.getContext()), -1, ((TruPointsItem) adapter.getItemAt(holder.layoutPosition())).description, null, 24).show();
+                    new InfoDialog(Objects.requireNonNull(holder.itemView.getContext()), -1, ((TruPointsItem) adapter.getItemAt(holder.getLayoutPosition())).description, null, 24).show();
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -190,7 +190,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     View clicked = (View) argument;
                     ClickActionHandler2 handler = (ClickActionHandler2) adapter.onItemClick;
                     // This is the same lookup as case 0, but through layoutPosition and itemAt.
-                    Object item = adapter.itemAt(holder.layoutPosition());
+                    Object item = adapter.itemAt(holder.getLayoutPosition());
                     handler.invoke(item);
                     return Unit.INSTANCE;
                 }
@@ -271,13 +271,13 @@ public final class LambdaDispatcher3 implements Function1 {
                         // selected.
                         if (apiResult instanceof ErrorState5) {
                             if (badgeType == primary) {
-                                ((ListingViewModel3) fragment.viewModel()).clearPrimaryLocation();
+                                ((SearchResultsViewModel) fragment.viewModel()).clearPrimaryLocation();
                                 fragment.updateCommuteBadge(badgeType);
                             } else {
-                                ((ListingViewModel3) fragment.viewModel()).clearSecondaryLocation();
+                                ((SearchResultsViewModel) fragment.viewModel()).clearSecondaryLocation();
                                 fragment.updateCommuteBadge(badgeType);
                             }
-                            ((ListingViewModel3) fragment.viewModel()).hasSearchResults = false;
+                            ((SearchResultsViewModel) fragment.viewModel()).hasSearchResults = false;
                             // The snackbar needs a context, so it is skipped when the fragment is
                             // detached. The state changes above still apply.
                             if (fragment.getContext() != null) {
@@ -291,52 +291,52 @@ public final class LambdaDispatcher3 implements Function1 {
                                     BayutUiUtils.showSnackBar(fragment.rootView, fragment.getContext(), message, 0, 80, false);
                                 }
                             }
-                            PropertySearch listing = ((ListingViewModel3) fragment.viewModel()).getListing();
+                            PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getListing();
                             // When neither location remains, the popular-search state is reset and
                             // the refresh below is skipped.
-                            if ((listing != null ? listing.getPrimaryLocation() : null) == null) {
-                                PropertySearch current = ((ListingViewModel3) fragment.viewModel()).getListing();
-                                if ((current != null ? current.getSecondaryLocation() : null) == null) {
-                                    ((ListingViewModel3) fragment.viewModel()).popularSearchState.post(new SuccessState(-1, -1));
+                            if ((listing != null ? listing.getCommuteLocationA() : null) == null) {
+                                PropertySearch current = ((SearchResultsViewModel) fragment.viewModel()).getListing();
+                                if ((current != null ? current.getCommuteLocationB() : null) == null) {
+                                    ((SearchResultsViewModel) fragment.viewModel()).popularSearchState.post(new SuccessState(-1, -1));
                                     return Unit.INSTANCE;
                                 }
                             }
-                            PropertySearch refreshed = ((ListingViewModel3) fragment.viewModel()).getListing();
+                            PropertySearch refreshed = ((SearchResultsViewModel) fragment.viewModel()).getListing();
                             if (refreshed != null && refreshed.hasCommute()) {
-                                ((ListingViewModel3) fragment.viewModel()).maybeRefreshResults();
+                                ((SearchResultsViewModel) fragment.viewModel()).maybeRefreshResults();
                             }
                         } else {
-                            ((ListingViewModel3) fragment.viewModel()).hasSearchResults = false;
+                            ((SearchResultsViewModel) fragment.viewModel()).hasSearchResults = false;
                             if (badgeType == primary) {
-                                PropertySearch listing = ((ListingViewModel3) fragment.viewModel()).getListing();
+                                PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getListing();
                                 // The location may have been cleared while the request ran.
                                 // Results are applied only if it is still set; otherwise the slot
                                 // is cleared and results are refreshed.
-                                if ((listing != null ? listing.getPrimaryLocation() : null) != null) {
-                                    ListingViewModel3 listingViewModel = (ListingViewModel3) fragment.viewModel();
+                                if ((listing != null ? listing.getCommuteLocationA() : null) != null) {
+                                    SearchResultsViewModel listingViewModel = (SearchResultsViewModel) fragment.viewModel();
                                     // The response data is copied into a fresh list, so later
                                     // changes to the response list do not reach pendingItems.
                                     ArrayList results = new ArrayList<>((Collection) ((SuccessState) apiResult).data);
                                     listingViewModel.pendingItems = new ArrayList<>(results);
-                                    ((ListingViewModel3) fragment.viewModel()).applyCommute(badgeType);
+                                    ((SearchResultsViewModel) fragment.viewModel()).applyCommute(badgeType);
                                 } else {
-                                    ((ListingViewModel3) fragment.viewModel()).clearPrimaryLocation();
+                                    ((SearchResultsViewModel) fragment.viewModel()).clearPrimaryLocation();
                                     fragment.updateCommuteBadge(badgeType);
-                                    ((ListingViewModel3) fragment.viewModel()).maybeRefreshResults();
+                                    ((SearchResultsViewModel) fragment.viewModel()).maybeRefreshResults();
                                 }
                             } else {
-                                PropertySearch listing = ((ListingViewModel3) fragment.viewModel()).getListing();
-                                if ((listing != null ? listing.getSecondaryLocation() : null) != null) {
-                                    ListingViewModel3 listingViewModel = (ListingViewModel3) fragment.viewModel();
+                                PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getListing();
+                                if ((listing != null ? listing.getCommuteLocationB() : null) != null) {
+                                    SearchResultsViewModel listingViewModel = (SearchResultsViewModel) fragment.viewModel();
                                     ArrayList results = new ArrayList<>((Collection) ((SuccessState) apiResult).data);
                                     // Secondary-slot results go to pendingFilters, while
                                     // primary-slot results go to pendingItems.
                                     listingViewModel.pendingFilters = new ArrayList<>(results);
-                                    ((ListingViewModel3) fragment.viewModel()).applyCommute(badgeType);
+                                    ((SearchResultsViewModel) fragment.viewModel()).applyCommute(badgeType);
                                 } else {
-                                    ((ListingViewModel3) fragment.viewModel()).clearSecondaryLocation();
+                                    ((SearchResultsViewModel) fragment.viewModel()).clearSecondaryLocation();
                                     fragment.updateCommuteBadge(badgeType);
-                                    ((ListingViewModel3) fragment.viewModel()).maybeRefreshResults();
+                                    ((SearchResultsViewModel) fragment.viewModel()).maybeRefreshResults();
                                 }
                             }
                         }
@@ -351,7 +351,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     fragment.updateViews();
                     View forSaleView = fragment.forSaleView;
                     if (forSaleView != null) {
-                        PropertySearch listing = ((ListingViewModel3) fragment.viewModel()).getListing();
+                        PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getListing();
                         String slug;
                         ListingPurposeCode purpose;
                         if (listing != null && (purpose = listing.getPurpose()) != null) {
@@ -367,7 +367,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     // PURPOSE_PREF_KEY and copies the captured listing's purpose code into
                     // filters. The two values can come from different listings.
                     if (saved) {
-                        ListingViewModel3 viewModel = (ListingViewModel3) fragment.viewModel();
+                        SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.viewModel();
                         PropertySearch listing = viewModel.getListing();
                         if (listing != null) {
                             PreferenceStore preferences = viewModel.getPreferences();
@@ -826,7 +826,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             String message = sheet.getString(error.getErrorType().messageRes);
                             sheet.showError(message);
                         }
-                        CoroutineCalls.launch(LifecycleScopes.of(sheet), null, null, new SuspendTask(sheet, null, 15), 3);
+                        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(sheet), null, null, new SuspendTask(sheet, null, 15), 3);
                     } else if (apiResult instanceof SuccessState) {
                         ChatViewModel viewModel = (ChatViewModel) sheet.viewModel();
                         String feedbackType = sheet.isLike ? "like" : "dislike";

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -281,7 +283,7 @@ public final class LambdaWrapper2 implements Function2 {
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (Integer) arg2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    final Modifier postBody = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    final Modifier postBody = SizeKt.fillMaxWidth(modifier, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ThemeHelpers.rememberTheme(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposerScope scope = composer.currentCompositionScope();
@@ -396,7 +398,7 @@ public final class LambdaWrapper2 implements Function2 {
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Full-width card with 48 of symmetric padding and 8 corner radius. The colors
                     // use a transparent container.
-                    Modifier cardModifier = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
+                    Modifier cardModifier = SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F);
                     DefaultsSpec defaults = LayoutDefaults.INSTANCE;
                     CardColorSpec colors = LayoutDefaults.resolvePadding(
                             ColorCalls.TRANSPARENT,
@@ -521,8 +523,8 @@ public final class LambdaWrapper2 implements Function2 {
 
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Same layout modifiers as case 27, so both listing cards are laid out alike.
-                    Modifier layoutModifier = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(modifier, 194.0F));
-                    Modifier clipModifier = ListingSummaryTools.applyClip(SizeModifiers.paddingSymmetric(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
+                    Modifier layoutModifier = SizeKt.wrapContentHeight(SizeCalls.width(modifier, 194.0F), androidx.compose.ui.Alignment.Companion.getTop(), false);
+                    Modifier clipModifier = ListingSummaryTools.applyClip(SizeCalls.height(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
                     Context ctx = extra.composeView.getContext();
                     // The summary is rebuilt on every composition that runs the body, using the
                     // compose view's context and the renderer's current string.
@@ -766,7 +768,7 @@ public final class LambdaWrapper2 implements Function2 {
                     ComposeUiUtils.set(state.getPrices().value7, new MapUpdateCallback(wrapper, 14), composer);
                     ComposeUiUtils.set(state.getPrices().value8, new MapUpdateCallback(wrapper, 15), composer);
                     // The camera update is applied last, after every map property setter has run.
-                    ComposeUiUtils.set((CameraHolder) drawable.getValue(), ComposeLambdaDispatcher.UPDATE_CAMERA, composer);
+                    ComposeUiUtils.set((com.google.maps.android.compose.CameraPositionState) drawable.getValue(), ComposeLambdaDispatcher.UPDATE_CAMERA, composer);
 
                     // The first end closes the map node and the second closes the replace group
                     // opened at 579.
@@ -775,7 +777,7 @@ public final class LambdaWrapper2 implements Function2 {
                     ComposeEffects.scheduleNode(0, composer);
                     // After the node is scheduled, the provider scope receives the camera model
                     // and the captured holder as its content.
-                    EventUtils.ComposeProviderScope(CameraProvider.INSTANCE.toModel((CameraHolder) drawable.getValue()), holder, composer, 8);
+                    EventUtils.ComposeProviderScope(CameraProvider.INSTANCE.toModel((com.google.maps.android.compose.CameraPositionState) drawable.getValue()), holder, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -799,8 +801,8 @@ public final class LambdaWrapper2 implements Function2 {
                 int changed = (int) arg2;
 
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    Modifier widthMod = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(modifier, 194.0F));
-                    Modifier clipMod = ListingSummaryTools.applyClip(SizeModifiers.paddingSymmetric(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
+                    Modifier widthMod = SizeKt.wrapContentHeight(SizeCalls.width(modifier, 194.0F), androidx.compose.ui.Alignment.Companion.getTop(), false);
+                    Modifier clipMod = ListingSummaryTools.applyClip(SizeCalls.height(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
 
                     // summary is compared by instance and adapter by changed. Either one differing
                     // rebuilds all three actions.

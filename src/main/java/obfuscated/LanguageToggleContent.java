@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -72,8 +73,8 @@ public final class LanguageToggleContent extends Lambda implements Function2 {
                 logoRememberedValue = new ClickAction(10, nextChild);
                 composer.updateRememberedValue(logoRememberedValue);
             }
-            androidx.compose.foundation.ImageKt.Image(paintSource, null, SizeModifiers.paddingStart(new FactoryKey(secondChild, (Function1) logoRememberedValue), 154.0f), null, IconDefaults.contentScale, 0.0f, new PaintOptions(5, ThemeColors.PRIMARY.colorValue), composer, 24632, 40);
-            composer.setSkipHint(false);
+            androidx.compose.foundation.ImageKt.Image(paintSource, null, SizeCalls.width(new FactoryKey(secondChild, (Function1) logoRememberedValue), 154.0f), null, IconDefaults.contentScale, 0.0f, new PaintOptions(5, ThemeColors.PRIMARY.colorValue), composer, 24632, 40);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

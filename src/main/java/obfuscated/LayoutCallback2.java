@@ -152,7 +152,7 @@ public final class LayoutCallback2 implements ViewTreeObserver.OnGlobalLayoutLis
                     if (ellipsisStart != null && ellipsisStart.intValue() > 0) {
                         TextView textView4 = filterHost.summaryTextView;
                         if (textView4 != null) {
-                            PropertySearch propertySearch = ((ListingViewModel3) filterHost.getViewModel()).getPropertySearch();
+                            PropertySearch propertySearch = ((PropertySearchBase) filterHost.getViewModel()).getPropertySearch();
                             if (propertySearch != null) {
                                 List items = propertySearch.getItems();
                                 if (items != null) {

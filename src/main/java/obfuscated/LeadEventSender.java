@@ -155,7 +155,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 }
                 ((FirebaseAnalytics) eventSender.firebaseAnalytics).logEvent("distinct_phone", bundle);
                 List topics = gy9.a;
-                Context context = (Context) eventSender.outerPath;
+                Context context = (Context) eventSender.context;
                 ((AnalyticsConfig) eventSender.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, "distinct_phone", context, true);
                 return unit;
@@ -201,7 +201,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 }
                 ((FirebaseAnalytics) emailSender.firebaseAnalytics).logEvent("distinct_email", bundle);
                 List topics = gy9.a;
-                Context context = (Context) emailSender.outerPath;
+                Context context = (Context) emailSender.context;
                 ((AnalyticsConfig) emailSender.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, "distinct_email", context, true);
                 return unit;
@@ -244,7 +244,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 }
                 ((FirebaseAnalytics) smsSender.firebaseAnalytics).logEvent("distinct_sms", bundle);
                 List topics = gy9.a;
-                Context context = (Context) smsSender.outerPath;
+                Context context = (Context) smsSender.context;
                 ((AnalyticsConfig) smsSender.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, "distinct_sms", context, true);
                 return unit;
@@ -287,7 +287,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 }
                 ((FirebaseAnalytics) whatsappSender.firebaseAnalytics).logEvent("distinct_whatsapp", bundle);
                 List topics = gy9.a;
-                Context context = (Context) whatsappSender.outerPath;
+                Context context = (Context) whatsappSender.context;
                 ((AnalyticsConfig) whatsappSender.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, "distinct_whatsapp", context, true);
                 return unit;
@@ -367,7 +367,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 }
                 // Only the unique-lead cases 7-10 carry conversion_id; the distinct_* events in
                 // cases 0-3 do not.
-                leadBundle.putString("conversion_id", listing.getConversionId());
+                leadBundle.putString("conversion_id", listing.getExternalId());
                 AnalyticsLogger2.putListingIds(leadBundle, listing);
                 // The extra key/value pair is added only when the value is non-empty. An empty
                 // value leaves the key out entirely.
@@ -396,7 +396,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 // Moving this line above logEvent changes what Firebase receives.
                 leadBundle.putString("completion_status", AnalyticsBundles2.completionStatus(listing.getCompletionStatus()));
                 List topics = gy9.a;
-                Context context = (Context) leadSender.outerPath;
+                Context context = (Context) leadSender.context;
                 ((AnalyticsConfig) leadSender.config).getClass();
                 AnalyticsLogger2.trackEvent(leadBundle, eventName, context, true);
                 // logUniqueLead receives the bundle after ReportHelper has had it, with
@@ -426,11 +426,11 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 leadBundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
                 // Only the email unique-lead case adds baths, beds, area, price and property_type.
-                leadBundle.putString("property_baths_list", listing.getBathsList());
-                Context context = (Context) leadSender.outerPath;
+                leadBundle.putString("property_baths_list", listing.getBathsText());
+                Context context = (Context) leadSender.context;
                 // The beds list needs the Context taken from the sender. The same context is
                 // reused for trackEvent below.
-                String bedsList = listing.getBedsList(context);
+                String bedsList = listing.getRoomsText(context);
                 leadBundle.putString("property_beds_list", bedsList);
                 // Area and price are stored as text built by string concatenation, so both keys
                 // always hold a String.
@@ -456,7 +456,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 if (!Configuration.gclidGbraidParam.isEmpty()) {
                     leadBundle.putString(Configuration.gclidGbraidKey, Configuration.gclidGbraidParam);
                 }
-                leadBundle.putString("conversion_id", listing.getConversionId());
+                leadBundle.putString("conversion_id", listing.getExternalId());
                 if (listing.getAgency() != null) {
                     leadBundle.putString("agency_id", listing.getAgency().getId());
                     leadBundle.putString("agency_name", listing.getAgency().getName());
@@ -505,7 +505,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                     String contour = "commute_search";
                     bundle.putString("flow_type", contour);
                 }
-                bundle.putString("conversion_id", listing.getConversionId());
+                bundle.putString("conversion_id", listing.getExternalId());
                 AnalyticsLogger2.putListingIds(bundle, listing);
                 if (!Configuration.gclidGbraidParam.isEmpty()) {
                     bundle.putString(Configuration.gclidGbraidKey, Configuration.gclidGbraidParam);
@@ -526,7 +526,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 firebaseAnalytics.logEvent(eventName, bundle);
                 bundle.putString("completion_status", AnalyticsBundles2.completionStatus(listing.getCompletionStatus()));
                 List topics = gy9.a;
-                Context context = (Context) emailSender.outerPath;
+                Context context = (Context) emailSender.context;
                 ((AnalyticsConfig) emailSender.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
                 emailSender.logUniqueLead(bundle, listing);
@@ -565,7 +565,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                     String contour = "commute_search";
                     whatsappBundle.putString("flow_type", contour);
                 }
-                whatsappBundle.putString("conversion_id", listing.getConversionId());
+                whatsappBundle.putString("conversion_id", listing.getExternalId());
                 AnalyticsLogger2.putListingIds(whatsappBundle, listing);
                 AnalyticsLogger2.putListingIds(whatsappBundle, listing);
                 if (!Configuration.gclidGbraidParam.isEmpty()) {
@@ -582,7 +582,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 whatsappTracker.logEvent(eventName, whatsappBundle);
                 whatsappBundle.putString("completion_status", AnalyticsBundles2.completionStatus(listing.getCompletionStatus()));
                 List topics = gy9.a;
-                Context context = (Context) whatsappSender.outerPath;
+                Context context = (Context) whatsappSender.context;
                 ((AnalyticsConfig) whatsappSender.config).getClass();
                 AnalyticsLogger2.trackEvent(whatsappBundle, eventName, context, true);
                 whatsappSender.logUniqueLead(whatsappBundle, listing);

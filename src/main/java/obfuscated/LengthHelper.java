@@ -200,7 +200,7 @@ public abstract class LengthHelper {
         // Lays out the items of markers as images in one of four arrangements: none, one, two, or
         // three and more. Each tap target gets a remembered ActionLambda wrapping onCameraIdle.
         ShapeFactory shape = CategoryFactory.rectangle;
-        HorizontalBias horizontalAlignment = Alignment.Companion.getStart();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getTop();
         Integer mapPlaceholderImage = R.drawable.dummy_map_image;
         onCameraIdle.getClass();
@@ -388,9 +388,9 @@ public abstract class LengthHelper {
                         if (markers.size() > 3 && isDragEnabled) {
                             composer.startReplaceGroup(-1415446866);
                             androidx.compose.ui.Alignment alignment2 = Alignment.Companion.getBottomEnd();
-                            Modifier alignedModifier = Paddings.paddingOptional(FilterSourceFactory.INSTANCE.applyFilter(companion, alignment2), 0.0f, 0.0f, 4.0f, 5.0f, 3);
+                            Modifier alignedModifier = androidx.compose.foundation.layout.PaddingCalls.padding(FilterSourceFactory.INSTANCE.applyFilter(companion, alignment2), 0.0f, 0.0f, 4.0f, 5.0f, 3);
                             RoundedCornerShape roundedShape = CornerShapes.roundCorners(32.0f);
-                            Modifier badgeModifier = Paddings.paddingHorizontalVertical(BackgroundCalls.background(alignedModifier, ColorCalls.withAlpha(0.8f, ColorPalette.lightSurface), roundedShape), 12.0f, 6.0f);
+                            Modifier badgeModifier = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(alignedModifier, ColorCalls.withAlpha(0.8f, ColorPalette.lightSurface), roundedShape), 12.0f, 6.0f);
                             // The left-to-right mark keeps the number and the plus sign in a fixed
                             // order inside right-to-left text.
                             String str = StringConcat.concat(markers.size() - 3, "\u200e+");
@@ -613,7 +613,7 @@ public abstract class LengthHelper {
 
             // The content gets 12 of padding on every side, and the header spec is drawn through a
             // remembered composable lambda.
-            TextBadge(Paddings.paddingAll(modifierValue, 12.0f), null, null, shapeValue, containerColor, contentColor, actionContentColor, dismissActionContentColor,
+            TextBadge(androidx.compose.foundation.layout.PaddingCalls.padding(modifierValue, 12.0f), null, null, shapeValue, containerColor, contentColor, actionContentColor, dismissActionContentColor,
                     ComposeHelpers2.rememberSideEffectHolder(-1266389126, new ComposableLambdaWrapper(3, listItemHeaderSpec), composer), composer,
                     (changed3 << 3) & 0x1c00 | 0x30000000, 0);
 
@@ -641,7 +641,7 @@ public abstract class LengthHelper {
             // Without a dismiss action 8 of end padding is added; start padding is always 16.
             float endPadding = dismissAction == null ? 8.0f : 0.0f;
             Modifier companion = Modifier.Companion;
-            Modifier paddedModifier = Paddings.paddingOptional(companion, 16.0f, 0.0f, endPadding, 0.0f, 10);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingCalls.padding(companion, 16.0f, 0.0f, endPadding, 0.0f, 10);
             Object nextSlotForCache = composer.rememberedValue();
             // The measure policy has no inputs, so it is built once and kept for the life of this
             // slot.

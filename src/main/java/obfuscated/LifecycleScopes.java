@@ -263,7 +263,7 @@ public abstract class LifecycleScopes
       owner.getClass();
       Lifecycle lifecycle = owner.getLifecycle();
       lifecycle.getClass();
-      AtomicReference scope = (AtomicReference) lifecycle.a.a;
+      AtomicReference scope = lifecycle.getInternalScopeRef();
 
       while (true) {
          LifecycleCoroutineScope existing = (LifecycleCoroutineScope) scope.get();
@@ -271,18 +271,16 @@ public abstract class LifecycleScopes
             return existing;
          }
 
-         r0f job = rm1.g();
-         t44 dispatchers = gg4.a;
+         kotlinx.coroutines.Job job = kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
          CoroutineContext context = CoroutineContext.DefaultImpls.plus(job, kotlinx.coroutines.Dispatchers.getMain().getImmediate());
-         LifecycleCoroutineScope newScope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(lifecycle, context);
+         androidx.lifecycle.LifecycleCoroutineScopeImpl newScope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(lifecycle, context);
          do {
             // Only one scope can ever be published; a thread that loses the race drops its own
             // scope and the outer loop returns the winner's.
             if (scope.compareAndSet(null, newScope)) {
-               t44 mainDispatchers = gg4.a;
                // The coroutine is started only for the scope that was actually stored, so it never
                // runs twice for one lifecycle.
-               BuildersKt.launch(newScope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new hn0(newScope, null, 26));
+               newScope.register();
                return newScope;
             }
          } while (scope.get() == null);
@@ -313,10 +311,10 @@ public abstract class LifecycleScopes
          try {
             throw e;
          } finally {
-            ni3.j(statement, e);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
          }
       }
-      ni3.j(statement, null);
+      kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
       // The change count is narrowed to int.
       return (int) changes;
    }
@@ -356,8 +354,8 @@ public abstract class LifecycleScopes
    }
 
    public static o5e combineSets(Set set1, c97 set2) {
-      b86.M(set1, "set1");
-      b86.M(set2, "set2");
+      com.google.common.base.Preconditions.checkNotNull(set1, "set1");
+      com.google.common.base.Preconditions.checkNotNull(set2, "set2");
       return new o5e(set1, set2);
    }
 
@@ -645,7 +643,7 @@ public abstract class LifecycleScopes
          Object[] generatedArgs = new Object[1];
          generatedArgs[0] = generatedDate;
          PriceText.b(headerModifier, title, totalActualSize, totalQuality, overallQuality, overallScore, onTabClick, onContactClick, onSendReport, reportData, $composer, $dirty << 9 & 0xe000000 | $dirty1Shifted & 0x70000000);
-         yvh.f($composer, SizeCalls.height(base, 22.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(base, 22.0F), $composer, 0);
          // This equals 2.1 * progress - 1.1; the partner section and footer appear once progress
          // passes about 0.52 and are fully opaque at 1.
          float sectionAlpha = progress - 1.1F * remaining;
@@ -657,17 +655,17 @@ public abstract class LifecycleScopes
          ComparatorUtils.e(partnerModifier, partnerData, isDarkMode, partnerEnabled, onHighlightScroll, scrollToFirstTab, onPartnerTypeClick, onPartnerPhoneClick, onPartnerEmailClick, onItemsListClick, $composer,
                  $dirty >> 9 & 0xe000 | $dirty >> 3 & 0x70000 | 0x380000 & $dirtyShifted | $dirtyShifted & 0x1c00000 | $dirty1Shifted & 0xe000000
                  | $dirty1 << 21 & 0x70000000);
-         yvh.f($composer, SizeCalls.height(base, 8.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(base, 8.0F), $composer, 0);
          // Each branch opens its own group key and closes it with endReplaceGroup(), so both paths keep a
          // matching group structure.
          $composer.startReplaceGroup(-720773014);
          StringBuilder builder = new StringBuilder();
-         builder.append(ko3.J(R.string.report_generated_on, generatedArgs, $composer));
+         builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_generated_on, generatedArgs, $composer, 0));
          // dates are compared as strings; the update is only shown when it is later
          if (updatedDate.length() > 0 && updatedDate.compareTo(generatedDate) > 0) {
             $composer.startReplaceGroup(2056455737);
             builder.append(" | ");
-            builder.append(ko3.J(R.string.report_updated_on, new Object[]{updatedDate}, $composer));
+            builder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_updated_on, new Object[]{updatedDate}, $composer, 0));
          } else {
             $composer.startReplaceGroup(2052405618);
          }
@@ -678,7 +676,7 @@ public abstract class LifecycleScopes
          long footerColor = jj2.b;
          sdf.b(footer, PaddingCalls.padding(SizeKt.fillMaxWidth(AlphaKt.alpha(base, Math.max(0.0F, sectionAlpha)), 1.0F), 16.0F, 0.0F, 2), footerColor, 0L, null, null, 0L, null,
                  new y9f(3), 0L, 0, false, 0, 0, footerStyle, $composer, 384, 12582912, 130040);
-         yvh.f($composer, SizeCalls.height(base, 16.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(base, 16.0F), $composer, 0);
          $composer.endNode();
       }
 
@@ -688,6 +686,16 @@ public abstract class LifecycleScopes
          scope.updateScope(new lm(modifier, data, progress, onTabSelected, onContactAgent, onSendReport, scrollToFirstTab, onHighlightScroll, onPartnerTypeClick, onPartnerPhoneClick, onPartnerEmailClick, reportData, onItemsListClick, $changed, $changed1));
       }
 
+   }
+
+   /**
+    * IntSize to Size: the int width and height packed in the high and low 32 bits become the
+    * float bits of a Size packed the same way, so 100 x 50 gives the Size 100.0 x 50.0.
+    */
+   public static final long toPackedSize(long intSize) {
+      float width = (float) ((int) (intSize >> 32));
+      float height = (float) ((int) intSize);
+      return ((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 0xffffffffL);
    }
 
    public static final long packLongPair(int high, int low) {
@@ -722,13 +730,13 @@ public abstract class LifecycleScopes
          // extra 8.0F argument.
          if (size <= 3) {
             $composer.startReplaceGroup(1070490829);
-            pk3.i(currentStep, SizeKt.fillMaxWidth(base, 1.0F), qi2.d, qi2.g, nih.z(51253965, new ComposeSlotRenderer(currentStep, 5), $composer), fl0.a,
-                    nih.z(-1456685193, new vof(pages, currentStep, onStepClick, 0), $composer), $composer, $dirty >> 9 & 14 | 0x1b6d80, 0);
+            pk3.i(currentStep, SizeKt.fillMaxWidth(base, 1.0F), qi2.d, qi2.g, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(51253965, true, new ComposeSlotRenderer(currentStep, 5), $composer, 54), fl0.a,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1456685193, true, new vof(pages, currentStep, onStepClick, 0), $composer, 54), $composer, $dirty >> 9 & 14 | 0x1b6d80, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1071648090);
-            pk3.h(currentStep, SizeKt.fillMaxWidth(base, 1.0F), null, qi2.d, qi2.g, 8.0F, nih.z(-143637221, new ComposeSlotRenderer(currentStep, 6), $composer), fl0.b, 0.0F,
-                    nih.z(1972678884, new vof(pages, currentStep, onStepClick, 1), $composer), $composer, $dirty >> 9 & 14 | 0x30db6c00, 260);
+            pk3.h(currentStep, SizeKt.fillMaxWidth(base, 1.0F), null, qi2.d, qi2.g, 8.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-143637221, true, new ComposeSlotRenderer(currentStep, 6), $composer, 54), fl0.b, 0.0F,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1972678884, true, new vof(pages, currentStep, onStepClick, 1), $composer, 54), $composer, $dirty >> 9 & 14 | 0x30db6c00, 260);
             $composer.endReplaceGroup();
          }
          modifier1 = base;
@@ -749,7 +757,7 @@ public abstract class LifecycleScopes
       } else {
          // The TRUBROKER tab always uses FontWeight.Companion.getNormal(); other tabs switch on dark mode.
          FontWeight contentScale = selectedTab == PropertyTab.TRUBROKER ? FontWeight.Companion.getNormal() : (isDarkMode ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal());
-         String html = ko3.I(selectedTab.contentRes, $composer);
+         String html = androidx.compose.ui.res.StringResources_androidKt.stringResource(selectedTab.contentRes, $composer, 0);
          boolean htmlChanged = $composer.changed(html);
          Object content = $composer.rememberedValue();
          // Parsing the HTML is cached and repeated only when the resource string changes.
@@ -761,7 +769,7 @@ public abstract class LifecycleScopes
          }
 
          AnnotatedString annotatedContent = (AnnotatedString) content;
-         a5f.b(isDarkMode, flexiDigestContent, modifier, false, nih.z(-1730506460, new LambdaDispatcher(annotatedContent, isDarkMode, contentScale), $composer), 0L, 0L, null, $composer,
+         a5f.b(isDarkMode, flexiDigestContent, modifier, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1730506460, true, new LambdaDispatcher(annotatedContent, isDarkMode, contentScale), $composer, 54), 0L, 0L, null, $composer,
                  $dirty >> 6 & 0x70 | ($dirty >> 3 & 0xe | 0x6006000) | 0x180, 232);
       }
 
@@ -881,9 +889,9 @@ public abstract class LifecycleScopes
       MutableSharedFlow shared = v7e.a(1, config.b, (gp1) config.d);
       CoroutineContext context = (CoroutineContext) config.e;
       tn5 upstream = (tn5) config.c;
-      kotlinx.coroutines.flow.SharingStarted eagerly = w9e.a;
-      li6 lazily = w9e.b;
-      BuildersKt.launch(scope, context, lazily != eagerly ? q63.UNDISPATCHED : q63.DEFAULT, new co5(lazily, upstream, shared, v7e.a, null));
+      kotlinx.coroutines.flow.SharingStarted eagerly = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
+      kotlinx.coroutines.flow.SharingStarted lazily = kotlinx.coroutines.flow.SharingStarted.Companion.getLazily();
+      BuildersKt.launch(scope, context, lazily != eagerly ? kotlinx.coroutines.CoroutineStart.UNDISPATCHED : kotlinx.coroutines.CoroutineStart.DEFAULT, new co5(lazily, upstream, shared, v7e.a, null));
       return new mjc(shared);
    }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -38,11 +40,11 @@ public final class ListItemContentLambda implements QuadFunction {
             // divider.
             if (items.size() - 1 == i) {
                 composer.startReplaceableGroup(546406420);
-                DpUtils.spacer(composer, SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f));
-                composer.setSkipping(false);
+                DpUtils.spacer(composer, SizeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f));
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(530765308);
-                composer.setSkipping(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -342,7 +342,7 @@ public final class ListenerDispatcher implements Function1 {
                 if (markerWithDeeplink instanceof DefaultProvider) {
                     ShimmerFrameLayout shimmerFrameLayout = this$011.shimmerContainer;
                     if (shimmerFrameLayout != null) {
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.startShimmer();
                     }
                 } else if (markerWithDeeplink instanceof ErrorState5) {
                     ErrorType errorScreenType = ErrorType.NO_INTERNET_CONNECTION;

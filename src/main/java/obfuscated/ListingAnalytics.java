@@ -141,7 +141,7 @@ public final class ListingAnalytics implements ListingEventListener {
     public static void addListingPosition(Bundle instance, ListingItem3 propertyListing3) {
         // -1 means no position and adds nothing. Otherwise a value such as 3 becomes "3", which is
         // never empty.
-        int pos = propertyListing3.postedByUser();
+        int pos = propertyListing3.getPropertyPosition();
         if (pos != -1) {
             String value = String.valueOf(pos);
             putIfNotEmpty("listing_position", value, instance);
@@ -161,7 +161,7 @@ public final class ListingAnalytics implements ListingEventListener {
     public final void addSaleType(Bundle bundle, ListingItem3 property) {
         // Only properties whose isShortTermRental() equals the for_sale category name get a
         // sale_type.
-        if (!(Intrinsics.areEqual(property.isShortTermRental(), ListingType.for_sale.info.getName()))) {return;}
+        if (!(Intrinsics.areEqual(property.getPurpose(), ListingType.for_sale.info.getName()))) {return;}
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         this.listingStore.getClass();
         String str = EventTrackingViewModel.toPurposeLabel(property);

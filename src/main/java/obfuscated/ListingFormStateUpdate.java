@@ -543,11 +543,11 @@ public final class ListingFormStateUpdate extends SuspendLambda implements Funct
                 // stay on CONTRACT_NUMBER and moves to OQOOD_CONTRACT. Every other combination is
                 // left unchanged.
                 TruEstimateFormViewModelContract truEstimateViewModel2 = fragment.viewModel;
-                FlowDelegate flowDelegate = truEstimateViewModel2.unitTypeFlow;
-                if (selectedListingType == SaleRentListingType.RENT && flowDelegate.delegate.getValue() == DocumentType.OQOOD_CONTRACT) {
+                FlowWrapper flowDelegate = truEstimateViewModel2.unitType;
+                if (selectedListingType == SaleRentListingType.RENT && flowDelegate.getValue() == DocumentType.OQOOD_CONTRACT) {
                     truEstimateViewModel2.setUnitType(DocumentType.CONTRACT_NUMBER);
                     return unit;
-                } else if (selectedListingType == SaleRentListingType.SALE && flowDelegate.delegate.getValue() == DocumentType.CONTRACT_NUMBER) {
+                } else if (selectedListingType == SaleRentListingType.SALE && flowDelegate.getValue() == DocumentType.CONTRACT_NUMBER) {
                     truEstimateViewModel2.setUnitType(DocumentType.OQOOD_CONTRACT);
                     return unit;
                 } else {

@@ -145,7 +145,7 @@ public final class ListingFragment extends BaseHiltBottomSheetFragment<ListingVi
         // "bottom_sheet_minimize".
         analytic.logEvent("bottom_sheet_minimize", params);
         List<String> eventHeaders = kotlin.collections.CollectionsKt.emptyList();
-        Context appCtx = (Context) analyticsLogger.outerPath;
+        Context appCtx = (Context) analyticsLogger.context;
         ((AnalyticsConfig) analyticsLogger.config).getClass();
         EventTracker.trackEvent(params, "bottom_sheet_minimize", appCtx, true);
     }

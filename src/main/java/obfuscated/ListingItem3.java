@@ -2572,4 +2572,101 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     public void setAgencyBadge(String agencyBadge) {
         this.agencyBadge = agencyBadge;
     }
+
+    public Category3[] getLocations() {
+        return locations;
+    }
+
+    public VerificationStatus getVerification() {
+        return verification;
+    }
+
+    public boolean isHidden() {
+        return isHidden;
+    }
+
+    public String getPermitUrl() {
+        return permitUrl;
+    }
+
+    public String getFloorPlanId() {
+        return floorPlanId;
+    }
+
+    public String getPrimeSlotId() {
+        return primeSlotId;
+    }
+
+    public PropertyExtraFields getExtraFields() {
+        return extraFields;
+    }
+
+    public Instalments getInstalments() {
+        return installments;
+    }
+
+    public MonthlyPriceTrendResponse getMonthlyPriceTrendResponse() {
+        return monthlyPriceTrendResponse;
+    }
+
+    public QuarterlyPriceTrendResponse getQuarterlyPriceTrendResponse() {
+        return quarterlyPriceTrendResponse;
+    }
+
+    public MatchedPropertyResponse getMatchedPropertyResponse() {
+        return matchedPropertyResponse;
+    }
+
+    public BuildingDetailResponse getBuildingDetailResponse() {
+        return buildingDetailResponse;
+    }
+
+    public List<AreaAndBuildingGuides> getAreaBuildingGuides() {
+        return areaBuildingGuides;
+    }
+
+    public boolean getShortTermRental() {
+        return isShortTermRental;
+    }
+
+    public boolean getHotelApartment() {
+        return isHotelApartment;
+    }
+
+    public boolean getBusinessCenter() {
+        return isBusinessCenter;
+    }
+
+    public boolean getPrimeSlotListing() {
+        return isPrimeSlotListing;
+    }
+
+    /**
+     * The image shown on the card; -1 until setImagePosition is called.
+     */
+    public int getCurrentImagePosition() {
+        return imagePosition;
+    }
+
+    public String getProjectName() {
+        return projectName;
+    }
+
+    /**
+     * The off-plan sale type of the payment plan breakdown, e.g. "new" or "resale"; null when the
+     * breakdown or its off-plan details are missing.
+     */
+    public String getSaleType() {
+        if (paymentPlanBreakdown != null && paymentPlanBreakdown.getOffplanDetails() != null) {
+            return paymentPlanBreakdown.getOffplanDetails().getSaleType();
+        }
+        return null;
+    }
+
+    /**
+     * The external id of the listing's agent; null without an agent.
+     */
+    public String getAgentId() {
+        return agent != null ? agent.getExternalId() : null;
+    }
 }

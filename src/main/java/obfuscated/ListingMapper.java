@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -160,9 +163,9 @@ public abstract class ListingMapper {
     // Loads a drawable resource as a vector painter for XML vectors or as a bitmap painter otherwise.
     public static final Painter painterResource(int id, int changed, Composer composer) {
         try {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
-            ValueHolderEntry valueCache = (ValueHolderEntry) composer.consume(AndroidCompositionLocals_androidKt.e);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources resources = ((android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            ValueHolderEntry valueCache = (ValueHolderEntry) composer.consume(AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
             TypedValue value;
             boolean changedDefault;
             // The value cache comes from a composition local and is shared, so the lookup and the
@@ -192,7 +195,7 @@ public abstract class ListingMapper {
                 composer.startReplaceGroup(-1771798434);
                 Resources.Theme theme = context.getTheme();
                 int changingConfigurations = value.changingConfigurations;
-                ThemeCache imageVectorCache = (ThemeCache) composer.consume(AndroidCompositionLocals_androidKt.d);
+                ThemeCache imageVectorCache = (ThemeCache) composer.consume(AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
                 // Vectors are cached per theme and id, because theme attributes inside a vector
                 // can resolve differently per theme.
                 ThemeKey key = new ThemeKey(theme, id);
@@ -647,9 +650,9 @@ public abstract class ListingMapper {
             Function1 onPositioned = (Function1) rememberedCallback;
             Modifier base = Modifier.Companion;
             Modifier rowModifier = QualifierModifier.paddingHorizontal(ModifierExtensions.background(
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierExtensions.withCallback(base, onPositioned), 1.0F), 56.0F),
-                    isAdded ? ColorKt.Color(352321535) : ColorKt.Color(870905339), Shapes.RECTANGLE), 12.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    SizeCalls.height(SizeKt.fillMaxWidth(ModifierExtensions.withCallback(base, onPositioned), 1.0F), 56.0F),
+                    isAdded ? ColorKt.Color(352321535) : ColorKt.Color(870905339), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -702,7 +705,7 @@ public abstract class ListingMapper {
             // While loading, a 24 dp spinner takes the place of the add icon.
             if (loadState instanceof LoadingState) {
                 composer.startReplaceGroup(925091733);
-                ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), ColorPalette.INDICATOR, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
+                ProgressIndicators.circular(SizeCalls.size(base, 24.0F), ColorPalette.INDICATOR, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(925273951);
@@ -719,7 +722,7 @@ public abstract class ListingMapper {
                 Images.image(icon, null, null, null, null, 0.0F, null, composer, 56, 124);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(SizeModifiers.width(base, 12.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.width(base, 12.0F), composer, 0);
             int labelGroupKey;
             int labelRes;
             if (isAdded) {
@@ -772,7 +775,7 @@ public abstract class ListingMapper {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1724983557);
-                Modifier clipped = ClipModifiers.clip(base, CornerShapes.CIRCLE);
+                Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape());
                 int infoInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object rememberedInfo = composer.rememberedValue();
                 if (infoInvalid != 0 || rememberedInfo == empty) {
@@ -924,9 +927,8 @@ public abstract class ListingMapper {
         }
         if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
             // The extra 56 dp make room for the portfolio row.
-            Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    114.0F + (hidePortfolioRow ? 0.0F : 56.0F));
-            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
+            Modifier cardModifier = SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), 114.0F + (hidePortfolioRow ? 0.0F : 56.0F));
+            RoundedCornerShape shape = CornerShapes.roundCorners(12.0F);
             BorderStroke border = BorderStrokeCalls.borderStroke(1.0F, ColorCalls.withAlpha(0.2F, ColorPalette.CONTENT));
             Cards.card(cardModifier, shape,
                     ObjectUtils2.cardColors(ColorCalls.withAlpha(0.3F, ColorPalette.BACKGROUND), ColorCalls.TRANSPARENT, composer, 54, 12),
@@ -952,7 +954,7 @@ public abstract class ListingMapper {
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(bedrooms) ? 2048 : 1024)
                 | (composer.changed(location) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -975,10 +977,10 @@ public abstract class ListingMapper {
             TextCalls.text(title, null, contentColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty >> 3 & 0xe | 0x180, 12582912, 131066);
             Modifier base = Modifier.Companion;
-            SpacerKt.Spacer(SizeModifiers.height(base, 3.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.height(base, 3.0F), composer, 0);
             TextCalls.text(subtitle, null, contentColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextColors.CAPTION,
                     composer, dirty >> 6 & 0xe | 0x180, 12582912, 131066);
-            SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.height(base, 8.0F), composer, 0);
             IconLabels.iconLabel(null, false, 18.0F, bedrooms, bodyStyle, contentColor, contentColor, R.drawable.ic_beds_grey, composer,
                     dirty & 0x1c00 | 0x1b61b0, 1);
             TextCalls.text(location,

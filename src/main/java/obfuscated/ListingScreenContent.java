@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.BackgroundCalls;
@@ -88,8 +90,8 @@ public final class ListingScreenContent implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         stateHolder6.getClass();
-        FillElement fillWidth = SizeModifiers.FILL_WIDTH;
-        HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         // The outer column is top-arranged, start-aligned and fills the width.
         ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 6);
         int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -122,7 +124,7 @@ public final class ListingScreenContent implements Function3 {
         ContentAlignment center = AlignmentModifiers.CENTER;
         Modifier modifier = Modifier.Companion;
         Modifier wrapped = AlignmentModifiers.wrapContentSize(modifier, center);
-        HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         Modifier bannerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(wrapped.then(new HorizontalAlignModifier(centerHorizontally)), 0.0F, 8.0F, 16.0F, 0.0F, 9);
         EnterAnimation enter = VisibilityTransitions.fadeIn(AnimationSpecs.tween(300, 300, null, 4), 2);
         ExitAnimation exit = VisibilityTransitions.fadeOut(null, 3);
@@ -133,7 +135,7 @@ public final class ListingScreenContent implements Function3 {
         // The banner fades in with the given tween and fades out with defaults. It is shown only
         // while bannerVisible is true.
         VisibilityAnimations.animatedVisibility(this.bannerVisible, bannerModifier, enter, exit, null, bannerContent, composer, 1600518, 16);
-        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(modifier, 8.0F), composer, 0);
         // The empty sentinel means nothing is remembered yet. The no-op action is created once and
         // keeps the same instance on later recompositions.
         Object noOpAction = composer.rememberedValue();
@@ -144,7 +146,7 @@ public final class ListingScreenContent implements Function3 {
         }
         // Order matters: the click area is set first, then the 20-unit rounded clip, then the
         // background, which is drawn inside that clip.
-        Modifier cardModifier = BackgroundCalls.background(SlideCalculatorBase.clip(ViewUtils.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, ShapeDefaults.RECTANGLE);
+        Modifier cardModifier = BackgroundCalls.background(SlideCalculatorBase.clip(ViewUtils.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 0);
         int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -175,10 +177,10 @@ public final class ListingScreenContent implements Function3 {
             composer.updateRememberedValue(onPageChange);
         }
         ProgressHeaders.progressHeader(currentPage, (Function1) onPageChange, composer, 0);
-        Dividers.divider(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), 0.0F, ThemeColors.DIVIDER, composer, 390, 2);
+        Dividers.divider(SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F), 0.0F, ThemeColors.DIVIDER, composer, 390, 2);
         // A weight of 1 gives the pager whatever height is left after the header, the divider and
         // the footer.
-        Modifier pagerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightModifier(1.0F, true));
+        Modifier pagerModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightModifier(1.0F, true));
         String title = reportState.title;
         List currentItems = this.items;
         ListingsUiState currentListState = this.listState;
@@ -194,7 +196,7 @@ public final class ListingScreenContent implements Function3 {
         Function1 currentBottomContent = this.bottomContent;
         // The pager gets the same pager state as the header, so both follow one current page.
         FormPages.formPager(pagerModifier, currentPagerState, currentItems, currentListState, currentOnClick, currentOnItemClick, currentHeaderContent, currentFooterContent, currentEmptyContent, currentLoadingContent, currentOnRetry, currentOnBack, currentErrorContent, currentBottomContent, currentFormState, title, composer, 384);
-        Modifier footerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(AlignmentModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlignmentModifiers.BOTTOM), 16.0F, 12.0F);
+        Modifier footerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(AlignmentModifiers.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0F), AlignmentModifiers.BOTTOM), 16.0F, 12.0F);
         Function0 currentPrimaryContent = this.primaryContent;
         Function0 currentSecondaryContent = this.secondaryContent;
         Function0 currentTertiaryContent = this.tertiaryContent;

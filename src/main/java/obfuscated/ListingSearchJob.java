@@ -102,7 +102,7 @@ public final class ListingSearchJob extends SuspendLambda implements Function2<O
                     // the caller's search object is never changed. If copy returns the same
                     // instance, nothing is cleared and the original is queried as is.
                     if (propertySearch != null) {
-                        PropertySearch search = PropertySearch.copy(new Gson(), propertySearch);
+                        PropertySearch search = PropertySearch.deepCopy(new Gson(), propertySearch);
                         if (search == propertySearch) {
                             search = null;
                         } else {

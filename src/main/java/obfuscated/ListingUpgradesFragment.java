@@ -89,7 +89,7 @@ public final class ListingUpgradesFragment extends HiltBaseFragment16<ListingEdi
         // is registered with the view lifecycle owner.
         if (!(this.getActivity() instanceof HomeBaseActivity)) {
             androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
-            LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
             BackPressHandler backPressHandler = new BackPressHandler(1, this);
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressHandler);
@@ -104,9 +104,9 @@ public final class ListingUpgradesFragment extends HiltBaseFragment16<ListingEdi
         // Collection runs in the view lifecycle scope, so it follows the view's lifetime, not the
         // fragment's.
         if ((Boolean)this.shouldObserveState.getValue()) {
-            LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, null, new LifecycleCollector3(this, null, 1), 3);
+            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleCollector3(this, null, 1), 3);
         }
     }
 

@@ -318,7 +318,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
             ListingItem3 listingItem = (ListingItem3) it.next();
             if (listingItem != null) {
                 this.positionCounter++;
-                listingItem.setPositionIndex(this.positionCounter);
+                listingItem.setPropertyPosition(this.positionCounter);
             }
 
         }

@@ -114,13 +114,13 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                 // A zero or hidden price shows the contact-for-price text. Right-to-left puts the
                 // number before the symbol, e.g. "1,200 S" instead of "S 1,200". Right-to-left
                 // with a null price gives an empty string.
-                String concat3 = (listingItem2.getPrice() != null && listingItem2.getPrice().doubleValue() == 0.0) || listingItem2.isPriceHidden()
+                String concat3 = (listingItem2.getPrice() != null && listingItem2.getPrice().doubleValue() == 0.0) || listingItem2.isHeavyFeatured()
                         ? activity1.getString(R.string.STR_CONTACT_FOR_PRICE)
                         : activity1.getResources().getBoolean(R.bool.is_right_to_left)
                         ? listingItem2.getPrice() != null ? StringConcat.concat(von, " ", currencySymbol) : ""
                         : StringConcat.concat(currencySymbol, " ", von);
                 TextFormatUtils.setHighlightedText(text, concat3, currencySymbol, 0, false, "", 0.7f, "");
-                String timeLabel = listingItem2.getTimeLabel(activity1);
+                String timeLabel = listingItem2.getViewedAgoLabel(activity1);
                 TextView textView = listingViewHolder.lastViewedText;
                 // Each optional field is hidden and its text cleared together, so a recycled
                 // holder never shows the previous listing's value.
@@ -193,22 +193,22 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
 
                 TextView textView4 = listingViewHolder.bedText;
                 // Beds show when getUserExternalId() is nonzero or the listing is a studio.
-                if (listingItem2.getUserExternalId() == 0 && !listingItem2.isStudio()) {
+                if (listingItem2.getUserExternalId() == 0 && !listingItem2.matchesCategoryRule()) {
                     textView4.setVisibility(8);
                     textView4.setText("");
                 } else {
                     textView4.setVisibility(0);
-                    textView4.setText(listingItem2.getBedroomsLabel(activity1));
+                    textView4.setText(listingItem2.getRoomsText(activity1));
                 }
 
-                int bathrooms = listingItem2.getBathrooms();
+                int bathrooms = listingItem2.getBaths();
                 TextView textView5 = listingViewHolder.bathText;
                 if (bathrooms == 0) {
                     textView5.setVisibility(8);
                     textView5.setText("");
                 } else {
                     textView5.setVisibility(0);
-                    textView5.setText(listingItem2.getBathroomsLabel());
+                    textView5.setText(listingItem2.getBathsText());
                 }
 
                 listingViewHolder.cardView.setOnClickListener(new ClickHandler8(listingViewHolder, this.clickListener, listingItem2, mode, 2));
@@ -294,18 +294,18 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
             // Text is the number unless the value is 0 or -1 and the listing is a studio, which
             // shows the studio string. Example: 3 shows "3", and 0 with a studio shows the studio
             // text. 0 without a studio sets "0" but hides it.
-            listingBed.setText(listingItem2.getUserExternalId() != 0 && listingItem2.getUserExternalId() != -1 || !listingItem2.isStudio()
+            listingBed.setText(listingItem2.getUserExternalId() != 0 && listingItem2.getUserExternalId() != -1 || !listingItem2.matchesCategoryRule()
                     ? String.valueOf(listingItem2.getUserExternalId())
                     : listingBed.getContext().getString(R.string.STR_STUDIO));
-            listingBed.setVisibility(listingItem2.getUserExternalId() != 0 && listingItem2.getUserExternalId() != -1 || listingItem2.isStudio() ? 0 : 8);
+            listingBed.setVisibility(listingItem2.getUserExternalId() != 0 && listingItem2.getUserExternalId() != -1 || listingItem2.matchesCategoryRule() ? 0 : 8);
 
             TextView bath = mapSearchHolder1.bathsText;
             // Zero bathrooms hides the view.
-            if (listingItem2.getBathrooms() == 0) {
+            if (listingItem2.getBaths() == 0) {
                 bath.setVisibility(8);
             } else {
                 bath.setVisibility(0);
-                bath.setText(listingItem2.getBathroomsLabel());
+                bath.setText(listingItem2.getBathsText());
             }
 
             TextView areaValueTextView = mapSearchHolder1.areaText;
@@ -404,14 +404,14 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
             }
             // A zero or hidden price shows the contact-for-price text. Right-to-left puts the
             // number before the symbol.
-            String priceLabel = !Equality.equalsValue(listingItem2.getPrice(), 0.0) && !listingItem2.isPriceHidden()
+            String priceLabel = !Equality.equalsValue(listingItem2.getPrice(), 0.0) && !listingItem2.isHeavyFeatured()
                     ? activity1.getResources().getBoolean(R.bool.is_right_to_left)
                             ? StringConcat.concat(valueFormatted, " ", currencySymbol)
                             : StringConcat.concat(currencySymbol, " ", valueFormatted)
                     : activity1.getString(R.string.STR_CONTACT_FOR_PRICE);
             TextFormatUtils.setHighlightedText(recommendedPropertyViewHolder.priceText, priceLabel, currencySymbol, 0, false, null, 0.0f, "");
 
-            boolean priceHidden = listingItem2.isPriceHidden();
+            boolean priceHidden = listingItem2.isHeavyFeatured();
             TextView priceText = recommendedPropertyViewHolder.priceText;
             if (priceHidden) {
                 // Size is in raw pixels (unit 0), scaled by density: 20 per dp when the price is
@@ -434,10 +434,10 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
             imageView.setImageResource(listingItem2.isFavourite() ? 2131233594 : 2131234079);
             imageView.setOnClickListener(new CardClickListener(recommendedPropertyViewHolder, callbacks, listingItem2));
             // Same beds rule as the map card: 0 or -1 on a studio shows the studio text.
-            textView2.setText(listingItem2.getUserExternalId() != 0 && listingItem2.getUserExternalId() != -1 || !listingItem2.isStudio()
+            textView2.setText(listingItem2.getUserExternalId() != 0 && listingItem2.getUserExternalId() != -1 || !listingItem2.matchesCategoryRule()
                     ? String.valueOf(listingItem2.getUserExternalId())
                     : activity1.getString(R.string.STR_STUDIO));
-            textView2.setVisibility(listingItem2.getUserExternalId() != 0 && listingItem2.getUserExternalId() != -1 || listingItem2.isStudio() ? 0 : 8);
+            textView2.setVisibility(listingItem2.getUserExternalId() != 0 && listingItem2.getUserExternalId() != -1 || listingItem2.matchesCategoryRule() ? 0 : 8);
 
             CoverPhoto coverPhoto = listingItem2.getCoverPhoto();
             String str = coverPhoto != null ? coverPhoto.getUrl(false) : null;

@@ -63,7 +63,7 @@ public final class LocationLambda implements Function0 {
             case 6:
                 RecyclerView recyclerView = locationAgentSearchFragment.rvLocationAgent;
                 if (recyclerView != null) {
-                    recyclerView.m0(0);
+                    recyclerView.scrollToPosition(0);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("rvLocationAgent");
@@ -72,7 +72,7 @@ public final class LocationLambda implements Function0 {
             default:
                 RecyclerView recyclerView2 = locationAgentSearchFragment.rvLocationAgent;
                 if (recyclerView2 != null) {
-                    recyclerView2.m0(0);
+                    recyclerView2.scrollToPosition(0);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("rvLocationAgent");

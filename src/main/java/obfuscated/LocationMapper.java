@@ -918,7 +918,7 @@ public class LocationMapper
       }
       final Modifier modifierRoot = Modifier.Companion;
       final Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifierRoot, 19.0F, 0.0F, 2);
-      final HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+      final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -1029,7 +1029,7 @@ public class LocationMapper
       dirty |= composer.changed(modifier) ? 32 : 16;
     }
     if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-      final VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+      final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();

@@ -469,7 +469,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
 
         recyclerView = this.selectedLocationsView;
         if (recyclerView != null) {
-            recyclerView.h(new SpacingItemDecoration3(1));
+            recyclerView.addItemDecoration(new SpacingItemDecoration3(1));
         }
 
         MutableLiveData searchQuery = ((ListingViewModel2)this.getViewModel())
@@ -652,7 +652,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
 
             ShimmerFrameLayout shimmer = this.shimmerLayout;
             if (shimmer != null) {
-                shimmer.c();
+                shimmer.startShimmer();
             }
 
             ShimmerFrameLayout shimmerView = this.shimmerLayout;
@@ -662,7 +662,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
         } else {
             ShimmerFrameLayout shimmer = this.shimmerLayout;
             if (shimmer != null) {
-                shimmer.d();
+                shimmer.stopShimmer();
             }
 
             shimmer = this.shimmerLayout;
@@ -692,7 +692,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
         cityList.setLocations(((ListingViewModel2)this.getViewModel()).selectedItems);
         RecyclerView selectedView = this.selectedLocationsView;
         if (selectedView != null) {
-            selectedView.m0(0);
+            selectedView.scrollToPosition(0);
         }
 
         PopularLocationsAdapter2 popularAdapter = this.recentAdapter;

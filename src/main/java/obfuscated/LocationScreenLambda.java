@@ -224,7 +224,7 @@ public final class LocationScreenLambda implements Function2 {
                             String title = place.title();
                             PlaceCategory type = ((MapFilterState) mapState.getValue()).category;
                             type.getClass();
-                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             // Only category ordinals 0 to 3 have an icon. Any other value goes to
                             // mv1.i() and invoke returns null instead of unitValue.
                             int ordinal = type.ordinal();

@@ -58,7 +58,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 	 * Case 1 stores the filter-state holder in thirdArg and the map, distance and search-started
 	 * holders in fourthArg to sixthArg. create must pass them back in this same order.
 	 */
-	public LocationSelectionCoroutine(CameraHolder cameraHolder, MapFilterViewModel mapFilterViewModel, MutableHolder mapHolder, MutableHolder distanceHolder, MutableHolder searchStartedHolder, MutableHolder filterStateHolder, Continuation completion) {
+	public LocationSelectionCoroutine(com.google.maps.android.compose.CameraPositionState cameraHolder, MapFilterViewModel mapFilterViewModel, MutableHolder mapHolder, MutableHolder distanceHolder, MutableHolder searchStartedHolder, MutableHolder filterStateHolder, Continuation completion) {
 		super(2, completion);
 		this.caseId = 1;
 		this.firstArg = cameraHolder;
@@ -97,7 +97,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 			case 0:
 				return new LocationSelectionCoroutine((Context) firstArg, (Activity) secondArg, (PermissionRequester) thirdArg, (MutableHolder) fourthArg, (MutableHolder) fifthArg, (MutableHolder) sixthArg, completion, 0);
 			case 1:
-				return new LocationSelectionCoroutine((CameraHolder) firstArg, (MapFilterViewModel) secondArg, (MutableHolder) fourthArg, (MutableHolder) fifthArg, (MutableHolder) sixthArg, (MutableHolder) thirdArg, completion);
+				return new LocationSelectionCoroutine((com.google.maps.android.compose.CameraPositionState) firstArg, (MapFilterViewModel) secondArg, (MutableHolder) fourthArg, (MutableHolder) fifthArg, (MutableHolder) sixthArg, (MutableHolder) thirdArg, completion);
 			case 2:
 				return new LocationSelectionCoroutine((List) firstArg, (Map) secondArg, (Map) thirdArg, (ResourceProvider) fourthArg, (LocationAndFilterSelectionActivity) fifthArg, (SearchStateRepository) sixthArg, completion, 2);
 			default:
@@ -164,7 +164,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 				MutableHolder searchStartedHolder = (MutableHolder) sixthArg;
 				MutableHolder distanceHolder = (MutableHolder) fifthArg;
 				ResultKt.throwOnFailure(result);
-				CameraHolder cameraHolder = (CameraHolder) firstArg;
+				com.google.maps.android.compose.CameraPositionState cameraHolder = (com.google.maps.android.compose.CameraPositionState) firstArg;
 				// Nothing is done while the camera is still moving. Work runs only once it has
 				// settled.
 				if (!cameraHolder.isMoving()) {

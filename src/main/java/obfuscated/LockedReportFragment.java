@@ -286,7 +286,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
      * when there is no profile. A null name is stored as "".
      */
     public final void saveEmailDetailsFromProfile() {
-        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
+        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userPreferencesDatastore.getCurrentState();
         if (profile == null) {
             return;
         }
@@ -351,7 +351,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
         ((TruEstimateFormViewModelContract) getViewModel()).loginMethod = "whatsapp";
         if (((TruEstimateFormViewModelContract) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState) {
             ReportViewModel viewModel3 = (TruEstimateFormViewModelContract) getViewModel();
-            Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
+            Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userPreferencesDatastore.getCurrentState();
             ContactInfo identity;
             String name;
             if (profile != null && (identity = profile.identity) != null) {
@@ -375,7 +375,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
 
     // Prefers the e-mail of the signed-in profile over the typed one
     public final String resolveEmail(String input) {
-        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
+        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userPreferencesDatastore.getCurrentState();
         ContactInfo identity;
         String email;
         if (profile != null && (identity = profile.identity) != null) {
@@ -560,7 +560,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
             throw null;
         }
         setInputEnabled(nameInput, false);
-        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
+        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userPreferencesDatastore.getCurrentState();
         ContactInfo identity;
         String email;
         if (profile != null && (identity = profile.identity) != null) {
@@ -986,7 +986,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
                             throw null;
                         }
                         String enteredEmail = emailInput.getText().toString();
-                        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
+                        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userPreferencesDatastore.getCurrentState();
                         if (profile != null) {
                             ContactInfo identity = profile.identity;
                             if (identity != null) {
@@ -1016,7 +1016,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
                         AnalyticsEventLogger analyticsLogger = viewModel.analyticsLogger;
                         String itemId = viewModel.getItemId();
                         String purpose = viewModel.getPurpose();
-                        String language = viewModel.getLocaleProvider().getLanguage().code;
+                        String language = viewModel.getLanguageStore().getLanguage().code;
                         Bundle bundle = new Bundle();
                         EventTarget2 param = EventTarget2.EVENT_TARGET;
                         bundle.putString("agent_id", agentId);
@@ -1057,7 +1057,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
                     Intrinsics.throwUninitializedPropertyAccessException("etName");
                     throw null;
                 }
-                Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
+                Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userPreferencesDatastore.getCurrentState();
                 ContactInfo identity;
                 String name;
                 if (profile != null && (identity = profile.identity) != null) {
@@ -1468,7 +1468,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
                 Intrinsics.throwUninitializedPropertyAccessException("etName");
                 throw null;
             }
-            Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
+            Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userPreferencesDatastore.getCurrentState();
             ContactInfo identity;
             String name;
             if (profile != null && (identity = profile.identity) != null) {
@@ -1482,7 +1482,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
                 Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                 throw null;
             }
-            Profile2 profile2 = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
+            Profile2 profile2 = ((TruEstimateFormViewModelContract) getViewModel()).userPreferencesDatastore.getCurrentState();
             ContactInfo identity2;
             String email;
             if (profile2 != null && (identity2 = profile2.identity) != null) {

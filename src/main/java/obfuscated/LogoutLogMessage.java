@@ -3,8 +3,8 @@ package obfuscated;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazily builds a log prefix from owner.host. Kind 0 gives the completion text and any other kind
- * the start text. host must be a String, or the cast throws.
+ * Lazily builds a log prefix from owner.tag. Kind 0 gives the completion text and any other kind
+ * the start text. tag must be a String, or the cast throws.
  */
 public final class LogoutLogMessage implements Function0 {
     public final UserStateNotifier owner;
@@ -19,9 +19,9 @@ public final class LogoutLogMessage implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((String) this.owner.host).concat(" onLogoutCompleted() : ");
+                return ((String) this.owner.tag).concat(" onLogoutCompleted() : ");
             default:
-                return ((String) this.owner.host).concat(" onLogoutStarted() : ");
+                return ((String) this.owner.tag).concat(" onLogoutStarted() : ");
         }
     }
 }

@@ -70,7 +70,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
         LifecycleOwner lifecycle_owner = getViewLifecycleOwner();
         lifecycle_owner.getClass();
 
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getScope(lifecycle_owner), null, null, new SearchStateCoroutine(position, this, payload, object, null), 3);
+        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycle_owner), null, null, new SearchStateCoroutine(position, this, payload, object, null), 3);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
             lifecycle_owner.getClass();
 
             // Launched in the view lifecycle owner's scope, not the fragment's.
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getScope(lifecycle_owner), null, null, new SuspendSiteLambda(this, null, 2), 3);
+            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycle_owner), null, null, new SuspendSiteLambda(this, null, 2), 3);
 
             ClickHandler5 click_listener_2 = new ClickHandler5(this, 0);
             getErrorStateView().setActionListener(click_listener_2);
@@ -302,7 +302,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
             ShimmerFrameLayout shimmer_frame_layout_2 = this.shimmerContainer;
             if (shimmer_frame_layout_2 != null) {
-                shimmer_frame_layout_2.d();
+                shimmer_frame_layout_2.stopShimmer();
                 return;
             }
         } else {
@@ -314,7 +314,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
             ShimmerFrameLayout shimmer_frame_layout_2 = this.shimmerContainer;
 
             if (shimmer_frame_layout_2 != null) {
-                shimmer_frame_layout_2.c();
+                shimmer_frame_layout_2.startShimmer();
                 return;
             }
         }

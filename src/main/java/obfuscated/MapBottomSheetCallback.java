@@ -134,7 +134,7 @@ public final class MapBottomSheetCallback extends SheetCallbackBase {
                 // event with the current filter values.
                 if (newState == 3) {
                     ClaimAnalyticsLogger claimAnalyticsLogger = host.getClaimAnalyticsLogger();
-                    FilterValues params = (FilterValues) ((TransactionsViewModel) host.getViewModel()).barVariant.state.getValue();
+                    FilterValues params = (FilterValues) ((TransactionsViewModel) host.getViewModel()).filterValues.getValue();
                     FirebaseEventsEnums event = FirebaseEventsEnums.BOTTOM_SHEET_MAXIMIZE;
                     // A null filter state throws here, before any event is launched.
                     params.getClass();
@@ -142,7 +142,7 @@ public final class MapBottomSheetCallback extends SheetCallbackBase {
                     return;
                 } else if (newState == 4) {
                     ClaimAnalyticsLogger claimAnalyticsLogger2 = host.getClaimAnalyticsLogger();
-                    FilterValues params2 = (FilterValues) ((TransactionsViewModel) host.getViewModel()).barVariant.state.getValue();
+                    FilterValues params2 = (FilterValues) ((TransactionsViewModel) host.getViewModel()).filterValues.getValue();
                     FirebaseEventsEnums event2 = FirebaseEventsEnums.BOTTOM_SHEET_MINIMIZE;
                     params2.getClass();
                     Curve25519Utils.launch(claimAnalyticsLogger2.settings, null, null, new AsyncActionContinuation(4, params2, claimAnalyticsLogger2, event2, null), 3);

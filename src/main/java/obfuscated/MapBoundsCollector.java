@@ -17,12 +17,12 @@ public final class MapBoundsCollector implements kotlinx.coroutines.flow.FlowCol
     public final MutableState cameraRef;
     public final boolean skipRefresh;
     public final MutableState markerRef;
-    public final CameraHolder mapState;
+    public final com.google.maps.android.compose.CameraPositionState mapState;
     public final LatLng target;
     public final MutableState jobRef;
     public final CoroutineScope scope;
 
-    public MapBoundsCollector(boolean skipRefresh, CameraHolder cameraHolder, LatLng latLng, CoroutineScope configSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public MapBoundsCollector(boolean skipRefresh, com.google.maps.android.compose.CameraPositionState cameraHolder, LatLng latLng, CoroutineScope configSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.skipRefresh = skipRefresh;
         this.mapState = cameraHolder;
         this.target = latLng;

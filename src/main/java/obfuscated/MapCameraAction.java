@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 public final class MapCameraAction implements Function2
 {
-    public final Combinable mapHolder;
+    public final Modifier mapHolder;
     public final long delayMillis;
     public final long durationMillis;
     public final float zoomLevel;
@@ -16,7 +17,7 @@ public final class MapCameraAction implements Function2
     /**
      * The last argument is accepted but never stored.
      */
-    public MapCameraAction(final Combinable mapHolder, final long delayMillis, final long durationMillis, final float zoomLevel, final int n) {
+    public MapCameraAction(final Modifier mapHolder, final long delayMillis, final long durationMillis, final float zoomLevel, final int n) {
         this.mapHolder = mapHolder;
         this.delayMillis = delayMillis;
         this.durationMillis = durationMillis;

@@ -76,7 +76,7 @@ public final class MessageSupplier implements Function0 {
             case 26:
                 // Target is latitude 0, longitude 0, with zoom, tilt and bearing all 0.
                 CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 0.0f, 0.0f, 0.0f);
-                return new CameraHolder(cameraPosition);
+                return com.google.maps.android.compose.CameraPositionState.Companion.invoke(cameraPosition);
             case 27:
                 return "TriggerEvaluator_2.5.0_CampaignHandler onEventPerformed() : path not ready for evaluation, adding event to pending list";
             case 28:

@@ -97,7 +97,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
     public final MortgageRange buildResult(ResidentialStatus propertyType3) {
         Map map = MortgageRates.RATES;
         // The check is strict, so a value of exactly 5,000,000 is not treated as luxury.
-        int maxRate = MortgageRates.getMaxRate(propertyType3, getPropertyInfo().anyRestriction().doubleValue() > 5_000_000.0d);
+        int maxRate = MortgageRates.getMaxRate(propertyType3, getPropertyInfo().getPrice().doubleValue() > 5_000_000.0d);
         updateMonthlyPayment(getDownPaymentAmount() - ((maxRate * getDownPaymentAmount()) * 0.01d));
         String downPayment = String.valueOf(convertCurrency((maxRate * getDownPaymentAmount()) * 0.01d));
         return new MortgageRange(Objects.requireNonNull(TextFormatUtils.normalizeNumberText(String.valueOf(convertCurrency(getMortgageConfig().monthlyPayment)))), Objects.requireNonNull(TextFormatUtils.normalizeNumberText(downPayment)));
@@ -141,7 +141,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
             propertyType3 = ResidentialStatus.RESIDENT;
         }
         Map map = MortgageRates.RATES;
-        if (getPropertyInfo().anyRestriction().doubleValue() > 5_000_000.0d) {
+        if (getPropertyInfo().getPrice().doubleValue() > 5_000_000.0d) {
             isLuxury = true;
         }
         this.propertyTypeFactor = MortgageRates.getMaxRate(propertyType3, isLuxury);
@@ -222,7 +222,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
      * priceProgress as a share of the listing value. For example, 50 of 2,000,000 is 1,000,000.
      */
     public final double getDownPaymentAmount() {
-        return (getMortgageConfig().priceProgress * 0.01d) * getPropertyInfo().anyRestriction().doubleValue();
+        return (getMortgageConfig().priceProgress * 0.01d) * getPropertyInfo().getPrice().doubleValue();
     }
 
     /**
@@ -241,7 +241,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
             String campaign = isBadgeSource ? "badge" : "calculator";
             String language = getLanguageManager().getLanguage().code;
             String utmParams = "&utm_campaign=" + campaign + "&utm_source=UTM_SOURCE_ID&utm_medium=pfs_dpv&utm_content=" + language + "&utm_term=" + urlEncode;
-            Category3[] reviewStatus = getPropertyInfo().reviewStatus();
+            Category3[] reviewStatus = getPropertyInfo().getLocation();
             ArrayList<Category3> arrayList = new ArrayList<>();
             for (Category3 category : reviewStatus) {
                 String level = category.getLevel();

@@ -129,7 +129,7 @@ public final class MultiActionLambda implements Function1 {
 
                     AnalyticsConfig config = (AnalyticsConfig) analyticsLogger2.config;
                     config.getClass();
-                    AnalyticsLogger2.trackEvent(bundle, "claim_transaction_intent", (Context) analyticsLogger2.outerPath, true);
+                    AnalyticsLogger2.trackEvent(bundle, "claim_transaction_intent", (Context) analyticsLogger2.context, true);
 
                     ((Function0) this.first).invoke();
                 }

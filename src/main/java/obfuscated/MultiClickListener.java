@@ -138,7 +138,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         }
                         String name = SavedSearchAuthFragment.class.getName();
                         BottomTab bottomTab = BottomTab.HOME;
-                        HomeFragment2.launchListingsWithDefaults(homeFragment2, copyFrom, searchQuery2, name, null, 0, 129230);
+                        HomeFragment2.launchListings$default(homeFragment2, copyFrom, searchQuery2, name, null, 0, 129230);
                     }
                 }
                 return;

@@ -51,7 +51,7 @@ public final class MultiDispatchFunction implements Function1, HttpCallback {
             }
             case 3: {
                 Throwable it = (Throwable) p1;
-                CameraHolder holder = (CameraHolder) first;
+                com.google.maps.android.compose.CameraPositionState holder = (com.google.maps.android.compose.CameraPositionState) first;
                 Unit unitValue = Unit.INSTANCE;
                 CameraAnimator controller = (CameraAnimator) second;
                 // The check and the clear share one lock, so a holder that has already moved to a

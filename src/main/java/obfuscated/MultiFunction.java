@@ -165,11 +165,11 @@ implements Function1 {
                 return unitValue;
             }
             case 6: {
-                ((CameraHolder)input).getClass();
+                ((com.google.maps.android.compose.CameraPositionState)input).getClass();
                 // CameraPosition arguments are target, zoom, tilt and bearing: zoom 7 with no tilt
                 // or rotation.
                 CameraPosition cameraPosition = new CameraPosition(new LatLng(24.5, 54.0), 7.0f, 0.0f, 0.0f);
-                ((CameraHolder)input).setCameraPosition(cameraPosition);
+                ((com.google.maps.android.compose.CameraPositionState)input).setPosition(cameraPosition);
                 return unitValue;
             }
             case 5: {

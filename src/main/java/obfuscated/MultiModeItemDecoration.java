@@ -84,7 +84,7 @@ public class MultiModeItemDecoration extends RecyclerItemDecoration {
             case 1:
                 DecorationChecks.requireArgs(rect, view, recyclerState);
                 super.getItemOffsets(rect, view, recyclerView, recyclerState);
-                int position = RecyclerView.L(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 ListAdapter listAdapterBase = ((BayutGptActivity) this.first).gptMessagesAdapter;
                 if (listAdapterBase == null) {
                     // Throws while the activity's adapter is uninitialized, so this mode must only
@@ -132,7 +132,7 @@ public class MultiModeItemDecoration extends RecyclerItemDecoration {
                         int childCount = recyclerView.getChildCount();
                         while (index < childCount) {
                             View childAt = recyclerView.getChildAt(index);
-                            RecyclerView.O(rect, childAt);
+                            recyclerView.getDecoratedBoundsWithMargins(childAt, rect);
                             // Adding translationY keeps dividers with their children while they
                             // animate. Each divider ends at that edge and extends its intrinsic
                             // height upward.
@@ -168,7 +168,7 @@ public class MultiModeItemDecoration extends RecyclerItemDecoration {
                             (int) ((((float) Color.blue(-16776961)) * 0.0f) + (((float) Color.blue(-65281)) * (1.0f - 0.0f)))));
                     // X0() chooses between a vertical line at x = 0 and a horizontal line at y =
                     // 0.
-                    if (((CarouselLayoutManager) recyclerView.getLayoutManager()).X0()) {
+                    if (((CarouselLayoutManager) recyclerView.getLayoutManager()).isHorizontal()) {
                         float top = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.n();
                         float bottom = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q.h();
                         canvas.drawLine(0.0f, top, 0.0f, bottom, (Paint) this.first);

@@ -778,13 +778,13 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                     }
                     analyticsManager.getClass();
                     Bundle bundle = new Bundle();
-                    analyticsManager.y0(null, bundle);
+                    analyticsManager.putScreenParams(null, bundle);
                     bundle.putString("content_type", "app_shortcuts");
                     bundle.putString("item_name", itemName);
                     FirebaseEventsEnums eh = FirebaseEventsEnums.SELECT_CITY;
                     // The same event name and bundle go to both G and H.
-                    analyticsManager.G("select_content", bundle);
-                    analyticsManager.H("select_content", bundle);
+                    analyticsManager.logFirebaseEvent("select_content", bundle);
+                    analyticsManager.logAnalyticsEvent("select_content", bundle);
                     return Unit.INSTANCE;
                 }
 

@@ -60,7 +60,7 @@ public final class NotificationActionHandler implements Function1 {
                 AnalyticsLogger2 analyticsLogger = notificationsViewModel.analytics;
                 Bundle bundle = UiStrings.newBundle(analyticsLogger);
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-                analyticsLogger.putScreenName("notifications_screen", bundle);
+                analyticsLogger.putScreenParams("notifications_screen", bundle);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 bundle.putString("name", "notification_state");
                 bundle.putString("value", isRead ? "read" : "unread");

@@ -667,7 +667,7 @@ import java.util.Set;
 							}
 							candidate = listings.get(listingIndex);
 							listingIndex++;
-						} while (!Intrinsics.areEqual(((ListingItem3) candidate).s0(), propertyId));
+						} while (!Intrinsics.areEqual(((ListingItem3) candidate).getExternalId(), propertyId));
 						ListingItem3 listing = (ListingItem3) candidate;
 						if (switchState != null) {
 							if (listing != null) {
@@ -690,7 +690,7 @@ import java.util.Set;
 								// started directly; a known listing uses the factory intent and
 								// receiver.q.
 								ListingItem3[] properties = new ListingItem3[1];
-								(properties[0] = new ListingItem3(propertyId)).m3(false);
+								(properties[0] = new ListingItem3(propertyId)).setDetailAvailable(false);
 								Intent intent = new Intent(receiver,
 										com.ixrotor.main.detail.ui.PropertyDetailActivityRevision3.class);
 								intent.putParcelableArrayListExtra("propertyInfo", zwa.k(properties));

@@ -69,7 +69,7 @@ public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
         if (z) {
             // Resale takes precedence over offplan initial sale. If neither applies, the empty
             // text hides both the label and the divider below.
-            textView.setText(propertyListing3.isResale() ? listingViewHolder5.itemView.getContext().getString(R.string.listing_filter_lbl_resale) : propertyListing3.isOffplanInitialSale() ? listingViewHolder5.itemView.getContext().getString(R.string.lbl_offplan_initial_sale) : "");
+            textView.setText(propertyListing3.isResaleUnderConstruction() ? listingViewHolder5.itemView.getContext().getString(R.string.listing_filter_lbl_resale) : propertyListing3.isNewUnderConstruction() ? listingViewHolder5.itemView.getContext().getString(R.string.lbl_offplan_initial_sale) : "");
             listingViewHolder5.offplanText.setText(listingViewHolder5.itemView.getContext().getString(R.string.listing_filter_lbl_off_plan_v2));
             CharSequence text = textView.getText();
             text.getClass();

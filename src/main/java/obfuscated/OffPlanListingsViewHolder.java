@@ -48,7 +48,7 @@ public final class OffPlanListingsViewHolder extends RecyclerView.ViewHolder {
         if (rv != null) {
             // The decoration is added once per holder, not on each bind, so repeated binds do not
             // stack it.
-            rv.h(itemDecoration);
+            rv.addItemDecoration(itemDecoration);
         }
     }
 
@@ -156,7 +156,7 @@ public final class OffPlanListingsViewHolder extends RecyclerView.ViewHolder {
         RecyclerView rv4 = this.recyclerView;
         if (rv4 != null) {
             ScrollDispatchListener scrollListener = new ScrollDispatchListener(2, offPlanModel);
-            rv4.i(scrollListener);
+            rv4.addOnScrollListener(scrollListener);
         }
         RecyclerView rv5 = this.recyclerView;
         if (rv5 != null) {

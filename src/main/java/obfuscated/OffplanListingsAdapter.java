@@ -99,7 +99,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
                 String bedText;
                 // A count of 0 or -1 on a studio is shown as "Studio"
                 if ((related != null && related.getUserExternalId() == 0 || related != null && related.getUserExternalId() == -1)
-                        && related.isStudio()) {
+                        && related.matchesCategoryRule()) {
                     bedText = bindingAdapterPosition.getContext().getString(R.string.STR_STUDIO);
                 } else {
                     bedText = String.valueOf(related != null ? Integer.valueOf(related.getUserExternalId()) : null);
@@ -111,7 +111,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
             // count, or a missing listing, leaves it visible.
             if (bedView != null) {
                 bedView.setVisibility((related != null && related.getUserExternalId() == 0 || related != null && related.getUserExternalId() == -1)
-                        && !related.isStudio() ? 8 : 0);
+                        && !related.matchesCategoryRule() ? 8 : 0);
             }
 
             ListingConfig listingConfig = this.listingConfig;
@@ -119,7 +119,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
                 // Visibility follows getAddressLabel, while the text set below comes from
                 // getFirstLocationName. Changing one source without the other can show an empty
                 // view or hide a filled one.
-                Object addressTextView = related != null ? related.getAddressLabel(bindingAdapterPosition.getContext(), listingConfig.language) : null;
+                Object addressTextView = related != null ? related.getLocationsText(bindingAdapterPosition.getContext(), listingConfig.language) : null;
                 addressView.setVisibility(addressTextView != null ? 0 : 8);
             }
 
@@ -202,7 +202,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
             }
 
             if (related != null) {
-                List list = related.getImages();
+                List list = related.getPhotos();
                 if (list != null && !list.isEmpty()) {
                     String thumbUrl;
                     // The size follows the first item's variant for every row. An empty variant or
@@ -234,7 +234,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
             List firstImages;
             PropertyImage2 firstImage;
             String imageId0;
-            if (firstListing != null && (firstImages = firstListing.getImages()) != null
+            if (firstListing != null && (firstImages = firstListing.getPhotos()) != null
                     && (firstImage = (PropertyImage2) firstImages.get(0)) != null) {
                 imageId0 = firstImage.getImageId();
             } else {
@@ -245,7 +245,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
             List secondImages;
             PropertyImage2 secondImage;
             String smallImageId;
-            if (secondListing != null && (secondImages = secondListing.getImages()) != null
+            if (secondListing != null && (secondImages = secondListing.getPhotos()) != null
                     && (secondImage = (PropertyImage2) secondImages.get(0)) != null) {
                 smallImageId = secondImage.getImageId();
             } else {
@@ -256,7 +256,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
             List imageList;
             PropertyImage2 imageObject;
             String largeImageId;
-            if (thirdListing != null && (imageList = thirdListing.getImages()) != null
+            if (thirdListing != null && (imageList = thirdListing.getPhotos()) != null
                     && (imageObject = (PropertyImage2) imageList.get(0)) != null) {
                 largeImageId = imageObject.getImageId();
             } else {

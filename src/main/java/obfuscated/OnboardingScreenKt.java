@@ -96,7 +96,7 @@ public abstract class OnboardingScreenKt {
                 borderModifier = LabelResolver.border(borderModifier, 1.0f, ColorTokens.Default.optionBorder, ItemSpacing);
             }
             // Background goes first, then the outline, so the outline draws over the fill.
-            Modifier fillModifier = backgroundModifier.andThen(borderModifier);
+            Modifier fillModifier = backgroundModifier.then(borderModifier);
             ModifierPadding padding = new ModifierPadding(3);
             // Set when the category slot reads 4 or the onSelect slot reads 256, that is, when
             // either input changed.
@@ -183,7 +183,7 @@ public abstract class OnboardingScreenKt {
             Modifier baseModifier = DpUtils.fillWidthModifier;
 
             Modifier modifier = QueryBaseRequest.padding(baseModifier, 16.0f, 0.0f, 2);
-            HorizontalBias horizontalBias = Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBias, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -360,7 +360,7 @@ public abstract class OnboardingScreenKt {
             // Reuses the stored interaction source and asks for a new one only while the slot
             // holds the marker. The same source feeds the click handling and the clip below.
             MutableInteractionSource modifierShape2 = (MutableInteractionSource) (internal == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : internal);
-            HorizontalBias horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             int keys = flags & 14;
             // Set when onClick's slot reads 32 or subtype's slot reads 4. The stored click lambda
             // is then replaced.
@@ -523,7 +523,7 @@ public abstract class OnboardingScreenKt {
         if (((flags & 3) != 2 || !composer.getSkipping())) {
             Object rememberedValue = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : rememberedValue);
-            HorizontalBias horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 
             Modifier clickModifier = Modifier.Companion;
             // onClick goes in unwrapped, so a new lambda from the caller changes the modifier.

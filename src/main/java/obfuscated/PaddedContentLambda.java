@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
@@ -29,11 +30,11 @@ public final class PaddedContentLambda implements Function2 {
         // The same changed-flag check as other composable lambdas. If it fails, the group is
         // skipped and no node is emitted.
         if (((intValue & 3) != 2 || !j.getSkipping())) {
-            Combinable modifier = SizeModifiers.sizeIn(Modifier.Companion, size, 56.0f);
+            Modifier modifier = SizeCalls.defaultMinSize(Modifier.Companion, size, 56.0f);
             MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCompositionKey = ComposablesKt.getCurrentCompositeKeyHash(j, 0);
             androidx.compose.runtime.CompositionLocalMap locals = j.getCurrentCompositionLocalMap();
-            Combinable materializeModifier = AppHelpers2.withRememberedModifier(j, modifier);
+            Modifier materializeModifier = AppHelpers2.withRememberedModifier(j, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses the existing node on
             // recomposition.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -8,19 +9,19 @@ import androidx.compose.runtime.Composer;
 public final class ParamDispatcher
 implements Function2 {
     public final int mode;
-    public final Combinable source;
+    public final Modifier source;
     public final int value;
 
     /**
      * The byte parameter only selects this overload and is not stored.
      */
-    public ParamDispatcher(Combinable combinable, int n, int n2, byte by) {
+    public ParamDispatcher(Modifier combinable, int n, int n2, byte by) {
         this.mode = n2;
         this.source = combinable;
         this.value = n;
     }
 
-    public ParamDispatcher(Combinable combinable, int first, int second, int n) {
+    public ParamDispatcher(Modifier combinable, int first, int second, int n) {
         this.mode = n;
         this.source = combinable;
         // Mode 3 keeps the first int and every other mode keeps the second.
@@ -39,7 +40,7 @@ implements Function2 {
         int n = this.mode;
         Unit unit = Unit.INSTANCE;
         int n2 = this.value;
-        Combinable combinable = this.source;
+        Modifier combinable = this.source;
         Composer scope = (Composer) object;
         Integer changed = (Integer) object2;
         switch (n) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -7,13 +8,13 @@ import androidx.compose.runtime.Composer;
 
 public final class ParamsLambda implements Function2 {
     public final boolean enabled;
-    public final Combinable shape;
+    public final Modifier shape;
     public final float strokeWidth;
     public final float padding;
     public final float radius;
     public final int flags;
 
-    public ParamsLambda(boolean enabled, Combinable shape, float strokeWidth, float padding, float radius, int flags) {
+    public ParamsLambda(boolean enabled, Modifier shape, float strokeWidth, float padding, float radius, int flags) {
         this.enabled = enabled;
         this.shape = shape;
         this.strokeWidth = strokeWidth;

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 public final class PeriodPosition {
     public final long durationUs;
     public final long endUs;
     public final long positionUs;
 
-    public final PeriodKey periodId;
+    public final MediaPeriodId periodId;
 
     public final long startUs;
 
@@ -24,7 +26,7 @@ public final class PeriodPosition {
      * flags. So when isLastInPeriod is true, the other three must be false; otherwise requireTrue
      * fails.
      */
-    public PeriodPosition(PeriodKey periodId, long startUs, long endUs, long durationUs, long positionUs, boolean isFirstInPeriod, boolean isLastInPeriod, boolean isLastInWindow, boolean hasPostRoll, boolean hasPreRoll) {
+    public PeriodPosition(MediaPeriodId periodId, long startUs, long endUs, long durationUs, long positionUs, boolean isFirstInPeriod, boolean isLastInPeriod, boolean isLastInWindow, boolean hasPostRoll, boolean hasPreRoll) {
         boolean z = false;
         ComposeHelpersKt.requireTrue(!hasPreRoll || isLastInWindow);
         ComposeHelpersKt.requireTrue(!hasPostRoll || isLastInWindow);

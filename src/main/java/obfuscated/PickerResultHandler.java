@@ -66,7 +66,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                         parcelableArrayList2 = new ArrayList();
                     }
                     TransactionsFilterFragment transactionsFilterFragment3 = this.host;
-                    ((TransactionsViewModel) transactionsFilterFragment3.getViewModel()).suggestionsFlow = true;
+                    ((TransactionsViewModel) transactionsFilterFragment3.getViewModel()).isUnitNumberEdited = true;
                     TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment3.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, parcelableArrayList2, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268402687);
                     transactionsFilterFragment3.updateUnitNumberSelection();
                     transactionsFilterFragment3.clearedFilters.put(FilterKey.UNIT_NUMBER, TransactionsFilterFragment.joinDeveloperIds(parcelableArrayList2));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,7 +23,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Composable body that wraps content in a surface node carrying a pointer-input modifier.
  */
 public final class PointerInputContainer implements Function2 {
-   public final Combinable modifier;
+   public final Modifier modifier;
    public final Shape alignment;
    public final long color;
    public final float borderWidth;
@@ -30,7 +32,7 @@ public final class PointerInputContainer implements Function2 {
    public final ComposableLambda content;
 
    public PointerInputContainer(
-      Combinable modifier,
+      Modifier modifier,
       Shape alignment,
       long color,
       float borderWidth,
@@ -61,7 +63,7 @@ public final class PointerInputContainer implements Function2 {
          float padding = this.padding;
          // padding is converted from dp to pixels with the current LOCAL_DENSITY.
          float paddingPx = ((Density)density).dpToPx(padding);
-         Combinable surfaceModifier = SurfaceCompose.buildModifier(this.modifier, this.alignment, surfaceColor, this.shape, paddingPx);
+         Modifier surfaceModifier = SurfaceCompose.buildModifier(this.modifier, this.alignment, surfaceColor, this.shape, paddingPx);
          // Remembered slots are read in a fixed order, transformer then handler, so they must stay
          // in this order on every composition.
          Object transformer = composer.rememberedValue();
@@ -70,20 +72,20 @@ public final class PointerInputContainer implements Function2 {
             composer.updateRememberedValue(transformer);
          }
 
-         Combinable subscribedModifier = RequestCounterHolder.subscribeWith(surfaceModifier, false, (Function1)transformer);
+         Modifier subscribedModifier = SemanticsModifierKt.semantics(surfaceModifier, false, (Function1)transformer);
          Object handler = composer.rememberedValue();
          if (handler == SharedLimits.DEFAULT_SIZE) {
             handler = PointerHandlers.DEFAULT_HANDLER;
             composer.updateRememberedValue(handler);
          }
 
-         Combinable pointerModifier = PointerInputModifiers.pointerInput(
+         Modifier pointerModifier = PointerInputModifiers.pointerInput(
             subscribedModifier, unit, (PointerInputEventHandler)handler
          );
          MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
          int compositionKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Combinable nodeModifier = AppHelpers2.withRememberedModifier(composer, pointerModifier);
+         Modifier nodeModifier = AppHelpers2.withRememberedModifier(composer, pointerModifier);
          DummyProvider.DEFAULT_PROVIDER.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // A new node is created on first insertion. Later compositions reuse the existing node.

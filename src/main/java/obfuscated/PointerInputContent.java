@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
@@ -20,7 +21,7 @@ public final class PointerInputContent implements Function2 {
     public final MutableHolder checkedState;
     public final String contentDescription;
     public final ConfigValue backgroundBrush;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final int maxLines;
     public final String text;
     public final TextStyleSpec textStyle;
@@ -31,7 +32,7 @@ public final class PointerInputContent implements Function2 {
     public final MutableHolder errorState;
 
     public PointerInputContent(
-    final Combinable modifier, final ConfigValue backgroundBrush,
+    final Modifier modifier, final ConfigValue backgroundBrush,
     final int maxLines, final String text, final TextStyleSpec textStyle,
     final MutableHolder selectedState, final String contentDescription,
     final SpanStyle shape, final MutableHolder sizeState, final MutableHolder checkedState,
@@ -84,7 +85,7 @@ public final class PointerInputContent implements Function2 {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handler;
             final ChangeSet fd = PointerInputDefaults.EMPTY;
             PointerInputModifierImpl pointerInput = new PointerInputModifierImpl(null, null, keys, pointerInputEventHandler, 3);
-            Combinable combinable = this.modifier.andThen(pointerInput);
+            Modifier combinable = this.modifier.then(pointerInput);
             TextStyle style = TextColors.DEFAULT;
             final long sp = TextUnitKt.getSp(24);
             final long color = ColorPalette.DEFAULT;

@@ -246,13 +246,13 @@ public final class PortfolioActionHandler implements Function1 {
                 ChartRange chartRange = (ChartRange) obj;
                 chartRange.getClass();
                 ((PortfolioViewModel) portfolioEntryDetailSheet.getViewModel()).selectRange(chartRange);
-                ((PortfolioViewModel) portfolioEntryDetailSheet.getViewModel()).trackFilterClick(chartRange, true);
+                ((PortfolioViewModel) portfolioEntryDetailSheet.getViewModel()).trackRangeFilter(chartRange, true);
                 return unitValue;
             }
             case 5: {
                 // Unboxing throws NullPointerException if obj is null.
                 boolean booleanValue = (Boolean) obj;
-                ((PortfolioViewModel) portfolioEntryDetailSheet.getViewModel()).trackPortfolioExpand(booleanValue, false);
+                ((PortfolioViewModel) portfolioEntryDetailSheet.getViewModel()).trackPortfolioToggle(booleanValue, false);
                 return unitValue;
             }
             default: {

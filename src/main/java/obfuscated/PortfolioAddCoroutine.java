@@ -114,14 +114,14 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Func
                                     // PortfolioActionCoroutine mode 3 is launched.
                                     if (!bool) {
                                         if (truEstimateContract.isUserPhoneEmpty()) {
-                                            String userCategory = truEstimateContract.userCategory;
+                                            String userCategory = truEstimateContract.reportId;
                                             BaseBundle arguments2 = propertyDetailsFragment.getArguments();
                                             // A missing flow type is sent as an empty string.
                                             String string = arguments2 != null ? arguments2.getString("deeplink_flow_type") : null;
                                             truEstimateContract.trackConfirmDetailsEvent(userCategory, "deeplink", string == null ? "" : string);
-                                            propertyDetailsViewHolder.viewModel.trackAddToPortfolio(truEstimateContract.userCategory);
+                                            propertyDetailsViewHolder.viewModel.trackAddToPortfolio(truEstimateContract.reportId);
                                         } else {
-                                            BuildersKt.launch(LifecycleScopes.scopeOf(propertyDetailsViewHolder.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 3));
+                                            BuildersKt.launch(LifecycleScopes.getLifecycleScope(propertyDetailsViewHolder.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 3));
                                         }
                                     }
                                 }

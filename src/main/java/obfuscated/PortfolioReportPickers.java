@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -53,7 +55,7 @@ public abstract class PortfolioReportPickers {
       // 1024 set, 256 and 2048 clear); bit 1 is always set by the 6 above.
       if(((dirty & 1155) != 1154 || !composer.getSkipping())) {
          Modifier base = Modifier.Companion;
-         Modifier columnModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 12.0F, 24.0F, 32.0F);
+         Modifier columnModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 12.0F, 24.0F, 32.0F);
          CoroutineErrors columnAlignment = new CoroutineErrors(7);
          SpacingSpec columnSpacing = new SpacingSpec(16.0F, true, columnAlignment);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
@@ -64,7 +66,7 @@ public abstract class PortfolioReportPickers {
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // On first composition a node is created, otherwise the existing one is reused; the
          // setters below must run in the same order either way.
-         composer.startReplaceableGroup();
+         composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
@@ -89,8 +91,8 @@ public abstract class PortfolioReportPickers {
          RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
-         composer.startReplaceableGroup();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxWidth(base, 1.0F));
+         composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
@@ -165,7 +167,7 @@ public abstract class PortfolioReportPickers {
       // skipped only when every one of them was unchanged and bit 0 is clear.
       if(((dirty & 9363) != 9362 || !composer.getSkipping())) {
          Modifier base = Modifier.Companion;
-         Modifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+         Modifier cardModifier = SizeKt.fillMaxWidth(base, 1.0F);
          CornerRadius corners = CORNER_RADIUS;
          // The shadow is applied before the clip, and both use the same corners, so the card's
          // outline and its clipped content match.
@@ -183,7 +185,7 @@ public abstract class PortfolioReportPickers {
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-         composer.startReplaceableGroup();
+         composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
@@ -203,12 +205,12 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(rowModifier, setModifier, composer);
 
          // Icon box
-         Modifier iconBoxModifier = BorderModifiers.border(BackgroundCalls.background(UrlParamParser.clip(ViewExtensions.shadow(SizeModifiers.paddingAbsolute(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
+         Modifier iconBoxModifier = androidx.compose.foundation.BorderCalls.border(BackgroundCalls.background(UrlParamParser.clip(ViewExtensions.shadow(SizeCalls.size(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
          BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
-         composer.startReplaceableGroup();
+         composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
@@ -221,7 +223,7 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(boxModifier, setModifier, composer);
          // Shifts iconRes's bits (4 to 6) down into slot 0 of the callee's flags; for example 32
          // >> 3 & 14 = 4.
-         androidx.compose.foundation.ImageKt.Image(ListingMapper.resolveIcon(iconRes, dirty >> 3 & 14, composer), null, SizeModifiers.paddingAbsolute(base, 28.0F), null, null, 0.0F, null, composer, 440, 120);
+         androidx.compose.foundation.ImageKt.Image(ListingMapper.resolveIcon(iconRes, dirty >> 3 & 14, composer), null, SizeCalls.size(base, 28.0F), null, null, 0.0F, null, composer, 440, 120);
          composer.endNode();
 
          // Title and description column
@@ -232,7 +234,7 @@ public abstract class PortfolioReportPickers {
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
-         composer.startReplaceableGroup();
+         composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {

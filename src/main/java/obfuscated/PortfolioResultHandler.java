@@ -76,6 +76,6 @@ public final class PortfolioResultHandler implements FragmentResultListener, Act
             stringExtra = "";
         }
         // This path starts the report screen and leaves this activity running.
-        portfolioActivity.startActivity(AnalyticsLogger2.createReportIntent$default(portfolioActivity, null, stringExtra, null, null, null, null, false, 1014));
+        portfolioActivity.startActivity(AnalyticsLogger2.createReportIntent(portfolioActivity, null, stringExtra, null, null, null, null, false, 1014));
     }
 }

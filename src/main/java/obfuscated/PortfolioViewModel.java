@@ -30,8 +30,8 @@ import java.util.Set;
 public final class PortfolioViewModel extends BaseViewModel {
     public Job searchJob;
     public ProfileState profileState;
-    public Job pendingJob;
-    public Job refreshJob;
+    public Job loadJob;
+    public Job pollingJob;
     public final CurrencyConverter currencyConverter;
     public final AppSettings appSettings;
     public final EventTracker eventTracker;
@@ -131,8 +131,8 @@ public final class PortfolioViewModel extends BaseViewModel {
         // Starts at false and collects eagerly for the view model's lifetime, so the session-keyed
         // flows below always have a value to switch on.
         sessionActive = FlowSharing.stateIn(loggedIn, sessionScope, SharingModes.EAGERLY, falseValue);
-        eventChannel = Channels.create(-2, 6, null);
-        events = ChannelFlows.receiveAsFlow(eventChannel);
+        eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        events = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(eventChannel);
         LoadingState loading = LoadingState.INSTANCE;
         portfolioState = StateFlows.create(loading);
         PortfolioStateFlow portfolioFlow = new PortfolioStateFlow(portfolioState, this, 0);
@@ -177,8 +177,8 @@ public final class PortfolioViewModel extends BaseViewModel {
         selectedReport = FlowSharing.stateIn(new PortfolioStateFlow(selectedReportIdState, this, 1),
                 ViewModelKt.getViewModelScope(this),
                 SharingModes.whileSubscribed(Durations.toMillis(DurationFactory.toDuration(5, seconds))), null);
-        navigationChannel = Channels.create(-2, 6, null);
-        navigationEvents = ChannelFlows.receiveAsFlow(navigationChannel);
+        navigationChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        navigationEvents = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(navigationChannel);
         CombineBlock combineBlock = new CombineBlock(3, 7, null);
         // Recomputed whenever filterState or filterTrigger changes, and the previous run is
         // cancelled.
@@ -271,7 +271,7 @@ public final class PortfolioViewModel extends BaseViewModel {
                 selected.add(option);
             }
         }
-        int capacity = IterableOps.collectionSizeOrDefault(selected, 10);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10);
         ArrayList values = new ArrayList<>(capacity);
         int selectedCount = selected.size();
         while (i < selectedCount) {
@@ -293,7 +293,7 @@ public final class PortfolioViewModel extends BaseViewModel {
      */
     public static List buildTrendPoints(List entries, List readings) {
         Iterable entryItems = (Iterable) entries;
-        ArrayList records = new ArrayList<>(IterableOps.collectionSizeOrDefault(entryItems, 10));
+        ArrayList records = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entryItems, 10));
         for (PortfolioEntryUiModel entry : (Iterable<PortfolioEntryUiModel>) entryItems) {
             // An entry counts as active only when its report id is not empty. Inactive records are
             // kept in the list but skipped when bucketing.
@@ -335,9 +335,9 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         // The comparator decides the final order, so the output does not follow the map's
         // insertion order.
-        List sortedEntries = CollectionOps.sortedWith(trendEntries, new ComparatorByType(4));
+        List sortedEntries = kotlin.collections.CollectionsKt.sortedWith(trendEntries, new ComparatorByType(4));
         Iterable readingItems = (Iterable) readings;
-        ArrayList timestamps = new ArrayList<>(IterableOps.collectionSizeOrDefault(readingItems, 10));
+        ArrayList timestamps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(readingItems, 10));
         for (TrendUiModel reading : (Iterable<TrendUiModel>) readingItems) {
             timestamps.add(Long.valueOf(reading.getMonth()));
         }
@@ -469,13 +469,13 @@ public final class PortfolioViewModel extends BaseViewModel {
         if (range == RangeType.RANGE_5Y) {
             // One label per distinct year
             Iterable readingItems = (Iterable) readings;
-            ArrayList years = new ArrayList<>(IterableOps.collectionSizeOrDefault(readingItems, 10));
+            ArrayList years = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(readingItems, 10));
             for (TrendUiModel reading : (Iterable<TrendUiModel>) readingItems) {
                 years.add(Integer.valueOf(toDate(reading.getMonth()).value.getYear()));
             }
             // Counts distinct calendar years. For example, readings spread over five calendar
             // years give 5, however many readings each year holds.
-            size = CollectionOps.toList(CollectionOps.toSet(years)).size();
+            size = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toSet(years)).size();
         } else {
             size = range.visibleCount;
         }
@@ -501,7 +501,7 @@ public final class PortfolioViewModel extends BaseViewModel {
                         }
                         return "yyyy";
                     }
-                    WhenGuard.noBranchMatched();
+                    Assertions3.noWhenBranchMatched();
                     return null;
                 }
                 return "yyyy";
@@ -518,8 +518,8 @@ public final class PortfolioViewModel extends BaseViewModel {
      */
     public final List applyRange(List readings, MetricType metric) {
         if (metric == MetricType.VALUE) {
-            Iterable recent = (Iterable) CollectionOps.takeLast(readings, currentRange().takeCount);
-            ArrayList converted = new ArrayList<>(IterableOps.collectionSizeOrDefault(recent, 10));
+            Iterable recent = (Iterable) kotlin.collections.CollectionsKt.takeLast(readings, currentRange().takeCount);
+            ArrayList converted = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recent, 10));
             for (TrendUiModel reading : (Iterable<TrendUiModel>) recent) {
                 double parsed = Double.parseDouble(convertAmount(reading.getValue()));
                 long timestamp = reading.getMonth();
@@ -527,7 +527,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             }
             return converted;
         }
-        return CollectionOps.takeLast(readings, currentRange().takeCount);
+        return kotlin.collections.CollectionsKt.takeLast(readings, currentRange().takeCount);
     }
 
     /**
@@ -571,7 +571,7 @@ public final class PortfolioViewModel extends BaseViewModel {
     public final String formatPrice(double amount) {
         String grouped = NumberFormats.group(convertAmount(amount));
         return StringJoins.join(((CurrencyInfo) currencyManager.selection.state.getValue())
-                .displayName(getConfig().getLanguage().code), " ", grouped);
+                .displayName(getAppSettings().getLanguage().code), " ", grouped);
     }
 
     /**
@@ -594,7 +594,7 @@ public final class PortfolioViewModel extends BaseViewModel {
      */
     public final String describePropertyTypes(Context context, List typeIds) {
         if (!typeIds.isEmpty()) {
-            Integer firstId = (Integer) CollectionOps.firstOrNull(typeIds);
+            Integer firstId = (Integer) kotlin.collections.CollectionsKt.firstOrNull(typeIds);
             String label;
             if (firstId != null) {
                 ArrayList types = getAllowedPropertyTypes();
@@ -611,7 +611,7 @@ public final class PortfolioViewModel extends BaseViewModel {
                 } while (!Intrinsics.areEqual(((PropertyTypeInfo) match).getTypeId(), firstId));
                 PropertyTypeInfo info = (PropertyTypeInfo) match;
                 if (info != null) {
-                    label = info.getLabel(getConfig().getLanguage());
+                    label = info.getLabel(getAppSettings().getLanguage());
                 } else {
                     label = null;
                 }
@@ -654,8 +654,12 @@ public final class PortfolioViewModel extends BaseViewModel {
         return "";
     }
 
+    public final AppSettings getAppSettings() {
+        return appSettings;
+    }
+
     public final String getCurrencyLabel() {
-        return ((CurrencyInfo) currencyManager.selection.state.getValue()).displayName(getConfig().getLanguage().code);
+        return ((CurrencyInfo) currencyManager.selection.state.getValue()).displayName(getAppSettings().getLanguage().code);
     }
 
     public final boolean isAgent() {
@@ -730,7 +734,7 @@ public final class PortfolioViewModel extends BaseViewModel {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                WhenGuard.noBranchMatched();
+                                Assertions3.noWhenBranchMatched();
                                 return;
                             }
                             timeline = "all";
@@ -1161,12 +1165,12 @@ public final class PortfolioViewModel extends BaseViewModel {
      * Each call launches a new job; earlier refreshes are not cancelled here.
      */
     public final void refresh() {
-        CoreHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshBlock(1, null, this), 3);
+        CoroutineCalls.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshBlock(1, null, this), 3);
     }
 
     public final void search(String query) {
         // A blank query returns before cancelling anything, so an earlier search keeps running.
-        if (TextOps.isBlank(query)) {
+        if (kotlin.text.StringsKt.isBlank(query)) {
             return;
         }
         // Only the latest search keeps running
@@ -1174,7 +1178,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         if (previous != null) {
             previous.cancel(null);
         }
-        searchJob = CoreHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchBlock(this, query, null, 5), 3);
+        searchJob = CoroutineCalls.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchBlock(this, query, null, 5), 3);
     }
 
     public final void selectRange(ChartRange range) {
@@ -1212,7 +1216,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             state = this.detailsState;
             current = state.getValue();
         } while (!state.compareAndSet(current, LoadingState.INSTANCE));
-        CoreHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new DetailsBlock(this, id, null, 0), 3);
+        CoroutineCalls.launch(ViewModelKt.getViewModelScope(this), null, null, new DetailsBlock(this, id, null, 0), 3);
     }
 
     /**
@@ -1334,7 +1338,7 @@ public final class PortfolioViewModel extends BaseViewModel {
                     if (ordinal == 3) {
                         return formatChange(entry.overallChangeAmount);
                     }
-                    WhenGuard.noBranchMatched();
+                    Assertions3.noWhenBranchMatched();
                     return null;
                 }
                 double overallPercent = entry.overallChangePercent;

@@ -9,6 +9,6 @@ public final class PrecomputedTextSpanner extends AppConfigHandler {
 
     @Override
     public final boolean isRichText(CharSequence charSequence) {
-        return charSequence instanceof PrecomputedText || (charSequence instanceof PrecomputedTextWrapper);
+        return charSequence instanceof PrecomputedText || (charSequence instanceof androidx.core.text.PrecomputedTextCompat);
     }
 }

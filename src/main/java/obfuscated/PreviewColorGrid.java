@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.foundation.BackgroundCalls;
@@ -39,7 +41,7 @@ public abstract class PreviewColorGrid {
         composer.startRestartGroup(-765130577);
         // When shouldExecute declines, skipToGroupEnd keeps the output from the previous pass.
         if (((i & 3) != 2 || !composer.getSkipping())) {
-            Modifier padded = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 15.0f, 0.0f, 2);
+            Modifier padded = PaddingCalls.padding(SizeKt.fillMaxWidth(modifier2, 1.0f), 15.0f, 0.0f, 2);
             SurfaceConfig rememberSurface1 = new SurfaceConfig(17, true, new CoroutineErrors(7));
             AppHelpers surface = PreviewSurface.rememberSurface(rememberSurface1, Alignment.Companion.getStart(), composer, 6);
             int i4 = Long.hashCode(composer.getCompoundKeyHash());
@@ -87,7 +89,7 @@ public abstract class PreviewColorGrid {
                 for (Number number : (List<Number>) list) {
                     // Padding comes first and width second, so the 32 is applied to the padded
                     // modifier.
-                    Modifier sized = SizeModifiers.width(SizeModifiers.paddingAbsolute(dimens, number.intValue()), 32);
+                    Modifier sized = SizeCalls.width(SizeCalls.size(dimens, number.intValue()), 32);
                     SwatchCircle.render(BackgroundCalls.background(sized, ColorTokens.PALETTE.swatch, SWATCH_SHAPE), composer, 0);
                 }
                 composer.endReplaceGroup();

@@ -75,7 +75,7 @@ public abstract class PriceChangeChart {
             Modifier modifierCompanion = Modifier.Companion;
             // Defaults are computed on first composition or when the composer invalidates them.
             // Otherwise the earlier values are kept.
-            if ((changed & 1) == 0 || composer.defaultsInvalid()) {
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((defaultMask & 32) != 0) {
                     // Clears the title's change bits once the default title replaces the argument.
                     dirty &= -458753;
@@ -109,7 +109,7 @@ public abstract class PriceChangeChart {
             VerticalAligner verticalAligner = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowKt = CornerRadius2.rowKt(new RowLayout(6.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            NodeContent currentCompositionLocalMap = composer.getCurrentNodeContext();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
             Function0 compositionLocalKey = ComposeUiNode.Companion.getConstructor();
@@ -128,7 +128,7 @@ public abstract class PriceChangeChart {
             composer.startReplaceableGroup(343872338);
             MeasurePolicy rowKt2 = CornerRadius2.rowKt(new RowLayout(8.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            NodeContent currentCompositionLocalMap2 = composer.getCurrentNodeContext();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
             if (composer.getInserting()) {

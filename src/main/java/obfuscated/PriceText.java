@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -216,7 +218,7 @@ public abstract class PriceText {
         }
     }
 
-    public static final Combinable applyTestTag(Combinable modifier, String str) {
+    public static final Modifier applyTestTag(Modifier modifier, String str) {
         return modifier.then(new LayoutIdElement(str));
     }
 
@@ -381,7 +383,7 @@ public abstract class PriceText {
      * In dirty, 4 or 2 marks modifier as changed or the same, and 32 or 16 does the same for
      * onClick.
      */
-    public static final void FeedbackPrompt(Combinable modifier, Function1 onClick, Composer composer, int changed) {
+    public static final void FeedbackPrompt(Modifier modifier, Function1 onClick, Composer composer, int changed) {
         modifier.getClass();
         onClick.getClass();
         composer.startRestartGroup(644601460);
@@ -389,12 +391,12 @@ public abstract class PriceText {
         // dirty & 19 equals 18 only when both parameters are marked the same and bit 1 is clear.
         // Any other value makes the mask test true.
         if (((dirty & 19) != 18 || !composer.getSkipping())) {
-            Combinable promptModifier = Paddings.paddingHV(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0f), Palette.surfaceColor, ShapeDefaults.rectangle), 16.0f, 32.0f);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier promptModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(SizeKt.fillMaxWidth(modifier, 1.0f), Palette.surfaceColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16.0f, 32.0f);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, false, new AlignmentAdapter(7, centerVertically), null), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = ModifierMaterializer.materialize(composer, promptModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, promptModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode here pairs with an endGroup(true) further down. The row
@@ -420,11 +422,11 @@ public abstract class PriceText {
             TextStyle headlineStyle = TextStyles.headlineStyle;
             TextCalls.text(title, null, Palette.titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, headlineStyle, composer, 384, 12582912, 131066);
             Modifier empty = Modifier.Companion;
-            Combinable buttonsModifier = SizeModifiers.fillMaxWidth(empty, 1.0f);
+            Modifier buttonsModifier = SizeKt.fillMaxWidth(empty, 1.0f);
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(12.0f, true, new AlignmentFactory(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -435,7 +437,7 @@ public abstract class PriceText {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             ComposeNodes.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKey);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            Combinable yesModifier = RowScopeImpl.weight(empty, 1.0f);
+            Modifier yesModifier = RowScopeImpl.weight(empty, 1.0f);
             // clickFlags is 32 only when onClick was found changed. Then both remembered callbacks
             // are rebuilt, as they are on first composition when nothing is remembered.
             int clickFlags = dirty & 112;
@@ -447,7 +449,7 @@ public abstract class PriceText {
                 composer.updateRememberedValue(yesCallback);
             }
             FeedbackButton(yesModifier, R.drawable.ic_thumb_up_rev1, R.string.STR_YES, (Function0) yesCallback, composer, 0);
-            Combinable noModifier = RowScopeImpl.weight(empty, 1.0f);
+            Modifier noModifier = RowScopeImpl.weight(empty, 1.0f);
             boolean noChanged = clickFlags == 32;
             Object noCallback = composer.rememberedValue();
             if (noChanged || noCallback == emptyMarker) {
@@ -456,7 +458,7 @@ public abstract class PriceText {
             }
             FeedbackButton(noModifier, R.drawable.ic_thumb_down_rev1, R.string.STR_NO, (Function0) noCallback, composer, 0);
             composer.endNode();
-            Combinable fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 1.0f);
             // Flag 63 is Html.FROM_HTML_MODE_COMPACT.
             Spanned fromHtml = Html.fromHtml(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tru_estimate_feedback_desc, composer, 0), 63);
             fromHtml.getClass();
@@ -479,13 +481,13 @@ public abstract class PriceText {
      * Draws the text on a coloured rounded background with 8 and 6 of padding. (dirty >> 3) & 14
      * moves text's change bits (32 or 16) into the first group (4 or 2) for TextCalls.text.
      */
-    public static final void LabelRetry(int changed, String text, Composer composer, Combinable modifier) {
+    public static final void LabelRetry(int changed, String text, Composer composer, Modifier modifier) {
         text.getClass();
         composer.startRestartGroup(307616578);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16);
         if (((dirty & 19) != 18 || !composer.getSkipping())) {
             ChipColors chipColors = ChipColors.DEFAULT;
-            Combinable chipModifier = Paddings.paddingHV(BackgroundModifiers.background(modifier, chipColors.background, Shapes.rounded(100.0f)), 8.0f, 6.0f);
+            Modifier chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(modifier, chipColors.background, CornerShapes.roundCorners(100.0f)), 8.0f, 6.0f);
             TextStyle chipLabel = TypographyStyles.chipLabel;
             TextCalls.text(text, chipModifier, chipColors.content, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, chipLabel, composer, (dirty >> 3) & 14, 0, 131064);
         } else {
@@ -502,7 +504,7 @@ public abstract class PriceText {
      * the caller passed no bits for it, that is when (changed & mask) == 0; otherwise the caller's
      * flags are kept.
      */
-    public static final void ProfileAvatarWithBadge(Combinable modifier, String avatarUrl, String badgeUrl, DowngradeLevel downgradeLevel, Function0 onAvatarClick, Function0 onBadgeClick, Composer composer, int changed) {
+    public static final void ProfileAvatarWithBadge(Modifier modifier, String avatarUrl, String badgeUrl, DowngradeLevel downgradeLevel, Function0 onAvatarClick, Function0 onBadgeClick, Composer composer, int changed) {
         avatarUrl.getClass();
         badgeUrl.getClass();
         onAvatarClick.getClass();
@@ -535,7 +537,7 @@ public abstract class PriceText {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -565,20 +567,20 @@ public abstract class PriceText {
             imageRequestBuilder.placeholder(R.drawable.ic_profile_placeholder);
             ImageRequest profileRequest = imageRequestBuilder.build();
             Modifier empty = Modifier.Companion;
-            Combinable sized = SizeModifiers.size(empty, 88.0f);
-            RoundedCornerShape circle = Shapes.circle;
-            Combinable clipped = DrawModifiers.clip(sized, circle);
+            Modifier sized = SizeCalls.size(empty, 88.0f);
+            RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, circle);
             long baseColor = Palette.baseColor;
             RemoteImage.show(profileRequest, "Profile Image", ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(clipped, 2.0f, ColorTools.withAlpha(0.2f, baseColor), circle), onAvatarClick, downgradeLevel != hardDowngrade, 14), ContentScales.crop, null, composer, 1572912, 4024);
             // The badge is padded 64 in from the start and aligned bottom-end in the box, so it
             // overlaps the 88-wide avatar.
-            Combinable badgeSize = SizeModifiers.size(OffsetModifiers.offset(Paddings.paddingEach(empty, 64.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1), 48.0f);
+            Modifier badgeSize = SizeCalls.size(OffsetModifiers.offset(androidx.compose.foundation.layout.PaddingCalls.padding(empty, 64.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1), 48.0f);
             androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-            Combinable badgeModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(BackgroundModifiers.background(BoxScopeImpl.INSTANCE.align(badgeSize, badgeAlignment), baseColor, Shapes.rounded(5.0f)), 1.0f, Palette.borderColor, Shapes.rounded(5.0f)), onBadgeClick, downgradeLevel != hardDowngrade, 14);
+            Modifier badgeModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(androidx.compose.foundation.BackgroundCalls.background(BoxScopeImpl.INSTANCE.align(badgeSize, badgeAlignment), baseColor, CornerShapes.roundCorners(5.0f)), 1.0f, Palette.borderColor, CornerShapes.roundCorners(5.0f)), onBadgeClick, downgradeLevel != hardDowngrade, 14);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -593,7 +595,7 @@ public abstract class PriceText {
             imageRequestBuilder2.data(downgradeLevel == hardDowngrade ? Integer.valueOf(R.drawable.ic_agency_logo_placeholder) : badgeUrl);
             imageRequestBuilder2.reset();
             imageRequestBuilder2.placeholder(R.drawable.ic_agency_logo_placeholder);
-            RemoteImage.show(imageRequestBuilder2.build(), "Agency Badge", Paddings.paddingAll(SizeModifiers.fillMaxSizeModifier, 6.0f), ContentScales.fit, null, composer, 1573296, 4024);
+            RemoteImage.show(imageRequestBuilder2.build(), "Agency Badge", androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 6.0f), ContentScales.fit, null, composer, 1573296, 4024);
             // Closes the badge box and then the outer box.
             composer.endNode();
             composer.endNode();
@@ -610,11 +612,11 @@ public abstract class PriceText {
         composer.startRestartGroup(380011649);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            Combinable iconModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(BackgroundModifiers.background(SizeModifiers.sizeWidthHeight(Modifier.Companion, 32.0f, 28.0f), ColorFactory.fromLong(2148150848L), Shapes.rounded(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), Shapes.rounded(6.0f)), onClick, false, 15);
+            Modifier iconModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.size(Modifier.Companion, 32.0f, 28.0f), ColorFactory.fromLong(2148150848L), CornerShapes.roundCorners(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), CornerShapes.roundCorners(6.0f)), onClick, false, 15);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = ModifierMaterializer.materialize(composer, iconModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, iconModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -643,10 +645,10 @@ public abstract class PriceText {
      * Variant ordinal 0 gives green, 1 red and 2 grey for both background and text colours. Other
      * ordinals go to noBranchMatched.
      */
-    public static final void StatusChip(Combinable modifier, String text, ChipVariant variant, Composer composer, int changed) {
+    public static final void StatusChip(Modifier modifier, String text, ChipVariant variant, Composer composer, int changed) {
         composer.startRestartGroup(763244869);
         int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changed(variant.ordinal()) ? 256 : 128);
-        Combinable combinable;
+        Modifier combinable;
         if (((dirty & 147) != 146 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -686,12 +688,12 @@ public abstract class PriceText {
             } else {
                 textRes = R.color.green_5;
             }
-            RoundedCornerShape shape = Shapes.rounded(4.0f);
-            Combinable chipModifier = Paddings.paddingHV(BackgroundModifiers.background(combinable, Paddings.colorResource(backgroundRes, composer), shape), 4.0f, 3.0f);
+            RoundedCornerShape shape = CornerShapes.roundCorners(4.0f);
+            Modifier chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(combinable, Paddings.colorResource(backgroundRes, composer), shape), 4.0f, 3.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -909,7 +911,7 @@ public abstract class PriceText {
             SheetState sheetState = BottomSheets.rememberState(6, 2, composer);
             // The drag handle slot is null when showDragHandle is false.
             RestartableLambda dragHandle = showDragHandle ? SheetDefaults.dragHandle : null;
-            BottomSheets.show(onCloseClick, null, sheetState, 0.0f, false, Shapes.roundedTop(16.0f, 16.0f), containerColor, 0L, 0L, dragHandle, null, null,
+            BottomSheets.show(onCloseClick, null, sheetState, 0.0f, false, CornerShapes.topCorners(16.0f, 16.0f), containerColor, 0L, 0L, dragHandle, null, null,
                     LambdaFactory.remember(-1197741809, new ReportPlaceholderContent(containerColor, wrapperBase, fontSpec, aiAnalysis, fontSpec2, onCloseClick), composer), composer, 1572870, 3072, 7066);
         } else {
             composer.skipToGroupEnd();
@@ -1019,7 +1021,7 @@ public abstract class PriceText {
                 composer.endReplaceGroup();
             }
             float alpha = listing.available ? 1.0f : 0.5f;
-            Combinable cardModifier = AlphaModifiers.alpha(Modifier.Companion, alpha);
+            Modifier cardModifier = AlphaModifiers.alpha(Modifier.Companion, alpha);
             // The click callback is rebuilt when onClick's group reads 2048, meaning changed, or
             // when the listing instance changed.
             boolean clickChanged = (dirty & 7168) == 2048;
@@ -1029,7 +1031,7 @@ public abstract class PriceText {
                 clickCallback = new ListingClickCallback(29, onClick, listing);
                 composer.updateRememberedValue(clickCallback);
             }
-            Cards.card(ClickModifiers.clickable(cardModifier, (Function0) clickCallback, false, 15), ShapeDefaults.rectangle, ColorUtils.cardColors(Palette.baseColor, 0L, composer, 6, 14), null, null,
+            Cards.card(ClickModifiers.clickable(cardModifier, (Function0) clickCallback, false, 15), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), ColorUtils.cardColors(Palette.baseColor, 0L, composer, 6, 14), null, null,
                     LambdaFactory.remember(1649241961, new ListingSummaryContent(listing, bedsLabel, location, portfolioGainDisplay, 4), composer), composer, 196656, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1045,7 +1047,7 @@ public abstract class PriceText {
      * downgradeLevel at 268435456/536870912, and a group's higher bit means the value was found
      * changed.
      */
-    public static final void TransactionReportRow(Combinable modifier, String reportName, String reportType, String reportStatus, String badgeUrl, boolean z, Function0 onShowConfirmationDialog, Function0 onDeleteConfirmationDialog, Function1 onClick, DowngradeLevel downgradeLevel, Composer composer, int changed) {
+    public static final void TransactionReportRow(Modifier modifier, String reportName, String reportType, String reportStatus, String badgeUrl, boolean z, Function0 onShowConfirmationDialog, Function0 onDeleteConfirmationDialog, Function1 onClick, DowngradeLevel downgradeLevel, Composer composer, int changed) {
         reportName.getClass();
         reportType.getClass();
         reportStatus.getClass();
@@ -1085,13 +1087,13 @@ public abstract class PriceText {
         int dirtyAll = (changed & 805306368) == 0 ? dirty | (composer.changed(downgradeLevel.ordinal()) ? 536870912 : 268435456) : dirty;
         // The mask leaves out z's group (65536/131072), because z is never compared.
         if (((dirtyAll & 0x12482493) != 306717842 || !composer.getSkipping())) {
-            Combinable rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 90.0f);
-            VerticalAlignment top = androidx.compose.ui.Alignment.Companion.getTop();
+            Modifier rowModifier = SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), 90.0f);
+            androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1112,7 +1114,7 @@ public abstract class PriceText {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier empty = Modifier.Companion;
-            Combinable avatarModifier = SizeModifiers.wrapContentWidth(empty, 3).then(new VerticalAlignElement(top));
+            Modifier avatarModifier = SizeKt.wrapContentWidth(empty, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false).then(new VerticalAlignElement(top));
             int shifted3 = dirtyAll >> 3;
             int shifted6 = dirtyAll >> 6;
             // Flags for the avatar are moved group by group. reportType >> 3 goes into the
@@ -1121,11 +1123,11 @@ public abstract class PriceText {
             // stays 0, so the avatar compares its own modifier.
             ProfileAvatarWithBadge(avatarModifier, reportType, badgeUrl, downgradeLevel, onShowConfirmationDialog, onDeleteConfirmationDialog, composer,
                     dirtyAll >> 18 & 7168 | (shifted3 & 112 | shifted6 & 896) | shifted6 & 57344 | shifted6 & 458752);
-            Combinable columnModifier = Paddings.paddingHVDefault(Paddings.paddingEach(RowScopeImpl.weight(empty, 1.0f), 12.0f, 0.0f, 16.0f, 0.0f, 10), 0.0f, 3.5f, 1).then(new VerticalAlignElement(top));
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(RowScopeImpl.weight(empty, 1.0f), 12.0f, 0.0f, 16.0f, 0.0f, 10), 0.0f, 3.5f, 1).then(new VerticalAlignElement(top));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1136,12 +1138,12 @@ public abstract class PriceText {
             ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
             ComposeNodes.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKey);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
-            Combinable nameRowModifier = ClickModifiers.clickable(empty, onShowConfirmationDialog, false, 15);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier nameRowModifier = ClickModifiers.clickable(empty, onShowConfirmationDialog, false, 15);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowLayoutPolicy nameRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int nameRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
+            Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1161,7 +1163,7 @@ public abstract class PriceText {
             // has a match and the two layouts never share slots.
             if (downgradeLevel != DowngradeLevel.HARD_DOWNGRADE) {
                 composer.startReplaceGroup(-1666821826);
-                ContentHelpers.icon(Painters.painterResource(R.drawable.ic_chevron_next, 0, composer), "", SizeModifiers.size(empty, 20.0f), null, null, 0.0f, new TintFilter(5, baseColor),
+                ContentHelpers.icon(Painters.painterResource(R.drawable.ic_chevron_next, 0, composer), "", SizeCalls.size(empty, 20.0f), null, null, 0.0f, new TintFilter(5, baseColor),
                         composer, 1573304, 56);
             } else {
                 composer.startReplaceGroup(-1670585691);
@@ -1171,11 +1173,11 @@ public abstract class PriceText {
             // The icon row exists only at OPERATIONAL.
             if (downgradeLevel == DowngradeLevel.OPERATIONAL) {
                 composer.startReplaceGroup(1340526582);
-                Combinable iconsModifier = SizeModifiers.wrapContentWidth(empty, 3);
+                Modifier iconsModifier = SizeKt.wrapContentWidth(empty, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
                 RowLayoutPolicy iconsPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(6.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
                 int iconsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
-                Combinable iconsMaterialized = ModifierMaterializer.materialize(composer, iconsModifier);
+                Modifier iconsMaterialized = ModifierMaterializer.materialize(composer, iconsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1237,15 +1239,15 @@ public abstract class PriceText {
      * Draws a 21-high chip with the pending icon and label. No parameter is compared, so only the
      * caller's flags decide skipping.
      */
-    public static final void PendingStatus(Combinable modifier, Composer composer, int changed) {
+    public static final void PendingStatus(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1139712098);
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            Combinable chipModifier = Paddings.paddingHVDefault(BackgroundModifiers.background(DrawModifiers.clip(SizeModifiers.height(modifier, 21.0f), Shapes.rounded(4.0f)), Palette.pendingBackground, ShapeDefaults.rectangle), 8.0f, 0.0f, 2);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(modifier, 21.0f), CornerShapes.roundCorners(4.0f)), Palette.pendingBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 8.0f, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1277,7 +1279,7 @@ public abstract class PriceText {
      * Draws an outlined full-width button. The click wrapper is rebuilt when onClick's group reads
      * 2048 or nothing is remembered yet.
      */
-    public static final void FeedbackButton(Combinable modifier, int iconRes, int labelRes, Function0 onClick, Composer composer, int changed) {
+    public static final void FeedbackButton(Modifier modifier, int iconRes, int labelRes, Function0 onClick, Composer composer, int changed) {
         modifier.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1303694131);
@@ -1286,8 +1288,8 @@ public abstract class PriceText {
             FixedPadding contentPadding = ButtonStyles.contentPadding;
             androidx.compose.material3.ButtonColors colors = ButtonStyles.colors(ColorTools.buttonContainer, 0L, 0L, 0L, composer, 14);
             StrokeSpec stroke = new StrokeSpec(1.0f, new SolidColorBrush(Palette.outlineColor));
-            RoundedCornerShape shape = Shapes.rounded(8.0f);
-            Combinable buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            RoundedCornerShape shape = CornerShapes.roundCorners(8.0f);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             boolean clickChanged = (dirty & 7168) == 2048;
             Object clickCallback = composer.rememberedValue();
             if (clickChanged || clickCallback == CompositionEmpty.VALUE) {

@@ -150,7 +150,7 @@ public final class PriceTrendsViewHolder extends ViewHolderBase implements Chart
                     axisLeft.yOffset = FloatUtils.dpToPx(-3.0f);
                 }
                 ListingItem3 property = viewModel.property;
-                boolean isRent = StringsKt.equals(property != null ? property.isShortTermRental() : null, ListingType.to_rent.info.getKey(), false);
+                boolean isRent = StringsKt.equals(property != null ? property.getPurpose() : null, ListingType.to_rent.info.getKey(), false);
                 View view = this.a;
                 TextView textView = this.priceTrendsTitle;
                 if (isRent) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -22,9 +23,9 @@ public final class ProcessingLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
     public final kotlin.Function content;
-    public final Combinable modifier;
+    public final Modifier modifier;
 
-    public ProcessingLambda(Combinable combinable, Shape callbacks, BackoffPolicy backoffPolicy, ProcessingParams processingParams, ProcessingOptions processingOptions, ContentLambda contentLambda, int changed, int defaultFlags) {
+    public ProcessingLambda(Modifier combinable, Shape callbacks, BackoffPolicy backoffPolicy, ProcessingParams processingParams, ProcessingOptions processingOptions, ContentLambda contentLambda, int changed, int defaultFlags) {
         this.variant = 0;
         this.modifier = combinable;
         this.firstArg = callbacks;
@@ -39,7 +40,7 @@ public final class ProcessingLambda implements Function2 {
     /**
      * extra is accepted but not stored.
      */
-    public ProcessingLambda(String str, String str2, List list, List list2, int changed, int defaultFlags, Function1 resultTransformer, Combinable combinable, int extra) {
+    public ProcessingLambda(String str, String str2, List list, List list2, int changed, int defaultFlags, Function1 resultTransformer, Modifier combinable, int extra) {
         this.variant = 1;
         this.firstArg = str;
         this.secondArg = str2;

@@ -79,7 +79,7 @@ public final class ProfileSectionsLoader extends SuspendLambda implements Functi
                 for (EstimateType estimateType : estimateTypes) {
                     // Row selection comes from jo7.q over the current state value and this type's
                     // key. With no match, every row is unselected.
-                    boolean areEqual = Intrinsics.areEqual(truEstimateFormViewModelContract.subLocationState.getValue(), estimateType.key);
+                    boolean areEqual = Intrinsics.areEqual(truEstimateFormViewModelContract.titleDeedPropertyTypeState.getValue(), estimateType.key);
                     // The ordinal is the first PropertyTypeItem argument, so reordering
                     // EstimateType changes it.
                     int ordinal = estimateType.ordinal();
@@ -98,7 +98,7 @@ public final class ProfileSectionsLoader extends SuspendLambda implements Functi
                 EstimateType[] estimateTypes2 = EstimateType.values();
                 ArrayList arrayList2 = new ArrayList(estimateTypes2.length);
                 for (EstimateType estimateType2 : estimateTypes2) {
-                    boolean areEqual2 = Intrinsics.areEqual(truEstimateFormViewModelContract2.plotState.getValue(), estimateType2.key);
+                    boolean areEqual2 = Intrinsics.areEqual(truEstimateFormViewModelContract2.oqoodPropertyTypeState.getValue(), estimateType2.key);
                     int ordinal2 = estimateType2.ordinal();
                     int i4 = estimateType2.iconRes;
                     PropertyTypeItem propertyTypeItem2 = new PropertyTypeItem(ordinal2, 0, i4, null, estimateType2.titleRes, estimateType2.key, 8);

@@ -204,7 +204,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     int selectedIndex = listingItem.selectedIndex;
     // A negative selectedIndex leaves the carousel at its default position.
     if (selectedIndex >= 0) {
-      getLayoutManager().J0(selectedIndex);
+      getLayoutManager().scrollToPosition(selectedIndex);
     }
     this.nameText.setText(listingItem.name);
     this.locationText.setText(listingItem.location);

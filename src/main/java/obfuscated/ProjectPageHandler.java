@@ -308,7 +308,7 @@ public final class ProjectPageHandler implements Function1 {
         emptyBundle.putString("project_name", str3);
         ((FirebaseAnalytics) analyticsLogger2.firebaseAnalytics).logEvent("download_brochure", emptyBundle);
         ((AnalyticsConfig) analyticsLogger2.config).getClass();
-        AnalyticsLogger2.trackEvent(emptyBundle, "download_brochure", (Context) analyticsLogger2.outerPath, true);
+        AnalyticsLogger2.trackEvent(emptyBundle, "download_brochure", (Context) analyticsLogger2.context, true);
         Context context = searchResultsFragment.getContext();
         Object systemService = context != null ? context.getSystemService("download") : null;
         systemService.getClass();
@@ -471,7 +471,7 @@ public final class ProjectPageHandler implements Function1 {
                         }
                         RecyclerView recyclerView2 = searchResultsFragment.listingsRecycler;
                         if (recyclerView2 != null) {
-                            recyclerView2.p0(0);
+                            recyclerView2.smoothScrollToPosition(0);
                         }
                         ListingAdapter listingAdapter = searchResultsFragment.listingAdapter;
                         if (listingAdapter != null) {
@@ -940,11 +940,11 @@ public final class ProjectPageHandler implements Function1 {
                     PropertySearch projectFilter = currentFilter5 == null ? new PropertySearch() : currentFilter5;
                     List list2 = searchResultsViewModel3.getResults();
                     ArrayList arrayList3 = list2 != null ? new ArrayList((Collection) list2) : new ArrayList();
-                    ListingTracker listingTracker = (ListingTracker) analyticsLogger3.listingTracker;
+                    ListingTracker listingTracker = (ListingTracker) analyticsLogger3.nextPointBuffer;
                     listingTracker.putListingBadges(0, buildProjectBundle, arrayList3, PageNamesEnum.PAGE_SEARCH_RESULTS, projectFilter);
                     ((FirebaseAnalytics) analyticsLogger3.firebaseAnalytics).logEvent("project_impression", buildProjectBundle);
                     ((AnalyticsConfig) analyticsLogger3.config).getClass();
-                    AnalyticsLogger2.trackEvent(buildProjectBundle, "project_impression", (Context) analyticsLogger3.outerPath, true);
+                    AnalyticsLogger2.trackEvent(buildProjectBundle, "project_impression", (Context) analyticsLogger3.context, true);
                     searchResultsFragment.refreshProjectSections();
                     SearchResultsViewModel searchResultsViewModel4 = (SearchResultsViewModel) searchResultsFragment.getViewModel();
                     searchResultsFragment.setLoadingVisible(false);
@@ -1144,7 +1144,7 @@ public final class ProjectPageHandler implements Function1 {
                     AnalyticsLogger2.putFeaturesParams(bundle2, currentFilter8);
                     ((FirebaseAnalytics) analyticsLogger22.firebaseAnalytics).logEvent("get_estimate", bundle2);
                     ((AnalyticsConfig) analyticsLogger22.config).getClass();
-                    AnalyticsLogger2.trackEvent(bundle2, "get_estimate", (Context) analyticsLogger22.outerPath, true);
+                    AnalyticsLogger2.trackEvent(bundle2, "get_estimate", (Context) analyticsLogger22.context, true);
                 }
                 SearchResultsViewModel searchResultsViewModel8 = (SearchResultsViewModel) searchResultsFragment.getViewModel();
                 if (FirebaseRemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled").equals("variant") && (searchResultsFragment.getActivity() instanceof HomeBaseActivity)) {

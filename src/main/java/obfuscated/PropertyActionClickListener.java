@@ -52,7 +52,7 @@ public final class PropertyActionClickListener implements View.OnClickListener {
                     // The loader is shown as soon as data exists, before the property and its id
                     // are checked.
                     fragment2.showLoader();
-                    ListingItem property = ((PropertyDetailsViewModel) fragment2.getViewModel()).property;
+                    ListingItem3 property = ((PropertyDetailsViewModel) fragment2.getViewModel()).property;
                     // A missing property or id ends the branch with no further calls.
                     if (property != null && property.getId() != null) {
                         PropertyDetailsViewModel propertyDetailsViewModel1 = (PropertyDetailsViewModel) fragment2.getViewModel();
@@ -66,7 +66,7 @@ public final class PropertyActionClickListener implements View.OnClickListener {
                 PropertyDetailFragment fragment3 = ((PropertyDetailActions) holder.actions).fragment;
                 if (fragment3.getViewModel().hasData()) {
                     fragment3.showLoader();
-                    ListingItem property = ((PropertyDetailsViewModel) fragment3.getViewModel()).property;
+                    ListingItem3 property = ((PropertyDetailsViewModel) fragment3.getViewModel()).property;
                     if (property != null && property.getId() != null) {
                         PropertyDetailsViewModel viewModel = (PropertyDetailsViewModel) fragment3.getViewModel();
                         // requireContext throws IllegalStateException if the fragment is not

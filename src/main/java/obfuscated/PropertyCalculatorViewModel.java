@@ -99,7 +99,7 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
     public final double getDownPaymentAmount() {
         // 20 percent of a price of 1000000 gives 200000.
         double share = this.calculatorParams.priceProgress * 0.01;
-        Number price = this.getPropertyInfo().getPriceValue();
+        Number price = this.getPropertyInfo().getPrice();
         return price.doubleValue() * share;
     }
 

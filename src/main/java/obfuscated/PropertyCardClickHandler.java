@@ -70,8 +70,8 @@ public final class PropertyCardClickHandler implements QuintFunction {
                     ? (ListingItem3) potentialListing : null;
 
             // A stored position of 0 or less counts as unset, and the position is then recomputed.
-            if (correspondingListing != null && correspondingListing.getListingPosition() > 0) {
-                updatedIndex = correspondingListing.getListingPosition();
+            if (correspondingListing != null && correspondingListing.getPropertyPosition() > 0) {
+                updatedIndex = correspondingListing.getPropertyPosition();
             } else {
 
                 // Fallback position: count the later items that are listings and not remarketing
@@ -107,7 +107,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
 
             // The computed position is written back to the listing, so the next click on it reuses
             // that value.
-            listing.setListingPosition(updatedIndex);
+            listing.setPropertyPosition(updatedIndex);
 
             LeadsViewModel leadsViewModel = act.getLeadsViewModel();
             act.getRemarketingViewModel();
@@ -126,7 +126,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
             bundle.putAll(ListingAnalytics.detailsBundle(listing));
             // Uses the position just stored, so this event and the detail screen report the same
             // value.
-            bundle.putString("listing_position", String.valueOf(listing.getListingPosition()));
+            bundle.putString("listing_position", String.valueOf(listing.getPropertyPosition()));
             FlowParam unusedFlowParam = FlowParam.EVENT_TARGET;
             bundle.putString("flow_type", "remarketing");
             FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;

@@ -70,13 +70,13 @@ public final class PropertyCardContent implements Function3 {
         // skip to the group end, while 17 or 0 always composes.
         if (((n2 & 0x11) != 16 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
-            Combinable combinable = PaddingCalls.padding(defaultScale, 20.0f);
+            Modifier combinable = PaddingCalls.padding(defaultScale, 20.0f);
             HorizontalBias horizontalBias = ColorScheme2.horizontalAlignment;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = ArrangementPresets.verticalDefault;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnHelper.measurePolicy(verticalArrangement, horizontalBias, composer, 0);
             int n4 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Combinable combinable2 = AppHelpers2.withRememberedModifier(composer, combinable);
+            Modifier combinable2 = AppHelpers2.withRememberedModifier(composer, combinable);
             UiNode.COMPANION.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Opens the outer column node. The final end(true) below closes it, so starts and ends
@@ -118,14 +118,14 @@ public final class PropertyCardContent implements Function3 {
                 composer.updateRememberedValue(object4);
             }
             Function0 supplier = (Function0)object4;
-            Combinable combinable3 = ViewUtils.clickableWithIndication(30, supplier, indicationStyle, defaultScale, false);
+            Modifier combinable3 = ViewUtils.clickableWithIndication(30, supplier, indicationStyle, defaultScale, false);
             AppHelpers5.BulletedList(title, string2, combinable3, composer, 0);
-            Combinable combinable4 = ParcelNumbers.spaceAndFill(defaultScale, 8.0f, composer, defaultScale, 1.0f);
+            Modifier combinable4 = ParcelNumbers.spaceAndFill(defaultScale, 8.0f, composer, defaultScale, 1.0f);
             androidx.compose.ui.Alignment.Vertical verticalBias = ColorScheme2.verticalAlignment;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementPresets.horizontalDefault, verticalBias, composer, 48);
             int n9 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
-            Combinable combinable5 = AppHelpers2.withRememberedModifier(composer, combinable4);
+            Modifier combinable5 = AppHelpers2.withRememberedModifier(composer, combinable4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -143,7 +143,7 @@ public final class PropertyCardContent implements Function3 {
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnHelper.measurePolicy(verticalArrangement, horizontalBias, composer, 0);
             int n12 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
-            Combinable combinable7 = AppHelpers2.withRememberedModifier(composer, defaultScale);
+            Modifier combinable7 = AppHelpers2.withRememberedModifier(composer, defaultScale);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -159,7 +159,7 @@ public final class PropertyCardContent implements Function3 {
             // whichever one ran, so an empty description still balances the groups.
             if (string3.length() > 0) {
                 composer.startReplaceGroup(-969929911);
-                Combinable combinable8 = PaddingCalls.padding(defaultScale, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier combinable8 = PaddingCalls.padding(defaultScale, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 FontFamily fontFamilySource = EmpgFonts.fontFamily;
                 long l = TextUnitKt.getSp(12);
                 long l2 = ColorPalette.textColor;

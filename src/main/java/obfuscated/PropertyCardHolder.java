@@ -112,7 +112,7 @@ public class PropertyCardHolder extends ViewHolderBase {
                 // The trucheck icon wins when the listing has it and its completion details are
                 // eligible; otherwise eligible details alone show the checked icon. Every branch
                 // hides at least one of the two icons.
-                if (listingItem.hasTruCheck() && (completionDetails = listingItem.getCompletionDetailsLocation()) != null
+                if (listingItem.isVerified() && (completionDetails = listingItem.getCompletionDetailsLocation()) != null
                         && completionDetails.isEligible()) {
                     if (lTrucheckIcon != null) {
                         // The fade-in is shortened to 200 ms.
@@ -193,7 +193,7 @@ public class PropertyCardHolder extends ViewHolderBase {
                 String currencyStr = price2.doubleValue() == 0.0 ? " " : viewModel.getLocalizedCurrencyLabel();
                 TextFormatUtils.setHighlightedText(this.priceText, priceStr, currencyStr, 0, false, null, 1.0F, "");
                 if (lEstimatePayText != null) {
-                    lEstimatePayText.setText(listingItem.getEstimatedPayment());
+                    lEstimatePayText.setText(listingItem.getMortgageMonthlyInstallment());
                 }
             }
             boolean isDailyRental = Intrinsics.areEqual(ListingType.daily_rent.value.getKey(), listingItem.getPurpose());
@@ -215,7 +215,7 @@ public class PropertyCardHolder extends ViewHolderBase {
                 }
                 frequencyView.setText(str);
             }
-            Integer bedrooms = listingItem.getBedrooms();
+            Integer bedrooms = listingItem.getUserExternalId();
             // Restricted mode ignores getBedrooms() and always uses getBeds().
             if (viewModel.restricted) {
                 bedrooms = null;
@@ -226,7 +226,7 @@ public class PropertyCardHolder extends ViewHolderBase {
                 String text;
                 // 0 or -1 beds show "Studio" only when studios are allowed; otherwise the raw
                 // count is shown with its plural form.
-                if ((beds == 0 || beds == -1) && listingItem.isStudioAllowed()) {
+                if ((beds == 0 || beds == -1) && listingItem.matchesCategoryRule()) {
                     text = itemView.getContext().getString(R.string.STR_STUDIO);
                 } else {
                     text = StringConcat.concat(TextFormatUtils.formatInteger(beds), " ",
@@ -237,7 +237,7 @@ public class PropertyCardHolder extends ViewHolderBase {
             FrameLayout bedsFrame = this.bedsContainer;
             if (bedsFrame != null) {
                 // The beds frame hides for 0 or -1 beds unless studios are allowed.
-                bedsFrame.setVisibility((beds != 0 && beds != -1) || listingItem.isStudioAllowed() ? 0 : 8);
+                bedsFrame.setVisibility((beds != 0 && beds != -1) || listingItem.matchesCategoryRule() ? 0 : 8);
             }
             TextView bathsView = this.bathsText;
             if (bathsView != null) {
@@ -299,9 +299,9 @@ public class PropertyCardHolder extends ViewHolderBase {
                     ListingItem3 statusListing = viewModel.property;
                     String statusValue = statusListing != null ? statusListing.getStatus() : null;
                     ListingItem3 flagListing = viewModel.property;
-                    Objects.requireNonNull(flagListing != null ? Integer.valueOf(flagListing.getStatusFlag()) : null);
+                    Objects.requireNonNull(flagListing != null ? Integer.valueOf(flagListing.getReviewListing()) : null);
                     ListingItem3 availabilityListing = viewModel.property;
-                    Integer availabilityValue = availabilityListing != null ? availabilityListing.getAvailability() : null;
+                    Integer availabilityValue = availabilityListing != null ? availabilityListing.getReviewListing() : null;
                     int availability = availabilityValue;
                     // The border stays black for an empty status; a non-empty status that matches
                     // no branch gets a transparent border.
@@ -343,7 +343,7 @@ public class PropertyCardHolder extends ViewHolderBase {
                     ListingItem3 labelListing = viewModel.property;
                     String statusName = labelListing != null ? labelListing.getStatus() : null;
                     ListingItem3 labelAvailabilityListing = viewModel.property;
-                    int labelAvailability = labelAvailabilityListing != null ? labelAvailabilityListing.getAvailability() : -1;
+                    int labelAvailability = labelAvailabilityListing != null ? labelAvailabilityListing.getReviewListing() : -1;
                     if (TextUtils.isEmpty(statusName)) {
                         statusName = labelContext.getResources().getString(R.string.STR_UNKNOWN);
                     } else if (statusName.equalsIgnoreCase("Available")) {
@@ -380,7 +380,7 @@ public class PropertyCardHolder extends ViewHolderBase {
                     ListingItem3 colorListing = viewModel.property;
                     String colorStatus = colorListing != null ? colorListing.getStatus() : null;
                     ListingItem3 colorAvailabilityListing = viewModel.property;
-                    int colorAvailability = colorAvailabilityListing != null ? colorAvailabilityListing.getAvailability() : -1;
+                    int colorAvailability = colorAvailabilityListing != null ? colorAvailabilityListing.getReviewListing() : -1;
                     // Unlike the border, an unmatched status leaves the text colour black.
                     int resTextColor = cntx.getResources().getColor(R.color.black);
                     if (colorStatus != null && !"".equals(colorStatus)) {

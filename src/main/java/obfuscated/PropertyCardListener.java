@@ -36,7 +36,7 @@ public final class PropertyCardListener implements ClickCallback {
         // when no activity is found below.
         viewModel.recentItems.clear();
         ListingEventTracker eventTracker = basePropertyListScreen.eventTracker;
-        int position = propertyListing3.getPosition();
+        int position = propertyListing3.getPropertyPosition();
         int currentPage = viewModel.getCurrentPage();
         String screenName = viewModel.screenName;
         EventField eventField = EventField.EVENT_TARGET;
@@ -66,7 +66,7 @@ public final class PropertyCardListener implements ClickCallback {
             return;
         }
         int requestCode = PropertyDetailActivityRevision3.REQUEST_CODE;
-        int detailPosition = propertyListing3.getPosition();
+        int detailPosition = propertyListing3.getPropertyPosition();
         SearchFilter searchFilter = viewModel.getSearchFilter();
         String searchKey = propertyListing3.getSearchKey();
         Intrinsics.checkNotNullExpressionValue(searchKey, "getSearchKey(...)");
@@ -112,7 +112,7 @@ public final class PropertyCardListener implements ClickCallback {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         BasePropertyListScreen basePropertyListScreen = this.host;
         // The reported position is one lower than the listing's, so position 5 is sent as 4.
-        AnalyticsTracker3.logBadgeInfoClick(basePropertyListScreen.router, "trubroker", "properties_tab", propertyListing3.getPosition() - 1, 0, null, 24);
+        AnalyticsTracker3.logBadgeInfoClick(basePropertyListScreen.router, "trubroker", "properties_tab", propertyListing3.getPropertyPosition() - 1, 0, null, 24);
         String label = basePropertyListScreen.viewModel.getProfileState().getCurrentLabel();
         // A missing profile label becomes an empty string, so this never returns null.
         return label == null ? "" : label;
@@ -129,10 +129,10 @@ public final class PropertyCardListener implements ClickCallback {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         BasePropertyListScreen basePropertyListScreen = this.host;
         ListingViewModel viewModel = basePropertyListScreen.viewModel;
-        viewModel.trackListingContacted(propertyListing3.getPosition(), viewModel.screenName, propertyListing3);
+        viewModel.trackListingContacted(propertyListing3.getPropertyPosition(), viewModel.screenName, propertyListing3);
         // requireNonNull throws NullPointerException when the listing has no redirection link,
         // before any dialog is built or shown.
-        InfoDialog infoDialog = new InfoDialog(basePropertyListScreen.activity, Objects.requireNonNull(propertyListing3.getRedirectionLink()), str);
+        InfoDialog infoDialog = new InfoDialog(basePropertyListScreen.activity, Objects.requireNonNull(propertyListing3.getPropertyViewedStatus()), str);
         // The listener holds the host and the listing so the dialog's close can act on both.
         infoDialog.setOnDismissListener(new UncaughtHandler(4, basePropertyListScreen, propertyListing3));
         infoDialog.show();
@@ -170,13 +170,13 @@ public final class PropertyCardListener implements ClickCallback {
     @Override // obfuscated.ClickCallback
     public final void onListingTap(ListingItem3 propertyListing3, int i, int i2) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
-        this.host.viewModel.trackListingTap(propertyListing3, propertyListing3.getPosition(), i2);
+        this.host.viewModel.trackListingTap(propertyListing3, propertyListing3.getPropertyPosition(), i2);
     }
 
     @Override // obfuscated.ClickCallback
     public final void onListingAction(ListingItem3 propertyListing3, int i, int i2) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
-        this.host.viewModel.trackListingAction(propertyListing3, propertyListing3.getPosition(), i2);
+        this.host.viewModel.trackListingAction(propertyListing3, propertyListing3.getPropertyPosition(), i2);
     }
 
     @Override // obfuscated.ClickCallback
@@ -211,18 +211,18 @@ public final class PropertyCardListener implements ClickCallback {
     @Override // obfuscated.ClickCallback
     public final void onSelectionChanged(int i, ListingItem3 propertyListing3) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
-        PropertyListViewModel.updateSelection(this.host.viewModel, propertyListing3, propertyListing3.getPosition());
+        PropertyListViewModel.updateSelection(this.host.viewModel, propertyListing3, propertyListing3.getPropertyPosition());
     }
 
     @Override // obfuscated.ClickCallback
     public final void onPhotoSwipe(ListingItem3 propertyListing3, int i, int i2) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
-        this.host.viewModel.trackPhotoSwipe(propertyListing3, propertyListing3.getPosition(), i2);
+        this.host.viewModel.trackPhotoSwipe(propertyListing3, propertyListing3.getPropertyPosition(), i2);
     }
 
     @Override // obfuscated.ClickCallback
     public final void onShortlist(int i, ListingItem3 propertyListing3) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
-        PropertyListViewModel.shortlistListing(this.host.viewModel, propertyListing3, propertyListing3.getPosition(), false);
+        PropertyListViewModel.shortlistListing(this.host.viewModel, propertyListing3, propertyListing3.getPropertyPosition(), false);
     }
 }

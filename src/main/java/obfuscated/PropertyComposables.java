@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -203,7 +205,7 @@ public abstract class PropertyComposables {
         return painter;
     }
 
-    public static final Combinable withCustomModifier(Combinable modifier, SlotKey slotKey, ModifierHolder holder,
+    public static final Modifier withCustomModifier(Modifier modifier, SlotKey slotKey, ModifierHolder holder,
             Scope2 scope, ElementContext context) {
         return modifier.then(new FillBehavior(slotKey, holder, scope, context));
     }
@@ -274,7 +276,7 @@ public abstract class PropertyComposables {
         return null;
     }
 
-    public static final void AsyncImageContent(Object model, Combinable modifier, PaintSource placeholder,
+    public static final void AsyncImageContent(Object model, Modifier modifier, PaintSource placeholder,
             PaintSource error, PaintSource fallback, SwitchFunction contentScale, Composer composer, int changed,
             int defaults) {
         composer.startReplaceGroup(1693837359);
@@ -304,7 +306,7 @@ public abstract class PropertyComposables {
         composer.endReplaceGroup();
     }
 
-    public static final void AsyncImageWithDescription(Object model, String contentDescription, Combinable modifier,
+    public static final void AsyncImageWithDescription(Object model, String contentDescription, Modifier modifier,
             SwitchFunction contentScale, ColorFilterSpec colorFilter, Composer composer, int changed, int defaults) {
         SourceReference alignment = androidx.compose.ui.Alignment.Companion.getCenter();
         composer.startReplaceGroup(1451072229);
@@ -327,13 +329,13 @@ public abstract class PropertyComposables {
     }
 
     public static final void showOptionalOverlay(ProfileFieldWatcher2 watcher, Function0 onClick,
-            Combinable modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-35214261);
         // 0x180 marks the modifier slot (slot 2) as static, so only watcher and onClick decide
         // whether the body runs.
         int dirty = (composer.changed(watcher) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Combinable resolvedModifier;
+        Modifier resolvedModifier;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             // With a null watcher nothing is drawn. The empty group keeps the group structure the
@@ -358,20 +360,20 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void TotalEstimateSection(Combinable modifier, Composer composer, int changed) {
+    public static final void TotalEstimateSection(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-14430663);
         // OR-ing 6 sets both bits of the modifier slot, so (dirty & 3) is 2 unless bit 0 of
         // changed is set. The modifier argument never forces the body to run.
         int dirty = changed | 6;
-        Combinable resolvedModifier;
+        Modifier resolvedModifier;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
-            Combinable rowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
-            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementSpecs.CENTER, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.materializeModifier(composer, rowModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -391,13 +393,13 @@ public abstract class PropertyComposables {
             PriceLabels.estimateLabel(true, ResourceStrings.stringResource(R.string.lbl_tru_estimate_value, composer),
                     BrandColors.ESTIMATE_BACKGROUND, BrandColors.ESTIMATE_ACCENT, BrandColors.ESTIMATE_TEXT, composer,
                     28038, 0);
-            Spacers.spacer(composer, SizeModifiers.width(defaultModifier, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.width(defaultModifier, 8.0F), composer, 0);
             TextStyle bodyStyle = TextColors.BODY_MEDIUM;
             long textColor = BrandColors.TEXT_PRIMARY;
             TextCalls.text("+", new AlignModifier(centerVertically), textColor, 0L, null, null, 0L, null, 0, 0L,
                     0, false, 0, 0, bodyStyle, composer, 390, 12582912, 131064);
             resolvedModifier = defaultModifier;
-            Spacers.spacer(composer, SizeModifiers.width(resolvedModifier, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.width(resolvedModifier, 8.0F), composer, 0);
             PriceLabels.estimateLabel(false, ResourceStrings.stringResource(R.string.lbl_additional_fees, composer),
                     BrandColors.FEES_BACKGROUND, BrandColors.FEES_ACCENT, BrandColors.FEES_TEXT, composer, 28032, 1);
             composer.endNode();
@@ -411,7 +413,7 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void CostBreakdownSection(Combinable modifier, CostBreakdownSectionModel model,
+    public static final void CostBreakdownSection(Modifier modifier, CostBreakdownSectionModel model,
             Function1 onItemClick, Function1 onPaymentTypeSelected, Composer composer, int changed) {
         String currency = model.currency;
         List lineItems = model.lineItems;
@@ -437,13 +439,13 @@ public abstract class PropertyComposables {
             // Without payment options the saved selection is ignored and cash is used, so the
             // mortgage total never shows.
             SelectionEvent2 selection = hasPaymentOptions ? (SelectionEvent2) selectionState.getValue() : SelectionEvent2.CASH;
-            Combinable columnModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
-            HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Modifier columnModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementSpecs.TOP;
             Measure2 measurePolicy = NodeFactory.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = AppHelpers2.materializeModifier(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.materializeModifier(composer, columnModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -461,12 +463,12 @@ public abstract class PropertyComposables {
             TextStyle titleStyle = TextColors.TITLE;
             long textColor = BrandColors.TEXT_PRIMARY;
             Modifier defaultModifier = Modifier.Companion;
-            TextCalls.text(title, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), textColor, 0L, null, null, 0L,
+            TextCalls.text(title, SizeKt.fillMaxWidth(defaultModifier, 1.0F), textColor, 0L, null, null, 0L,
                     null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
             String description = SpacedStrings.spacerThenString(8.0F, R.string.lbl_cost_breakdown_desc, composer, composer,
                     defaultModifier);
             TextStyle descriptionStyle = TextColors.BODY_SMALL;
-            TextCalls.text(description, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), textColor, 0L, null,
+            TextCalls.text(description, SizeKt.fillMaxWidth(defaultModifier, 1.0F), textColor, 0L, null,
                     null, 0L, null, 0, 0L, 0, false, 0, 0, descriptionStyle, composer, 432, 12582912, 131064);
             if (hasPaymentOptions) {
                 SpacerGroups.spacerThenGroup(12.0F, 61219277, composer, composer, defaultModifier);
@@ -506,10 +508,10 @@ public abstract class PropertyComposables {
                 total = model.cashTotal;
             }
             PriceLabels.priceSummary(primarySpan, secondarySpan, null, currency, total, CampaignMeta.sp(50),
-                    SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), composer, 14155830);
-            Spacers.spacer(composer, SizeModifiers.height(defaultModifier, 16.0F));
+                    SizeKt.fillMaxWidth(defaultModifier, 1.0F), composer, 14155830);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(defaultModifier, 16.0F), composer, 0);
             TotalEstimateSection(null, composer, 0);
-            Spacers.spacer(composer, SizeModifiers.height(defaultModifier, 24.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(defaultModifier, 24.0F), composer, 0);
             // The filtered list is cached per selection and line items. Switching from cash to
             // mortgage re-filters through appliesTo.
             boolean itemsChanged = composer.changed(selection.ordinal()) | composer.changed(lineItems);
@@ -526,11 +528,11 @@ public abstract class PropertyComposables {
                 rememberedItems = filtered;
             }
             List visibleItems = (List) rememberedItems;
-            Combinable listModifier = BorderModifiers.border(defaultModifier, 1.0F, BrandColors.BORDER, UiHelpers.rounded(8.0F));
+            Modifier listModifier = androidx.compose.foundation.BorderCalls.border(defaultModifier, 1.0F, BrandColors.BORDER, CornerShapes.roundCorners(8.0F));
             Measure2 listPolicy = NodeFactory.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            TrackAllocator listLocals = composer.getCurrentCompositionLocalMap();
-            Combinable listMaterialized = AppHelpers2.materializeModifier(composer, listModifier);
+            androidx.compose.runtime.CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = AppHelpers2.materializeModifier(composer, listModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
             Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -625,12 +627,12 @@ public abstract class PropertyComposables {
             }
             androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) remembered;
             Modifier defaultModifier = Modifier.Companion;
-            Combinable rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 12.0F);
-            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 12.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.materializeModifier(composer, rowModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -644,9 +646,9 @@ public abstract class PropertyComposables {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            Combinable bulletPadding = PaddingCalls.padding(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier bulletPadding = PaddingCalls.padding(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             BorderSpec circle = UiHelpers.CIRCLE;
-            BoxKt.Box(SizeModifiers.size(BackgroundModifiers.background(bulletPadding, bulletColor, circle), 6.0F)
+            BoxKt.Box(SizeCalls.size(androidx.compose.foundation.BackgroundCalls.background(bulletPadding, bulletColor, circle), 6.0F)
                     .then(new AlignModifier(centerVertically)), composer, 0);
             TextStyle bodyStyle = TextColors.BODY_MEDIUM;
             long textColor = BrandColors.TEXT_PRIMARY;
@@ -660,10 +662,10 @@ public abstract class PropertyComposables {
                     composer, shifted & 0x1c00 | 0x1b6 | shifted & 0xe000, 992);
             if (showInfo) {
                 composer.startReplaceableGroup(-1328833579);
-                Spacers.spacer(composer, SizeModifiers.width(defaultModifier, 6.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.width(defaultModifier, 6.0F), composer, 0);
                 PaintSource infoIcon = PainterResources.painterResource(R.drawable.ic_payment_info, 0, composer);
                 long tint = BrandColors.SECONDARY_TEXT;
-                Combinable iconModifier = ClipModifiers.clip(defaultModifier, circle);
+                Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(defaultModifier, circle);
                 // Slot 0x1c00000 equal to 8388608 means onInfoClick changed, so the tap lambda is
                 // rebuilt with the new callback.
                 boolean invalid = (dirty & 0x1c00000) == 8388608;
@@ -706,14 +708,14 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void LoadingPlaceholder(Combinable modifier, Composer composer, int changed) {
+    public static final void LoadingPlaceholder(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1187074144);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = AppHelpers2.materializeModifier(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.materializeModifier(composer, modifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -729,9 +731,8 @@ public abstract class PropertyComposables {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The 62-by-62 shadowed, rounded box is drawn first and the progress indicator after
             // it, so the indicator sits on top.
-            BoxKt.Box(BackgroundModifiers.background(UiBuilders.shadow(SizeModifiers.size(Modifier.Companion,
-                    62.0F), 12.0F, UiHelpers.rounded(8.0F), 0L, 28), ColorResources_androidKt.colorResource(R.color.color_loader_bg,
-                    composer, 0), UiHelpers.rounded(8.0F)), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.BackgroundCalls.background(UiBuilders.shadow(SizeCalls.size(Modifier.Companion, 62.0F), 12.0F, CornerShapes.roundCorners(8.0F), 0L, 28), ColorResources_androidKt.colorResource(R.color.color_loader_bg,
+                    composer, 0), CornerShapes.roundCorners(8.0F)), composer, 0);
             LoaderComposables.progressIndicator(null, composer, 0);
             composer.endNode();
         } else {
@@ -743,21 +744,20 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void WarningBanner(int changed, String message, Composer composer, Combinable modifier) {
+    public static final void WarningBanner(int changed, String message, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-367483792);
         // Slot 0 is message and slot 1 is modifier, even though changed is declared first. dirty &
         // 0xe later forwards message's slot to the text call.
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Combinable rowModifier = PaddingCalls.padding(BackgroundModifiers.background(UiBuilders.shadow(
-                    SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F, UiHelpers.rounded(10.0F), 0L, 28),
-                    ColorResources_androidKt.colorResource(R.color.colorPrimaryDark, composer, 0), UiHelpers.rounded(10.0F)), 15.0F,
+            Modifier rowModifier = PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(UiBuilders.shadow(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 3.0F, CornerShapes.roundCorners(10.0F), 0L, 28), ColorResources_androidKt.colorResource(R.color.colorPrimaryDark, composer, 0), CornerShapes.roundCorners(10.0F)), 15.0F,
                     0.0F, 2);
-            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.materializeModifier(composer, rowModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -772,7 +772,7 @@ public abstract class PropertyComposables {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ImageComposables.image(PainterResources.painterResource(R.drawable.ic_caution, 0, composer), null,
-                    SizeModifiers.size(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+                    SizeCalls.size(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
             TextAppearance messageStyle = TextAppearance.of(BaseTextStyles.BODY, 0L, 0L, null, null, 0L, null, 0,
                     CampaignMeta.sp(15), null, null, 16646143);
             long textColor = ColorValues.CONTENT_COLOR;
@@ -789,7 +789,7 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void ChartSection(Combinable modifier, ChartProvider provider, ChartStyle style,
+    public static final void ChartSection(Modifier modifier, ChartProvider provider, ChartStyle style,
             Composer composer, int changed) {
         ChartStyle defaultStyle = ChartDefaults.DEFAULT_STYLE;
         composer.startRestartGroup(-714464401);
@@ -843,9 +843,9 @@ public abstract class PropertyComposables {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = Modifier.Companion;
-            Combinable materialized = AppHelpers2.materializeModifier(composer, defaultModifier);
+            Modifier materialized = AppHelpers2.materializeModifier(composer, defaultModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -866,12 +866,11 @@ public abstract class PropertyComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             GradientQuad chipArrangement = new GradientQuad(2.0F, true, new Logger6(7));
-            Combinable rowModifier = PaddingCalls.padding(BorderModifiers.border(SizeModifiers.fillMaxWidth(
-                    defaultModifier, 1.0F), 1.0F, BrandColors.BORDER, UiHelpers.rounded(8.0F)), 4.0F);
+            Modifier rowModifier = PaddingCalls.padding(androidx.compose.foundation.BorderCalls.border(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 1.0F, BrandColors.BORDER, CornerShapes.roundCorners(8.0F)), 4.0F);
             MeasurePolicyHolder rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(chipArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            TrackAllocator rowLocals = composer.getCurrentCompositionLocalMap();
-            Combinable rowMaterialized = AppHelpers2.materializeModifier(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = AppHelpers2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -882,7 +881,7 @@ public abstract class PropertyComposables {
             ComposeUiUtils.set(rowLocals, setLocals, composer);
             LifecycleCompositionStub.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            Combinable allModifier = RowWeights.weight(defaultModifier, 1.0F);
+            Modifier allModifier = RowWeights.weight(defaultModifier, 1.0F);
             DrfFilter selectedFilter = state.selectedFilter;
             List transactions = state.transactions;
             boolean showAll = state.showAll;
@@ -900,7 +899,7 @@ public abstract class PropertyComposables {
             // Passing defaults 8 makes FilterChip treat enabled as defaulted, so the All chip is
             // always enabled and this false is ignored.
             FilterChip(allModifier, R.string.STR_DLD_ALL, allSelected, false, (Function0) onAll, composer, 48, 8);
-            Combinable saleModifier = RowWeights.weight(defaultModifier, 1.0F);
+            Modifier saleModifier = RowWeights.weight(defaultModifier, 1.0F);
             boolean saleEnabled = state.saleEnabled;
             boolean saleSelected = selectedFilter == DrfFilter.SALE;
             boolean saleInvalid = callbackFlags == 256;
@@ -911,7 +910,7 @@ public abstract class PropertyComposables {
             }
             FilterChip(saleModifier, R.string.STR_DLD_SALE, saleSelected, saleEnabled, (Function0) onSale, composer,
                     48, 0);
-            Combinable rentModifier = RowWeights.weight(defaultModifier, 1.0F);
+            Modifier rentModifier = RowWeights.weight(defaultModifier, 1.0F);
             boolean rentEnabled = state.rentEnabled;
             boolean rentSelected = selectedFilter == DrfFilter.RENTED;
             boolean rentInvalid = callbackFlags == 256;
@@ -939,7 +938,7 @@ public abstract class PropertyComposables {
             // An empty list, collapsed or not, shows a single no-records text instead of rows.
             if (visible.isEmpty()) {
                 composer.startReplaceableGroup(-261595239);
-                Combinable emptyModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F),
+                Modifier emptyModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(defaultModifier, 1.0F),
                         0.0F, 0.0F, 0.0F, 16.0F, 7);
                 String emptyText = ResourceStrings.stringResource(R.string.no_records_found_for_property, composer);
                 long emptyColor = BrandColors.SECONDARY_TEXT;
@@ -1003,7 +1002,7 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void FilterChip(Combinable modifier, int labelRes, boolean selected, boolean enabled,
+    public static final void FilterChip(Modifier modifier, int labelRes, boolean selected, boolean enabled,
             Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-519688187);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 256 : 128);
@@ -1105,13 +1104,13 @@ public abstract class PropertyComposables {
                 composer.updateRememberedValue(rememberedText);
             }
             ConfigValue infoText = (ConfigValue) rememberedText;
-            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicyHolder rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new GradientQuad(6.0F, true, new Logger6(7)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = Modifier.Companion;
-            Combinable materialized = AppHelpers2.materializeModifier(composer, defaultModifier);
+            Modifier materialized = AppHelpers2.materializeModifier(composer, defaultModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1135,7 +1134,7 @@ public abstract class PropertyComposables {
             // and stays hidden while sheetVisible is false.
             if (showInfo) {
                 composer.startReplaceableGroup(1446418729);
-                Combinable iconModifier = SizeModifiers.size(ClipModifiers.clip(defaultModifier, UiHelpers.CIRCLE), 17.0F);
+                Modifier iconModifier = SizeCalls.size(androidx.compose.ui.draw.ClipKt.clip(defaultModifier, UiHelpers.CIRCLE), 17.0F);
                 IndicationSpec indication = Indications.ripple(ColorCalls.withAlpha(0.125F, ColorValues.BASE));
                 Object onClick = composer.rememberedValue();
                 if (onClick == empty) {
@@ -1166,7 +1165,7 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void SalesHistorySection(Combinable modifier, TransactionHistoryState state, boolean isLocked,
+    public static final void SalesHistorySection(Modifier modifier, TransactionHistoryState state, boolean isLocked,
             boolean isRefreshing, Function1 onFilterSelected, Function0 onViewMore, Composer composer,
             int changed) {
         state.getClass();
@@ -1178,11 +1177,11 @@ public abstract class PropertyComposables {
                 | (composer.changedInstance(onViewMore) ? 131072 : 65536);
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             boolean isApi31OrAbove = Build.VERSION.SDK_INT >= 31;
-            Combinable columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = AppHelpers2.materializeModifier(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.materializeModifier(composer, columnModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1198,16 +1197,16 @@ public abstract class PropertyComposables {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The capital gain info icon is offered only when the section is unlocked and loaded.
             CapitalGainSection(0, composer, !isLocked && !isLoading);
-            Combinable defaultModifier = Modifier.Companion;
-            Spacers.spacer(composer, SizeModifiers.height(defaultModifier, 12.0F));
+            Modifier defaultModifier = Modifier.Companion;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(defaultModifier, 12.0F), composer, 0);
             // Loading or refreshing replaces the content with shimmer rows.
             if (!isLoading && !isRefreshing) {
                 composer.startReplaceableGroup(825758642);
                 ConfigValue buttonText = new ConfigValue(ResourceStrings.stringResource(R.string.view_complete_sales, composer));
                 // On API 31 and above a locked section is fixed at height 308. Below that, or when
                 // unlocked, height follows the content. dirty >> 6 & 0xe forwards isLocked's slot.
-                LockedContent.blurredContent(isLocked, null, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F).then(
-                        isLocked && isApi31OrAbove ? SizeModifiers.height(defaultModifier, 308.0F) : defaultModifier),
+                LockedContent.blurredContent(isLocked, null, SizeKt.fillMaxWidth(defaultModifier, 1.0F).then(
+                        isLocked && isApi31OrAbove ? SizeCalls.height(defaultModifier, 308.0F) : defaultModifier),
                         buttonText, 0.0F, 0.0F, 0.0F, R.drawable.transaction_history_blur, R.drawable.lock_blur_history,
                         null, LambdaFactory.composableLambda(1759270087, new SalesHistoryContent(state, isLocked,
                                 onFilterSelected, onViewMore), composer), composer, dirty >> 6 & 0xe, 626);

@@ -123,7 +123,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
         // Needs both a listing and a verification status. Without a context no dialog is shown,
         // but the badge click is still tracked.
         if (property != null) {
-            VerificationStatus verificationStatus = property.getVerificationStatus();
+            VerificationStatus verificationStatus = property.getVerification();
             if (verificationStatus != null) {
                 Context context = detailFragment.getContext();
                 BadgeDialog badgeDialog;
@@ -150,7 +150,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
 
                     ListingItem3 property5 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                     property5.getClass();
-                    boolean developer = property5.isDeveloper();
+                    boolean developer = property5.isDeveloperListing();
                     badgeDialog = new BadgeDialog(context, verificationStatus, verifiedListing, currentlyUnderConstruction, developer);
                 } else {
                     badgeDialog = null;
@@ -171,7 +171,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
     public final void showVerificationDialog(PropertyDetailViewEnum sectionType) {
         PropertyDetailFragment detailFragment = this.fragment;
         ListingItem3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
-        VerificationStatus verificationStatus = property3 != null ? property3.getVerificationStatus() : null;
+        VerificationStatus verificationStatus = property3 != null ? property3.getVerification() : null;
         if (verificationStatus != null) {
             Context context = detailFragment.getContext();
             Dialog dialog = null;

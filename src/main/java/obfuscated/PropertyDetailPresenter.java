@@ -181,7 +181,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         } else if (propertyListing3.getCategory().parentTypeId.intValue() == 2) {
             bundle.putString("category_1_name", context.getResources().getString(com.bayut.bayutapp.R.string.STR_COMMERCIAL));
         }
-        bundle.putString("property_type", propertyListing3.getPropertyType());
+        bundle.putString("property_type", propertyListing3.getPrimaryCategorySlug());
         bundle.putString("property_beds_list", AnalyticsBundles2.zeroAsMinusOne(propertyListing3.getUserExternalId()));
         bundle.putString("property_baths_list", String.valueOf(propertyListing3.getBaths()));
         bundle.putString("property_area", String.valueOf(propertyListing3.getArea()));
@@ -711,7 +711,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle.putString("location", propertyListing3.getLocations()[propertyListing3.getLocations().length - 1].getCompletionStatusResId());
         }
         bundle.putString("purpose", MetadataDecoder.purposeLabel(propertyListing3.getPurpose()));
-        bundle.putString("property_type", propertyListing3.getPropertyType());
+        bundle.putString("property_type", propertyListing3.getPrimaryCategorySlug());
         bundle.putString("property_price", propertyListing3.getPrice().toString());
         bundle.putString("property_beds_list", AnalyticsBundles2.zeroAsMinusOne(propertyListing3.getUserExternalId()));
         bundle.putString("rent_frequency", TextFormatUtils.capitalize(propertyListing3.getRentFrequency()));
@@ -741,7 +741,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getExternalId());
         bundle.putString("status", zIsBannerVisible ? "eligible_mortgage" : "ineligible_mortgage");
-        bundle.putString("agent_ids", propertyListing3.getAgent() != null && propertyListing3.getAgent().getExternalId() != null ? propertyListing3.getAgentIds() : " ");
+        bundle.putString("agent_ids", propertyListing3.getAgent() != null && propertyListing3.getAgent().getExternalId() != null ? propertyListing3.getAgentId() : " ");
         if (propertyListing3.getAgency() != null) {
             bundle.putString("agency_id", propertyListing3.getAgency().getExternalId());
             bundle.putString("agency_name", propertyListing3.getAgency().getTitle());
@@ -761,7 +761,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
-        analyticsTracker2.putViewMoreParams(bundle, propertyListing3);
+        analyticsTracker2.putFeaturesParams(bundle, propertyListing3);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_more", bundle);
@@ -773,7 +773,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
 
     @Override
     public final void onSectionSelected(int i, String str, ListingItem3 propertyListing3) {
-        this.analyticsTracker.trackListingEvent("gallery_click", propertyListing3, i, str);
+        this.analyticsTracker.logImageTypeClick("gallery_click", propertyListing3, i, str);
     }
 
     @Override
@@ -833,7 +833,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle.putString("agency_id", propertyListing3.getAgency().getExternalId());
             bundle.putString("agency_name", propertyListing3.getAgency().getTitle());
         }
-        bundle.putString("is_discounted", propertyListing3.isDiscounted().toString());
+        bundle.putString("is_discounted", propertyListing3.isPriceValid().toString());
         ((FirebaseAnalytics) analyticsTracker2.firebaseAnalytics).logEvent("offerdetail_sections_impression", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.context;
@@ -906,7 +906,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         bundle.putString("purpose", MetadataDecoder.purposeLabel(propertyListing3.getPurpose()));
         bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing3.getCompletionStatus()));
         bundle.putString("listing_id", propertyListing3.getExternalId());
-        bundle.putString("agent_ids", propertyListing3.getAgent() != null && propertyListing3.getAgent().getExternalId() != null ? propertyListing3.getAgentIds() : " ");
+        bundle.putString("agent_ids", propertyListing3.getAgent() != null && propertyListing3.getAgent().getExternalId() != null ? propertyListing3.getAgentId() : " ");
         bundle.putString("loc_id", String.valueOf(propertyListing3.getLocationId()));
         bundle.putString("loc_name", propertyListing3.getFirstLocationName());
         if (propertyListing3.getAgency() != null) {
@@ -942,7 +942,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
             bundle.putString("listing_id", propertyListing3.getExternalId());
             bundle.putString("purpose", MetadataDecoder.purposeLabel(propertyListing3.getPurpose()));
-            bundle.putString("property_type", propertyListing3.getPropertyType());
+            bundle.putString("property_type", propertyListing3.getPrimaryCategorySlug());
             int userExternalId = propertyListing3.getUserExternalId();
             int chipsUnset = AnalyticsBundles.UNSET;
             bundle.putString("property_beds_list", userExternalId == 0 ? "-1" : String.valueOf(userExternalId));
@@ -952,7 +952,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle.putString("rent_frequency", TextFormatUtils.capitalize(propertyListing3.getRentFrequency()));
             bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing3.getCompletionStatus()));
             FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
-            bundle.putString("trucheck_enabled", String.valueOf(propertyListing3.hasTruCheck() && propertyListing3.getCompletionDetailsLocation() != null && propertyListing3.getCompletionDetailsLocation().isVerified()));
+            bundle.putString("trucheck_enabled", String.valueOf(propertyListing3.isVerified() && propertyListing3.getCompletionDetailsLocation() != null && propertyListing3.getCompletionDetailsLocation().isVerified()));
             if (propertyListing3.getLocations() != null && propertyListing3.getLocations().length > 0) {
                 bundle.putString("loc_id", propertyListing3.getLastLocationName());
                 bundle.putString("loc_name", propertyListing3.getFirstLocationName());
@@ -966,7 +966,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                 bundle.putString("agency_id", propertyListing3.getAgency().getExternalId());
                 bundle.putString("agency_name", propertyListing3.getAgency().getTitle());
             }
-            bundle.putString("is_discounted", propertyListing3.isDiscounted().toString());
+            bundle.putString("is_discounted", propertyListing3.isPriceValid().toString());
         }
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
@@ -1027,7 +1027,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             delegatingHandler3.put("bayut_parenttype", resolveTypeLabel(this.property));
             ListingItem3 propertyListing33 = this.property;
             String bedsLabel;
-            if (propertyListing33 == null || (bedsLabel = propertyListing33.getBedsLabel(context)) == null) {
+            if (propertyListing33 == null || (bedsLabel = propertyListing33.getRoomsText(context)) == null) {
                 bedsLabel = "";
             }
             delegatingHandler3.put("bayut_beds", bedsLabel);
@@ -1084,7 +1084,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             // after uxe.l1. Otherwise the key is omitted.
             ListingItem3 propertyListing38 = this.property;
             if (propertyListing38 != null && Intrinsics.areEqual(propertyListing38.getPurpose(), listingPurposeCode.getCode())) {
-                String developerName = propertyListing38.getDeveloper();
+                String developerName = propertyListing38.getDeveloperName();
                 if (developerName != null) {
                     String trimmed = StringsKt.trim(developerName).toString();
                     if (trimmed != null && trimmed.length() > 0) {
@@ -1165,7 +1165,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getExternalId());
         bundle.putString("flow_type", str);
-        bundle.putString("is_discounted", propertyListing3.isDiscounted().toString());
+        bundle.putString("is_discounted", propertyListing3.isPriceValid().toString());
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("similar_ads_bi", bundle);

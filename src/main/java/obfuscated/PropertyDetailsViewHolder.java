@@ -87,13 +87,13 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         this.detailsList.addItemDecoration(new ItemSpacingDecoration(3, this));
         this.detailsList.addItemDecoration(new DetailsDividerDecoration(
                 Objects.requireNonNull(context.getDrawable(R.drawable.tru_estimate_details_divider)), context, 0));
-        String excludedStatus = model.excludedStatus;
+        String excludedStatus = model.completionStatus;
         PropertyInfo property = model.getReportDetail().getData().getProperty();
         ArrayList<EstimateDetailInfo> details = new ArrayList<>();
         // A type code that does not parse becomes -1 before the lookup.
         Integer typeCode = StringsKt.toIntOrNull(property.getTypeCode());
         int code = typeCode != null ? typeCode.intValue() : -1;
-        String propertyType = MultiTypeHolder.requireByCode(code).getLabel(model.getLanguageSettings().getLanguage());
+        String propertyType = MultiTypeHolder.requireByCode(code).getLabel(model.getLanguageStore().getLanguage());
         // Rows are added in display order. Property type is always the first row, and every later
         // row is optional.
         details.add(new EstimateDetailInfo(R.string.STR_PROP_TYPE, propertyType));
@@ -114,8 +114,8 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         }
         // Mortgage is shown only for non-rental reports, and only when neither the selected status
         // nor the second property type equals excludedStatus.
-        if (!model.isRental() && !Intrinsics.areEqual(model.selectedStatus, excludedStatus)
-                && !model.getPropertyType2().equals(excludedStatus)) {
+        if (!model.isRentListing() && !Intrinsics.areEqual(model.selectedStatus, excludedStatus)
+                && !model.getCompletionStatus().equals(excludedStatus)) {
             MortgageStatus mortgageStatus = SearchHelper.parseMortgageStatus(property.getMortgageStatus());
             // An UNKNOWN parse result is treated like a missing value, so no row is added. The
             // same applies to view, upgrade and furnishing below.
@@ -137,7 +137,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         }
         // Upgrade status uses the same excludedStatus check as mortgage, but it applies to rental
         // reports too.
-        if (!Intrinsics.areEqual(model.selectedStatus, excludedStatus) && !model.getPropertyType2().equals(excludedStatus)) {
+        if (!Intrinsics.areEqual(model.selectedStatus, excludedStatus) && !model.getCompletionStatus().equals(excludedStatus)) {
             UpgradeStatus upgradeStatus = TransactionsHelper.parseUpgradeStatus(property.getUpgradeStatus());
             if (upgradeStatus == UpgradeStatus.UNKNOWN) {
                 upgradeStatus = null;
@@ -168,7 +168,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         this.detailsList.setAdapter(adapter);
         TextView disclaimer = this.disclaimerText = (TextView) view.findViewById(R.id.tv_property_detail_disclaimer);
         // Flag 63 is Html.FROM_HTML_MODE_COMPACT. Rental reports get their own disclaimer text.
-        disclaimer.setText(Html.fromHtml(context.getString(model.isRental()
+        disclaimer.setText(Html.fromHtml(context.getString(model.isRentListing()
                 ? R.string.tru_estimate_rental_property_section_disclaimer
                 : R.string.tru_estimate_property_section_disclaimer), 63));
         this.divider = view.findViewById(R.id.v_divider);
@@ -186,21 +186,21 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         // Title precedence: address, then city name (only when there is no bedrooms label), then
         // bedrooms label, then building name, then beds and area joined with the location.
         String title;
-        if (model.getAddress().length() > 0) {
-            title = context.getString(R.string.contract_number_with_value, model.getAddress());
-        } else if (model.getBedroomsLabel().length() == 0 && model.getCityName().length() > 0) {
+        if (model.getContractNumber().length() > 0) {
+            title = context.getString(R.string.contract_number_with_value, model.getContractNumber());
+        } else if (model.getTitleDeedNumber().length() == 0 && model.getDewaNumbers().length() > 0) {
             // Square brackets are stripped from the city name before formatting.
             title = context.getString(R.string.dewa_with_value,
-                    StringsKt.replace(StringsKt.replace(model.getCityName(), "[", "", false), "]", "", false));
-        } else if (model.getBedroomsLabel().length() > 0) {
+                    StringsKt.replace(StringsKt.replace(model.getDewaNumbers(), "[", "", false), "]", "", false));
+        } else if (model.getTitleDeedNumber().length() > 0) {
             // Under-construction properties use the oqood label instead of the title deed label.
-            if (model.getPropertyType2().equals("under-construction")) {
-                title = context.getString(R.string.oqood_with_value, model.getBedroomsLabel());
+            if (model.getCompletionStatus().equals("under-construction")) {
+                title = context.getString(R.string.oqood_with_value, model.getTitleDeedNumber());
             } else {
-                title = context.getString(R.string.title_deed_with_value, model.getBedroomsLabel());
+                title = context.getString(R.string.title_deed_with_value, model.getTitleDeedNumber());
             }
-        } else if (model.getBuildingName().length() > 0) {
-            title = context.getString(R.string.unit_number_with_value, model.getBuildingName());
+        } else if (model.getUnitReference().length() > 0) {
+            title = context.getString(R.string.unit_number_with_value, model.getUnitReference());
         } else {
             Iterable<?> parts = (Iterable<?>) CollectionsKt.listOf(new String[]{model.getBedroomsText(context), model.getAreaLabel()});
             ArrayList<Object> nonEmptyParts = new ArrayList<>();
@@ -233,7 +233,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         this.bedsLocation.setText(bedsText);
         // Every bind starts collapsed. Passing false skips the animation and the view-more and
         // view-less analytics.
-        model.isPriceLoaded = false;
+        model.detailsExpanded = false;
         updateDetailsVisibility(false);
         // The impression is logged at most once per holder, and only while the root view is
         // VISIBLE (0).
@@ -246,7 +246,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null,
                 new PropertyDetailsCoroutine(this, null, 2), 3);
         if (!Intrinsics.areEqual(model.getReportDetail().getData().getProperty().getPurpose(), "rent")) {
-            String reportId = model.userCategory;
+            String reportId = model.reportId;
             TruestimateViewModel2 viewModel = this.viewModel;
             // Signed-in users get a coroutine started for this report id. Signed-out users get
             // portfolio state set directly to not-added.
@@ -290,7 +290,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
     public final void notifyPortfolioStatus(boolean inPortfolio) {
         TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) super.viewModel;
         if (model.isUserPhoneEmpty()) {
-            String reportId = model.userCategory;
+            String reportId = model.reportId;
             if (StringsKt.isBlank(reportId)) {
                 reportId = null;
             }
@@ -388,7 +388,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                 }
                 AnalyticsLogger5 trackingEvents = model.trackingEvents;
                 String userRole = isAgent ? "agent" : "end_user";
-                String reportId = model.userCategory;
+                String reportId = model.reportId;
                 Bundle bundle = new Bundle();
                 PropertyInfo property = model.getReportDetail().getData().getProperty();
                 LocationInfo location = model.getReportDetail().getData().location;
@@ -453,7 +453,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
     }
 
     /**
-     * isPriceLoaded is used as the expanded flag here. When animate is true the call comes from a
+     * detailsExpanded is the expanded flag here. When animate is true the call comes from a
      * user toggle, so view-more or view-less is logged.
      */
     public final void updateDetailsVisibility(boolean animate) {
@@ -461,7 +461,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         ImageView toggleIcon = this.toggleDetailsIcon;
         Context context = (Context) this.context;
         int iconRes;
-        if (model.isPriceLoaded) {
+        if (model.detailsExpanded) {
             if (animate) {
                 model.logViewMore("truestimate_details", model.getAnalyticsData());
             }
@@ -482,19 +482,19 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
             fade.duration = 400L;
             // The steps are staggered by 200 ms. Expanding fades at once and slides in after 200
             // ms. Collapsing slides out at once and fades after 200 ms.
-            fade.startDelay = model.isPriceLoaded ? 0L : 200L;
+            fade.startDelay = model.detailsExpanded ? 0L : 200L;
             fade.interpolator = new DecelerateInterpolator();
             transitionSet.addTransition(fade);
-            ViewTransition slide = new SlideTransition(model.isPriceLoaded ? 1 : 2);
+            ViewTransition slide = new SlideTransition(model.detailsExpanded ? 1 : 2);
             slide.addTarget(this.detailsList);
             slide.addTarget(this.disclaimerText);
             slide.duration = 400L;
-            slide.startDelay = !model.isPriceLoaded ? 0L : 200L;
+            slide.startDelay = !model.detailsExpanded ? 0L : 200L;
             transitionSet.addTransition(slide);
             SceneTransitionManager.beginTransition(container, transitionSet);
         }
         // Visibility is changed after the transition begins so the change falls inside it.
-        this.detailsList.setVisibility(model.isPriceLoaded ? 0 : 8);
-        this.disclaimerText.setVisibility(model.isPriceLoaded ? 0 : 8);
+        this.detailsList.setVisibility(model.detailsExpanded ? 0 : 8);
+        this.disclaimerText.setVisibility(model.detailsExpanded ? 0 : 8);
     }
 }

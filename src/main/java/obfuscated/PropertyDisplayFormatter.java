@@ -687,7 +687,7 @@ public final class PropertyDisplayFormatter {
 
         // An id of 0 or -1 means no value: studios show the studio label, and all others show no
         // badge. Any other id is shown as its number.
-        String roomBadge = (listing.getUserExternalId() == 0 || listing.getUserExternalId() == -1) && listing.isStudio()
+        String roomBadge = (listing.getUserExternalId() == 0 || listing.getUserExternalId() == -1) && listing.matchesCategoryRule()
                 ? ContextLocalizer.localize(this.context).getString(R.string.STR_STUDIO)
                 : (listing.getUserExternalId() == 0 || listing.getUserExternalId() == -1)
                         ? null
@@ -736,7 +736,7 @@ public final class PropertyDisplayFormatter {
         int count = listing.getRoomCount();
         String countStr = count == 0 ? null : ContextLocalizer.localize(this.context).getString(count);
 
-        String id = listing.getIdString();
+        String id = listing.getId();
         id.getClass();
 
         String title = listing.getTitle();

@@ -190,7 +190,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          bundle = AppUtils.orEmptyBundle(extras);
          if(item != null) {
             Constants2 target = Constants2.EVENT_TARGET;
-            bundle.putString("conversion_id", item.getConversionId());
+            bundle.putString("conversion_id", item.getExternalId());
             String eventUniqueId;
             // An absent id defaults to "". That empty value is then skipped by the non-empty check
             // below, so the key is only written when a real id was supplied.
@@ -350,7 +350,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          ListingItem3 item = EventBundleHelper.toListing(payload);
          if(item != null) {
             Constants2 target = Constants2.EVENT_TARGET;
-            bundle.putString("conversion_id", item.getConversionId());
+            bundle.putString("conversion_id", item.getExternalId());
             // This casts the raw payload rather than item, so the payload must itself be a
             // ListingItem3, not just something toListing can convert.
             ListingItem3 listingItem = (ListingItem3)payload;

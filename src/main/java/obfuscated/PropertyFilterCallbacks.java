@@ -30,8 +30,8 @@ public final class PropertyFilterCallbacks implements ActivityResultCallback, ca
         // A broker listing reloads from page 0. Otherwise filters are cleared and search and
         // paging state are reset.
         if (fragment.isBrokerListingActive()) {
-            ((ListingViewModel3) fragment.getViewModel()).pageNumber = 0;
-            ((ListingViewModel3) fragment.getViewModel()).refresh();
+            ((SearchResultsViewModel) fragment.getViewModel()).pageNumber = 0;
+            ((SearchResultsViewModel) fragment.getViewModel()).refresh();
         } else {
             fragment.clearFilters();
             fragment.resetSearchState(false);
@@ -54,16 +54,16 @@ public final class PropertyFilterCallbacks implements ActivityResultCallback, ca
                 SearchResultsFragment frag = fragment;
                 
                 // Update filter settings
-                PropertySearch filter = ((ListingViewModel3) frag.getViewModel()).getCurrentFilter();
+                PropertySearch filter = ((SearchResultsViewModel) frag.getViewModel()).getCurrentFilter();
                 if (filter != null) {
                     // getInt yields 0 when the key is absent, and that 0 is still passed to
                     // setTypeParentId and requireByCode.
                     int parentType = result.getInt("parent_property_type");
                     filter.setTypeParentId(parentType);
-                    ((ListingViewModel3) frag.getViewModel()).appSettings.getClass();
+                    ((SearchResultsViewModel) frag.getViewModel()).appSettings.getClass();
                     filter.setPropertyType(AppSettings.requireByCode(parentType));
                     
-                    ListingViewModel3 viewModel = (ListingViewModel3) frag.getViewModel();
+                    SearchResultsViewModel viewModel = (SearchResultsViewModel) frag.getViewModel();
                     List typeIds = result.getIntegerArrayList("selected_property_types");
                     
                     // Kotlin: typeIds ?: emptyList()
@@ -75,7 +75,7 @@ public final class PropertyFilterCallbacks implements ActivityResultCallback, ca
                     
                     // In single-selection mode, existing bed and bath choices are cleared in place
                     // after a type change.
-                    if (((ListingViewModel3) frag.getViewModel()).isSingleSelectionFilter()) {
+                    if (((SearchResultsViewModel) frag.getViewModel()).isSingleSelectionFilter()) {
                         List bedsList = filter.getBeds();
                         if (bedsList != null) {
                             bedsList.clear();
@@ -89,10 +89,10 @@ public final class PropertyFilterCallbacks implements ActivityResultCallback, ca
                 
                 // The filter is applied and the change announced even when there is no current
                 // filter; in that case finalFilter is null.
-                ListingViewModel3 viewModel = (ListingViewModel3) frag.getViewModel();
-                PropertySearch finalFilter = ((ListingViewModel3) frag.getViewModel()).getCurrentFilter();
+                SearchResultsViewModel viewModel = (SearchResultsViewModel) frag.getViewModel();
+                PropertySearch finalFilter = ((SearchResultsViewModel) frag.getViewModel()).getCurrentFilter();
                 viewModel.applyFilter(SearchFilter.PROPERTY_TYPE, finalFilter);
-                ((ListingViewModel3) frag.getViewModel()).notifyFilterChanged(true);
+                ((SearchResultsViewModel) frag.getViewModel()).notifyFilterChanged(true);
                 
                 // Parent fragment, if it is a host fragment
                 Fragment parentFragment = frag.getParentFragment();
@@ -136,7 +136,7 @@ public final class PropertyFilterCallbacks implements ActivityResultCallback, ca
                     SearchResultsFragment frag = fragment;
                     
                     // Clear existing
-                    PropertySearch currentFilter = ((ListingViewModel3) frag.getViewModel()).getCurrentFilter();
+                    PropertySearch currentFilter = ((SearchResultsViewModel) frag.getViewModel()).getCurrentFilter();
                     // Clear-then-add replaces the locations in place rather than merging. If
                     // getLocations returns null, nothing changes.
                     if (currentFilter != null) {
@@ -147,7 +147,7 @@ public final class PropertyFilterCallbacks implements ActivityResultCallback, ca
                     }
                     
                     // Add new
-                    PropertySearch currentFilter2 = ((ListingViewModel3) frag.getViewModel()).getCurrentFilter();
+                    PropertySearch currentFilter2 = ((SearchResultsViewModel) frag.getViewModel()).getCurrentFilter();
                     if (currentFilter2 != null) {
                         List filterLocations = currentFilter2.getLocations();
                         if (filterLocations != null) {
@@ -155,10 +155,10 @@ public final class PropertyFilterCallbacks implements ActivityResultCallback, ca
                         }
                     }
                     
-                    ListingViewModel3 viewModel = (ListingViewModel3) frag.getViewModel();
-                    PropertySearch finalFilter2 = ((ListingViewModel3) frag.getViewModel()).getCurrentFilter();
+                    SearchResultsViewModel viewModel = (SearchResultsViewModel) frag.getViewModel();
+                    PropertySearch finalFilter2 = ((SearchResultsViewModel) frag.getViewModel()).getCurrentFilter();
                     viewModel.applyFilter(SearchFilter.LOCATION, finalFilter2);
-                    ((ListingViewModel3) frag.getViewModel()).notifyFilterChanged(true);
+                    ((SearchResultsViewModel) frag.getViewModel()).notifyFilterChanged(true);
                     
                     Fragment parentFragment = frag.getParentFragment();
                     HostFragment hostFragment = null;

@@ -68,7 +68,7 @@ public final class PropertyFormAction implements Function1 {
                 truEstimateFormUiHelper.onFormReady.invoke();
                 com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(truEstimateFormUiHelper.fragment);
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract4 = truEstimateFormUiHelper.viewModel;
-                MutableStateFlow purposeState = truEstimateFormViewModelContract4.purposeState;
+                MutableStateFlow purposeState = truEstimateFormViewModelContract4.listingTypeState;
                 Object previousPurpose;
                 // Retries until compareAndSet succeeds. The stored value ends as RENT whatever
                 // another writer put there in between.
@@ -153,7 +153,7 @@ public final class PropertyFormAction implements Function1 {
                 // data must be a PropertyTypeItem, or the cast throws.
                 PropertyTypeItem propertyTypeItem = (PropertyTypeItem) languageOption.data;
                 String typeKey = propertyTypeItem.typeKey;
-                MutableStateFlow subLocationState = truEstimateFormViewModelContract11.subLocationState;
+                MutableStateFlow subLocationState = truEstimateFormViewModelContract11.titleDeedPropertyTypeState;
                 Object previousSubLocation;
                 do {
                     previousSubLocation = subLocationState.getValue();
@@ -179,7 +179,7 @@ public final class PropertyFormAction implements Function1 {
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract12 = truEstimateFormUiHelper.viewModel;
                 PropertyTypeItem propertyTypeItem2 = (PropertyTypeItem) languageOption2.data;
                 String typeKey2 = propertyTypeItem2.typeKey;
-                MutableStateFlow plotState = truEstimateFormViewModelContract12.plotState;
+                MutableStateFlow plotState = truEstimateFormViewModelContract12.oqoodPropertyTypeState;
                 Object previousPlot;
                 do {
                     previousPlot = plotState.getValue();
@@ -201,7 +201,7 @@ public final class PropertyFormAction implements Function1 {
                 truEstimateFormUiHelper.onFormReady.invoke();
                 com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(truEstimateFormUiHelper.fragment);
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract13 = truEstimateFormUiHelper.viewModel;
-                MutableStateFlow purposeState2 = truEstimateFormViewModelContract13.purposeState;
+                MutableStateFlow purposeState2 = truEstimateFormViewModelContract13.listingTypeState;
                 Object previousPurpose2;
                 do {
                     previousPurpose2 = purposeState2.getValue();
@@ -213,7 +213,7 @@ public final class PropertyFormAction implements Function1 {
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract14 = truEstimateFormUiHelper.viewModel;
                 // Unit numbers need a primary report. Without one, onBuildingMissing runs and the
                 // picker stays closed.
-                if (truEstimateFormViewModelContract14.primaryReport != null) {
+                if (truEstimateFormViewModelContract14.location != null) {
                     truEstimateFormUiHelper.onBuildingSelected();
                     i2 = 1;
                 } else {
@@ -236,12 +236,12 @@ public final class PropertyFormAction implements Function1 {
                     // before the picker opens.
                     fragment2.getParentFragmentManager().setFragmentResult("home_request_key", resultBundle);
                     UnitNumberPickerFragment unitNumberPickerFragment = new UnitNumberPickerFragment();
-                    Location3 buildingLocation = truEstimateFormViewModelContract14.buildingLocation;
+                    Location3 buildingLocation = truEstimateFormViewModelContract14.building;
                     // Building id, in order of preference: the selected building, then the primary
                     // report's location, then an empty string.
                     String locationId2 = buildingLocation != null ? buildingLocation.getLocationId() : null;
                     if (locationId2 == null) {
-                        Location3 primaryLocation = truEstimateFormViewModelContract14.primaryReport;
+                        Location3 primaryLocation = truEstimateFormViewModelContract14.location;
                         String locationId3 = primaryLocation != null ? primaryLocation.getLocationId() : null;
                         if (locationId3 != null) {
                             str2 = locationId3;
@@ -251,7 +251,7 @@ public final class PropertyFormAction implements Function1 {
                     }
                     // The picker gets subLocationName as the preselected unit and answers under
                     // contractResultKey.
-                    unitNumberPickerFragment.setArguments(BundleUtils.toBundle(new kotlin.Pair[]{new kotlin.Pair("selected_building", str2), new kotlin.Pair("selected_unit_number", truEstimateFormViewModelContract14.subLocationName), new kotlin.Pair("select_unit_number_request_key", truEstimateFormUiHelper.contractResultKey)}));
+                    unitNumberPickerFragment.setArguments(BundleUtils.toBundle(new kotlin.Pair[]{new kotlin.Pair("selected_building", str2), new kotlin.Pair("selected_unit_number", truEstimateFormViewModelContract14.unitNumber), new kotlin.Pair("select_unit_number_request_key", truEstimateFormUiHelper.contractResultKey)}));
                     unitNumberPickerFragment.show(fragment2.getParentFragmentManager(), (String) null);
                 }
                 return result;

@@ -41,7 +41,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                     // Marks the next listing result as the first one for this search, so case 1
                     // treats it as a fresh list rather than a further page.
                     screen.isFirstEmission = true;
-                    ListingViewModel3 listingViewModel3 = screen.viewModel;
+                    SearchResultsViewModel listingViewModel3 = screen.viewModel;
                     listingViewModel3.isRestored = true;
                     listingViewModel3.restoreState();
                     List<PropertyLocation> locations = libraryPropertySearch.getLocations();
@@ -90,7 +90,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
             case 1:
                 final ApiResult result = (ApiResult) obj;
                 ScopeOwner lifecycleOwner = screen.scope;
-                final ListingViewModel3 listingViewModel32 = screen.viewModel;
+                final SearchResultsViewModel listingViewModel32 = screen.viewModel;
                 View view = screen.propertiesList;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rvProperties");
@@ -108,7 +108,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                     }
                     RecyclerScrollListener2 recyclerScrollListener2 = screen.scrollListener;
                     if (recyclerScrollListener2 != null) {
-                        recyclerView.i0(recyclerScrollListener2);
+                        recyclerView.removeOnScrollListener(recyclerScrollListener2);
                         ErrorHelper errorHelper = screen.errorViewHelperRev1;
                         if (errorHelper != null) {
                             errorHelper.setVisible(false);
@@ -191,7 +191,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                                 if (endlessScrollListener != null) {
                                     // Restarts paging from 0 for the new search.
                                     endlessScrollListener.reset(0);
-                                    JobLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner), null, null, new PropertyListTask(0, null, screen), 3);
+                                    JobLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new PropertyListTask(0, null, screen), 3);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("propertiesScrollListener");
                                     throw null;
@@ -207,7 +207,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                     } else {
                         ((ShimmerLayoutHolder) screen.lazyHandler.getValue()).setItemCount(2);
                     }
-                    JobLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner), null, null, new PropertyScreenTask(4, null, screen), 3);
+                    JobLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new PropertyScreenTask(4, null, screen), 3);
                     // These must be reset after the updates above, because every step above reads
                     // isFirstEmission.
                     screen.isFirstEmission = false;
@@ -234,7 +234,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                 return VoidResult.INSTANCE;
             default:
                 ListingItem3 listingItem = (ListingItem3) obj;
-                ListingViewModel3 listingViewModel33 = this.target.viewModel;
+                SearchResultsViewModel listingViewModel33 = this.target.viewModel;
                 ListingPresenter presenter = this.target.createPresenter();
                 // Records a PRICE_DROP_BADGE_IMPRESSION for the given item.
                 listingViewModel33.logSelectContent(FirebaseEventsEnums.PRICE_DROP_BADGE_IMPRESSION, listingItem, presenter);

@@ -173,7 +173,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                 String str;
                 // Listings that are not broker-saved carry the "unavailable_properties" tag; saved
                 // ones pass an empty tag. Both ints are forwarded unchanged.
-                if (!propertyListing.isBrokerSaved()) {
+                if (!propertyListing.isActiveListing()) {
                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                     str = "unavailable_properties";
                 } else {
@@ -186,7 +186,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                 InAppActionHandler inAppActionHandler = ((ConsumerFavoritesViewModel) ((ConsumerFavoritesFragment) baseFragment).getViewModel()).analytics;
                 inAppActionHandler.getClass();
                 String str;
-                if (!propertyListing.isBrokerSaved()) {
+                if (!propertyListing.isActiveListing()) {
                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                     str = "unavailable_properties";
                 } else {
@@ -279,7 +279,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                 // A saved listing asks for confirmation before it is removed as a favourite. An
                 // unsaved listing instead sends an email request built from its project and image
                 // URL. The project must be non-null, or getClass() throws before the request.
-                if (propertyListing.isBrokerSaved()) {
+                if (propertyListing.isActiveListing()) {
                     new ConfirmationDialog(baseFragment.getActivity(), baseFragment.getString(R.string.STR_DELETE_FAVOURITE), new CustomTabsHelper(8, baseFragment, propertyListing))
                             .show();
                 } else {
@@ -291,7 +291,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                 }
                 return;
             default:
-                boolean saved = propertyListing.isBrokerSaved();
+                boolean saved = propertyListing.isActiveListing();
                 ConsumerFavoritesFragment fragment = (ConsumerFavoritesFragment) baseFragment;
                 if (saved) {
                     new ConfirmationDialog(fragment.getActivity(), fragment.getString(R.string.STR_DELETE_FAVOURITE), new CustomTabsHelper(8, fragment, propertyListing)).show();

@@ -39,7 +39,7 @@ public final class PropertyListCallbacks implements ClickListener4 {
 
     @Override
     public final String getTruBrokerKey() {
-        return ((ListingViewModel3) this.fragment.getViewModel()).getAppConfigByGroupKey("TRU_BROKER");
+        return ((SearchResultsViewModel) this.fragment.getViewModel()).getAppConfigByGroupKey("TRU_BROKER");
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PropertyListCallbacks implements ClickListener4 {
     @Override
     public final String getReviewStatusText(ListingItem3 listingItem3) {
         listingItem3.getClass();
-        String status = ((ListingViewModel3) this.fragment.getViewModel()).getReviewStatus().getValue();
+        String status = ((SearchResultsViewModel) this.fragment.getViewModel()).getReviewStatus().getValue();
         // Returns "" when no status has been posted yet.
         return status == null ? "" : status;
     }
@@ -71,46 +71,46 @@ public final class PropertyListCallbacks implements ClickListener4 {
         // Navigation runs only when the host is a BaseActivity2 and claimClick accepts the view.
         // Otherwise the click is dropped silently.
         if (baseActivity != null && baseActivity.claimClick(view)) {
-            ((ListingViewModel3) baseFragment.getViewModel()).clickedListings.clear();
+            ((SearchResultsViewModel) baseFragment.getViewModel()).clickedListings.clear();
             // onListingSelected runs only when a search exists, but navigation still happens
             // without one.
-            if (((ListingViewModel3) baseFragment.getViewModel()).getPropertySearch() != null) {
+            if (((SearchResultsViewModel) baseFragment.getViewModel()).getPropertySearch() != null) {
                 baseFragment.onListingSelected(listingItem);
             }
             int requestCode = PropertyDetailActivityRevision3.REQUEST_CODE;
             FragmentActivity activity2 = baseFragment.requireActivity();
             activity2.getClass();
             int listingId = listingItem.getListingId();
-            PropertySearch propertySearch = ((ListingViewModel3) baseFragment.getViewModel()).getPropertySearch();
+            PropertySearch propertySearch = ((SearchResultsViewModel) baseFragment.getViewModel()).getPropertySearch();
             Class detailActivityClass = baseFragment.getDetailActivityClass();
             String externalId = listingItem.getExternalId();
             // A listing with a null external id throws here, before navigation.
             externalId.getClass();
             // Converts to a zero-based index: current page 1 gives 0.
-            int pageIndex = ((ListingViewModel3) baseFragment.getViewModel()).getCurrentPage() - 1;
+            int pageIndex = ((SearchResultsViewModel) baseFragment.getViewModel()).getCurrentPage() - 1;
             // An external source, when flagged, takes precedence over the fragment's own search
             // source.
-            String searchSource = ((ListingViewModel3) baseFragment.getViewModel()).fromExternalSource ? ((ListingViewModel3) baseFragment.getViewModel()).externalSource : baseFragment.getSearchSource();
+            String searchSource = ((SearchResultsViewModel) baseFragment.getViewModel()).fromExternalSource ? ((SearchResultsViewModel) baseFragment.getViewModel()).externalSource : baseFragment.getSearchSource();
 
             Bundle bundle;
             // Only promoted listings carry the tracking bundle.
             if (listingItem.isPromoted()) {
-                bundle = ((ListingViewModel3) baseFragment.getViewModel()).getTrackingBundle();
+                bundle = ((SearchResultsViewModel) baseFragment.getViewModel()).getTrackingBundle();
             } else {
                 bundle = null;
             }
 
-            String sortValue = (String) ((ListingViewModel3) baseFragment.getViewModel()).getSortState().value;
-            String adSource = ((ListingViewModel3) baseFragment.getViewModel()).adSource;
-            ListingViewModel3 viewModel = (ListingViewModel3) baseFragment.getViewModel();
+            String sortValue = (String) ((SearchResultsViewModel) baseFragment.getViewModel()).getSortState().value;
+            String adSource = ((SearchResultsViewModel) baseFragment.getViewModel()).adSource;
+            SearchResultsViewModel viewModel = (SearchResultsViewModel) baseFragment.getViewModel();
 
-            PropertySearch search = ((ListingViewModel3) baseFragment.getViewModel()).getPropertySearch();
-            String filterSnapshotString = ListingViewModel3.serializeFilters(search != null ? search.getFilters() : null);
+            PropertySearch search = ((SearchResultsViewModel) baseFragment.getViewModel()).getPropertySearch();
+            String filterSnapshotString = SearchResultsViewModel.serializeFilters(search != null ? search.getFilters() : null);
 
-            if (((ListingViewModel3) baseFragment.getViewModel()).fromExternalSource) {
-                externalSourceId = ((ListingViewModel3) baseFragment.getViewModel()).getExternalSourceId();
+            if (((SearchResultsViewModel) baseFragment.getViewModel()).fromExternalSource) {
+                externalSourceId = ((SearchResultsViewModel) baseFragment.getViewModel()).getExternalSourceId();
             } else {
-                ListingViewModel3 viewModel2 = (ListingViewModel3) baseFragment.getViewModel();
+                SearchResultsViewModel viewModel2 = (SearchResultsViewModel) baseFragment.getViewModel();
             }
 
             ActivityNavigator.openDetail(activity2, listingItem, 30000, listingId, propertySearch, false, detailActivityClass, i2, externalId, pageIndex, false, false, searchSource, bundle, sortValue, adSource, filterSnapshotString, null, null, externalSourceId, null, 5767168);
@@ -158,7 +158,7 @@ public final class PropertyListCallbacks implements ClickListener4 {
             item.setFavourite(favourite);
             baseFragment.getListingsAdapter().refreshItem(position);
 
-            ListingViewModel3 viewModel = (ListingViewModel3) baseFragment.getViewModel();
+            SearchResultsViewModel viewModel = (SearchResultsViewModel) baseFragment.getViewModel();
             String externalId = item.getExternalId();
             externalId.getClass();
             viewModel

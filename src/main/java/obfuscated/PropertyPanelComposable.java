@@ -103,7 +103,7 @@ public final class PropertyPanelComposable implements Function3 {
             // Each node takes its hash key from composer.getCompoundKeyHash() just before the node is started.
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ProviderDefaults.DEFAULT.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // When composer.getInserting() is set the node is created through the factory, otherwise
@@ -129,11 +129,11 @@ public final class PropertyPanelComposable implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             // Scaffold padding is applied before fillMaxSize, so the column fills only the padded
             // area.
-            Combinable columnModifier = PaddingCalls.padding(modifierCompanion, paddingValues).then(fillMaxSize);
+            Modifier columnModifier = PaddingCalls.padding(modifierCompanion, paddingValues).then(fillMaxSize);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(VerticalSpacing.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Combinable columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -144,11 +144,11 @@ public final class PropertyPanelComposable implements Function3 {
             ComposeUiUtils.set(localMap1, setLocals, composer);
             ComposeUiUtils.set(hashCode1, setHash, composer); ComposeUiUtils.init(updater, composer);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
-            Combinable tabsModifier = DpUtils.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier tabsModifier = DpUtils.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy tabsPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Combinable tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
+            Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -171,12 +171,12 @@ public final class PropertyPanelComposable implements Function3 {
             AlignScope boxScope = AlignScope.INSTANCE;
             // Badge sits at the top end of the tab box, 16 high, with a 12 corner radius on the
             // badge colour.
-            Combinable badgeModifier = PaddingCalls.padding(BackgroundCalls.background(DpUtils.height(PaddingCalls.padding(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.rounded(12.0F)),
+            Modifier badgeModifier = PaddingCalls.padding(BackgroundCalls.background(DpUtils.height(PaddingCalls.padding(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.roundCorners(12.0F)),
                     9.0F, 0.0F, 2);
             MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Combinable badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -206,7 +206,7 @@ public final class PropertyPanelComposable implements Function3 {
             // Closes the column, so the toast bars that follow are children of the outer box.
             composer.endNode();
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-            Combinable snackbarModifier = boxScope.align(modifierCompanion, bottomCenter);
+            Modifier snackbarModifier = boxScope.align(modifierCompanion, bottomCenter);
             Integer internetErrorRes = R.string.internet_error_snack;
             boolean showInternetError = (Boolean) this.stateHolder4.getValue();
             // The callback is rebuilt only when panelState changes or the slot is empty. Otherwise
@@ -219,7 +219,7 @@ public final class PropertyPanelComposable implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             ToastBar.show(snackbarModifier, modifierCompanion, 0.0F, null, 0L, 0L, internetErrorRes, dismissRes, null, showInternetError, null, (Function0) remembered, composer, 48, 0, 1340);
-            Combinable toastModifier = boxScope.align(modifierCompanion, bottomCenter);
+            Modifier toastModifier = boxScope.align(modifierCompanion, bottomCenter);
             // The alert toast shows for 3000 ms. The internet-error bar above passes no duration.
             Long duration = 3000L;
             MutableHolder errorHolder = this.errorHolder;

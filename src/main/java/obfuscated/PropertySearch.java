@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.model.CommuteLocationInfo;
 
 import com.google.gson.reflect.TypeToken;
 import android.os.Parcel;
@@ -122,9 +121,9 @@ public class PropertySearch implements Parcelable {
    @SerializedName(alternate = "agency_tier", value = "agencyTier")
    private String agencyTier;
    @SerializedName(alternate = "commute_location_a", value = "commuteLocationA")
-   private CommuteLocationInfo commuteLocationA;
+   private CommuteLocation commuteLocationA;
    @SerializedName(alternate = "commute_location_b", value = "commuteLocationB")
-   private CommuteLocationInfo commuteLocationB;
+   private CommuteLocation commuteLocationB;
    @SerializedName(alternate = "commute_sort", value = "commuteSort")
    private String commuteSort;
    @SerializedName(alternate = "completion_percentage", value = "completionPercentage")
@@ -231,8 +230,8 @@ public class PropertySearch implements Parcelable {
       }
 
       this.isCommuteBasedSearchEnabled = parcel.readByte() == 1;
-      this.commuteLocationA = (CommuteLocationInfo)parcel.readParcelable(CommuteLocationInfo.class.getClassLoader());
-      this.commuteLocationB = (CommuteLocationInfo)parcel.readParcelable(CommuteLocationInfo.class.getClassLoader());
+      this.commuteLocationA = (CommuteLocation)parcel.readParcelable(CommuteLocation.class.getClassLoader());
+      this.commuteLocationB = (CommuteLocation)parcel.readParcelable(CommuteLocation.class.getClassLoader());
       this.travelTime = parcel.readInt();
       this.commuteSort = parcel.readString();
       this.saleType = parcel.readString();
@@ -289,12 +288,12 @@ public class PropertySearch implements Parcelable {
     * Empty or null input gives null without logging. A parse failure is logged and also gives
     * null.
     */
-   public static CommuteLocationInfo parseCommuteLocation(String json) {
+   public static CommuteLocation parseCommuteLocation(String json) {
       if (TextUtils.isEmpty(json)) {
          return null;
       } else {
          try {
-            return (CommuteLocationInfo)(new Gson()).fromJson(json, TypeToken.get(CommuteLocationInfo.class));
+            return (CommuteLocation)(new Gson()).fromJson(json, TypeToken.get(CommuteLocation.class));
          } catch (Exception e) {
             Logger.logCrashlyticsException(e);
             return null;
@@ -313,7 +312,7 @@ public class PropertySearch implements Parcelable {
    /**
     * A null location gives null. The JSON setters then turn null into "".
     */
-   public static String commuteLocationToJson(CommuteLocationInfo location) {
+   public static String commuteLocationToJson(CommuteLocation location) {
       if (location == null) {
          return null;
       } else {
@@ -628,7 +627,7 @@ public class PropertySearch implements Parcelable {
     * The JSON copy in the metadata is refreshed only while smart search is active. Otherwise it
     * keeps its earlier value.
     */
-   public final void setCommuteLocationA(CommuteLocationInfo location) {
+   public final void setCommuteLocationA(CommuteLocation location) {
       this.commuteLocationA = location;
       if (this.isSmartSearchActive()) {
          this.setCommuteLocationAJson(commuteLocationToJson(location));
@@ -640,7 +639,7 @@ public class PropertySearch implements Parcelable {
       return this.propertyId;
    }
 
-   public final void setCommuteLocationB(CommuteLocationInfo location) {
+   public final void setCommuteLocationB(CommuteLocation location) {
       this.commuteLocationB = location;
       if (this.isSmartSearchActive()) {
          this.setCommuteLocationBJson(commuteLocationToJson(location));
@@ -847,14 +846,14 @@ public class PropertySearch implements Parcelable {
       this.smartSearchMetadata.smartSearchActive = true;
       if (this.isSmartSearchActive()) {
          if (TextUtils.isEmpty(this.smartSearchMetadata.commuteLocationAJson)) {
-            CommuteLocationInfo locationA = this.commuteLocationA;
+            CommuteLocation locationA = this.commuteLocationA;
             if (locationA != null) {
                this.setCommuteLocationAJson(commuteLocationToJson(locationA));
             }
          }
 
          if (TextUtils.isEmpty(this.smartSearchMetadata.commuteLocationBJson)) {
-            CommuteLocationInfo locationB = this.commuteLocationB;
+            CommuteLocation locationB = this.commuteLocationB;
             if (locationB != null) {
                this.setCommuteLocationBJson(commuteLocationToJson(locationB));
             }
@@ -1069,8 +1068,8 @@ public class PropertySearch implements Parcelable {
     * The field wins. The metadata JSON is parsed only while smart search is active, and a fresh
     * object is built on every call. Null means no location, or JSON that does not parse.
     */
-   public final CommuteLocationInfo getCommuteLocationA() {
-      CommuteLocationInfo location = this.commuteLocationA;
+   public final CommuteLocation getCommuteLocationA() {
+      CommuteLocation location = this.commuteLocationA;
       if (location != null) {
          return location;
       }
@@ -1149,8 +1148,8 @@ public class PropertySearch implements Parcelable {
       metadata.smartEnabledFlag = false;
    }
 
-   public final CommuteLocationInfo getCommuteLocationB() {
-      CommuteLocationInfo location = this.commuteLocationB;
+   public final CommuteLocation getCommuteLocationB() {
+      CommuteLocation location = this.commuteLocationB;
       if (location != null) {
          return location;
       }
@@ -1626,5 +1625,162 @@ public class PropertySearch implements Parcelable {
 
    public final void setShouldExcludeAgencyProperties(boolean value) {
       this.shouldExcludeAgencyProperties = value;
+   }
+
+   /** The commute location A of the search: the field, or else the smart search copy. */
+   public final CommuteLocation resolveCommuteLocationA() {
+      return this.getCommuteLocationA();
+   }
+
+   public final CommuteLocation resolveCommuteLocationB() {
+      return this.getCommuteLocationB();
+   }
+
+   public final CommuteLocation getLocationA() {
+      return this.getCommuteLocationA();
+   }
+
+   public final CommuteLocation getLocationB() {
+      return this.getCommuteLocationB();
+   }
+
+   public final void setLocationA(CommuteLocation location) {
+      this.setCommuteLocationA(location);
+   }
+
+   public final void setLocationB(CommuteLocation location) {
+      this.setCommuteLocationB(location);
+   }
+
+   public final boolean isCommuteSearch() {
+      return this.isCommuteBasedSearchEnabled;
+   }
+
+   /** The travel time limit of the commute search, in minutes. */
+   public final int getCommuteTimeMax() {
+      return this.getEffectiveTravelTime();
+   }
+
+   /** The root category (residential or commercial) is kept as the parent type id. */
+   public final int getCategoryId() {
+      return this.typeParentId;
+   }
+
+   public final int getCategoryType() {
+      return this.typeParentId;
+   }
+
+   public final void setCategoryType(int categoryType) {
+      this.typeParentId = categoryType;
+   }
+
+   public final String getRentFrequency() {
+      return this.frequency;
+   }
+
+   public final void setRentFrequency(String frequency) {
+      this.frequency = frequency;
+   }
+
+   public final double getMinPrice() {
+      return this.priceMin;
+   }
+
+   public final double getMaxPrice() {
+      return this.priceMax;
+   }
+
+   public final double getMinArea() {
+      return this.areaMin;
+   }
+
+   public final double getMaxArea() {
+      return this.areaMax;
+   }
+
+   public final void setMinPrice(double priceMin) {
+      this.priceMin = priceMin;
+   }
+
+   public final void setMaxPrice(double priceMax) {
+      this.priceMax = priceMax;
+   }
+
+   public final void setMinArea(double areaMin) {
+      this.areaMin = areaMin;
+   }
+
+   public final void setMaxArea(double areaMax) {
+      this.areaMax = areaMax;
+   }
+
+   public final String getSortOrder() {
+      return this.sort;
+   }
+
+   public final void setSortOrder(String sort) {
+      this.sort = sort;
+   }
+
+   public final boolean isTruCheckOnly() {
+      return this.isTrucheckEnabled;
+   }
+
+   public final void setTruCheckOnly(boolean value) {
+      this.isTrucheckEnabled = value;
+   }
+
+   public final void setCompletionBucket(CompressionBucket completionPercentage) {
+      this.completionPercentage = completionPercentage;
+   }
+
+   public final void setHandoverTimestamp(long rawHandoverDate) {
+      this.rawHandoverDate = rawHandoverDate;
+   }
+
+   public final void setAdultCount(int numberOfAdults) {
+      this.numberOfAdults = numberOfAdults;
+   }
+
+   public final void setChildCount(int numberOfChildren) {
+      this.numberOfChildren = numberOfChildren;
+   }
+
+   public final List getSelectedBeds() {
+      return this.beds;
+   }
+
+   public final List getSelectedBaths() {
+      return this.baths;
+   }
+
+   /** Replaces the selected developers with the given ones; the list object itself is kept. */
+   public final void setDevelopers(List developers) {
+      this.developers.clear();
+      this.developers.addAll(developers);
+   }
+
+   public final void setBedrooms(List beds) {
+      this.setBeds(beds);
+   }
+
+   public final int getRootCategoryId() {
+      return this.typeParentId;
+   }
+
+   public final void setRootCategoryId(int typeParentId) {
+      this.typeParentId = typeParentId;
+   }
+
+   public final void setTypeId(int typeParentId) {
+      this.typeParentId = typeParentId;
+   }
+
+   public final void setCommuteEnabled(boolean value) {
+      this.isCommuteBasedSearchEnabled = value;
+   }
+
+   public final boolean hasCommute() {
+      return this.isCommuteBasedSearchEnabled;
    }
 }

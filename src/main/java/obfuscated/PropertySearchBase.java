@@ -33,6 +33,8 @@ public abstract class PropertySearchBase extends ViewModelBase {
     public final NetworkRepository payloadHolder;
     public final RepoOwner sharedRepoOwner;
     public final AnalyticsLogger2 analyticsLogger;
+    // Sends the screen's map and filter events through analyticsLogger.
+    public final AnalyticsBundleUtils mapEventsLogger;
     public final Gateway gateway;
     public final SessionCoordinator sessionCoordinator;
     public final EventRelay eventRelay;
@@ -189,6 +191,7 @@ public abstract class PropertySearchBase extends ViewModelBase {
         this.payloadHolder = payloadHolder;
         this.sharedRepoOwner = repoOwner;
         this.analyticsLogger = analyticsLogger;
+        this.mapEventsLogger = new AnalyticsBundleUtils(analyticsLogger);
         this.gateway = gateway;
         this.sessionCoordinator = sessionCoordinator;
         this.eventRelay = eventRelay;
@@ -208,7 +211,7 @@ public abstract class PropertySearchBase extends ViewModelBase {
 
     public abstract void buildAdTargeting();
 
-    public abstract boolean isWithinCountryBounds(LocationCoordinates coordinates);
+    public abstract boolean isWithinCountryBounds(com.google.android.gms.maps.model.LatLng coordinates);
 
     public abstract boolean isDeepLocationSelected(boolean force);
 
@@ -235,7 +238,7 @@ public abstract class PropertySearchBase extends ViewModelBase {
 
     public abstract boolean shouldShowResultsHeader();
 
-    public abstract boolean canShowWhatsapp(ProjectItem project);
+    public abstract boolean canShowWhatsapp(ProjectModel project);
 
     public abstract int getLeadingOffset();
 
@@ -246,6 +249,28 @@ public abstract class PropertySearchBase extends ViewModelBase {
     public abstract int getTrailingOffset();
 
     public abstract String getAccountName(String key);
+
+    /**
+     * The analytics name of a sort key. The first key the sort contains wins, in the same order
+     * as the search session's bundle uses; a null sort or no match gives the default.
+     */
+    public static String sortingTypeName(String sort) {
+        if (sort == null) {
+            return Constants3.SORT_VALUE_DEFAULT;
+        }
+        if (kotlin.text.StringsKt.contains(sort, Constants3.SORT_KEY_A, false)) {
+            return Constants3.SORT_VALUE_A;
+        } else if (kotlin.text.StringsKt.contains(sort, Constants3.SORT_KEY_C, false)) {
+            return Constants3.SORT_VALUE_C;
+        } else if (kotlin.text.StringsKt.contains(sort, Constants3.SORT_KEY_B, false)) {
+            return Constants3.SORT_VALUE_B;
+        } else if (kotlin.text.StringsKt.contains(sort, Constants3.SORT_KEY_D, false)) {
+            return Constants3.SORT_VALUE_D;
+        } else if (kotlin.text.StringsKt.contains(sort, Constants3.SORT_KEY_F, false)) {
+            return Constants3.SORT_VALUE_F;
+        }
+        return Constants3.SORT_VALUE_DEFAULT;
+    }
 
     /** The search being shown, or null before the first one is set. */
     public final PropertySearch getCurrentSearch() {
@@ -262,6 +287,45 @@ public abstract class PropertySearchBase extends ViewModelBase {
 
     public final PropertySearch getSearch() {
         return getCurrentSearch();
+    }
+
+    /** The area unit picked in the settings; the filters show and convert areas in it. */
+    public final AreaUnit getAreaUnit() {
+        return (AreaUnit) getAreaManager().selectedUnit.getValue();
+    }
+
+    /** The short name of the selected currency in the app language, shown as the price unit. */
+    public final String getPriceUnit() {
+        return ((Currency3) currencyManager.selectedCurrency.getValue())
+                .getLocalizedShortName(getLanguageStore().getLanguage().code);
+    }
+
+    /**
+     * A price in the app's own currency, converted to the selected currency. If the conversion
+     * throws, the price is returned unconverted.
+     */
+    public final double convertPrice(double price) {
+        CurrencyManager manager = this.currencyManager;
+        try {
+            return manager.convert(price, manager.currencyProvider.getCurrencyName(),
+                    ((Currency3) manager.selectedCurrency.getValue()).code);
+        } catch (Throwable e) {
+            return price;
+        }
+    }
+
+    /** An area in square meters, converted to the selected area unit. */
+    public final double convertArea(double area) {
+        return AreaFormatter.convertAmount(area, AreaUnit2.squareMeters, getAreaUnit());
+    }
+
+    public final AnalyticsBundleUtils getMapEventsLogger() {
+        return mapEventsLogger;
+    }
+
+    /** Makes the given search the one being edited and shown. */
+    public final void setSearch(PropertySearch search) {
+        currentSearch.setValue(search);
     }
 
     public final HashMap getCountCache() {

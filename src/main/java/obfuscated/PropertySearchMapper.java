@@ -463,7 +463,7 @@ public final class PropertySearchMapper implements Sanitizer {
                 Intrinsics.areEqual(code, ListingType.for_sale.info.getCode());
             }
         }
-        if (searchFilter.isPolygonSearch()) {
+        if (searchFilter.hasMinimumLocations()) {
             List locations = searchFilter.getLocations();
             if (locations != null && !((Collection) locations).isEmpty()) {
                 searchFilter.setLocations(new ArrayList<>());
@@ -1035,7 +1035,7 @@ public final class PropertySearchMapper implements Sanitizer {
             // Map and polygon searches always fall back to SORT_POPULAR.
             if (Sags.equals(searchFilter.getSort(), Configuration.TRU_BROKER_SORT, true)) {
                 // TruBroker sorting is kept only for supported locations of level 2 or deeper.
-                if (!searchFilter.isMapSearch() && !searchFilter.isPolygonSearch()) {
+                if (!searchFilter.isMapSearch() && !searchFilter.hasMinimumLocations()) {
                     Set supportedLocationIds = SetsKt.setOf(new String[]{"5002", "6020"});
                     List locations = searchFilter.getLocations();
                     if (locations != null) {
@@ -2146,7 +2146,7 @@ public final class PropertySearchMapper implements Sanitizer {
                         }
                         // Agents and agencies accumulate in the same agents list across keys;
                         // agentOwner and ownerID both add AGENT entries.
-                        searchFilter.agents.addAll((Collection) agents);
+                        searchFilter.agencies.addAll((Collection) agents);
                         continue;
                     }
                     // agencies
@@ -2168,7 +2168,7 @@ public final class PropertySearchMapper implements Sanitizer {
                     if (agencies.isEmpty()) {
                         continue;
                     }
-                    searchFilter.agents.addAll((Collection) agencies);
+                    searchFilter.agencies.addAll((Collection) agencies);
                     continue;
                 }
                 // locations
@@ -2206,9 +2206,9 @@ public final class PropertySearchMapper implements Sanitizer {
             if (!((Collection) values).isEmpty()) {
                 adjustPageSize(searchFilter);
                 if (values != null && !values.isEmpty()) {
-                    searchFilter.setCommuteLocationsJson(new Gson().toJson(values));
+                    searchFilter.setLocationsJson(new Gson().toJson(values));
                 } else {
-                    searchFilter.setCommuteLocationsJson("");
+                    searchFilter.setLocationsJson("");
                 }
             }
         }
@@ -2230,7 +2230,7 @@ public final class PropertySearchMapper implements Sanitizer {
             searchFilter.setCommuteLocationA(null);
             searchFilter.setCommuteLocationB(null);
             searchFilter.setTravelTime(0);
-            searchFilter.setCommuteLocationsJson("");
+            searchFilter.setLocationsJson("");
             searchFilter.setCommuteLocationAJson("");
             searchFilter.setCommuteLocationBJson("");
             searchFilter.clearTravelTime();

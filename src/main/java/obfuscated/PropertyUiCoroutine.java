@@ -156,7 +156,7 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 if (z) {
                     ListingItem3 listingItem3 = ((PropertyDetailsViewModel) this.target).property;
                     if (listingItem3 != null) {
-                        listingItem3.setAvailable(Boolean.TRUE);
+                        listingItem3.setDetailAvailable(Boolean.TRUE);
                     }
                 }
                 return Unit.INSTANCE;

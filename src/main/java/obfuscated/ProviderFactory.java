@@ -41,6 +41,7 @@ import com.talrinia.browselisting.transactions.network.TransactionsMapClusterDat
 import com.ixrotor.main.di.modules.UserDatabase;
 import com.ixrotor.main.truestimate.portfolio.data.source.local.PortfolioDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.talrinia.common.preference.PreferenceHandler;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -1123,7 +1124,7 @@ public final class ProviderFactory implements Provider {
     @Override
     public final Object get() {
         // The kind selects an id table. Kind 0 knows ids 0 and 1, kind 1 knows ids 0 to 2, and
-        // every other kind uses the shared numbering: 0 to 99 in create() and 100 to 164 inline.
+        // every other kind uses the shared numbering: 0 to 99 in create() and 100 to 166 inline.
         // The same id therefore means different objects under different kinds.
         switch (this.kind) {
             case 0:
@@ -1804,7 +1805,7 @@ public final class ProviderFactory implements Provider {
                                     break;
                                 }
                             case 150:
-                                result = new SmartSearchSession((AppStateProvider) this.componentImpl.binding60.get(),
+                                result = new SmartSearchSession((SearchSessionRepository) this.componentImpl.searchSessionRepository.get(),
                                         (CoroutineScope) this.componentImpl.binding0.get());
                                 break;
                             case 151:
@@ -2062,6 +2063,16 @@ public final class ProviderFactory implements Provider {
                                     result = new ProfileSyncTracker(profileState, trackingStore);
                                     break;
                                 }
+                            case 165:
+                                // The app's preference handler over the application context: the one
+                                // the view models keep as preferenceHandler.
+                                result = new PreferenceHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
+                                break;
+                            case 166:
+                                // The "app_prefs" session store over the application context, which
+                                // the smart-search session (id 150) and the view models read.
+                                result = new SearchSessionRepository((Context) this.componentImpl.binding28.get());
+                                break;
                             default:
                                 throw new AssertionError(id);
                         }

@@ -72,13 +72,13 @@ public final class QueryTask implements Function1 {
                     ListingItem3 listingItem3 = (ListingItem3) obj;
                     // Cases 2 and 4 are the same predicate: true when the item's project equals
                     // the argument, including when both are null.
-                    return Intrinsics.areEqual(listingItem3.project(), str);
+                    return Intrinsics.areEqual(listingItem3.getExternalId(), str);
                 case 3:
                     ActivityLogViewedProperty activityLogViewedProperty = (ActivityLogViewedProperty) obj;
                     return Intrinsics.areEqual(activityLogViewedProperty.propertyId, str);
                 case 4:
                     ListingItem3 listingItem32 = (ListingItem3) obj;
-                    return Intrinsics.areEqual(listingItem32.project(), str);
+                    return Intrinsics.areEqual(listingItem32.getExternalId(), str);
                 case 5:
                     String str2 = (String) obj;
                     // Prefixes the argument: with argument "ab" and input "cd" the result is

@@ -246,7 +246,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             }
         }
 
-        ((TruEstimateFormViewModelContract) fragment.getViewModel()).selectedRole = roleValue;
+        ((TruEstimateFormViewModelContract) fragment.getViewModel()).partyRole = roleValue;
         TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
         String roleString = roleValue.value;
         ReportTracker tracker = viewModel.reportAnalytics;
@@ -1077,7 +1077,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         BuildersKt.launch(logger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(5, hashId, role, logger, null));
                     }
 
-                    ((TransactionsViewModel) fragment.getViewModel()).selectedAgent = null;
+                    ((TransactionsViewModel) fragment.getViewModel()).searchStatus = null;
                     View claimOptions = fragment.clClaimOptions;
                     if (claimOptions == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("clClaimOptions");
@@ -1127,7 +1127,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         // For agent claims, the options stay visible until an agent is chosen, and
                         // then the selected-agent summary shows instead. An id matching neither
                         // option changes nothing after the typeface update.
-                        if (((TransactionsViewModel) fragment.getViewModel()).selectedAgent == null) {
+                        if (((TransactionsViewModel) fragment.getViewModel()).searchStatus == null) {
                             View claimOptions = fragment.clClaimOptions;
                             if (claimOptions == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("clClaimOptions");

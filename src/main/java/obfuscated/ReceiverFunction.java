@@ -55,7 +55,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // location, parent type, selected type and bed count.
                 ListingType category = (ListingType) p0;
                 TruEstimateReportFragment truEstimateReportFragment = (TruEstimateReportFragment) this.receiver;
-                PropertyCategory3 selectedType = ((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getSelectedType();
+                PropertyCategory3 selectedType = ((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getPropertyType();
                 TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel();
                 ListingPurposeCode listingPurposeCode = category.info;
                 int purposeForSearch = listingPurposeCode.getPurposeId();
@@ -67,10 +67,10 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // and sets frequency to "any".
                 PropertySearch forSearch = PropertySearch.createForSaleDefault();
                 forSearch.setPurpose(listingPurposeCode);
-                forSearch.getLocations().add(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getEstimateState().getData().getProperty().location);
-                forSearch.setTypeParentId(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getTypeParentId());
-                forSearch.setPropertyTypes(CollectionsKt.listOf(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getSelectedType()));
-                forSearch.setBeds(CollectionsKt.listOf(String.valueOf(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getEstimateState().getData().getProperty().getBeds())));
+                forSearch.getLocations().add(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getReportDetail().getData().getProperty().location);
+                forSearch.setTypeParentId(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getPropertyTypeId());
+                forSearch.setPropertyTypes(CollectionsKt.listOf(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getPropertyType()));
+                forSearch.setBeds(CollectionsKt.listOf(String.valueOf(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getReportDetail().getData().getProperty().getBeds())));
                 forSearch.setFrequency("any");
                 TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel();
                 Boolean bool = Boolean.TRUE;
@@ -95,15 +95,15 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // nothing opens.
                 if (transactionsNavigator != null) {
                     Context context = truEstimateReportFragment2.requireContext();
-                    Location3 location = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getEstimateState().getData().getProperty().location;
+                    Location3 location = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getReportDetail().getData().getProperty().location;
                     List list = CollectionsKt.listOf(location);
-                    Integer num = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getSelectedType().parentTypeId;
+                    Integer num = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getPropertyType().parentTypeId;
                     // parentTypeId 1 maps to RESIDENTIAL. Null or any other value maps to
                     // COMMERCIAL.
                     PropertyType propertyType = (num != null && num.intValue() == 1) ? PropertyType.RESIDENTIAL : PropertyType.COMMERCIAL;
                     PropertyCategory3 mType = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getSelectedType();
                     List list2 = CollectionsKt.listOf(mType);
-                    Integer beds = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getEstimateState().getData().getProperty().getBeds();
+                    Integer beds = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getReportDetail().getData().getProperty().getBeds();
                     List list3 = CollectionsKt.listOf(beds);
                     // Fixed filters: a six-month period and all transaction types.
                     TransactionPeriod transactionPeriod = TransactionPeriod.SIX_MONTHS;

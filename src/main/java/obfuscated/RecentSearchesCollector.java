@@ -208,7 +208,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                                 final ArrayList contactedListings = ((ActivityLogViewModel2)activity.getViewModel()).contactedListings;
                                 // Every incoming listing has its contact state reset to NONE
                                 // before it is stored.
-                                listing.setContactState(contactState);
+                                listing.setPropertyViewedStatus(contactState);
                                 contactedListings.add(listing);
                             }
                             final ArrayList contactedItems = activity.contactedItems;
@@ -267,7 +267,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                                     index++;
                                     // Inactive listings are deduplicated by project(), keeping the
                                     // first in list order, and then sorted.
-                                    if (set.add(((ListingItem3)next).project())) {
+                                    if (set.add(((ListingItem3)next).getExternalId())) {
                                         uniqueInactive.add(next);
                                     }
                                 }
@@ -297,7 +297,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                             index++;
                             final ListingItem3 listing = (ListingItem3)next;
                             final ArrayList viewedListings = ((ActivityLogViewModel2)activity.getViewModel()).viewedListings;
-                            listing.setContactState(contactState);
+                            listing.setPropertyViewedStatus(contactState);
                             viewedListings.add(listing);
                         }
                         final ActivityLogViewModel2 groupingViewModel = (ActivityLogViewModel2)activity.getViewModel();

@@ -26,7 +26,7 @@ public final class RecentSearchesViewHolder extends RecyclerView.ViewHolder
         recyclerView.setItemAnimator((RecyclerView.ItemAnimator)null);
         // Spacing of 16dp and 6dp is converted to pixels. At density 2.0 that is 32 and 12 px.
         final MultiLangMarginItemDecoration spacingItemDecoration = new MultiLangMarginItemDecoration((int)(recyclerView.getResources().getDisplayMetrics().density * 16.0f), (int)(recyclerView.getResources().getDisplayMetrics().density * 6.0f), resourceProvider);
-        recyclerView.h(spacingItemDecoration);
+        recyclerView.addItemDecoration(spacingItemDecoration);
         // Orientation 0 makes the list horizontal, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
         new PagerSnapHelper().attachToRecyclerView(recyclerView);
@@ -34,6 +34,6 @@ public final class RecentSearchesViewHolder extends RecyclerView.ViewHolder
         // Each card is 80% of the screen width, rounded. Example: 1080 px gives 864.
         this.recentSearchesAdapter = new RecentSearchesAdapter(new ComposeLambdaWrapper(11, this), resourceProvider, MathKt.roundToInt(CacheLookup.getScreenWidth(view.getContext()) * 0.8f));
         this.recentSearchesList.setAdapter(this.recentSearchesAdapter);
-        this.recentSearchesList.i(new ScrollDispatchListener(4, this));
+        this.recentSearchesList.addOnScrollListener(new ScrollDispatchListener(4, this));
     }
 }

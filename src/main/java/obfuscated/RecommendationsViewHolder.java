@@ -39,7 +39,7 @@ public final class RecommendationsViewHolder extends RecyclerView.ViewHolder {
         this.adapter = new ChipsAdapter(sectionClickListener2, sectionClickListener22, sectionClickListener23);
         // Orientation 0 is horizontal, and false keeps the layout unreversed.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
-        this.recyclerView.h(new SpacingItemDecoration3(0));
+        this.recyclerView.addItemDecoration(new SpacingItemDecoration3(0));
         this.recyclerView.setAdapter(this.adapter);
         // A null item animator turns off change and move animations for this list.
         this.recyclerView.setItemAnimator(null);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ public final class RecomposeHook implements Function2 {
     public final int extraFlags;
     public final int flags;
     public final List items;
-    public final Combinable state;
+    public final Modifier state;
     public final float strength;
 
-    public RecomposeHook(Combinable state, int i, float f, List items, int flags, int i3) {
+    public RecomposeHook(Modifier state, int i, float f, List items, int flags, int i3) {
         this.state = state;
         this.count = i;
         this.strength = f;
@@ -33,7 +34,7 @@ public final class RecomposeHook implements Function2 {
         // The flags are recomputed from extraFlags with bit 0 set, so this depends only on the
         // stored value.
         int intValue = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
-        Combinable combinable = this.state;
+        Modifier combinable = this.state;
         Avatar.render(combinable, this.count, this.strength, this.items, this.flags, composer, intValue);
         return Unit.INSTANCE;
     }

@@ -156,7 +156,7 @@ public final class RemarketingCollector implements FlowCollector {
                                     Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                     throw null;
                                 }
-                                decoratedView.h0();
+                                decoratedView.removeItemDecorationAt(0);
                             }
                             RecyclerView spacingView = remarketingActivity.recyclerView;
                             if (spacingView == null) {
@@ -165,7 +165,7 @@ public final class RemarketingCollector implements FlowCollector {
                             }
                             // The offset scales -12 by screen density and truncates toward zero,
                             // e.g. density 2.625 gives -31.5, stored as -31 px.
-                            spacingView.h(new GroupSpacingDecoration(0, (int) (remarketingActivity.getResources().getDisplayMetrics().density * -12.0f), 0, 1, null));
+                            spacingView.addItemDecoration(new GroupSpacingDecoration(0, (int) (remarketingActivity.getResources().getDisplayMetrics().density * -12.0f), 0, 1, null));
                             RecyclerView adapterView = remarketingActivity.recyclerView;
                             if (adapterView == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -205,7 +205,7 @@ public final class RemarketingCollector implements FlowCollector {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
-                            scrollView.i(scrollListener);
+                            scrollView.addOnScrollListener(scrollListener);
                             scrollListener.reset(0);
                         }
                         EndlessScrollListener endlessScrollListener = remarketingActivity.itemDecoration;
@@ -217,7 +217,7 @@ public final class RemarketingCollector implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
-                        scrolledView.m0(0);
+                        scrolledView.scrollToPosition(0);
                         SearchViewModel jobViewModel = remarketingActivity.getRemarketingViewModel();
                         Job job = jobViewModel.job;
                         // Any running job is cancelled first, so the view model holds at most one
@@ -389,7 +389,7 @@ public final class RemarketingCollector implements FlowCollector {
                     ArrayList items = new ArrayList();
                     // The source listing goes first at position 0, then the heading, then the
                     // recommendations.
-                    listing.setListPosition(0);
+                    listing.setPropertyPosition(0);
                     items.add(listing);
                     items.add(new StringWithSource(ListItemType.TYPE_TEXT_HEADING, heading));
                     items.addAll(recommendations);
@@ -404,7 +404,7 @@ public final class RemarketingCollector implements FlowCollector {
                     // Only listings with another property id than the source are passed to
                     // runSearch; nothing runs when none remain or propertySearch is null.
                     for (Object item : listings) {
-                        if (!Intrinsics.areEqual(((ListingItem3) item).getPropertyId(), listing.getPropertyId())) {
+                        if (!Intrinsics.areEqual(((ListingItem3) item).getExternalId(), listing.getExternalId())) {
                             otherListings.add(item);
                         }
                     }
@@ -523,7 +523,7 @@ public final class RemarketingCollector implements FlowCollector {
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             ListingItem3 listing = (ListingItem3) next;
-                            boolean contains = set.contains(listing.getPropertyId());
+                            boolean contains = set.contains(listing.getExternalId());
                             // Only listings whose flag differs are changed and refreshed, so an
                             // unchanged list causes no adapter updates.
                             if (listing.isFavourite() != contains) {
@@ -558,7 +558,7 @@ public final class RemarketingCollector implements FlowCollector {
                         if (next instanceof ListingItem3) {
                             ListingItem3 listing = (ListingItem3) next;
                             // Only the first listing with a matching id is updated.
-                            if (Intrinsics.areEqual(listing.getPropertyId(), frame.listingId)) {
+                            if (Intrinsics.areEqual(listing.getExternalId(), frame.listingId)) {
                                 listing.applyState(frame.getValue());
                                 listing.applyFlag(frame.flag);
                                 break;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
 
@@ -73,7 +75,7 @@ public final class ReportCardComposable implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier rowModifier = SizeModifiers.fillWidth(defaultScale, 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(defaultScale, 1.0f);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.DEFAULT, ColorScheme2.ROW_ALIGNMENT, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsSnapshot rowLocals = composer.getCurrentCompositionLocalMap();
@@ -99,10 +101,10 @@ public final class ReportCardComposable implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(rowMaterialized, setModifier, composer);
                 // Weights 0.48 and 0.52 add up to the full row width. Both halves are 116 high.
-                Modifier leftModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 0.48f, true), 116.0f);
+                Modifier leftModifier = SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 0.48f, true), 116.0f);
                 long placeholderColor = ColorPalette.PLACEHOLDER;
                 BoxComposables.box(StringBuilderUtil.placeholder(leftModifier, true, placeholderColor, null, shimmerSpec, 52), composer, 0);
-                Modifier rightModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 0.52f, true), 116.0f);
+                Modifier rightModifier = SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 0.52f, true), 116.0f);
                 BoxMeasurePolicy boxPolicy = BoxComposables.boxPolicy(ColorScheme2.BOX_ALIGNMENT, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsSnapshot boxLocals = composer.getCurrentCompositionLocalMap();
@@ -135,9 +137,9 @@ public final class ReportCardComposable implements Function3 {
                 ComposeUiUtils.set(columnMaterialized, setModifier, composer);
                 // Three placeholder lines, each 12 high with 4 corner rounding, at 40%, 80% and
                 // 40% of the width.
-                BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.4f), 12.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
-                BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.8f), 12.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
-                BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.4f), 12.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
+                BoxComposables.box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.4f), 12.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
+                BoxComposables.box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.8f), 12.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
+                BoxComposables.box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.4f), 12.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
                 // These calls close the column, then the right-hand box, then the row. The order
                 // mirrors the three startNode calls in reverse.
                 composer.endNode();
@@ -148,7 +150,7 @@ public final class ReportCardComposable implements Function3 {
                 if (!advanced) {
                     composer.startReplaceGroup(671842373);
                     ViewUtils.divider(null, 0.0f, placeholderColor, composer, 432, 1);
-                    Modifier footerModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 1.0f), 56.0f), 16.0f, 0.0f, 2);
+                    Modifier footerModifier = PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 1.0f), 56.0f), 16.0f, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy footerPolicy = ComposeRemember.rowPolicy(spaced, ColorScheme2.ROW_CONTENT_ALIGNMENT, composer, 54);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsSnapshot footerLocals = composer.getCurrentCompositionLocalMap();
@@ -164,8 +166,8 @@ public final class ReportCardComposable implements Function3 {
                     FlowUtils.updateKeyHash(footerHash, composer, setKeyHash, composer, nodeHook);
                     ComposeUiUtils.set(footerMaterialized, setModifier, composer);
                     // Footer placeholders are 16 high, at 40% and 20% of the width.
-                    BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.4f), 16.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
-                    BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.2f), 16.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
+                    BoxComposables.box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.4f), 16.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
+                    BoxComposables.box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.2f), 16.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
                     composer.endNode();
                 } else {
                     composer.startReplaceGroup(662790869);
@@ -211,7 +213,7 @@ public final class ReportCardComposable implements Function3 {
                 Modifier scale = Modifier.Companion;
                 // Clip and border both use a 7 corner radius, so the outline matches the clipped
                 // shape.
-                Modifier border = androidx.compose.foundation.BorderCalls.border(PaddingCalls.padding(SlideCalculatorBase.clip(SurfaceBuilder.background(SizeModifiers.fillWidth(scale, 1.0f), SurfaceBuilder.FILL), CornerShapes.rounded(7.0f)), 16.0f, 12.0f), 1.0f, ColorPalette.OUTLINE, CornerShapes.rounded(7.0f));
+                Modifier border = androidx.compose.foundation.BorderCalls.border(PaddingCalls.padding(SlideCalculatorBase.clip(SurfaceBuilder.background(SizeKt.fillMaxWidth(scale, 1.0f), SurfaceBuilder.FILL), CornerShapes.roundCorners(7.0f)), 16.0f, 12.0f), 1.0f, ColorPalette.OUTLINE, CornerShapes.roundCorners(7.0f));
                 TouchFeedback feedback = BorderDefaults.create(0.0f, 2, ColorValue.withAlpha(0.125f, ColorValue.BASE), true);
                 boolean ctaChanged = composer3.changed(onCtaClick);
                 Object clickAction = composer3.rememberedValue();
@@ -264,7 +266,7 @@ public final class ReportCardComposable implements Function3 {
                 ComposeUiUtils.set(contentLocals, setLocals2, composer3);
                 FlowUtils.updateKeyHash(contentHash, composer3, setKeyHash2, composer3, nodeHook2);
                 ComposeUiUtils.set(contentMaterialized, setModifier2, composer3);
-                Modifier iconModifier = SizeModifiers.wrapContent(scale, 3);
+                Modifier iconModifier = SizeKt.wrapContentSize(scale, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 BoxMeasurePolicy iconPolicy = BoxComposables.boxPolicy(boxAlignment, false);
                 int iconHash = Long.hashCode(composer3.getCompoundKeyHash());
                 LocalsSnapshot iconLocals = composer3.getCurrentCompositionLocalMap();
@@ -403,7 +405,7 @@ public final class ReportCardComposable implements Function3 {
                     ComposeUiUtils.set(badgeMaterialized, setModifier3, composer4);
                     Painter aiLogo = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ai_search_logo, composer4, 0);
                     long accentColor = ColorValue.ACCENT;
-                    androidx.compose.material3.IconCalls.icon(aiLogo, null, SizeModifiers.size(defaultScale, 20.0f), accentColor, composer4, 3512, 0);
+                    androidx.compose.material3.IconCalls.icon(aiLogo, null, SizeCalls.size(defaultScale, 20.0f), accentColor, composer4, 3512, 0);
                     FontSet badgeFont = PrimaryFonts.FAMILY;
                     TextWeight badgeWeight = TextWeight.EMPHASIS;
                     long badgeSize = ExpressionType.sp(14);

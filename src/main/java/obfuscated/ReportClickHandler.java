@@ -53,7 +53,7 @@ public final class ReportClickHandler implements Function1 {
             case 1:
                 // When offline this retry does nothing. When online it swaps the error layout for
                 // the content and reloads the report.
-                if (((TruEstimateFormViewModelContract) fragment.getViewModel()).isOnline()) {
+                if (((TruEstimateFormViewModelContract) fragment.getViewModel()).isNetworkConnected()) {
                     View errorLayoutContainer = fragment.errorLayoutContainer;
                     if (errorLayoutContainer != null) {
                         // 8 is View.GONE and 0 is View.VISIBLE.
@@ -76,8 +76,8 @@ public final class ReportClickHandler implements Function1 {
                 return unit;
             case 2: {
                 TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
-                AnalyticsLogger2 analyticsTracker = viewModel.analyticsHelper;
-                String value = ((ListingType) viewModel.purposeFlow.flow.getValue()).value;
+                AnalyticsLogger2 analyticsTracker = viewModel.analytics;
+                String value = ((SaleRentListingType) viewModel.listingType.getValue()).value;
                 Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 analyticsTracker.putTruestimateParams("truestimate_dummy_report", value, bundle);
@@ -140,7 +140,7 @@ public final class ReportClickHandler implements Function1 {
             }
             case 5: {
                 // When offline, no UI is changed and only the internet error snack is shown.
-                if (((TruEstimateFormViewModelContract) fragment.getViewModel()).isOnline()) {
+                if (((TruEstimateFormViewModelContract) fragment.getViewModel()).isNetworkConnected()) {
                     ErrorBanner errorBanner = fragment.customErrorSnackHelper;
                     if (errorBanner != null) {
                         // The error banner and both button rows are hidden before the download
@@ -169,7 +169,7 @@ public final class ReportClickHandler implements Function1 {
                     fragment.requestStoragePermissionAndDownload();
                     TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
                     String reportId = ((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportId();
-                    AnalyticsLogger2 analyticsTracker = viewModel.analyticsHelper;
+                    AnalyticsLogger2 analyticsTracker = viewModel.analytics;
                     String listingType = viewModel.getListingType();
                     Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
                     PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.TextCalls;
@@ -40,8 +42,8 @@ public final class ReportPlaceholderContent implements Function3 {
         if (((intValue & 17) != 16 || !composer.getSkipping())) {
             // The wrapping order is fixed: the shape is applied first, then padding by imageSize,
             // then a height limited to 0–520.
-            Combinable modifier = AppHelpers5.applyListModifier(
-                    SizeModifiers.heightIn(
+            Modifier modifier = AppHelpers5.applyListModifier(
+                    SizeCalls.heightIn(
                             androidx.compose.foundation.layout.PaddingCalls.padding(
                                     ShapeModifiers.withShape(
                                             FlowUtils.clipImage(Modifier.Companion, this.imageId, Style.defaultShape),
@@ -49,11 +51,11 @@ public final class ReportPlaceholderContent implements Function3 {
                                     this.imageSize),
                             0.0f, 520.0f),
                     AppHelpers5.rememberCachedState(composer), true);
-            HorizontalAlignment horizontalBiasHolder = HorizontalBias.centerHorizontal;
+            androidx.compose.ui.Alignment.Horizontal horizontalBiasHolder = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasHolder, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = AppHelpers2.materialize(composer, modifier);
+            Modifier materialized = AppHelpers2.materialize(composer, modifier);
             // getClass() here only forces a NullPointerException if INSTANCE is null.
             UiHelpers.INSTANCE.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -75,7 +77,7 @@ public final class ReportPlaceholderContent implements Function3 {
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1457420957);
             composer.endReplaceGroup();
-            TextCalls.annotatedText(this.painter, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, 5, 0L, 0, false, 0, 0, null, null, this.colorFilter, composer, 48, 0, 261116);
+            TextCalls.annotatedText(this.painter, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, 5, 0L, 0, false, 0, 0, null, null, this.colorFilter, composer, 48, 0, 261116);
             composer.startReplaceableGroup(1457420957);
             composer.endReplaceGroup();
             // Closes the reusable node opened by startReusableNode.

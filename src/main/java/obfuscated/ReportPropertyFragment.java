@@ -40,9 +40,9 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
         eventBundle.putString("website_section", "property");
         ListingItem3 listing = ((BaseProfileViewModel) getViewModel()).router;
         if (listing != null) {
-            eventBundle.putString("listing_id", listing.getListingId());
-            eventBundle.putString("purpose", MetadataDecoder.purposeLabel(listing.isShortTermRental()));
-            eventBundle.putString("property_type", listing.getPropertyType());
+            eventBundle.putString("listing_id", listing.getExternalId());
+            eventBundle.putString("purpose", MetadataDecoder.purposeLabel(listing.getPurpose()));
+            eventBundle.putString("property_type", listing.getPrimaryCategorySlug());
             eventBundle.putString("property_area", String.valueOf(listing.getArea()));
             int userExternalId = listing.getUserExternalId();
             int i = AnalyticsBundleHelper.DEFAULT_FLAGS;
@@ -57,7 +57,7 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
             FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             // True only when TruCheck is on and completion details exist and are enabled. The null
             // check keeps the last call from failing.
-            eventBundle.putString("trucheck_enabled", String.valueOf(listing.isTruCheckEnabled() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEnabled()));
+            eventBundle.putString("trucheck_enabled", String.valueOf(listing.isVerified() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEnabled()));
         }
         ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(56, eventBundle, null, PageNamesEnum.REPORT_PROPERTY, null);
         return super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -79,9 +79,9 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
             emptyBundle.putString("name", "problem_selected");
             EventTarget eventTarget = EventTarget.EVENT_TARGET;
             emptyBundle.putString("value", problem);
-            emptyBundle.putString("listing_id", listing.getListingId());
-            emptyBundle.putString("purpose", MetadataDecoder.purposeLabel(listing.isShortTermRental()));
-            emptyBundle.putString("property_type", listing.getPropertyType());
+            emptyBundle.putString("listing_id", listing.getExternalId());
+            emptyBundle.putString("purpose", MetadataDecoder.purposeLabel(listing.getPurpose()));
+            emptyBundle.putString("property_type", listing.getPrimaryCategorySlug());
             emptyBundle.putString("property_area", String.valueOf(listing.getArea()));
             emptyBundle.putString("property_beds_list", BundleFilters.zeroAsMinusOne(listing.getUserExternalId()));
             if (listing.getPrice() != null) {
@@ -90,7 +90,7 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
             emptyBundle.putString("property_baths_list", String.valueOf(listing.getBaths()));
             // Rent frequency is capitalized here but sent as-is in the view event.
             emptyBundle.putString("rent_frequency", TextFormatUtils.capitalize(listing.getRentFrequency()));
-            emptyBundle.putString("trucheck_enabled", String.valueOf(listing.isTruCheckEnabled() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEnabled()));
+            emptyBundle.putString("trucheck_enabled", String.valueOf(listing.isVerified() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEnabled()));
             ((FirebaseAnalytics) analyticsTracker2.firebaseAnalytics).logEvent("send_report", emptyBundle);
             List items = kotlin.collections.EmptyList.INSTANCE;
             Context context = (Context) analyticsTracker2.context;

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import kotlin.Unit;
 import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
 
 /**
- * The constructor fixes variant and the matching content type: 0 holds a Combinable, 1 an activity
+ * The constructor fixes variant and the matching content type: 0 holds a Modifier, 1 an activity
  * and 2 a Function0. invoke casts content according to variant.
  */
 public final class ReportScreenContent implements Function2 {
@@ -19,7 +21,7 @@ public final class ReportScreenContent implements Function2 {
     public final long timeMillis;
     public final Object content;
 
-    public ReportScreenContent(final long timeMillis, final Combinable content) {
+    public ReportScreenContent(final long timeMillis, final Modifier content) {
         this.variant = 0;
         this.timeMillis = timeMillis;
         this.content = content;
@@ -48,7 +50,7 @@ public final class ReportScreenContent implements Function2 {
         final int variant = this.variant;
         switch (variant) {
             case 0: {
-                final Combinable combinable = (Combinable)this.content;
+                final Modifier combinable = (Modifier)this.content;
                 final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
                 // P receives bit 0 of the flags and whether bits 0 and 1 differ from 2. When P
@@ -60,11 +62,11 @@ public final class ReportScreenContent implements Function2 {
                         composer.startReplaceGroup(-1244013944);
                         // width and height come from the packed timeMillis; the zeros and 12 are
                         // passed to withSize as they are.
-                        final Combinable sized = SizeModifiers.withSize(combinable, ValueUtils.width(timeMillis), ValueUtils.height(timeMillis), 0.0f, 0.0f, 12);
+                        final Modifier sized = SizeCalls.requiredSizeIn(combinable, ValueUtils.width(timeMillis), ValueUtils.height(timeMillis), Float.NaN, Float.NaN);
                         final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         final int hash = composer.getCompoundKeyHash();
                         final androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        final Combinable materialized = AppHelpers2.materialize(composer, sized);
+                        final Modifier materialized = AppHelpers2.materialize(composer, sized);
                         ProviderDefaults.Companion.getClass();
                         final Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

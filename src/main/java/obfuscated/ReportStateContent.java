@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,12 +72,12 @@ public final class ReportStateContent implements Logger6 {
         // If this check fails, the whole body is skipped via skipToGroupEnd. Flags equal to 18
         // under mask 19 allow the skip.
         if (((i & 19) != 18 || !composer.getSkipping())) {
-            FillElement alignment2 = SizeModifiers.fillHorizontal;
-            Combinable withPadding = PaddingCalls.padding(alignment2, contentPadding);
+            Modifier alignment2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier withPadding = PaddingCalls.padding(alignment2, contentPadding);
             MeasurePolicy layoutPolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable modifier = AppHelpers2.withRememberedModifier(composer, withPadding);
+            Modifier modifier = AppHelpers2.withRememberedModifier(composer, withPadding);
             ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -118,7 +119,7 @@ public final class ReportStateContent implements Logger6 {
             // drawn.
             if (this.showShimmer) {
                 composer.startReplaceGroup(852219533);
-                Combinable withDimension = PaddingCalls.padding(dimens, 16.0f);
+                Modifier withDimension = PaddingCalls.padding(dimens, 16.0f);
                 TransactionsReviewFactory.renderShimmerRow(withDimension, composer, 6);
                 composer.endReplaceGroup();
             } else if (this.hasError) {

@@ -50,7 +50,7 @@ public final class ReportsContentLambda implements Function2 {
                 // 2. For example, changed = 6 gives 6 & 3 = 2, so false; changed = 7 gives 3, so
                 // true.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     MyTruEstimateReportsActivity myTruEstimateReportsActivity = this.activity;
                     PagedReports pagedReports = PagedReportsCollector.collect(myTruEstimateReportsActivity.getReportsViewModel().reportItems, composer);
                     ReportFilters filters = (ReportFilters) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().filters, composer, 0).getValue();

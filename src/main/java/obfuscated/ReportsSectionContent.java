@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -92,7 +94,7 @@ public final class ReportsSectionContent implements Function2 {
                     Modifier insetsModifier = SurfaceBuilder.applySpec(modifier, surfaceSpec);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(jq0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    TrackAllocator localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = AppHelpers2.withRememberedModifier(composer, insetsModifier);
                     CompositionNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -113,11 +115,11 @@ public final class ReportsSectionContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUiUtils.set(columnModifier, setModifier, composer);
                     // Header row spans the full width, followed by padding.
-                    Modifier headerPadding = QualifierCheck.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
+                    Modifier headerPadding = QualifierCheck.paddingEdges(SizeKt.fillMaxWidth(modifier, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
                     VerticalAlignment rowAlignment = ColorScheme2.rowAlignment;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.remember(jq0.a, rowAlignment, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    TrackAllocator rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = AppHelpers2.withRememberedModifier(composer, headerPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -137,11 +139,11 @@ public final class ReportsSectionContent implements Function2 {
                     androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     TextDefaults.text(StringResources_androidKt.stringResource(R.string.select_reports, composer, 0), weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle3.create(TypographyStyles.headline, ColorPalette.primaryText, 0L, null, null, 0L, null, 3, 0L, null, null, 16744446), composer, 0, 0, 131068);
 
-                    SpacerKt.Spacer(SizeModifiers.width(modifier, 40.0f), composer, 0);
+                    SpacerKt.Spacer(SizeCalls.width(modifier, 40.0f), composer, 0);
                     composer.endNode();
                     // Item list between header and footer, with clicks going to callback.
                     MetadataDecoder.renderItems(QualifierCheck.paddingSymmetric(modifier, 16.0f, 8.0f), (ArrayList) content, this.callback, composer, 6);
-                    Modifier footerPadding = QualifierCheck.paddingEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 12.0f, 5);
+                    Modifier footerPadding = QualifierCheck.paddingEdgesDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 12.0f, 5);
                     Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors(7), null);
                     PaddingValues contentPadding = QualifierCheck.paddingValues(16.0f, 2);
                     // The footer handler is rebuilt only when one of its five inputs changed or
@@ -165,7 +167,7 @@ public final class ReportsSectionContent implements Function2 {
                     long dividerColor = ColorPalette.divider;
                     EmptySerializers.renderRow(footerPadding, null, contentPadding, spacing, null, null, false, null, (Function1) action, composer, 24966, 490);
 
-                    AppHelpers6.horizontalDivider(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, composer, 438, 0);
+                    AppHelpers6.horizontalDivider(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, composer, 438, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -158,10 +158,10 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
         Objects.requireNonNull(t15);
         this.loaderView = t15;
 
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Objects.requireNonNull(viewLifecycleOwner);
         // The coroutine is scoped to the view lifecycle owner, not the fragment.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new ResetPasswordCoroutine(this,null,1), 3);
+        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ResetPasswordCoroutine(this,null,1), 3);
 
         AnalyticsBundleKt.applyInsets(false, true, true, false, view);
     }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ResizeableNudgeLogMessage2 implements ValueSupplier {
+public final class ResizeableNudgeLogMessage2 implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final DisplaySize displaySize;
 

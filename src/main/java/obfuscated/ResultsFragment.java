@@ -321,7 +321,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             if (activity != null) {
                 androidx.activity.OnBackPressedDispatcher parent = activity.getOnBackPressedDispatcher();
                 if (parent != null) {
-                    LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
                     BackPressCallback2 trackingListener = (BackPressCallback2)this.backCallbackLazy.getValue();
                     parent.addCallback(viewLifecycleOwner, trackingListener);
@@ -462,11 +462,11 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         this.noDataButton2 = view7 == null ? null : (TextView)view7.findViewById(com.bayut.bayutapp.R.id.tv_button_2);
         this.noDataReset = view7 == null ? null : (TextView)view7.findViewById(com.bayut.bayutapp.R.id.tv_reset);
         // The main sheet is configured before collection starts below.
-        this.getMainSheetBehavior().N(5);
+        this.getMainSheetBehavior().setState(5);
 
-        LifecycleHolder viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
-        CoroutineCalls.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), null, null, new ResultSheetCoroutine(this, null, 4), 3);
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null, new ResultSheetCoroutine(this, null, 4), 3);
 
         ((TransactionsViewModel)this.getViewModel()).setMapView(true);
         BaseBundle bundle = this.getArguments();
@@ -494,7 +494,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             // period index falls outside 0..2. With no custom range and index 1, for example,
             // nothing changes.
             if (!((TransactionsViewModel)this.getViewModel()).hasCustomRange() || ((TransactionsViewModel)this.getViewModel()).getFromDate() < l) {
-                int filterType = ((TransactionsViewModel)this.getViewModel()).getSelectedPeriod().index;
+                int filterType = ((TransactionsViewModel)this.getViewModel()).getPeriod().offset;
                 if (filterType < 0 || filterType >= 3 || ((TransactionsViewModel)this.getViewModel()).hasCustomRange()) {
                     TransactionsViewModel tr2 = (TransactionsViewModel)this.getViewModel();
                     TransactionsViewModel.updateFilter(
@@ -730,9 +730,9 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         if (rootView == null) {
             return;
         }
-        LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        kotlinx.coroutines.CoroutineScope globalScope = LifecycleScopes.lifecycleScope(viewLifecycleOwner);
+        kotlinx.coroutines.CoroutineScope globalScope = LifecycleScopes.getLifecycleScope(viewLifecycleOwner);
         this.observeJob = CoroutineCalls.launch(globalScope, null, null, new CoroutineTask3(this, null, 4), 3);
     }
 
@@ -743,7 +743,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         // server error.
         if (n == -2) {
             ClaimAnalyticsLogger claimController = this.getAnalyticsController();
-            FilterValues filterObj = (FilterValues)((TransactionsViewModel)this.getViewModel()).filters.flow.getValue();
+            FilterValues filterObj = (FilterValues)((TransactionsViewModel)this.getViewModel()).filterValues.getValue();
             filterObj.getClass();
             kotlinx.coroutines.CoroutineScope scope = claimController.scope;
             CoroutineCalls.launch(scope, null, null, new ListingPageEventTracker(filterObj, claimController, null, 2), 3);
@@ -851,9 +851,9 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         View rootView = this.getView();
         if (rootView == null) return;
 
-        LifecycleHolder lh = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lh = this.getViewLifecycleOwner();
         lh.getClass();
-        kotlinx.coroutines.CoroutineScope coroutineScope = LifecycleScopes.lifecycleScope(lh);
+        kotlinx.coroutines.CoroutineScope coroutineScope = LifecycleScopes.getLifecycleScope(lh);
         CoroutineCalls.launch(coroutineScope, null, null, new ResultSheetCoroutine(this, null, 6), 3);
     }
 
@@ -868,9 +868,9 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         View root = this.getView();
         if (root == null) return;
 
-        LifecycleHolder holder = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner holder = this.getViewLifecycleOwner();
         holder.getClass();
-        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.lifecycleScope(holder);
+        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.getLifecycleScope(holder);
         this.clusterJob = CoroutineCalls.launch(scope, null, null, new ResultSheetCoroutine(this, null, 7), 3);
     }
 
@@ -886,9 +886,9 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         View root = this.getView();
         if (root == null) return;
 
-        LifecycleHolder owner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
         owner.getClass();
-        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.lifecycleScope(owner);
+        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.getLifecycleScope(owner);
         this.sheetJob = CoroutineCalls.launch(scope, null, null, new ResultSheetCoroutine(this, null, 9), 3);
     }
 
@@ -900,9 +900,9 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         View root = this.getView();
         if (root == null) return;
 
-        LifecycleHolder owner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
         owner.getClass();
-        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.lifecycleScope(owner);
+        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.getLifecycleScope(owner);
         this.sheetJob = CoroutineCalls.launch(scope, null, null, new MultiTaskSuspendLambda(this, visible, null, 8), 3);
     }
 
@@ -1024,17 +1024,17 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             throw null;
         }
         if (top) {
-            transactions.m0(0);
+            transactions.scrollToPosition(0);
         } else {
             RecyclerView.LayoutManager lm = transactions.getLayoutManager();
             lm.getClass();
             LinearLayoutManager lmc = (LinearLayoutManager)lm;
-            int lastIndex = lmc.g1();
+            int lastIndex = lmc.findFirstVisibleItemPosition();
             // The threshold of 25 and position 20 apply only on the non-top path.
             if (lastIndex >= 25) {
-                transactions.m0(20);
+                transactions.scrollToPosition(20);
             }
-            transactions.p0(0);
+            transactions.smoothScrollToPosition(0);
         }
     }
 

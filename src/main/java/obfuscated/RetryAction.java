@@ -182,7 +182,7 @@ public final class RetryAction implements View.OnClickListener {
                     String currentKeyword = viewModel.currentKeyword();
                     Bundle bundle = UiStrings.emptyBundle(analyticsLogger2);
                     com.talrinia.common.enums.analytics.PageNamesEnum screenName = com.talrinia.common.enums.analytics.PageNamesEnum.PAGE_SPLASH;
-                    analyticsLogger2.putScreenName("home", bundle);
+                    analyticsLogger2.putScreenParams("home", bundle);
                     EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                     bundle.putString("page_section", "app_review");
                     bundle.putString("flow_type", String.valueOf(ratingValue));
@@ -205,7 +205,7 @@ public final class RetryAction implements View.OnClickListener {
                     // "select_reason".
                     firebaseAnalytics.logEvent("select_reason", bundle);
                     List defaultItems = EmptyList.INSTANCE;
-                    Context context = (Context) analyticsLogger2.outerPath;
+                    Context context = (Context) analyticsLogger2.context;
                     ((AnalyticsConfig) analyticsLogger2.config).getClass();
                     AnalyticsLogger2.trackEvent(bundle, "select_reason", context, true);
                 }
@@ -314,7 +314,7 @@ public final class RetryAction implements View.OnClickListener {
                     Integer position = selectedPosition;
                     com.talrinia.common.enums.analytics.PageNamesEnum screenName = com.talrinia.common.enums.analytics.PageNamesEnum.PAGE_SPLASH;
                     List typeIds = SearchResultsViewModel.residentialTypeIds;
-                    String string = ViewModelBase.getInstance().getString("transactions_bottom_bar_enabled");
+                    String string = ViewModelBase.remoteConfig().getString("transactions_bottom_bar_enabled");
                     EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                     if (string.equals("variant")) {
                         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
@@ -366,7 +366,7 @@ public final class RetryAction implements View.OnClickListener {
                 ((ListingViewModel2) locationOnboardingFragment.getViewModel()).analyticsTracker.setCommuteBasedSearch(false);
                 EventTrackingViewModel eventTrackingViewModel = (EventTrackingViewModel) locationOnboardingFragment.viewModel.getValue();
                 String purposeCode = ((ListingViewModel2) locationOnboardingFragment.getViewModel()).analyticsTracker.getPurpose().getCode();
-                eventTrackingViewModel.analyticsHelper.trackPurpose(purposeCode, null, true);
+                eventTrackingViewModel.analyticsHelper.logLocationSuggestionOpen(purposeCode, null, true);
                 ActivityResultLauncher resultLauncher2 = locationOnboardingFragment.permissionLauncher;
                 Intent intent = new Intent(locationOnboardingFragment.requireContext(), (Class<?>) LocationSelectionActivity.class);
                 Bundle bundle2 = new Bundle();
@@ -385,7 +385,7 @@ public final class RetryAction implements View.OnClickListener {
                 ((SearchViewModel3) locationOnboardingFragment2.getViewModel()).searchQuery.setCommuteBasedSearch(false);
                 EventTrackingViewModel eventTrackingViewModel2 = (EventTrackingViewModel) locationOnboardingFragment2.onboardingViewModel.getValue();
                 String purposeCode = ((SearchViewModel3) locationOnboardingFragment2.getViewModel()).searchQuery.getPurpose().getCode();
-                eventTrackingViewModel2.analyticsHelper.trackPurpose(purposeCode, null, true);
+                eventTrackingViewModel2.analyticsHelper.logLocationSuggestionOpen(purposeCode, null, true);
                 ActivityResultLauncher resultLauncher3 = locationOnboardingFragment2.settingsLauncher;
                 Intent intent2 = new Intent(locationOnboardingFragment2.requireContext(), (Class<?>) LocationSelectionActivity.class);
                 Bundle bundle3 = new Bundle();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -8,12 +9,12 @@ import androidx.compose.runtime.Composer;
 public final class RetryAction2 implements Function2 {
     public final int kind;
     public final RetryHolder holder;
-    public final Combinable modifier;
+    public final Modifier modifier;
 
     /**
      * Only kind, holder and modifier are stored.
      */
-    public RetryAction2(RetryHolder retryHolder, Combinable combinable, int p, int kind) {
+    public RetryAction2(RetryHolder retryHolder, Modifier combinable, int p, int kind) {
         this.kind = kind;
         this.holder = retryHolder;
         this.modifier = combinable;
@@ -23,7 +24,7 @@ public final class RetryAction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        Combinable combinable = this.modifier;
+        Modifier combinable = this.modifier;
         RetryHolder retryHolder = this.holder;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * values.
  */
 public final class RetryingInvoker implements Function2 {
-	public final Combinable context;
+	public final Modifier context;
 	public final int retryCount;
 	public final long timeoutMillis;
 	public final long startTime;
@@ -20,7 +21,7 @@ public final class RetryingInvoker implements Function2 {
 	public final int flags;
 
 	public RetryingInvoker(
-		Combinable context,
+		Modifier context,
 		int retryCount,
 		long timeoutMillis,
 		long startTime,

@@ -160,7 +160,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         firebase.logEvent("click_prev", bundle);
         
         List list = gy9.a;
-        Context ctx = (Context) logger.outerPath;
+        Context ctx = (Context) logger.context;
         AnalyticsConfig config = (AnalyticsConfig) logger.config;
         config.getClass();
         AnalyticsLogger2.trackEvent(bundle, "click_prev", ctx, true);

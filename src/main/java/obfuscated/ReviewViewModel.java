@@ -129,7 +129,7 @@ public final class ReviewViewModel extends ViewModelBase {
         }
         ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("bottom_sheet_minimize", bundle);
         List empty = EmptyList.INSTANCE;
-        AnalyticsLogger2.trackEvent(bundle, "bottom_sheet_minimize", (Context) logger.outerPath, true);
+        AnalyticsLogger2.trackEvent(bundle, "bottom_sheet_minimize", (Context) logger.context, true);
     }
 
     public final void trackAppReviewImpression() {
@@ -143,7 +143,7 @@ public final class ReviewViewModel extends ViewModelBase {
         }
         ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("app_review_impression", bundle);
         List empty = EmptyList.INSTANCE;
-        AnalyticsLogger2.trackEvent(bundle, "app_review_impression", (Context) logger.outerPath, true);
+        AnalyticsLogger2.trackEvent(bundle, "app_review_impression", (Context) logger.context, true);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class ReviewViewModel extends ViewModelBase {
             }
             ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("send_feedback", bundle);
             List empty = EmptyList.INSTANCE;
-            AnalyticsLogger2.trackEvent(bundle, "send_feedback", (Context) logger.outerPath, true);
+            AnalyticsLogger2.trackEvent(bundle, "send_feedback", (Context) logger.context, true);
         }
 
         Integer ratingValue = (Integer) rating.getValue();
@@ -212,7 +212,7 @@ public final class ReviewViewModel extends ViewModelBase {
         }
         ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("submit_review", bundle);
         List empty = EmptyList.INSTANCE;
-        AnalyticsLogger2.trackEvent(bundle, "submit_review", (Context) logger.outerPath, true);
+        AnalyticsLogger2.trackEvent(bundle, "submit_review", (Context) logger.context, true);
     }
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
 
@@ -43,10 +44,10 @@ public final /* synthetic */ class RowContentLambda implements Function3 {
                 if (((iIntValue & 17) != 16 || !j.getSkipping())) {
                     Painter contextImageSource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.f$1, j, 0);
                     long surfaceElevated = ColorPalette.K;
-                    o47.b(contextImageSource, null, SizeModifiers.j(Modifier.Companion, LayoutDefaults.e), surfaceElevated, j, 3128, 0);
+                    o47.b(contextImageSource, null, SizeCalls.size(Modifier.Companion, LayoutDefaults.e), surfaceElevated, j, 3128, 0);
                     // Case 0 draws the image from f$1 and then the text from f$2. Case 2 uses the
                     // opposite order and roles.
-                    SpacerKt.Spacer(SizeModifiers.j(Modifier.Companion, LayoutDefaults.f), j, 0);
+                    SpacerKt.Spacer(SizeCalls.size(Modifier.Companion, LayoutDefaults.f), j, 0);
                     String stringResource = StringResources_androidKt.stringResource(this.f$2, j, 0);
                     TextStyle bodyMediumSecondary = TextColors.e;
                     TextComposableKt.b(stringResource, null, ColorPalette.k, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMediumSecondary, j, 384, 12582912, 131066);
@@ -72,8 +73,8 @@ public final /* synthetic */ class RowContentLambda implements Function3 {
                 DetailComposable32.getClass();
                 if (((iIntValue3 & 17) != 16 || !j3.getSkipping())) {
                     TextComposableKt.b(StringResources_androidKt.stringResource(this.f$1, j3, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.c, j3, 0, 12582912, 131070);
-                    SpacerKt.Spacer(SizeModifiers.n(Modifier.Companion, LayoutDefaults.f), j3, 0);
-                    o47.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.f$2, j3, 0), null, SizeModifiers.j(Modifier.Companion, 21.0f), 0L, j3, 440, 8);
+                    SpacerKt.Spacer(SizeCalls.width(Modifier.Companion, LayoutDefaults.f), j3, 0);
+                    o47.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.f$2, j3, 0), null, SizeCalls.size(Modifier.Companion, 21.0f), 0L, j3, 440, 8);
                 } else {
                     j3.skipToGroupEnd();
                 }

@@ -123,7 +123,7 @@ public class SaveSearchDialog extends BaseViewModelFragment3<HomesViewModel> imp
         } else {
             ((HomesViewModel) getViewModel()).sortOrder = null;
             getViewModel();
-            if (ViewModelBase.getFeatureFlags().isEnabled("is_bottom_navigation_enabled"))
+            if (ViewModelBase.remoteConfig().getBoolean("is_bottom_navigation_enabled"))
                 ((HomesViewModel) getViewModel()).searchQuery = null;
         }
     }

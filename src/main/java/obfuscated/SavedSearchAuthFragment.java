@@ -57,7 +57,9 @@ import java.util.Objects;
  * Saved-search screen shown with sign-in options. It registers for login and logout broadcasts
  * only while its view exists.
  */
-public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDataSource> {
+public final class SavedSearchAuthFragment extends HiltSavedSearchAuthFragment<ListingsDataSource> {
+    /** Injected by the Hilt base class. */
+    public EmptyMarkerB navigator;
 
     public final ViewModelLazy sessionViewModelHolder;
     public final ViewModelLazy savedSearchViewModelHolder;
@@ -290,7 +292,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
 
                 RecyclerView recyclerView = this.recyclerView;
                 if (recyclerView != null) {
-                    recyclerView.h(new ItemSpacingDecoration(6, this));
+                    recyclerView.addItemDecoration(new ItemSpacingDecoration(6, this));
                 }
             }
 
@@ -326,7 +328,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
         firebaseAnalytics.logEvent("tap", bundle);
 
         List emptyTargets = EmptyList.INSTANCE;
-        Context context = (Context) analyticsLogger.appContext;
+        Context context = (Context) analyticsLogger.context;
         ((AnalyticsConfig) analyticsLogger.config).getClass();
         AnalyticsLogger2.trackEvent(bundle, "tap", context, true);
     }

@@ -83,7 +83,7 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
          if(!((SearchViewModel4)this.getViewModel()).isBannerVisible()) {
             recyclerView = this.recyclerView;
             if(recyclerView != null) {
-               recyclerView.h(new MultiModeItemDecoration(this.getActivity()));
+               recyclerView.addItemDecoration(new MultiModeItemDecoration(this.getActivity()));
             }
          }
 
@@ -196,7 +196,7 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
       // shimmer hidden in onPause stays hidden.
       ShimmerFrameLayout shimmer = this.shimmerView;
       if(shimmer != null) {
-         shimmer.c();
+         shimmer.startShimmer();
       }
 
    }
@@ -206,7 +206,7 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
       super.onPause();
       ShimmerFrameLayout shimmer = this.shimmerView;
       if(shimmer != null) {
-         shimmer.d();
+         shimmer.stopShimmer();
          // Same steps as setShimmerVisible(false), done even when the fragment is not added.
          shimmer.setVisibility(8);
       }
@@ -315,9 +315,9 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
          if(shimmer != null) {
             if(visible) {
                shimmer.setVisibility(0);
-               shimmer.c();
+               shimmer.startShimmer();
             } else {
-               shimmer.d();
+               shimmer.stopShimmer();
                shimmer.setVisibility(8);
             }
 

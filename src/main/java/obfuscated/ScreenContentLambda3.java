@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Restart lambda that calls sortFilterPanel again with the same captured arguments.
  */
 public final class ScreenContentLambda3 implements Function2 {
-    public final Combinable $modifier;
+    public final Modifier $modifier;
     public final Function0 $onDismiss;
     public final Function1 $onOptionClick;
     public final Function1 $onOptionLongClick;
@@ -26,7 +27,7 @@ public final class ScreenContentLambda3 implements Function2 {
     /**
      * The changed argument is not kept. invoke builds its flags from the constant 1 every time.
      */
-    public ScreenContentLambda3(Combinable modifier, String title, SortSection section, SortListener selection, SortState uiState, Function1 onOptionClick, Function1 onOptionLongClick, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onDismiss, Function0 onReset, int changed) {
+    public ScreenContentLambda3(Modifier modifier, String title, SortSection section, SortListener selection, SortState uiState, Function1 onOptionClick, Function1 onOptionLongClick, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onDismiss, Function0 onReset, int changed) {
         this.$modifier = modifier;
         this.$title = title;
         this.$section = section;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +41,7 @@ public final class ScreenContentLambda4 implements Function1 {
     public final Function0 overlaySlot;
     public final Function2 overlayContent;
     public final Function1 panel;
-    public final Combinable navigator;
+    public final Modifier navigator;
 
     public ScreenContentLambda4(
             ScreenUiState uiState,
@@ -62,7 +63,7 @@ public final class ScreenContentLambda4 implements Function1 {
             Function0 overlaySlot,
             Function2 overlayContent,
             Function1 panel,
-            Combinable navigator) {
+            Modifier navigator) {
         this.uiState = uiState;
         this.hasBanner = hasBanner;
         this.headerSlot = headerSlot;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import com.google.maps.android.compose.MapUiSettings;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -22,8 +23,8 @@ public final class ScreenContentLambda5 implements Function2 {
     public final com.google.maps.android.compose.MapProperties colors;
     public final Placeholder8 shapes;
     public final Function1 onPrimaryAction;
-    public final CameraHolder onAction;
-    public final Combinable uiState;
+    public final com.google.maps.android.compose.CameraPositionState onAction;
+    public final Modifier uiState;
     public final ContentPadding navigator;
     public final ComposableLambda modifier;
     public final Function1 onSecondaryAction;
@@ -39,7 +40,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * onDismiss, topAppBarActions to navigator and body to content. The last int only chooses the
      * branch.
      */
-    public ScreenContentLambda5(Combinable navigationState, CameraHolder onDispatchEvent, Function0 onDismissRequest, com.google.maps.android.compose.MapProperties colors, MapUiSettings typography, Placeholder8 shapes, Function1 onPrimaryButtonClick, Function1 onSecondaryButtonClick, Function0 dismiss, ContentPadding topAppBarActions, Function2 body, ComposableLambda modifier, int flags, int flagsExtra, int flagsLast, int flagsLast2) {
+    public ScreenContentLambda5(Modifier navigationState, com.google.maps.android.compose.CameraPositionState onDispatchEvent, Function0 onDismissRequest, com.google.maps.android.compose.MapProperties colors, MapUiSettings typography, Placeholder8 shapes, Function1 onPrimaryButtonClick, Function1 onSecondaryButtonClick, Function0 dismiss, ContentPadding topAppBarActions, Function2 body, ComposableLambda modifier, int flags, int flagsExtra, int flagsLast, int flagsLast2) {
         this.switchId = flagsLast2;
         this.uiState = navigationState;
         this.onAction = onDispatchEvent;

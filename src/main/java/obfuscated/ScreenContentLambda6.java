@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -13,11 +14,11 @@ import kotlin.Unit;
 public final class ScreenContentLambda6 extends AbstractArityFunction implements Function2
 {
 	public final ScreenUiState state;
-	public final Combinable combinable;
+	public final Modifier combinable;
 	public final Function2 content;
 	public final int changed;
 	
-	public ScreenContentLambda6(final ScreenUiState state, final Combinable combinable, final Function2 content, final int changed) {
+	public ScreenContentLambda6(final ScreenUiState state, final Modifier combinable, final Function2 content, final int changed) {
 		super(2);
 		this.state = state;
 		this.combinable = combinable;

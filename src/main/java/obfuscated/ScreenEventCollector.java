@@ -48,8 +48,8 @@ public final class ScreenEventCollector implements FlowCollector {
                 // items; otherwise to listingsAdapter using the view-model results. An empty
                 // source list skips the update.
                 if (fragment.isTruBrokerActive()) {
-                    final ListingViewModel3 listingViewModel = (ListingViewModel3) fragment.getViewModel();
-                    final ArrayList<Object> keepCardItems = ListingViewModel3.keepCardItems(fragment.searchItemsWrapper.items);
+                    final SearchResultsViewModel listingViewModel = (SearchResultsViewModel) fragment.getViewModel();
+                    final ArrayList<Object> keepCardItems = SearchResultsViewModel.keepCardItems(fragment.searchItemsWrapper.items);
                     if (!keepCardItems.isEmpty()) {
                         SearchResultsFragment.updateSelectedItems(
                                 (List<?>) keepCardItems,
@@ -59,7 +59,7 @@ public final class ScreenEventCollector implements FlowCollector {
                     }
                 }
                 else {
-                    List<Object> results = ((ListingViewModel3) fragment.getViewModel()).getResults();
+                    List<Object> results = ((SearchResultsViewModel) fragment.getViewModel()).getResults();
                     if (results == null) {
                         results = EmptyList.INSTANCE;
                     }
@@ -85,7 +85,7 @@ public final class ScreenEventCollector implements FlowCollector {
                         final List<Object> items = searchResultsWrapper.items;
                         // Nothing is placed before listingsAdapter exists or while the currency
                         // change flag is set.
-                        if (fragment.listingsAdapter != null && !((ListingViewModel3) fragment.getViewModel()).isCurrencyChanged) {
+                        if (fragment.listingsAdapter != null && !((SearchResultsViewModel) fragment.getViewModel()).isCurrencyChanged) {
                             // ad viewport start position
                             final int viewport = fragment.pageSizeLimit;
                             // Ad Slot row after the listing item at index `viewport - 1`
@@ -145,7 +145,7 @@ public final class ScreenEventCollector implements FlowCollector {
                 // current result count is 0.
                 final ApiResult it = (ApiResult) obj;
                 if (it != null) {
-                    final ListingViewModel3 viewModel = (ListingViewModel3) fragment.getViewModel();
+                    final SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.getViewModel();
                     if (viewModel.isSearchActive) {
                         PageBatch page;
                         final Object obj2 = viewModel.resultsLiveData.getValue();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * a new composer.
  */
 public final class ScreenLauncher implements Function2 {
-    public final Combinable combinable;
+    public final Modifier combinable;
     public final ScreenContent content;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -23,7 +24,7 @@ public final class ScreenLauncher implements Function2 {
     public final Function0 fifthSupplier;
     public final int changedFlags;
 
-    public ScreenLauncher(Combinable combinable, ScreenContent screenContent, boolean z, boolean z2, TypedMarker typedMarker, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, Function0 supplier5, int i) {
+    public ScreenLauncher(Modifier combinable, ScreenContent screenContent, boolean z, boolean z2, TypedMarker typedMarker, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, Function0 supplier5, int i) {
         this.combinable = combinable;
         this.content = screenContent;
         this.firstFlag = z;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,7 +17,7 @@ import kotlin.Unit;
  */
 public final class ScreenState implements Function2 {
 
-    public final Combinable scope;
+    public final Modifier scope;
 
     public final boolean isEnabled;
 
@@ -99,7 +100,7 @@ public final class ScreenState implements Function2 {
      * share a type, so swapping two in either list still compiles but shifts values between
      * callbacks.
      */
-    public ScreenState(Combinable scope, boolean isEnabled, OtherCtx stateHolder, Function0 onChange, int mode, Function2 onSelect, Function1 onLoad, Function1 onFailure, CampaignSource dataSource, Function1 onRetry, Function2 onDismiss, boolean isVisible, Function0 onTap, Function2 onCancel, Function1 onShow, Function1 onHide, Function1 onSave, Function0 onEdit, Function0 onClose, TypedMarker palette, Function0 onScroll, Function0 onPageChange, Function0 onRefresh, Function0 onBack, boolean isLoading, Function0 onItemClick, Function0 onTitleClick, Function2 onConfirm, Function0 onDrag, Function1 onResume, Function1 onPause, Function1 onDestroy, boolean isCompact, DowngradeLevel config, Function3 onValueChanged, Function3 onRangeChanged, DependencyGraph viewModel, Function0 onSwipe, Function0 onLongPress, int mask) {
+    public ScreenState(Modifier scope, boolean isEnabled, OtherCtx stateHolder, Function0 onChange, int mode, Function2 onSelect, Function1 onLoad, Function1 onFailure, CampaignSource dataSource, Function1 onRetry, Function2 onDismiss, boolean isVisible, Function0 onTap, Function2 onCancel, Function1 onShow, Function1 onHide, Function1 onSave, Function0 onEdit, Function0 onClose, TypedMarker palette, Function0 onScroll, Function0 onPageChange, Function0 onRefresh, Function0 onBack, boolean isLoading, Function0 onItemClick, Function0 onTitleClick, Function2 onConfirm, Function0 onDrag, Function1 onResume, Function1 onPause, Function1 onDestroy, boolean isCompact, DowngradeLevel config, Function3 onValueChanged, Function3 onRangeChanged, DependencyGraph viewModel, Function0 onSwipe, Function0 onLongPress, int mask) {
         this.scope = scope;
         this.isEnabled = isEnabled;
         this.stateHolder = stateHolder;

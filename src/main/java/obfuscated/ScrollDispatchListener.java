@@ -126,7 +126,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                     // The flag is set before fetching so later scroll events do not request the
                     // same page again. pageNumber is incremented before it is passed, and nothing
                     // fires unless R() is positive.
-                    if (!animatedFragment.autoZoomEnabled && linearLayoutManager.h1() + animatedFragment.clusterMinSize > linearLayoutManager.R() && linearLayoutManager.R() > 0) {
+                    if (!animatedFragment.autoZoomEnabled && linearLayoutManager.findFirstCompletelyVisibleItemPosition() + animatedFragment.clusterMinSize > linearLayoutManager.getItemCount() && linearLayoutManager.getItemCount() > 0) {
                         animatedFragment.autoZoomEnabled = true;
                         ((ListingViewModel3) animatedFragment.getViewModel()).fetchPageResults(((ListingViewModel3) animatedFragment.getViewModel()).listItems, ++animatedFragment.pageNumber);
                     }
@@ -182,8 +182,8 @@ public final class ScrollDispatchListener extends ScrollCallback {
                     visibleLayoutManager = (LinearLayoutManager) listLayoutManager;
                 }
                 if (visibleLayoutManager != null) {
-                    int position = visibleLayoutManager.g1();
-                    final int lastPosition = visibleLayoutManager.i1();
+                    int position = visibleLayoutManager.findFirstVisibleItemPosition();
+                    final int lastPosition = visibleLayoutManager.findLastVisibleItemPosition();
                     // A position of -1 from either call skips the loop, so it runs only over a
                     // non-empty inclusive range.
                     if (position != -1 && lastPosition != -1 && position <= lastPosition) {
@@ -239,7 +239,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                 // Throws NullPointerException when the list has no layout manager; the next line's
                 // cast throws if a different manager is set.
                 activityLayoutManager.getClass();
-                final int lastVisible = ((LinearLayoutManager) activityLayoutManager).i1();
+                final int lastVisible = ((LinearLayoutManager) activityLayoutManager).findLastVisibleItemPosition();
                 UserActivityLogActivity activity = (UserActivityLogActivity) target;
                 // Load the next page once the list nears the end of the loaded items
                 if (lastVisible == 22 + activity.currentPage) {

@@ -63,8 +63,8 @@ public final class ScrollTracker extends ScrollCallback {
                     PropertyDetailAdapter propertyDetailAdapter = detailFragment2.adapter;
                     if (propertyDetailAdapter != null) {
                         ArrayList items = propertyDetailAdapter.items;
-                        int firstVisiblePosition = linearLayoutManager.g1();
-                        int lastVisiblePosition = linearLayoutManager.i1();
+                        int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
+                        int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
                         // A -1 from either bound, or an inverted range, skips the walk. The range
                         // is inclusive: with bounds 3 and 5, items 3, 4 and 5 are checked.
                         if (firstVisiblePosition != -1 && lastVisiblePosition != -1 && firstVisiblePosition <= lastVisiblePosition) {

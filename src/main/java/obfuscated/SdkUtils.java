@@ -462,8 +462,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          // hasMore is true when the selected purpose has more than three transactions in total.
          boolean hasMore = count > 3;
-         Modifier columnModifier = Paddings.padding(
-            DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, ColorValues.BASE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1.0F), 16.0F);
+         Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, ColorValues.BASE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1.0F), 16.0F);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -490,7 +489,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          // purpose tabs only make sense when both sale and rent transactions exist
          if (!rentItems.isEmpty() && !saleItems.isEmpty()) {
             composer.startReplaceGroup(-726860436);
-            Spacers.spacer(composer, DpUtils.paddingSymmetric(base, 12.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.paddingSymmetric(base, 12.0F), composer, 0);
             List purposes = ComposeHelpers.listOf(new ListingType[]{ListingType.for_sale, ListingType.to_rent});
             ListingType selected = (ListingType) selectedPurpose.getValue();
             boolean stateChanged = composer.changed(selectedPurpose);
@@ -507,9 +506,9 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          // Closes the replace group opened by whichever branch ran above.
          composer.endReplaceGroup();
-         Spacers.spacer(composer, DpUtils.paddingSymmetric(base, 12.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.paddingSymmetric(base, 12.0F), composer, 0);
          CardColorSet cardColors = CardStyles.cardColors(Palette.SURFACE, 0L, composer, 6, 14);
-         Cards.card(null, RoundedShapes.rounded(12.0F), cardColors, null, Borders.stroke(1.0F, Palette.BORDER),
+         Cards.card(null, CornerShapes.roundCorners(12.0F), cardColors, null, Borders.stroke(1.0F, Palette.BORDER),
             ComposableLambdas.remember(-1216137395, new TransactionListContent(1, modifier, onItemClick, selectedPurpose, collection, hasMore), composer),
             composer, 221184, 9);
          composer.endNode();
@@ -551,7 +550,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          Boxes.box(
             BackgroundCalls.background(
-               DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier.andThen(Modifier.Companion), 1.0F), height), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
+               DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier.then(Modifier.Companion), 1.0F), height), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
             ),
             composer,
             0
@@ -698,7 +697,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
             // group so the endGroup that follows always has one to close.
             if (index < dotCount - 1) {
                composer.startReplaceGroup(1729553656);
-               Spacers.spacer(composer, DpUtils.width(base, spacing));
+               androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.width(base, spacing), composer, 0);
             } else {
                composer.startReplaceGroup(2071051178);
             }
@@ -723,7 +722,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
       composer.startRestartGroup(2026678974);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onReset) ? 32 : 16);
       if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-         Modifier columnModifier = Paddings.paddingHorizontalVertical(DpUtils.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
+         Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, false, new AlignmentLambda(7, top), null), centerHorizontally,
@@ -744,7 +743,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
          ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
          ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-         Modifier imageModifier = Paddings.paddingDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         Modifier imageModifier = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
          Images.image(Painters.painterResource(R.drawable.portfolio_empty_state, 0, composer), null, imageModifier, null, null, 0.0F, null, composer,
             440, 120);
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.portfolio_properties_no_results_title, composer, 0);
@@ -756,7 +755,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          TypeStyle bodyStyle = BodyStyles.BODY;
          TextCalls.text(description, null, Palette.TEXT, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, bodyStyle, composer,
             384, 0, 130042);
-         RoundedCornerShape buttonShape = RoundedShapes.rounded(8.0F);
+         RoundedCornerShape buttonShape = CornerShapes.roundCorners(8.0F);
          StrokeSpec buttonBorder = Borders.stroke(1.0F, primary);
          // The shift dirty >> 3 & 0xe moves onReset's bits into the first slot, so 32 becomes 4
          // and 16 becomes 2.
@@ -916,7 +915,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
          ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
          ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-         Spacers.spacer(composer, ErrorLogger.backgroundBrush(BoxScopes.INSTANCE.matchParentSize(), gradient, null, 6));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ErrorLogger.backgroundBrush(BoxScopes.INSTANCE.matchParentSize(), gradient, null, 6), composer, 0);
          composer.endNode();
          delay = 1000;
          animationDuration = 500;

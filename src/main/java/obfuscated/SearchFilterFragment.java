@@ -456,7 +456,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         boolean shouldShowProject = false;
         if (listing != null && !listing.isLimitedSearch() && !Intrinsics.areEqual(this.fromScreenName, "map_search")) {
             PropertySearch current = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
-            shouldShowProject = current != null && current.supportsOffPlan();
+            shouldShowProject = current != null && current.isUnderConstructionForSale();
         }
         boolean isFilterCollapsed = Intrinsics.areEqual(((SearchResultsViewModel) getViewModel()).popularSearchFlow.getValue(), Boolean.TRUE);
         boolean isListings = ((SearchResultsViewModel) getViewModel()).isListingsSearch();
@@ -465,7 +465,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         // listings search or a projects search, but not while popularSearchFlow is TRUE and never
         // when coming from map search.
         boolean isEnabled = false;
-        if (((searchQuery != null && searchQuery.supportsOffPlan() && isListings)
+        if (((searchQuery != null && searchQuery.isUnderConstructionForSale() && isListings)
                 || ((SearchResultsViewModel) getViewModel()).isProjectsSearch()) && !isFilterCollapsed) {
             // fromScreenName must be non-null when this line is reached, because equals is called
             // on it directly.
@@ -1341,7 +1341,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                 && listing.isCommuteUnsupported() && !listing.isLimitedSearch();
         boolean isFeatureAvailable;
         if (((SearchResultsViewModel) getViewModel()).searchTabState.getValue() == SearchTab.LISTINGS
-                && ViewModelBase.getInstance().isEnabled("is_nbs_enabled")) {
+                && ViewModelBase.remoteConfig().getBoolean("is_nbs_enabled")) {
             isFeatureAvailable = !isCommuteUnsupported;
         } else {
             isFeatureAvailable = false;

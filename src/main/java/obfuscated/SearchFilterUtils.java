@@ -219,7 +219,7 @@ public abstract class SearchFilterUtils {
             clearCompletionFilters(propertySearch);
             propertySearch.getProjectFilters().clear();
         }
-        List list = propertySearch.getSelectedLocations();
+        List list = propertySearch.getLocations();
         if (list != null && !((Collection) list).isEmpty()) {
             clearCommuteFilters(propertySearch);
         }

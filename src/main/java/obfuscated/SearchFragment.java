@@ -200,7 +200,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         AnalyticsLogger2 logger = searchBase.analyticsLogger;
         String pageGroup = searchBase.pageGroup;
         Bundle eventBundle = new Bundle();
-        logger.addCommonParams("searchresults", eventBundle);
+        logger.putScreenParams("searchresults", eventBundle);
         if (pageGroup != null) {
             eventBundle.putString("page_group", pageGroup);
         }
@@ -246,7 +246,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
                 bundle.putString("value", title);
                 bundle.putString("rent_frequency", RentFrequencyFormatter.format(filter.getRentFrequency()));
                 PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
-                logger.addCommonParams("searchresults", bundle);
+                logger.putScreenParams("searchresults", bundle);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)logger.firebaseAnalytics;
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 firebaseAnalytics.logEvent("saved_search_update", bundle);
@@ -522,7 +522,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         AnalyticsLogger2 logger = analytics.logger;
         Bundle variantBundle = new Bundle();
         variantBundle.putString("flow_type", "fat_card_variant");
-        logger.addCommonParams("searchresults", variantBundle);
+        logger.putScreenParams("searchresults", variantBundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)logger.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         // This variant event is logged on every results load, separately from event 29 below.
@@ -848,7 +848,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         ((SearchResultsViewModel)this.getViewModelInstance()).reloadResults();
         // The list may be null; scrolling is then skipped.
         if (list != null) {
-            list.m0(0);
+            list.scrollToPosition(0);
         }
 
     }

@@ -72,7 +72,7 @@ public final class SearchResultHandler implements Function1 {
                         // Coordinates are sent as text; for example, 25.2 becomes "25.2".
                         String latitudeText = String.valueOf(latitude);
                         String longitudeText = String.valueOf(longitude);
-                        HomeViewModel homeViewModel = (HomeViewModel) marketTrendsFragment.getHomeViewModel();
+                        HomeViewModel homeViewModel = (HomeViewModel) marketTrendsFragment.getViewModel();
                         LatLng defaultLatLng = MapDefaults.DEFAULT_LAT_LNG;
                         homeViewModel.repository.loadNearbyLocations(homeViewModel, homeViewModel.nearbyLocations, latitudeText, longitudeText);
                     }
@@ -88,24 +88,24 @@ public final class SearchResultHandler implements Function1 {
                 PropertySearch listing = (PropertySearch) obj;
                 boolean shouldUpdate;
                 if (listing != null) {
-                    PropertySearch listing2 = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
+                    PropertySearch listing2 = ((HomeViewModel) marketTrendsFragment.getViewModel()).currentSearch;
                     // With no previous search, the rail is always refreshed; otherwise
                     // canSaveFilters decides. A null listing and the translation request below
                     // both clear this flag.
                     shouldUpdate = listing2 != null ? marketTrendsFragment.canSaveFilters(listing2, listing) : true;
                     // isLoading changes only when the search actually differs. It becomes true
                     // unless the host activity's A is a SearchFragment.
-                    if (!Intrinsics.areEqual(((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch, listing)) {
-                        HomeViewModel homeViewModel = (HomeViewModel) marketTrendsFragment.getHomeViewModel();
+                    if (!Intrinsics.areEqual(((HomeViewModel) marketTrendsFragment.getViewModel()).currentSearch, listing)) {
+                        HomeViewModel homeViewModel = (HomeViewModel) marketTrendsFragment.getViewModel();
                         FragmentActivity activity = marketTrendsFragment.getActivity();
                         FragmentActivity hostActivity = activity instanceof BackPressListener ? (BackPressListener) activity : null;
                         homeViewModel.isLoading = !((hostActivity != null ? hostActivity.getSupportFragmentManager().A : null) instanceof SearchFragment);
                     }
-                    ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch = listing;
+                    ((HomeViewModel) marketTrendsFragment.getViewModel()).currentSearch = listing;
                     // currentSearch was just assigned, so the stories filter below reads the new
                     // listing.
                     if (marketTrendsFragment.getSectionsHelper().getSourceType() == SourceType.FACEBOOK) {
-                        PropertySearch listing3 = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
+                        PropertySearch listing3 = ((HomeViewModel) marketTrendsFragment.getViewModel()).currentSearch;
                         if (listing3 != null) {
                             BrokerAnalytics sectionsHelper = marketTrendsFragment.getSectionsHelper();
                             // Only the locations slot is filled; requireNonNull throws if the
@@ -115,8 +115,8 @@ public final class SearchResultHandler implements Function1 {
                             BrokerAnalytics.loadStories(marketTrendsFragment.getSectionsHelper(), false, false, 9);
                         }
                     }
-                    marketTrendsFragment.getHomeViewModel();
-                    marketTrendsFragment.getHomeViewModel();
+                    marketTrendsFragment.getViewModel();
+                    marketTrendsFragment.getViewModel();
                     FragmentActivity activity2 = marketTrendsFragment.getActivity();
                     Activity hostActivity2 = activity2 instanceof BackPressListener ? (BackPressListener) activity2 : null;
                     Intent intent = hostActivity2 != null ? hostActivity2.getIntent() : null;
@@ -124,10 +124,10 @@ public final class SearchResultHandler implements Function1 {
                     // language_action=true, locations are not yet translated, and the listing has
                     // at least one location.
                     if ((intent != null ? intent.getBooleanExtra("language_action", false) : false)
-                            && !((HomeViewModel) marketTrendsFragment.getHomeViewModel()).locationsTranslated) {
+                            && !((HomeViewModel) marketTrendsFragment.getViewModel()).locationsTranslated) {
                         List<Location3> locations = listing.getLocations();
                         if (!((Collection) locations).isEmpty()) {
-                            HomeViewModel homeViewModel7 = (HomeViewModel) marketTrendsFragment.getHomeViewModel();
+                            HomeViewModel homeViewModel7 = (HomeViewModel) marketTrendsFragment.getViewModel();
                             List<Location3> locations2 = listing.getLocations();
                             Iterable iterable = (Iterable) locations2;
                             ArrayList locationIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -162,23 +162,23 @@ public final class SearchResultHandler implements Function1 {
                             shouldUpdate = false;
                         }
                     }
-                    ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).pendingSearch = PropertySearch.fromSearch(marketTrendsFragment.eventTracker, listing);
-                    ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch = listing;
-                    marketTrendsFragment.getHomeViewModel();
+                    ((HomeViewModel) marketTrendsFragment.getViewModel()).pendingSearch = PropertySearch.fromSearch(marketTrendsFragment.eventTracker, listing);
+                    ((HomeViewModel) marketTrendsFragment.getViewModel()).currentSearch = listing;
+                    marketTrendsFragment.getViewModel();
                     // The recent-search card is shown only when the flag home_search_type equals
                     // "variant_recent_search".
                     if (FirebaseRemoteConfig.getInstance().getString("home_search_type").equals("variant_recent_search")) {
-                        PropertySearch listing4 = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).pendingSearch;
+                        PropertySearch listing4 = ((HomeViewModel) marketTrendsFragment.getViewModel()).pendingSearch;
                         if (listing4 != null) {
                             // isRefreshing makes refreshIfLoading run at most once while the flag
                             // stays set.
                             if (!marketTrendsFragment.isRefreshing) {
-                                ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).refreshIfLoading();
+                                ((HomeViewModel) marketTrendsFragment.getViewModel()).refreshIfLoading();
                                 marketTrendsFragment.isRefreshing = true;
                             }
                             HomeRailAdapter homeRailAdapter5 = marketTrendsFragment.homeAdapter;
                             if (homeRailAdapter5 != null) {
-                                HomeViewModel homeViewModel3 = (HomeViewModel) marketTrendsFragment.getHomeViewModel();
+                                HomeViewModel homeViewModel3 = (HomeViewModel) marketTrendsFragment.getViewModel();
                                 Context context = marketTrendsFragment.requireContext();
                                 LastSearchUiModel buildRecentSearchUi = homeViewModel3.buildRecentSearchUi(context, listing4);
                                 ArrayList arrayList = homeRailAdapter5.sections;
@@ -234,8 +234,8 @@ public final class SearchResultHandler implements Function1 {
                                 } else {
                                     arrayList3 = null;
                                 }
-                                HomeViewModel homeViewModel8 = (HomeViewModel) marketTrendsFragment.getHomeViewModel();
-                                marketTrendsFragment.getHomeViewModel();
+                                HomeViewModel homeViewModel8 = (HomeViewModel) marketTrendsFragment.getViewModel();
+                                marketTrendsFragment.getViewModel();
                                 ArrayList arrayList4 = new ArrayList<>();
                                 if (arrayList3 != null) {
                                     int size = arrayList3.size();
@@ -334,9 +334,9 @@ public final class SearchResultHandler implements Function1 {
                 // On success, both translation counters restart, so every result recounts from
                 // zero.
                 if (apiResult instanceof SuccessResult) {
-                    ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedCount = 0;
-                    ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedLocations.clear();
-                    PropertySearch currentSearch = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
+                    ((HomeViewModel) marketTrendsFragment.getViewModel()).translatedCount = 0;
+                    ((HomeViewModel) marketTrendsFragment.getViewModel()).translatedLocations.clear();
+                    PropertySearch currentSearch = ((HomeViewModel) marketTrendsFragment.getViewModel()).currentSearch;
                     List locations = currentSearch.getLocations();
                     // Each location of the current search takes the first result entry with the
                     // same id, and unmatched locations are skipped. translatedCount reaches the
@@ -358,15 +358,15 @@ public final class SearchResultHandler implements Function1 {
                         } while (!Intrinsics.areEqual(locationItem.getLocationId(), candidate.getLocationId()));
                         Location3 match = (Location3) found;
                         if (match != null) {
-                            ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedLocations.add(match);
-                            ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedCount++;
-                            int translatedCount = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedCount;
-                            PropertySearch search = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
+                            ((HomeViewModel) marketTrendsFragment.getViewModel()).translatedLocations.add(match);
+                            ((HomeViewModel) marketTrendsFragment.getViewModel()).translatedCount++;
+                            int translatedCount = ((HomeViewModel) marketTrendsFragment.getViewModel()).translatedCount;
+                            PropertySearch search = ((HomeViewModel) marketTrendsFragment.getViewModel()).currentSearch;
                             if (translatedCount == search.getLocations().size()) {
-                                marketTrendsFragment.getHomeViewModel();
-                                marketTrendsFragment.getHomeViewModel();
-                                HomeViewModel homeViewModel = (HomeViewModel) marketTrendsFragment.getHomeViewModel();
-                                ArrayList translated = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedLocations;
+                                marketTrendsFragment.getViewModel();
+                                marketTrendsFragment.getViewModel();
+                                HomeViewModel homeViewModel = (HomeViewModel) marketTrendsFragment.getViewModel();
+                                ArrayList translated = ((HomeViewModel) marketTrendsFragment.getViewModel()).translatedLocations;
                                 ArrayList searchHistory = homeViewModel.searchHistory;
                                 PropertySearch listing3 = homeViewModel.currentSearch;
                                 if (listing3 != null) {
@@ -452,7 +452,7 @@ public final class SearchResultHandler implements Function1 {
                         marketTrendsFragment.showNoInternetError();
                     } else {
                         String string = marketTrendsFragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
-                        marketTrendsFragment.showError(0, string);
+                        marketTrendsFragment.showMessage(0, string);
                     }
                 }
                 return unit;

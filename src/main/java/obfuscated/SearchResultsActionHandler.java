@@ -26,7 +26,7 @@ public final class SearchResultsActionHandler implements Function1 {
         SearchResultsMapFragment owner = this.owner;
         PropertySearchBase viewModel;
         String mapTypeId;
-        AnalyticsLogger2Impl logger;
+        AnalyticsLogger2 logger;
         PageNamesEnum page;
         switch(this.kind) {
 
@@ -36,7 +36,7 @@ public final class SearchResultsActionHandler implements Function1 {
                 option.getClass();
                 viewModel = (SearchResultsViewModel)owner.getViewModel();
                 mapTypeId = option.id;
-                logger = viewModel.analyticsLogger2;
+                logger = viewModel.analyticsLogger;
                 page = PageNamesEnum.PAGE_SPLASH;
                 // The choice is logged before it is applied.
                 logger.logViewSelected(mapTypeId, "searchresults");
@@ -47,7 +47,7 @@ public final class SearchResultsActionHandler implements Function1 {
                 View view = (View)value;
                 viewModel = (SearchResultsViewModel)owner.getViewModel();
                 mapTypeId = ((SearchResultsViewModel)owner.getViewModel()).selectedMapType.id;
-                logger = viewModel.analyticsLogger2;
+                logger = viewModel.analyticsLogger;
                 page = PageNamesEnum.PAGE_SPLASH;
                 logger.logMapViewClick(mapTypeId, "searchresults");
                 MapTypeBottomSheet bottomSheet = new MapTypeBottomSheet(Objects.requireNonNull(owner.requireContext()), ((SearchResultsViewModel)owner.getViewModel()).selectedMapType);

@@ -87,7 +87,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
         if (recommendedListings != null) {
             BaseFragment21 viewLifecycleOwner = getViewLifecycleOwner();
             // Collection is bound to the view lifecycle owner, not to the fragment.
-            CoroutineCalls.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new TruscanCollector(this, recommendedListings, null, 1), 3);
+            CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new TruscanCollector(this, recommendedListings, null, 1), 3);
         }
     }
 
@@ -291,7 +291,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
         this.favouriteSnackbar = (FavouriteSnackbarView) v.findViewById(R.id.favourite_snackbar);
         // listingItems is passed in, the same buffer whose size showListings uses as the heading
         // position.
-        ListingsAdapter listingsAdapter = ((T) getViewModel()).createModelselectionpageAssembly(requireActivity(), ((T) getViewModel()).listingTracker, getViewModel().getLocaleState(), this.listingItems, this.listingActionListener, ((T) getViewModel()).getCurrentFilter(), new LogUtils(7), ViewModelBase.getRemoteConfig().getBoolean("enable_whatsapp_lead"), new PropertyInquiryMessages(), PropertySearchBase.getScreenName());
+        ListingsAdapter listingsAdapter = ((T) getViewModel()).createModelselectionpageAssembly(requireActivity(), ((T) getViewModel()).listingTracker, getViewModel().getLocaleState(), this.listingItems, this.listingActionListener, ((T) getViewModel()).getCurrentFilter(), new LogUtils(7), ViewModelBase.remoteConfig().getBoolean("enable_whatsapp_lead"), new PropertyInquiryMessages(), PropertySearchBase.getScreenName());
         this.listingAdapter = listingsAdapter;
         RecyclerView recyclerView = this.recyclerSearchResults;
         if (recyclerView == null) {
@@ -320,7 +320,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
                 NullChecks.throwUninitialized("recyclerSearchResults");
                 throw null;
             }
-            recyclerView4.h0();
+            recyclerView4.removeItemDecorationAt(0);
         }
         RecyclerView recyclerView5 = this.recyclerSearchResults;
         if (recyclerView5 == null) {
@@ -329,7 +329,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
         }
         // The second argument is -12dp in pixels, truncated toward zero. Density 2.0 gives -24,
         // and density 2.625 gives -31.
-        recyclerView5.h(new GroupSpacingDecoration(0, (int) (getResources().getDisplayMetrics().density * (-12.0f)), 0, 1, null));
+        recyclerView5.addItemDecoration(new GroupSpacingDecoration(0, (int) (getResources().getDisplayMetrics().density * (-12.0f)), 0, 1, null));
         RecyclerView recyclerView6 = this.recyclerSearchResults;
         if (recyclerView6 == null) {
             NullChecks.throwUninitialized("recyclerSearchResults");

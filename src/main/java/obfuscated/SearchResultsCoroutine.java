@@ -492,7 +492,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 if (!v.isEmpty()) {
                     final Ref.ObjectRef continuationRef = (Ref.ObjectRef) p2;
                     final ListingItem3 propertyListing3 = propertyDetailsViewModel.property;
-                    final String purpose = (propertyListing3 != null) ? propertyListing3.isShortTermRental() : null;
+                    final String purpose = (propertyListing3 != null) ? propertyListing3.getPurpose() : null;
                     final CategoryInfo forSale = ListingType.for_sale.info;
                     List t0;
                     // Responses 0 and 2 are mapped only when the property's value equals the
@@ -518,7 +518,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     final List mapTransactions = propertyDetailsViewModel.mapTransactions(hits3);
                     final ListingItem3 propertyListing4 = propertyDetailsViewModel.property;
                     List t2;
-                    if (Intrinsics.areEqual((propertyListing4 != null) ? propertyListing4.isShortTermRental() : null, forSale.getCode())) {
+                    if (Intrinsics.areEqual((propertyListing4 != null) ? propertyListing4.getPurpose() : null, forSale.getCode())) {
                         final SimilarTransactionResponseWrapper p6 = (SimilarTransactionResponseWrapper) CollectionsKt.getOrNull(similarTransactionResponse.getResponses(), 2);
                         List r2;
                         SimilarTransactionWrapper hits4;
@@ -544,7 +544,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     final ListingItem3 property2 = propertyDetailsViewModel.property;
                     Category3[] categories;
                     if (property2 != null) {
-                        categories = property2.getCategories();
+                        categories = property2.getLocation();
                     } else {
                         categories = null;
                     }
@@ -554,7 +554,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     final ListingItem3 property3 = propertyDetailsViewModel.property;
                     Category3[] categories2;
                     if (property3 != null) {
-                        categories2 = property3.getCategories();
+                        categories2 = property3.getLocation();
                     } else {
                         categories2 = null;
                     }

@@ -66,8 +66,8 @@ public final class SearchResultsHandler implements Function1 {
                 // never appear together.
                 if (result instanceof DefaultProvider) {
                     fragment.hideLoadingState();
-                    if ((!((ListingViewModel3) fragment.getViewModel()).isRestored
-                            ? ((ListingViewModel3) fragment.getViewModel()).getSearchMode() : i) == 0) {
+                    if ((!((SearchResultsViewModel) fragment.getViewModel()).isRestored
+                            ? ((SearchResultsViewModel) fragment.getViewModel()).getSearchMode() : i) == 0) {
                         fragment.showInitialLoading();
                     }
                 } else if (result instanceof SuccessState) {
@@ -77,7 +77,7 @@ public final class SearchResultsHandler implements Function1 {
                         // A non-empty page with TruBroker active skips the list setup here. It
                         // still reaches the paging reset and onListingsLoaded below.
                         if (!fragment.isTruBrokerActive()) {
-                            ListingViewModel3 viewModel = (ListingViewModel3) fragment.getViewModel();
+                            SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.getViewModel();
                             fragment.hideLoadingState();
                             View listingsRecycler = fragment.listingsRecycler;
                             if (listingsRecycler != null) {
@@ -85,7 +85,7 @@ public final class SearchResultsHandler implements Function1 {
                             }
                             // Projects search leaves the pull-to-refresh spinner as it is. Every
                             // other mode stops it once data arrives.
-                            if (!((ListingViewModel3) fragment.getViewModel()).isProjectsSearch()) {
+                            if (!((SearchResultsViewModel) fragment.getViewModel()).isProjectsSearch()) {
                                 PullToRefreshView pullToRefreshView = fragment.pullToRefreshView;
                                 if (pullToRefreshView != null) {
                                     pullToRefreshView.setRefreshing(false);
@@ -96,9 +96,9 @@ public final class SearchResultsHandler implements Function1 {
                             fragment.refreshListingsView();
                             fragment.resetPagingState();
                         }
-                    } else if ((((ListingViewModel3) fragment.getViewModel()).isRestored ? 0
-                            : ((ListingViewModel3) fragment.getViewModel()).getSearchMode()) == 0) {
-                        if (!((ListingViewModel3) fragment.getViewModel()).isProjectsSearch()) {
+                    } else if ((((SearchResultsViewModel) fragment.getViewModel()).isRestored ? 0
+                            : ((SearchResultsViewModel) fragment.getViewModel()).getSearchMode()) == 0) {
+                        if (!((SearchResultsViewModel) fragment.getViewModel()).isProjectsSearch()) {
                             PullToRefreshView pullToRefreshView = fragment.pullToRefreshView;
                             if (pullToRefreshView != null) {
                                 pullToRefreshView.setRefreshing(false);
@@ -107,20 +107,20 @@ public final class SearchResultsHandler implements Function1 {
                         fragment.setSearchLoading(false);
                         fragment.resetPagingState();
                         if (!fragment.isTruBrokerActive()) {
-                            ListingViewModel3 viewModel = (ListingViewModel3) fragment.getViewModel();
-                            ((ListingViewModel3) fragment.getViewModel()).isCurrencyChanged = true;
+                            SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.getViewModel();
+                            ((SearchResultsViewModel) fragment.getViewModel()).isCurrencyChanged = true;
                             // In the similar-carousel variant an empty page keeps the list visible
                             // and refreshes the search UI instead of showing a no-results screen.
-                            if (((ListingViewModel3) fragment.getViewModel()).isSimilarCarouselVariant()) {
-                                ListingViewModel3 carouselViewModel = (ListingViewModel3) fragment.getViewModel();
+                            if (((SearchResultsViewModel) fragment.getViewModel()).isSimilarCarouselVariant()) {
+                                SearchResultsViewModel carouselViewModel = (SearchResultsViewModel) fragment.getViewModel();
                                 fragment.hideLoadingState();
                                 fragment.setSearchLoading(true);
                                 fragment.getTruCheckContainer().setVisibility(8);
                                 // Sorting stays enabled only if setPagingEnabled(false) returns
                                 // true and at least one result was counted. With resultCount 0 the
                                 // sort view is always disabled.
-                                boolean sortEnabled = ((ListingViewModel3) fragment.getViewModel()).setPagingEnabled(false)
-                                        && ((ListingViewModel3) fragment.getViewModel()).resultCount > 0;
+                                boolean sortEnabled = ((SearchResultsViewModel) fragment.getViewModel()).setPagingEnabled(false)
+                                        && ((SearchResultsViewModel) fragment.getViewModel()).resultCount > 0;
                                 TruBrokerLpvSortView truBrokerLpvSortView = fragment.truBrokerSortView;
                                 if (truBrokerLpvSortView != null) {
                                     truBrokerLpvSortView.setSortEnabled(sortEnabled);
@@ -138,7 +138,7 @@ public final class SearchResultsHandler implements Function1 {
                                 if (listingsRecycler != null) {
                                     listingsRecycler.setVisibility(0);
                                 }
-                                ((ListingViewModel3) fragment.getViewModel()).refreshSearchUi();
+                                ((SearchResultsViewModel) fragment.getViewModel()).refreshSearchUi();
                             } else {
                                 ListingsAdapter listingsAdapter = fragment.listingsAdapter;
                                 if (listingsAdapter != null) {
@@ -205,7 +205,7 @@ public final class SearchResultsHandler implements Function1 {
                             }
                             // Pull-to-refresh is disabled only for a listings search with no
                             // results. Other search types keep it enabled.
-                            if (((ListingViewModel3) fragment.getViewModel()).isListingsSearch()) {
+                            if (((SearchResultsViewModel) fragment.getViewModel()).isListingsSearch()) {
                                 View pullToRefreshView = fragment.pullToRefreshView;
                                 if (pullToRefreshView != null) {
                                     pullToRefreshView.setEnabled(false);
@@ -223,10 +223,10 @@ public final class SearchResultsHandler implements Function1 {
                             // a filter fragment, no results were counted, and a current filter
                             // exists. Any other parent counts as null and skips it.
                             if (hostFragment != null && !hostFragment.hasFilterFragment()
-                                    && ((ListingViewModel3) fragment.getViewModel()).resultCount == 0
-                                    && ((ListingViewModel3) fragment.getViewModel()).isCurrencyChanged
-                                    && ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter() != null) {
-                                ((ListingViewModel3) fragment.getViewModel()).reloadResults();
+                                    && ((SearchResultsViewModel) fragment.getViewModel()).resultCount == 0
+                                    && ((SearchResultsViewModel) fragment.getViewModel()).isCurrencyChanged
+                                    && ((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter() != null) {
+                                ((SearchResultsViewModel) fragment.getViewModel()).reloadResults();
                             }
                         }
                     }
@@ -250,14 +250,14 @@ public final class SearchResultsHandler implements Function1 {
                     // nothing.
                     switch (qod.$SwitchMap$obfuscated$rec[errorType.ordinal()]) {
                         case 1: {
-                            ListingViewModel3 viewModel = (ListingViewModel3) fragment.getViewModel();
+                            SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.getViewModel();
                             ListingsAdapter listingsAdapter = fragment.listingsAdapter;
                             // A missing adapter counts as -1 items, so it always takes the
                             // full-screen error path. The same holds for an adapter with at most
                             // one item, or any restored state. Otherwise the current list stays on
                             // screen.
                             if ((listingsAdapter != null ? listingsAdapter.getItemCount() : -1) <= 1
-                                    || ((ListingViewModel3) fragment.getViewModel()).isRestored) {
+                                    || ((SearchResultsViewModel) fragment.getViewModel()).isRestored) {
                                 View listingsRecycler = fragment.listingsRecycler;
                                 if (listingsRecycler != null) {
                                     listingsRecycler.setVisibility(8);
@@ -310,7 +310,7 @@ public final class SearchResultsHandler implements Function1 {
                                 endlessScrollListener.onLoadFailed();
                             }
                             fragment.isFirstLoad = false;
-                            if (!((ListingViewModel3) fragment.getViewModel()).isProjectsSearch()) {
+                            if (!((SearchResultsViewModel) fragment.getViewModel()).isProjectsSearch()) {
                                 PullToRefreshView pullToRefreshView = fragment.pullToRefreshView;
                                 if (pullToRefreshView != null) {
                                     pullToRefreshView.setRefreshing(false);
@@ -321,20 +321,20 @@ public final class SearchResultsHandler implements Function1 {
                             // The action bar title is rebuilt from the single location label only
                             // while the fragment still has a context.
                             if (fragment.getContext() != null) {
-                                ListingViewModel3 titleViewModel = (ListingViewModel3) fragment.getViewModel();
-                                String location = ((ListingViewModel3) fragment.getViewModel()).getSingleLocationLabel();
+                                SearchResultsViewModel titleViewModel = (SearchResultsViewModel) fragment.getViewModel();
+                                String location = ((SearchResultsViewModel) fragment.getViewModel()).getSingleLocationLabel();
                                 titleViewModel.updateActionBarTitle(fragment.getContext(), location);
                             }
                             fragment.resetPagingState();
                             break;
                         }
                         case 2: {
-                            ListingViewModel3 viewModel = (ListingViewModel3) fragment.getViewModel();
+                            SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.getViewModel();
                             ListingsAdapter listingsAdapter = fragment.listingsAdapter;
                             // With more than one item already shown, and no restore, the list is
                             // kept and only a snackbar reports the failure.
                             if ((listingsAdapter != null ? listingsAdapter.getItemCount() : -1) > 1
-                                    && !((ListingViewModel3) fragment.getViewModel()).isRestored) {
+                                    && !((SearchResultsViewModel) fragment.getViewModel()).isRestored) {
                                 ErrorType type = ErrorType.NO_INTERNET_CONNECTION;
                                 fragment.showSnackbar(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
                             } else {
@@ -379,7 +379,7 @@ public final class SearchResultsHandler implements Function1 {
                             }
                             ShimmerFrameLayout shimmerCommuteContainer = fragment.shimmerCommuteContainer;
                             if (shimmerCommuteContainer != null) {
-                                shimmerCommuteContainer.d();
+                                shimmerCommuteContainer.stopShimmer();
                             }
                             break;
                         }
@@ -410,25 +410,25 @@ public final class SearchResultsHandler implements Function1 {
                             if (animator == null || !animator.isStarted()) {
                                 ShimmerFrameLayout shimmerToStart = fragment.shimmerCommuteContainer;
                                 if (shimmerToStart != null) {
-                                    shimmerToStart.c();
+                                    shimmerToStart.startShimmer();
                                 }
                             }
                         }
                         ShimmerFrameLayout shimmerViewContainer = fragment.shimmerViewContainer;
                         if (shimmerViewContainer != null) {
-                            shimmerViewContainer.d();
+                            shimmerViewContainer.stopShimmer();
                         }
                         View shimmerView = fragment.shimmerViewContainer;
                         if (shimmerView != null) {
                             shimmerView.setVisibility(8);
                         }
                         fragment.hideLoadingState();
-                        PropertySearch currentFilter = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                        PropertySearch currentFilter = ((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter();
                         // The sort icon is made invisible (4) unless the current filter has both a
                         // sort field and a sort order. A null filter counts as having neither.
                         sortIconCheck: {
                             if ((currentFilter != null ? currentFilter.getSortField() : null) != null) {
-                                PropertySearch currentFilter2 = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                                PropertySearch currentFilter2 = ((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter();
                                 if ((currentFilter2 != null ? currentFilter2.getSortOrder() : null) != null) {
                                     break sortIconCheck;
                                 }
@@ -451,7 +451,7 @@ public final class SearchResultsHandler implements Function1 {
                             propertyView.setVisibility(4);
                         }
                     } else if (result instanceof ErrorState5) {
-                        if (!((ListingViewModel3) fragment.getViewModel()).isProjectsSearch()) {
+                        if (!((SearchResultsViewModel) fragment.getViewModel()).isProjectsSearch()) {
                             PullToRefreshView pullToRefreshView = fragment.pullToRefreshView;
                             if (pullToRefreshView != null) {
                                 pullToRefreshView.setRefreshing(false);
@@ -463,7 +463,7 @@ public final class SearchResultsHandler implements Function1 {
                         }
                         ShimmerFrameLayout shimmerCommuteContainer = fragment.shimmerCommuteContainer;
                         if (shimmerCommuteContainer != null) {
-                            shimmerCommuteContainer.d();
+                            shimmerCommuteContainer.stopShimmer();
                         }
                         View propValueView = fragment.propValueTextView;
                         if (propValueView != null) {
@@ -486,7 +486,7 @@ public final class SearchResultsHandler implements Function1 {
                             // list as is.
                             if (!fragment.isTruBrokerActive() || (searchAdapter = fragment.searchAdapter) == null
                                     || searchAdapter.getItemCount() <= 1
-                                    || ((ListingViewModel3) fragment.getViewModel()).pageNumber2 == 0) {
+                                    || ((SearchResultsViewModel) fragment.getViewModel()).pageNumber2 == 0) {
                                 View listingsRecycler = fragment.listingsRecycler;
                                 if (listingsRecycler != null) {
                                     listingsRecycler.setVisibility(8);
@@ -586,20 +586,20 @@ public final class SearchResultsHandler implements Function1 {
                             }
                         }
                     } else if (result instanceof SuccessState) {
-                        if (!((ListingViewModel3) fragment.getViewModel()).isProjectsSearch()) {
+                        if (!((SearchResultsViewModel) fragment.getViewModel()).isProjectsSearch()) {
                             PullToRefreshView pullToRefreshView = fragment.pullToRefreshView;
                             if (pullToRefreshView != null) {
                                 pullToRefreshView.setRefreshing(false);
                             }
                         }
                         fragment.isFirstLoad = false;
-                        PropertySearch currentFilter = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                        PropertySearch currentFilter = ((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter();
                         // The sort icon is shown (0) only when both sort field and sort order are
                         // set. In every other case it is made invisible (4) rather than gone, so
                         // it keeps its layout space.
                         sortIconCheck: {
                             if ((currentFilter != null ? currentFilter.getSortField() : null) != null) {
-                                PropertySearch currentFilter2 = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                                PropertySearch currentFilter2 = ((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter();
                                 if ((currentFilter2 != null ? currentFilter2.getSortOrder() : null) != null) {
                                     View sortIcon = fragment.sortIcon;
                                     if (sortIcon != null) {
@@ -619,11 +619,11 @@ public final class SearchResultsHandler implements Function1 {
                         }
                         ShimmerFrameLayout shimmerCommuteContainer = fragment.shimmerCommuteContainer;
                         if (shimmerCommuteContainer != null) {
-                            shimmerCommuteContainer.d();
+                            shimmerCommuteContainer.stopShimmer();
                         }
                         // The count label uses the size of maxCarouselItems, not the size of the
                         // page just received. With 0 items both labels become invisible (4).
-                        int count = ((ListingViewModel3) fragment.getViewModel()).maxCarouselItems.size();
+                        int count = ((SearchResultsViewModel) fragment.getViewModel()).maxCarouselItems.size();
                         View propValueView = fragment.propValueTextView;
                         if (count > 0) {
                             if (propValueView != null) {
@@ -641,17 +641,17 @@ public final class SearchResultsHandler implements Function1 {
                             }
                             View propValueView2 = fragment.propValueTextView;
                             if (propValueView2 != null) {
-                                propValueView2.setVisibility(((ListingViewModel3) fragment.getViewModel()).getResultCount());
+                                propValueView2.setVisibility(((SearchResultsViewModel) fragment.getViewModel()).getResultCount());
                             }
                             TextView propertyTextView = fragment.propertyTextView;
                             if (propertyTextView != null) {
-                                propertyTextView.setText(((ListingViewModel3) fragment.getViewModel()).resultsLabel != null
-                                        ? ((ListingViewModel3) fragment.getViewModel()).resultsLabel
+                                propertyTextView.setText(((SearchResultsViewModel) fragment.getViewModel()).resultsLabel != null
+                                        ? ((SearchResultsViewModel) fragment.getViewModel()).resultsLabel
                                         : fragment.getString(R.string.STR_PROPERTIES));
                             }
                             View propertyView2 = fragment.propertyTextView;
                             if (propertyView2 != null) {
-                                propertyView2.setVisibility(((ListingViewModel3) fragment.getViewModel()).getSearchPageSize());
+                                propertyView2.setVisibility(((SearchResultsViewModel) fragment.getViewModel()).getSearchPageSize());
                             }
                         } else {
                             if (propValueView != null) {
@@ -669,7 +669,7 @@ public final class SearchResultsHandler implements Function1 {
                         if (!collection.isEmpty()) {
                             // In search mode 1 the adapter's position counter restarts at 0 before
                             // positions are assigned to this batch.
-                            if (((ListingViewModel3) fragment.getViewModel()).getSearchMode() == 1) {
+                            if (((SearchResultsViewModel) fragment.getViewModel()).getSearchMode() == 1) {
                                 ListingsAdapter listingsAdapter = fragment.listingsAdapter;
                                 if (listingsAdapter != null) {
                                     listingsAdapter.positionCounter = 0;
@@ -681,7 +681,7 @@ public final class SearchResultsHandler implements Function1 {
                             }
                             // Page 0 replaces the collected items and later pages append. A first
                             // page of 20 and a second page of 20 leave 40 items in the wrapper.
-                            if (((ListingViewModel3) fragment.getViewModel()).pageNumber2 == 0) {
+                            if (((SearchResultsViewModel) fragment.getViewModel()).pageNumber2 == 0) {
                                 resultsWrapper.items.clear();
                             }
                             resultsWrapper.items.addAll(collection);
@@ -780,14 +780,14 @@ public final class SearchResultsHandler implements Function1 {
                 // Unboxing a null here throws NullPointerException. This branch expects a non-null
                 // Boolean.
                 boolean verifiedAgencyOn = (Boolean) p1;
-                PropertySearch listing = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                PropertySearch listing = ((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter();
                 if (listing != null) {
                     // The filter is updated before loading starts, so the load triggered next sees
                     // the new verified-agency value. A null filter skips the update, but loading
                     // still starts.
                     listing.setVerifiedFilter(verifiedAgencyOn ? DeviceIds.VERIFIED_ON : DeviceIds.VERIFIED_OFF);
                 }
-                ((ListingViewModel3) fragment.getViewModel()).setSearchLoading(true);
+                ((SearchResultsViewModel) fragment.getViewModel()).setSearchLoading(true);
                 fragment.applyVerifiedAgencyState(verifiedAgencyOn);
                 return unit;
             }
@@ -801,11 +801,11 @@ public final class SearchResultsHandler implements Function1 {
                 ActivityResultLauncher launcher = fragment.locationSelectionLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();
-                PropertySearch listing = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                PropertySearch listing = ((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter();
                 List selectedLocations;
                 // A null filter or a null location list falls back to ou4.a, so the
                 // selected_locations extra is always present.
-                if (listing == null || (selectedLocations = listing.getSelectedLocations()) == null) {
+                if (listing == null || (selectedLocations = listing.getLocations()) == null) {
                     selectedLocations = EmptyList.INSTANCE;
                 }
                 // The locations are copied into an ArrayList because putParcelableArrayList
@@ -839,13 +839,13 @@ public final class SearchResultsHandler implements Function1 {
                 // Only lists with more than three off-plan listings build carousel pages. For
                 // three or fewer nothing changes and unit is returned.
                 if (offPlanListings.size() > 3) {
-                    ListingViewModel3 viewModel = (ListingViewModel3) fragment.getViewModel();
+                    SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.getViewModel();
                     ArrayList items = fragment.carouselResultsWrapper.items;
                     List mutableList = CollectionsKt.toMutableList((Iterable) offPlanListings);
                     // The pages are cut from the shuffled order, so the same listings can land on
                     // different pages each time this branch runs.
                     Collections.shuffle(mutableList);
-                    ArrayList originalListItems = ListingViewModel3.keepCardItems(items);
+                    ArrayList originalListItems = SearchResultsViewModel.keepCardItems(items);
                     ArrayList wrapper = new ArrayList<>();
                     ArrayList shuffledListings = (ArrayList) mutableList;
                     // start index of the last page of 12 cards
@@ -874,35 +874,35 @@ public final class SearchResultsHandler implements Function1 {
                             // view-all. variant_4 puts an info-with-button card, then cards.
                             // variant_5 puts info-with-button, cards, view-all. Any other value
                             // puts only the cards, tagged "control".
-                            String railConfig = ListingViewModel3.getOffplanRailConfig();
+                            String railConfig = SearchResultsViewModel.getOffplanRailConfig();
                             EventTarget eventTarget = EventTarget.EVENT_TARGET;
                             boolean isVariant1 = railConfig.equals("variant_1");
                             com.talrinia.browselisting.detail.enums.OffPlanTypeEnum viewAllType = com.talrinia.browselisting.detail.enums.OffPlanTypeEnum.VIEW_ALL_OFFPLAN;
                             if (isVariant1) {
-                                ListingViewModel3.addOffplanItems("variant_1", offPlanCards, cardItems);
+                                SearchResultsViewModel.addOffplanItems("variant_1", offPlanCards, cardItems);
                                 offPlanCards.add(new OffPlanItem(viewAllType, null, "variant_1"));
                             } else {
-                                boolean isVariant2 = ListingViewModel3.getOffplanRailConfig().equals("variant_2");
+                                boolean isVariant2 = SearchResultsViewModel.getOffplanRailConfig().equals("variant_2");
                                 com.talrinia.browselisting.detail.enums.OffPlanTypeEnum infoType = com.talrinia.browselisting.detail.enums.OffPlanTypeEnum.INFO_OFFPLAN;
                                 if (isVariant2) {
                                     offPlanCards.add(new OffPlanItem(infoType, null, "variant_2"));
-                                    ListingViewModel3.addOffplanItems("variant_2", offPlanCards, cardItems);
-                                } else if (ListingViewModel3.getOffplanRailConfig().equals("variant_3")) {
+                                    SearchResultsViewModel.addOffplanItems("variant_2", offPlanCards, cardItems);
+                                } else if (SearchResultsViewModel.getOffplanRailConfig().equals("variant_3")) {
                                     offPlanCards.add(new OffPlanItem(infoType, null, "variant_3"));
-                                    ListingViewModel3.addOffplanItems("variant_3", offPlanCards, cardItems);
+                                    SearchResultsViewModel.addOffplanItems("variant_3", offPlanCards, cardItems);
                                     offPlanCards.add(new OffPlanItem(viewAllType, null, "variant_3"));
                                 } else {
-                                    boolean isVariant4 = ListingViewModel3.getOffplanRailConfig().equals("variant_4");
+                                    boolean isVariant4 = SearchResultsViewModel.getOffplanRailConfig().equals("variant_4");
                                     com.talrinia.browselisting.detail.enums.OffPlanTypeEnum infoWithButtonType = com.talrinia.browselisting.detail.enums.OffPlanTypeEnum.INFO_WITH_BUTTON_OFFPLAN;
                                     if (isVariant4) {
                                         offPlanCards.add(new OffPlanItem(infoWithButtonType, null, "variant_4"));
-                                        ListingViewModel3.addOffplanItems("variant_4", offPlanCards, cardItems);
-                                    } else if (ListingViewModel3.getOffplanRailConfig().equals("variant_5")) {
+                                        SearchResultsViewModel.addOffplanItems("variant_4", offPlanCards, cardItems);
+                                    } else if (SearchResultsViewModel.getOffplanRailConfig().equals("variant_5")) {
                                         offPlanCards.add(new OffPlanItem(infoWithButtonType, null, "variant_5"));
-                                        ListingViewModel3.addOffplanItems("variant_5", offPlanCards, cardItems);
+                                        SearchResultsViewModel.addOffplanItems("variant_5", offPlanCards, cardItems);
                                         offPlanCards.add(new OffPlanItem(viewAllType, null, "variant_5"));
                                     } else {
-                                        ListingViewModel3.addOffplanItems("control", offPlanCards, cardItems);
+                                        SearchResultsViewModel.addOffplanItems("control", offPlanCards, cardItems);
                                     }
                                 }
                             }
@@ -917,7 +917,7 @@ public final class SearchResultsHandler implements Function1 {
                             } else if (originalListItems.size() == 3) {
                                 pageType = 2;
                             } else {
-                                int[] imageSlotPositions = ((ListingViewModel3) viewModel).imageSlotPositions;
+                                int[] imageSlotPositions = ((SearchResultsViewModel) viewModel).imageSlotPositions;
                                 pageType = i < imageSlotPositions.length ? imageSlotPositions[i] : -1;
                             }
                             pageListing.pageType = pageType;
@@ -940,10 +940,10 @@ public final class SearchResultsHandler implements Function1 {
             }
             case 8: {
                 Location3 location = (Location3) p1;
-                ListingViewModel3 viewModel = (ListingViewModel3) fragment.getViewModel();
+                SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.getViewModel();
                 // The select_item event is logged only when a location chip variant is active. The
                 // location is applied either way.
-                if (ListingViewModel3.getActiveLocationChipVariant() != null) {
+                if (SearchResultsViewModel.getActiveLocationChipVariant() != null) {
                     AnalyticsEventHelper eventHelper = viewModel.eventTracker;
                     Bundle bundle = eventHelper.buildSearchResultsBundle(viewModel.getCurrentSearchTag());
                     TrackingTarget trackingTarget = TrackingTarget.EVENT_TARGET;
@@ -959,28 +959,28 @@ public final class SearchResultsHandler implements Function1 {
             default: {
                 // The labels are refreshed when there is no current filter or TruBroker is off.
                 // With a filter and TruBroker on they are left as is.
-                if (((ListingViewModel3) fragment.getViewModel()).getCurrentFilter() == null || !fragment.isTruBrokerActive()) {
+                if (((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter() == null || !fragment.isTruBrokerActive()) {
                     TextView propValueTextView = fragment.propValueTextView;
                     if (propValueTextView != null) {
                         // The count text shows the page index passed through normalizeNumberText,
                         // falling back to the STR_PROPERTIES label text when no resultsLabel is
                         // set.
                         propValueTextView.setText(TextFormatUtils.normalizeNumberText(
-                                String.valueOf(((ListingViewModel3) fragment.getViewModel()).getPageIndex())));
+                                String.valueOf(((SearchResultsViewModel) fragment.getViewModel()).getPageIndex())));
                     }
                     View propValueView = fragment.propValueTextView;
                     if (propValueView != null) {
-                        propValueView.setVisibility(((ListingViewModel3) fragment.getViewModel()).getResultCount());
+                        propValueView.setVisibility(((SearchResultsViewModel) fragment.getViewModel()).getResultCount());
                     }
                     TextView propertyTextView = fragment.propertyTextView;
                     if (propertyTextView != null) {
-                        propertyTextView.setText(((ListingViewModel3) fragment.getViewModel()).resultsLabel != null
-                                ? ((ListingViewModel3) fragment.getViewModel()).resultsLabel
+                        propertyTextView.setText(((SearchResultsViewModel) fragment.getViewModel()).resultsLabel != null
+                                ? ((SearchResultsViewModel) fragment.getViewModel()).resultsLabel
                                 : fragment.getString(R.string.STR_PROPERTIES));
                     }
                     View propertyView = fragment.propertyTextView;
                     if (propertyView != null) {
-                        propertyView.setVisibility(((ListingViewModel3) fragment.getViewModel()).getSearchPageSize());
+                        propertyView.setVisibility(((SearchResultsViewModel) fragment.getViewModel()).getSearchPageSize());
                     }
                 }
                 return unit;

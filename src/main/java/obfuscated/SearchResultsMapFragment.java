@@ -128,11 +128,11 @@ public class SearchResultsMapFragment extends BaseMapFragment<SearchResultsViewM
             EventTargetKey eventTarget = EventTargetKey.EVENT_TARGET;
             detailsBundle.putString("listing_id", listingItem.getId());
             detailsBundle.putString("purpose", listingItem.getPurpose());
-            detailsBundle.putString("property_type", listingItem.getPropertyType());
+            detailsBundle.putString("property_type", listingItem.getPrimaryCategorySlug());
             // Zero or negative bed and bath counts, area and price are left out instead of being
             // sent as numbers.
-            if (listingItem.getBedrooms() > 0) {
-                detailsBundle.putString("property_beds_list", String.valueOf(listingItem.getBedrooms()));
+            if (listingItem.getUserExternalId() > 0) {
+                detailsBundle.putString("property_beds_list", String.valueOf(listingItem.getUserExternalId()));
             }
             if (listingItem.getArea() > 0.0) {
                 detailsBundle.putString("property_area", String.valueOf(listingItem.getArea()));
@@ -140,19 +140,19 @@ public class SearchResultsMapFragment extends BaseMapFragment<SearchResultsViewM
             if (listingItem.getPrice() > 0.0) {
                 detailsBundle.putString("property_price", String.valueOf(listingItem.getPrice()));
             }
-            if (listingItem.getBathrooms() > 0) {
-                detailsBundle.putString("property_baths_list", String.valueOf(listingItem.getBathrooms()));
+            if (listingItem.getBaths() > 0) {
+                detailsBundle.putString("property_baths_list", String.valueOf(listingItem.getBaths()));
             }
             // Rent frequency is sent only for to-rent listings that have one.
             if (listingItem.getRentFrequency() != null && listingItem.getPurpose().equals(ListingType.to_rent.info.getValue())) {
                 detailsBundle.putString("rent_frequency", listingItem.getRentFrequency());
             }
             // Location name and id are sent only when the location path is non-empty.
-            if (listingItem.getLocationPath() != null && listingItem.getLocationPath().length > 0) {
-                detailsBundle.putString("loc_name", listingItem.getLocationName());
+            if (listingItem.getLocation() != null && listingItem.getLocation().length > 0) {
+                detailsBundle.putString("loc_name", listingItem.getFirstLocationName());
                 detailsBundle.putString("loc_id", listingItem.getLocationId());
             }
-            detailsBundle.putString("is_discounted", listingItem.getDiscounted().toString());
+            detailsBundle.putString("is_discounted", listingItem.isPriceValid().toString());
         } catch (Exception e) {
             ErrorReporter.report(e);
         }
@@ -240,7 +240,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<SearchResultsViewM
         }
         // The coroutine is bound to the view lifecycle, so it is cancelled when the view is
         // destroyed.
-        BuildersKt.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFragmentCoroutine(this, null, 1));
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFragmentCoroutine(this, null, 1));
     }
 
     @Override

@@ -1,6 +1,13 @@
 package obfuscated;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import com.talrinia.common.enums.SellerEntityType;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,6 +43,8 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     public static final List SECONDARY_POSITIONS;
     public static final List SINGLE_POSITIONS;
     public PendingResult pendingResult;
+    // Ad targeting key/values built from the current search by buildAdTargeting.
+    public RequestBuilder2 adTargeting;
     public final AdsRepository adsRepository;
     public final QueryBuilder queryBuilder;
     public final ReportFetcher reportFetcher;
@@ -50,15 +59,20 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     public final ExperimentManager experimentManager;
     public final DispatcherProvider dispatcherProvider;
     public final SearchHistoryStore searchHistoryStore;
-    public final LanguageList periodOptions;
+    public final ArrayList periodOptions;
     public final SearchStateHolder searchStateHolder;
     public final boolean flagEnabled;
     public final boolean secondFlagEnabled;
     public final String residentialLabel;
     public final String commercialLabel;
     public final ArrayList transactions;
+    // Load state of the transactions rail, the page it has reached and the transaction picked in
+    // it.
+    public final androidx.lifecycle.MutableLiveData transactionsStatus = new androidx.lifecycle.MutableLiveData();
+    public int transactionsPage;
+    public final androidx.lifecycle.MutableLiveData selectedTransaction = new androidx.lifecycle.MutableLiveData();
     public final FlowCollectorAdapter2 listingFilterAdapter;
-    public final StateFlowHolder contentState;
+    public final kotlinx.coroutines.flow.MutableStateFlow contentState;
     public final FlowDelegate contentStateDelegate;
     public final boolean thirdFlagEnabled;
     public final int singlePositionCount;
@@ -136,19 +150,19 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     }
 
     /**
-     * Joins the agent ids of the search with commas, after TextHelpers.trim, and drops null ids
+     * Joins the agent ids of the search with commas, after trimming, and drops null ids
      * and ids that come out empty. A null search or a null agent list gives "".
      */
     public static String joinAgentIds(PropertySearch search) {
         String joined = null;
         if (search != null) {
-            List<AgentEntry> agents = search.agents;
+            List<Agency2> agents = search.agencies;
             if (agents != null) {
                 ArrayList list = new ArrayList<>();
-                for (AgentEntry entry : agents) {
-                    String value = entry.getAgentId();
+                for (Agency2 entry : agents) {
+                    String value = entry.getType() == SellerEntityType.AGENT ? entry.getExternalId() : null;
                     String trimmed;
-                    if (value == null || (trimmed = TextHelpers.trim(value).toString()) == null
+                    if (value == null || (trimmed = StringsKt.trim((CharSequence) value).toString()) == null
                             || trimmed.length() <= 0) {
                         trimmed = null;
                     }
@@ -156,7 +170,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                         list.add(trimmed);
                     }
                 }
-                joined = IterableHelpers.joinToString(list, ",", null, null, 0, null, 62);
+                joined = CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
             }
         }
         if (joined == null) {
@@ -171,13 +185,13 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     public static String joinAgencyIds(PropertySearch search) {
         String joined = null;
         if (search != null) {
-            List<AgentEntry> agents = search.agents;
+            List<Agency2> agents = search.agencies;
             if (agents != null) {
                 ArrayList list = new ArrayList<>();
-                for (AgentEntry entry : agents) {
-                    String value = entry.getAgencyId();
+                for (Agency2 entry : agents) {
+                    String value = entry.getType() == SellerEntityType.AGENCY ? entry.getExternalId() : null;
                     String trimmed;
-                    if (value == null || (trimmed = TextHelpers.trim(value).toString()) == null
+                    if (value == null || (trimmed = StringsKt.trim((CharSequence) value).toString()) == null
                             || trimmed.length() <= 0) {
                         trimmed = null;
                     }
@@ -185,7 +199,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                         list.add(trimmed);
                     }
                 }
-                joined = IterableHelpers.joinToString(list, ",", null, null, 0, null, 62);
+                joined = CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
             }
         }
         if (joined == null) {
@@ -205,7 +219,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         while (i < size) {
             Object item = result.get(i);
             i++;
-            if (TextHelpers.contains((String) item, "+", false)) {
+            if (StringsKt.contains((CharSequence) (String) item, "+", false)) {
                 withPlus.add(item);
             }
         }
@@ -220,14 +234,14 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            result.set(index, StringReplacer.replace((String) item, "+", ""));
+            result.set(index, StringsKt.replace((String) item, "+", "", false));
             index = next;
         }
         return result;
     }
 
     public static LatLngBounds countryBounds() {
-        BoundsBuilder builder = new BoundsBuilder();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         ArrayList points = BoundaryPoints.POINTS;
         int size = points.size();
         int i = 0;
@@ -245,9 +259,9 @@ public final class SearchResultsViewModel extends PropertySearchBase {
      */
     public static String locationLevelName(int level, PropertySearch search) {
         if (search != null) {
-            String name = search.getLocationAtLevel(level);
+            String name = search.getLocationIdsAtLevel(level);
             if (name != null) {
-                return StringReplacer.replace(StringReplacer.replace(name, "(", ""), ")", "");
+                return StringsKt.replace(StringsKt.replace(name, "(", "", false), ")", "", false);
             }
         }
         return "";
@@ -260,17 +274,17 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     public static String priceBands(PropertySearch search) {
         ArrayList list = new ArrayList<>();
         if (search != null && (search.getPriceMin() > 0.0 || search.getPriceMax() > 0.0)) {
-            int min = TextConversions.toIntOrDefault(0, PropertySearchBase.formatPrice(search.getPriceMinValue(), 0));
+            int min = TextFormatUtils.parseInt(0, Logger3.format(search.getPriceMin(), 0));
             // A max of zero or less means no upper limit, so every band above the min still
             // matches.
             int max = search.getPriceMax() > 0.0
-                    ? TextConversions.toIntOrDefault(0, PropertySearchBase.formatPrice(search.getPriceMaxValue(), 0))
+                    ? TextFormatUtils.parseInt(0, Logger3.format(search.getPriceMax(), 0))
                     : Integer.MAX_VALUE;
             ListingPurposeCode purpose = search.getPurpose();
             // Sale bands are used only for the for_sale purpose. Every other purpose, including a
             // missing one, uses the rent bands.
             for (Iterator iterator = (Intrinsics.areEqual(purpose != null ? purpose.getSlug() : null,
-                    PurposeOption.for_sale.purpose.getSlug()) ? PriceBand.SALE_BANDS : PriceBand.RENT_BANDS)
+                    ListingType.for_sale.info.getSlug()) ? PriceBand.SALE_BANDS : PriceBand.RENT_BANDS)
                     .iterator(); iterator.hasNext();) {
                 PriceBand band = (PriceBand) iterator.next();
                 // A band is included when it overlaps the selected price range.
@@ -279,11 +293,11 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                 }
             }
         }
-        return IterableHelpers.joinToString(list, ",", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
     }
 
     public static String rankingIndexVariant() {
-        String variant = AbTestConfig.getInstance().getString("ads_algolia_index_ab_test");
+        String variant = FirebaseRemoteConfig.getInstance().getString("ads_algolia_index_ab_test");
         EventTarget target = EventTarget.EVENT_TARGET;
         if (variant.equals("variant")) {
             return "lpv_listing_ranking_variant";
@@ -295,7 +309,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     }
 
     public final void trackQuickFilterClick(String section) {
-        AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
+        AnalyticsBundleUtils utils = getMapEventsLogger();
         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         String pageName = isMapView ? "map_view" : "searchresults";
         String group = pageGroup;
@@ -315,15 +329,15 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             bundle.putAll(state);
         }
         EventTarget2 target = EventTarget2.EVENT_TARGET;
-        AnalyticsBundleUtils.putParam("page_section", section, bundle);
-        AnalyticsBundleUtils.putParam("name", null, bundle);
-        AnalyticsBundleUtils.putParam("value", null, bundle);
-        AnalyticsBundleUtils.putParam("purpose", purposeName, bundle);
-        AnalyticsBundleUtils.putParam("flow_type", null, bundle);
-        AnalyticsBundleUtils.putParam("status", null, bundle);
-        AnalyticsBundleUtils.putParam("page_group", group, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("page_section", section, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("name", null, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("value", null, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("purpose", purposeName, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("flow_type", null, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("status", null, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("page_group", group, bundle);
         AnalyticsBundleUtils.putMapQuery(null, bundle);
-        utils.tracker.logEvent(bundle, FirebaseEventsEnums.QUICK_FILTERS_CLICK, pageName);
+        utils.analytics.logEventWithBundle(bundle, FirebaseEventsEnums.QUICK_FILTERS_CLICK, pageName);
     }
 
     /**
@@ -334,7 +348,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     public final boolean isWidgetEnabled(String widget) {
         Object result;
         try {
-            result = new JSONObject(AbTestConfig.getInstance().getString("lpv_widgets")).optBoolean(widget, true);
+            result = new JSONObject(FirebaseRemoteConfig.getInstance().getString("lpv_widgets")).optBoolean(widget, true);
         } catch (Throwable e) {
             result = new kotlin.Result.Failure(e);
         }
@@ -346,7 +360,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
      * The map query is sent only in map view. In list view it is null.
      */
     public final void trackSortClick() {
-        AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
+        AnalyticsBundleUtils utils = getMapEventsLogger();
         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         String pageName = isMapView ? "map_view" : "searchresults";
         PropertySearch search = getCurrentSearch();
@@ -362,9 +376,9 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         String query = isMapView ? mapQuery : none;
         Bundle bundle = new Bundle();
         EventTarget2 target = EventTarget2.EVENT_TARGET;
-        AnalyticsBundleUtils.putParam("purpose", purposeName, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("purpose", purposeName, bundle);
         AnalyticsBundleUtils.putMapQuery(query, bundle);
-        utils.tracker.logEvent(bundle, FirebaseEventsEnums.EVENT_SORT_CLICK, pageName);
+        utils.analytics.logEventWithBundle(bundle, FirebaseEventsEnums.EVENT_SORT_CLICK, pageName);
     }
 
     /**
@@ -375,9 +389,9 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     public final void buildAdTargeting() {
         PropertySearch search = getCurrentSearch();
         try {
-            TargetingBuilder builder = new TargetingBuilder(3);
-            Map entries = (LinkedHashMap) builder.entries;
-            builder.put("language", getLocaleProvider().getLanguage().code);
+            DelegatingHandler3 builder = new DelegatingHandler3(3);
+            Map entries = (LinkedHashMap) builder.target;
+            builder.put("language", getLanguageStore().getLanguage().code);
             String priceMax = "";
             ListingPurposeCode purpose;
             String purposeSlug;
@@ -393,7 +407,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             List noTypes = null;
             String priceMin;
             if (search != null) {
-                priceMin = PropertySearchBase.formatPrice(search.getPriceMinValue(), 0);
+                priceMin = Logger3.format(search.getPriceMin(), 0);
                 // A min of exactly zero is sent as "" rather than as a formatted zero. The max
                 // below is handled the same way.
                 if (search.getPriceMin() == 0.0) {
@@ -407,7 +421,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             }
             builder.put("bayut_pricemin", priceMin);
             if (search != null) {
-                String formattedMax = PropertySearchBase.formatPrice(search.getPriceMaxValue(), 0);
+                String formattedMax = Logger3.format(search.getPriceMax(), 0);
                 if (search.getPriceMax() == 0.0) {
                     formattedMax = null;
                 }
@@ -426,7 +440,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             }
             // Beds and property type slugs are stored as lists, so they go straight into the map
             // and not through put.
-            entries.put("bayut_beds", IterableHelpers.toList(normalizedBeds));
+            entries.put("bayut_beds", CollectionsKt.toList(normalizedBeds));
             builder.put("bayut_agent_id", joinAgentIds(search));
             builder.put("agency", joinAgencyIds(search));
             ListingPurposeCode currentPurpose;
@@ -439,7 +453,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             // The completion status key is added only for sale searches. "completed" maps to
             // "ready", "under-construction" to "off-plan", and anything else, including null, to
             // "all".
-            if (Intrinsics.areEqual(currentSlug, PurposeOption.for_sale.purpose.getSlug())) {
+            if (Intrinsics.areEqual(currentSlug, ListingType.for_sale.info.getSlug())) {
                 String completionStatus;
                 if (search != null) {
                     completionStatus = search.getCompletionStatus();
@@ -474,20 +488,20 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                     Iterable iterable = (Iterable) propertyTypes;
                     ArrayList slugList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     slugs = slugList;
-                    for (PropertyTypeItem item : (Iterable<PropertyTypeItem>) iterable) {
+                    for (PropertyCategory3 item : (Iterable<PropertyCategory3>) iterable) {
                         slugList.add(item.getSlug());
                     }
                 } else {
                     slugs = CollectionsKt.emptyList();
                 }
-                entries.put("bayut_type", IterableHelpers.toList((Iterable) slugs));
+                entries.put("bayut_type", CollectionsKt.toList((Iterable) slugs));
             } else {
                 builder.put("bayut_type", categoryLabel(search));
             }
             // Developer ids are added after the other keys and before the map is frozen into
             // AdTargeting.
             addDeveloperTargeting(builder);
-            adTargeting = new AdTargeting(MapHelpers.toImmutableMap(entries));
+            adTargeting = new RequestBuilder2(MapsKt.toMap(entries));
             return;
         } catch (Exception e) {
             ErrorReporter.report(e);
@@ -522,7 +536,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     }
 
     @Override
-    public final boolean isWithinCountryBounds(LocationCoordinates coordinates) {
+    public final boolean isWithinCountryBounds(LatLng coordinates) {
         double latitude = coordinates.latitude;
         double longitude = coordinates.longitude;
         // Every bound is inclusive, so a point that lies exactly on an edge counts as inside.
@@ -562,14 +576,14 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         if (search != null) {
             List locations = search.getLocations();
             if (locations != null) {
-                ArrayList locationList = IterableHelpers.toArrayList((Iterable) locations);
+                ArrayList locationList = CollectionsKt.toCollection((Iterable) locations, new ArrayList());
                 if (!locationList.isEmpty()) {
                     int size = locationList.size();
                     int i = 0;
                     while (i < size) {
                         Object item = locationList.get(i);
                         i++;
-                        SearchLocation location = (SearchLocation) item;
+                        Location3 location = (Location3) item;
                         // Only locations below the top level of the two supported regions count.
                         boolean matches = (Intrinsics.areEqual(location.getExternalId(), "5002")
                                 && Integer.parseInt(location.getLevel()) >= 2)
@@ -587,6 +601,16 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         return false;
     }
 
+    /** True while the results screen shows its projects tab. */
+    public final boolean isProjectsSearch() {
+        return selectedTab.getValue() == SearchTab.PROJECTS;
+    }
+
+    /** True while the results screen shows listings: the listings tab, or no tab picked yet. */
+    public final boolean isListingsSearch() {
+        return selectedTab.getValue() != SearchTab.PROJECTS;
+    }
+
     @Override
     public final boolean isProjectSearch() {
         PropertySearch search = (PropertySearch) searchState.getValue();
@@ -597,23 +621,22 @@ public final class SearchResultsViewModel extends PropertySearchBase {
      * Only loading and error change the content state. A success leaves the current state as it
      * is.
      */
-    public final void updateContentState(LoadResult result) {
-        ContentState state;
-        if (result instanceof LoadInProgress) {
+    public final void updateContentState(InstanceContract result) {
+        Object state;
+        if (result instanceof DefaultInstance) {
             state = LoadingState.INSTANCE;
         } else {
             if (!(result instanceof LoadError)) {
-                if (result instanceof LoadSuccess) {
+                if (result instanceof RefreshContent) {
                     return;
                 }
-                WhenBranches.noMatch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
-            state = new ErrorState(((LoadError) result).getError());
+            state = new ErrorState2(((LoadError) result).cause);
         }
         ContentStateEvent event = new ContentStateEvent(state);
-        StateFlowHolder stateFlow = this.contentState;
-        stateFlow.updateState(null, event);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.contentState;
+        stateFlow.setValue(event);
     }
 
     @Override
@@ -635,8 +658,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                         if (ordinal == 4) {
                             return "map_bottom_sheet_control";
                         }
-                        WhenBranches.noMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return "map_bottom_sheet_variant_c";
                 }
@@ -660,9 +682,9 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         } else {
             slug = null;
         }
-        if (Intrinsics.areEqual(slug, PurposeOption.for_sale.purpose.getSlug())) {
+        if (Intrinsics.areEqual(slug, ListingType.for_sale.info.getSlug())) {
             androidx.lifecycle.MutableLiveData status = transactionsStatus;
-            LoadInProgress loading = LoadInProgress.INSTANCE;
+            DefaultInstance loading = DefaultInstance.INSTANCE;
             status.setValue(loading);
             // A reset clears the list, page and result before launching, so the task starts again
             // from page 0.
@@ -707,10 +729,10 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                 if (!((Collection) locations).isEmpty()) {
                     Iterable iterable = (Iterable) search.getLocations();
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                        for (SearchLocation location : (Iterable<SearchLocation>) iterable) {
+                        for (Location3 location : (Iterable<Location3>) iterable) {
                             if (!Intrinsics.areEqual(location.getLocationId(), "5002")) {
-                                String path = location.getHierarchyPath();
-                                if (path != null && !TextHelpers.contains(path, "5002", false)) {
+                                String path = location.getHierarchyIds();
+                                if (path != null && !StringsKt.contains((CharSequence) path, "5002", false)) {
                                     return false;
                                 }
                             }
@@ -736,7 +758,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
      */
     public final void trackPhotoSwipe(Listing listing, int position, int imagePosition) {
         AnalyticsLogger2 logger = analyticsLogger;
-        Bundle bundle = LoggerBundles.createBundle(logger);
+        Bundle bundle = UiStrings.emptyBundle(logger);
         EventTarget2 target = EventTarget2.EVENT_TARGET;
         bundle.putString("purpose", PurposeNames.of(listing.getPurposeId()));
         bundle.putString("listing_id", listing.getId());
@@ -753,18 +775,18 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         bundle.putString("property_price", listing.getPrice().toString());
         bundle.putString("rent_frequency", TextConversions.toFrequencyLabel(listing.getRentFrequency()));
         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
-        logger.putPageType("searchresults", bundle);
+        logger.putScreenParams("searchresults", bundle);
         FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("swipe_photo", bundle);
-        List trackers = TrackerRegistry.TRACKERS;
+        List trackers = EmptyList.INSTANCE;
         Context context = (Context) logger.context;
-        ThirdPartyTracker.track(bundle, "swipe_photo", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "swipe_photo", context, true);
     }
 
     @Override
     public final void trackAllFiltersClick() {
-        AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
+        AnalyticsBundleUtils utils = getMapEventsLogger();
         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         String pageName = isMapView ? "map_view" : "searchresults";
         String group = pageGroup;
@@ -780,11 +802,11 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         String query = !isMapView ? null : mapQuery;
         Bundle bundle = new Bundle();
         EventTarget2 target = EventTarget2.EVENT_TARGET;
-        AnalyticsBundleUtils.putParam("page_section", null, bundle);
-        AnalyticsBundleUtils.putParam("page_group", group, bundle);
-        AnalyticsBundleUtils.putParam("purpose", purposeName, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("page_section", null, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("page_group", group, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("purpose", purposeName, bundle);
         AnalyticsBundleUtils.putMapQuery(query, bundle);
-        utils.tracker.logEvent(bundle, FirebaseEventsEnums.ALL_FILTERS_CLICK, pageName);
+        utils.analytics.logEventWithBundle(bundle, FirebaseEventsEnums.ALL_FILTERS_CLICK, pageName);
     }
 
     @Override
@@ -793,7 +815,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         PageNamesEnum page = PageNamesEnum.PAGE_SEARCH_RESULTS;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         isProjectSearch();
-        analyticsLogger.logPurposeSelected(purposeName, page, null, "");
+        analyticsLogger.logPurposeFilterClick(purposeName, page, null, "");
     }
 
     /**
@@ -821,8 +843,8 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         PropertySearch currentSearch = getCurrentSearch();
         String sortBy;
         String sortingType;
-        if (currentSearch != null && (sortBy = currentSearch.getSortBy()) != null) {
-            sortingType = PropertySearchBase.giveRecomendations(sortBy);
+        if (currentSearch != null && (sortBy = currentSearch.getSort()) != null) {
+            sortingType = PropertySearchBase.sortingTypeName(sortBy);
         } else {
             sortingType = "";
         }
@@ -831,33 +853,33 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         AnalyticsLogger2 logger = analyticsLogger;
         Context context = (Context) logger.context;
         if (search != null) {
-            Bundle bundle = AnalyticsFormatter.searchBundle(search);
+            Bundle bundle = AnalyticsBundles2.buildSearchBundle(search);
             if (search.getLocations() != null && !search.getLocations().isEmpty()) {
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
-                bundle.putString("loc_id", AnalyticsFormatter.locationIds(search.getLocations()));
+                bundle.putString("loc_id", AnalyticsBundles2.joinLocationIds(search.getLocations()));
                 // The formatter gives ";" when no names are available. That case is sent as " 0 ",
                 // with its spaces kept, as are the city id and city name below.
-                boolean noName = AnalyticsFormatter.locationNames(search.getLocations()).equals(";");
+                boolean noName = AnalyticsBundles2.joinLocationNames(search.getLocations()).equals(";");
                 String placeholder = " 0 ";
-                bundle.putString("loc_name", noName ? " 0 " : AnalyticsFormatter.locationNames(search.getLocations()));
+                bundle.putString("loc_name", noName ? " 0 " : AnalyticsBundles2.joinLocationNames(search.getLocations()));
                 // The neighbourhood and breadcrumb keys are added only when their values are
                 // non-empty.
-                if (!AnalyticsFormatter.neighbourhoodIds(search.getLocations()).isEmpty()) {
+                if (!AnalyticsBundles2.firstLocationId(search.getLocations()).isEmpty()) {
                     bundle.putString("loc_neighbourhood_id",
-                            AnalyticsFormatter.neighbourhoodIds(search.getLocations()));
+                            AnalyticsBundles2.firstLocationId(search.getLocations()));
                 }
-                if (!AnalyticsFormatter.neighbourhoodNames(search.getLocations()).isEmpty()) {
+                if (!AnalyticsBundles2.firstLocationName(search.getLocations()).isEmpty()) {
                     bundle.putString("loc_neighbourhood_name",
-                            AnalyticsFormatter.neighbourhoodNames(search.getLocations()));
+                            AnalyticsBundles2.firstLocationName(search.getLocations()));
                 }
-                String breadcrumb = AnalyticsFormatter.breadcrumb(search.getLocations());
+                String breadcrumb = AnalyticsBundles2.buildBreadcrumbs(search.getLocations());
                 if (!breadcrumb.isEmpty()) {
                     bundle.putString("loc_breadcrumb", breadcrumb);
                 }
-                bundle.putString("loc_city_id", AnalyticsFormatter.cityIds(search.getLocations()).equals(";") ? " 0 "
-                        : AnalyticsFormatter.cityIds(search.getLocations()));
-                bundle.putString("loc_city_name", !AnalyticsFormatter.cityNames(search.getLocations()).equals(";")
-                        ? AnalyticsFormatter.cityNames(search.getLocations()) : placeholder);
+                bundle.putString("loc_city_id", AnalyticsBundles2.buildCityIds(search.getLocations()).equals(";") ? " 0 "
+                        : AnalyticsBundles2.buildCityIds(search.getLocations()));
+                bundle.putString("loc_city_name", !AnalyticsBundles2.buildCityNames(search.getLocations()).equals(";")
+                        ? AnalyticsBundles2.buildCityNames(search.getLocations()) : placeholder);
             }
             EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("sorting_type", sortingType);
@@ -876,7 +898,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                             context.getResources().getString(com.bayut.bayutapp.R.string.STR_COMMERCIAL));
                 }
             } else {
-                AnalyticsFormatter.putPropertyTypes(bundle, search.getPropertyTypes(), "property_type");
+                AnalyticsBundles2.putCategoryNames(bundle, search.getPropertyTypes(), "property_type");
             }
             if (projectView) {
                 bundle.putString("page_group", "project_view");
@@ -885,10 +907,10 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             // "page_view".
             bundle.putString("status", "no_results");
             PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
-            logger.putPageType("searchresults", bundle);
+            logger.putScreenParams("searchresults", bundle);
             ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("no_results", bundle);
-            List trackers = TrackerRegistry.TRACKERS;
-            ThirdPartyTracker.track(bundle, "page_view", context, true);
+            List trackers = EmptyList.INSTANCE;
+            AnalyticsLogger2.trackEvent(bundle, "page_view", context, true);
         }
     }
 
@@ -899,11 +921,11 @@ public final class SearchResultsViewModel extends PropertySearchBase {
      */
     @Override
     public final boolean shouldShowResultsHeader() {
-        if (selectedTab.getValue() != ResultsTab.PROJECTS) {
+        if (selectedTab.getValue() != SearchTab.PROJECTS) {
             Object result = transactionsResult.getValue();
-            LoadSuccess success;
-            if (result instanceof LoadSuccess) {
-                success = (LoadSuccess) result;
+            RefreshContent success;
+            if (result instanceof RefreshContent) {
+                success = (RefreshContent) result;
             } else {
                 success = null;
             }
@@ -920,19 +942,19 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     }
 
     /**
-     * With the remote switch off, the answer is always false, even for alwaysEligible projects.
+     * With the remote switch off, the answer is always false, even for isCpml projects.
      */
     @Override
-    public final boolean canShowWhatsapp(ProjectItem project) {
-        boolean enabled = FeatureConfig.getInstance().getBoolean("offplan_search_whatsapp_enabled");
+    public final boolean canShowWhatsapp(ProjectModel project) {
+        boolean enabled = FirebaseRemoteConfig.getInstance().getBoolean("offplan_search_whatsapp_enabled");
         boolean eligible = false;
         if (enabled) {
             Object result;
             try {
                 // The config is a JSON object whose values are arrays of location ids, and the ids
                 // from all keys are flattened into one list. Any parse failure throws away the
-                // whole list, so only alwaysEligible can then make the project eligible.
-                String config = FeatureConfig.getInstance().getString("project_cpl_locations");
+                // whole list, so only isCpml can then make the project eligible.
+                String config = FirebaseRemoteConfig.getInstance().getString("project_cpl_locations");
                 ArrayList list = new ArrayList<>();
                 result = list;
                 JSONObject object = new JSONObject(config);
@@ -948,16 +970,16 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             } catch (Throwable e) {
                 result = new kotlin.Result.Failure(e);
             }
-            Iterable locationIds = (Iterable) (List) (ResultHelpers.exceptionOrNull(result) != null
+            Iterable locationIds = (Iterable) (List) (result instanceof kotlin.Result.Failure
                     ? CollectionsKt.emptyList() : result);
             // Eligible when the first configured location in the project's path completes this month or later.
             boolean upcoming = false;
             for (Object item : locationIds) {
                 String locationId = (String) item;
-                String path = project.locationInfo.getIdPath();
+                String path = project.location.getHierarchyIds();
                 // The id is matched with ';' on both sides, so it must be a whole segment of the
                 // id path and not part of a longer id.
-                if (TextHelpers.contains(path, ";" + locationId + ";", false)) {
+                if (StringsKt.contains((CharSequence) path, ";" + locationId + ";", false)) {
                     // completionDate is in seconds and is scaled to milliseconds here. The second
                     // value is compared first and the first value only when the second values are
                     // equal. So (month 5, year Y) against now (7, Y) is not upcoming, but (2, Y+1)
@@ -970,7 +992,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                     break;
                 }
             }
-            if (upcoming || project.alwaysEligible) {
+            if (upcoming || project.isCpml) {
                 eligible = true;
             }
         }
@@ -1006,7 +1028,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
 
     @Override
     public final void trackQuickFilterApply(String name, String value) {
-        AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
+        AnalyticsBundleUtils utils = getMapEventsLogger();
         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         String pageName = isMapView ? "map_view" : "searchresults";
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
@@ -1035,17 +1057,17 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             bundle.putAll(state);
         }
         EventTarget2 target = EventTarget2.EVENT_TARGET;
-        AnalyticsBundleUtils.putParam("page_section", null, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("page_section", null, bundle);
         bundle.putString("name", name);
-        AnalyticsBundleUtils.putParam("value", value, bundle);
-        AnalyticsBundleUtils.putParam("purpose", purposeName, bundle);
-        AnalyticsBundleUtils.putParam("status", null, bundle);
-        bundle.putString("completion_status", AnalyticsFormatter.completionStatus(null));
-        AnalyticsBundleUtils.putParam("flow_type", null, bundle);
-        AnalyticsBundleUtils.putParam("category_1_name", category, bundle);
-        AnalyticsBundleUtils.putParam("page_group", group, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("value", value, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("purpose", purposeName, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("status", null, bundle);
+        bundle.putString("completion_status", AnalyticsBundles2.completionStatus(null));
+        AnalyticsBundleUtils.putIfNotEmpty("flow_type", null, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("category_1_name", category, bundle);
+        AnalyticsBundleUtils.putIfNotEmpty("page_group", group, bundle);
         AnalyticsBundleUtils.putMapQuery(null, bundle);
-        utils.tracker.logEvent(bundle, FirebaseEventsEnums.QUICK_FILTERS_APPLY, pageName);
+        utils.analytics.logEventWithBundle(bundle, FirebaseEventsEnums.QUICK_FILTERS_APPLY, pageName);
     }
 
     /**
@@ -1068,22 +1090,22 @@ public final class SearchResultsViewModel extends PropertySearchBase {
      * Adds "developer" only for sale searches that have no agents and at least one developer id
      * that is not blank. Otherwise the key is left out.
      */
-    public final void addDeveloperTargeting(TargetingBuilder builder) {
+    public final void addDeveloperTargeting(DelegatingHandler3 builder) {
         PropertySearch search = getCurrentSearch();
         String developers = null;
         if (search != null) {
             ListingPurposeCode purpose = search.getPurpose();
             if (Intrinsics.areEqual(purpose != null ? purpose.getSlug() : null,
-                    PurposeOption.for_sale.purpose.getSlug())) {
-                List<AgentEntry> agents = search.agents;
+                    ListingType.for_sale.info.getSlug())) {
+                List<Agency2> agents = search.agencies;
                 if (((Collection) agents).isEmpty()) {
                     List list = search.getDevelopers();
                     Iterable iterable = (Iterable) list;
                     ArrayList ids = new ArrayList<>();
-                    for (AgentEntry entry : (Iterable<AgentEntry>) iterable) {
-                        String value = entry.getDeveloperId();
+                    for (Agency2 entry : (Iterable<Agency2>) iterable) {
+                        String value = entry.getExternalId();
                         String trimmed;
-                        if (value == null || (trimmed = TextHelpers.trim(value).toString()) == null
+                        if (value == null || (trimmed = StringsKt.trim((CharSequence) value).toString()) == null
                                 || trimmed.length() <= 0) {
                             trimmed = null;
                         }
@@ -1092,7 +1114,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                         }
                     }
                     if (!ids.isEmpty()) {
-                        developers = IterableHelpers.joinToString(ids, ",", null, null, 0, null, 62);
+                        developers = CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null);
                     }
                 }
             }
@@ -1110,8 +1132,8 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         if (FeatureFlags.projectSortEnabled) {
             PropertySearch search = getCurrentSearch();
             String sort = null;
-            if (Intrinsics.areEqual(search != null ? search.getSortBy() : null, SortKeys.PROJECT_SORT)) {
-                String configured = FeatureConfig.getInstance().getString("project_delta_sort");
+            if (Intrinsics.areEqual(search != null ? search.getSort() : null, SortKeys.PROJECT_SORT)) {
+                String configured = FirebaseRemoteConfig.getInstance().getString("project_delta_sort");
                 if (!configured.equals("unset")) {
                     sort = configured;
                 }
@@ -1129,18 +1151,18 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             return "";
         }
         CurrencyManager manager = this.currencyManager;
-        CurrencySettings settings = (CurrencySettings) manager.currencyState.flow.getValue();
+        Currency3 settings = (Currency3) manager.selectedCurrency.getValue();
         Object converted;
         // If conversion throws, the unconverted amount is formatted with the current settings
         // instead.
         try {
-            converted = manager.convert(amount, manager.baseCurrency.getCode(), settings.code);
+            converted = manager.convert(amount, manager.currencyProvider.getCurrencyName(), settings.code);
         } catch (Throwable e) {
             converted = new kotlin.Result.Failure(e);
         }
         Double fallback = amount;
-        return manager.format(((Number) (converted instanceof kotlin.Result.Failure ? fallback : converted)).doubleValue(),
-                settings, getLocaleProvider().getLanguage().code);
+        return manager.formatAmount(((Number) (converted instanceof kotlin.Result.Failure ? fallback : converted)).doubleValue(),
+                settings, getLanguageStore().getLanguage().code);
     }
 
     /**
@@ -1156,9 +1178,9 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         }
         PropertyType residential = PropertyType.RESIDENTIAL;
         Application app = this.application;
-        int residentialId = residential.getId(app);
+        int residentialId = residential.getTypeId(app);
         if (categoryId == null || categoryId.intValue() != residentialId) {
-            int commercialId = PropertyType.COMMERCIAL.getId(app);
+            int commercialId = PropertyType.COMMERCIAL.getTypeId(app);
             if (categoryId == null || categoryId.intValue() != commercialId) {
                 return "";
             }
@@ -1172,12 +1194,12 @@ public final class SearchResultsViewModel extends PropertySearchBase {
      * listings are disabled.
      */
     public final ArrayList getSellerTypes() {
-        Iterable iterable = (Iterable) ArrayHelpers.asList(SellerType.values());
+        Iterable iterable = (Iterable) ArraysKt.asList(SellerType.values());
         ArrayList list = new ArrayList<>();
         for (Object item : iterable) {
             SellerType sellerType = (SellerType) item;
             Object developerEnabled = developerListingsEnabled.getValue();
-            if (!(Boolean) developerEnabled && sellerType == SellerType.DIRECT_FROM_DEVELOPER) {
+            if (!(Boolean) developerEnabled && sellerType == SellerType.DEVELOPER) {
                 continue;
             }
             list.add(item);
@@ -1199,12 +1221,12 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     }
 
     public final String getTruestimateVariant() {
-        String variant = AbTestConfig.getInstance().getString("truestimate_bottom_bar_enabled");
+        String variant = FirebaseRemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled");
         EventTarget2 target = EventTarget2.EVENT_TARGET;
         if (variant.equals("variant")) {
             return "variant";
         }
-        if (AbTestConfig.getInstance().getString("truestimate_bottom_bar_enabled").equals("control")) {
+        if (FirebaseRemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled").equals("control")) {
             return "control";
         }
         return "";
@@ -1222,7 +1244,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         if (!search.getLocations().isEmpty()) {
             Iterable iterable = (Iterable) search.getLocations();
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                for (SearchLocation location : (Iterable<SearchLocation>) iterable) {
+                for (Location3 location : (Iterable<Location3>) iterable) {
                     if (!Intrinsics.areEqual(location.getExternalId(), "5002")
                             && !Intrinsics.areEqual(location.getExternalId(), "6020")) {
                         continue;
@@ -1244,23 +1266,23 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         } else {
             slug = null;
         }
-        return Intrinsics.areEqual(slug, PurposeOption.to_rent.purpose.getSlug());
+        return Intrinsics.areEqual(slug, ListingType.to_rent.info.getSlug());
     }
 
     public final void trackQuickFiltersClear() {
         String group = pageGroup;
         AnalyticsLogger2 logger = analyticsLogger;
-        Bundle bundle = LoggerBundles.createBundle(logger);
+        Bundle bundle = UiStrings.emptyBundle(logger);
         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
-        logger.putPageType("searchresults", bundle);
+        logger.putScreenParams("searchresults", bundle);
         FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("quick_filters_clear", bundle);
         EventTarget2 target = EventTarget2.EVENT_TARGET;
         bundle.putString("page_group", group);
-        List trackers = TrackerRegistry.TRACKERS;
+        List trackers = EmptyList.INSTANCE;
         Context context = (Context) logger.context;
-        ThirdPartyTracker.track(bundle, "quick_filters_clear", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "quick_filters_clear", context, true);
     }
 
     public final void trackListingPrimaryAction(Listing listing, int position, int index) {
@@ -1281,8 +1303,8 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         }
         String group = pageGroup;
         AnalyticsLogger2 logger = analyticsLogger;
-        String language = ((LanguageSource) logger.languageSource).getLanguage();
-        int flags = AnalyticsFormatter.FLAGS;
+        String language = ((AccountHolder) logger.settings).getCurrentUserId();
+        int flags = AnalyticsBundles.DEFAULT_FLAGS;
         Bundle bundle = new Bundle();
         EventTarget2 target = EventTarget2.EVENT_TARGET;
         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
@@ -1296,18 +1318,18 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             bundle.putString("value", query);
         }
         // userId is added only for a logged-in session.
-        if (SessionChecks.isLoggedIn((SessionStore) logger.sessionStore)) {
-            bundle.putString("userId", ((UserIdProvider) logger.userIdProvider).getUserId());
+        if (SessionStateStore.isLoggedIn((SessionStateStore) logger.preferences)) {
+            bundle.putString("userId", ((ProfileState) logger.session).getCurrentLabel());
         }
-        BundleDecorator.decorate(bundle);
-        logger.putPageType("searchresults", bundle);
+        EventUtils.putUniqueEventId(bundle);
+        logger.putScreenParams("searchresults", bundle);
         bundle.putString("page_group", group);
         FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("location_suggestion_search", bundle);
-        List trackers = TrackerRegistry.TRACKERS;
+        List trackers = EmptyList.INSTANCE;
         Context context = (Context) logger.context;
-        ThirdPartyTracker.track(bundle, "location_suggestion_search", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "location_suggestion_search", context, true);
     }
 
     public final void trackListingSecondaryAction(Listing listing, int position, int index) {

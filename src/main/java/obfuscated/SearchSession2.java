@@ -323,7 +323,7 @@ public final class SearchSession2 {
             session.firstSearch = false;
             session.restartSearch(analyticsBundle);
 
-            session.searchState = PropertySearch.copyWith(mapper, search);
+            session.searchState = PropertySearch.deepCopy(mapper, search);
 
             return;
         }
@@ -378,7 +378,7 @@ public final class SearchSession2 {
         }
 
         // The snapshot is stored even when nothing changed, and the next call compares against it.
-        session.searchState = PropertySearch.copyWith(mapper, search);
+        session.searchState = PropertySearch.deepCopy(mapper, search);
     }
 
     /**
@@ -453,7 +453,7 @@ public final class SearchSession2 {
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("edit_search", editSearchBundle);
         List list = ReportTargets.ALL;
-        Context context = (Context) analyticsLogger2.outerPath;
+        Context context = (Context) analyticsLogger2.context;
         ((AnalyticsConfig) analyticsLogger2.config).getClass();
         AnalyticsLogger2.trackEvent(editSearchBundle, "edit_search", context, true);
     }
@@ -475,7 +475,7 @@ public final class SearchSession2 {
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("new_search", bundle);
         List list = ReportTargets.ALL;
-        Context context = (Context) analyticsLogger2.outerPath;
+        Context context = (Context) analyticsLogger2.context;
         ((AnalyticsConfig) analyticsLogger2.config).getClass();
         AnalyticsLogger2.trackEvent(bundle, "new_search", context, true);
     }

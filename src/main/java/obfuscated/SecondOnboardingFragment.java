@@ -336,7 +336,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         }
         final RecyclerView selectedLocationsRecycler2 = this.selectedLocationsRecycler;
         if (selectedLocationsRecycler2 != null) {
-            selectedLocationsRecycler2.h(new SpacingItemDecoration3(2));
+            selectedLocationsRecycler2.addItemDecoration(new SpacingItemDecoration3(2));
         }
 
         // 3. Register source observer callback
@@ -424,7 +424,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
             }
 
             final RecyclerView recyclerNearbyLocations2 = this.recyclerNearbyLocations;
-            recyclerNearbyLocations2.h(itemDecoration);
+            recyclerNearbyLocations2.addItemDecoration(itemDecoration);
             recyclerNearbyLocations2.setNestedScrollingEnabled(false);
             recyclerNearbyLocations2.setAdapter(new ListAdapterState(this.language, null, this.nearbyLocationsList, null));
             this.nearbyLocationsAdapter = new PopularLocationsAdapter2(this, getViewModel().getSettings().getLanguage(), new ArrayList(), true, new ClickCallback(this, 0));
@@ -621,7 +621,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
             }
             final ShimmerFrameLayout recentPopularShimmer = this.recentPopularShimmer;
             if (recentPopularShimmer != null) {
-                recentPopularShimmer.c();
+                recentPopularShimmer.startShimmer();
             }
             if (this.recentPopularShimmer != null) {
                 this.recentPopularShimmer.setVisibility(View.VISIBLE);
@@ -630,7 +630,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         } else {
             final ShimmerFrameLayout recentPopularShimmer2 = this.recentPopularShimmer;
             if (recentPopularShimmer2 != null) {
-                recentPopularShimmer2.d();
+                recentPopularShimmer2.stopShimmer();
             }
             if (this.recentPopularShimmer != null) {
                 this.recentPopularShimmer.setVisibility(View.GONE);
@@ -654,7 +654,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         getViewModel().searchQuery.setLocations(getViewModel().selectedItems);
         final RecyclerView selectedLocationsRecycler = this.selectedLocationsRecycler;
         if (selectedLocationsRecycler != null) {
-            selectedLocationsRecycler.m0(0);
+            selectedLocationsRecycler.scrollToPosition(0);
         }
         final PopularLocationsAdapter2 recentPopularAdapter = this.recentPopularAdapter;
         if (recentPopularAdapter != null) {

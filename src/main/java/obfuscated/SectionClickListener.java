@@ -19,7 +19,7 @@ public final class SectionClickListener implements View.OnClickListener {
             case 0:
                 if (((HomeViewModel) this.owner.getViewModel()).isReady()) {
                     HomeFragment2 homeFragment = this.owner;
-                    homeFragment.loadHomeContent();
+                    homeFragment.onConnectionRestored();
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function3;
@@ -49,13 +50,13 @@ public final class SectionHeaderComposable implements Function3 {
       // When the composer reports that this group can be skipped, nothing is drawn and the
       // previous output stays.
       if (((flags & 0x11) != 16 || !composer.getSkipping())) {
-         Alignment2 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlignment(7), null), alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = Modifier.Companion;
-         Combinable materialized = AppHelpers2.materializeModifier(composer, modifier);
+         Modifier materialized = AppHelpers2.materializeModifier(composer, modifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A new node is created only while inserting; on recomposition the existing node is
@@ -85,8 +86,8 @@ public final class SectionHeaderComposable implements Function3 {
          // keeps the group structure balanced whether content is null or not.
          if (content != null) {
             composer.startReplaceGroup(742019717);
-            Combinable iconModifier = SlideCalculatorBase.clip(
-                  SizeKt.fillMaxWidth(SizeModifiers.paddingAbsolute(modifier, 14.0F), 1.0F),
+            Modifier iconModifier = SlideCalculatorBase.clip(
+                  SizeKt.fillMaxWidth(SizeCalls.size(modifier, 14.0F), 1.0F),
                   ComposeModifierUtils.DEFAULT_CORNERS);
             ObjectUtils2.render(ViewUtils.createIcon(30, content,
                   BorderDefaults.create(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorCalls.BLACK), false), iconModifier, false),
@@ -99,7 +100,7 @@ public final class SectionHeaderComposable implements Function3 {
          // which ends the row before the title.
          composer.endReplaceGroup();
          composer.endNode();
-         Combinable titleModifier = AppUtils6.offset(modifier, -3.0F, 2);
+         Modifier titleModifier = AppUtils6.offset(modifier, -3.0F, 2);
          AppHelpers4.renderLabeledText(this.title, null, titleModifier, this.selected, this.badge, this.level, null, false, composer, 384, 194);
          String subtitle = this.subtitle;
          // Same pattern as the icon: each branch has its own group key and is closed with

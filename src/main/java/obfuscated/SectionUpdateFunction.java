@@ -123,7 +123,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                     // rows below slide down. Updating a section that is already present does not
                     // animate.
                     if (adapter != null && !adapter.hasSection(sectionType)) {
-                        RecyclerView recyclerView = homeFragment.sectionsRecyclerView;
+                        RecyclerView recyclerView = homeFragment.onItemResult;
                         if (recyclerView != null) {
                             // beginDelayedTransition must run before the adapter changes below,
                             // because it records the layout before the change. A 260 ms
@@ -286,11 +286,11 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                 } else if (error.statusCode == 412) {
                     String message = homeFragment.getString(R.string.str_max_favorites);
                     message.getClass();
-                    homeFragment.showErrorMessage(R.color.red_5, message);
+                    homeFragment.showMessage(R.color.red_5, message);
                 } else if (error.getErrorType() == ErrorType.API_REQUEST_FAILURE) {
                     String message = homeFragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
                     message.getClass();
-                    homeFragment.showErrorMessage(R.color.red_5, message);
+                    homeFragment.showMessage(R.color.red_5, message);
                 }
                 return unit;
             }

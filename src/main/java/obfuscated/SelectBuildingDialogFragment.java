@@ -293,11 +293,11 @@ public class SelectBuildingDialogFragment extends BaseViewModelFragment3<Listing
         View subtitleView = constraintLayout.findViewById(R.id.subtitle);
         subtitleView.getClass();
         this.emptySearchSubtitle = (TextView) subtitleView;
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // The collector runs in the view lifecycle scope, so it stops when the view is destroyed,
         // not when the fragment is.
-        BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectBuildingFlowCollector(this, null, 2));
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectBuildingFlowCollector(this, null, 2));
         ((ListingsViewModel) getViewModel()).eventChannel.post("");
         getViewModel();
         EditText editText2 = this.searchInput;

@@ -45,7 +45,7 @@ public final class SelectionActionHandler implements Function0 {
                 // Throws on a null child manager before any sheet is shown.
                 childFragmentManager.getClass();
                 PortfolioViewModel portfolioViewModel = (PortfolioViewModel) resultsFragment.getViewModel();
-                ComposeHelpers3.showPropertyTypeSheet(childFragmentManager, PortfolioViewModel.supportedPropertyTypes(), ((Host) valueHolder9.getValue()).propertyTypes, ((PortfolioViewModel) resultsFragment.getViewModel()).getSettings().getConfig().code, ReportTab.REPORT_SELECTION);
+                ComposeHelpers3.showPropertyTypeSheet(childFragmentManager, PortfolioViewModel.getAllowedPropertyTypes(), ((Host) valueHolder9.getValue()).propertyTypes, ((PortfolioViewModel) resultsFragment.getViewModel()).getSettings().getConfig().code, ReportTab.REPORT_SELECTION);
                 return unitValue;
             default:
                 FragmentManager childFragmentManager2 = resultsFragment.getChildFragmentManager();

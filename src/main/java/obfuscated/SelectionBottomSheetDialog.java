@@ -57,10 +57,10 @@ public final class SelectionBottomSheetDialog extends BaseBottomSheetDialog impl
                 titleView.setText((CharSequence)this.getContext().getString(R.string.STR_BEDROOMS));
                 final ArrayList mergedBedList = searchParams.bedroomsList;
                 // the icon goes on the reading-start side of the title
-                if (searchParams.getLanguageSettings().getLanguage().code.equals(Configuration.PRIMARY_LANGUAGE)) {
+                if (searchParams.getLanguageStore().getLanguage().code.equals(Configuration.PRIMARY_LANGUAGE)) {
                     this.titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bedroom, 0, 0, 0);
                 }
-                else if (searchParams.getLanguageSettings().getLanguage().code.equals(Configuration.SECONDARY_LANGUAGE)) {
+                else if (searchParams.getLanguageStore().getLanguage().code.equals(Configuration.SECONDARY_LANGUAGE)) {
                     this.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bedroom, 0);
                 }
                 this.bedsAdapter = new ChipAdapter(R.layout.row_bottom_sheet_beds_rev_1, LabelledOption.class);
@@ -77,10 +77,10 @@ public final class SelectionBottomSheetDialog extends BaseBottomSheetDialog impl
         else {
             titleView.setText((CharSequence)this.getContext().getString(R.string.new_lbl_quick_filter_bath_room));
             final ArrayList projectsList = searchParams.projectsList;
-            if (searchParams.getLanguageSettings().getLanguage().code.equals(Configuration.PRIMARY_LANGUAGE)) {
+            if (searchParams.getLanguageStore().getLanguage().code.equals(Configuration.PRIMARY_LANGUAGE)) {
                 this.titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bath_bottom_sheet, 0, 0, 0);
             }
-            else if (searchParams.getLanguageSettings().getLanguage().code.equals(Configuration.SECONDARY_LANGUAGE)) {
+            else if (searchParams.getLanguageStore().getLanguage().code.equals(Configuration.SECONDARY_LANGUAGE)) {
                 this.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bath_bottom_sheet, 0);
             }
             (this.bathsAdapter = new ChipAdapter(R.layout.row_bottom_sheet_baths_rev_1, LabelledOption.class)).setItems(PropertySearchBase.mergeSynchronized(searchParams.getCurrentFilter().getSelectedBaths(), projectsList), projectsList);

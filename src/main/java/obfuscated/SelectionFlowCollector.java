@@ -32,7 +32,7 @@ public final class SelectionFlowCollector implements FlowCollector {
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         ListingItem3 propertyListing3 = (ListingItem3) arrayList.get(i2);
-                        boolean contains = selected.contains(propertyListing3.project());
+                        boolean contains = selected.contains(propertyListing3.getExternalId());
                         if (propertyListing3.isFavourite() != contains) {
                             propertyListing3.setFavourite(contains);
                             propertyViewModel.updateListing(propertyListing3);

@@ -175,7 +175,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             Intrinsics.throwUninitializedPropertyAccessException("rvPropertyType");
             throw null;
         }
-        recyclerView2.p0(0);
+        recyclerView2.smoothScrollToPosition(0);
         TextView textView = this.tvRentalFrequencyTitle;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvRentalFrequencyTitle");
@@ -328,7 +328,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         recyclerView3.setItemAnimator(null);
         // Spacing is converted from dp to pixels and truncated. At density 2.75, 16 dp gives 44 px
         // and 4 dp gives 11 px.
-        recyclerView3.h(new MultiLangMarginItemDecoration((int) (recyclerView3.getResources().getDisplayMetrics().density * 16.0F),
+        recyclerView3.addItemDecoration(new MultiLangMarginItemDecoration((int) (recyclerView3.getResources().getDisplayMetrics().density * 16.0F),
                 (int) (recyclerView3.getResources().getDisplayMetrics().density * 4.0F), getViewModel().getConfig().getCountry()));
         LeadsViewModel leadsViewModel = (LeadsViewModel) getViewModel();
         PropertyType propertyCategory = PropertyType.RESIDENTIAL;
@@ -348,7 +348,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         // Orientation 0 is horizontal; false means the order is not reversed.
         recyclerView5.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView5.setItemAnimator(null);
-        recyclerView5.h(new MultiLangMarginItemDecoration((int) (recyclerView5.getResources().getDisplayMetrics().density * 16.0F),
+        recyclerView5.addItemDecoration(new MultiLangMarginItemDecoration((int) (recyclerView5.getResources().getDisplayMetrics().density * 16.0F),
                 (int) (recyclerView5.getResources().getDisplayMetrics().density * 4.0F), getViewModel().getConfig().getCountry()));
         LeadsViewModel leadsViewModel2 = (LeadsViewModel) getViewModel();
         BedroomsAdapter bedroomsAdapter = new BedroomsAdapter(this, leadsViewModel2.paymentOptions, new FilterActionHandler(this, 4), new TrackingLambda(this, 1), (byte) 0);
@@ -367,7 +367,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             throw null;
         }
         recyclerView7.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        recyclerView7.h(new MultiLangMarginItemDecoration((int) (recyclerView7.getResources().getDisplayMetrics().density * 16.0F),
+        recyclerView7.addItemDecoration(new MultiLangMarginItemDecoration((int) (recyclerView7.getResources().getDisplayMetrics().density * 16.0F),
                 (int) (recyclerView7.getResources().getDisplayMetrics().density * 4.0F), getViewModel().getConfig().getCountry()));
         BedroomsAdapter bedroomsAdapter2 = new BedroomsAdapter(this, ((LeadsViewModel) getViewModel()).selectedTypes, new FilterActionHandler(this, 5));
         RecyclerView recyclerView8 = this.rvBedrooms;
@@ -400,7 +400,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         }
         recyclerView9.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView9.setItemAnimator(null);
-        recyclerView9.h(new MultiLangMarginItemDecoration((int) (recyclerView9.getResources().getDisplayMetrics().density * 16.0F),
+        recyclerView9.addItemDecoration(new MultiLangMarginItemDecoration((int) (recyclerView9.getResources().getDisplayMetrics().density * 16.0F),
                 (int) (recyclerView9.getResources().getDisplayMetrics().density * 4.0F), getViewModel().getConfig().getCountry()));
         LeadsViewModel leadsViewModel3 = (LeadsViewModel) getViewModel();
         BedroomsAdapter bedroomsAdapter3 = new BedroomsAdapter(this, leadsViewModel3.furnishingOptions, new FilterActionHandler(this, 6), new TrackingLambda(this, 2));

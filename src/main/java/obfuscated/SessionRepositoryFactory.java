@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ public final class SessionRepositoryFactory implements IndexedFactory {
    }
 
    @Override
-   public final Combinable create(int index) {
+   public final Modifier create(int index) {
       return new TabIndicatorModifier(cache, index, config);
    }
 }

@@ -10,12 +10,12 @@ public final class SetValueAction implements Function1 {
     public final int index;
     public final CoroutineScope scope;
     public final MutableState state;
-    public final CameraHolder dataSource;
+    public final com.google.maps.android.compose.CameraPositionState dataSource;
     public final LatLng location;
     public final CampaignSource callback;
 
     public SetValueAction(int index, CoroutineScope scope, MutableState state,
-                          CameraHolder dataSource, LatLng location, CampaignSource callback) {
+                          com.google.maps.android.compose.CameraPositionState dataSource, LatLng location, CampaignSource callback) {
         this.index = index;
         this.scope = scope;
         this.state = state;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,8 +13,8 @@ import kotlin.Unit;
 
 public final class ShapeRenderer implements Function2 {
     public final boolean enabled;
-    public final Combinable shape;
-    public final Combinable border;
+    public final Modifier shape;
+    public final Modifier border;
     public final ConfigValue modifier;
     public final float minSize;
     public final float maxSize;
@@ -29,7 +30,7 @@ public final class ShapeRenderer implements Function2 {
      * Captures every argument of one MarkerDrawer.draw call so invoke can repeat it with the
      * composer it receives.
      */
-    public ShapeRenderer(boolean enabled, Combinable shape, Combinable border, ConfigValue modifier, float minSize, float maxSize, float radius, int width, int height, Function3 colors, ComposableLambda font, int flags, int count) {
+    public ShapeRenderer(boolean enabled, Modifier shape, Modifier border, ConfigValue modifier, float minSize, float maxSize, float radius, int width, int height, Function3 colors, ComposableLambda font, int flags, int count) {
         this.enabled = enabled;
         this.shape = shape;
         this.border = border;

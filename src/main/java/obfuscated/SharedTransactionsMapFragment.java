@@ -375,16 +375,16 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             throw null;
         }
         if (immediate) {
-            rvTransactions.m0(0);
+            rvTransactions.scrollToPosition(0);
             return;
         }
         RecyclerView.LayoutManager layoutManager = rvTransactions.getLayoutManager();
         // The layout manager must be a LinearLayoutManager; any other type throws
         // ClassCastException here.
-        if (((LinearLayoutManager) layoutManager).g1() >= 25) {
-            rvTransactions.m0(20);
+        if (((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() >= 25) {
+            rvTransactions.scrollToPosition(20);
         }
-        rvTransactions.p0(0);
+        rvTransactions.smoothScrollToPosition(0);
     }
 
     public final void styleSelectedRadio(RadioButton radioButton) {
@@ -808,7 +808,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         View noDataView = this.noDataView;
         // recenterText stays null when there is no no-data view; updateSheetState checks for that.
         this.recenterText = noDataView != null ? (TextView) noDataView.findViewById(R.id.tv_recenter) : null;
-        getDetailSheetBehavior().N(5);
+        getDetailSheetBehavior().setState(5);
         TextView tvReportTitle = this.tvReportTitle;
         if (tvReportTitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvReportTitle");

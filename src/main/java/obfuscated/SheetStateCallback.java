@@ -82,7 +82,7 @@ public final class SheetStateCallback extends ViewPageCallback {
 
                 RecyclerView recyclerView = sheet.propertyDetailRecycler;
                 if (recyclerView != null) {
-                    recyclerView.p0(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
             }
         } else {

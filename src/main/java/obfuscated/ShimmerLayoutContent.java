@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -20,10 +21,10 @@ public final class ShimmerLayoutContent implements Function2 {
     public final AxisConfig $axisConfig;
     public final TextFieldValue $value;
     public final Exceptions $transformation;
-    public final Combinable $afterScrollModifier;
-    public final Combinable $beforeMinSizeModifier;
-    public final Combinable $afterMinSizeModifier;
-    public final Combinable $outerModifier;
+    public final Modifier $afterScrollModifier;
+    public final Modifier $beforeMinSizeModifier;
+    public final Modifier $afterMinSizeModifier;
+    public final Modifier $outerModifier;
     public final ActionRunner $actionRunner;
     public final ListingSource $listingSource;
     public final boolean $isActive;
@@ -33,8 +34,8 @@ public final class ShimmerLayoutContent implements Function2 {
 
     public ShimmerLayoutContent(TextFieldState textFieldState, TextStyle3 textStyle3, int minLines, int maxLines,
             AxisConfig axisConfig, TextFieldValue textFieldValue, Exceptions transformation,
-            Combinable afterScrollModifier, Combinable beforeMinSizeModifier, Combinable afterMinSizeModifier,
-            Combinable outerModifier, ActionRunner actionRunner, ListingSource listingSource, boolean isActive,
+            Modifier afterScrollModifier, Modifier beforeMinSizeModifier, Modifier afterMinSizeModifier,
+            Modifier outerModifier, ActionRunner actionRunner, ListingSource listingSource, boolean isActive,
             Function1 onResult, androidx.compose.ui.text.input.OffsetMapping layout, Density densityConverter) {
         this.$state = textFieldState;
         this.$textStyle = textStyle3;
@@ -64,7 +65,7 @@ public final class ShimmerLayoutContent implements Function2 {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             TextFieldState textFieldState = this.$state;
             float height = ((Dp) textFieldState.heightState.getValue()).value;
-            Combinable combinable = SizeModifiers.heightIn(Modifier.Companion, height, 0.0F, 2);
+            Modifier combinable = SizeCalls.heightIn(Modifier.Companion, height, Float.NaN);
             int minLines = this.$minLines;
             int maxLines = this.$maxLines;
             // Checked before any modifier is built, so a bad line range fails first.
@@ -104,7 +105,7 @@ public final class ShimmerLayoutContent implements Function2 {
             TransformedTextResult transformed = AnimationSpecs2.transformText(this.$transformation, annotatedText);
             // Ordinal 0 scrolls vertically and 1 horizontally; any other ordinal throws.
             int ordinal = orientation2.ordinal();
-            Combinable scrollModifier;
+            Modifier scrollModifier;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     AesKeyManager.throwUnsupported();

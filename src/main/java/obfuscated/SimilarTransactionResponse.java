@@ -9,7 +9,7 @@ public final class SimilarTransactionResponse {
     @SerializedName("responses")
     private List<SimilarTransactionResponseWrapper> responses;
 
-    public final List getResponses() {
+    public final List<SimilarTransactionResponseWrapper> getResponses() {
         return this.responses;
     }
 

@@ -223,7 +223,7 @@ public final class SimilarTransactionsHolder extends ViewHolderBase {
             // before the divider is added.
             int itemDecorationCount = transactionsList.getItemDecorationCount();
             for (int i = 0; i < itemDecorationCount; i++) {
-                transactionsList.h0();
+                transactionsList.removeItemDecorationAt(0);
             }
             transactionsList.addItemDecoration(new ln3(Objects.requireNonNull(itemView.getContext().getDrawable(R.drawable.similar_transactions_divider)), Objects.requireNonNull(itemView.getContext()), 0));
 

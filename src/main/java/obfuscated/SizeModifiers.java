@@ -21,13 +21,13 @@ public abstract class SizeModifiers {
       fillVertical = new FillElement(vertical, 1.0F);
       AxisDirection both = AxisDirection.Both;
       fillHorizontal = new FillElement(both, 1.0F);
-      HorizontalBias startBias = androidx.compose.ui.Alignment.Companion.getStart();
+      androidx.compose.ui.Alignment.Horizontal startBias = androidx.compose.ui.Alignment.Companion.getStart();
       wrapContentWidthStart = new ProducerKey(horizontal, new DispatchingFunction3(15, startBias), startBias);
-      HorizontalBias endBias = androidx.compose.ui.Alignment.Companion.getEnd();
+      androidx.compose.ui.Alignment.Horizontal endBias = androidx.compose.ui.Alignment.Companion.getEnd();
       wrapContentWidthEnd = new ProducerKey(horizontal, new DispatchingFunction3(15, endBias), endBias);
-      Alignment2 topBias = androidx.compose.ui.Alignment.Companion.getTop();
+      androidx.compose.ui.Alignment.Vertical topBias = androidx.compose.ui.Alignment.Companion.getTop();
       wrapContentHeightTop = new ProducerKey(vertical, new DispatchingFunction3(16, topBias), topBias);
-      Alignment2 bottomBias = androidx.compose.ui.Alignment.Companion.getBottom();
+      androidx.compose.ui.Alignment.Vertical bottomBias = androidx.compose.ui.Alignment.Companion.getBottom();
       wrapContentHeightBottom = new ProducerKey(vertical, new DispatchingFunction3(16, bottomBias), bottomBias);
       androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
       wrapContentSizeTopStart = new ProducerKey(both, new DispatchingFunction3(17, topStart), topStart);
@@ -35,31 +35,31 @@ public abstract class SizeModifiers {
       wrapContentSizeBottomEnd = new ProducerKey(both, new DispatchingFunction3(17, bottomEnd), bottomEnd);
    }
 
-   public static final Combinable sizeIn(Combinable modifier, float min, float max) {
-      return modifier.andThen(new SizeInElement(min, max));
+   public static final Modifier sizeIn(Modifier modifier, float min, float max) {
+      return modifier.then(new SizeInElement(min, max));
    }
 
-   public static Combinable width(float width) {
+   public static Modifier width(float width) {
       return sizeIn(Modifier.Companion, width, Float.NaN);
    }
 
-   public static final Combinable fillMaxHeight(Combinable modifier, float fraction) {
-      return modifier.andThen(fraction == 1.0F ? fillVertical : new FillElement(AxisDirection.Vertical, fraction));
+   public static final Modifier fillMaxHeight(Modifier modifier, float fraction) {
+      return modifier.then(fraction == 1.0F ? fillVertical : new FillElement(AxisDirection.Vertical, fraction));
    }
 
-   public static final Combinable fillMaxWidth(Combinable modifier, float fraction) {
-      return modifier.andThen(fraction == 1.0F ? fillBoth : new FillElement(AxisDirection.Horizontal, fraction));
+   public static final Modifier fillMaxWidth(Modifier modifier, float fraction) {
+      return modifier.then(fraction == 1.0F ? fillBoth : new FillElement(AxisDirection.Horizontal, fraction));
    }
 
-   public static final Combinable paddingSymmetric(Combinable modifier, float value) {
-      return modifier.andThen(new SizeElement(0.0F, value, 0.0F, value, 5));
+   public static final Modifier paddingSymmetric(Modifier modifier, float value) {
+      return modifier.then(new SizeElement(0.0F, value, 0.0F, value, 5));
    }
 
-   public static final Combinable paddingHorizontalVertical(Combinable modifier, float min, float max) {
-      return modifier.andThen(new SizeElement(0.0F, min, 0.0F, max, 5));
+   public static final Modifier paddingHorizontalVertical(Modifier modifier, float min, float max) {
+      return modifier.then(new SizeElement(0.0F, min, 0.0F, max, 5));
    }
 
-   public static Combinable paddingHorizontalVerticalOptional(Combinable modifier, float min, float max, int defaultsMask) {
+   public static Modifier paddingHorizontalVerticalOptional(Modifier modifier, float min, float max, int defaultsMask) {
       float first = min;
       if ((defaultsMask & 1) != 0) {
          first = Float.NaN;
@@ -73,11 +73,11 @@ public abstract class SizeModifiers {
       return paddingHorizontalVertical(modifier, first, second);
    }
 
-   public static final Combinable padding(Combinable modifier, float value) {
-      return modifier.andThen(new SizeElement(value, value, value, value, false));
+   public static final Modifier padding(Modifier modifier, float value) {
+      return modifier.then(new SizeElement(value, value, value, value, false));
    }
 
-   public static Combinable paddingOptional(Combinable modifier, float first, float second, float third, float fourth, int defaultsMask) {
+   public static Modifier paddingOptional(Modifier modifier, float first, float second, float third, float fourth, int defaultsMask) {
       float secondValue = second;
       if ((defaultsMask & 2) != 0) {
          secondValue = Float.NaN;
@@ -93,22 +93,22 @@ public abstract class SizeModifiers {
          fourthValue = Float.NaN;
       }
 
-      return modifier.andThen(new SizeElement(first, secondValue, thirdValue, fourthValue, false));
+      return modifier.then(new SizeElement(first, secondValue, thirdValue, fourthValue, false));
    }
 
-   public static final Combinable paddingAbsolute(Combinable modifier, float value) {
-      return modifier.andThen(new SizeElement(value, value, value, value, true));
+   public static final Modifier paddingAbsolute(Modifier modifier, float value) {
+      return modifier.then(new SizeElement(value, value, value, value, true));
    }
 
-   public static final Combinable paddingAbsoluteHorizontalVertical(Combinable modifier, float first, float second) {
-      return modifier.andThen(new SizeElement(first, second, first, second, true));
+   public static final Modifier paddingAbsoluteHorizontalVertical(Modifier modifier, float first, float second) {
+      return modifier.then(new SizeElement(first, second, first, second, true));
    }
 
-   public static final Combinable paddingAbsoluteEach(Combinable modifier, float first, float second, float third, float fourth) {
-      return modifier.andThen(new SizeElement(first, second, third, fourth, true));
+   public static final Modifier paddingAbsoluteEach(Modifier modifier, float first, float second, float third, float fourth) {
+      return modifier.then(new SizeElement(first, second, third, fourth, true));
    }
 
-   public static Combinable paddingAbsoluteOptional(Combinable modifier, float first, float second, float third, int defaultsMask) {
+   public static Modifier paddingAbsoluteOptional(Modifier modifier, float first, float second, float third, int defaultsMask) {
       float secondValue = second;
       if ((defaultsMask & 2) != 0) {
          secondValue = Float.NaN;
@@ -122,16 +122,16 @@ public abstract class SizeModifiers {
       return paddingAbsoluteEach(modifier, first, secondValue, thirdValue, Float.NaN);
    }
 
-   public static final Combinable paddingStart(Combinable modifier, float value) {
-      return modifier.andThen(new SizeElement(value, 0.0F, value, 0.0F, 10));
+   public static final Modifier paddingStart(Modifier modifier, float value) {
+      return modifier.then(new SizeElement(value, 0.0F, value, 0.0F, 10));
    }
 
-   public static Combinable paddingEnd(Combinable modifier, float value) {
-      return modifier.andThen(new SizeElement(Float.NaN, 0.0F, value, 0.0F, 10));
+   public static Modifier paddingEnd(Modifier modifier, float value) {
+      return modifier.then(new SizeElement(Float.NaN, 0.0F, value, 0.0F, 10));
    }
 
-   public static Combinable wrapContentWidth(Combinable modifier) {
-      Alignment2 alignment = androidx.compose.ui.Alignment.Companion.getTop();
+   public static Modifier wrapContentWidth(Modifier modifier) {
+      androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
       ProducerKey element;
       if (Intrinsics.areEqual(alignment, alignment)) {
          element = wrapContentHeightTop;
@@ -141,10 +141,10 @@ public abstract class SizeModifiers {
          element = new ProducerKey(AxisDirection.Vertical, new DispatchingFunction3(16, alignment), alignment);
       }
 
-      return modifier.andThen(element);
+      return modifier.then(element);
    }
 
-   public static Combinable wrapContentSize(Combinable modifier, androidx.compose.ui.Alignment alignment, int defaultsMask) {
+   public static Modifier wrapContentSize(Modifier modifier, androidx.compose.ui.Alignment alignment, int defaultsMask) {
       androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
       androidx.compose.ui.Alignment resolved = alignment;
       if ((defaultsMask & 1) != 0) {
@@ -160,11 +160,11 @@ public abstract class SizeModifiers {
          element = new ProducerKey(AxisDirection.Both, new DispatchingFunction3(17, resolved), resolved);
       }
 
-      return modifier.andThen(element);
+      return modifier.then(element);
    }
 
-   public static Combinable wrapContentHeight(Combinable modifier, int defaultsMask) {
-      HorizontalBias alignment = androidx.compose.ui.Alignment.Companion.getStart();
+   public static Modifier wrapContentHeight(Modifier modifier, int defaultsMask) {
+      androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
       ProducerKey element;
       if (alignment.equals(alignment)) {
          element = wrapContentWidthStart;
@@ -174,6 +174,6 @@ public abstract class SizeModifiers {
          element = new ProducerKey(AxisDirection.Horizontal, new DispatchingFunction3(15, alignment), alignment);
       }
 
-      return modifier.andThen(element);
+      return modifier.then(element);
    }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -85,16 +87,16 @@ public abstract class SkeletonLayout {
             }
             composer.endDefaults();
             // Outer card: bordered, filled and padded column
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             BrushPair stroke = ActionOptionsFactory.borderStroke(1.0F, ColorPalette.borderColor);
             float strokeWidth = stroke.width;
             BaseBrush strokeBrush = stroke.brush;
             CornerRadius shape = SkeletonLayout.cornerRadius;
             // Order matters: border first, then background, then padding. This keeps the 12 dp
             // padding inside the filled, bordered area.
-            Modifier card = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundModifiers.background(androidx.compose.foundation.BorderCalls.border(fullWidth, strokeWidth, strokeBrush, shape), ColorPalette.surfaceColor, shape), 12.0F);
+            Modifier card = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.BorderCalls.border(fullWidth, strokeWidth, strokeBrush, shape), ColorPalette.surfaceColor, shape), 12.0F);
             Arrangement.SpacedAligned cardSpacing = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
-            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy cardPolicy = MeasurePolicies.column(cardSpacing, start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition cardLocals = composer.getCurrentCompositionLocalMap();
@@ -122,7 +124,7 @@ public abstract class SkeletonLayout {
             ComposeUiUtils.set(cardModifier, setModifier, composer);
             // Header row: thumbnail, text lines and a small trailing box
             Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
-            VerticalAlignment centerVertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(headerSpacing, centerVertical, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition headerLocals = composer.getCurrentCompositionLocalMap();
@@ -139,7 +141,7 @@ public abstract class SkeletonLayout {
             ComposeUiUtils.set(headerKeyHash, setKeyHash, composer); ComposeUiUtils.init(keyHashBlock, composer);
             ComposeUiUtils.set(headerModifier, setModifier, composer);
             // The thumbnail is 71 x 105 dp, clipped and shimmered with the same 4 dp corners.
-            Modifier thumbnail = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(root, 71.0F), 105.0F), CornerShapes.roundCorners(4.0F));
+            Modifier thumbnail = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(SizeCalls.width(root, 71.0F), 105.0F), CornerShapes.roundCorners(4.0F));
             CornerRadius thumbnailShape = CornerShapes.roundCorners(4.0F);
             long placeholderColor = ColorPalette.placeholderColor;
             BoxIcon.place(ColorUtils2.shimmer(thumbnail, true, placeholderColor, thumbnailShape, currentSpec, 48), composer, 0);
@@ -161,9 +163,9 @@ public abstract class SkeletonLayout {
             ComposeUiUtils.set(linesKeyHash, setKeyHash, composer); ComposeUiUtils.init(keyHashBlock, composer);
             ComposeUiUtils.set(linesModifier, setModifier, composer);
             // The three lines span 55%, 85% and 100% of the column width.
-            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.55F), 16.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
-            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.85F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
-            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
+            BoxIcon.place(ColorUtils2.shimmer(SizeCalls.height(SizeKt.fillMaxWidth(root, 0.55F), 16.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
+            BoxIcon.place(ColorUtils2.shimmer(SizeCalls.height(SizeKt.fillMaxWidth(root, 0.85F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
+            BoxIcon.place(ColorUtils2.shimmer(SizeCalls.height(SizeKt.fillMaxWidth(root, 1.0F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             androidx.compose.ui.layout.MeasurePolicy tagsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
             int tagsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition tagsLocals = composer.getCurrentCompositionLocalMap();
@@ -178,16 +180,16 @@ public abstract class SkeletonLayout {
             ComposeUiUtils.set(tagsLocals, setLocalMap, composer);
             ComposeUiUtils.set(tagsKeyHash, setKeyHash, composer); ComposeUiUtils.init(keyHashBlock, composer);
             ComposeUiUtils.set(tagsModifier, setModifier, composer);
-            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.width(root, 72.0F), 22.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
-            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.width(root, 56.0F), 22.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
+            BoxIcon.place(ColorUtils2.shimmer(SizeCalls.height(SizeCalls.width(root, 72.0F), 22.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
+            BoxIcon.place(ColorUtils2.shimmer(SizeCalls.height(SizeCalls.width(root, 56.0F), 22.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             // These calls close the tags row and then the text column. The header row closes only
             // after the trailing 16 dp box has been placed inside it.
             composer.endNode();
             composer.endNode();
-            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.size(root, 16.0F), true, placeholderColor, CornerShapes.roundCorners(2.0F), currentSpec, 48), composer, 0);
+            BoxIcon.place(ColorUtils2.shimmer(SizeCalls.size(root, 16.0F), true, placeholderColor, CornerShapes.roundCorners(2.0F), currentSpec, 48), composer, 0);
             composer.endNode();
             // Divider line
-            BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 1.0F), true, placeholderColor, CornerShapes.roundCorners(1.0F), currentSpec, 48), composer, 0);
+            BoxIcon.place(ColorUtils2.shimmer(SizeCalls.height(SizeKt.fillMaxWidth(root, 1.0F), 1.0F), true, placeholderColor, CornerShapes.roundCorners(1.0F), currentSpec, 48), composer, 0);
             // Row of action placeholders
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -206,7 +208,7 @@ public abstract class SkeletonLayout {
             // The loop has its own replace group, and the count is fixed at three placeholders.
             composer.startReplaceGroup(885436997);
             for (int index = 0; index < 3; index++) {
-                Modifier button = SizeModifiers.height(SizeModifiers.width(root, 88.0F), 24.0F);
+                Modifier button = SizeCalls.height(SizeCalls.width(root, 88.0F), 24.0F);
                 CornerRadius buttonShape = CornerShapes.roundCorners(4.0F);
                 BoxIcon.place(ColorUtils2.shimmer(button, true, ColorPalette.placeholderColor, buttonShape, currentSpec, 48), composer, 0);
             }

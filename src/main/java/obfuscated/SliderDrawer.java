@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class SliderDrawer implements Function2 {
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function1 contentFn;
     public final float borderWidth;
@@ -18,7 +19,7 @@ public final class SliderDrawer implements Function2 {
     public final long endColor;
     public final TextLayoutKey shape;
 
-    public SliderDrawer(Combinable modifier, boolean enabled, Function1 contentFn, float borderWidth, float cornerRadius, float elevation, long startColor, long endColor, TextLayoutKey shape, int i) {
+    public SliderDrawer(Modifier modifier, boolean enabled, Function1 contentFn, float borderWidth, float cornerRadius, float elevation, long startColor, long endColor, TextLayoutKey shape, int i) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.contentFn = contentFn;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -10,11 +11,11 @@ public final class SmallLabelInvoker implements Function2 {
     public final Function0 action;
     public final int count;
     public final boolean enabled;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final float ratio;
     public final int flags;
 
-    public SmallLabelInvoker(Combinable combinable, int i, float f, boolean z, Function0 supplier, int i2) {
+    public SmallLabelInvoker(Modifier combinable, int i, float f, boolean z, Function0 supplier, int i2) {
         this.modifier = combinable;
         this.count = i;
         this.ratio = f;

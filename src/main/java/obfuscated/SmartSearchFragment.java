@@ -98,7 +98,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                 return;
             }
             PropertySearch currentResults = searchViewModel.results;
-            PropertySearch restoredResults = currentResults == null ? null : PropertySearch.copyOf(searchViewModel.pagingCache, currentResults);
+            PropertySearch restoredResults = currentResults == null ? null : PropertySearch.deepCopy(searchViewModel.pagingCache, currentResults);
             if(restoredResults != null) {
                 // This path returns here without reset or dismiss; the launched coroutine takes
                 // the restored results.
@@ -228,7 +228,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                 Gson dtoMapper = searchViewModel.pagingCache;
                 MutableStateFlow resultsState = searchViewModel.resultsState;
                 ++searchViewModel.requestId;
-                PropertySearch query = PropertySearch.copyOf(dtoMapper, prefilled);
+                PropertySearch query = PropertySearch.deepCopy(dtoMapper, prefilled);
                 String completionStatus = query.getCompletionStatus();
                 // Null or blank becomes "all", so " " is stored as "all".
                 if(completionStatus != null) {
@@ -244,7 +244,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                 }
                 searchViewModel.categoryKey = completionStatus;
                 // Results get their own copyOf, apart from the query placed in the UI state.
-                searchViewModel.results = PropertySearch.copyOf(dtoMapper, query);
+                searchViewModel.results = PropertySearch.deepCopy(dtoMapper, query);
                 Set filterItems = searchViewModel.filterItems(query, SearchOrigin.PREFILL_SYNC);
                 ArrayList searchChips = LocalDataStore.buildSearchChips(searchViewModel.searchRepository, query, LocaleContextWrapper.wrap(context), filterItems, searchViewModel.location, searchViewModel.region);
                 Context localizedContext = LocaleContextWrapper.wrap(context);
@@ -280,7 +280,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                     while(true) {
                         Object currentEvent = resultsState.getValue();
                         SealedEventBase sealedEvent = (SealedEventBase)currentEvent;
-                        PropertySearch loadedQuery = PropertySearch.copyOf(dtoMapper, query);
+                        PropertySearch loadedQuery = PropertySearch.deepCopy(dtoMapper, query);
                         loadedQuery.getClass();
                         if(resultsState.compareAndSet(currentEvent, new ResultsLoadedEvent(loadedQuery))) {
                             break;

@@ -177,7 +177,7 @@ public final class SortComparator2 implements Comparator {
                 return scope.e.compareTo(scope2.e);
             case 6:
                 // Arguments are swapped, so rejectionReason sorts descending. Kind 9 is the same.
-                return kotlin.comparisons.ComparisonsKt.compareValues(((ListingItem3) obj2).rejectionReason(), ((ListingItem3) obj).rejectionReason());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ListingItem3) obj2).getRejectionReason(), ((ListingItem3) obj).getRejectionReason());
             case 7: {
                 // "Today" first, then "Yesterday", then everything else
                 String str3 = (String) obj;
@@ -206,7 +206,7 @@ public final class SortComparator2 implements Comparator {
                 return kotlin.comparisons.ComparisonsKt.compareValues(rank, otherRank);
             }
             case 9:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((ListingItem3) obj2).rejectionReason(), ((ListingItem3) obj).rejectionReason());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ListingItem3) obj2).getRejectionReason(), ((ListingItem3) obj).getRejectionReason());
             case 10:
                 String title = ((Agency2) obj).getTitle();
                 // Forces a NullPointerException on a null title. Spaces are dropped, so "A B" and

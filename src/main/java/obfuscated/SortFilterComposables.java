@@ -86,10 +86,10 @@ public abstract class SortFilterComposables {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier clickable = ViewExtensions.withClick(DpUtils.wrapContentHeight(base, 3), onClick, false, 15);
-            Alignment2 centerAlignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             Remembered rowPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionRef ref = composer.currentRef();
+            androidx.compose.runtime.CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -146,8 +146,8 @@ public abstract class SortFilterComposables {
             ChoiceOption choiceUiState, SortOrder orderUiState, Function1 onSortSelected, Function1 onChoiceSelected,
             Function0 onToggleOrder, Function0 onReset, Function0 onCancel, Function0 onDone,
             Function0 onShowInfo, Composer composer, int changedFlags) {
-        Alignment2 centerAlignment = Alignment.Companion.getCenterVertically();
-        HorizontalBias bias = Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Horizontal bias = Alignment.Companion.getCenterHorizontally();
         // getClass() throws NullPointerException on null, so these three callbacks must be
         // non-null.
         onCancel.getClass();
@@ -176,7 +176,7 @@ public abstract class SortFilterComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical top = jq0.c;
             ColumnMeasurePolicy columnPolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionRef ref = composer.currentRef();
+            androidx.compose.runtime.CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -203,7 +203,7 @@ public abstract class SortFilterComposables {
                     DpUtils.height(DpUtils.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2);
             Remembered headerPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionRef headerRef = composer.currentRef();
+            androidx.compose.runtime.CompositionLocalMap headerRef = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -228,7 +228,7 @@ public abstract class SortFilterComposables {
             Modifier sortSectionModifier = PaddingCalls.padding(resultModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy sortPolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
             int sortHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionRef sortRef = composer.currentRef();
+            androidx.compose.runtime.CompositionLocalMap sortRef = composer.getCurrentCompositionLocalMap();
             Modifier sortMaterialized = ComposedModifierKt.materializeModifier(composer, sortSectionModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -333,7 +333,7 @@ public abstract class SortFilterComposables {
             Modifier choiceSectionModifier = PaddingCalls.padding(resultModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy choicePolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
             int choiceHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionRef choiceRef = composer.currentRef();
+            androidx.compose.runtime.CompositionLocalMap choiceRef = composer.getCurrentCompositionLocalMap();
             Modifier choiceMaterialized = ComposedModifierKt.materializeModifier(composer, choiceSectionModifier);
             ComposeUiNode.Companion.getClass();
             Function0 choiceFactory = ComposeUiNode.Companion.getConstructor();
@@ -359,7 +359,7 @@ public abstract class SortFilterComposables {
             Remembered titleRowPolicy = ComposeRemember.remember(
                     new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors(7), null), centerAlignment, composer, 54);
             int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionRef titleRowRef = composer.currentRef();
+            androidx.compose.runtime.CompositionLocalMap titleRowRef = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -435,7 +435,7 @@ public abstract class SortFilterComposables {
                     new Arrangement.SpacedAligned(16.0F, true, new CoroutineErrors(7), null), Alignment.Companion.getTop(),
                     composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionRef buttonsRef = composer.currentRef();
+            androidx.compose.runtime.CompositionLocalMap buttonsRef = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             ComposeUiNode.Companion.getClass();
             Function0 buttonsFactory = ComposeUiNode.Companion.getConstructor();
@@ -571,10 +571,10 @@ public abstract class SortFilterComposables {
             Modifier rowModifier = CoroutineRunner.withSelectable(
                     DpUtils.height(DpUtils.fillMaxWidth(base, 1.0F), 48.0F), checked, interactionSource, null, true,
                     new ModifierPadding(3), onClick);
-            Alignment2 centerAlignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             Remembered rowPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionRef ref = composer.currentRef();
+            androidx.compose.runtime.CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -75,7 +75,7 @@ public final class StateActionHandler implements Function1 {
          // A null filter location fails here, before the filter values are built.
          location.getClass();
          locations = CollectionsKt.listOf(location);
-         categoryTypeId = viewModel.getCategory().typeId;
+         categoryTypeId = viewModel.getPropertyType().typeId;
          PropertyType propertyType;
          // Only typeId 1 maps to RESIDENTIAL. A null or any other id falls back to COMMERCIAL.
          if (categoryTypeId != null && categoryTypeId == 1) {
@@ -84,7 +84,7 @@ public final class StateActionHandler implements Function1 {
             propertyType = PropertyType.COMMERCIAL;
          }
 
-         List categories = CollectionsKt.listOf(viewModel.getCategory());
+         List categories = CollectionsKt.listOf(viewModel.getPropertyType());
          Integer propertyTypeId = viewModel.getUiState().getValue().getFilter().getPropertyTypeId();
          propertyTypeId.getClass();
          // The transaction type follows the selected tab: NEW stays NEW and anything else becomes

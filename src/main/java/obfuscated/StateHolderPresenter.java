@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,10 +32,10 @@ public final class StateHolderPresenter implements ShimmerHost {
 
     public final void Content(Function0 thunkSupplier, Composer imageAnimation, int i) {
         int i2;
-        imageAnimation.beginGroup(723898654);
+        imageAnimation.startRestartGroup(723898654);
         // 32 marks this presenter as changed and 16 as unchanged. The chosen bit is OR-ed into the
         // incoming flags.
-        if (imageAnimation.hasChanged(this)) {
+        if (imageAnimation.changed(this)) {
             i2 = 32;
         } else {
             i2 = 16;
@@ -42,25 +43,25 @@ public final class StateHolderPresenter implements ShimmerHost {
         int i3 = i | i2;
         // With i = 2 and no change, i3 is 18, so 18 & 19 equals 18 and the second argument is
         // false. With a change, i3 is 34 and 34 & 19 is 2.
-        if (imageAnimation.shouldRun(i3 & 1, (i3 & 19) != 18)) {
+        if (((i3 & 19) != 18 || !imageAnimation.getSkipping())) {
             PendingShimmer entry = (PendingShimmer) this.currentState.getValue();
             // With no pending entry nothing is rendered, and the restart task is registered with 0
             // instead of 1.
             if (entry == null) {
-                Key2 scope = imageAnimation.endGroup();
+                ScopeUpdateScope scope = imageAnimation.endRestartGroup();
                 if (scope != null) {
-                    scope.listener = new RecomposeTask(this, thunkSupplier, i, 0);
+                    scope.updateScope(new RecomposeTask(this, thunkSupplier, i, 0));
                     return;
                 }
                 return;
             }
             this.stateFlow.render(entry, entry.source, thunkSupplier, imageAnimation, (Integer) 384);
         } else {
-            imageAnimation.skipGroup();
+            imageAnimation.skipToGroupEnd();
         }
-        Key2 scope2 = imageAnimation.endGroup();
+        ScopeUpdateScope scope2 = imageAnimation.endRestartGroup();
         if (scope2 != null) {
-            scope2.listener = new RecomposeTask(this, thunkSupplier, i, 1);
+            scope2.updateScope(new RecomposeTask(this, thunkSupplier, i, 1));
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class StateReducer {
         } else if (graphicsUtils instanceof NewAiSearchSubmitted) {
             NewAiSearchSubmitted started = (NewAiSearchSubmitted) graphicsUtils;
             String baseQuery = started.baseQuery;
-            PropertySearch payload = PropertySearch.normalize(EMPTY, started.queryModel);
+            PropertySearch payload = PropertySearch.deepCopy(EMPTY, started.queryModel);
             String str = started.refinedQuery;
             // A blank refined query falls back to the base query. For example, refined "" with
             // query "villa" stores "villa".
@@ -51,7 +51,7 @@ public abstract class StateReducer {
             String base = refine && !StringsKt.isBlank(input) ? input : currentQuery;
             QueryKind queryKind1 = refine ? QueryKind.REFINED : queryKind;
             String refinedQueryO = !StringsKt.isBlank(input) ? input : refinedQuery;
-            PropertySearch searchMapped = PropertySearch.normalize(EMPTY, search);
+            PropertySearch searchMapped = PropertySearch.deepCopy(EMPTY, search);
             boolean refine2 = refinement.isRefinement;
             Set authored = refinement.authoredFilters;
             Set suppressed = refinement.suppressedFilters;
@@ -67,7 +67,7 @@ public abstract class StateReducer {
                 return state;
             } else {
                 PropertySearch search = ((SearchUpdated) graphicsUtils).search;
-                PropertySearch searchO = PropertySearch.normalize(EMPTY, search);
+                PropertySearch searchO = PropertySearch.deepCopy(EMPTY, search);
                 boolean refine = isAiSession || search.isAiSearch();
                 boolean readyF = search.isSmartSearchReady();
                 result = SmartSearchSessionState.copy$default(state, null, null, null, null, null, searchO, searchO, null, null, null, false, refine, readyF, null, null, null, version + 1, 124831);
@@ -77,7 +77,7 @@ public abstract class StateReducer {
                 return state;
             } else {
                 PropertySearch search = ((SearchRestored) graphicsUtils).search;
-                PropertySearch searchO = PropertySearch.normalize(EMPTY, search);
+                PropertySearch searchO = PropertySearch.deepCopy(EMPTY, search);
                 boolean ready = isAiSession || search.isAiSearch();
                 boolean readyF = search.isSmartSearchReady();
                 result = SmartSearchSessionState.copy$default(state, null, null, null, null, null, searchO, searchO, null, null, null, false, ready, readyF, null, null, null, version + 1, 124831);

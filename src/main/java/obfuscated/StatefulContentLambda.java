@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeCalls;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -26,8 +28,8 @@ public final class StatefulContentLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    SharedLimits modifier = SharedLimits.DEFAULT_SIZE;
-                    Combinable padded = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier padded = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                     TransactionHistoryUiState historyState = params.historyState;
                     boolean expanded = params.expanded;
                     boolean highlighted = params.highlighted;
@@ -53,7 +55,7 @@ public final class StatefulContentLambda implements Function3 {
                     // The spacer is 68 tall when the section is expanded with fewer than 3
                     // entries, and 16 otherwise. For example, 2 entries expanded gives 68, and 5
                     // entries gives 16.
-                    DpUtils.spacer(composer, SizeModifiers.height(modifier, params.entries.size() < 3 && params.expanded ? 68.0F : 16.0F));
+                    DpUtils.spacer(composer, SizeCalls.height(modifier, params.entries.size() < 3 && params.expanded ? 68.0F : 16.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }

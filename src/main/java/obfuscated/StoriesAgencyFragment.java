@@ -51,7 +51,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
     @Override
     public final void bindObservers() {
         super.bindObservers();
-        BuildersKt.launch(LifecycleScopes.scopeOf(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoriesFragmentCoroutine(this, null, 2));
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoriesFragmentCoroutine(this, null, 2));
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
             truBrokerStoryCarouselLayout2.setStoryClickListener(new ViewClickHandler(12, this, view));
         }
         CompositeCallback compositeCallback = new CompositeCallback(3, this);
-        this.fragmentManager.l0("TruBrokerStoriesFragmentAgency", this.scope, compositeCallback);
+        this.fragmentManager.setFragmentResultListener("TruBrokerStoriesFragmentAgency", this.scope, compositeCallback);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
         // TruBroker listings when the agency does not hide it.
         boolean hideTruBroker = this.agencyViewModel.hidesTruBroker();
         for (ListingItem3 propertyListing3 : (List<ListingItem3>) list) {
-            propertyListing3.setTruBrokerVisible(propertyListing3.isTruBroker() && !hideTruBroker);
+            propertyListing3.setTruBroker(propertyListing3.isTruBroker() && !hideTruBroker);
         }
         return list;
     }

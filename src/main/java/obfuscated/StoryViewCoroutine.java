@@ -245,7 +245,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                             Intrinsics.throwUninitializedPropertyAccessException("shimmerFrameLayout");
                             throw null;
                         }
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.startShimmer();
                         curStoryFragment.setControlsVisible(false, false);
                     } else {
                         View ivRefresh = curStoryFragment.ivRefresh;
@@ -307,7 +307,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                             Intrinsics.throwUninitializedPropertyAccessException("shimmerFrameLayout");
                             throw null;
                         }
-                        shimmerFrameLayout2.d();
+                        shimmerFrameLayout2.stopShimmer();
                         ((ObjectAnimator) storyAudioState.getValue()).cancel();
                     }
                 } else if (state instanceof SuccessState) {
@@ -322,7 +322,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         Intrinsics.throwUninitializedPropertyAccessException("shimmerFrameLayout");
                         throw null;
                     }
-                    shimmerFrameLayout3.d();
+                    shimmerFrameLayout3.stopShimmer();
                     View storyErrorBottomView2 = curStoryFragment.storyErrorBottomView;
                     if (storyErrorBottomView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storyErrorBottomView");

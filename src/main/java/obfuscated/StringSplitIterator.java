@@ -9,7 +9,7 @@ import java.util.Iterator;
 public abstract class StringSplitIterator implements Iterator {
 
     public final CharSequence input;
-    public final CharacterMatcher delimiterMatcher;
+    public final com.google.common.base.CharMatcher delimiterMatcher;
     public int limit;
     public int separatorState = 2;   // READY=1, NOT_READY=2, DONE=3, FAILED=4
     public int position = 0;
@@ -20,7 +20,7 @@ public abstract class StringSplitIterator implements Iterator {
      * final part.
      */
     public StringSplitIterator(MultiStateHolder splitter, CharSequence toSplit) {
-        delimiterMatcher = (CharacterMatcher) splitter.payload;
+        delimiterMatcher = (com.google.common.base.CharMatcher) splitter.payload;
         limit            = splitter.index;
         input            = toSplit;
     }

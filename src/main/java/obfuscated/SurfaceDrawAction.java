@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -6,13 +7,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class SurfaceDrawAction implements Function2 {
-    public final Combinable source;
+    public final Modifier source;
     public final float scale;
     public final long timeoutMs;
     public final int paddingStart;
     public final int paddingEnd;
 
-    public SurfaceDrawAction(Combinable divider, float color, long timeoutMs, int paddingStart, int paddingEnd) {
+    public SurfaceDrawAction(Modifier divider, float color, long timeoutMs, int paddingStart, int paddingEnd) {
         super();
         this.source = divider;
         this.scale = color;
@@ -25,7 +26,7 @@ public final class SurfaceDrawAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
-        Combinable divider = this.source;
+        Modifier divider = this.source;
         float color = this.scale;
         long timeout = this.timeoutMs;
         int i = RecomposeScopeImplKt.updateChangedFlags(this.paddingStart | 1);

@@ -1113,7 +1113,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 transactionsViewModel.getAnalytics();
                 PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;
                 String queryKey = transactionsViewModel.queryKey;
-                FilterValues filterValues = (FilterValues) transactionsViewModel.filterState.getValue();
+                FilterValues filterValues = (FilterValues) transactionsViewModel.filterValues.getValue();
                 List categoryItems = (List) owner;
                 analytics.logEvent("", "", TransactionsAnalytics.buildParams(transactionsViewModel.category, queryKey, filterValues, categoryItems));
                 return unitValue;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.text.TextStyleCalls;
 
 import androidx.compose.material3.TextKt;
@@ -51,11 +52,11 @@ public final class SwitchLambda2 implements Function2 {
                     return unitValue;
                 }
                 // This width constraint is the only step that sets kind 0 apart from kinds 1 to 4.
-                Combinable layoutSpringAnimation = SizeModifiers.width(ComposeHelpers3.iconSize);
+                Modifier layoutSpringAnimation = SizeCalls.defaultMinSize(Modifier.Companion, ComposeHelpers3.iconSize, Float.NaN);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
-                Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, layoutSpringAnimation);
+                Modifier withComposeClass = AppHelpers2.withRememberedModifier(c, layoutSpringAnimation);
                 // Throws NullPointerException if DEFAULT_PROVIDER is null; the returned class is
                 // not used.
                 ComposeUiNode.Companion.getClass();
@@ -94,7 +95,7 @@ public final class SwitchLambda2 implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
-                Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
+                Modifier withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();
@@ -124,7 +125,7 @@ public final class SwitchLambda2 implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
-                Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
+                Modifier withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();
@@ -154,7 +155,7 @@ public final class SwitchLambda2 implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
-                Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
+                Modifier withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();
@@ -184,7 +185,7 @@ public final class SwitchLambda2 implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
-                Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
+                Modifier withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();

@@ -40,7 +40,7 @@ public final class SwitchableComposable implements Function2 {
                 int intValue = (Integer) obj2;
                 // The body runs only when the composer says it must. Otherwise skipToGroupEnd
                 // keeps the group structure intact.
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     Painter painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_edit_report, composer, 0);
                     long tint = ColorPalette.defaultColor;
                     boolean zChanged = composer.changed(z);

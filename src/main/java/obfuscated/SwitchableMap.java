@@ -185,7 +185,7 @@ public final class SwitchableMap extends WindowUtils implements Map {
             case 0:
                 // Computed from the entrySet view, so the hash reflects only what that view
                 // exposes.
-                return LifecycleScopes.hashOf(entrySet());
+                return LifecycleScopes.hashSet(entrySet());
             default:
                 return hashCodeInner();
         }

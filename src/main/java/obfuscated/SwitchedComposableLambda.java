@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,10 +78,10 @@ public final class SwitchedComposableLambda implements Function2 {
     }
 
     /**
-     * The first capture is the Function0 given last, the second is the Combinable, and the trailing
+     * The first capture is the Function0 given last, the second is the Modifier, and the trailing
      * int selects the case.
      */
-    public SwitchedComposableLambda(Combinable second, Object third, Function0 first, int unused, int index) {
+    public SwitchedComposableLambda(Modifier second, Object third, Function0 first, int unused, int index) {
         caseIndex = index;
         secondCapture = second;
         thirdCapture = third;
@@ -126,7 +127,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     if ((((intValue & 3) != 2 ? true : falseFlag) || !composer.getSkipping())) {
                         // Fixed sizes for the icon button: padding of 20 and 16 around a size of
                         // 40, with the scrim colour at 0.2 alpha.
-                        Combinable modifier = DimensionModifiers.size(SizeModifiers.paddingSymmetric(Modifier.Companion, 20.0f, 16.0f), 40.0f);
+                        Modifier modifier = DimensionModifiers.size(androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 20.0f, 16.0f), 40.0f);
                         long scrimColor = ColorCalls.withAlpha(0.2f, ColorPalette.scrim);
                         modifier.getClass();
                         Assertions.iconButton(action, LabelResolver.withBorder(2.0f, style, AnimationSpecs2.withDrawing(modifier, new TextSource(series, scrimColor, 2)), series), series, ColorPalette.contentColor, ColorPalette.containerColor, new FloatRect(0.0f, 0.0f, 0.0f, 0.0f), composer, 12610560);
@@ -171,7 +172,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Preconditions2 primary = (Preconditions2) firstCapture;
                     Preconditions2 secondary = (Preconditions2) secondCapture;
-                    Combinable modifier = (Combinable) thirdCapture;
+                    Modifier modifier = (Modifier) thirdCapture;
                     // arg2 is only cast and checked for null; its value is not used. The flags
                     // passed on are built from the constant 1 instead.
                     Composer composer = (Composer) arg1;
@@ -181,7 +182,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
             case 4:
                 {
-                    Combinable modifier = (Combinable) firstCapture;
+                    Modifier modifier = (Modifier) firstCapture;
                     MutableHolder holder = (MutableHolder) secondCapture;
                     ComposableLambda content = (ComposableLambda) thirdCapture;
                     Composer composer = (Composer) arg1;
@@ -194,21 +195,21 @@ public final class SwitchedComposableLambda implements Function2 {
                             remembered = new ButtonState(holder, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Combinable callbackModifier = Decimals.withLayoutCallback(modifier, (Function1) remembered);
+                        Modifier callbackModifier = Decimals.withLayoutCallback(modifier, (Function1) remembered);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Combinable materialized = ModifierMaterializer.materialize(composer, callbackModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, callbackModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Order matters here. The node is opened, then the measure policy, local
                         // map, key hash, deferred update and modifier are applied, and only then
                         // does content run inside it. endNode(true) closes it afterwards.
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.useNode(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         AppHelpers2.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                         AppHelpers2.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
@@ -227,7 +228,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     PropertySummary summary = (PropertySummary) secondCapture;
                     Function0 action = (Function0) firstCapture;
-                    Combinable modifier = (Combinable) thirdCapture;
+                    Modifier modifier = (Modifier) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     PropertyComposables.summary(summary, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -235,7 +236,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
             case 6:
                 {
-                    Combinable modifier = (Combinable) firstCapture;
+                    Modifier modifier = (Modifier) firstCapture;
                     PageState pageState = (PageState) secondCapture;
                     ComposableLambda content = (ComposableLambda) thirdCapture;
                     Composer composer = (Composer) arg1;
@@ -258,7 +259,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Function0 action = (Function0) firstCapture;
                     Function0 secondaryAction = (Function0) secondCapture;
-                    Combinable modifier = (Combinable) thirdCapture;
+                    Modifier modifier = (Modifier) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ColorMatrices.actionRow(RecomposeScopeImplKt.updateChangedFlags(1), action, secondaryAction, composer, modifier);
@@ -276,7 +277,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
             case 10:
                 {
-                    Combinable modifier = (Combinable) firstCapture;
+                    Modifier modifier = (Modifier) firstCapture;
                     List list = (List) secondCapture;
                     SavedSearchViewModel viewModel = (SavedSearchViewModel) thirdCapture;
                     Composer composer = (Composer) arg1;
@@ -313,7 +314,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
             case 12:
                 {
-                    Combinable modifier = (Combinable) secondCapture;
+                    Modifier modifier = (Modifier) secondCapture;
                     ArrayList list = (ArrayList) thirdCapture;
                     Function0 action = (Function0) firstCapture;
                     Composer composer = (Composer) arg1;
@@ -418,7 +419,7 @@ public final class SwitchedComposableLambda implements Function2 {
                                 onClick = new MoreFragmentAction(3, fragment);
                                 composer.updateRememberedValue(onClick);
                             }
-                            FlagUtils.descriptionCard(s, s1, colors, (Function0) onClick, SizeModifiers.paddingOptional(baseModifier, 15.0f, 30.0f, 15.0f, 0.0f, 8), composer, 0);
+                            FlagUtils.descriptionCard(s, s1, colors, (Function0) onClick, SizeCalls.requiredSizeIn(baseModifier, 15.0f, 30.0f, 15.0f, Float.NaN), composer, 0);
                             composer.endNode();
                         } else {
                             Dimens.spacer(40.0f, 745172100, composer, composer, baseModifier);
@@ -473,7 +474,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 20:
                 {
                     MapFilterViewModel viewModel = (MapFilterViewModel) firstCapture;
-                    CameraHolder camera = (CameraHolder) secondCapture;
+                    com.google.maps.android.compose.CameraPositionState camera = (com.google.maps.android.compose.CameraPositionState) secondCapture;
                     MutableHolder holder = (MutableHolder) thirdCapture;
                     Integer integer = (Integer) arg1;
                     integer.intValue();
@@ -508,7 +509,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     ClickableCardModel cardModel = (ClickableCardModel) secondCapture;
                     Function0 action = (Function0) firstCapture;
-                    Combinable modifier = (Combinable) thirdCapture;
+                    Modifier modifier = (Modifier) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     Preconditions.card(cardModel, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -518,7 +519,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     ClickableRowModel rowModel = (ClickableRowModel) secondCapture;
                     Function0 action = (Function0) firstCapture;
-                    Combinable modifier = (Combinable) thirdCapture;
+                    Modifier modifier = (Modifier) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     Assertions.rowItem(rowModel, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -526,7 +527,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
             case 23:
                 {
-                    Combinable modifier = (Combinable) firstCapture;
+                    Modifier modifier = (Modifier) firstCapture;
                     BannerContent banner = (BannerContent) secondCapture;
                     Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
@@ -546,7 +547,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
             case 25:
                 {
-                    Combinable modifier = (Combinable) firstCapture;
+                    Modifier modifier = (Modifier) firstCapture;
                     String s = (String) secondCapture;
                     DialogButton button = (DialogButton) thirdCapture;
                     Composer composer = (Composer) arg1;
@@ -556,7 +557,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
             case 26:
                 {
-                    Combinable modifier = (Combinable) secondCapture;
+                    Modifier modifier = (Modifier) secondCapture;
                     QuadFunction content = (QuadFunction) thirdCapture;
                     Function0 action = (Function0) firstCapture;
                     Composer composer = (Composer) arg1;
@@ -566,7 +567,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
             case 27:
                 {
-                    Combinable modifier = (Combinable) firstCapture;
+                    Modifier modifier = (Modifier) firstCapture;
                     SectionModel section = (SectionModel) secondCapture;
                     Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
@@ -578,7 +579,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     List list = (List) firstCapture;
                     Function1 onResult = (Function1) secondCapture;
-                    Combinable modifier = (Combinable) thirdCapture;
+                    Modifier modifier = (Modifier) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     UiHelpers3.itemList(list, onResult, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -589,7 +590,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     PropertyCard card = (PropertyCard) secondCapture;
                     Function0 action = (Function0) firstCapture;
-                    Combinable modifier = (Combinable) thirdCapture;
+                    Modifier modifier = (Modifier) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     UiHelpers3.propertyCard(card, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -114,11 +114,11 @@ public final class SwitchedInvoker implements Function1 {
                 case 1: {
                     final List items = (List) field1;
                     final Function2 provider = (Function2) field2;
-                    final Composer composer = (Composer) param;
+                    final androidx.compose.foundation.lazy.LazyListScope composer = (androidx.compose.foundation.lazy.LazyListScope) param;
 
                     int size = items.size();
 
-                    composer.renderItems(
+                    composer.items(
                         size,
                         new MultiDispatchFunction(10, new MarkerCallInvoker(21), items),
                         new ListElementFunction(items, 4),

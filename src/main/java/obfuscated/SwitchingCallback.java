@@ -121,7 +121,7 @@ public final class SwitchingCallback implements ResultFunction {
                     List emptyList = AnalyticsEmptyList.EMPTY;
                     Context context = (Context) tracker.context;
                     ((AnalyticsConfig) tracker.config).getClass();
-                    AnalyticsLogger2.send(bundle, "view_master_plan", context, true);
+                    AnalyticsLogger2.trackEvent(bundle, "view_master_plan", context, true);
                     // The count passed on is the project's master-plan images plus the loaded
                     // plans. For example, 3 images and 2 plans give 5; with neither state loaded
                     // it is 0.
@@ -919,7 +919,7 @@ public final class SwitchingCallback implements ResultFunction {
                         CompletionStatus status = (CompletionStatus) argument;
                         PortfolioFilter portfolioFilter = (PortfolioFilter) view;
                         portfolioFilter.getClass();
-                        ((PortfolioViewModel) filter.viewModel.getValue()).trackFilter("completion_status", status.value);
+                        ((PortfolioViewModel) filter.viewModel.getValue()).trackPropertyFilter("completion_status", status.value);
                         return PortfolioFilter.copy(portfolioFilter, null, status, null, null, 13);
                     }
                 case 10:

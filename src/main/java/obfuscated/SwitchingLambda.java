@@ -292,7 +292,7 @@ public final class SwitchingLambda implements Function2 {
                     // Each flow goes through y86.m separately, and the .getValue() calls below
                     // read the results at this point in the pass.
                     State reportSelection = (State) y86.m(viewModel.reportFlow, composer, 0);
-                    State cityStats = (State) y86.m(((PortfolioViewModel) fragment.getViewModel()).cityStatsFlow, composer, 0);
+                    State cityStats = (State) y86.m(((PortfolioViewModel) fragment.getViewModel()).filter, composer, 0);
                     State trendData = (State) y86.m(((PortfolioViewModel) fragment.getViewModel()).trendsFlow, composer, 0);
                     Iterable locations = (Iterable) ((PortfolioFilter) cityStats.getValue()).locations;
                     // The output list keeps one entry per location, in iteration order, so its
@@ -318,7 +318,7 @@ public final class SwitchingLambda implements Function2 {
                     PortfolioViewModel pvm = (PortfolioViewModel) fragment.getViewModel();
                     List propertyTypeIds = ((PortfolioFilter) cityStats.getValue()).propertyTypeIds;
                     Context ctx = fragment.requireContext();
-                    String propertyTypeLabel = pvm.buildPropertyTypeLabel(ctx, propertyTypeIds);
+                    String propertyTypeLabel = pvm.describePropertyTypes(ctx, propertyTypeIds);
                     // A null label from the view model falls back to the generic property-types
                     // string resource.
                     if (propertyTypeLabel == null) {
@@ -537,7 +537,7 @@ public final class SwitchingLambda implements Function2 {
                     PortfolioViewModel sPvm = (PortfolioViewModel) resultsOwner.getViewModel();
                     List searchPropTypeIds = ((Host) searchSelection.getValue()).propertyTypeIds;
                     Context sCtx = resultsOwner.requireContext();
-                    String searchPropertyTypeText = sPvm.buildPropertyTypeLabel(sCtx, searchPropTypeIds);
+                    String searchPropertyTypeText = sPvm.describePropertyTypes(sCtx, searchPropTypeIds);
                     if (searchPropertyTypeText == null) {
                         searchPropertyTypeText = resultsOwner.getString(R.string.lbl_property_types);
                     }

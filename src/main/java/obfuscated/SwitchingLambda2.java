@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -44,7 +45,7 @@ public final class SwitchingLambda2 implements Function2 {
      * Whatever the argument order, the modifier always lands in second, where the cases that take
      * one read it.
      */
-    public SwitchingLambda2(Object first, Object third, Object fourth, Object fifth, Combinable modifier, int flags, int switchId) {
+    public SwitchingLambda2(Object first, Object third, Object fourth, Object fifth, Modifier modifier, int flags, int switchId) {
         this.switchId = switchId;
         this.first = first;
         this.third = third;
@@ -53,7 +54,7 @@ public final class SwitchingLambda2 implements Function2 {
         this.second = modifier;
     }
 
-    public SwitchingLambda2(Combinable modifier, Object first, Object third, Object fourth, Object fifth, int flags, int switchId) {
+    public SwitchingLambda2(Modifier modifier, Object first, Object third, Object fourth, Object fifth, int flags, int switchId) {
         this.switchId = switchId;
         this.second = modifier;
         this.first = first;
@@ -74,7 +75,7 @@ public final class SwitchingLambda2 implements Function2 {
     /**
      * This constructor always builds case 7.
      */
-    public SwitchingLambda2(Combinable second, MutableHolder first, ContentLambda third, StateHolderPresenter fourth, Action fifth) {
+    public SwitchingLambda2(Modifier second, MutableHolder first, ContentLambda third, StateHolderPresenter fourth, Action fifth) {
         this.switchId = 7;
         this.second = second;
         this.first = first;
@@ -90,7 +91,7 @@ public final class SwitchingLambda2 implements Function2 {
         switch (this.switchId) {
 
             case 0: {
-                Combinable modifier = (Combinable) second;
+                Modifier modifier = (Modifier) second;
                 androidx.compose.ui.layout.ContentScale scaleType = (androidx.compose.ui.layout.ContentScale) third;
                 PaintSource firstPaint = (PaintSource) fourth;
                 PaintSource secondPaint = (PaintSource) fifth;
@@ -161,7 +162,7 @@ public final class SwitchingLambda2 implements Function2 {
             case 4: {
                 Composer composer = (Composer) arg0;
                 AppHelpersKt3.ItemPicker(
-                    (Combinable) second,
+                    (Modifier) second,
                     (ItemStoreKt) first,
                     (ItemSet) third,
                     (Action) fourth,
@@ -178,7 +179,7 @@ public final class SwitchingLambda2 implements Function2 {
                     (ChipStyle) third,
                     (String) fourth,
                     (FilterCallback) fifth,
-                    (Combinable) second,
+                    (Modifier) second,
                     composer,
                     RecomposeScopeImplKt.updateChangedFlags(1)
                 );
@@ -191,14 +192,14 @@ public final class SwitchingLambda2 implements Function2 {
                     (FooterStyle) third,
                     (Action) fourth,
                     (Action) fifth,
-                    (Combinable) second,
+                    (Modifier) second,
                     composer,
                     RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return unit;
             }
             case 7: {
-                Combinable modifier = (Combinable) second;
+                Modifier modifier = (Modifier) second;
                 androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) first;
                 ContentLambda content = (ContentLambda) third;
                 StateHolderPresenter presenter = (StateHolderPresenter) fourth;
@@ -216,21 +217,21 @@ public final class SwitchingLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedCallback);
                     }
 
-                    Combinable callbackModifier = MathUtils2.applyCallback(modifier, (Function1) rememberedCallback);
+                    Modifier callbackModifier = MathUtils2.applyCallback(modifier, (Function1) rememberedCallback);
 
                     MeasurePolicy layoutPolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
 
                     // The long key hash is folded to an int before being stored on the node.
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
-                    Combinable modifierWithRemembered = AppHelpers2.withRememberedModifier(composer, callbackModifier);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierWithRemembered = AppHelpers2.withRememberedModifier(composer, callbackModifier);
 
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. The group opened here must be closed by composer.end(true) below.
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -250,7 +251,7 @@ public final class SwitchingLambda2 implements Function2 {
 
                     presenter.render(action, composer, 6);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +261,7 @@ public final class SwitchingLambda2 implements Function2 {
             case 8: {
                 Composer composer = (Composer) arg0;
                 InfoRowsKt.InfoRow(
-                    (Combinable) second,
+                    (Modifier) second,
                     (String) first,
                     (String) third,
                     (String) fourth,
@@ -286,7 +287,7 @@ public final class SwitchingLambda2 implements Function2 {
             case 10: {
                 Composer composer = (Composer) arg0;
                 HelpersKt4.SelectionSection(
-                    (Combinable) second,
+                    (Modifier) second,
                     (SelectionState) first,
                     (Action) third,
                     (Function1) fourth,

@@ -13,6 +13,8 @@ import android.content.Context;
 
 import java.util.Optional;
 
+import com.talrinia.common.preference.PreferenceHandler;
+
 /**
  * Provider for the view-model scoped bindings; {@link #providerId} selects which binding is built.
  */
@@ -87,7 +89,7 @@ public final class SwitchingProvider2 implements Provider {
                     // userInfoSource below are read through it.
                     AppComponent4 base = scope.appComponent;
                     TrackingStore browseHistory = (TrackingStore) base.resultCodeMapper.get();
-                    UserInfoSource userInfoSource = (UserInfoSource) base.userInfoSource.get();
+                    ConnectivityChecker userInfoSource = (ConnectivityChecker) base.binding27.get();
                     // ProviderModule.appDispatcher() is called twice in this case, once for
                     // TaggedHolder and once as the last argument of the provide call. The two
                     // results are passed separately.
@@ -116,7 +118,7 @@ public final class SwitchingProvider2 implements Provider {
                     EventRelay eventRelay = (EventRelay) root.eventRelay.get();
                     AppComponent4 base = scope.appComponent;
                     TrackingStore browseHistory = (TrackingStore) base.resultCodeMapper.get();
-                    UserInfoSource userInfoSource = (UserInfoSource) base.userInfoSource.get();
+                    ConnectivityChecker userInfoSource = (ConnectivityChecker) base.binding27.get();
                     AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                     // Same dependency list as case 1, except ListingApi in place of
                     // ApiRequestHelper and ApiService in place of AnalyticsTracker3.
@@ -324,7 +326,7 @@ public final class SwitchingProvider2 implements Provider {
                     PropertyDetailsViewModel viewModel = AppFactories.createPropertyDetailsViewModel(
                             AppFactories.unwrapApplication(root.contextModule), root.detailsView(),
                             (AdsRepository) root.adsRepository.get(), scope.getConcreteInteractor(), root.requestCardHolder(),
-                            root.translationRepository(), (PropertyTypeStore) root.flowHolder.get(), (SessionStateStore) root.sessionStateStore.get(),
+                            root.networkRepository(), (PropertyTypeStore) root.flowHolder.get(), (SessionStateStore) root.sessionStateStore.get(),
                             (SessionCoordinator) root.sessionCoordinator.get(), (EventRelay) root.eventRelay.get(),
                             (CurrencyManager) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get(),
                             (ConfigProvider) root.nameResolver.get(), ProviderModule.appDispatcher());
@@ -338,7 +340,7 @@ public final class SwitchingProvider2 implements Provider {
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     ConcreteInteractor databaseHolder = root.concreteInteractor();
                     CardHolder cardHolder = root.requestCardHolder();
-                    TranslationRepository translationRepository = root.translationRepository();
+                    NetworkRepository translationRepository = root.networkRepository();
                     PropertyTypeStore flowHolder = (PropertyTypeStore) root.flowHolder.get();
                     ListingCache listingCache = scope.getListingCache();
                     AppComponent4 base = scope.appComponent;
@@ -354,7 +356,7 @@ public final class SwitchingProvider2 implements Provider {
                     PagerSource detailPager = scope.getDetailPager();
                     PagerSource detailPager2 = scope.getDetailPager();
                     SwitchWrapper pagerWrapper = new SwitchWrapper(19, detailPager2);
-                    PermissionBroker permissionBroker = (PermissionBroker) base.permissionBroker.get();
+                    PreferenceHandler permissionBroker = (PreferenceHandler) base.preferenceHandlerProvider.get();
                     TaggedHolder taggedHolder = new TaggedHolder(detailPager, pagerWrapper, permissionBroker);
                     // ItemSyncUseCase and RouteDispatcher come from scope.itemSync and
                     // scope.routeDispatcher; cases 27 and 29 build those types. ResultHandler and
@@ -413,7 +415,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     PortfolioViewModel viewModel = ProviderModule.providePortfolioViewModel(
                             AppFactories.unwrapApplication(root.contextModule), scope.getPortfolioState(),
-                            (PortfolioSource) root.portfolioSource.get());
+                            (PortfolioRepository) root.binding160.get());
                     scope.injectPortfolioViewModel(viewModel);
                     return viewModel;
                 }
@@ -430,14 +432,14 @@ public final class SwitchingProvider2 implements Provider {
                             AppFactories.unwrapApplication(root.contextModule), scope.getStateHolder(),
                             (KeycloakSessionManager) root.delegateProvider.get(), root.keyedWrapper(),
                             (CurrencyManager) root.dispatcher.get(), ProviderModule.appDispatcher(),
-                            (NetworkClient) root.networkClient.get(), scope.getAnalyticsLogger());
+                            (CoroutineScope) root.binding0.get(), scope.getAnalyticsLogger());
                     scope.injectCompactNumberViewModel(viewModel);
                     return viewModel;
                 }
             case 35:
                 {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
-                    BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
+                    LocaleState backgroundScope = (LocaleState) root.binding59.get();
                     ApplicationViewModel3 viewModel = ProviderModule.provideApplicationViewModel3(application);
                     scope.injectApplicationViewModel3(viewModel);
                     return viewModel;
@@ -473,7 +475,7 @@ public final class SwitchingProvider2 implements Provider {
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     AnalyticsTracker3 tracker3 = (AnalyticsTracker3) root.analyticsTracker3.get();
                     CardHolder cardHolder = root.requestCardHolder();
-                    TranslationRepository translationRepository = root.translationRepository();
+                    NetworkRepository translationRepository = root.networkRepository();
                     SessionCoordinator sessionCoordinator = (SessionCoordinator) root.sessionCoordinator.get();
                     EventRelay eventRelay = (EventRelay) root.eventRelay.get();
                     MultiTypeHolder keyedWrapper = root.keyedWrapper();
@@ -497,7 +499,7 @@ public final class SwitchingProvider2 implements Provider {
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     ApiService apiService = (ApiService) root.apiService.get();
                     CardHolder cardHolder = root.requestCardHolder();
-                    TranslationRepository translationRepository = root.translationRepository();
+                    NetworkRepository translationRepository = root.networkRepository();
                     SessionCoordinator sessionCoordinator = (SessionCoordinator) root.sessionCoordinator.get();
                     EventRelay eventRelay = (EventRelay) root.eventRelay.get();
                     MultiTypeHolder keyedWrapper = root.keyedWrapper();
@@ -548,7 +550,7 @@ public final class SwitchingProvider2 implements Provider {
                             scope.getUsageAnalytics(), root.eventObserver(), scope.getLayoutHelper(),
                             (AnalyticsConfig) root.analyticsConfig.get(), (JourneyTracker) scope.journeyTracker.get(),
                             scope.getMapHelper(), scope.getDatabaseHolder(), scope.getHistoryHelper(),
-                            (RemoteExperiments) root.remoteExperiments.get(), (FeatureFlags) root.featureFlags.get());
+                            (SearchAnalytics) root.binding126.get(), (SearchSessionRepository) root.searchSessionRepository.get());
                     scope.injectGalleryViewModel(viewModel);
                     return viewModel;
                 }
@@ -565,13 +567,13 @@ public final class SwitchingProvider2 implements Provider {
                     // NavigationState and TabController come from scope providers; cases 47 and 48
                     // build them.
                     NavigationState navigationState = (NavigationState) scope.navigationState.get();
-                    PermissionBroker permissionBroker = (PermissionBroker) root.permissionBroker.get();
+                    PreferenceHandler permissionBroker = (PreferenceHandler) root.preferenceHandlerProvider.get();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     TabController tabController = (TabController) scope.tabController.get();
                     AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                     CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
-                    BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
-                    ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
+                    LocaleState backgroundScope = (LocaleState) root.binding59.get();
+                    LanguageController errorReporter = (LanguageController) root.binding4.get();
                     // TabHostViewModel is built with new and returned without an inject call,
                     // unlike the provide-method view models around it.
                     return new TabHostViewModel(application, navigationState, permissionBroker, adsRepository,
@@ -634,7 +636,7 @@ public final class SwitchingProvider2 implements Provider {
                     // builds.
                     VisitCounter visitCounter = (VisitCounter) scope.visitCounter.get();
                     GeoFencer geoFencer = (GeoFencer) scope.geoFencer.get();
-                    UserInfoSource userInfoSource = (UserInfoSource) root.userInfoSource.get();
+                    ConnectivityChecker userInfoSource = (ConnectivityChecker) root.binding27.get();
                     return new DataCoordinator(visitCounter, geoFencer, userInfoSource);
                 }
             case 53:
@@ -674,8 +676,8 @@ public final class SwitchingProvider2 implements Provider {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
                     PageStateHolder stateHolder = scope.getStateHolder();
                     // Translations come from scope.getLocalizedTranslations() here, not from
-                    // root.translationRepository(), although both are TranslationRepository
-                    // values.
+                    // root.networkRepository(), which builds the name-resolving
+                    // NetworkRepository.
                     TranslationRepository translations = scope.getLocalizedTranslations();
                     ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                     MessageStore messageStore = (MessageStore) root.messageStore.get();
@@ -724,7 +726,7 @@ public final class SwitchingProvider2 implements Provider {
             case 59:
                 {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
-                    NetworkClient networkClient = (NetworkClient) root.networkClient.get();
+                    CoroutineScope networkClient = (CoroutineScope) root.binding0.get();
                     AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                     AppComponent4 base = scope.appComponent;
                     AppComponent4 baseComponent = scope.appComponent;
@@ -756,7 +758,7 @@ public final class SwitchingProvider2 implements Provider {
             case 61:
                 {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
-                    NetworkClient networkClient = (NetworkClient) root.networkClient.get();
+                    CoroutineScope networkClient = (CoroutineScope) root.binding0.get();
                     AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                     AppComponent4 base = scope.appComponent;
                     AppComponent4 baseComponent = scope.appComponent;
@@ -800,10 +802,10 @@ public final class SwitchingProvider2 implements Provider {
                             (MessageRouter) root.messageRouter.get(), scope.getDetailViews(), root.listingCoordinator(),
                             scope.getEventTracker(), root.analyticsTracker(), (SponsoredConfig) root.sponsoredConfig.get(),
                             scope.getPreferenceStore(), root.keyedWrapper(), root.networkState(), scope.getListingCache(),
-                            (CurrencyManager) root.dispatcher.get(), (MediaManager) root.mediaManager.get(),
+                            (CurrencyManager) root.dispatcher.get(), (ReportAnalytics) root.binding132.get(),
                             (GalleryManager) root.galleryManager.get(), scope.getUploadHelper(),
-                            (MediaCache) root.mediaCache.get(), (AnalyticsConfig) root.analyticsConfig.get(),
-                            (UploadBuffer) root.uploadBuffer.get(), (ContentFilter) root.contentFilter.get(),
+                            (DataSourceBundle) root.binding135.get(), (AnalyticsConfig) root.analyticsConfig.get(),
+                            (UploadBuffer) root.uploadBuffer.get(), (AnalyticsLogger) root.binding137.get(),
                             scope.getFeatureGate());
                     scope.injectRecentMediaViewModel(viewModel);
                     return viewModel;
@@ -890,7 +892,7 @@ public final class SwitchingProvider2 implements Provider {
                     BrowseViewModel viewModel = FeatureModule.provideBrowseViewModel(ProviderModule.appDispatcher(),
                             (ProfileState) root.profileStateProvider.get(),
                             AppFactories.unwrapApplication(root.contextModule), scope.getTaggedHolder(),
-                            scope.getUsageAnalytics(), (FeatureFlags) root.featureFlags.get(),
+                            scope.getUsageAnalytics(), (SearchSessionRepository) root.searchSessionRepository.get(),
                             (AnalyticsEventLogger) scope.analyticsEventLogger.get(),
                             (AnalyticsConfig) root.analyticsConfig.get());
                     scope.injectBrowseViewModel(viewModel);
@@ -944,7 +946,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     ViewModelState viewModelState = scope.viewModelState;
                     TaskQueue taskQueue = (TaskQueue) root.taskQueue.get();
-                    ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
+                    LanguageController errorReporter = (LanguageController) root.binding4.get();
                     PairedHandler pairedHandler = root.pairedHandler();
                     OverviewSource overviewSource = scope.getOverviewSource();
                     AppSettings appSettings = root.appSettings();
@@ -1046,17 +1048,17 @@ public final class SwitchingProvider2 implements Provider {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     MultiTypeHolder keyedWrapper = root.keyedWrapper();
                     ContentSlots contentSlots = (ContentSlots) scope.contentSlots.get();
-                    BaseScreenModel model = new ContentSlotModel(application, keyedWrapper, contentSlots);
+                    ViewModelBase model = new ContentSlotModel(application, keyedWrapper, contentSlots);
                     AppComponent4 base = scope.appComponent;
                     // The model's constructor has already run when these five fields are assigned,
                     // so any code the constructor reaches sees whatever values they held before
                     // this point. They are read from scope.appComponent, not root, and each case
                     // here that assigns them after construction does so in this order.
-                    model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                    model.keyedWrapper = base.keyedWrapper();
-                    model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                    model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                    model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                    model.areaManager = (LocaleState) base.binding59.get();
+                    model.propertyTypesUtils = base.keyedWrapper();
+                    model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                    model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                    model.languageStore = (LanguageController) base.binding4.get();
                     return model;
                 }
             case 91:
@@ -1064,15 +1066,15 @@ public final class SwitchingProvider2 implements Provider {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     MultiTypeHolder keyedWrapper = root.keyedWrapper();
                     AdSlotRegistry adSlotRegistry = (AdSlotRegistry) scope.adSlotRegistry.get();
-                    BaseScreenModel model = new AdGalleryModel(application, keyedWrapper, adSlotRegistry);
+                    ViewModelBase model = new AdGalleryModel(application, keyedWrapper, adSlotRegistry);
                     AppComponent4 base = scope.appComponent;
                     // Same assignment after construction as in case 90: the constructor has run
                     // before these five fields are set.
-                    model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                    model.keyedWrapper = base.keyedWrapper();
-                    model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                    model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                    model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                    model.areaManager = (LocaleState) base.binding59.get();
+                    model.propertyTypesUtils = base.keyedWrapper();
+                    model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                    model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                    model.languageStore = (LanguageController) base.binding4.get();
                     return model;
                 }
             case 92:
@@ -1080,13 +1082,13 @@ public final class SwitchingProvider2 implements Provider {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     MultiTypeHolder keyedWrapper = root.keyedWrapper();
                     CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
-                    BaseScreenModel model = new RatingModel(application, keyedWrapper, dispatcher);
+                    ViewModelBase model = new RatingModel(application, keyedWrapper, dispatcher);
                     AppComponent4 base = scope.appComponent;
-                    model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                    model.keyedWrapper = base.keyedWrapper();
-                    model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                    model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                    model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                    model.areaManager = (LocaleState) base.binding59.get();
+                    model.propertyTypesUtils = base.keyedWrapper();
+                    model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                    model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                    model.languageStore = (LanguageController) base.binding4.get();
                     return model;
                 }
             case 93:
@@ -1099,43 +1101,43 @@ public final class SwitchingProvider2 implements Provider {
                     ListingCache listingCache = scope.getListingCache();
                     NetworkState networkState = base.networkState();
                     CurrencyManager dispatcher = (CurrencyManager) base.dispatcher.get();
-                    BackgroundScope backgroundScope = (BackgroundScope) base.backgroundScope.get();
+                    LocaleState backgroundScope = (LocaleState) base.binding59.get();
                     MultiTypeHolder keyedWrapper = base.keyedWrapper();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) base.analyticsConfig.get();
                     AppDispatcher appDispatcher2 = ProviderModule.appDispatcher();
                     WorkDispatcher workDispatcher = WorkDispatchers.shared;
                     Preconditions.checkNotNullFromProvides(workDispatcher);
-                    // QueryListController is built inline for this model. Its backgroundScope
-                    // comes from one get() call, and model.backgroundScope below gets its value
+                    // QueryListController is built inline for this model. Its area manager
+                    // comes from one get() call, and model.areaManager below gets its value
                     // from another.
                     QueryListController queryListController = new QueryListController(listingApi, listingCache,
                             networkState, dispatcher, backgroundScope, keyedWrapper, analyticsConfig, appDispatcher2,
                             workDispatcher);
                     WatchQueue watchQueue = (WatchQueue) scope.watchQueue.get();
-                    BaseScreenModel model = new FilterListModel(application, appDispatcher, apiRequestHelper,
+                    ViewModelBase model = new FilterListModel(application, appDispatcher, apiRequestHelper,
                             queryListController, watchQueue);
-                    model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                    model.keyedWrapper = base.keyedWrapper();
-                    model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                    model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                    model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                    model.areaManager = (LocaleState) base.binding59.get();
+                    model.propertyTypesUtils = base.keyedWrapper();
+                    model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                    model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                    model.languageStore = (LanguageController) base.binding4.get();
                     return model;
                 }
             case 94:
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     SessionStateStore sessionStateStore = (SessionStateStore) root.sessionStateStore.get();
-                    TranslationRepository translationRepository = root.translationRepository();
+                    NetworkRepository translationRepository = root.networkRepository();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                     DetailNoticeModel model = new DetailNoticeModel(application, sessionStateStore,
                             translationRepository, adsRepository, analyticsConfig);
                     AppComponent4 base = scope.appComponent;
-                    model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                    model.keyedWrapper = base.keyedWrapper();
-                    model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                    model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                    model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                    model.areaManager = (LocaleState) base.binding59.get();
+                    model.propertyTypesUtils = base.keyedWrapper();
+                    model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                    model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                    model.languageStore = (LanguageController) base.binding4.get();
                     CurrencyManager dispatcher = (CurrencyManager) base.dispatcher.get();
                     // Besides the five shared fields, screenState is assigned here and in cases
                     // 95, 97, 164 and 166. The other cases that assign fields after construction
@@ -1147,17 +1149,17 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     ListingCache listingCache = scope.getListingCache();
-                    TranslationRepository translationRepository = root.translationRepository();
+                    NetworkRepository translationRepository = root.networkRepository();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                     ListingNoticeModel model = new ListingNoticeModel(application, listingCache, translationRepository,
                             adsRepository, analyticsConfig);
                     AppComponent4 base = scope.appComponent;
-                    model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                    model.keyedWrapper = base.keyedWrapper();
-                    model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                    model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                    model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                    model.areaManager = (LocaleState) base.binding59.get();
+                    model.propertyTypesUtils = base.keyedWrapper();
+                    model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                    model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                    model.languageStore = (LanguageController) base.binding4.get();
                     CurrencyManager dispatcher = (CurrencyManager) base.dispatcher.get();
                     model.screenState = (ProfileState) base.profileStateProvider.get();
                     return model;
@@ -1169,10 +1171,10 @@ public final class SwitchingProvider2 implements Provider {
                     PagerSource browsePager = scope.getBrowsePager();
                     LocalDataStore localDataStore = root.localDataStore();
                     AppComponent4 base = scope.appComponent;
-                    // The controller is returned without an inject step. ErrorReporter is read
+                    // The controller is returned without an inject step. The LanguageController is read
                     // twice: from scope.appComponent for ErrorAnalytics, and from root as
                     // errorReporter2 for the controller.
-                    ErrorReporter errorReporter = (ErrorReporter) base.errorReporter.get();
+                    LanguageController errorReporter = (LanguageController) base.binding4.get();
                     AnalyticsLogger2 tracker = base.analyticsTracker();
                     ErrorAnalytics errorAnalytics = new ErrorAnalytics(errorReporter, tracker);
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
@@ -1183,10 +1185,10 @@ public final class SwitchingProvider2 implements Provider {
                     // JsonEncoder and ModeHolder are created new for each controller.
                     ModeHolder modeHolder = new ModeHolder(7);
                     CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
-                    PermissionBroker permissionBroker = (PermissionBroker) root.permissionBroker.get();
-                    BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
+                    PreferenceHandler permissionBroker = (PreferenceHandler) root.preferenceHandlerProvider.get();
+                    LocaleState backgroundScope = (LocaleState) root.binding59.get();
                     MultiTypeHolder keyedWrapper = root.keyedWrapper();
-                    ErrorReporter errorReporter2 = (ErrorReporter) root.errorReporter.get();
+                    LanguageController errorReporter2 = (LanguageController) root.binding4.get();
                     ListingAnalyticsTracker listingTracker = (ListingAnalyticsTracker) root.listingAnalyticsTracker.get();
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     return new StatsController(listingCache, databaseHolder, browsePager, localDataStore, errorAnalytics,
@@ -1204,24 +1206,24 @@ public final class SwitchingProvider2 implements Provider {
                     JobDetailsModel model = new JobDetailsModel(application, featureGate, eventObserver, analyticsConfig,
                             dispatcher);
                     AppComponent4 base = scope.appComponent;
-                    model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                    model.keyedWrapper = base.keyedWrapper();
-                    model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                    model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                    model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                    model.areaManager = (LocaleState) base.binding59.get();
+                    model.propertyTypesUtils = base.keyedWrapper();
+                    model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                    model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                    model.languageStore = (LanguageController) base.binding4.get();
                     model.screenState = (ProfileState) base.profileStateProvider.get();
                     return model;
                 }
             case 98:
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                    BaseScreenModel model = new InfoModel(application);
+                    ViewModelBase model = new InfoModel(application);
                     AppComponent4 base = scope.appComponent;
-                    model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                    model.keyedWrapper = base.keyedWrapper();
-                    model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                    model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                    model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                    model.areaManager = (LocaleState) base.binding59.get();
+                    model.propertyTypesUtils = base.keyedWrapper();
+                    model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                    model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                    model.languageStore = (LanguageController) base.binding4.get();
                     scope.getDetailViews();
                     ProfileState screenStateProvider = (ProfileState) base.profileStateProvider.get();
                     return model;
@@ -1230,15 +1232,15 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     // Region translations come from scope here, as in case 100, rather than from
-                    // root.translationRepository().
+                    // root.networkRepository().
                     TranslationRepository translations = scope.getRegionTranslations();
-                    BaseScreenModel model = new DialogModel(application, translations);
+                    ViewModelBase model = new DialogModel(application, translations);
                     AppComponent4 base = scope.appComponent;
-                    model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                    model.keyedWrapper = base.keyedWrapper();
-                    model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                    model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                    model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                    model.areaManager = (LocaleState) base.binding59.get();
+                    model.propertyTypesUtils = base.keyedWrapper();
+                    model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                    model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                    model.languageStore = (LanguageController) base.binding4.get();
                     return model;
                 }
             default:
@@ -1317,7 +1319,7 @@ public final class SwitchingProvider2 implements Provider {
                         ConcreteInteractor databaseHolder = root.concreteInteractor();
                         CardHolder cardHolder = root.requestCardHolder();
                         ApiService apiService = (ApiService) root.apiService.get();
-                        TranslationRepository translationRepository = root.translationRepository();
+                        NetworkRepository translationRepository = root.networkRepository();
                         ListingCoordinator networkAwareHandler = root.listingCoordinator();
                         AnalyticsLogger2 tracker = root.analyticsTracker();
                         PropertyRepository propertyRepository = scope.getPropertyRepository();
@@ -1342,7 +1344,7 @@ public final class SwitchingProvider2 implements Provider {
                         ApiRequestHelper apiRequestHelper = scope.getSecondaryApiHelper();
                         FlowBuilder filterBuilder = scope.getFilterBuilder();
                         RecentViewsData recentViewsData = scope.getRecentViewsData();
-                        FeatureFlags featureFlags = (FeatureFlags) root.featureFlags.get();
+                        SearchSessionRepository featureFlags = (SearchSessionRepository) root.searchSessionRepository.get();
                         ObserverPair observerPair = scope.getObserverPair();
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                         TrackingStore resultCodeMapper = (TrackingStore) root.resultCodeMapper.get();
@@ -1373,7 +1375,7 @@ public final class SwitchingProvider2 implements Provider {
                 case 103:
                     {
                         PropertyRepository propertyRepository = scope.getPropertyRepository();
-                        BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
+                        LocaleState backgroundScope = (LocaleState) root.binding59.get();
                         NetworkState networkState = root.networkState();
                         ListingCache listingCache = scope.getListingCache();
                         FeatureGate featureGate = scope.getFeatureGate();
@@ -1381,7 +1383,7 @@ public final class SwitchingProvider2 implements Provider {
                         MultiTypeHolder keyedWrapper = new MultiTypeHolder(26, resourceProvider);
                         MediaFilter mediaFilter = (MediaFilter) scope.mediaFilter.get();
                         ImageGateway imageGateway = (ImageGateway) scope.imageGateway.get();
-                        ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
+                        LanguageController errorReporter = (LanguageController) root.binding4.get();
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                         return new MapOverlay(propertyRepository, backgroundScope, networkState, listingCache,
                                 featureGate, keyedWrapper, mediaFilter, imageGateway, errorReporter, appDispatcher);
@@ -1393,7 +1395,7 @@ public final class SwitchingProvider2 implements Provider {
                     }
                 case 105:
                     {
-                        BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
+                        LocaleState backgroundScope = (LocaleState) root.binding59.get();
                         return new ImageGateway(backgroundScope);
                     }
                 case 106:
@@ -1414,8 +1416,8 @@ public final class SwitchingProvider2 implements Provider {
                 case 109:
                     {
                         CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
-                        BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
-                        ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
+                        LocaleState backgroundScope = (LocaleState) root.binding59.get();
+                        LanguageController errorReporter = (LanguageController) root.binding4.get();
                         return new AsyncQueue(dispatcher, backgroundScope, errorReporter);
                     }
                 case 110:
@@ -1532,13 +1534,13 @@ public final class SwitchingProvider2 implements Provider {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule);
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                         FeedEvents feedEvents = (FeedEvents) root.feedEvents.get();
-                        WidgetEvents widgetEvents = (WidgetEvents) root.widgetEvents.get();
-                        RemoteExperiments remoteExperiments = (RemoteExperiments) root.remoteExperiments.get();
+                        SmartSearchSession widgetEvents = (SmartSearchSession) root.binding150.get();
+                        SearchAnalytics remoteExperiments = (SearchAnalytics) root.binding126.get();
                         LanguageConfig languageConfig = (LanguageConfig) root.languageConfig.get();
-                        UserInfoSource userInfoSource = (UserInfoSource) root.userInfoSource.get();
+                        ConnectivityChecker userInfoSource = (ConnectivityChecker) root.binding27.get();
                         CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
-                        BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
-                        ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
+                        LocaleState backgroundScope = (LocaleState) root.binding59.get();
+                        LanguageController errorReporter = (LanguageController) root.binding4.get();
                         // AsyncQueue comes from scope.asyncQueue, and case 109 builds that type.
                         AsyncQueue asyncQueue = (AsyncQueue) scope.asyncQueue.get();
                         BillingEvents billingEvents = (BillingEvents) root.billingEvents.get();
@@ -1555,8 +1557,8 @@ public final class SwitchingProvider2 implements Provider {
                                 scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                                 root.analyticsTracker(), scope.getListingCache(), (DeepLinkRouter) scope.deepLinkRouter.get(),
                                 (AnalyticsConfig) root.analyticsConfig.get(), ProviderModule.appDispatcher(),
-                                new FeatureFlagReader((FeatureFlags) root.featureFlags.get()),
-                                (FeatureFlags) root.featureFlags.get());
+                                new FeatureFlagReader((SearchSessionRepository) root.searchSessionRepository.get()),
+                                (SearchSessionRepository) root.searchSessionRepository.get());
                         scope.injectEnquiryViewModel(viewModel);
                         return viewModel;
                     }
@@ -1587,8 +1589,8 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         MediaUploadViewModel viewModel = ContentModule.provideMediaUploadViewModel(
                                 AppFactories.unwrapApplication(root.contextModule), ProviderModule.appDispatcher(),
-                                (MediaCache) root.mediaCache.get(), (UploadBuffer) root.uploadBuffer.get(),
-                                scope.getUploadHelper(), (ContentFilter) root.contentFilter.get());
+                                (DataSourceBundle) root.binding135.get(), (UploadBuffer) root.uploadBuffer.get(),
+                                scope.getUploadHelper(), (AnalyticsLogger) root.binding137.get());
                         scope.injectMediaUploadViewModel(viewModel);
                         return viewModel;
                     }
@@ -1611,7 +1613,7 @@ public final class SwitchingProvider2 implements Provider {
                         TourViewModel viewModel = ContentModule.provideTourViewModel(appDispatcher, bannerLoader,
                                 queryLoader, historyLoader, new MultiTypeHolder(25, scopedDataStore),
                                 new LocalDataStore((base = scope.appComponent).keyedWrapper(), base.networkState(),
-                                        (BackgroundScope) base.backgroundScope.get(), scope.getFeatureGate(),
+                                        (LocaleState) base.binding59.get(), scope.getFeatureGate(),
                                         ProviderModule.appDispatcher()),
                                 (WebLinks) scope.webLinks.get(), scope.getPairedHandler(), root.networkState(),
                                 scope.getListingCache(), scope.getCompareHelper(), (AdsRepository) root.adsRepository.get(),
@@ -1625,7 +1627,7 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         ResourceProvider resourceProvider = root.resourceProvider();
                         ConfigProvider nameResolver = (ConfigProvider) root.nameResolver.get();
-                        ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
+                        LanguageController errorReporter = (LanguageController) root.binding4.get();
                         return new BannerLoader(resourceProvider, nameResolver, errorReporter);
                     }
                 case 130:
@@ -1645,7 +1647,7 @@ public final class SwitchingProvider2 implements Provider {
                     }
                 case 133:
                     {
-                        ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
+                        LanguageController errorReporter = (LanguageController) root.binding4.get();
                         return new TourFeedback(errorReporter);
                     }
                 case 134:
@@ -1657,7 +1659,7 @@ public final class SwitchingProvider2 implements Provider {
                 case 135:
                     {
                         AnalyticsLogger2 tracker = root.analyticsTracker();
-                        NetworkClient networkClient = (NetworkClient) root.networkClient.get();
+                        CoroutineScope networkClient = (CoroutineScope) root.binding0.get();
                         return new HintFormatter(tracker, networkClient);
                     }
                 case 136:
@@ -1696,7 +1698,7 @@ public final class SwitchingProvider2 implements Provider {
                         // A new LocalDataStore is built the same way as inside case 128, next to
                         // the scoped store wrapped in a MultiTypeHolder with 25.
                         LocalDataStore localDataStore = new LocalDataStore(base.keyedWrapper(), base.networkState(),
-                                (BackgroundScope) base.backgroundScope.get(), scope.getFeatureGate(),
+                                (LocaleState) base.binding59.get(), scope.getFeatureGate(),
                                 ProviderModule.appDispatcher());
                         LocalDataStore scopedDataStore = scope.getScopedDataStore();
                         MultiTypeHolder storeWrapper = new MultiTypeHolder(25, scopedDataStore);
@@ -1705,7 +1707,7 @@ public final class SwitchingProvider2 implements Provider {
                         AnalyticsLogger2 tracker = root.analyticsTracker();
                         ListingCache listingCache = scope.getListingCache();
                         FeatureGate featureGate = scope.getFeatureGate();
-                        FeatureFlags featureFlags = (FeatureFlags) root.featureFlags.get();
+                        SearchSessionRepository featureFlags = (SearchSessionRepository) root.searchSessionRepository.get();
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                         EventObserver eventObserver = root.eventObserver();
@@ -1717,10 +1719,10 @@ public final class SwitchingProvider2 implements Provider {
                         KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
                         EventObserver eventObserver2 = scope.getEventObserver();
                         CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
-                        ContentFilter contentFilter = (ContentFilter) root.contentFilter.get();
+                        AnalyticsLogger contentFilter = (AnalyticsLogger) root.binding137.get();
                         MediaInfo mediaInfo = scope.getMediaInfo();
                         IndexedFactory indexedFactory = new IndexedFactory(9);
-                        BackgroundScope backgroundScope = (BackgroundScope) base.backgroundScope.get();
+                        LocaleState backgroundScope = (LocaleState) base.binding59.get();
                         MediaFormatter mediaFormatter = new MediaFormatter(backgroundScope);
                         ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         VisibilityTracker visibilityTracker = (VisibilityTracker) root.visibilityTracker.get();
@@ -1740,7 +1742,7 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         WatchViewModel viewModel = ContentModule.provideWatchViewModel(
                                 AppFactories.unwrapApplication(root.contextModule), (CurrencyManager) root.dispatcher.get(),
-                                (BackgroundScope) root.backgroundScope.get(), (CoroutineScope) root.analyticsConfig.get());
+                                (LocaleState) root.binding59.get(), (CoroutineScope) root.analyticsConfig.get());
                         scope.injectWatchViewModel(viewModel);
                         return viewModel;
                     }
@@ -1768,7 +1770,7 @@ public final class SwitchingProvider2 implements Provider {
                         TaggedHolder taggedHolder = new TaggedHolder(resourceProvider, configSource2, nameResolver2);
                         ResourceProvider resourceProvider2 = baseComponent.resourceProvider();
                         ConfigProvider nameResolver3 = (ConfigProvider) baseComponent.nameResolver.get();
-                        ErrorReporter errorReporter = (ErrorReporter) baseComponent.errorReporter.get();
+                        LanguageController errorReporter = (LanguageController) baseComponent.binding4.get();
                         EstimateDetailViewModel viewModel = ContentModule.provideEstimateDetailViewModel(application,
                                 summaryLoader, taggedHolder,
                                 new SummaryFetcher(resourceProvider2, nameResolver3, errorReporter, 1),
@@ -1792,7 +1794,7 @@ public final class SwitchingProvider2 implements Provider {
                         TaggedHolder taggedHolder = new TaggedHolder(resourceProvider, configSource2, nameResolver2);
                         ResourceProvider resourceProvider2 = baseComponent.resourceProvider();
                         ConfigProvider nameResolver3 = (ConfigProvider) baseComponent.nameResolver.get();
-                        ErrorReporter errorReporter = (ErrorReporter) baseComponent.errorReporter.get();
+                        LanguageController errorReporter = (LanguageController) baseComponent.binding4.get();
                         // Same construction as case 141, with provideEstimateListViewModel and
                         // injectEstimateListViewModel as the targets.
                         EstimateListViewModel viewModel = ContentModule.provideEstimateListViewModel(application,
@@ -1809,7 +1811,7 @@ public final class SwitchingProvider2 implements Provider {
                         AppComponent4 base = scope.appComponent;
                         ResourceProvider resourceProvider = base.resourceProvider();
                         ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
-                        ErrorReporter errorReporter = (ErrorReporter) base.errorReporter.get();
+                        LanguageController errorReporter = (LanguageController) base.binding4.get();
                         // SummaryFetcher here ends with 0, where cases 141 and 142 build it with
                         // 1.
                         SummaryFetcher summaryFetcher = new SummaryFetcher(resourceProvider, nameResolver, errorReporter, 0);
@@ -1819,7 +1821,7 @@ public final class SwitchingProvider2 implements Provider {
                         AppComponent4 baseComponent = scope.appComponent;
                         ResourceProvider resourceProvider2 = baseComponent.resourceProvider();
                         ConfigProvider nameResolver2 = (ConfigProvider) baseComponent.nameResolver.get();
-                        ErrorReporter errorReporter2 = (ErrorReporter) baseComponent.errorReporter.get();
+                        LanguageController errorReporter2 = (LanguageController) baseComponent.binding4.get();
                         GuideViewModel viewModel = ContentModule.provideGuideViewModel(application, summaryFetcher,
                                 listingTracker, offerBuilder, sharedDataStore,
                                 new TaggedHolder(resourceProvider2, nameResolver2, errorReporter2),
@@ -1833,7 +1835,7 @@ public final class SwitchingProvider2 implements Provider {
                         AppComponent4 base = scope.appComponent;
                         ResourceProvider resourceProvider = base.resourceProvider();
                         ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
-                        ErrorReporter errorReporter = (ErrorReporter) base.errorReporter.get();
+                        LanguageController errorReporter = (LanguageController) base.binding4.get();
                         SummaryFetcher summaryFetcher = new SummaryFetcher(resourceProvider, nameResolver, errorReporter, 0);
                         ListingAnalyticsTracker listingTracker = (ListingAnalyticsTracker) root.listingAnalyticsTracker.get();
                         OfferBuilder offerBuilder = scope.getOfferBuilder();
@@ -1841,7 +1843,7 @@ public final class SwitchingProvider2 implements Provider {
                         AppComponent4 baseComponent = scope.appComponent;
                         ResourceProvider resourceProvider2 = baseComponent.resourceProvider();
                         ConfigProvider nameResolver2 = (ConfigProvider) baseComponent.nameResolver.get();
-                        ErrorReporter errorReporter2 = (ErrorReporter) baseComponent.errorReporter.get();
+                        LanguageController errorReporter2 = (LanguageController) baseComponent.binding4.get();
                         // Same construction as case 143, with provideGuideListViewModel and
                         // injectGuideListViewModel as the targets.
                         GuideListViewModel viewModel = ContentModule.provideGuideListViewModel(application,
@@ -1856,7 +1858,7 @@ public final class SwitchingProvider2 implements Provider {
                         ContactAgentViewModel viewModel = ContentModule.provideContactAgentViewModel(
                                 AppFactories.unwrapApplication(root.contextModule), scope.getContactHelper(),
                                 scope.getTourHelper(), new TrackingHelper(scope.appComponent.analyticsTracker()),
-                                (FeatureFlags) root.featureFlags.get(), ProviderModule.appDispatcher());
+                                (SearchSessionRepository) root.searchSessionRepository.get(), ProviderModule.appDispatcher());
                         scope.injectContactAgentViewModel(viewModel);
                         return viewModel;
                     }
@@ -1990,7 +1992,7 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         JoinViewModel viewModel = ContentModule.provideJoinViewModel(
                                 AppFactories.unwrapApplication(root.contextModule), root.requestCardHolder(),
-                                (FeatureFlags) root.featureFlags.get(), ProviderModule.appDispatcher());
+                                (SearchSessionRepository) root.searchSessionRepository.get(), ProviderModule.appDispatcher());
                         scope.injectJoinViewModel(viewModel);
                         return viewModel;
                     }
@@ -2001,7 +2003,7 @@ public final class SwitchingProvider2 implements Provider {
                         AppComponent4 base = scope.appComponent;
                         PagerSource detailPager2 = scope.getDetailPager();
                         SwitchWrapper pagerWrapper = new SwitchWrapper(19, detailPager2);
-                        PermissionBroker permissionBroker = (PermissionBroker) base.permissionBroker.get();
+                        PreferenceHandler permissionBroker = (PreferenceHandler) base.preferenceHandlerProvider.get();
                         TaggedHolder taggedHolder = new TaggedHolder(detailPager, pagerWrapper, permissionBroker);
                         RewardsViewModel viewModel = ContentModule.provideRewardsViewModel(application,
                                 new ResultHandler(taggedHolder), scope.getRequestHelper(), scope.getInboxHelper(),
@@ -2050,12 +2052,12 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         ManageViewModel viewModel = ExtraModule.provideManageViewModel(
                                 AppFactories.unwrapApplication(root.contextModule), root.keyedWrapper(),
-                                (FeatureFlags) root.featureFlags.get(), scope.getMediaStore(), scope.getLinkHelper(),
+                                (SearchSessionRepository) root.searchSessionRepository.get(), scope.getMediaStore(), scope.getLinkHelper(),
                                 (VisitKeeper) scope.visitKeeper.get(), scope.getUploadQueue(), scope.getShareTarget(),
                                 scope.getPromotionHelper(), scope.getTagHelper(), scope.getShareHelper(),
                                 (AnalyticsEventLogger) scope.analyticsEventLogger.get(),
                                 (LogUploader) root.logUploader.get(), ProviderModule.appDispatcher(),
-                                (KeycloakSessionManager) root.delegateProvider.get(), (OnboardingState) root.onboardingState.get(),
+                                (KeycloakSessionManager) root.delegateProvider.get(), (PropertyNameMatcher) root.binding134.get(),
                                 (CurrencyManager) root.dispatcher.get());
                         scope.injectManageViewModel(viewModel);
                         return viewModel;
@@ -2077,7 +2079,7 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         MediaPickerViewModel viewModel = ExtraModule.provideMediaPickerViewModel(
                                 ProviderModule.appDispatcher(), AppFactories.unwrapApplication(root.contextModule),
-                                (MediaCache) root.mediaCache.get(), (MediaManager) root.mediaManager.get());
+                                (DataSourceBundle) root.binding135.get(), (ReportAnalytics) root.binding132.get());
                         scope.injectMediaPickerViewModel(viewModel);
                         return viewModel;
                     }
@@ -2104,7 +2106,7 @@ public final class SwitchingProvider2 implements Provider {
                                 screenStateProvider, networkState, propertyRepository, listingCache, keyedWrapper,
                                 cardHolder, tracker, sessionManager, stateHolder, taggedHolder, usageAnalytics,
                                 new UsageAnalytics(tracker2), (AnalyticsConfig) root.analyticsConfig.get(),
-                                (OnboardingState) root.onboardingState.get(),
+                                (PropertyNameMatcher) root.binding134.get(),
                                 (AnalyticsEventLogger) scope.analyticsEventLogger.get(),
                                 (LogUploader) root.logUploader.get());
                         scope.injectConnectViewModel(viewModel);
@@ -2117,11 +2119,11 @@ public final class SwitchingProvider2 implements Provider {
                         AnalyticsLogger2 tracker = root.analyticsTracker();
                         ConnectNoticeModel model = new ConnectNoticeModel(application, cardHolder, tracker);
                         AppComponent4 base = scope.appComponent;
-                        model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                        model.keyedWrapper = base.keyedWrapper();
-                        model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                        model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                        model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                        model.areaManager = (LocaleState) base.binding59.get();
+                        model.propertyTypesUtils = base.keyedWrapper();
+                        model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                        model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                        model.languageStore = (LanguageController) base.binding4.get();
                         model.screenState = (ProfileState) base.profileStateProvider.get();
                         return model;
                     }
@@ -2131,13 +2133,13 @@ public final class SwitchingProvider2 implements Provider {
                         ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         ListingCache listingCache = scope.getListingCache();
                         AnalyticsLogger2 tracker = root.analyticsTracker();
-                        BaseScreenModel model = new ConnectListModel(application, screenStateProvider, listingCache, tracker);
+                        ViewModelBase model = new ConnectListModel(application, screenStateProvider, listingCache, tracker);
                         AppComponent4 base = scope.appComponent;
-                        model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                        model.keyedWrapper = base.keyedWrapper();
-                        model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                        model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                        model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                        model.areaManager = (LocaleState) base.binding59.get();
+                        model.propertyTypesUtils = base.keyedWrapper();
+                        model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                        model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                        model.languageStore = (LanguageController) base.binding4.get();
                         return model;
                     }
                 case 166:
@@ -2173,8 +2175,8 @@ public final class SwitchingProvider2 implements Provider {
                         CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                         TaggedHolder taggedHolder = scope.getTaggedHolder();
                         CurrencyManager dispatcher2 = (CurrencyManager) base.dispatcher.get();
-                        ErrorReporter errorReporter = (ErrorReporter) base.errorReporter.get();
-                        BackgroundScope backgroundScope = (BackgroundScope) base.backgroundScope.get();
+                        LanguageController errorReporter = (LanguageController) base.binding4.get();
+                        LocaleState backgroundScope = (LocaleState) base.binding59.get();
                         HybridCache hybridCache = new HybridCache(dispatcher2, errorReporter, backgroundScope);
                         ValueCounter valueCounter = (ValueCounter) scope.valueCounter.get();
                         EntryMapper entryMapper = (EntryMapper) scope.entryMapper.get();
@@ -2185,17 +2187,17 @@ public final class SwitchingProvider2 implements Provider {
                                 yearSelector, sizeCalculator, userActions, visitKeeper, favoriteCounter, historyAdapter,
                                 valueBinder, valueBinder2, usageAnalytics, dispatcher, taggedHolder, hybridCache,
                                 valueCounter, entryMapper, modeFlag, viewModelState, sessionManager);
-                        model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                        model.keyedWrapper = base.keyedWrapper();
-                        model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                        model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                        model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                        model.areaManager = (LocaleState) base.binding59.get();
+                        model.propertyTypesUtils = base.keyedWrapper();
+                        model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                        model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                        model.languageStore = (LanguageController) base.binding4.get();
                         model.screenState = (ProfileState) base.profileStateProvider.get();
                         return model;
                     }
                 case 167:
                     {
-                        ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
+                        LanguageController errorReporter = (LanguageController) root.binding4.get();
                         CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                         return new ListQueryBuilder(errorReporter, dispatcher);
                     }
@@ -2254,12 +2256,12 @@ public final class SwitchingProvider2 implements Provider {
                         AnalyticsLogger2 tracker = root.analyticsTracker();
                         KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
                         PageStateHolder stateHolder = scope.getStateHolder();
-                        FeatureFlags featureFlags = (FeatureFlags) root.featureFlags.get();
-                        MediaManager mediaManager = (MediaManager) root.mediaManager.get();
+                        SearchSessionRepository featureFlags = (SearchSessionRepository) root.searchSessionRepository.get();
+                        ReportAnalytics mediaManager = (ReportAnalytics) root.binding132.get();
                         ZoomLevel zoomLevel = new ZoomLevel();
                         AnalyticsLogger2 tracker2 = root.analyticsTracker();
                         CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
-                        BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
+                        LocaleState backgroundScope = (LocaleState) root.binding59.get();
                         // This ObserverPair is built from a dispatcher and a background scope and
                         // feeds only RecentViewsData. The ObserverPair passed to the model comes
                         // from scope.getSecondaryObserverPair().
@@ -2275,7 +2277,7 @@ public final class SwitchingProvider2 implements Provider {
                         AnalyticsLogger2 tracker3 = base.analyticsTracker();
                         UsageAnalytics usageAnalytics2 = new UsageAnalytics(tracker3);
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
-                        OnboardingState onboardingState = (OnboardingState) root.onboardingState.get();
+                        PropertyNameMatcher onboardingState = (PropertyNameMatcher) root.binding134.get();
                         AnalyticsEventLogger eventLogger = (AnalyticsEventLogger) scope.analyticsEventLogger.get();
                         CurrencyManager dispatcher2 = (CurrencyManager) root.dispatcher.get();
                         MessageStore messageStore = (MessageStore) root.messageStore.get();
@@ -2289,17 +2291,17 @@ public final class SwitchingProvider2 implements Provider {
                         DataCoordinator dataCoordinator2 = (DataCoordinator) scope.dataCoordinator.get();
                         ListingCache listingCache2 = scope.getListingCache();
                         LeadCache leadCache = new LeadCache(dataCoordinator2, listingCache2);
-                        BaseScreenModel model = new GroupSearchModel(appDispatcher, application, screenStateProvider,
+                        ViewModelBase model = new GroupSearchModel(appDispatcher, application, screenStateProvider,
                                 networkState, propertyRepository, listingCache, keyedWrapper, cardHolder, tracker,
                                 sessionManager, stateHolder, featureFlags, mediaManager, zoomLevel, optional, homeRoute,
                                 observerPair2, taggedHolder, usageAnalytics, usageAnalytics2, analyticsConfig,
                                 onboardingState, eventLogger, dispatcher2, messageStore, logUploader, listRequestBuilder,
                                 leadCache);
-                        model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                        model.keyedWrapper = base.keyedWrapper();
-                        model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                        model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                        model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                        model.areaManager = (LocaleState) base.binding59.get();
+                        model.propertyTypesUtils = base.keyedWrapper();
+                        model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                        model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                        model.languageStore = (LanguageController) base.binding4.get();
                         return model;
                     }
                 case 176:
@@ -2316,14 +2318,14 @@ public final class SwitchingProvider2 implements Provider {
                         LeadCache leadCache = new LeadCache(dataCoordinator2, listingCache);
                         // StatusModel receives a ListRequestBuilder and a LeadCache built as in
                         // case 175.
-                        BaseScreenModel model = new StatusModel(application, messageStore, stateHolder, analyticsConfig,
+                        ViewModelBase model = new StatusModel(application, messageStore, stateHolder, analyticsConfig,
                                 listRequestBuilder, leadCache);
                         AppComponent4 base = scope.appComponent;
-                        model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                        model.keyedWrapper = base.keyedWrapper();
-                        model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                        model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                        model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                        model.areaManager = (LocaleState) base.binding59.get();
+                        model.propertyTypesUtils = base.keyedWrapper();
+                        model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                        model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                        model.languageStore = (LanguageController) base.binding4.get();
                         ProfileState screenStateProvider = (ProfileState) base.profileStateProvider.get();
                         return model;
                     }
@@ -2346,21 +2348,21 @@ public final class SwitchingProvider2 implements Provider {
                         AnalyticsLogger2 tracker2 = base.analyticsTracker();
                         UsageAnalytics usageAnalytics2 = new UsageAnalytics(tracker2);
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
-                        OnboardingState onboardingState = (OnboardingState) root.onboardingState.get();
+                        PropertyNameMatcher onboardingState = (PropertyNameMatcher) root.binding134.get();
                         AnalyticsEventLogger eventLogger = (AnalyticsEventLogger) scope.analyticsEventLogger.get();
                         LogUploader logUploader = (LogUploader) root.logUploader.get();
                         // Passes the same arguments in the same order as the provide call in case
                         // 163, but builds the model with new and assigns the shared fields
                         // afterwards instead of injecting it.
-                        BaseScreenModel model = new TourGroupModel(appDispatcher, application, screenStateProvider,
+                        ViewModelBase model = new TourGroupModel(appDispatcher, application, screenStateProvider,
                                 networkState, propertyRepository, listingCache, keyedWrapper, cardHolder, tracker,
                                 sessionManager, stateHolder, taggedHolder, usageAnalytics, usageAnalytics2,
                                 analyticsConfig, onboardingState, eventLogger, logUploader);
-                        model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                        model.keyedWrapper = base.keyedWrapper();
-                        model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                        model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                        model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                        model.areaManager = (LocaleState) base.binding59.get();
+                        model.propertyTypesUtils = base.keyedWrapper();
+                        model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                        model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                        model.languageStore = (LanguageController) base.binding4.get();
                         return model;
                     }
                 case 178:
@@ -2368,38 +2370,38 @@ public final class SwitchingProvider2 implements Provider {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         AnalyticsLogger2 tracker = root.analyticsTracker();
                         KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
-                        BaseScreenModel model = new UserGuideModel(application, tracker, sessionManager);
+                        ViewModelBase model = new UserGuideModel(application, tracker, sessionManager);
                         AppComponent4 base = scope.appComponent;
-                        model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                        model.keyedWrapper = base.keyedWrapper();
-                        model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                        model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                        model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                        model.areaManager = (LocaleState) base.binding59.get();
+                        model.propertyTypesUtils = base.keyedWrapper();
+                        model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                        model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                        model.languageStore = (LanguageController) base.binding4.get();
                         return model;
                     }
                 case 179:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule);
-                        ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
-                        FeatureFlags featureFlags = (FeatureFlags) root.featureFlags.get();
+                        LanguageController errorReporter = (LanguageController) root.binding4.get();
+                        SearchSessionRepository featureFlags = (SearchSessionRepository) root.searchSessionRepository.get();
                         AnalyticsLogger2 tracker = scope.appComponent.analyticsTracker();
                         // OfflineHandler gets the raw Context. featureFlags is read twice, once
                         // directly and once inside FeatureFlagReader; case 123 wraps featureFlags
                         // the same way.
                         AnalyticsHolder2 analyticsHolder = new AnalyticsHolder2(tracker);
-                        FeatureFlagReader flagReader = new FeatureFlagReader((FeatureFlags) root.featureFlags.get());
+                        FeatureFlagReader flagReader = new FeatureFlagReader((SearchSessionRepository) root.searchSessionRepository.get());
                         return new OfflineHandler(context, errorReporter, featureFlags, analyticsHolder, flagReader);
                     }
                 case 180:
                     {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                        BaseScreenModel model = new CompareModel(application);
+                        ViewModelBase model = new CompareModel(application);
                         AppComponent4 base = scope.appComponent;
-                        model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                        model.keyedWrapper = base.keyedWrapper();
-                        model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                        model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                        model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                        model.areaManager = (LocaleState) base.binding59.get();
+                        model.propertyTypesUtils = base.keyedWrapper();
+                        model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                        model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                        model.languageStore = (LanguageController) base.binding4.get();
                         return model;
                     }
                 case 181:
@@ -2410,8 +2412,8 @@ public final class SwitchingProvider2 implements Provider {
                         AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                         CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
-                        BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
-                        ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
+                        LocaleState backgroundScope = (LocaleState) root.binding59.get();
+                        LanguageController errorReporter = (LanguageController) root.binding4.get();
                         // OutboxHandler comes from scope.outboxHandler, and case 182 builds that
                         // type.
                         OutboxHandler outboxHandler = (OutboxHandler) scope.outboxHandler.get();
@@ -2429,13 +2431,13 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
-                        BaseScreenModel model = new MessageCenterModel(application, sessionManager);
+                        ViewModelBase model = new MessageCenterModel(application, sessionManager);
                         AppComponent4 base = scope.appComponent;
-                        model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                        model.keyedWrapper = base.keyedWrapper();
-                        model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
-                        model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
-                        model.errorReporter = (ErrorReporter) base.errorReporter.get();
+                        model.areaManager = (LocaleState) base.binding59.get();
+                        model.propertyTypesUtils = base.keyedWrapper();
+                        model.networkUtils = (ConnectivityChecker) base.binding27.get();
+                        model.preferenceHandler = (PreferenceHandler) base.preferenceHandlerProvider.get();
+                        model.languageStore = (LanguageController) base.binding4.get();
                         return model;
                     }
                 default:

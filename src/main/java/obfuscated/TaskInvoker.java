@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class TaskInvoker implements Function2 {
     public final int kind;
     public final ShimmerSpec scope;
-    public final Combinable target;
+    public final Modifier target;
 
-    public TaskInvoker(int i, int i2, Combinable combinable, ShimmerSpec shimmerSpec) {
+    public TaskInvoker(int i, int i2, Modifier combinable, ShimmerSpec shimmerSpec) {
         this.kind = i2;
         this.scope = shimmerSpec;
         this.target = combinable;

@@ -228,7 +228,7 @@ public final class TaskRunnable6 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("rvLeaderboard");
                     throw null;
                 }
-                recyclerView.m0(0);
+                recyclerView.scrollToPosition(0);
                 SearchFilterViewModel filterViewModel = (SearchFilterViewModel) truBrokerLeaderboardFragment.getFilterViewModel();
                 List list2 = ((Agent) ((SuccessState) leaderboardState).data).items;
                 // Finds the index of the first item whose externalId equals the filter agent's.
@@ -278,7 +278,7 @@ public final class TaskRunnable6 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("rvTruBrokerAgents");
                     throw null;
                 }
-                recyclerView2.m0(0);
+                recyclerView2.scrollToPosition(0);
                 ListingsViewModel5 listingsViewModel5 = (ListingsViewModel5) truBrokerResultsFragment.getViewModel();
                 List list3 = ((Agent) ((SuccessState) resultsState).data).items;
                 // Same search as kind 7, but externalId is compared with getSelectedCityId.

@@ -164,7 +164,7 @@ public final class TaskRunner4 implements Runnable {
                 }
                 final int targetPosition = extra + 3;
                 final List list = ((Leaderboard) ((SuccessState) marker).data).items;
-                recyclerView.p0(Math.min(targetPosition, list.size()));
+                recyclerView.smoothScrollToPosition(Math.min(targetPosition, list.size()));
                 break;
         }
     }

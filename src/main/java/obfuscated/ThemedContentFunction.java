@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,7 +14,7 @@ public final class ThemedContentFunction extends Lambda implements Function2 {
 
     public final Function1 header;
 
-    public final Combinable modifier;
+    public final Modifier modifier;
 
     public final Function1 body;
 
@@ -21,7 +22,7 @@ public final class ThemedContentFunction extends Lambda implements Function2 {
 
     public final int defaultFlags;
 
-    public ThemedContentFunction(Function1 header, Combinable dVar, Function1 body, int i, int i2) {
+    public ThemedContentFunction(Function1 header, Modifier dVar, Function1 body, int i, int i2) {
         super(2);
         this.header = header;
         this.modifier = dVar;

@@ -1,5 +1,6 @@
 package obfuscated;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +16,7 @@ public final class TimeoutCoroutine extends CoroutineHandler implements Runnable
 
     @Override
     public final String nameString$kotlinx_coroutines_core() {
-        return UiStrings.appendAndBuild(new StringBuilder(super.nameString$kotlinx_coroutines_core()).append("(timeMillis="), this.timeMillis, ')');
+        return UiStrings.appendLongAndChar(new StringBuilder(super.nameString$kotlinx_coroutines_core()).append("(timeMillis="), this.timeMillis, ')');
     }
 
     @Override

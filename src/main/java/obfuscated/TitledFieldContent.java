@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.BackgroundCalls;
@@ -59,9 +60,9 @@ public final class TitledFieldContent implements Function2 {
             Modifier modifier = NodeInvalidator.withSize(BackgroundCalls.background(dimens, colorOctality, enums), NodeInvalidator.FILL_WIDTH);
             TitleModel titleModel = this.model;
             // Round the corners only when a title is shown.
-            Modifier shadowed = DeferredAwaiter.shadow(modifier, CornerShapes.rounded(titleModel.title.length() > 0 ? 12.0f : 0.0f), ColorCalls.withAlpha(0.2f, ColorPalette.SHADOW), 10.0f, -2.0f, 48);
+            Modifier shadowed = DeferredAwaiter.shadow(modifier, CornerShapes.roundCorners(titleModel.title.length() > 0 ? 12.0f : 0.0f), ColorCalls.withAlpha(0.2f, ColorPalette.SHADOW), 10.0f, -2.0f, 48);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int intValue = Long.hashCode(composer2.compoundKey);
+            int intValue = composer2.getCompoundKeyHash();
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer2, shadowed);
             ComposeUiNode.Companion.getClass();
@@ -81,7 +82,7 @@ public final class TitledFieldContent implements Function2 {
             Object container$default = SharedLimits.DEFAULT_SIZE;
             if (length > 0) {
                 composer2.startReplaceGroup(-124441342);
-                Modifier bannerModifier = SizeModifiers.paddingSymmetric(dimens, 48.0f);
+                Modifier bannerModifier = SizeCalls.height(dimens, 48.0f);
                 String title = titleModel.title;
                 Function1 onClick = this.onClick;
                 boolean changed = composer2.changed(onClick);

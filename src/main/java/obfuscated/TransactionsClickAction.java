@@ -68,10 +68,10 @@ public final class TransactionsClickAction implements Function1 {
                 RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
                 // The manager must be a LinearLayoutManager or this cast fails. The call with 30
                 // happens only when the reported position is 35 or more.
-                if (((LinearLayoutManager) manager).g1() >= 35) {
-                    recyclerView.m0(30);
+                if (((LinearLayoutManager) manager).findFirstVisibleItemPosition() >= 35) {
+                    recyclerView.scrollToPosition(30);
                 }
-                recyclerView.p0(0);
+                recyclerView.smoothScrollToPosition(0);
                 TransactionsViewModel viewModel = (TransactionsViewModel) sortTab.getViewModel();
                 AnalyticsLogger2 logger = viewModel.analyticsLogger;
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;

@@ -366,7 +366,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
         for (Location3 location : (Iterable<Location3>) locations) {
             String name;
             if (location != null) {
-                String languageCode = ((TransactionsViewModel) this.getViewModel()).getLocaleProvider().getCurrentLocale().code;
+                String languageCode = ((TransactionsViewModel) this.getViewModel()).getCurrentLocale().code;
                 name = location.getTitleEn();
                 if (name == null) {
                     name = "";

@@ -773,7 +773,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         final String id = ((TransactionsViewModel) this.getViewModel()).getPurpose().info.getId();
         final ArrayList buildPropertyTypeItems = propertyTypeViewModel.buildPropertyTypeItems(
                 ((TransactionsViewModel) this.getViewModel()).getPropertyType().typeId, id,
-                ((TransactionsViewModel) this.getViewModel()).getPropertyCategories());
+                ((TransactionsViewModel) this.getViewModel()).getSelectedCategories());
         ((PropertyTypeAdapter) propertyTypeAdapter.getValue()).setItems(buildPropertyTypeItems);
         // This finds the index of the first selected item, or -1 when none is selected; only a
         // real index is passed on. For example, items A, B (selected) and C give 1.
@@ -793,7 +793,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             selectedIndex++;
         }
         if (selectedIndex != -1) {
-            recyclerView.m0(selectedIndex);
+            recyclerView.scrollToPosition(selectedIndex);
         }
         // These are the four purpose buttons followed by the two property type buttons, always six
         // entries.
@@ -924,7 +924,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         // shows it. Commercial always hides it.
         if (((TransactionsViewModel) this.getViewModel()).getPropertyType() != PropertyType.COMMERCIAL) {
             for (final Object category : (Iterable) ((TransactionsViewModel) this.getViewModel())
-                    .getPropertyCategories()) {
+                    .getSelectedCategories()) {
                 final Integer categoryId = ((PropertyCategory3) category).getCategoryId();
                 if (categoryId == null || categoryId.intValue() != 14) {
                     showBedrooms = true;
@@ -1704,7 +1704,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                 (PropertyTypeViewModel) this.propertyTypeViewModel.getValue();
         final String id = ((TransactionsViewModel) this.getViewModel()).getPurpose().info.getId();
         propertyTypeAdapter.setItems(propertyTypeViewModel.buildPropertyTypeItems(propertyType.typeId, id,
-                ((TransactionsViewModel) this.getViewModel()).getPropertyCategories()));
+                ((TransactionsViewModel) this.getViewModel()).getSelectedCategories()));
         final String typeName = propertyType.name().toLowerCase(Locale.ROOT);
         this.clearedFilters.put(FilterKey.PROPERTY_TYPE_FILTER, typeName);
         // Floor and plot area visibility depend on the selected types, so they are rechecked only

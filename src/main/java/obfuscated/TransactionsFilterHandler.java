@@ -79,7 +79,7 @@ public final class TransactionsFilterHandler implements Function1 {
                 transactionDeveloperSuggestion.getClass();
                 // Removes every entry equal to the tapped developer. If none matches, the result
                 // is an unchanged copy of the list.
-                Iterable list = (Iterable) ((FilterValues) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).filterState.getValue()).developers;
+                Iterable list = (Iterable) ((FilterValues) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).filterValues.getValue()).developers;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : list) {
                     if (!Intrinsics.areEqual((TransactionDeveloperSuggestion) obj2, transactionDeveloperSuggestion)) {
@@ -106,7 +106,7 @@ public final class TransactionsFilterHandler implements Function1 {
             case 4:
                 TransactionUnitNumberSuggestion transactionUnitNumberSuggestion = (TransactionUnitNumberSuggestion) obj;
                 transactionUnitNumberSuggestion.getClass();
-                Iterable list2 = (Iterable) ((FilterValues) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).filterState.getValue()).unitNumbers;
+                Iterable list2 = (Iterable) ((FilterValues) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).filterValues.getValue()).unitNumbers;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : list2) {
                     if (!Intrinsics.areEqual((TransactionUnitNumberSuggestion) obj3, transactionUnitNumberSuggestion)) {
@@ -124,7 +124,7 @@ public final class TransactionsFilterHandler implements Function1 {
                 TransactionsViewModel transactionsViewModel2 = (TransactionsViewModel) transactionsFilterFragment.getBaseViewModel();
                 double minPrice = comparison.minPricePerUnit;
                 double maxPrice = comparison.maxPricePerUnit;
-                CurrencyManager priceConverter = transactionsViewModel2.priceConverter;
+                CurrencyManager priceConverter = transactionsViewModel2.currencyManager;
                 AreaUnit selectedUnit = (AreaUnit) transactionsViewModel2.getLocaleState().selectedUnit.getValue();
                 selectedUnit.getClass();
                 AreaUnit squareMeters = AreaUnit2.squareMeters;
@@ -249,8 +249,8 @@ public final class TransactionsFilterHandler implements Function1 {
                 TransactionsViewModel transactionsViewModel3 = (TransactionsViewModel) transactionsFilterFragment.getBaseViewModel();
                 EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                 String strR0 = transactionsFilterFragment.getFlowType();
-                String strA = ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getPurposeFilter().purposeInfo.getTrackingName();
-                AnalyticsLogger2 analyticsManager = transactionsViewModel3.analytics;
+                String strA = ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getPurpose().info.getTrackingName();
+                AnalyticsLogger2 analyticsManager = transactionsViewModel3.analyticsLogger;
                 int trackingDefault = TrackingConfig.defaultValue;
                 // The same bundle is sent twice, once as "tap" and once as "reset_filters", each
                 // to Firebase and to trackEvent.
@@ -298,7 +298,7 @@ public final class TransactionsFilterHandler implements Function1 {
                 TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, listK1, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268433407);
                 ItemListAdapter itemListAdapter = (PropertyTypeAdapter) transactionsFilterFragment.propertyTypeAdapter.getValue();
                 PropertyTypeViewModel propertyTypeViewModel = (PropertyTypeViewModel) transactionsFilterFragment.propertyTypeViewModel.getValue();
-                String slug = ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getPurposeFilter().purposeInfo.getSlug();
+                String slug = ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getPurpose().info.getSlug();
                 slug.getClass();
                 // The adapter is rebuilt from the new list rather than from state read back
                 // afterwards.

@@ -147,7 +147,7 @@ public final class TransactionsHomeAction implements Function1 {
                 // getClass() throws NullPointerException on a null item, so the mapper fails fast
                 // instead of returning null.
                 it.getClass();
-                String languageCode = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getLanguageManager().getCurrentLanguage().code;
+                String languageCode = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getCurrentLocale().code;
                 String title_en = it.getTitleEn();
                 // A null English title also throws, so the mapper never returns null. The English
                 // title is returned whatever the language.
@@ -224,7 +224,7 @@ public final class TransactionsHomeAction implements Function1 {
                 this.homeFragment.lastPeriod = this.homeFragment.getString(R.string.share_dubai_transactions_subject, this.homeFragment.getString(((TransactionsViewModel) this.homeFragment.requireViewModel()).isHostedByActivity().value.equals(ListingType.for_sale.value) ? R.string.transaction_sold : R.string.transaction_rented).toLowerCase(Locale.ROOT), this.homeFragment.lastSort, this.homeFragment.getString(((TransactionsViewModel) this.homeFragment.requireViewModel()).getPeriod().titleRes).toLowerCase(Locale.ROOT));
                 TransactionsHomeFragment homeFragment22 = this.homeFragment;
                 final TransactionsViewModel transactionsViewModel = (TransactionsViewModel) homeFragment22.requireViewModel();
-                FilterValues filter = (FilterValues) transactionsViewModel.trueBrokerFlow.state.getValue();
+                FilterValues filter = (FilterValues) transactionsViewModel.filterValues.getValue();
                 // The query is built from the filter value current at the click, and all last*
                 // fields are assigned before the coroutine below is launched.
                 homeFragment22.lastQuery = transactionsViewModel.queryBuilder.buildQuery(filter, null);
@@ -268,7 +268,7 @@ public final class TransactionsHomeAction implements Function1 {
                 fragmentTransactionEvaluateHistoricApiSurge2.mReorderingAllowed = true;
                 fragmentTransactionEvaluateHistoricApiSurge2.k(true, true);
                 ClaimAnalyticsLogger claimAnalyticsLogger = this.homeFragment.getClaimAnalyticsLogger();
-                FilterValues currentFilter = (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).trueBrokerFlow.state.getValue();
+                FilterValues currentFilter = (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).filterValues.getValue();
                 // The claim analytics coroutine gets the filter value read at the click.
                 CoroutineCalls.launch(claimAnalyticsLogger.scope, null, null, new ClaimAnalyticsCoroutine(currentFilter, claimAnalyticsLogger, null, 3), 3);
                 final TransactionsViewModel transactionsViewModel2 = (TransactionsViewModel) this.homeFragment.requireViewModel();
@@ -290,11 +290,11 @@ public final class TransactionsHomeAction implements Function1 {
                         }
                     }
                 }
-                FilterValues filterValues = (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).trueBrokerFlow.state.getValue();
+                FilterValues filterValues = (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).filterValues.getValue();
                 AnalyticsLogger2 analyticsLogger2 = mapClickLogger.container;
                 Bundle bundle2 = new Bundle();
                 EventTarget2 eventParam2 = EventTarget2.EVENT_TARGET;
-                analyticsLogger2.addPressId("dubai_transactions", bundle2);
+                analyticsLogger2.putScreenParams("dubai_transactions", bundle2);
                 bundle2.putString("website_section", "dubai_transactions");
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 bundle2.putString("page_section", "pill");
@@ -330,7 +330,7 @@ public final class TransactionsHomeAction implements Function1 {
                         claimAddressName = null;
                     }
                     // str is "" here, so a missing address name is logged as "".
-                    claimLogger.logClaimMode(claimCity, claimAddressName != null ? claimAddressName : str, (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).trueBrokerFlow.state.getValue(), true);
+                    claimLogger.logClaimMode(claimCity, claimAddressName != null ? claimAddressName : str, (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).filterValues.getValue(), true);
                     View view11 = this.homeFragment.llFabShareTransaction;
                     if (view11 == null) {
                         // Each bound view must be set. An unset one throws with the field name, so
@@ -388,7 +388,7 @@ public final class TransactionsHomeAction implements Function1 {
                 } else {
                     exitAddressName = null;
                 }
-                exitClaimLogger.logClaimMode(exitCity, exitAddressName != null ? exitAddressName : str, (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).trueBrokerFlow.state.getValue(), false);
+                exitClaimLogger.logClaimMode(exitCity, exitAddressName != null ? exitAddressName : str, (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).filterValues.getValue(), false);
                 View view17 = this.homeFragment.llFabShareTransaction;
                 if (view17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llFabShareTransaction");
@@ -496,7 +496,7 @@ public final class TransactionsHomeAction implements Function1 {
                             if (transactions != null) {
                                 TransactionItemModel itemToDeselectFirst = (TransactionItemModel) CollectionsKt.firstOrNull(transactions);
                                 if (itemToDeselectFirst != null) {
-                                    ((TransactionsViewModel) this.homeFragment.requireViewModel()).toggleSelection(itemToDeselectFirst, false);
+                                    ((TransactionsViewModel) this.homeFragment.requireViewModel()).setTransactionSelected(itemToDeselectFirst, false);
                                 }
                             }
                         }

@@ -167,7 +167,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
             throw null;
          } else {
             // Listener receives the fragment so it can react to app bar offset changes.
-            appBarLayout.a(new AppBarOffsetListener(this, 2));
+            appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 2));
             Bundle agencyArguments = this.getArguments();
             String emptyText = "";
             String agencyName;
@@ -309,7 +309,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                         // Scoped to the view lifecycle, so collection stops when the view is
                         // destroyed and restarts with a new view.
-                        BuildersKt.launch(LifecycleScopes.lifecycleScopeOf(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePagesCoroutine(this, null, 3));
+                        BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePagesCoroutine(this, null, 3));
                         ImageView back = this.backButton;
                         if(back == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("ivBack");

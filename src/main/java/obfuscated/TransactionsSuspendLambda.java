@@ -370,7 +370,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
                             throw null;
                         }
                         view.setVisibility(View.GONE);
-                        ((TransactionsViewModel) transactionsHomeFragment.getViewModel()).onShareLink((FilterValues) ((TransactionsViewModel) transactionsHomeFragment.getViewModel()).filterValues.flow.getValue(), Constants3.baseUrl + "" + ((SuccessState) type).value);
+                        ((TransactionsViewModel) transactionsHomeFragment.getViewModel()).onShareLink((FilterValues) ((TransactionsViewModel) transactionsHomeFragment.getViewModel()).filterValues.getValue(), Constants3.baseUrl + "" + ((SuccessState) type).value);
                         Object sharedValue = ((SuccessState) type).value;
                         String path = (String) sharedValue;
                         Intent intent2 = new Intent();

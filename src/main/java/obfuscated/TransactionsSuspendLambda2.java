@@ -144,7 +144,7 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
                     Intrinsics.throwUninitializedPropertyAccessException("rvTransactions");
                     throw null;
                 }
-                recyclerView.m0(0);
+                recyclerView.scrollToPosition(0);
                 transactionsListFragment.setupToolbar();
                 TransactionFilterPresenter presenter = (TransactionFilterPresenter) transactionsListFragment.filterChipsController.getValue();
                 RecyclerView filterChips = transactionsListFragment.rvFilterChips;

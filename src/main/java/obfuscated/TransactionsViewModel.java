@@ -2,7 +2,11 @@ package obfuscated;
 
 import android.app.Application;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.List;
+import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -73,6 +77,8 @@ public final class TransactionsViewModel extends ViewModelBase {
     public boolean isPropertyTypeSelected;
     public boolean isPurposeChanged;
     public boolean isUnitNumberEdited;
+    /** Set when an applied filter change touched the purpose, property type or unit numbers. */
+    public boolean filterModified;
     public boolean unitNumbersCleared;
     public boolean shouldResetUnitNumbers;
     public boolean allItemsSelected;
@@ -273,5 +279,215 @@ public final class TransactionsViewModel extends ViewModelBase {
 
     public final double getMaxPrice() {
         return currentFilter().priceMax;
+    }
+
+    // ---- language, area unit and currency ----
+
+    /** The app language as the language store holds it now (its code is e.g. "en"). */
+    public final ResourceProvider getCurrentLocale() {
+        return getLanguageStore().getLanguage();
+    }
+
+    public final ResourceProvider getLanguage() {
+        return getLanguageStore().getLanguage();
+    }
+
+    public final LanguageController getLanguageProvider() {
+        return getLanguageStore();
+    }
+
+    public final LanguageController getLocaleSettings() {
+        return getLanguageStore();
+    }
+
+    /** The area unit setting the filter and details screens read and format with. */
+    public final LocaleState getLocaleState() {
+        return this.imageLoader;
+    }
+
+    private Currency3 selectedCurrency() {
+        return (Currency3) this.currencyManager.selectedCurrency.getValue();
+    }
+
+    /** The selected currency's short name in the app language, e.g. "AED". */
+    public final String getCurrency() {
+        return selectedCurrency().getLocalizedShortName(getCurrentLocale().code);
+    }
+
+    /** The selected currency's full name in the app language. */
+    public final String getFullCurrencyText() {
+        return Currency3.getLocalizedName(selectedCurrency(), getCurrentLocale().code);
+    }
+
+    /** A price in the app's own currency, converted into the currency the user selected. */
+    public final double convertPrice(double price) {
+        return this.currencyManager.convert(price, this.currencyManager.currencyProvider.getCurrencyName(), selectedCurrency().code);
+    }
+
+    public final double convertPrice(float price) {
+        return convertPrice((double) price);
+    }
+
+    /** The inverse of convertPrice: an amount in the selected currency, back in the app's own currency. */
+    public final double convertPriceAlt(long price) {
+        return this.currencyManager.convert((double) price, selectedCurrency().code, this.currencyManager.currencyProvider.getCurrencyName());
+    }
+
+    /**
+     * A price-per-area range stored per square metre, as shown: per the selected area unit and in
+     * the selected currency (the same rescaling the details chart applies).
+     */
+    public final kotlin.Pair computePriceRange(double minPerSqm, double maxPerSqm) {
+        double perUnit = AreaUnit2.squareMeters.conversionRate / ((AreaUnit) this.imageLoader.selectedUnit.getValue()).conversionRate;
+        return new kotlin.Pair(Double.valueOf(convertPrice(minPerSqm * perUnit)), Double.valueOf(convertPrice(maxPerSqm * perUnit)));
+    }
+
+    // ---- the filter ----
+
+    /** The property categories chosen within the property type (each a PropertyTypeInfo). */
+    public final List getPropertyTypes() {
+        return currentFilter().propertyTypes;
+    }
+
+    /** The filter's purpose (sale or rent). */
+    public final ListingType getCategory() {
+        return currentFilter().listingType;
+    }
+
+    /** Whether the filter holds exactly one bedroom choice. */
+    public final boolean isSingleBedroomSelection() {
+        List beds = currentFilter().beds;
+        return beds != null && beds.size() == 1;
+    }
+
+    /** Joins the items' ids with ",": a location gives its external id, any other item its text. */
+    public final String joinIds(List items) {
+        StringBuilder joined = new StringBuilder();
+        for (Object item : (Iterable) items) {
+            if (joined.length() > 0) {
+                joined.append(',');
+            }
+            joined.append(item instanceof Location3 ? ((Location3) item).getExternalId() : String.valueOf(item));
+        }
+        return joined.toString();
+    }
+
+    // ---- transactions the user ticked for comparison ----
+
+    /** The ticked transactions, a List of TransactionItemModel. */
+    public final MutableStateFlow selectedTransactions = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+
+    /** Adds the item to the ticked ones (once) or takes it out. */
+    public final void setTransactionSelected(TransactionItemModel item, boolean selected) {
+        MutableStateFlow state = this.selectedTransactions;
+        Object current;
+        ArrayList updated;
+        do {
+            current = state.getValue();
+            updated = new ArrayList((List) current);
+            if (selected) {
+                if (!updated.contains(item)) {
+                    updated.add(item);
+                }
+            } else {
+                updated.remove(item);
+            }
+        } while (!state.compareAndSet(current, updated));
+    }
+
+    public final int getSelectedCount() {
+        return ((List) this.selectedTransactions.getValue()).size();
+    }
+
+    public final void clearSelection() {
+        this.selectedTransactions.setValue(EmptyList.INSTANCE);
+    }
+
+    // ---- tracking ----
+
+    /** A quick filter chip was tapped: logged as a transactions event with its name and value. */
+    public static void trackQuickFilterClick(TransactionsViewModel viewModel, String name, String value, String flowType) {
+        viewModel.analyticsLogger.logQuickFiltersApply(name, value, "dubai_transactions", "quick_filters", viewModel.currentFilter().completionStatus != null ? viewModel.currentFilter().completionStatus.value : null, flowType, "dubai_transactions", null, null, null, null);
+    }
+
+    /** The reset button of the filter: logged as reset_filters, naming whether it came from the filter screen. */
+    public final void trackResetFilter(boolean fromFilterScreen) {
+        this.analyticsLogger.logResetFilters(null, fromFilterScreen ? "filters" : "quick_filters", "dubai_transactions", this.flowType, "dubai_transactions");
+    }
+
+    /** The reset button of the empty results page. */
+    public final void trackResetFiltersNoResults() {
+        this.analyticsLogger.logResetFilters(null, "no_results", "dubai_transactions", this.flowType, "dubai_transactions");
+    }
+
+    private void logTransactionsEvent(String action, String section, String name, String value) {
+        this.analyticsLogger.logDubaiTransactionEvent(action, currentFilter(), section, name, value, this.flowType, null);
+    }
+
+    public final void trackSortOpened(String section) {
+        logTransactionsEvent("click_sort", section, "sort", "");
+    }
+
+    public final void trackSortingChange(String sortKey, String direction) {
+        logTransactionsEvent("sort_change", "dubai_transactions", sortKey, direction);
+    }
+
+    public final void trackPageClick(String name) {
+        logTransactionsEvent("page_click", "dubai_transactions", name, "");
+    }
+
+    public final void trackMapInteraction(String name) {
+        logTransactionsEvent("map_interaction", "map", name, "");
+    }
+
+    public final void trackLocationSuggestionSearch(String section, String query) {
+        logTransactionsEvent("location_search", section, "location", query);
+    }
+
+    public final void logLocationSelected(String section, String locationName) {
+        logTransactionsEvent("select_location", section, "location", locationName);
+    }
+
+    public final void logFilterSelected(String section, String value) {
+        logTransactionsEvent("click_filter", section, "filter", value);
+    }
+
+    public final void trackReviewAndShare() {
+        logTransactionsEvent("review_and_share", "dubai_transactions", "review_and_share", "");
+    }
+
+    /** Remote config "is_transaction_detail_revamp_enabled": whether a transaction opens the new detail screen. */
+    public final boolean isDetailRevampEnabled() {
+        return FirebaseRemoteConfig.getInstance().getBoolean("is_transaction_detail_revamp_enabled");
+    }
+
+    /** The selected area unit's short name in the app language, e.g. "sqft". */
+    public final String getAreaUnitLabel() {
+        return ((AreaUnit) this.imageLoader.selectedUnit.getValue()).shortName(getCurrentLocale().code);
+    }
+
+    // ---- the documents of a deal claim ----
+
+    /** The claim's document groups, a List of ClaimTransaction, each with its uploaded files. */
+    public final MutableStateFlow claimsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+
+    /** Takes the uploaded file with this id out of whichever document group holds it. */
+    public final void removeCardsById(String fileId) {
+        MutableStateFlow state = this.claimsFlow;
+        Object current;
+        ArrayList updated;
+        do {
+            current = state.getValue();
+            updated = new ArrayList();
+            for (ClaimTransaction claim : (Iterable<ClaimTransaction>) current) {
+                ArrayList files = new ArrayList();
+                for (Object file : (Iterable) claim.files) {
+                    if (!((SearchResultItem) file).id.equals(fileId)) {
+                        files.add(file);
+                    }
+                }
+                updated.add(new ClaimTransaction(claim.titleResId, claim.type, claim.maxFileCount, files, claim.fileValidationError));
+            }
+        } while (!state.compareAndSet(current, updated));
     }
 }

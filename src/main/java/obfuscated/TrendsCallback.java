@@ -53,7 +53,7 @@ public final class TrendsCallback extends CodedInputReader {
                 ListingItem3 listingItem3 = (ListingItem3) data;
                 // A "deleted" item is logged and dropped before flagging or posting. A null item
                 // passes this check and still gets posted.
-                if (Intrinsics.areEqual(listingItem3 != null ? listingItem3.additionDetails() : null, "deleted")) {
+                if (Intrinsics.areEqual(listingItem3 != null ? listingItem3.getStatus() : null, "deleted")) {
                     this.viewModel.notifyItemUpdated(6, "Trends", 6);
                     return;
                 }

@@ -127,7 +127,7 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("rvFrequency");
             throw null;
         }
-        rvFrequency2.h(new ItemSpacingDecoration(10, this));
+        rvFrequency2.addItemDecoration(new ItemSpacingDecoration(10, this));
         RecyclerView rvFrequency3 = frequencyRecycler;
         if (rvFrequency3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvFrequency");

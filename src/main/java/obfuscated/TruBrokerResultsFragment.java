@@ -252,7 +252,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         ViewGroup truBrokerGroup = this.truBrokerLayout = (ViewGroup) layoutView;
         ListingsViewModel5 truBrokerListingsViewModel = (ListingsViewModel5) this.getViewModel();
         truBrokerGroup.setVisibility(8);
-        this.getParentFragmentManager().l0("TruBrokerStoriesFragment", this.getViewLifecycleOwner(), new StoryCarouselCallback(this));
+        this.getParentFragmentManager().setFragmentResultListener("TruBrokerStoriesFragment", this.getViewLifecycleOwner(), new StoryCarouselCallback(this));
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentStateJob(this, savedInstanceState, null, 2));

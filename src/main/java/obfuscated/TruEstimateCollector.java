@@ -100,7 +100,7 @@ public final class TruEstimateCollector implements FlowCollector {
                     TruEstimateFormViewModelContract truEstimateViewModel = (TruEstimateFormViewModelContract) truEstimateFragment.getViewModel();
                     TruEstimateSendReportModel sendReportModel = (TruEstimateSendReportModel) ((SuccessState) lg).value;
                     String reportKind = sendReportModel.getReportId();
-                    String myTruEstimateMenuItem = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).userRole.name().toLowerCase(Locale.ROOT);
+                    String myTruEstimateMenuItem = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).partyRole.name().toLowerCase(Locale.ROOT);
                     myTruEstimateMenuItem.getClass();
                     String locationName = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).getLocationName();
                     truEstimateViewModel.logGetReport(((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).valueAlertEnabled, reportKind, myTruEstimateMenuItem, locationName);
@@ -113,7 +113,7 @@ public final class TruEstimateCollector implements FlowCollector {
                     // flagOne comes from the variant-1 flow; with the agent option checked it
                     // sends the next request for the view model's userId.
                     if (truEstimateFragment.rbUserTypeAgent.isChecked() && truEstimateFragment.flagOne) {
-                        truEstimateFragment.requestReport(((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).userId);
+                        truEstimateFragment.requestReport(((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).reportId);
                     } else if (!truEstimateFragment.rbUserTypeAgent.isChecked() && Intrinsics.areEqual(sendReportModel.getReportId(), "advanced") && ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).isAgentReport() && !((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).isUserPhoneEmpty()) {
 
                         final Context context = truEstimateFragment.requireContext();
@@ -139,7 +139,7 @@ public final class TruEstimateCollector implements FlowCollector {
                             context.getClass();
 
                             String dynamicTitle = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).contactTitle;
-                            TruEstimateReportModel reportModel = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).reportModel;
+                            TruEstimateReportModel reportModel = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).truEstimateSummary;
                             TruEstimateDataModel dataModel;
                             String reportType;
                             // Falls back to "sale" when the report model, its data model or its
@@ -154,7 +154,7 @@ public final class TruEstimateCollector implements FlowCollector {
                             // a non-blank WhatsApp number.
                             if (TextChecks.isNullOrEmpty(truEstimateViewModel2.getUserPhone())) {
                                 String whatsappNumber = null;
-                                Profile2 profile = truEstimateViewModel2.profileHolder.getProfile();
+                                Profile2 profile = truEstimateViewModel2.userPreferencesDatastore.getCurrentState();
                                 if (profile != null) {
                                     Identity identity = profile.identity;
                                     if (identity != null) {
@@ -204,12 +204,12 @@ public final class TruEstimateCollector implements FlowCollector {
                     truEstimateFragment.flagOne = ((SuccessState) lg).value != null;
                     // An incomplete profile stops here and asks for completion instead of sharing
                     // or submitting.
-                    if (ProfileUtils.isIncomplete(((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).profileHolder.getProfile())) {
+                    if (ProfileUtils.isIncomplete(((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).userPreferencesDatastore.getCurrentState())) {
                         Context context = truEstimateFragment.requireContext();
                         context.getClass();
                         new BottomSheetFragment(context, truEstimateFragment.dialogAction).show();
                     } else if (Intrinsics.areEqual(((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).pendingShareChannel, "whatsapp") && truEstimateFragment.canShareOnWhatsApp()) {
-                        Profile2 profile = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).profileHolder.getProfile();
+                        Profile2 profile = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).userPreferencesDatastore.getCurrentState();
                         // Form fields are copied into the view model only when a profile exists;
                         // the task below launches either way.
                         if (profile != null) {
@@ -255,7 +255,7 @@ public final class TruEstimateCollector implements FlowCollector {
                         truEstimateFragment.showSnack(truEstimateFragment.errorMessage((ErrorState5) lg));
                     } else if (lg instanceof SuccessState) {
                         String reportType = ((TruEstimateReport) ((SuccessState) lg).value).getReportType();
-                        String userId = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).userId;
+                        String userId = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).reportId;
                         // Both values must be non-null before routing, or these checks throw.
                         reportType.getClass();
                         userId.getClass();
@@ -302,7 +302,7 @@ public final class TruEstimateCollector implements FlowCollector {
                             // Any other report opens its URL in a container, titled from an HTML
                             // string resource.
                             Context context = truEstimateFragment.requireContext();
-                            String reportUrl = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).getReportUrl(userId);
+                            String reportUrl = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).buildReportUrl(userId);
                             String title = Html.fromHtml(truEstimateFragment.getString(R.string.tru_estimate_report_title), 63).toString();
                             truEstimateFragment.getViewModel();
                             ContainerNavigator.open(truEstimateFragment.containerLauncher, context, reportUrl, title);
@@ -335,7 +335,7 @@ public final class TruEstimateCollector implements FlowCollector {
                     // The bundle carries result=true and, under "report_id", the view model's
                     // userId.
                     entries[0] = new NamedValue("result", result);
-                    String userId = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).userId;
+                    String userId = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).reportId;
                     entries[1] = new NamedValue("report_id", userId);
                     Bundle bundle = Bundles.of(entries);
                     truEstimateFragment.getParentFragmentManager().setFragmentResult("add_to_portfolio_request_key", bundle);

@@ -484,7 +484,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         // Without an item animator, selection changes in these chip lists redraw without item
         // animations.
         rvMortgage.setItemAnimator(null);
-        rvMortgage.h((SpacingItemDecoration) spacingDecoration.getValue());
+        rvMortgage.addItemDecoration((SpacingItemDecoration) spacingDecoration.getValue());
 
         // This order defines the chip indexes used when preselecting the stored mortgage status
         // below.
@@ -523,7 +523,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         RecyclerView rvPropertyView = this.rvPropertyView;
         rvPropertyView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         rvPropertyView.setItemAnimator(null);
-        rvPropertyView.h((SpacingItemDecoration) spacingDecoration.getValue());
+        rvPropertyView.addItemDecoration((SpacingItemDecoration) spacingDecoration.getValue());
 
         PropertyViewType[] propertyViewTypes = new PropertyViewType[]{
                 PropertyViewType.SEA_VIEW,
@@ -558,7 +558,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         RecyclerView rvUpgradation = this.rvUpgradation;
         rvUpgradation.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         rvUpgradation.setItemAnimator(null);
-        rvUpgradation.h((SpacingItemDecoration) spacingDecoration.getValue());
+        rvUpgradation.addItemDecoration((SpacingItemDecoration) spacingDecoration.getValue());
 
         UpgradationType[] upgradationTypes = new UpgradationType[]{
                 UpgradationType.RENOVATION_NEEDED,
@@ -595,7 +595,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         RecyclerView rvFurnishingStatus = this.rvFurnishingStatus;
         rvFurnishingStatus.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         rvFurnishingStatus.setItemAnimator(null);
-        rvFurnishingStatus.h((SpacingItemDecoration) spacingDecoration.getValue());
+        rvFurnishingStatus.addItemDecoration((SpacingItemDecoration) spacingDecoration.getValue());
 
         FurnishingStatus[] furnishingStatuses = new FurnishingStatus[]{
                 FurnishingStatus.FURNISHED,
@@ -650,7 +650,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         this.ivReportTypeInfo = (ImageView) reportInfoView;
 
         TruEstimateFormViewModelContract formVm = (TruEstimateFormViewModelContract) getViewModel();
-        AnalyticsLogger2 tracker = formVm.analyticsHelper;
+        AnalyticsLogger2 tracker = formVm.analytics;
         String reportType = formVm.getConfirmDetailsReport().getDataModel().reportType;
 
         // One bundle is filled with the page name and report type, then sent both through

@@ -320,7 +320,7 @@ public final class TruEstimateForm {
         oqoodNumberTab.setEnabled(false);
 
         // An unknown DocumentType reaches throwUnsupported().
-        switch ((DocumentType) viewModel.unitType.state.getValue()) {
+        switch ((DocumentType) viewModel.unitType.getValue()) {
             case TITLE_DEED:
                 ViewGroup titleDeedForm = this.titleDeedForm;
                 if (titleDeedForm == null) Intrinsics.throwUninitializedPropertyAccessException("vTitleDeedForm");
@@ -415,7 +415,7 @@ public final class TruEstimateForm {
         if (oqoodNumberTab == null) Intrinsics.throwUninitializedPropertyAccessException("tvOqoodNumberTab");
         oqoodNumberTab.setEnabled(true);
 
-        switch ((DocumentType) viewModel.unitType.state.getValue()) {
+        switch ((DocumentType) viewModel.unitType.getValue()) {
             case TITLE_DEED:
                 ViewGroup titleDeedForm = this.titleDeedForm;
                 if (titleDeedForm == null) Intrinsics.throwUninitializedPropertyAccessException("vTitleDeedForm");
@@ -818,12 +818,12 @@ public final class TruEstimateForm {
         // so they are bound to this view's lifetime.
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "<get-viewLifecycleOwner>(...)");
-        CoroutineCalls.launch(LifecycleScopes.scopeOf(lifecycleOwner), null, null,
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null,
             new CollectStateJob(this, null, 3), 3);
 
         LifecycleOwner lifecycleOwner2 = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "<get-viewLifecycleOwner>(...)");
-        CoroutineCalls.launch(LifecycleScopes.scopeOf(lifecycleOwner2), null, null,
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner2), null, null,
             new CollectStateJob(this, null, 6), 3);
 
         // One listener per key created in the constructor. Results only arrive if the picker posts
@@ -843,7 +843,7 @@ public final class TruEstimateForm {
         // setVerificationType(), which also runs onFormReady and sets unitType again to the same
         // value. For the title deed and Oqood tabs the text is set before that call; for the
         // others, after it.
-        switch ((DocumentType) vm.unitType.state.getValue()) {
+        switch ((DocumentType) vm.unitType.getValue()) {
             case TITLE_DEED:
                 TextView titleDeedNumberRestore = titleDeedNumberInput;
                 if (titleDeedNumberRestore == null) {
@@ -1136,7 +1136,7 @@ public final class TruEstimateForm {
         onFormReady.invoke();
 
         // Store the trimmed input of the selected tab
-        switch ((DocumentType) viewModel.unitType.state.getValue()) {
+        switch ((DocumentType) viewModel.unitType.getValue()) {
             case TITLE_DEED:
                 EditText titleDeedNumberField = titleDeedNumberInput;
                 if (titleDeedNumberField == null) {
@@ -1186,7 +1186,7 @@ public final class TruEstimateForm {
         boolean isValid = false;
         // unitType is read again here rather than reused from the switch above. Validation reads
         // the fields as they are shown, not the trimmed copies just stored in the view model.
-        switch ((DocumentType) viewModel.unitType.state.getValue()) {
+        switch ((DocumentType) viewModel.unitType.getValue()) {
             case TITLE_DEED:
                 TextView titleDeedNumberView = titleDeedNumberInput;
                 if (titleDeedNumberView == null) {
@@ -1251,7 +1251,7 @@ public final class TruEstimateForm {
                 }
                 // A property type counts as missing when the state holds the empty string.
                 // resetForm() writes that value.
-                titleDeedTypeErrorView.setVisibility(((CharSequence) viewModel.titleDeedPropertyType.state.getValue()).length() == 0 ? 0 : 8);
+                titleDeedTypeErrorView.setVisibility(((CharSequence) viewModel.titleDeedPropertyType.getValue()).length() == 0 ? 0 : 8);
                 
                 View titleDeedErrorCheck = titleDeedError;
                 if (titleDeedErrorCheck == null) {
@@ -1392,7 +1392,7 @@ public final class TruEstimateForm {
                 if (oqoodTypeErrorView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvOqoodPropertyTypeError");
                 }
-                oqoodTypeErrorView.setVisibility(((CharSequence) viewModel.oqoodPropertyType.state.getValue()).length() == 0 ? 0 : 8);
+                oqoodTypeErrorView.setVisibility(((CharSequence) viewModel.oqoodPropertyType.getValue()).length() == 0 ? 0 : 8);
                 
                 View oqoodErrorCheck = oqoodError;
                 if (oqoodErrorCheck == null) {
@@ -1446,23 +1446,23 @@ public final class TruEstimateForm {
         // Only the title deed and Oqood tabs send a reference number, a year and a property type.
         // Every other tab sends null for all of them.
         if (isValid) {
-            ReadOnlyValueState titleDeedPropertyTypeState = viewModel.titleDeedPropertyType;
-            ReadOnlyValueState unitTypeState = viewModel.unitType;
+            FlowWrapper titleDeedPropertyTypeState = viewModel.titleDeedPropertyType;
+            FlowWrapper unitTypeState = viewModel.unitType;
             String propertyType;
             String titleDeedPropertyType;
             String referenceNumber;
             String referenceYear;
             // For a title deed, titleDeedPropertyType and propertyType carry the same value. For
             // Oqood, only propertyType is set.
-            if (unitTypeState.state.getValue() == DocumentType.TITLE_DEED) {
-                titleDeedPropertyType = (String) titleDeedPropertyTypeState.state.getValue();
-                propertyType = (String) titleDeedPropertyTypeState.state.getValue();
+            if (unitTypeState.getValue() == DocumentType.TITLE_DEED) {
+                titleDeedPropertyType = (String) titleDeedPropertyTypeState.getValue();
+                propertyType = (String) titleDeedPropertyTypeState.getValue();
                 // The reference is built as number, "/" and year. For example, "1234" and "2021"
                 // give "1234/2021". The stored values used here are the trimmed ones.
                 referenceNumber = StringConcat.of(viewModel.titleDeedNumber, "/", viewModel.titleDeedYear);
                 referenceYear = viewModel.titleDeedYear;
-            } else if (unitTypeState.state.getValue() == DocumentType.OQOOD_CONTRACT) {
-                propertyType = (String) viewModel.oqoodPropertyType.state.getValue();
+            } else if (unitTypeState.getValue() == DocumentType.OQOOD_CONTRACT) {
+                propertyType = (String) viewModel.oqoodPropertyType.getValue();
                 referenceNumber = StringConcat.of(viewModel.oqoodNumber, "/", viewModel.oqoodYear);
                 referenceYear = viewModel.oqoodYear;
                 titleDeedPropertyType = null;
@@ -1483,7 +1483,7 @@ public final class TruEstimateForm {
             // Values are passed positionally. The trailing eleven nulls are fields this form never
             // fills, so keep the order in step with the constructor.
             TruEstimateDataModel estimateData = new TruEstimateDataModel(
-                ((PurposeOption) viewModel.purpose.state.getValue()).value,
+                ((SaleRentListingType) viewModel.listingType.getValue()).value,
                 userId,
                 primaryReportId,
                 titleDeedPropertyType,

@@ -95,9 +95,9 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public final FlowWrapper reportMode;
 
-   public final kotlinx.coroutines.flow.MutableStateFlow documentTypeState;
+   public final kotlinx.coroutines.flow.MutableStateFlow unitTypeState;
 
-   public final FlowWrapper documentType;
+   public final FlowWrapper unitType;
 
    public final kotlinx.coroutines.flow.MutableStateFlow listingTypeState;
 
@@ -107,24 +107,24 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * The first two title deed parts are plain fields. The third is held in a state holder, and
     * getReportKey joins all three.
     */
-   public String titleDeedFirstPart;
+   public String titleDeedNumber;
 
-   public String titleDeedSecondPart;
+   public String titleDeedYear;
 
-   public final kotlinx.coroutines.flow.MutableStateFlow titleDeedThirdPartState;
+   public final kotlinx.coroutines.flow.MutableStateFlow titleDeedPropertyTypeState;
 
-   public final FlowWrapper titleDeedThirdPart;
+   public final FlowWrapper titleDeedPropertyType;
 
    /**
     * The oqood parts follow the same layout as the title deed parts.
     */
-   public String oqoodFirstPart;
+   public String oqoodNumber;
 
-   public String oqoodSecondPart;
+   public String oqoodYear;
 
-   public final kotlinx.coroutines.flow.MutableStateFlow oqoodThirdPartState;
+   public final kotlinx.coroutines.flow.MutableStateFlow oqoodPropertyTypeState;
 
-   public final FlowWrapper oqoodThirdPart;
+   public final FlowWrapper oqoodPropertyType;
 
    public String dewaNumber;
 
@@ -228,6 +228,88 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public final FlowWrapper isLoading;
 
+   // ---- screen state the fragments set and read back ----
+
+   /** Whether the property details are expanded; the toggle flips it and each bind collapses them. */
+   public boolean detailsExpanded;
+
+   /** How the user chose to get the report: "email" or "whatsapp". */
+   public String loginMethod;
+
+   /** Whether the agent details were loaded for the report being shared. */
+   public boolean isAgentLoaded;
+
+   /** The flow the report screen was opened in; passed on when the report opens. */
+   public String currentScreen;
+
+   /** Whether the report is to be added to the portfolio (argument "add_to_portfolio"). */
+   public boolean addToPortfolio;
+
+   /** Whether WhatsApp verification hit its rate limit (argument "whatsapp_rate_limit"). */
+   public boolean whatsAppRateLimited;
+
+   /** Set while a WhatsApp code is awaited; cleared when the number is entered again. */
+   public boolean awaitingWhatsAppVerification;
+
+   /** Where the report was requested from, passed on when the report opens. */
+   public String reportSource;
+
+   /** The key of the report the screen shows. */
+   public String reportKey;
+
+   /** The building picked in the unit number form. */
+   public Location3 building;
+
+   /** The title of the verification option picked last ("whatsapp", or "" after a reset). */
+   public String lastSelectedTitle;
+
+   /** The channel to share the report on once the contact details are in ("whatsapp"). */
+   public String pendingShareChannel;
+
+   /** Set when the report is to be fetched again on return to the screen. */
+   public boolean refreshRequested;
+
+   /** Set while a report download waits for the user to log in. */
+   public boolean downloadPending;
+
+   /** The verification state of the locked report; reset together when the sheet is reset. */
+   public boolean isOtpSent;
+   public boolean isEmailVerified;
+   public boolean isPhoneVerified;
+   public boolean isAgentUser;
+   public String selectedPurposes;
+   public String selectedTab;
+   public String trackedListings;
+
+   /** The phone number and email the user entered for verification. */
+   public String userPhone;
+   public String agentEmail;
+
+   /** Whether the report switch is on (the checked state of its toggle). */
+   public boolean isReportLoaded;
+
+   /** The purpose shown on the confirm details screen. */
+   public String searchPurpose;
+
+   /** The id of the last code request, sent back with the code. */
+   public String requestId;
+
+   /** Set once the seller leads form was submitted. */
+   public boolean submitStarted;
+
+   /** Whether the user asked for value alerts with the report. */
+   public boolean valueAlertEnabled;
+
+   /** The formatted, trimmed email the report goes to. */
+   public String contactTitle;
+
+   /** The phone number the report goes to, built from the entered number. */
+   public String phoneNumber;
+
+   public final String getUserPhone() {
+      return this.userPhone;
+   }
+
    public TruEstimateFormViewModelContract(CoroutineDispatcher dispatcher, Application application, ProfileState userPreferencesDatastore,
             LocationSearchRepository locationSearchRepository, Gateway advertiserProfileRepository, EstimateRepository propertyDetailsRepository,
             MultiTypeHolder propertyTypeMapUseCase, AdRepository adRepository, AnalyticsLogger2 analytics,
@@ -264,19 +346,19 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       // see every value set through the holder.
       this.reportModeState = StateFlowKt.MutableStateFlow(ReportMode.NEW_REPORT);
       this.reportMode = new FlowWrapper(this.reportModeState);
-      this.documentTypeState = StateFlowKt.MutableStateFlow(DocumentType.UNIT_NUMBER);
-      this.documentType = new FlowWrapper(this.documentTypeState);
+      this.unitTypeState = StateFlowKt.MutableStateFlow(DocumentType.UNIT_NUMBER);
+      this.unitType = new FlowWrapper(this.unitTypeState);
       this.listingTypeState = StateFlowKt.MutableStateFlow(SaleRentListingType.SALE);
       this.listingType = new FlowWrapper(this.listingTypeState);
       String email = "";
-      this.titleDeedFirstPart = "";
-      this.titleDeedSecondPart = "";
-      this.titleDeedThirdPartState = StateFlowKt.MutableStateFlow("");
-      this.titleDeedThirdPart = new FlowWrapper(this.titleDeedThirdPartState);
-      this.oqoodFirstPart = "";
-      this.oqoodSecondPart = "";
-      this.oqoodThirdPartState = StateFlowKt.MutableStateFlow("");
-      this.oqoodThirdPart = new FlowWrapper(this.oqoodThirdPartState);
+      this.titleDeedNumber = "";
+      this.titleDeedYear = "";
+      this.titleDeedPropertyTypeState = StateFlowKt.MutableStateFlow("");
+      this.titleDeedPropertyType = new FlowWrapper(this.titleDeedPropertyTypeState);
+      this.oqoodNumber = "";
+      this.oqoodYear = "";
+      this.oqoodPropertyTypeState = StateFlowKt.MutableStateFlow("");
+      this.oqoodPropertyType = new FlowWrapper(this.oqoodPropertyTypeState);
       this.dewaNumber = "";
       this.contractNumber = "";
       this.resultItems = new ArrayList<>();
@@ -372,11 +454,11 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       Profile2 numberProfile = userPreferencesDatastore.getCurrentState();
       Identity numberIdentity;
       String number;
-      if (numberProfile == null || (numberIdentity = numberProfile.identity) == null || (number = numberIdentity.primaryNumber) == null) {
+      if (numberProfile == null || (numberIdentity = numberProfile.identity) == null || (number = numberIdentity.whatsappNumber) == null) {
          Profile2 listProfile = userPreferencesDatastore.getCurrentState();
          Identity listIdentity;
          if (listProfile != null && (listIdentity = listProfile.identity) != null) {
-            number = (String) CollectionsKt.first(listIdentity.numbers);
+            number = (String) CollectionsKt.first(listIdentity.mobileNumbers);
          } else {
             number = null;
          }
@@ -385,7 +467,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             if (retryProfile != null) {
                Identity retryIdentity = retryProfile.identity;
                if (retryIdentity != null) {
-                  fallbackNumber = (String) CollectionsKt.first(retryIdentity.numbers);
+                  fallbackNumber = (String) CollectionsKt.first(retryIdentity.mobileNumbers);
                }
             }
          } else {
@@ -449,14 +531,14 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * see generated set to true.
     */
    public static void access$postRefreshEvent() {
-      ReportState state = (ReportState) EntryPoints.getDefault().getStickyEvent(ReportState.class);
+      ReportState state = (ReportState) org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(ReportState.class);
       if (state == null) {
          state = new ReportState();
          state.generated = false;
       }
 
       state.generated = true;
-      EntryPoints.getDefault().postSticky(state);
+      org.greenrobot.eventbus.EventBus.getDefault().postSticky(state);
    }
 
    /**
@@ -528,7 +610,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       Double parsed = kotlin.text.StringsKt.toDoubleOrNull(price);
       double amount = parsed != null ? parsed.doubleValue() : 0.0;
       AreaUnit defaultUnit = AreaUnit2.squareFeet;
-      AreaUnit selectedUnit = (AreaUnit) this.getUnitSettings().selectedUnit.state.getValue();
+      AreaUnit selectedUnit = (AreaUnit) this.getAreaManager().selectedUnit.getValue();
       formatter.getClass();
       return StringsKt.substringBefore(String.valueOf(AreaFormatter.convertAmountScaled(amount, defaultUnit, selectedUnit, 0)), ".", String.valueOf(AreaFormatter.convertAmountScaled(amount, defaultUnit, selectedUnit, 0)));
    }
@@ -538,8 +620,8 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * fresh on each call.
     */
    public final String currencyLabel() {
-      return CoroutineRunner.formatUnitLabel((AreaUnit) this.getUnitSettings().selectedUnit.state.getValue(), false,
-               this.getLocaleProvider().getLanguage());
+      return CoroutineRunner.formatUnitLabel((AreaUnit) this.getAreaManager().selectedUnit.getValue(), false,
+               this.getLanguageStore().getLanguage());
    }
 
    /**
@@ -548,7 +630,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     */
    public final String buildReportUrl(String referenceId) {
       referenceId.getClass();
-      return Constants3.BASE_URL + this.getLocaleProvider().getLanguage().code + "/property-market-analysis/tru-estimate/report/" + referenceId;
+      return Constants3.BASE_URL + this.getLanguageStore().getLanguage().code + "/property-market-analysis/tru-estimate/report/" + referenceId;
    }
 
    /**
@@ -584,7 +666,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       if (profile != null) {
          Identity identity = profile.identity;
          if (identity != null) {
-            String number = (String) CollectionsKt.first(identity.numbers);
+            String number = (String) CollectionsKt.first(identity.mobileNumbers);
             if (number != null) {
                return number;
             }
@@ -652,7 +734,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * A missing title in the current language gives "".
     */
    public final String getPropertyTypeName() {
-      String title = this.getPropertyType().getAltTitleLang(this.getLocaleProvider().getLanguage());
+      String title = this.getPropertyType().getAltTitleLang(this.getLanguageStore().getLanguage());
       return title == null ? "" : title;
    }
 
@@ -695,7 +777,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       // contract number. The same mapping is repeated in getReportKey and getTrackingEventKey, so
       // reordering the enum constants changes all three results. Any other ordinal goes to
       // throwUnsupported.
-      int ordinal = ((DocumentType) this.documentType.state.getValue()).ordinal();
+      int ordinal = ((DocumentType) this.unitType.getValue()).ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
@@ -756,7 +838,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       // as getPropertyNumberKey. Title deed and oqood join three parts with ";", so parts "12",
       // "34" and "5678" give "12;34;5678". The third part is read from its state holder, not from
       // a plain field.
-      int ordinal = ((DocumentType) this.documentType.state.getValue()).ordinal();
+      int ordinal = ((DocumentType) this.unitType.getValue()).ordinal();
       if (ordinal != 0) {
          String missingTitle = null;
          if (ordinal != 1) {
@@ -768,7 +850,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
                   AesKeyManager.throwUnsupported();
                   return null;
                }
-               return this.oqoodFirstPart + ";" + this.oqoodSecondPart + ";" + this.oqoodThirdPart.state.getValue();
+               return this.oqoodNumber + ";" + this.oqoodYear + ";" + this.oqoodPropertyType.getValue();
             }
             return this.dewaNumber;
          }
@@ -777,14 +859,14 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          // title "Tower A" and unit "1203" give "Tower A;1203".
          return StringConcat.concat(primary != null ? primary.getTitleName() : missingTitle, ";", this.unitNumber);
       }
-      return this.titleDeedFirstPart + ";" + this.titleDeedSecondPart + ";" + this.titleDeedThirdPart.state.getValue();
+      return this.titleDeedNumber + ";" + this.titleDeedYear + ";" + this.titleDeedPropertyType.getValue();
    }
 
    /**
     * A unit number search made through a sub-location gets its own event key.
     */
    public final String getTrackingEventKey() {
-      int ordinal = ((DocumentType) this.documentType.state.getValue()).ordinal();
+      int ordinal = ((DocumentType) this.unitType.getValue()).ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
@@ -840,7 +922,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       TruEstimateReportModel summary = this.truEstimateSummary;
       TruEstimateDataModel dataModel;
       String purpose;
-      if (summary == null || (dataModel = summary.getDataModel()) == null || (purpose = dataModel.purpose) == null) {
+      if (summary == null || (dataModel = summary.getDataModel()) == null || (purpose = dataModel.reportType) == null) {
          if (this.truEstimateReport != null) {
             purpose = this.getReportDetail().getData().getProperty().getPurpose();
          } else {
@@ -1001,26 +1083,26 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     */
    public final void trackExpiredReport(String reportId) {
       reportId.getClass();
-      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
       PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
-      logger.sendTruestimateEvents("truestimate_home", purpose, bundle);
+      logger.putTruestimateParams("truestimate_home", purpose, bundle);
       EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("item_name", "truestimate_report");
       bundle.putString("item_id", reportId);
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
       FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("expired_report", bundle);
-      List trackers = TrackerRegistry.TRACKERS;
+      List trackers = EmptyList.INSTANCE;
       Context context = (Context) logger.context;
       ((AnalyticsConfig) logger.config).getClass();
-      ThirdPartyEventLogger.log(bundle, "expired_report", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "expired_report", context, true);
    }
 
    public final void trackAddDetails(boolean isPortfolio, String entryMethod, String pageSection, String source) {
       source.getClass();
-      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
       String pageName;
@@ -1034,7 +1116,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
       // Bundle.putString replaces existing values, so the keys put below override any of the same
       // name set by sendTruestimateEvents.
-      logger.sendTruestimateEvents(pageName, purpose, bundle);
+      logger.putTruestimateParams(pageName, purpose, bundle);
       EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("name", entryMethod);
       bundle.putString("value", source);
@@ -1042,10 +1124,10 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
       FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("add_details", bundle);
-      List trackers = TrackerRegistry.TRACKERS;
+      List trackers = EmptyList.INSTANCE;
       Context context = (Context) logger.context;
       ((AnalyticsConfig) logger.config).getClass();
-      ThirdPartyEventLogger.log(bundle, "add_details", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "add_details", context, true);
    }
 
    /**
@@ -1056,7 +1138,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
       PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
-      logger.sendTruestimateEvents("truestimate_home", "", bundle);
+      logger.putTruestimateParams("truestimate_home", "", bundle);
       EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("name", "error_type");
       bundle.putString("value", failedSearch ? "failed_search" : "low_confidence");
@@ -1064,10 +1146,10 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
       FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("truestimate_error", bundle);
-      List trackers = TrackerRegistry.TRACKERS;
+      List trackers = EmptyList.INSTANCE;
       Context context = (Context) logger.context;
       ((AnalyticsConfig) logger.config).getClass();
-      ThirdPartyEventLogger.log(bundle, "truestimate_error", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "truestimate_error", context, true);
    }
 
    /**
@@ -1164,11 +1246,11 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
       String formattedBreadcrumb = UrlParamParser.formatBreadcrumb(breadcrumb != null ? breadcrumb : empty);
       String role = agent ? "agent" : "end_user";
-      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
       PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
-      logger.sendTruestimateEvents("truestimate_home", purpose, bundle);
+      logger.putTruestimateParams("truestimate_home", purpose, bundle);
       EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("page_section", pageSection);
       bundle.putString("search_type", searchType);
@@ -1207,10 +1289,10 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
       FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("get_report", bundle);
-      List trackers = TrackerRegistry.TRACKERS;
+      List trackers = EmptyList.INSTANCE;
       Context context = (Context) logger.context;
       ((AnalyticsConfig) logger.config).getClass();
-      ThirdPartyEventLogger.log(bundle, "get_report", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "get_report", context, true);
    }
 
    /**
@@ -1273,11 +1355,11 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
       String role = agent ? "agent" : "end_user";
       String pageName = isPortfolio ? "truestimate_portfolio" : "truestimate_home";
-      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       logger.getClass();
       Bundle bundle = new Bundle();
-      logger.sendTruestimateEvents(pageName, purpose, bundle);
+      logger.putTruestimateParams(pageName, purpose, bundle);
       EventTarget2 param = EventTarget2.EVENT_TARGET;
       PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("name", "badge_type");
@@ -1302,10 +1384,10 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
       FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("click_info", bundle);
-      List trackers = TrackerRegistry.TRACKERS;
+      List trackers = EmptyList.INSTANCE;
       Context context = (Context) logger.context;
       ((AnalyticsConfig) logger.config).getClass();
-      ThirdPartyEventLogger.log(bundle, "click_info", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_info", context, true);
    }
 
    public final void trackPurposeFilter(boolean isPortfolio) {
@@ -1365,7 +1447,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       String role = agent ? "agent" : "end_user";
-      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
       String pageName;
@@ -1378,7 +1460,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       // Here the purpose goes in as the event value, so the page-level purpose is sent as "".
-      logger.sendTruestimateEvents(pageName, "", bundle);
+      logger.putTruestimateParams(pageName, "", bundle);
       EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("name", "purpose_filter");
       bundle.putString("value", purpose);
@@ -1402,10 +1484,10 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
       FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("click_filter", bundle);
-      List trackers = TrackerRegistry.TRACKERS;
+      List trackers = EmptyList.INSTANCE;
       Context context = (Context) logger.context;
       ((AnalyticsConfig) logger.config).getClass();
-      ThirdPartyEventLogger.log(bundle, "click_filter", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_filter", context, true);
    }
 
    public final void trackSearchTypeFilter(String searchType, boolean isPortfolio) {
@@ -1464,7 +1546,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       String role = agent ? "agent" : "end_user";
-      String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
+      String purpose = ((SaleRentListingType) this.listingType.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
       String pageName;
@@ -1476,7 +1558,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          pageName = "truestimate_home";
       }
 
-      logger.sendTruestimateEvents(pageName, purpose, bundle);
+      logger.putTruestimateParams(pageName, purpose, bundle);
       EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("name", "search_type");
       bundle.putString("value", searchType);
@@ -1502,10 +1584,10 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       // This uses the same event name as trackPurposeFilter. The two are told apart by the "name"
       // key.
       firebaseAnalytics.logEvent("click_filter", bundle);
-      List trackers = TrackerRegistry.TRACKERS;
+      List trackers = EmptyList.INSTANCE;
       Context context = (Context) logger.context;
       ((AnalyticsConfig) logger.config).getClass();
-      ThirdPartyEventLogger.log(bundle, "click_filter", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "click_filter", context, true);
    }
 
    /**
@@ -1586,7 +1668,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       // The loop retries until the holder takes the value, so the result is an unconditional set
       // that still goes through compareAndSet.
       do {
-         state = this.documentTypeState;
+         state = this.unitTypeState;
          current = state.getValue();
       } while (!state.compareAndSet(current, type));
    }
@@ -1668,20 +1750,21 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          logger.getClass();
          source.getClass();
          Bundle bundle = new Bundle();
-         AnalyticsLogger5.putAgentParams(bundle, agentName, agencyName, agentId, agencyId);
-         AnalyticsLogger5.putPage(source.length() <= 0 ? "truestimate_portfolio" : source, "", bundle);
+         AnalyticsLogger5.putAgentInfo(bundle, agentName, agencyName, agentId, agencyId);
+         AnalyticsLogger5.putPageType(source.length() <= 0 ? "truestimate_portfolio" : source, "", bundle);
          AnalyticsLogger5.putUserRole(role, bundle);
          FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
-         AnalyticsLogger5.logEvent(logger, bundle, "view_portfolio");
+         AnalyticsLogger5.sendEvent(logger, bundle, "view_portfolio");
          return;
       }
 
       String role = agent ? "agent" : endUser;
-      Bundle bundle = AnalyticsBundles.createAgentBundle(logger, agentName, agencyName, agentId, agencyId);
-      AnalyticsLogger5.putPage("truestimate_home", "", bundle);
+      Bundle bundle = new Bundle();
+      AnalyticsLogger5.putAgentInfo(bundle, agentName, agencyName, agentId, agencyId);
+      AnalyticsLogger5.putPageType("truestimate_home", "", bundle);
       AnalyticsLogger5.putUserRole(role, bundle);
       FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
-      AnalyticsLogger5.logEvent(logger, bundle, "new_report");
+      AnalyticsLogger5.sendEvent(logger, bundle, "new_report");
    }
 
    public final void refreshReportStatus(String reportId, boolean allowRefresh) {
@@ -1740,31 +1823,94 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    public final void loadFaqs() {
       kotlinx.coroutines.flow.MutableStateFlow state;
       Object current;
-      FaqItem[] items;
+      FaqModel[] items;
       // The advanced FAQ entry is null unless the session is an agent and tiered reports are
       // enabled. Both checks are read again on each retry of the compare-and-set loop.
       do {
          state = this.faqState;
          current = state.getValue();
-         FaqItem advanced = this.isAgentSession() && this.isTieredReportsEnabled()
-               ? new FaqItem(com.bayut.bayutapp.R.string.advanced_faq_question_one,
+         FaqModel advanced = this.isAgentSession() && this.isTieredReportsEnabled()
+               ? new FaqModel(com.bayut.bayutapp.R.string.advanced_faq_question_one,
                com.bayut.bayutapp.R.string.advanced_faq_answer_one) : null;
-         items = new FaqItem[]{
+         items = new FaqModel[]{
                advanced,
-               new FaqItem(com.bayut.bayutapp.R.string.faq_question_1, com.bayut.bayutapp.R.string.faq_answer_1),
-               new FaqItem(com.bayut.bayutapp.R.string.portfolio_faq_question_1,
+               new FaqModel(com.bayut.bayutapp.R.string.faq_question_1, com.bayut.bayutapp.R.string.faq_answer_1),
+               new FaqModel(com.bayut.bayutapp.R.string.portfolio_faq_question_1,
                      com.bayut.bayutapp.R.string.portfolio_faq_answer_1),
-               new FaqItem(com.bayut.bayutapp.R.string.faq_question_2, com.bayut.bayutapp.R.string.faq_answer_2),
-               new FaqItem(com.bayut.bayutapp.R.string.faq_question_3, com.bayut.bayutapp.R.string.faq_answer_3),
-               new FaqItem(com.bayut.bayutapp.R.string.faq_question_4, com.bayut.bayutapp.R.string.faq_answer_4),
-               new FaqItem(com.bayut.bayutapp.R.string.faq_question_11, com.bayut.bayutapp.R.string.faq_answer_11),
-               new FaqItem(com.bayut.bayutapp.R.string.faq_question_5, com.bayut.bayutapp.R.string.faq_answer_5),
-               new FaqItem(com.bayut.bayutapp.R.string.faq_question_7, com.bayut.bayutapp.R.string.faq_answer_7),
-               new FaqItem(com.bayut.bayutapp.R.string.faq_question_8, com.bayut.bayutapp.R.string.faq_answer_8),
-               new FaqItem(com.bayut.bayutapp.R.string.faq_question_9, com.bayut.bayutapp.R.string.faq_answer_9),
-               new FaqItem(com.bayut.bayutapp.R.string.faq_question_10, com.bayut.bayutapp.R.string.faq_answer_10),
-               new FaqItem(com.bayut.bayutapp.R.string.faq_question_12, com.bayut.bayutapp.R.string.faq_answer_12)
+               new FaqModel(com.bayut.bayutapp.R.string.faq_question_2, com.bayut.bayutapp.R.string.faq_answer_2),
+               new FaqModel(com.bayut.bayutapp.R.string.faq_question_3, com.bayut.bayutapp.R.string.faq_answer_3),
+               new FaqModel(com.bayut.bayutapp.R.string.faq_question_4, com.bayut.bayutapp.R.string.faq_answer_4),
+               new FaqModel(com.bayut.bayutapp.R.string.faq_question_11, com.bayut.bayutapp.R.string.faq_answer_11),
+               new FaqModel(com.bayut.bayutapp.R.string.faq_question_5, com.bayut.bayutapp.R.string.faq_answer_5),
+               new FaqModel(com.bayut.bayutapp.R.string.faq_question_7, com.bayut.bayutapp.R.string.faq_answer_7),
+               new FaqModel(com.bayut.bayutapp.R.string.faq_question_8, com.bayut.bayutapp.R.string.faq_answer_8),
+               new FaqModel(com.bayut.bayutapp.R.string.faq_question_9, com.bayut.bayutapp.R.string.faq_answer_9),
+               new FaqModel(com.bayut.bayutapp.R.string.faq_question_10, com.bayut.bayutapp.R.string.faq_answer_10),
+               new FaqModel(com.bayut.bayutapp.R.string.faq_question_12, com.bayut.bayutapp.R.string.faq_answer_12)
          };
       } while (!state.compareAndSet(current, ArraysKt.toList(items)));
+   }
+
+   // ---- the form's values as the screens read them ----
+
+   public final String getReportId() {
+      return this.reportId;
+   }
+
+   /** The id of the report shown (the summary's report_id), sent as item_id with its events; "" if none. */
+   public final String getItemId() {
+      TruEstimateReportModel summary = this.truEstimateSummary;
+      String id = summary != null ? summary.getReportId() : null;
+      return id != null ? id : "";
+   }
+
+   public final String getTitleDeedNumber() {
+      return this.titleDeedNumber;
+   }
+
+   public final String getContractNumber() {
+      return this.contractNumber;
+   }
+
+   /** The DEWA premise number entered in the form. */
+   public final String getDewaNumbers() {
+      return this.dewaNumber;
+   }
+
+   /** The completion status entered for the property ("under-construction" when off-plan), "" if none. */
+   public final String getCompletionStatus() {
+      TruEstimateReportModel summary = this.truEstimateSummary;
+      String status = summary != null ? summary.getDataModel().propertyCompletionStatus : null;
+      return status != null ? status : "";
+   }
+
+   /** The unit number picked in the form, "" when none. */
+   public final String getUnitReference() {
+      String unit = this.unitNumber;
+      return unit != null ? unit : "";
+   }
+
+   public final Location3 getLocation() {
+      return this.location;
+   }
+
+   /** The selected purpose's value ("sale" or "rent"), as the tracking events send it. */
+   public final String getPurpose() {
+      return ((SaleRentListingType) this.listingType.getValue()).value;
+   }
+
+   /** The email prefilled in the "get the report by email" field. */
+   public final String getEmailPhone() {
+      return this.userEmail;
+   }
+
+   /** The number prefilled in the WhatsApp field. */
+   public final String getWhatsAppNumber() {
+      return this.userNumber;
+   }
+
+   /** The date in the given pattern, with month names in the app language. */
+   public final String formatDate(java.util.Date date, String pattern) {
+      return new java.text.SimpleDateFormat(pattern, new java.util.Locale(this.getLanguageStore().getLanguage().code)).format(date);
    }
 }

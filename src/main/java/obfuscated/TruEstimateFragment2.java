@@ -410,7 +410,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<TruEstimateFormVi
 
         // Compared before setting, so calling twice with the same bundle returns false the second
         // time.
-        boolean changed = ((TruEstimateFormViewModelContract) getViewModel()).reportTypeFlow.stateFlow.getValue() != reportMode;
+        boolean changed = ((TruEstimateFormViewModelContract) getViewModel()).reportMode.getValue() != reportMode;
         ((TruEstimateFormViewModelContract) getViewModel()).setReportType(reportMode);
         return changed;
     }
@@ -493,12 +493,12 @@ public final class TruEstimateFragment2 extends HiltFragment10<TruEstimateFormVi
         boolean isNoReportKey = reportKey == null || reportKey.length() == 0;
         TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) getViewModel();
         // The onboarding sheet is shown once, and only when no report is being opened
-        if (!((SharedPreferences) viewModel.getPreferenceStore().storage.preferences).getBoolean(viewModel.onboardingKey, false) && isNoReportKey) {
+        if (!((SharedPreferences) viewModel.getPreferenceStore().storage.preferences).getBoolean(viewModel.onboardingScreenName, false) && isNoReportKey) {
             // The impression is logged both to Firebase Analytics and through AppHelpers.logEvent
             // with the same parameters.
             TruEstimateFormViewModelContract analyticsViewModel = (TruEstimateFormViewModelContract) getViewModel();
-            AnalyticsLogger2 analyticsLogger2Instance = analyticsViewModel.analyticsHelper;
-            String truType = ((SaleRentListingType) analyticsViewModel.purposeFlow.stateFlow.getValue()).value;
+            AnalyticsLogger2 analyticsLogger2Instance = analyticsViewModel.analytics;
+            String truType = ((SaleRentListingType) analyticsViewModel.listingType.getValue()).value;
             Bundle eventParams = UiStrings.emptyBundle(analyticsLogger2Instance);
             PageNamesEnum screenType = PageNamesEnum.PAGE_SPLASH;
             analyticsLogger2Instance.putTruestimateParams("truestimate_home", truType, eventParams);
@@ -557,7 +557,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<TruEstimateFormVi
                     selectedPurpose = ListingType.for_sale.info.getValue();
                 }
                 boolean isRent = Intrinsics.areEqual(selectedPurpose, ListingType.to_rent.info.getValue());
-                MutableStateFlow purposeState = purposeViewModel.purposeState;
+                MutableStateFlow purposeState = purposeViewModel.listingTypeState;
                 Object value;
                 if (isRent) {
                     // Retries compareAndSet until it succeeds, so the new purpose is written even

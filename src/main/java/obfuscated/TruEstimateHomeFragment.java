@@ -406,7 +406,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         final View view3 = view.findViewById(R.id.app_bar_layout);
         view3.getClass();
         this.appBarLayout = (AppBarLayout) view3;
-        this.appBarLayout.a(new AppBarOffsetListener(this, 3));
+        this.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 3));
         final View appBarContentView = view.findViewById(R.id.cl_app_bar_content);
         appBarContentView.getClass();
         this.clAppBarContent = (ConstraintLayout) appBarContentView;
@@ -709,7 +709,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         propertiesRecycler.setItemAnimator(null);
         final int itemDecorationCount = propertiesRecycler.getItemDecorationCount();
         for (int index = 0; index < itemDecorationCount; index++) {
-            propertiesRecycler.h0();
+            propertiesRecycler.removeItemDecorationAt(0);
         }
 
         propertiesRecycler.addItemDecoration(new ln3(Objects.requireNonNull(propertiesRecycler.getContext().getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(propertiesRecycler.getContext()), 0));
@@ -730,7 +730,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         helperLifecycleOwner.getClass();
         // This collector and the one below use the view lifecycle scope. They stop when the view
         // is destroyed and are launched again by the next onViewCreated.
-        CoroutineCalls.launch(LifecycleScopes.getScope(helperLifecycleOwner), null, null, new ViewLifecycleCollector(estimateHelper, null, 7), 3);
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(helperLifecycleOwner), null, null, new ViewLifecycleCollector(estimateHelper, null, 7), 3);
         // This flag is set from the "report_backpress" argument in onCreate. The flow held in
         // isPremiumUser is forced to SaleRentListingType.SALE and the form type to UNIT_NUMBER. The flag
         // is then cleared, so a recreated view does not apply the reset again.
@@ -749,7 +749,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
 
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        CoroutineCalls.launch(LifecycleScopes.getScope(viewLifecycleOwner), null, null, new FragmentCollector(this, null, 6), 3);
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentCollector(this, null, 6), 3);
         final CoordinatorLayout homeLayout = this.homeRootLayout;
         if (homeLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeRootLayout");
@@ -898,7 +898,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
             String flowType = ((OnboardingViewModel) this.getViewModel()).flowType;
             portfolioViewModel.getClass();
             flowType.getClass();
-            boolean isAgent = portfolioViewModel.isAgentUser();
+            boolean isAgent = portfolioViewModel.isAgent();
             String portfolioAgentName;
             if (isAgent) {
                 UserProfile profile = portfolioViewModel.getUserManager().getProfile();
@@ -1052,7 +1052,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         String agencyName;
         String agentId;
         String agencyId;
-        if (formViewModel.isAgentUser()) {
+        if (formViewModel.isAgentSession()) {
             UserProfile profile = userManager.getProfile();
             AgentInfo agent;
             String name;
@@ -1093,9 +1093,9 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
             agencyName = "";
             agentId = "";
         }
-        AnalyticsLogger2 analyticsTracker = formViewModel.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker = formViewModel.analytics;
         // userRole still holds "end_user" here, because only the portfolio branch reassigns it.
-        String role = formViewModel.isAgentUser() ? "agent" : userRole;
+        String role = formViewModel.isAgentSession() ? "agent" : userRole;
         String listingType = ((SaleRentListingType) formViewModel.listingType.flow.getValue()).value;
         Bundle bundle = AnalyticsBundles.createBaseBundle(analyticsTracker);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;

@@ -199,7 +199,7 @@ public final class TruEstimateUiUpdate extends SuspendLambda implements Function
                 int sampleReportVisibility = 8;
                 if (isNewReport) {
                     FormUiModel viewModel = (FormUiModel) truEstimateHomeFragment.getViewModel();
-                    if (ViewModelBase.getRemoteConfig().getBoolean("should_show_sample_report")) {
+                    if (ViewModelBase.remoteConfig().getBoolean("should_show_sample_report")) {
                         sampleReportVisibility = 0;
                     }
                 }

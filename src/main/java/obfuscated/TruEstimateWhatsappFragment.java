@@ -123,11 +123,11 @@ public final class TruEstimateWhatsappFragment extends BaseFragment3<FilterViewM
                 View findViewById7 = view.findViewById(R.id.fl_loader);
                 findViewById7.getClass();
                 this.flLoader = findViewById7;
-                LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 // Collection runs in a scope taken from the view lifecycle owner, not from the
                 // fragment itself.
-                Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new LifecycleFlowCollector(this, null, 2), 3);
+                Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleFlowCollector(this, null, 2), 3);
                 AnalyticsBundleKt.applyInsets(true, true, true, false, view);
                 return;
             }

@@ -134,7 +134,7 @@ public final class TrueEstimateViewModel extends TruEstimateFormViewModelContrac
     FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
     ((FirebaseAnalytics) analyticsLogger2.firebaseAnalytics).logEvent("click_filter", bundle);
     List emptyList = EmptyList.INSTANCE;
-    Context context = (Context) analyticsLogger2.outerPath;
+    Context context = (Context) analyticsLogger2.context;
     ((AnalyticsConfig) analyticsLogger2.config).getClass();
     AnalyticsLogger2.trackEvent(bundle, "click_filter", context, true);
   }

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -1057,7 +1059,7 @@ public abstract class UiHelpers {
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalBias horizontalBiasCenterHorizontally = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalBiasCenterHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new ArrangementSpec(14.0F, true, new ListenerEvent(6, horizontalBiasCenterHorizontally)),
                     centerVertically, composer, 54);
@@ -1118,7 +1120,7 @@ public abstract class UiHelpers {
 
             Modifier textCombinable = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
             ArrangementSpec headerArrangement = new ArrangementSpec(4.0f, true, new CoroutineErrors(7));
-            HorizontalBias start = Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(headerArrangement, start, composer, 6);
             int headerHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1181,7 +1183,7 @@ public abstract class UiHelpers {
             StrokeSpec stroke = BorderStrokes.stroke(1.0F, ColorPalette.BORDER);
             RoundedCornerShape cornerShape = CornerShapes.roundCorners(8.0F);
             Modifier borderedField = UrlParamParser.clip(
-                    BorderModifiers.border(stroke.width, stroke.brush, fieldModifier, cornerShape),
+                    androidx.compose.foundation.BorderCalls.border(stroke.width, stroke.brush, fieldModifier, cornerShape),
                     CornerShapes.roundCorners(8.0F));
             int shiftedDirty = i2 >> 6;
             // The field is read-only while submitting.
@@ -2554,7 +2556,7 @@ public abstract class UiHelpers {
         if (((0x12492493 & dirtyAll) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             Modifier emptyModifier = Modifier.Companion;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 appliedModifier = modifier;
             } else {
@@ -2716,12 +2718,8 @@ public abstract class UiHelpers {
             // The thumb shrinks slightly while pressed.
             State thumbScale = FloatAnimations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null,
                     "thumb_scale", composer, 3072, 22);
-            Modifier trackModifier = ModifierSupport.paddingSymmetricDefault(Toggleables.toggleable(UiSupport.background(
-                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(appliedModifier, width), height),
-                            Shapes.rounded(cornerRadius)),
-                    ((ColorValue) trackColorAnimation.valueState.getValue()).value, BasicShapes.RECTANGLE), checked,
-                    interactionSource, Ripples.ripple(0.0F, 6, 0L, true), enabled, new SemanticsRole(2), onCheckedChange),
-                    thumbPadding, 0.0F, 2);
+            Modifier trackModifier = androidx.compose.foundation.layout.PaddingCalls.padding(Toggleables.toggleable(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(SizeCalls.width(appliedModifier, width), height), CornerShapes.roundCorners(cornerRadius)), ((ColorValue) trackColorAnimation.valueState.getValue()).value, BasicShapes.RECTANGLE), checked,
+                    interactionSource, Ripples.ripple(0.0F, 6, 0L, true), enabled, new SemanticsRole(2), onCheckedChange), thumbPadding, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2738,7 +2736,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            Modifier thumbModifier = OffsetModifiers.offsetX(SizeModifiers.squareSize(emptyModifier, thumbSize),
+            Modifier thumbModifier = OffsetModifiers.offsetX(SizeCalls.size(emptyModifier, thumbSize),
                     ((Dp) thumbOffsetAnimation.valueState.getValue()).value, 2);
             boolean scaleChanged = composer.changed(thumbScale);
             Object scaleBlock = composer.rememberedValue();
@@ -2746,8 +2744,7 @@ public abstract class UiHelpers {
                 scaleBlock = new ScaleLayerBlock(thumbScale, 0);
                 composer.updateRememberedValue(scaleBlock);
             }
-            BoxKt.Box(UiSupport.background(LayerModifiers.graphicsLayer(thumbModifier, (Callback1) scaleBlock).then(emptyModifier),
-                    thumbColor, Shapes.CIRCLE), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.BackgroundCalls.background(LayerModifiers.graphicsLayer(thumbModifier, (Callback1) scaleBlock).then(emptyModifier), thumbColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2883,8 +2880,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
         if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
-            Modifier boxModifier = ClipModifiers.clip(UiSupport.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    ModifierSupport.colorResource(R.color.colorPrimary, composer), Shapes.roundedPercent(6)), Shapes.roundedPercent(6));
+            Modifier boxModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BackgroundCalls.background(SizeKt.fillMaxWidth(modifier, 1.0F), ModifierSupport.colorResource(R.color.colorPrimary, composer), Shapes.roundedPercent(6)), Shapes.roundedPercent(6));
             int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0)
                     | ((0x70000000 & dirty) == 536870912 ? 1 : 0);
             Object cachedClick = composer.rememberedValue();
@@ -2911,7 +2907,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier emptyModifier = Modifier.Companion;
             Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
-            whiteLabel(text, ModifierSupport.paddingSymmetricDefault(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, center), 0.0F, padding, 1),
+            whiteLabel(text, androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, center), 0.0F, padding, 1),
                     0, composer, dirty << 6 & 0x1c00 | dirty & 0x380);
             composer.startReplaceGroup(-1069657851);
             composer.endReplaceGroup();
@@ -2964,7 +2960,7 @@ public abstract class UiHelpers {
                 | (composer.changed(textAlign) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -2991,8 +2987,8 @@ public abstract class UiHelpers {
                 | (composer.changed(loading) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -3016,8 +3012,8 @@ public abstract class UiHelpers {
             ComposeUiUtils.init(verifyNode, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            Modifier priceBoxModifier = SizeModifiers.size(emptyModifier, 147.0F, 72.0F);
-            HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            Modifier priceBoxModifier = SizeCalls.size(emptyModifier, 147.0F, 72.0F);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
             androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(centerArrangement, startAlignment, composer, 6);
             int priceHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3039,8 +3035,8 @@ public abstract class UiHelpers {
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long priceSize = TextUnits.sp(16);
             long primaryText = Palette.TEXT_PRIMARY;
-            Modifier priceModifier = ModifierSupport.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14);
-            RoundedCornerShape placeholderShape = Shapes.rounded(4.0F);
+            Modifier priceModifier = androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14);
+            RoundedCornerShape placeholderShape = CornerShapes.roundCorners(4.0F);
             PlaceholderHighlight shimmer = Highlights.shimmer();
             long placeholderColor = Palette.PLACEHOLDER;
             Texts.text(priceText, PlaceholderSupport.placeholder(priceModifier, loading, placeholderColor, placeholderShape, shimmer, 48),
@@ -3079,8 +3075,8 @@ public abstract class UiHelpers {
             String date = row.date;
             String detailText = "";
             String dateText = date == null ? "" : date;
-            Modifier dateModifier = PlaceholderSupport.placeholder(ModifierSupport.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
-                    loading, placeholderColor, Shapes.rounded(4.0F), Highlights.shimmer(), 48);
+            Modifier dateModifier = PlaceholderSupport.placeholder(androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
+                    loading, placeholderColor, CornerShapes.roundCorners(4.0F), Highlights.shimmer(), 48);
             long dateSize = TextUnits.sp(16);
             Texts.text(dateText, dateModifier, primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(0L, dateSize, semiBold, bodyFont, 0L, 0, 5, 0L, null, null, 16711641), composer, 384, 0, 131064);
@@ -3090,8 +3086,7 @@ public abstract class UiHelpers {
                 long badgeSize = TextUnits.sp(12);
                 long white = ColorValue.WHITE;
                 TextStyleSpec badgeStyle = new TextStyleSpec(white, badgeSize, semiBold, bodyFont, 0L, 0, 5, 0L, null, null, 16711640);
-                Texts.text(activeText, ModifierSupport.paddingSymmetric(UiSupport.background(emptyModifier, Palette.BADGE_BACKGROUND,
-                        Shapes.rounded(30.0F)), 7.0F, 1.1F), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                Texts.text(activeText, androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(emptyModifier, Palette.BADGE_BACKGROUND, CornerShapes.roundCorners(30.0F)), 7.0F, 1.1F), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, badgeStyle, composer, 0, 0, 131068);
             } else {
                 composer.startReplaceGroup(-1309939667);
@@ -3118,8 +3113,8 @@ public abstract class UiHelpers {
             long labelSize = TextUnits.sp(12);
             long secondaryText = Palette.TEXT_SECONDARY;
             TextStyleSpec labelStyle = new TextStyleSpec(secondaryText, labelSize, semiBold, bodyFont, 0L, 0, 0, 0L, null, null, 16777176);
-            Texts.text(labelText, PlaceholderSupport.placeholder(ModifierSupport.paddingEdges(emptyModifier, 0.0F, 0.0F, 5.0F, 0.0F, 11),
-                    loading, placeholderColor, Shapes.rounded(4.0F), Highlights.shimmer(), 48), 0L, 0L, null, null,
+            Texts.text(labelText, PlaceholderSupport.placeholder(androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 0.0F, 0.0F, 5.0F, 0.0F, 11),
+                    loading, placeholderColor, CornerShapes.roundCorners(4.0F), Highlights.shimmer(), 48), 0L, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
             if (tabIndex == 0) {
                 composer.startReplaceGroup(2073983092);
@@ -3147,7 +3142,7 @@ public abstract class UiHelpers {
             long detailSize = TextUnits.sp(12);
             long tertiaryText = Palette.TEXT_TERTIARY;
             TextStyleSpec detailStyle = new TextStyleSpec(tertiaryText, detailSize, medium, bodyFont, 0L, 0, 5, 0L, null, null, 16711640);
-            Texts.text(detailText, PlaceholderSupport.placeholder(emptyModifier, loading, placeholderColor, Shapes.rounded(4.0F),
+            Texts.text(detailText, PlaceholderSupport.placeholder(emptyModifier, loading, placeholderColor, CornerShapes.roundCorners(4.0F),
                     Highlights.shimmer(), 48), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     detailStyle, composer, 0, 0, 131068);
             ComposeGroups.endNodes(composer, true, true, true);
@@ -3194,7 +3189,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-703092399);
         if ((changed != 0 || !composer.getSkipping())) {
             String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.no_transaction_data, composer, 0);
-            Modifier modifier = SizeModifiers.fillMaxSize(ModifierSupport.paddingSymmetric(Modifier.Companion, 22.0F, 16.0F), 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 22.0F, 16.0F), 1.0F);
             androidx.compose.ui.text.font.FontFamily bodyFont = BodyFont.FAMILY;
             Texts.text(message, modifier, 0L, TextUnits.sp(17), FontWeightRef.MEDIUM, bodyFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 14180400, 0, 261932);
@@ -3213,7 +3208,7 @@ public abstract class UiHelpers {
                 | (composer.changed(textAlign) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -3249,7 +3244,7 @@ public abstract class UiHelpers {
         }
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -3274,9 +3269,8 @@ public abstract class UiHelpers {
         int dirty = changed | (composer.changed(currency) ? 4 : 2);
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier headerModifier = UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 45.0F),
-                    ColorValue.WHITE, BasicShapes.RECTANGLE);
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier headerModifier = androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 45.0F), ColorValue.WHITE, BasicShapes.RECTANGLE);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3301,12 +3295,12 @@ public abstract class UiHelpers {
             long priceSpacing = TextUnits.pack(1.6F, 4294967296L);
             TextStyleSpec priceStyle = new TextStyleSpec(tertiaryText, priceSize, semiBold, bodyFont, priceSpacing, 0, 3, 0L, null, null,
                     16711512);
-            Texts.text(priceLabel, ModifierSupport.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L,
+            Texts.text(priceLabel, androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, priceStyle, composer, 48, 0, 131068);
             String contractDate = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.contract_date, composer, 0).toUpperCase(Locale.ROOT);
             long dateSize = TextUnits.sp(15);
             long dateSpacing = TextUnits.pack(1.6F, 4294967296L);
-            Texts.text(contractDate, ModifierSupport.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), tertiaryText, dateSize,
+            Texts.text(contractDate, androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), tertiaryText, dateSize,
                     semiBold, bodyFont, dateSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 114844080, 0, 261672);
             composer.endNode();
         } else {
@@ -3327,7 +3321,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(-1933113318);
             // Shorter screens get a shorter section.
             float sectionHeight = Dp.compareFloats(677.0F,
-                    ((Configuration) composer.consumeLocal(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp) >= 0
+                    ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp) >= 0
                     ? 452.80002F : 566.0F;
             composer.endReplaceGroup();
             State loadState = FlowStates.collectAsState(viewModel.transactions, composer);
@@ -3392,8 +3386,7 @@ public abstract class UiHelpers {
                 loading.setValue(Boolean.FALSE);
                 failed.setValue(Boolean.TRUE);
             }
-            Modifier sectionModifier = ScrollModifiers.verticalScroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion,
-                    1.0F), sectionHeight), scrollState, null);
+            Modifier sectionModifier = ScrollModifiers.verticalScroll(SizeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), sectionHeight), scrollState, null);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3460,8 +3453,7 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
             }
             long white = ColorValue.WHITE;
-            Tabs.tabRow(selectedIndex, ModifierSupport.paddingSymmetric(UiSupport.background(Modifier.Companion, white,
-                    BasicShapes.RECTANGLE), 10.0F, 16.0F), white, 0L, TabDefaults.INDICATOR, TabDefaults.DIVIDER,
+            Tabs.tabRow(selectedIndex, androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(Modifier.Companion, white, BasicShapes.RECTANGLE), 10.0F, 16.0F), white, 0L, TabDefaults.INDICATOR, TabDefaults.DIVIDER,
                     ComposableLambdas.remember(-238771411, new TabRowContent(labels, selectedIndex, onSelect, 16), composer), composer,
                     dirty & 0xe | 0x1b61b0, 8);
         } else {
@@ -3504,7 +3496,7 @@ public abstract class UiHelpers {
             }
             ScopeRef coroutineScope = (ScopeRef) cachedScope;
             SheetState sheetState = BottomSheets.rememberSheetState(6, 2, composer);
-            RoundedCornerShape sheetShape = Shapes.roundedTop(16.0F, 16.0F);
+            RoundedCornerShape sheetShape = CornerShapes.topCorners(16.0F, 16.0F);
             long sheetBackground = Palette.SHEET_BACKGROUND;
             boolean dismissChanged = composer.changedInstance(coroutineScope) | composer.changed(sheetState)
                     | ((dirty & 0xe) == 4 ? true : fallback);
@@ -3533,7 +3525,7 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(state) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier columnModifier = ModifierSupport.paddingEdges(emptyModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3550,18 +3542,18 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            Modifier titleModifier = ModifierSupport.paddingSymmetricDefault(emptyModifier, 24.0F, 0.0F, 2);
+            Modifier titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 24.0F, 0.0F, 2);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_report_customizations, composer, 0);
             TextStyleSpec titleStyle = TextStyles.TITLE;
             long primaryText = Palette.TEXT_PRIMARY;
             Texts.text(title, titleModifier, primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432,
                     12582912, 131064);
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
-            Modifier infoModifier = ModifierSupport.paddingSymmetricDefault(emptyModifier, 24.0F, 0.0F, 2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(emptyModifier, 4.0F), composer, 0);
+            Modifier infoModifier = androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 24.0F, 0.0F, 2);
             Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_report_customizations_info, composer, 0), infoModifier, primaryText, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.BODY, composer, 432, 12582912, 131064);
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 36.0F));
-            ResetButtons.row(ModifierSupport.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), onConfirm, onCancel, state, composer,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(emptyModifier, 36.0F), composer, 0);
+            ResetButtons.row(androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 16.0F, 0.0F, 2), onConfirm, onCancel, state, composer,
                     dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00);
             composer.endNode();
         } else {

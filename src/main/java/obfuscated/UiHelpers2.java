@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import io.ktor.utils.io.ByteReadChannel;
@@ -520,7 +522,7 @@ public abstract class UiHelpers2 {
             long endColor = ColorKt.Color(4280856941L);
             colors[1] = new ColorUtils(endColor);
             List colorList = CollectionsKt.listOf(colors);
-            Modifier padded = PaddingCalls.padding(FlowUtils.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundedCorner(12.0F), 4), 8.0F, 0.0F, 8.0F,
+            Modifier padded = PaddingCalls.padding(FlowUtils.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(12.0F), 4), 8.0F, 0.0F, 8.0F,
                     2.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -639,7 +641,7 @@ public abstract class UiHelpers2 {
             composer.startDefaults();
             // On a forced recomposition with valid defaults, the values resolved last time are
             // kept and the defaults group is skipped.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // 0xfe3fffff clears bits 22–24, the textAlign slot, so a defaulted alignment
@@ -744,7 +746,7 @@ public abstract class UiHelpers2 {
         List colors;
         if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 colors = gradientColors;
             } else {
@@ -811,7 +813,7 @@ public abstract class UiHelpers2 {
         int dirty = dirty0 | iconBits | 0x36000;
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clearing 0x1c00, the iconRes slot, keeps a defaulted icon from being reported as
                 // changed.
@@ -890,7 +892,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            Modifier iconBox = FlowUtils.backgroundBrush(ClipHelpers.clip(DpUtils.size(root, 24.0F), CornerShapes.CIRCLE), data.iconBackground, null, 6);
+            Modifier iconBox = FlowUtils.backgroundBrush(androidx.compose.ui.draw.ClipKt.clip(DpUtils.size(root, 24.0F), RoundedCornerShapeKt.getCircleShape()), data.iconBackground, null, 6);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -909,7 +911,7 @@ public abstract class UiHelpers2 {
             long tint = ColorCalls.WHITE;
             Icons2.icon(painter, null, DpUtils.size(root, 14.0F), tint, composer, 3512, 0);
             composer.endReplaceableGroup();
-            Spacers.spacer(composer, DpUtils.width(root, 6.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.width(root, 6.0F), composer, 0);
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             String title = Resources2.stringResource(data.titleRes, composer);
             TextStyle2 bodyStyle = Typography2.BODY;
@@ -1019,7 +1021,7 @@ public abstract class UiHelpers2 {
             Modifier clickModifier = Modifier.Companion;
             Modifier sized = DpUtils.height(DpUtils.width(clickModifier, boxWidth), boxHeight);
             RoundedCornerShape circle = CornerShapes.DEFAULT_CORNERS;
-            Modifier track = BackgroundCalls.background(ClipHelpers.clip(sized, circle), trackColor, CommonUi.RECTANGLE_SHAPE);
+            Modifier track = BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(sized, circle), trackColor, CommonUi.RECTANGLE_SHAPE);
             // A disabled box gets no click handler, but still opens an empty group so the slot
             // layout matches.
             if (enabled) {
@@ -1192,7 +1194,7 @@ public abstract class UiHelpers2 {
                 // reuse the images icon.
                 Icons2.vectorIcon(VectorResources.vectorResource(index != 0 ? index != 1 ? R.drawable.ic_report_images : R.drawable.ic_report_sections
                         : R.drawable.ic_report_theme, composer), null, DpUtils.size(root, 20.0F), selectedTab == index ? ColorPalette.ACCENT : ColorPalette.ICON_INACTIVE, composer, 432, 0);
-                Spacers.spacer(composer, DpUtils.width(root, 4.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.width(root, 4.0F), composer, 0);
                 String title = Resources2.stringResource(tab.titleRes, composer);
                 TextStyle2 smallStyle = Typography2.BODY_SMALL;
                 // The selected tab is shown in ACCENT and semibold; the others in TEXT_SECONDARY
@@ -1247,7 +1249,7 @@ public abstract class UiHelpers2 {
         }
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clearing 0x70, the title slot, keeps a defaulted title from being reported as
                 // changed.
@@ -1378,7 +1380,7 @@ public abstract class UiHelpers2 {
         }
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if (htmlDefault != 0) {
                 isHtml = false;
@@ -1414,8 +1416,8 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            BoxKt.Box(PaddingCalls.padding(BackgroundCalls.background(DpUtils.size(root, 8.0F), dotColor, CornerShapes.CIRCLE).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
-            Spacers.spacer(composer, DpUtils.width(root, 6.0F));
+            BoxKt.Box(PaddingCalls.padding(BackgroundCalls.background(DpUtils.size(root, 8.0F), dotColor, RoundedCornerShapeKt.getCircleShape()).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.width(root, 6.0F), composer, 0);
             TextCalls.annotatedText(annotatedString, root, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 1, 0, null, null, Typography2.BODY, composer, dirty & 0x380 | 0x30,
                     100687872, 245752);
             composer.endReplaceableGroup();
@@ -1510,7 +1512,7 @@ public abstract class UiHelpers2 {
         composer.startRestartGroup(-1618489418);
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data(imageUrl);
             builder.placeholder(2131233631);
             builder.error(2131233631);
@@ -1587,10 +1589,9 @@ public abstract class UiHelpers2 {
             int startY = Float.floatToRawIntBits(0.0F);
             long endX = Float.floatToRawIntBits(1.0F);
             int endY = Float.floatToRawIntBits(1.0F);
-            Modifier bannerModifier = ClipHelpers.clip(LabelResolver.borderWithBrush(1.0F,
+            Modifier bannerModifier = androidx.compose.ui.draw.ClipKt.clip(LabelResolver.borderWithBrush(1.0F,
                     new GradientBrush(colorList, null, startY & 0xffffffffL | startX << 32,
-                    endY & 0xffffffffL | endX << 32), DpUtils.height(DpUtils.fillMaxWidth(modifier, 1.0F), 80.0F), CornerShapes.roundedCorner(8.0F)),
-                    CornerShapes.roundedCorner(8.0F));
+                    endY & 0xffffffffL | endX << 32), DpUtils.height(DpUtils.fillMaxWidth(modifier, 1.0F), 80.0F), CornerShapes.roundCorners(8.0F)), CornerShapes.roundCorners(8.0F));
             androidx.compose.ui.Alignment topStart = LayoutDefaults.TOP_START;
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1613,7 +1614,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.init(applyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            Modifier glowClip = ClipHelpers.clip(DpUtils.FILL_MAX_SIZE, CornerShapes.roundedCorner(8.0F));
+            Modifier glowClip = androidx.compose.ui.draw.ClipKt.clip(DpUtils.FILL_MAX_SIZE, CornerShapes.roundCorners(8.0F));
             long glowBackground = ColorKt.Color(4278275154L);
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
             Modifier glowBox = BackgroundCalls.background(glowClip, glowBackground, rectangle);
@@ -1671,7 +1672,7 @@ public abstract class UiHelpers2 {
             VerticalAlignment top = LayoutDefaults.VERTICAL_TOP;
             // The close button is an 18dp circle inside 8dp padding, aligned to the top, on
             // textColor at 50% alpha, and it has no ripple.
-            Modifier closeModifier = Clickables.noRippleClickable(BackgroundCalls.background(ClipHelpers.clip(DpUtils.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), CornerShapes.CIRCLE), ColorCalls.withAlpha(0.5F, textColor), rectangle), onCloseClick, false,
+            Modifier closeModifier = Clickables.noRippleClickable(BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(DpUtils.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), RoundedCornerShapeKt.getCircleShape()), ColorCalls.withAlpha(0.5F, textColor), rectangle), onCloseClick, false,
                     15);
             androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int closeHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1748,7 +1749,7 @@ public abstract class UiHelpers2 {
             // the box empty.
             if (imageUrls.size() == 1) {
                 composer.startReplaceableGroup(-1933980129);
-                ImageChip(0, (String) CollectionsKt.first(imageUrls), composer, BackgroundCalls.background(ClipHelpers.clip(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), CornerShapes.roundedCorner(8.0F)), ColorPalette.DIVIDER, CommonUi.RECTANGLE_SHAPE));
+                ImageChip(0, (String) CollectionsKt.first(imageUrls), composer, BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), CornerShapes.roundCorners(8.0F)), ColorPalette.DIVIDER, CommonUi.RECTANGLE_SHAPE));
             } else {
                 composer.startReplaceableGroup(-1939956123);
             }
@@ -1777,9 +1778,9 @@ public abstract class UiHelpers2 {
         int dirty = ((changed & 0xc00) == 0 ? dirty0 | (composer.changedInstance(scrollToConnectivity) ? 2048 : 1024) : dirty0) | (composer.changedInstance(onMapFullscreenClick) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             long surface = ColorPalette.SURFACE;
-            RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier sectionModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
-            HorizontalAlignment centerHorizontally = LayoutDefaults.HORIZONTAL_CENTER;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1829,7 +1830,7 @@ public abstract class UiHelpers2 {
                 composer.startReplaceableGroup(-725813273);
             }
             composer.endReplaceableGroup();
-            Modifier mapModifier = BackgroundCalls.background(DpUtils.height(ClipHelpers.clip(PaddingCalls.padding(SpacerHelpers.spacedFillMaxWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedCorner(8.0F)), 230.0F), surface,
+            Modifier mapModifier = BackgroundCalls.background(DpUtils.height(androidx.compose.ui.draw.ClipKt.clip(PaddingCalls.padding(SpacerHelpers.spacedFillMaxWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F)), 230.0F), surface,
                     rectangle);
             LatLng latLng = new LatLng(data.latitude, data.longitude);
             int connectivityBits = dirty & 0x1c00;
@@ -1884,7 +1885,7 @@ public abstract class UiHelpers2 {
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Spacers.spacer(composer, DpUtils.height(root, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(root, 16.0F), composer, 0);
             Buttons.actionButton(dirty >> 3 & 0x70 | 6, scrollToPerks, composer, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2));
             composer.endReplaceableGroup();
         } else {
@@ -1935,7 +1936,7 @@ public abstract class UiHelpers2 {
             // page swipes.
             boolean scrollEnabled = !(Boolean) isZoomed.getValue();
             HorizontalAlignment centerHorizontally = LayoutDefaults.HORIZONTAL_CENTER;
-            Modifier pagerModifier = ClipHelpers.clipToBounds(AlignmentModifiers.wrap(new PagerAlign(centerHorizontally)));
+            Modifier pagerModifier = androidx.compose.ui.draw.ClipKt.clipToBounds(AlignmentModifiers.wrap(new PagerAlign(centerHorizontally)));
             ComposeWidgets.horizontalPager(dirty >> 6 & 0xe, 16124, null, null, ComposeHelpers2.composableLambda(-390629522, new PagerContent(0, items, isZoomed), composer), null, null, composer, null,
                     pagerModifier, null, null, pagerState, null, scrollEnabled);
             composer.endReplaceableGroup();
@@ -2005,7 +2006,7 @@ public abstract class UiHelpers2 {
         }
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
@@ -2086,7 +2087,7 @@ public abstract class UiHelpers2 {
         if (((dirty & 0x492493) != 4793490 || !composer.getSkipping())) {
             composer.startDefaults();
             Modifier root = Modifier.Companion;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
@@ -2130,7 +2131,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ComposeWidgets.image(PainterResources.painterResource(iconRes, dirty >> 21 & 0xe, composer), null, DpUtils.size(root, iconSize), null, null, 0.0F, new TintFilter(5, currentTint = iconTint), composer, 56, 56);
-            Spacers.spacer(composer, DpUtils.width(root, 4.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.width(root, 4.0F), composer, 0);
             TextCalls.annotatedText(annotatedString, null, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null,
                     TextStyle2.copy(currentStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, 16711679), composer, dirty >> 9 & 0x380, 0,
                     262138);
@@ -2154,7 +2155,7 @@ public abstract class UiHelpers2 {
         int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(descriptionRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -2190,7 +2191,7 @@ public abstract class UiHelpers2 {
             TextCalls.text(titleText, null, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
             Painter2 infoPainter = PainterResources.painterResource(R.drawable.ic_payment_info, 0, composer);
             long infoTint = ColorPalette.TEXT_SECONDARY;
-            Modifier iconModifier = ClipHelpers.clip(DpUtils.size(Modifier.Companion, 20.0F), CornerShapes.CIRCLE);
+            Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(DpUtils.size(Modifier.Companion, 20.0F), RoundedCornerShapeKt.getCircleShape());
             // The info click is rebuilt only when onClick reports different; isExpanded is the
             // same remembered state throughout.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -2264,13 +2265,13 @@ public abstract class UiHelpers2 {
                 scrollValue = scrollable;
             }
             ScrollableStateImpl scrollState = (ScrollableStateImpl) scrollValue;
-            Modifier clipped = ClipHelpers.clipToBounds(modifier);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new StateSetterFunction(zoomBounds, 9);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier sized = SizeModifiers.onSizeChanged(clipped, (ValueCallback) sizeCallback);
+            Modifier sized = OnRemeasuredModifierKt.onSizeChanged(clipped, (Function1) sizeCallback);
             IntSizeValue bounds = (IntSizeValue) zoomBounds.getValue();
             long packedBounds = bounds.packedValue;
             Float scale = getFloatValue(zoomScale);

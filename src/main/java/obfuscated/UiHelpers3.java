@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -210,7 +212,7 @@ public abstract class UiHelpers3 {
 
     public static final Modifier appendOnClick(Modifier modifier,
                                                 Function1 onClick) {
-        return modifier.andThen(new SelectorPair(null, onClick));
+        return modifier.then(new SelectorPair(null, onClick));
     }
 
     public static final void setBundleString(BundleWrapper bundleWrapper, String key, Object value) {
@@ -336,7 +338,7 @@ public abstract class UiHelpers3 {
         // only when both slots are known unchanged and nothing forces a run, and then the body is
         // skipped.
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             GBox rowPolicy = ComposeRemember.remember(new SpacingSpec(32.0F, true, new CoroutineErrors(7)), LocalDefaults.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -361,11 +363,11 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier base = Modifier.Companion;
-            Modifier avatarModifier = SizeModifiers.size(base, 88.0F);
+            Modifier avatarModifier = SizeCalls.size(base, 88.0F);
             RoundedCornerShape avatarShape = CornerShapes.DEFAULT_CORNERS;
             long shimmerColor = ColorPalette.neutral;
             ComposeBox.Box(ShimmerComposables.shimmer(avatarModifier, true, shimmerColor, avatarShape, brush, 48), composer, 0);
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new SpacingSpec(10.0F, true, new CoroutineErrors(7)), LocalDefaults.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -380,7 +382,7 @@ public abstract class UiHelpers3 {
             ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
             ComposeNodeHelper.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
-            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.65F), 16.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
+            ComposeBox.Box(ShimmerComposables.shimmer(SizeCalls.height(SizeKt.fillMaxWidth(base, 0.65F), 16.0F), true, shimmerColor, CornerShapes.roundCorners(4.0F), brush, 48), composer, 0);
             GBox chipRowPolicy = ComposeRemember.remember(new SpacingSpec(4.0F, true, new CoroutineErrors(7)), LocalDefaults.CENTER_VERTICALLY, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -395,13 +397,13 @@ public abstract class UiHelpers3 {
             ComposeUiUtils.set(chipRowLocalMap, setLocalMap, composer);
             ComposeNodeHelper.updateKeyHash(chipRowKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeUiUtils.set(chipRowMaterialized, setModifier, composer);
-            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.5F), 28.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
-            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.size(base, 28.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
-            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.size(base, 28.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
+            ComposeBox.Box(ShimmerComposables.shimmer(SizeCalls.height(SizeKt.fillMaxWidth(base, 0.5F), 28.0F), true, shimmerColor, CornerShapes.roundCorners(4.0F), brush, 48), composer, 0);
+            ComposeBox.Box(ShimmerComposables.shimmer(SizeCalls.size(base, 28.0F), true, shimmerColor, CornerShapes.roundCorners(4.0F), brush, 48), composer, 0);
+            ComposeBox.Box(ShimmerComposables.shimmer(SizeCalls.size(base, 28.0F), true, shimmerColor, CornerShapes.roundCorners(4.0F), brush, 48), composer, 0);
             // The first endGroup(true) closes the chip row, so the next 0.65-width line lands in
             // the column below it. The remaining two close the column and then the outer row.
             composer.endNode();
-            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.65F), 16.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
+            ComposeBox.Box(ShimmerComposables.shimmer(SizeCalls.height(SizeKt.fillMaxWidth(base, 0.65F), 16.0F), true, shimmerColor, CornerShapes.roundCorners(4.0F), brush, 48), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -435,7 +437,7 @@ public abstract class UiHelpers3 {
         // 0x93 covers bit 0 and the low bit of all three slots, and 146 means all three are
         // unchanged.
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedCornerShape cardShape = CornerShapes.roundCorners(12.0F);
             BorderStroke border = Accessors.borderStroke(0.0F, ColorPalette.neutral);
             BaseChannelBridge.card(cardModifier, cardShape, ObjectUtils2.cardColors(ColorCalls.withAlpha(0.3F, ColorPalette.neutralDark), ColorCalls.WHITE, composer, 54, 12), null, border,
@@ -456,8 +458,8 @@ public abstract class UiHelpers3 {
         int dirty = (composer.changed(brush) ? 4 : 2) | variation | 0x30;
         Modifier resultModifier;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier clipped = MyModifiers.applySize(fillMaxSize, CornerShapes.roundedCorners(32.0F, 32.0F));
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier clipped = MyModifiers.applySize(fillMaxSize, CornerShapes.topCorners(32.0F, 32.0F));
             long neutral = ColorPalette.neutral;
             Modifier background = BackgroundCalls.background(clipped, neutral, Sniffer.RECTANGLE);
             ColorAlignment centerHorizontally = LocalDefaults.CENTER_HORIZONTALLY;
@@ -485,19 +487,19 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             resultModifier = Modifier.Companion;
-            Modifier titleLine = SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F);
+            Modifier titleLine = SizeCalls.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(resultModifier, 0.3F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F);
             RoundedCornerShape lineShape = CornerShapes.roundCorners(4.0F);
             long shimmerColor = ColorPalette.neutralLight;
             ComposeBox.Box(ShimmerComposables.shimmer(titleLine, true, shimmerColor, lineShape, brush, 48), composer, 0);
-            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 0.6F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 40.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush,
+            ComposeBox.Box(ShimmerComposables.shimmer(SizeCalls.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(resultModifier, 0.6F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 40.0F), true, shimmerColor, CornerShapes.roundCorners(4.0F), brush,
                     48), composer, 0);
-            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 0.25F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 24.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush,
+            ComposeBox.Box(ShimmerComposables.shimmer(SizeCalls.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(resultModifier, 0.25F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 24.0F), true, shimmerColor, CornerShapes.roundCorners(4.0F), brush,
                     48), composer, 0);
             RoundedCornerShape cardShape = CornerShapes.roundCorners(8.0F);
             CardColorSpec cardColors = ObjectUtils2.cardColors(neutral, 0L, composer, 6, 14);
-            BaseChannelBridge.card(SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.PaddingCalls.padding(resultModifier, 16.0F, 32.0F), 1.0F), cardShape, cardColors, null, Accessors.borderStroke(0.0F, shimmerColor),
+            BaseChannelBridge.card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingCalls.padding(resultModifier, 16.0F, 32.0F), 1.0F), cardShape, cardColors, null, Accessors.borderStroke(0.0F, shimmerColor),
                     ComposeHelpers2.rememberLambda(-1873319447, new ContentLambda4(3, brush), composer), composer, 221184, 8);
-            Modifier footerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier footerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(resultModifier, 1.0F), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy footerPolicy = LayoutPolicies.columnMeasurePolicy(new SpacingSpec(16.0F, true, new CoroutineErrors(7)), LocalDefaults.START, composer, 6);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -512,8 +514,8 @@ public abstract class UiHelpers3 {
             ComposeUiUtils.set(footerLocalMap, setLocalMap, composer);
             ComposeNodeHelper.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeUiUtils.set(footerMaterialized, setModifier, composer);
-            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 0.35F), 16.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
-            ComposeBox.Box(ShimmerComposables.shimmer(fillMaxSize, true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
+            ComposeBox.Box(ShimmerComposables.shimmer(SizeCalls.height(SizeKt.fillMaxWidth(resultModifier, 0.35F), 16.0F), true, shimmerColor, CornerShapes.roundCorners(4.0F), brush, 48), composer, 0);
+            ComposeBox.Box(ShimmerComposables.shimmer(fillMaxSize, true, shimmerColor, CornerShapes.roundCorners(4.0F), brush, 48), composer, 0);
             // These close the footer column and then the outer column. The title lines and card
             // sit in the outer column above the footer.
             composer.endNode();
@@ -541,7 +543,7 @@ public abstract class UiHelpers3 {
         Modifier resultModifier;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier barModifier = BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, Sniffer.RECTANGLE);
+            Modifier barModifier = BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, Sniffer.RECTANGLE);
             androidx.compose.ui.Alignment.Vertical centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.SPACE_BETWEEN, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -782,8 +784,8 @@ public abstract class UiHelpers3 {
             // sizeIn keeps each item between 112 and 280 wide and at least 48 high. Click and
             // ripple follow enabled, and contentPadding sits inside the clickable area because it
             // comes later in the chain.
-            Modifier itemModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierDefaults.clickableWithIndication(modifier, null, Ripples.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), 1.0F), 112.0F,
-                    48.0F, 280.0F, 8), contentPadding);
+            Modifier itemModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeCalls.sizeIn(SizeKt.fillMaxWidth(ModifierDefaults.clickableWithIndication(modifier, null, Ripples.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), 1.0F), 112.0F,
+                    48.0F, 280.0F, Float.NaN), contentPadding);
             androidx.compose.ui.Alignment.Vertical centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.START, centerVertically, composer, 48);
             int keyHash = CompositeKeys.current(composer);
@@ -899,7 +901,7 @@ public abstract class UiHelpers3 {
             InfiniteRepeatAnimation animation = (InfiniteRepeatAnimation) ShimmerDefaults.animation.getValue();
             animation.getClass();
             ShimmerSpec brush = new ShimmerSpec(shimmerBaseColor, animation, 0.6f);
-            Modifier columnModifier = modifier.andThen(SizeModifiers.fillMaxSize);
+            Modifier columnModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, LocalDefaults.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -922,14 +924,14 @@ public abstract class UiHelpers3 {
             // onReportClick occupies the same slot in ReportTopBar.
             ReportTopBar(changedInstance & 0x70, onItemClick, composer, null);
             Modifier base = Modifier.Companion;
-            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.height(base, 12.0F), composer, 0);
             // 48 (0x30) fixes LoadingSkeleton's modifier slot, leaving only brush to compare.
             LoadingSkeleton(brush, androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 2), composer, 48);
-            SpacerKt.Spacer(SizeModifiers.height(base, 22.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.height(base, 22.0F), composer, 0);
             // 0x380 carries enabled's slot over to the same position in ShimmerCard, and 0x30
             // fixes its modifier slot.
             ShimmerCard(brush, androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 2), enabled, composer, changedInstance & 0x380 | 0x30);
-            SpacerKt.Spacer(SizeModifiers.height(base, 72.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.height(base, 72.0F), composer, 0);
             PlaceholderCard(brush, null, composer, 0);
             composer.endNode();
         } else {
@@ -973,7 +975,7 @@ public abstract class UiHelpers3 {
         Modifier resultModifier;
         if (((changed & 0x13) != 18 || !composer.getSkipping())) {
             resultModifier = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(resultModifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.SPACE_BETWEEN, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -994,11 +996,11 @@ public abstract class UiHelpers3 {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
 
-            Modifier firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 0.4F), 16.0F);
+            Modifier firstLine = SizeCalls.height(SizeKt.fillMaxWidth(resultModifier, 0.4F), 16.0F);
             RoundedCornerShape lineShape = CornerShapes.roundCorners(4.0F);
             long shimmerColor = ColorPalette.neutralLight;
             ComposeBox.Box(ShimmerComposables.shimmer(firstLine, true, shimmerColor, lineShape, brush, 48), composer, 0);
-            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 16.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
+            ComposeBox.Box(ShimmerComposables.shimmer(SizeCalls.height(SizeKt.fillMaxWidth(resultModifier, 0.3F), 16.0F), true, shimmerColor, CornerShapes.roundCorners(4.0F), brush, 48), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1049,7 +1051,7 @@ public abstract class UiHelpers3 {
         Modifier resultModifier;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = MyModifiers.applySize(Shadows.shadow(SizeModifiers.width(base, 190.0F), CornerShapes.rounded(8.0F), ColorCalls.withAlpha(0.3F, ColorCalls.BLACK), 12.0F, 0.0F, 56), CornerShapes.rounded(8.0F));
+            Modifier cardModifier = MyModifiers.applySize(Shadows.shadow(SizeCalls.width(base, 190.0F), CornerShapes.roundCorners(8.0F), ColorCalls.withAlpha(0.3F, ColorCalls.BLACK), 12.0F, 0.0F, 56), CornerShapes.roundCorners(8.0F));
             AppColors colors = AppColors.INSTANCE;
             Modifier background = BackgroundCalls.background(cardModifier, colors.surface, Sniffer.RECTANGLE);
             // A null onClick disables the click instead of failing, and the ClickWrapper is still
@@ -1084,7 +1086,7 @@ public abstract class UiHelpers3 {
             String imageUrl = listing.imageUrl;
             PaintSource placeholder = DefaultSpecs.defaultPlaceholderSpec(R.drawable.ic_placeholder_no_image_recent_searches, 0, composer);
             PaintSource error = DefaultSpecs.defaultPlaceholderSpec(R.drawable.ic_placeholder_no_image_recent_searches, 0, composer);
-            RemoteImages.asyncImage(imageUrl, SizeModifiers.dimensions(base, 190.0F, 146.0F), placeholder, error, null, ContentScales.CROP, composer, 37296, 64480);
+            RemoteImages.asyncImage(imageUrl, SizeCalls.size(base, 190.0F, 146.0F), placeholder, error, null, ContentScales.CROP, composer, 37296, 64480);
             String title = listing.title;
             TextStyle titleStyle = TextStyles.TITLE;
             long textColor = colors.onSurface;
@@ -1212,7 +1214,7 @@ public abstract class UiHelpers3 {
                     break;
             }
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
             AppColors colors = AppColors.INSTANCE;
             Modifier background = BackgroundCalls.background(columnModifier, colors.surface, Sniffer.RECTANGLE);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, LocalDefaults.START, composer, 0);
@@ -1237,7 +1239,7 @@ public abstract class UiHelpers3 {
             long textColor = colors.onSurface;
             TextCalls.text(title, androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
-            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.height(base, 12.0F), composer, 0);
             // The purpose tabs appear only when both lists have items.
             if (!saleCollection.isEmpty() && !((Collection) rentListings).isEmpty()) {
                 composer.startReplaceableGroup(169256531);
@@ -1250,7 +1252,7 @@ public abstract class UiHelpers3 {
                     composer.updateRememberedValue(setter);
                 }
                 PropertyComposables.purposeTabs(24582, 0, selectedPurpose, purposes, (Function1) setter, new CountLabel(11, saleCount, rentCount), composer, androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 2));
-                SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
+                SpacerKt.Spacer(SizeCalls.height(base, 12.0F), composer, 0);
             } else {
                 // Both else branches share one key, so each path opens exactly one group before
                 // the following endGroup(false).
@@ -1343,14 +1345,14 @@ public abstract class UiHelpers3 {
             // a selected chip is not clickable again
             boolean clickable = !selected && enabled;
             Modifier base = Modifier.Companion;
-            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
+            Modifier buttonModifier = SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
             PaddingSpec contentPadding = ButtonColorDefaults.CONTENT_PADDING;
             long primary = ColorPalette.primary;
             // The container color is primary when enabled and grey otherwise.
             ButtonColors buttonColors = ButtonColorDefaults.colors(primary, 0L, enabled ? primary : ColorPalette.grey, ColorCalls.WHITE, composer, 2);
             // dirty >> 12 & 0xe moves onClick's slot (bits 13 to 15) to the first slot of button,
             // where onClick is passed.
-            Buttons.button(onClick, buttonModifier, clickable, CornerShapes.rounded(8.0F), buttonColors, null, null, null, ComposeHelpers2.rememberLambda(-2136535018, new ToggleContent(selected, label, 4), composer), composer,
+            Buttons.button(onClick, buttonModifier, clickable, CornerShapes.roundCorners(8.0F), buttonColors, null, null, null, ComposeHelpers2.rememberLambda(-2136535018, new ToggleContent(selected, label, 4), composer), composer,
                     dirty >> 12 & 0xe | 0x30000000, 480);
             resultModifier = base;
         } else {

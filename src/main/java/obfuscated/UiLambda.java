@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -291,7 +293,7 @@ public final class UiLambda implements Function3 {
                 long j4 = ColorPalette.headerColor;
                 // Uses RenderLabeledRow instead of TextComposable.render, at full width with
                 // headerColor.
-                ComposeLabelHelper.RenderLabeledRow(strStringResource11, PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), j4, 0L, 0L, 0L, 0, false, 0, 0, textStyle34, composer21, 384, 0, 65528);
+                ComposeLabelHelper.RenderLabeledRow(strStringResource11, PaddingCalls.padding(SizeKt.fillMaxWidth(defaultScale, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), j4, 0L, 0L, 0L, 0, false, 0, 0, textStyle34, composer21, 384, 0, 65528);
                 return unitValue;
             case 14:
                 // Kind 14 only checks the argument types and the scope for null. It emits nothing,
@@ -311,12 +313,12 @@ public final class UiLambda implements Function3 {
                     return unitValue;
                 }
                 PaintSource paintSourceLoadIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_phone, composer11, 0);
-                Modifier modifier2PaddingAbsoluteHorizontalVertical = SizeModifiers.paddingAbsoluteHorizontalVertical(defaultScale, 14.0f, 18.0f);
+                Modifier modifier2PaddingAbsoluteHorizontalVertical = SizeCalls.size(defaultScale, 14.0f, 18.0f);
                 long j5 = ColorPalette.callColor;
                 // j5 tints the icon and also colours the label below, so the icon and the text
                 // always share callColor.
                 IconComposable.draw(paintSourceLoadIcon, null, modifier2PaddingAbsoluteHorizontalVertical, j5, composer11, 3512, 0);
-                SpacerKt.Spacer(SizeModifiers.paddingStart(defaultScale, 4.0f), composer11, 0);
+                SpacerKt.Spacer(SizeCalls.width(defaultScale, 4.0f), composer11, 0);
                 String strStringResource12 = StringResources_androidKt.stringResource(R.string.call_str, composer11, 0);
                 long spVar5 = TextUnitKt.getSp(12);
                 long spVar6 = TextUnitKt.getSp(18);
@@ -333,7 +335,7 @@ public final class UiLambda implements Function3 {
                     return unitValue;
                 }
                 PaintSource paintSourceLoadIcon2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_whatsapp_cta, composer23, 0);
-                Modifier modifier2PaddingAbsoluteHorizontalVertical2 = SizeModifiers.paddingAbsoluteHorizontalVertical(defaultScale, 14.0f, 18.0f);
+                Modifier modifier2PaddingAbsoluteHorizontalVertical2 = SizeCalls.size(defaultScale, 14.0f, 18.0f);
                 long j6 = ColorValues.whatsappIconColor;
                 // Kind 16 draws only the icon, with the same padding as kind 15 but no spacer or
                 // label.
@@ -361,7 +363,7 @@ public final class UiLambda implements Function3 {
                     composer24.skipToGroupEnd();
                     return unitValue;
                 }
-                SkeletonLayout.SkeletonPlaceholder(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), null, composer24, 6, 2);
+                SkeletonLayout.SkeletonPlaceholder(SizeKt.fillMaxWidth(defaultScale, 1.0f), null, composer24, 6, 2);
                 return unitValue;
             case 19:
                 LabelScope labelScope14 = (LabelScope) obj;
@@ -372,13 +374,13 @@ public final class UiLambda implements Function3 {
                     composer25.skipToGroupEnd();
                     return unitValue;
                 }
-                Modifier modifier2PaddingAbsolute = SizeModifiers.paddingAbsolute(defaultScale, 24.0f);
+                Modifier modifier2PaddingAbsolute = SizeCalls.size(defaultScale, 24.0f);
                 PaintSource paintSourceLoadIcon3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_lock_transaction, composer25, 0);
                 long j7 = ColorValues.contentColor;
                 // Drawn through o47.b rather than IconComposable.draw. j7 also colours the text
                 // that follows.
                 o47.b(paintSourceLoadIcon3, null, modifier2PaddingAbsolute, j7, composer25, 3512, 0);
-                SpacerKt.Spacer(SizeModifiers.paddingStart(defaultScale, 8.0f), composer25, 0);
+                SpacerKt.Spacer(SizeCalls.width(defaultScale, 8.0f), composer25, 0);
                 String strStringResource14 = StringResources_androidKt.stringResource(R.string.sign_up_or_log_in_to_view_details, composer25, 0);
                 long spVar7 = TextUnitKt.getSp(16);
                 long spVar8 = TextUnitKt.getSp(24);
@@ -447,13 +449,13 @@ public final class UiLambda implements Function3 {
                 }
                 // The three bars use widths 0.35, 0.85 and 0.55, all with shimmerColor and corner
                 // radius 50.
-                Modifier modifier2PaddingSymmetric = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 0.35f), 14.0f);
+                Modifier modifier2PaddingSymmetric = SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.35f), 14.0f);
                 long j8 = ColorPalette.shimmerColor;
                 LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(modifier2PaddingSymmetric, j8, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
-                Modifier modifier2PaddingSymmetric2 = SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer27, defaultScale, 0.85f), 21.0f);
+                Modifier modifier2PaddingSymmetric2 = SizeCalls.height(ParcelNumbers.spacer(defaultScale, 8.0f, composer27, defaultScale, 0.85f), 21.0f);
                 long j9 = j8;
                 LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(modifier2PaddingSymmetric2, j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
-                LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer27, defaultScale, 0.55f), 21.0f), j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
+                LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(SizeCalls.height(ParcelNumbers.spacer(defaultScale, 8.0f, composer27, defaultScale, 0.55f), 21.0f), j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
                 return unitValue;
             case 23:
                 ChartScope chartScope3 = (ChartScope) obj;
@@ -467,10 +469,10 @@ public final class UiLambda implements Function3 {
                 long j10 = ColorPalette.shimmerColor;
                 // Kind 23 puts a spacer padded by 8 after the first bar (0.55 wide), then adds the
                 // 0.7 and 1.0 bars.
-                LocaleContextWrapper.drawSkeletonBar(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(BackgroundCalls.background(defaultScale, j10, CornerShapes.roundCorners(50.0f)), 0.55f), 14.0f), 0, 0.0f, null, 0, composer28, 0);
-                SpacerKt.Spacer(SizeModifiers.paddingSymmetric(defaultScale, 8.0f), composer28, 0);
-                LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(SizeModifiers.fillMaxWidth(SizeModifiers.paddingSymmetric(defaultScale, 21.0f), 0.7f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
-                LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer28, defaultScale, 1.0f), 18.0f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
+                LocaleContextWrapper.drawSkeletonBar(SizeCalls.height(SizeKt.fillMaxWidth(BackgroundCalls.background(defaultScale, j10, CornerShapes.roundCorners(50.0f)), 0.55f), 14.0f), 0, 0.0f, null, 0, composer28, 0);
+                SpacerKt.Spacer(SizeCalls.height(defaultScale, 8.0f), composer28, 0);
+                LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(SizeKt.fillMaxWidth(SizeCalls.height(defaultScale, 21.0f), 0.7f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
+                LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(SizeCalls.height(ParcelNumbers.spacer(defaultScale, 8.0f, composer28, defaultScale, 1.0f), 18.0f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
                 return unitValue;
             case 24:
                 androidx.compose.foundation.lazy.LazyItemScope sectionScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -481,7 +483,7 @@ public final class UiLambda implements Function3 {
                     composer29.skipToGroupEnd();
                     return unitValue;
                 }
-                SpacerKt.Spacer(SizeModifiers.paddingSymmetric(Modifier.Companion, 30.0f), composer29, 0);
+                SpacerKt.Spacer(SizeCalls.height(Modifier.Companion, 30.0f), composer29, 0);
                 return unitValue;
             case 25:
                 LabelScope labelScope16 = (LabelScope) obj;

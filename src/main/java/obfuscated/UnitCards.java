@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.text.StringsKt;
 
@@ -43,7 +44,7 @@ public abstract class UnitCards {
      * Each call opens a restart group and closes it at the end. The restarter registered there
      * re-invokes this card with the same arguments.
      */
-    public static final void UnitCard(Combinable combinable, ReportItem3 reportData, boolean isInPortfolio, String contractNumber, List<String> badges, Function1 onCardClick, boolean attentionCard, GroupComposer composer, int i) {
+    public static final void UnitCard(Modifier combinable, ReportItem3 reportData, boolean isInPortfolio, String contractNumber, List<String> badges, Function1 onCardClick, boolean attentionCard, GroupComposer composer, int i) {
         composer.startRestartGroup(-2111661543);
 
         // Three bits per parameter, starting at bit 1. For reportData, 32 (2 << 4) marks changed
@@ -57,7 +58,7 @@ public abstract class UnitCards {
                 | (composer.changedInstance(onCardClick) ? 131072 : 65536)
                 | (composer.changedFlag(attentionCard) ? 1048576 : 524288);
 
-        Combinable restartModifier;
+        Modifier restartModifier;
         // 599186 sets only the low bit of every slot (bits 1, 4, 7, 10, 13, 16, 19). The body is
         // skipped only when all of these are set and bit 0 is clear, which means no argument
         // reported a change.
@@ -130,7 +131,7 @@ public abstract class UnitCards {
                     : R.string.lbl_sale_report;
 
             Modifier defaultModifier = Modifier.Companion;
-            Combinable modifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(defaultModifier, 1.0f);
             CardColorSet borderColor = MapBuilder.cardColors(isInPortfolio ? ColorAlpha.withAlpha(0.45F, AppColors.highlight) : AppColors.surface, 0L, composer, 0, 14);
             CardElevationSet nestedElevation = MapBuilder.cardElevation(0.0f, 62);
             BorderStrokeSpec bgColor = isInPortfolio ? BorderStrokes.stroke(1.0F, AppColors.highlightStroke) : BorderStrokes.stroke(1.0F, AppColors.outline);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * passed in.
  */
 public final class UpdateLambda implements otherState {
-    public final Combinable style;
+    public final Modifier style;
     public final boolean visible;
     public final float scale;
     public final String label;
@@ -33,7 +34,7 @@ public final class UpdateLambda implements otherState {
         return Unit.INSTANCE;
     }
 
-    public UpdateLambda(Combinable style, boolean visible, float scale, String label, TextStyle3 shape, long startTime, long endTime, int width, int height, int padding) {
+    public UpdateLambda(Modifier style, boolean visible, float scale, String label, TextStyle3 shape, long startTime, long endTime, int width, int height, int padding) {
         this.style = style;
         this.visible = visible;
         this.scale = scale;

@@ -88,7 +88,7 @@ public final class UpgradePromptContent implements Function3 {
       DensityPaddingValues padding = (DensityPaddingValues)paddingArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      HorizontalBias start = Alignment.Companion.getStart();
+      androidx.compose.ui.Alignment.Horizontal start = Alignment.Companion.getStart();
       padding.getClass();
       // Bits 1 and 2 of changed record whether padding changed. When the caller left both clear,
       // compare now: 4 means changed, 2 means unchanged.
@@ -396,7 +396,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeUiUtils.set(notesKeyHash, keyHashSetter, composer); ComposeUiUtils.init(reuseHandler, composer);
          ComposeUiUtils.set(notesMaterialized, modifierSetter, composer);
          // The field takes the given height and a 1-wide outline with 8-rounded corners.
-         Modifier notesBorder = LabelResolver.applyBrushEffect(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier, 1.0F), this.notesFieldHeight), 1.0F, ColorPalette.outline, CornerShapes.rounded(8.0F));
+         Modifier notesBorder = LabelResolver.applyBrushEffect(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier, 1.0F), this.notesFieldHeight), 1.0F, ColorPalette.outline, CornerShapes.roundCorners(8.0F));
          boolean notesPositionedChanged = composer.changed(onFieldPositioned);
          Object notesPositioned = composer.rememberedValue();
          MutableState notesFieldOffset = this.notesFieldOffset;
@@ -410,7 +410,7 @@ public final class UpgradePromptContent implements Function3 {
          Modifier notesModifier = Launcher.onPositioned(notesBorder, (Function1)notesPositioned);
          // Body style with the given line height for multi-line notes.
          TextStyle notesStyle = TextStyleCalls.copy(bodyStyle, 0L, 0L, null, null, 0L, null, 5, this.notesLineHeight, null, null, 16613375);
-         RoundedCornerShape notesShape = CornerShapes.rounded(8.0F);
+         RoundedCornerShape notesShape = CornerShapes.roundCorners(8.0F);
          long indicatorColor = ColorValues.indicatorColor;
          long cursorColor = ColorValues.cursorColor;
          long unspecified = ColorCalls.UNSPECIFIED;
@@ -440,7 +440,7 @@ public final class UpgradePromptContent implements Function3 {
          // and nothing here stops longer input.
          String counter = Cam16Helper.join(notesLength > 500 ? 500 : notesLength, "/500");
          TextStyle counterStyle = TextStyleCalls.textStyle(ColorPalette.counterText, TextUnits.sp(12), null, null, 0L, 0, 0, 0L, null, null, 16777212);
-         HorizontalBias end = Alignment.Companion.getEnd();
+         androidx.compose.ui.Alignment.Horizontal end = Alignment.Companion.getEnd();
          TextCalls.text(counter, new CounterTransform(end), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, counterStyle, composer, 0, 12582912, 131068);
          // Ends the notes column with 24 of spacing below it.
          HashUtils.endNodeWithSpacer(composer, true, modifier, 24.0F, composer);

@@ -3,6 +3,7 @@
 package obfuscated
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -59,7 +60,7 @@ class UserConsentCoroutine : SuspendLambda, Function1<Any?, Any?> {
                     // label is set before the call, so a resumption takes the label == 1 path and
                     // only rethrows a failure.
                     this.label = 1
-                    if (tcm.grantConsentAndProceed(consentActivity, this) == coroutine_SUSPENDED) {
+                    if (suspend { tcm.grantConsentAndProceed(consentActivity) }.startCoroutineUninterceptedOrReturn(this) == coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED
                     }
                 }
@@ -78,7 +79,7 @@ class UserConsentCoroutine : SuspendLambda, Function1<Any?, Any?> {
             ResultChecks.throwOnFailure(result)
             val tcm2 = consentActivity.viewModel.value as TrackingConsentManager
             this.label = 1
-            if (tcm2.denyConsentAndProceed(consentActivity, this) == coroutine_SUSPENDED) {
+            if (suspend { tcm2.denyConsentAndProceed(consentActivity) }.startCoroutineUninterceptedOrReturn(this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED
             }
         }

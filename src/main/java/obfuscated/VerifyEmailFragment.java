@@ -16,6 +16,8 @@ import com.talrinia.common.util.otpview.OTPTextView;
  * The OTP entry screen for the email shown at the top. Its view model is activity scoped.
  */
 public final class VerifyEmailFragment extends BaseHiltFragment8<EditNameViewModel> {
+    /** Injected by the Hilt base class. */
+    public EmptyMarkerB navigator;
 
     public OTPTextView otpView;
     public TextView tvOtpError;
@@ -87,11 +89,11 @@ public final class VerifyEmailFragment extends BaseHiltFragment8<EditNameViewMod
         View findViewById9 = view.findViewById(R.id.fl_loader);
         findViewById9.getClass();
         this.flLoader = findViewById9;
-        LifecycleHolder lifecycleHolder = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleHolder = getViewLifecycleOwner();
         lifecycleHolder.getClass();
         // Collects in the view lifecycle's scope, so collection stops when the view is destroyed,
         // not only the fragment.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.lifecycleScope(lifecycleHolder), null, null, new OtpResendTimerCollector(this, null, 5), 3);
+        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycleHolder), null, null, new OtpResendTimerCollector(this, null, 5), 3);
         AnalyticsBundleKt.applyInsets(true, true, true, false, view);
     }
 

@@ -55,15 +55,9 @@ public final class ViewActionRunnable implements Runnable {
                 if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                     // Reset the pending scroll position to the first item and relayout.
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    linearLayoutManager.x = 0;
-                    linearLayoutManager.y = 0;
-                    kq8 savedState = linearLayoutManager.z;
-                    if (savedState != null) {
-                        savedState.a = -1;
-                    }
-                    linearLayoutManager.G0();
+                    linearLayoutManager.scrollToPositionWithOffset(0, 0);
                 } else {
-                    recyclerView.m0(0);
+                    recyclerView.scrollToPosition(0);
                 }
                 return;
             case 1:
@@ -102,7 +96,7 @@ public final class ViewActionRunnable implements Runnable {
             case 6:
                 RecyclerView recyclerView2 = ((AnimatedFragment) target).getPropertiesRecycler();
                 if (recyclerView2 != null) {
-                    recyclerView2.p0(0);
+                    recyclerView2.smoothScrollToPosition(0);
                 }
                 return;
             case 7:
@@ -265,7 +259,7 @@ public final class ViewActionRunnable implements Runnable {
             case 19:
                 RecyclerView recyclerView4 = ((RecentSearchesView) target).recyclerView;
                 if (recyclerView4 != null) {
-                    recyclerView4.m0(0);
+                    recyclerView4.scrollToPosition(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("rvRecentSearches");
@@ -273,7 +267,7 @@ public final class ViewActionRunnable implements Runnable {
                 }
             case 20:
                 SearchResultsBaseFragment searchResultsBaseFragment = (LeadView) target;
-                searchResultsBaseFragment.getShimmerContainer().c();
+                searchResultsBaseFragment.getShimmerContainer().startShimmer();
                 // 0 is View.VISIBLE. The container is shown after c() is called on it.
                 searchResultsBaseFragment.getShimmerContainer().setVisibility(0);
                 return;
@@ -307,7 +301,7 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 return;
             case 22:
-                ((RentalFrequencyBottomSheet) target).frequencyList.m0(0);
+                ((RentalFrequencyBottomSheet) target).frequencyList.scrollToPosition(0);
                 return;
             case 23:
                 Presenter presenter = ((ViewController) target).presenter;
@@ -335,7 +329,7 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             case 26:
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) target;
-                shimmerFrameLayout.c();
+                shimmerFrameLayout.startShimmer();
                 shimmerFrameLayout.setVisibility(0);
                 return;
             case 27:

@@ -2,7 +2,7 @@ package obfuscated;
 
 import android.view.View;
 
-public abstract class ViewPageCallback {
+public abstract class ViewPageCallback extends SheetCallbackBase {
 
     /**
      * Does nothing by default, so subclasses override it only when needed.

@@ -113,13 +113,13 @@ public final class WhatsAppInstantAccessResetFragment extends BaseFragment3<Filt
 
                     // The load job and the back handler are both bound to the view lifecycle owner
                     // rather than to the fragment itself.
-                    LifecycleHolder owner = this.getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
                     owner.getClass();
 
-                    Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.lifecycleScope(owner), null, null, new OtpLoadAction(this, null, 1), 3);
+                    Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(owner), null, null, new OtpLoadAction(this, null, 1), 3);
                     androidx.activity.OnBackPressedDispatcher backDispatcher = this.requireActivity().getOnBackPressedDispatcher();
 
-                        LifecycleHolder callbackOwner = this.getViewLifecycleOwner();
+                        androidx.lifecycle.LifecycleOwner callbackOwner = this.getViewLifecycleOwner();
                         callbackOwner.getClass();
                         backDispatcher.addCallback(callbackOwner, new BackPressHandler(28, this));
 

@@ -122,8 +122,8 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         phoneNumber.getClass();
         viewModel.userPhone = phoneNumber;
         getViewModel().lastSelectedTitle = "whatsapp";
-        if (getViewModel().userRole == PartyRole.NONE) {
-            getViewModel().userRole = PartyRole.BUYER;
+        if (getViewModel().partyRole == PartyRole.NONE) {
+            getViewModel().partyRole = PartyRole.BUYER;
         }
         boolean z = getViewModel().getUiState().flowHolder.flow.getValue() instanceof AuthenticatedState;
         String str = "";
@@ -209,7 +209,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             if (userRole == null) {
                 userRole = PartyRole.BUYER;
             }
-            viewModel.userRole = userRole;
+            viewModel.partyRole = userRole;
         }
         TruEstimateFormViewModelContract viewModel2 = getViewModel();
         Bundle arguments2 = getArguments();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.BackgroundCalls;
 import kotlin.math.MathKt;
@@ -469,12 +471,12 @@ public abstract class WindowUtils {
             if (numDefault != 0) {
                 iconRes = null;
             }
-            Alignment2 alignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.remember(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors(7), null), alignment, composer, 54);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, empty);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, empty);
             ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
@@ -492,7 +494,7 @@ public abstract class WindowUtils {
                 composer.startReplaceableGroup(-1308514390);
                 Painter rememberIconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
                 long tint = ColorPalette.TEXT_PRIMARY;
-                IconView.draw(rememberIconPainter, null, SizeModifiers.size(empty, 16.0f), tint, composer, 3512, 0);
+                IconView.draw(rememberIconPainter, null, SizeCalls.size(empty, 16.0f), tint, composer, 3512, 0);
             } else {
                 composer.startReplaceableGroup(-1313644425);
             }
@@ -521,7 +523,7 @@ public abstract class WindowUtils {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors(7), null), Alignment.Companion.getStart(), composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier2);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
@@ -561,10 +563,7 @@ public abstract class WindowUtils {
             androidx.compose.foundation.layout.Arrangement.SpacedAligned horizontalSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, new CoroutineErrors(7), null);
             androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(2.0f, true, new CoroutineErrors(7), null);
             ScreenFactory.drawContent(
-                    SizeModifiers.fillMaxWidth(
-                            Modifier.Companion,
-                            1.0f
-                    ),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     horizontalSpacing,
                     verticalSpacing,
                     null,
@@ -592,7 +591,7 @@ public abstract class WindowUtils {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(14.0f, true, new CoroutineErrors(7), null), Alignment.Companion.getStart(), composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
@@ -613,16 +612,16 @@ public abstract class WindowUtils {
             PropertySetterFunction propertySetterFunction4 = ComposeKeys.SET_MODIFIER;
             ComposeUiUtils.set(columnModifier, propertySetterFunction4, composer);
             Modifier empty = Modifier.Companion;
-            Modifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.38f), 20.0f);
+            Modifier titleBar = SizeCalls.height(SizeKt.fillMaxWidth(empty, 0.38f), 20.0f);
             long placeholderColor = ColorPalette.TEXT_SECONDARY;
             Placeholders.draw(BackgroundCalls.background(titleBar, placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             androidx.compose.foundation.layout.Arrangement.SpacedAligned rowSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(9.0f, true, new CoroutineErrors(7), null);
-            Alignment2 center = Alignment.Companion.getCenterVertically();
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 0.57f);
+            androidx.compose.ui.Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 0.57f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.remember(rowSpacing, center, composer, 54);
             int rowHashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, fillMaxWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
@@ -633,11 +632,11 @@ public abstract class WindowUtils {
             ComposeUiUtils.set(rowLocalValues, propertySetterFunction2, composer);
             LazyHolder.setCompositeKey(rowHashCompositionKey, composer, propertySetterFunction3, composer, setBlock);
             ComposeUiUtils.set(rowModifier, propertySetterFunction4, composer);
-            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
-            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
-            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             composer.endReplaceableGroup();
-            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.87f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(empty, 0.87f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -18,3 +18,16 @@ fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.s
 
 fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
     modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+
+// NaN (Dp.Unspecified) leaves a bound open, as the defaults of sizeIn and requiredSizeIn do.
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+    modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+fun requiredSizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+    modifier.requiredSizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)

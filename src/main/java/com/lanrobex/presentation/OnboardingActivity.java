@@ -84,7 +84,7 @@ public final class OnboardingActivity extends FragmentActivity implements Genera
         // The entry point is read from the application context because the activity's own base
         // context is not attached yet.
         AppComponent4 appComponent = (AppComponent4) EntryPointAccessor.getEntryPoint(context2, ScreenMixinE.class);
-        Locale locale = ((LanguageController) appComponent.localeControllerProvider.get()).getLanguage().toLocale();
+        Locale locale = ((LanguageController) appComponent.binding4.get()).getLanguage().toLocale();
         // Also changes the default locale for the whole process, not only for this activity.
         Locale.setDefault(locale);
         Configuration configuration = context.getResources().getConfiguration();

@@ -127,7 +127,7 @@ object SavedSearchHelper {
                         id = search.searchId.toInt()
                         searchName = search.name
                         sort = search.sort
-                        trucheckEnabled = sort == Configuration.TRUCHECK_SORT
+                        isTrucheckEnabled = sort == Configuration.TRUCHECK_SORT
                         purpose = when (search.purposeId) {
                             PurposeEnum.for_sale.id -> PurposeEnum.for_sale.value
                             PurposeEnum.daily_rent.id -> PurposeEnum.daily_rent.value
@@ -202,8 +202,8 @@ object SavedSearchHelper {
                         search.classification?.let {
                             // This is a substring match, so any classification text containing
                             // these words enables the flag.
-                            if (it.contains("verified")) verifiedEnabled = true
-                            if (it.contains("having_videos")) videoAdsEnabled = true
+                            if (it.contains("verified")) isVerifiedEnabled = true
+                            if (it.contains("having_videos")) isVideoAdsEnabled = true
 
                         }
                         search.advancedFilters?.let {
@@ -233,7 +233,7 @@ object SavedSearchHelper {
         val minArea = savedSearchInfo.areaFrom ?: "0.0"
         val maxArea = savedSearchInfo.areaTo ?: "0.0"
 
-        queryModel.areaMin = minArea.ifEmpty { "0" }
-        queryModel.areaMax = maxArea.ifEmpty { "0" }
+        queryModel.setAreaMin(minArea.ifEmpty { "0" })
+        queryModel.setAreaMax(maxArea.ifEmpty { "0" })
     }
 }

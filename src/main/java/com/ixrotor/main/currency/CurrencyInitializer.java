@@ -35,7 +35,7 @@ public final class CurrencyInitializer implements Initializer {
         Context applicationContext = context.getApplicationContext();
         AppComponent4 appComponent = (AppComponent4) EntryPoints.get(applicationContext, CurrencyComponent.class);
         // The refresh is launched and not awaited, so startup does not block on it.
-        Curve25519Utils.lazyStateWithDefaults((CoroutineScope) appComponent.configSourceProvider.get(), null, null, new CurrencyRefreshJob(appComponent, null), 3);
+        Curve25519Utils.lazyStateWithDefaults((CoroutineScope) appComponent.binding0.get(), null, null, new CurrencyRefreshJob(appComponent, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -238,7 +238,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
         List emptyList = AnalyticsEmptyList.values;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();
-        AnalyticsLogger2.logEvent(analyticsEventsBundleForScreen, "click_enable_notifications", context, true);
+        AnalyticsLogger2.trackEvent(analyticsEventsBundleForScreen, "click_enable_notifications", context, true);
 
         BadgeDialog dialog = new BadgeDialog(this, new NotificationsLambda(this, 0), new NotificationsLambda(this, 1));
         dialog.show();
@@ -511,7 +511,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
     public final void onNewNotificationEvent(EmptyHolder emptyHolder) {
         emptyHolder.getClass();
 
-        BuildersKt.launch(LifecycleScopes.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsDelayedUpdate(this, null, 0));
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsDelayedUpdate(this, null, 0));
     }
 
     @Override
@@ -522,7 +522,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
         boolean isSuccess = ((NotificationsViewModel) getViewModel()).liveState.getValue() instanceof SuccessState;
 
         if (isSuccess) {
-            BuildersKt.launch(LifecycleScopes.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsDelayedUpdate(this, null, 1));
+            BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsDelayedUpdate(this, null, 1));
         }
 
         if (isNotificationsEnabled()) {

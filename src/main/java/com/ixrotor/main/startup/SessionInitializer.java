@@ -51,7 +51,7 @@ public final class SessionInitializer implements Initializer {
         // This collector has no started flag. Every call to create launches a new one in the
         // application scope.
         Curve25519Utils.lazyStateWithDefaults(
-                (CoroutineScope) component.applicationScopeProvider.get(),
+                (CoroutineScope) component.binding0.get(),
                 null,
                 null,
                 new StartupEventCollector(sessionInitManager, component, null),

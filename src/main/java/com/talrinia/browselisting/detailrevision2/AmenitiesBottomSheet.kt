@@ -114,9 +114,9 @@ open class AmenitiesBottomSheet<VM : DetailActivityViewModelBase>: BaseBottomShe
         // appConfig comes from the DetailActivityViewModelBase resolved through getViewModel.
         val appConfig = (viewModel as DetailActivityViewModelBase).appConfig
         amenitiesAdapter = PropertyDetailAmenitiesAdapterRevision2(
-            isRevision2 = true,
-            list = amenitiesList,
-            amoContext = null,
+            isExpanded = true,
+            amenities = amenitiesList,
+            listener = null,
             appConfig,
         )
         rvAmenities.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)

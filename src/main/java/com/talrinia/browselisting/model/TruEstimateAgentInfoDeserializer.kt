@@ -39,10 +39,10 @@ class TruEstimateAgentInfoDeserializer constructor(private val languageConfigura
         val agencyInfoObject =json.getAsJsonObject("agency")
         val agencyNameObject = agencyInfoObject.getAsJsonObject("name")
         // Falls back to "en" when the language key is missing or holds JSON null.
-        val agencyNameElement = if (agencyNameObject.has(languageConfigurationUtils.languageCode) && agencyNameObject.get(
-                languageConfigurationUtils.languageCode) !is JsonNull
+        val agencyNameElement = if (agencyNameObject.has(languageConfigurationUtils.getLanguageCode()) && agencyNameObject.get(
+                languageConfigurationUtils.getLanguageCode()) !is JsonNull
         )
-            agencyNameObject[languageConfigurationUtils.languageCode]
+            agencyNameObject[languageConfigurationUtils.getLanguageCode()]
         else
             agencyNameObject["en"]
 
@@ -62,8 +62,8 @@ class TruEstimateAgentInfoDeserializer constructor(private val languageConfigura
         val userLangs = json.getAsJsonObject("user_langs")
         // Unlike the agency name, a JSON null under the language key does not trigger the "en"
         // fallback.
-        val userLangsArr = if (userLangs.has(languageConfigurationUtils.languageCode)) {
-            userLangs.getAsJsonArray(languageConfigurationUtils.languageCode)
+        val userLangsArr = if (userLangs.has(languageConfigurationUtils.getLanguageCode())) {
+            userLangs.getAsJsonArray(languageConfigurationUtils.getLanguageCode())
         } else {
             userLangs.getAsJsonArray("en")
         }

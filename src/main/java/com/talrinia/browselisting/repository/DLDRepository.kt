@@ -356,7 +356,7 @@ class DLDRepository(
      * Requests up to 5 hits for the current year and the listing's quarter at area level 3, sorted
      * by impressions descending.
      */
-    private fun getQuarterlyPriceTrendRequestObject(propertyInfo: PropertyInfo): QuarterlyPriceTrendRequest {
+    internal fun getQuarterlyPriceTrendRequestObject(propertyInfo: PropertyInfo): QuarterlyPriceTrendRequest {
         return QuarterlyPriceTrendRequest().apply {
             from = 0
             size = 5

@@ -30,7 +30,7 @@ class DLDRepositoryFetchPopularTransactionLocations{
                 // Each entry needs location.slug and adcount, or the mapping throws. gaSlug and
                 // locationInfo are left as placeholders.
                 val transactionLocations =  branches.map {
-                    TransactionsPopularLocationsModel(slug = it.asJsonObject["location"].asJsonObject["slug"].asString, gaSlug = "",adcount =  it.asJsonObject["adcount"].asInt , locationInfo = LocationInfo() )
+                    TransactionsPopularLocationsModel(locationSlug = it.asJsonObject["location"].asJsonObject["slug"].asString, locationId = "",transactionCount =  it.asJsonObject["adcount"].asInt , locationInfo = LocationInfo() )
                 }
 
                 ApiSuccess(transactionLocations)

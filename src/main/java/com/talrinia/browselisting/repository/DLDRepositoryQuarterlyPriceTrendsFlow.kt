@@ -27,7 +27,7 @@ class DLDRepositoryQuarterlyPriceTrendsFlow(
             collector.emit(ApiLoading)
 
         // The request also sends the QUARTERLY_LOCATION_POPULARITY key from ConfigurationBL.
-        val response = repository.dldService.fetchQuarterlyPriceTrends(requestObject = repository.getQuarterlyPriceTrendRequestObject(propertyInfo), apiKey = ConfigurationBL.QUARTERLY_LOCATION_POPULARITY)
+        val response = repository.dldService.fetchQuarterlyPriceTrends(request = repository.getQuarterlyPriceTrendRequestObject(propertyInfo), quarterlyPriceTrend = ConfigurationBL.QUARTERLY_LOCATION_POPULARITY)
         // A successful status with a null body is reported as an error.
         if (response.isSuccessful && response.body()!=null){
             collector.emit(ApiSuccess(data = response.body()!!, statusCode = response.code()))

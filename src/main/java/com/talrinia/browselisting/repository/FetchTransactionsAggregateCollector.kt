@@ -24,7 +24,7 @@ private suspend fun FlowCollector<Any?>.collectTransactionsAggregate(
                 emit(ApiLoading)
             }
             val dldService = dldRepository.dldService
-            val transactionsResponse = dldService.fetchTransactionsAggregate(request = body, jsonPath = index)
+            val transactionsResponse = dldService.fetchTransactionsAggregate(index = index, body = body)
             val transactionsAggregate = transactionsResponse.body()
             // A successful status with a null body is reported as an error, not as a success.
             if(transactionsResponse.isSuccessful && transactionsAggregate != null) {

@@ -203,11 +203,11 @@ open class AddDeveloperActivity<VM : AddDeveloperViewModel> :
         })
         etSearchField.requestFocus()
 
-        val currentSelectedDevelopers = viewModel.currentSelectedDevelopers
+        val currentSelectedDevelopers = viewModel.getCurrentSelectedDevelopers()
         // The adapter starts from the view model's current selection, so chips passed in through
         // the intent appear immediately.
         selectedListAdapter = object : SelectedItemsAdapter<Agency>(
-            selectedItems = currentSelectedDevelopers,
+            items = currentSelectedDevelopers,
             onItemRemoved = { developer ->
                 viewModel.removeDeveloper(developer)
                 hideLimitErrorMessage()
@@ -216,7 +216,7 @@ open class AddDeveloperActivity<VM : AddDeveloperViewModel> :
                 }
                 onDeveloperRemoved(developer)
             },
-            onClearAll = {
+            onItemsCleared = {
                 hideLimitErrorMessage()
                 viewModel.clearAllSelectedDevelopers()
                 rvSelectedList.visibility = View.GONE
@@ -260,7 +260,7 @@ open class AddDeveloperActivity<VM : AddDeveloperViewModel> :
             val intent = Intent()
             // The selection goes back under the "agency" key, along with the view model's request
             // code under KEY_REQUEST_CODE_AGENCY.
-            intent.putParcelableArrayListExtra("agency", viewModel.currentSelectedDevelopers)
+            intent.putParcelableArrayListExtra("agency", viewModel.getCurrentSelectedDevelopers())
             intent.putExtra(KEY_REQUEST_CODE_AGENCY, viewModel.requestCode)
             setResult(RESULT_OK, intent)
             supportFinishAfterTransition()

@@ -93,7 +93,7 @@ open class FavouritesFragment<VM : FavouritesViewModelBase> :
         this.listingAdapter = listingAdapter
     }
 
-    private var listingAdapter: MultiViewListingAdapter? = null
+    internal var listingAdapter: MultiViewListingAdapter? = null
     private var mShimmerViewContainer: ShimmerFrameLayout? = null
 
     protected fun getPullToRefreshView(): PullToRefreshView? {
@@ -157,18 +157,18 @@ open class FavouritesFragment<VM : FavouritesViewModelBase> :
     }
 
     private var pullToRefreshView: PullToRefreshView? = null
-    private var rvFavorites: RecyclerView? = null
+    internal var rvFavorites: RecyclerView? = null
     private var snackBarAnchor: View? = null
-    private var ivFavScrollBtn: FloatingActionButton? = null
+    internal var ivFavScrollBtn: FloatingActionButton? = null
     private var mainView: RelativeLayout? = null
-    private var llErrorLayout: LinearLayout? = null
+    internal var llErrorLayout: LinearLayout? = null
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
     private var dismiss: TextView? = null
     private var mView: View? = null
     private var homeImpl: HomeInterface? = null
     private var searchImp: SearchClickInterface? = null
     private var radioGroup: RadioGroup? = null
-    private var isLoading = false
+    internal var isLoading = false
 
     fun getRadioGroup(): RadioGroup? {
         return radioGroup
@@ -792,7 +792,7 @@ open class FavouritesFragment<VM : FavouritesViewModelBase> :
      * On the first page the list is hidden and the error shown. On later pages the error is set
      * but not shown, so loaded items stay visible.
      */
-    protected open fun onNoInternetConnection() {
+    internal open fun onNoInternetConnection() {
         pullToRefreshView?.setRefreshing(false)
         if (viewModel.pageNumber == 0)
             rvFavorites?.visibility = View.GONE

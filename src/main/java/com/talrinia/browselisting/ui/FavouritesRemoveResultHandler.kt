@@ -16,7 +16,7 @@ import com.talrinia.common.model.PropertyInfo
  */
 class FavouritesRemoveResultHandler(
     private val position: Int,
-    private val fragment: FavouritesFragment,
+    private val fragment: FavouritesFragment<*>,
     private val propertyInfoObj: PropertyInfo
 ) : (ApiResult<*>) -> Unit {
     override fun invoke(result: ApiResult<*>) {
@@ -72,6 +72,7 @@ class FavouritesRemoveResultHandler(
                     fragment.isViewShimmer(false)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -9,11 +9,11 @@ import com.talrinia.common.util.EndlessRecyclerViewScrollListener
 /**
  * The layout manager is cast to LinearLayoutManager, so a null or other manager throws here.
  */
-class FavouritesScrollListener(private val fragment: FavouritesFragment, layoutManager: RecyclerView.LayoutManager?) :
+class FavouritesScrollListener(private val fragment: FavouritesFragment<*>, layoutManager: RecyclerView.LayoutManager?) :
     EndlessRecyclerViewScrollListener(layoutManager as LinearLayoutManager) {
 
     override fun onLoadMore(page: Int, totalItemCount: Int, view: RecyclerView) {
-        if (!(fragment.viewModel as FavouritesViewModelBase).isLastPageLoaded) {
+        if (!(fragment.viewModel as FavouritesViewModelBase).isLastPageLoaded()) {
             // isLoading keeps a second page request from starting while one is pending.
             if (!fragment.isLoading) {
                 (fragment.viewModel as FavouritesViewModelBase).pageNumber = page
@@ -38,7 +38,7 @@ class FavouritesScrollListener(private val fragment: FavouritesFragment, layoutM
 
         // Once active pages are exhausted, inactive properties are fetched at most once, and only
         // for a non-blank userId; the flag is set first so later scroll events skip this.
-        if ((fragment.viewModel as FavouritesViewModelBase).isLastPageLoaded
+        if ((fragment.viewModel as FavouritesViewModelBase).isLastPageLoaded()
             && !(fragment.viewModel as FavouritesViewModelBase).isInactivePropertiesLoaded
         ) {
             val userId = (fragment.viewModel as FavouritesViewModelBase).userManager.userId

@@ -9,5 +9,5 @@ data class AlertBannerColors(
     val container: Color,
     val content: Color,
     val icon: Color,
-    val border: Color = Color.g(),
+    val border: Color = Color.Unspecified,
 )

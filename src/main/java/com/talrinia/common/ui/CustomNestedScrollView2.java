@@ -127,13 +127,13 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
              ScrollDispatchListener listener = this.recyclerScrollListener;
 
              if (prev != null) {
-                 prev.i0(listener);
+                 prev.removeOnScrollListener(listener);
              }
 
              this.targetRecyclerView = rv;
 
              if (rv != null) {
-                 rv.i(listener);
+                 rv.addOnScrollListener(listener);
              }
          }
 
@@ -167,12 +167,12 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
              RecyclerView rv = getTargetRecyclerView();
 
              if (rv != null) {
-                 rv.u0();
+                 rv.stopScroll();
              }
 
              if (rv != null) {
-                 rv.t0(0);
-                 rv.t0(1);
+                 rv.stopNestedScroll(0);
+                 rv.stopNestedScroll(1);
              }
 
              // Set the base state for this new gesture
@@ -375,11 +375,9 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
 
                      // Hand the remaining fling over to the target list
                      if (target != null && isRecyclerReady(target) && target.canScrollVertically(1) && currentVelocity >= minFlingVelocity) {
-                         target.I(
+                         target.fling(
                                  0,
-                                 currentVelocity > maxFlingVelocity ? maxFlingVelocity : currentVelocity,
-                                 target.W,
-                                 target.a0
+                                 currentVelocity > maxFlingVelocity ? maxFlingVelocity : currentVelocity
                          );
                      }
                      return;
@@ -702,10 +700,10 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
                                  if (this.getScrollY() < flingRange) {
                                      this.flingScroll(velocityY, flingRange);
                                  } else if (target != null && isRecyclerReady(target)) {
-                                     target.I(0, velocityY, target.W, target.a0);
+                                     target.fling(0, velocityY);
                                  }
                              } else if (target != null && isRecyclerReady(target) && target.canScrollVertically(-1)) {
-                                 target.I(0, velocityY, target.W, target.a0);
+                                 target.fling(0, velocityY);
                              } else if (this.getScrollY() > 0) {
                                  if (target != null && isRecyclerReady(target)) {
                                      flingRange = this.getChildScrollOffset(target);

@@ -19,7 +19,7 @@ object ImageLoadingUtil {
      * This options object is shared by every call, and each call overwrites it with its own
      * defaultIcon.
      */
-    var imageOptions: RequestOptions = RequestOptions().e()
+    var imageOptions: RequestOptions = RequestOptions().fitCenter()
 
     fun loadImageOn(
         context: Context,

@@ -126,7 +126,7 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
             componentInjected = true;
             appConfig = (EmptyMarkerB)
                     ((AppComponent3) (LoginActivityComponent) generatedComponent())
-                            .appComponent.dependencyProvider.get();
+                            .appComponent.navigatorProvider.get();
         }
     }
 

@@ -60,16 +60,16 @@ class UserRoleFragment : BaseFragment<UserRoleViewModel, FragmentUserRoleBinding
                 .observe(viewLifecycleOwner) { roles ->
                     binding.userRoleAdapter = UserRolesAdapterV1(
                             context = requireContext(),
-                            aArrayList = roles,
-                            selectedLanguageEnum = Configuration.getLanguageEnum(viewModel.preferenceHandler),
-                            userRoleId = (selectedUserRole ?: UserRoles()).userRoleId,
+                            items = roles.toMutableList(),
+                            language = Configuration.getLanguageEnum(viewModel.preferenceHandler),
+                            roleId = (selectedUserRole ?: UserRoles()).userRoleId,
                             onClickListener = object : UserRolesAdapterV1.OnClickListener {
                                 // The choice is written into the hosting RegisterActivity's view
                                 // model. The cast throws if the fragment is hosted by any other
                                 // activity.
-                                override fun onClick(position: Int, mUserRoles: UserRoles?) {
+                                override fun onClick(position: Int, mUserRoles: UserRoles) {
 
-                                    ((activity as RegisterActivity<*>).viewModel as RegisterViewModel).registerModel?.role = mUserRoles
+                                    ((activity as RegisterActivity).viewModel as RegisterViewModel).registerModel?.role = mUserRoles
 
                                     updateButtonState(mUserRoles)
                                 }

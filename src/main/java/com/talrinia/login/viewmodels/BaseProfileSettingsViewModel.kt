@@ -39,7 +39,7 @@ open class BaseProfileSettingsViewModel constructor(
     }
 
     private fun getLoggedInUser(): UserDataInfo? {
-        return authRepository.getLoggedInUser()
+        return authRepository.loggedInUser
     }
 
     val selectedLanguageObserable: ObservableField<String> = ObservableField()

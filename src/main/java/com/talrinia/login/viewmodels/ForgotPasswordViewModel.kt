@@ -45,11 +45,11 @@ open class ForgotPasswordViewModel(
     val errorState: MutableState<String> =
         mutableStateOf("")
 
-    private val _userExistsLiveData = MutableLiveData<Any>()
-    val userExistsLiveData: LiveData<Any> = _userExistsLiveData
+    private val _userExistsLiveData = MutableLiveData<com.talrinia.common.model.ApiResult<Boolean>>()
+    val userExistsLiveData: LiveData<com.talrinia.common.model.ApiResult<Boolean>> = _userExistsLiveData
 
-    private val _generateCodeLiveData = MutableLiveData<Any>()
-    val generateCodeLiveData: LiveData<Any> = _generateCodeLiveData
+    private val _generateCodeLiveData = MutableLiveData<SingleShotEvent<com.talrinia.common.model.ApiResult<String>>>()
+    val generateCodeLiveData: LiveData<SingleShotEvent<com.talrinia.common.model.ApiResult<String>>> = _generateCodeLiveData
 
     private val _resendCodeLiveData = MutableLiveData<Any>()
     val resendCodeLiveData: LiveData<Any> = _resendCodeLiveData
@@ -95,7 +95,7 @@ open class ForgotPasswordViewModel(
         viewModelScope.launch {
             // Loading is posted before the request so observers can show progress. Results are
             // wrapped in Event.
-            _forgotPasswordSuccessLiveData.postValue(Event(Resource.loading()))
+            _forgotPasswordSuccessLiveData.postValue(Event(Resource.loading<Any>()))
             val response = authRepository.forgotPassword(
                 email = email
             )
@@ -106,7 +106,7 @@ open class ForgotPasswordViewModel(
 
     fun resetPassword(email: String): LiveData<Any> {
         viewModelScope.launch {
-            _forgotPasswordSuccessLiveData.postValue(Event(Resource.loading()))
+            _forgotPasswordSuccessLiveData.postValue(Event(Resource.loading<Any>()))
             val response = authRepository.resetPassword(
                 email = email
             )
@@ -170,13 +170,13 @@ open class ForgotPasswordViewModel(
         // A null email is treated as not yet entered and falls through to valid. Only an empty
         // string gets the "required" message.
         if (forgotPasswordModel.email != null && forgotPasswordModel.email!!.isEmpty()) {
-            getValidationMap()["email"] = false
+            validationMap["email"] = false
             return getApplication<Application>().getString(R.string.STR_VALID_EMAIL_REQUIRED)
         } else if (forgotPasswordModel.email != null && !StringUtils.isValidEmail(forgotPasswordModel.email)) {
-            getValidationMap()["email"] = false
+            validationMap["email"] = false
             return getApplication<Application>().getString(R.string.ERROR_INVALID_EMAIL_REGISTER)
         } else {
-            getValidationMap()["email"] = true
+            validationMap["email"] = true
             return null
         }
     }
@@ -206,7 +206,7 @@ open class ForgotPasswordViewModel(
 
     fun validate() {
         // Earlier results are dropped, so the map holds only what this pass writes.
-        getValidationMap().clear()
+        validationMap.clear()
         this.validateEmailErrorString()
     }
 

@@ -681,10 +681,10 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
         int positionCounter = 0;
         for (ListingItem3 listing : listingItems) {
             if (this.getRemarketingViewModel().isCurrentPage(listing)) {
-                listing.setPosition(-1);
+                listing.setPropertyPosition(-1);
             } else {
                 positionCounter++;
-                listing.setPosition(positionCounter);
+                listing.setPropertyPosition(positionCounter);
             }
         }
         SearchState currentAdapter = this.adapter;

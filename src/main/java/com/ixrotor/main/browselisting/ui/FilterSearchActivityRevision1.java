@@ -570,7 +570,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
 
                 if (quickSearchEventData != null) {
                     SearchResultsViewModel viewModel = (SearchResultsViewModel) getViewModel();
-                    AnalyticsLogger2 analyticsTracker = viewModel.analyticsTracker;
+                    AnalyticsLogger2 analyticsTracker = viewModel.analyticsLogger;
                     String userId = viewModel.getUserSession().getUser().id;
                     UserProfile profile = viewModel.getProfileProvider().getProfile();
                     UserRoleInfo roleInfo;

@@ -54,7 +54,7 @@ public final class AgentReviewsActivity extends com.talrinia.browselisting.detai
             AppComponent4 appComponent = ((AppComponent3) (WebFragmentHost) generatedComponent()).singletonComponent;
             this.navigator = (EmptyMarkerB) appComponent.navigatorProvider.get();
             ConfigDefaults configStore = (ConfigDefaults) appComponent.configStoreProvider.get();
-            this.taskRunner = (ProfileState) appComponent.taskRunnerProvider.get();
+            this.taskRunner = (ProfileState) appComponent.profileStateProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         }
     }

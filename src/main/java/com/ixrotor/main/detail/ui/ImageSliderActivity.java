@@ -151,7 +151,7 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
 
     @Override
     public final void onTruScanClick() {
-        String url = StringConcat.concat("https://www.listings.example/", ((GalleryTracker) getViewModel5()).getSiteConfig().getLocale().path, "/unit-plan/property-", this.propertyInfo.getPropertyId(), ".html");
+        String url = StringConcat.concat("https://www.listings.example/", ((GalleryTracker) getViewModel5()).getSiteConfig().getLocale().path, "/unit-plan/property-", this.propertyInfo.getExternalId(), ".html");
         String title = getString(com.bayut.bayutapp.R.string.truscan);
         // isLoading holds the is_it_me extra from onCreate and is forwarded as IS_AGENT_POV.
         boolean isAgentPov = ((GalleryTracker) getViewModel5()).isLoading;
@@ -188,7 +188,7 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
         intent.putExtra("is-show-lead-buttons", false);
         intent.putExtra("is_show_close_button", true);
         intent.putExtra("is_virtual_360", true);
-        intent.putParcelableArrayListExtra("virtual_tours", property.getVirtualTours());
+        intent.putParcelableArrayListExtra("virtual_tours", property.getPanoramas());
         // Unlike the video path, no AdapterPosition is passed.
         startActivityForResult(intent, 100);
         overridePendingTransition(com.bayut.bayutapp.R.anim.slide_in_up, com.bayut.bayutapp.R.anim.slide_no_change);

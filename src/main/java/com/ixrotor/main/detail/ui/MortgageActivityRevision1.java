@@ -241,7 +241,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         // The entered price is capped at 130% of the listing price
         PropertyCalculatorViewModel limitViewModel = (PropertyCalculatorViewModel) this.getViewModel();
         // Cap example: a listing price of 2,000,000 gives a cap of 2,600,000.
-        double cappedPrice = Math.min(limitViewModel.formatAmount(limitViewModel.getPropertyInfo().getPriceValue().doubleValue() * 1.3), input);
+        double cappedPrice = Math.min(limitViewModel.formatAmount(limitViewModel.getPropertyInfo().getPrice().doubleValue() * 1.3), input);
 
         EditText priceField = this.etPropertyPrice;
         if (priceField == null) {
@@ -258,7 +258,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         double convertedPercent = rateViewModel.fromActualToDefaultRate(cappedPrice,
                 ((Currency3) currencyManager.currencyState.selectedCurrency.getValue()).code,
                 currencyManager.currencyConfig.getDefaultCurrencyCode(), 2) * 100.0;
-        Number mid = rateViewModel.getPropertyInfo().getPriceValue();
+        Number mid = rateViewModel.getPropertyInfo().getPrice();
         // Progress is the converted price as a percent of the listing price, rounded. For example,
         // 1,500,000 of 2,000,000 gives 75, and the 130% cap gives 130, the seek bar's max.
         targetViewModel.setDownPaymentPercent(MathKt.roundToInt(convertedPercent / mid.doubleValue()));

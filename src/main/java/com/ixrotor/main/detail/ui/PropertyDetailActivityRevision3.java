@@ -112,7 +112,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
         ((EventTrackingViewModel) this.analyticsLogger.getValue()).sendEvent(58, bundle, property3, PageNamesEnum.PAGE_OFFER_DETAIL, null);
         // Off-plan listings log one more impression to three sinks. All three get the same
         // project_data bundle, or a new empty Bundle when that extra is absent.
-        if (property3.isOffPlan()) {
+        if (property3.isUnderConstructionForSale()) {
             PropertyDetailPresenter propertyDetailPresenterRevision3 = (PropertyDetailPresenter) getViewModel();
             Bundle bundleExtra = getIntent().getBundleExtra("project_data");
             if (bundleExtra == null) {

@@ -102,7 +102,7 @@ public final class FavoritesActivity extends BaseActivity2 implements FragmentLi
         propertyListing3.getClass();
         this.showLoader();
         final EventTrackingViewModel eventTrackingViewModel = (EventTrackingViewModel) this.getViewModel();
-        ViewModelBase.getRemoteConfig().markEnabled("enable_whatsapp_lead");
+        ViewModelBase.remoteConfig().getBoolean("enable_whatsapp_lead");
         this.inquiryHelper.getClass();
         final String format = String.format(this.getResources().getString(R.string.property_details_msg_sms_inquiry), "https://www.property-portal.example/", propertyListing3.getReferenceNumber());
         if (this.shareDialog != null) {

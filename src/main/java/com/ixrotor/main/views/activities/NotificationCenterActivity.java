@@ -214,14 +214,14 @@ public class NotificationCenterActivity extends BaseActivity2 implements DialogI
                 "listing_pagetype", "more");
         bundle.putString(
                 "page_section", "notification_center");
-        analyticsLogger2.sendEvent(
+        analyticsLogger2.putScreenParams(
                 null,
                 bundle);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsLogger2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_notification_center", bundle);
         List list = EmptyList.INSTANCE;
-        Context ctx = (Context) analyticsLogger2.outerPath;
+        Context ctx = (Context) analyticsLogger2.context;
         AnalyticsLogger2.trackEvent(bundle, "view_notification_center", ctx, true);
         ((NotificationCenterViewModel) getViewModel()).trackNotificationToggle("all", isNotificationsEnabled() ? "on" : "off");
     }

@@ -189,7 +189,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
         new VerticalRecyclerItemMarginDecoration(0, 0, 0,
             0, (int) getResources().getDimension(R.dimen._2sdp) * -1,
             (int) getResources().getDimension(R.dimen.decoration_nav_padding_bottom));
-    binding.recyclerView.h(decoration);
+    binding.recyclerView.addItemDecoration(decoration);
 
     // Each favourites callback acts only while the login state matches its list, so updates from
     // the other list change nothing.
@@ -1034,7 +1034,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     // The scroll fraction runs from 0 when fully expanded to 1 when fully collapsed. For example,
     // a scroll range of 400 px and an offset of -120 gives 0.3. Every animated value below is a
     // function of this one fraction.
-    binding.appbar.b((appBar, verticalOffset) -> {
+    binding.appbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBar, verticalOffset) -> {
       float range = (float) appBar.getTotalScrollRange();
       float currentScroll = (Math.abs(verticalOffset) / range);
       // An identical fraction is skipped so repeated callbacks at the same offset do no layout

@@ -426,11 +426,11 @@ public class ImageSliderActivity extends BaseActivity2
 
         snapHelper.attachToRecyclerView(recyclerView);
 
-        recyclerView.m0(this.currentPosition);
+        recyclerView.scrollToPosition(this.currentPosition);
 
         GalleryItemListener itemSelectedListener = new GalleryItemListener(22, this, items);
         ScrollListenerAdapter scrollListener = new ScrollListenerAdapter(snapHelper, itemSelectedListener);
-        recyclerView.i(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
 
         if (titleView != null) {
             // The counter is 1-based: position 0 of 8 shows "1 / 8".
@@ -630,7 +630,7 @@ public class ImageSliderActivity extends BaseActivity2
                     // instead of the raw position.
                     scrollToMediaPosition(currentPosition);
                 } else {
-                    recyclerView.m0(currentPosition);
+                    recyclerView.scrollToPosition(currentPosition);
                 }
             }
 
@@ -687,13 +687,13 @@ public class ImageSliderActivity extends BaseActivity2
                 if (! (items.get(currentPosition) instanceof VideoEntry)) {
                     for (int i = items.size() - 1; i >= 0; i--) {
                         if (items.get(i) instanceof VideoEntry) {
-                            recyclerView.m0(i);
+                            recyclerView.scrollToPosition(i);
                         } else {
                             break;
                         }
                     }
                 } else {
-                    recyclerView.m0(currentPosition);
+                    recyclerView.scrollToPosition(currentPosition);
                 }
             }
         }
@@ -809,7 +809,7 @@ public class ImageSliderActivity extends BaseActivity2
         leadButtons.setLeadsViewListener(getLeadsListener());
         leadButtons.setStringResourceFormatter(((ListingViewModel3) getViewModel()).subscriptions);
         leadButtons.setPropertyInfo(item);
-        leadButtons.updateVisibility(ViewModelBase.getInstance().isEnabled("enable_whatsapp_lead"));
+        leadButtons.updateVisibility(ViewModelBase.remoteConfig().getBoolean("enable_whatsapp_lead"));
     }
 
     @Override public final void finishAfterTransition() {

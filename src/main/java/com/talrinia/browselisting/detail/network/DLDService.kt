@@ -4,7 +4,7 @@ import com.talrinia.browselisting.ConfigurationBL
 import com.talrinia.browselisting.detail.model.ProjectInformationModel
 import com.talrinia.browselisting.detail.model.ProjectInformationRequest
 import com.talrinia.browselisting.detail.model.ServiceChargesRequest
-import com.talrinia.browselisting.detail.model.SimilarTransactionResponse
+import obfuscated.SimilarTransactionResponse
 import com.talrinia.browselisting.model.FilterRequestModel
 import com.talrinia.browselisting.model.FilterResponseModel
 import com.talrinia.browselisting.model.PopularPropertyType

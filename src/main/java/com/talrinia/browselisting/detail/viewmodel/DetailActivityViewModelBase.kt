@@ -129,7 +129,7 @@ import com.talrinia.common.model.legion.PriceTrends
 import com.talrinia.recommenderovation.ovations.models.OvationMetricInfoBuilder
 import kotlinx.coroutines.flow.update
 import androidx.fragment.app.DialogFragment
-import com.talrinia.browselisting.detail.model.SimilarTransactionResponse
+import obfuscated.SimilarTransactionResponse
 import com.talrinia.browselisting.detail.ui.viewholders.SimilarTransactionsDpvViewHolder.SimilarTransactionUIModel
 import com.talrinia.common.model.graphdata.SearchIndexData
 import com.talrinia.common.model.story.StoryInfo
@@ -171,7 +171,7 @@ open class DetailActivityViewModelBase constructor(
     private val propertyTypeUtils: PropertyTypeUtils,
     open val listingRepository: ListingRepository,
     private val leadsUseCase: GetLeadsUseCase,
-    private val appConfig: IBLConfig,
+    internal val appConfig: IBLConfig,
 ) : BaseViewModel(application) {
 
     var trends: MutableLiveData<Resource<HashMap<String, ArrayList<Trend>>>>? = null

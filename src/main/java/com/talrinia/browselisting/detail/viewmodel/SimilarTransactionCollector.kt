@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.detail.viewmodel
 
-import com.talrinia.browselisting.detail.model.SimilarTransactionResponse
+import obfuscated.SimilarTransactionResponse
 import com.talrinia.common.enums.ErrorResponseEnum
 import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiResult

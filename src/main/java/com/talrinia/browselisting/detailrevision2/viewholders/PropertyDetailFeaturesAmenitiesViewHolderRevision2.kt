@@ -41,9 +41,9 @@ class PropertyDetailFeaturesAmenitiesViewHolderRevision2(
         composeView.setContent {
             AmenitiesViewHolderCompose(
                 viewModel =  viewModel,
-                data =  amenitiesUiModel,
+                model =  amenitiesUiModel,
                 modifier =  Modifier.Companion,
-                amenitiesViewHolderComposeListener = listener
+                clickListener = listener
             )
         }
     }

@@ -128,7 +128,7 @@ public final class PropertyTypeFilterLayout extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("rvPropertyTypes");
             throw null;
         }
-        rv2.h(new ItemSpacingDecoration(5, this));
+        rv2.addItemDecoration(new ItemSpacingDecoration(5, this));
 
         RecyclerView rv3 = this.propertyTypesList;
         if (rv3 == null) {

@@ -89,7 +89,7 @@ public final class BathsSelectionView extends FrameLayout {
         // handed to a recycler.
         RecyclerView recyclerView = this.recyclerBaths;
         if (recyclerView != null) {
-            recyclerView.h(this.bathListItemDecoration);
+            recyclerView.addItemDecoration(this.bathListItemDecoration);
         }
     }
 

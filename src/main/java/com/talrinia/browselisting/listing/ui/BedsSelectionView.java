@@ -78,7 +78,7 @@ public final class BedsSelectionView extends FrameLayout {
     private static final void setBedsAdapter$lambda$1(BedsSelectionView view) {
         RecyclerView recyclerView = view.recyclerBeds;
         if (recyclerView != null) {
-            recyclerView.m0(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -104,7 +104,7 @@ public final class BedsSelectionView extends FrameLayout {
         }
         RecyclerView recyclerView = this.recyclerBeds;
         if (recyclerView != null) {
-            recyclerView.h(this.bedListItemDecoration);
+            recyclerView.addItemDecoration(this.bedListItemDecoration);
         }
     }
 

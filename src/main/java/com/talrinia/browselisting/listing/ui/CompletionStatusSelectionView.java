@@ -76,7 +76,7 @@ public final class CompletionStatusSelectionView extends FrameLayout {
         }
         RecyclerView recyclerView = this.recyclerCompletionStatus;
         if (recyclerView != null) {
-            recyclerView.h(this.completionStatusListItemDecoration);
+            recyclerView.addItemDecoration(this.completionStatusListItemDecoration);
         }
     }
 

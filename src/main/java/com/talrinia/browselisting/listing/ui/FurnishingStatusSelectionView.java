@@ -56,7 +56,7 @@ public final class FurnishingStatusSelectionView extends FrameLayout {
         RecyclerView list = this.recyclerView;
         // If the layout has no recycler_furnishing_status, the decoration is never attached.
         if (list != null) {
-            list.h(decoration);
+            list.addItemDecoration(decoration);
         }
 
     }

@@ -25,7 +25,7 @@ internal fun SearchResultsViewModelBase.generateFeatureListFromClusterItems(clus
     clickedClusterMapProperties.clear()
     clickedClusterMapProperties.addAll(featureProperties)
 
-    initialPropertiesInClick.n(initialMapProperties)
+    initialPropertiesInClick.postValue(initialMapProperties)
 
     // Above 24, the rest are sorted and appended after the initial ones.
     if (sortProperties.size > 24) {

@@ -25,6 +25,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import com.talrinia.browselisting.model.FilterResponseModel
 import kotlinx.coroutines.launch
 import com.talrinia.browselisting.communication.CommunicationManager
 import com.talrinia.browselisting.communication.ListingContactManager
@@ -91,6 +94,34 @@ open class SearchResultsViewModelBase internal constructor(
     /** Re-posts the current search, so observers see the edited model. */
     fun updatePropertySearchQueryModel(query: PropertySearchQueryModel?) {
         propertySearchQueryModel.value = query
+    }
+
+    private var postPropertySearchQueryModelJob: Job? = null
+
+    /**
+     * Publishes the search edited in place to the observers of propertySearchQueryModel. A newer
+     * update cancels one that has not run yet, so a burst of edits posts the model once.
+     */
+    fun updatePostPropertySearchQueryModelJob() {
+        postPropertySearchQueryModelJob?.cancel()
+        postPropertySearchQueryModelJob = viewModelScope.launch {
+            propertySearchQueryModel.value = getPropertySearchQueryModel()
+        }
+    }
+
+    /**
+     * Fetches the filter aggregate of the current search; FilterAggregateCollector then asks
+     * Algolia for the top price and hands the result to the inline filters. Without a search or
+     * a DLD repository nothing is fetched, and a failure is only logged.
+     */
+    fun fetchPriceAggregateAlgolia(context: Context?) {
+        val searchQueryModel = getPropertySearchQueryModel() ?: return
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (dldRepository?.fetchFilterAggregate(searchQueryModel) as Flow<ApiResult<FilterResponseModel>>?)
+                ?.catch { cause -> logFilterAggregateError(cause) }
+                ?.collect(FilterAggregateCollector(context, this@SearchResultsViewModelBase, searchQueryModel))
+        }
     }
 
     /** The search as it was before the filter screen opened; compared to tell what changed. */

@@ -8,6 +8,7 @@ import com.talrinia.common.enums.PropertyTypeEnum
 import com.talrinia.common.enums.PurposeEnum
 import com.talrinia.common.model.LocationInfo
 import com.talrinia.common.model.api6.PropertyTypeInfo
+import obfuscated.TransactionType2 as ContractEnum
 
 data class TransactionsQueryModel(
     var purpose: PurposeEnum = PurposeEnum.for_sale,

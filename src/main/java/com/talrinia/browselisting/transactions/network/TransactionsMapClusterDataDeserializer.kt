@@ -60,7 +60,7 @@ class TransactionsMapClusterDataDeserializer : JsonDeserializer<TransactionsMapC
                             jsonObject.getAsJsonPrimitive("doc_count").asInt
 
                         transactionItem = TransactionMapClusterItem(
-                            time = emptyList(),
+                            transactionsIds = emptyList(),
                             count = bayutPropertyCount,
                             y, x
                         )

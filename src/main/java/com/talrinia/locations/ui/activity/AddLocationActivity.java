@@ -1074,7 +1074,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
         }
         selectedAdapter.setLocations(((LocationsViewModel) getViewModel()).getAddedLocations());
         refreshRecentList();
-        selectedRecycler.n0(0);
+        selectedRecycler.scrollToPosition(0);
         recentPopularAdapter.setSections(sections);
         if (closeAfterAdd) {
             onDone();

@@ -9,7 +9,7 @@ import com.talrinia.common.model.LocationInfo
 import com.talrinia.locations.R
 import com.talrinia.locations.interfaces.CallbackAddLocationChip
 import com.talrinia.locations.ui.viewholder.LocationChipViewHolder
-import com.talrinia.locations.ui.viewholder.ViewMoreViewHolder
+import obfuscated.ViewMoreViewHolder
 
 class PopularLocationAdapter(
     var popularLocations: ArrayList<LocationInfo>,
@@ -69,9 +69,9 @@ class PopularLocationAdapter(
             }
             is ViewMoreViewHolder -> {
                 if (isViewCollapsed) {
-                    viewHolder.bind(viewHolder.itemView.context.getString(R.string.view_more))
+                    viewHolder.viewMoreOrLessText.text = viewHolder.itemView.context.getString(R.string.view_more)
                 } else
-                    viewHolder.bind(viewHolder.itemView.context.getString(R.string.view_less))
+                    viewHolder.viewMoreOrLessText.text = viewHolder.itemView.context.getString(R.string.view_less)
 
                 viewHolder.itemView.findViewById<AppCompatTextView>(R.id.tv_view_more_or_less)
                     .setOnClickListener {

@@ -191,7 +191,7 @@ open class MyListingsViewModel(
             val listingStatesModel: ListingStatesModel? =
                 convertJsonToListingStatesModel(response)
             if (listingStatesModel != null) {
-                listingStatesLiveData.value = Event(Resource.success(listingStatesModel)).contentIfNotHandled
+                listingStatesLiveData.value = Event(Resource.success(listingStatesModel)).getContentIfNotHandled()
             }
         }
     }
@@ -210,7 +210,7 @@ open class MyListingsViewModel(
                         )
                     }
                 }
-                listingStatesLiveData.value = Event(listingsStateResponse).contentIfNotHandled
+                listingStatesLiveData.value = Event(listingsStateResponse).getContentIfNotHandled()
 
             }
         }
@@ -268,7 +268,7 @@ open class MyListingsViewModel(
         currentApiJob = viewModelScope.launch {
             listMutableLiveData.value = Event(Resource.loading())
             val userListingResponse = myListingsRepositoryApp.getUserListings(body)
-            listMutableLiveData.value = Event(Event(userListingResponse).contentIfNotHandled)
+            listMutableLiveData.value = Event(Event(userListingResponse).getContentIfNotHandled())
         }
     }
 

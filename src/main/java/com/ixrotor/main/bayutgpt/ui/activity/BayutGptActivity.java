@@ -571,7 +571,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
             // references to this activity, so the message rows act on this screen.
             rvMessages.setAdapter(chatAdapter = new GptChatAdapter(renderer, feedbackAction, loginAction, signUpAction, dismissAction));
             rvMessages.i((MessagesScrollListener) scrollListener.getValue());
-            rvMessages.h(new MultiModeItemDecoration(this, rvMessages));
+            rvMessages.addItemDecoration(new MultiModeItemDecoration(this, rvMessages));
 
             final RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.rv_suggestions);
             recyclerView2.getClass();
@@ -726,7 +726,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
             String flowType = viewModel3.flowType;
             Bundle pageBundle = AnalyticsBundleKt.createBundle(analytics);
             PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-            analytics.putScreen("bayutgpt", pageBundle);
+            analytics.putScreenParams("bayutgpt", pageBundle);
             if (!flowType.isEmpty()) {
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
                 pageBundle.putString("flow_type", flowType);
@@ -792,7 +792,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
         String flowType = viewModel.flowType;
         Bundle bundle = AnalyticsBundleKt.createBundle(analytics);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analytics.putScreen("bayutgpt", bundle);
+        analytics.putScreenParams("bayutgpt", bundle);
         EventTarget2 target = EventTarget2.EVENT_TARGET;
         bundle.putBoolean("is_mobile_app", true);
         if (!flowType.isEmpty()) {

@@ -61,10 +61,10 @@ public final class SelectCityActivity extends BaseCityActivity implements Genera
         // One bundle is sent three ways: to the logger's trackEvent, to Firebase as "search", and
         // to ReportHelper as "search".
         AnalyticsLogger2 logger = ((EventTrackingViewModel) viewModel.getValue()).analyticsLogger;
-        String language = ((AccountHolder) logger.accountHolder).getLanguage();
+        String language = ((AccountHolder) logger.settings).getLanguage();
         int locationIndex = AnalyticsBundles2.locationIndex;
         Bundle bundle = BundleUtils.bundleOf("content_type", "search_city", "language", language);
-        logger.trackEvent(null, bundle);
+        logger.putScreenParams(null, bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("search", bundle);

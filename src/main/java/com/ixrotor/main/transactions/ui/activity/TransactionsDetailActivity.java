@@ -502,9 +502,9 @@ public final class TransactionsDetailActivity extends AppCompatActivity
         // lifecycle allows.
         this.getSupportFragmentManager().setFragmentResultListener("claim_upload_list", this, new ClaimResultListener(this));
         // These coroutines run in lifecycleScope and are cancelled when the activity is destroyed.
-        BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 6));
-        BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 2));
-        BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 4));
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 6));
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 2));
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 4));
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
         /**
          * [Launch transaction detail experience]
          */
-        if (shouldOpenMap && getViewModel().isTransactionDetailRevampEnabled()) {
+        if (shouldOpenMap && getViewModel().isDetailRevampEnabled()) {
             // The class loader is reset for each type that is read. On the map paths "data" is
             // read as a TransactionItemModel, and on the home path as FilterValues; a mismatch
             // yields null.
@@ -486,8 +486,8 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                 TransactionsViewModel filterViewModel = transactionsFilterFragment.getViewModel();
                 // handleIntent sets "landed_search" for deep links. The first apply after such a
                 // link switches the flow to "user_generated".
-                if (Intrinsics.areEqual(filterViewModel.searchResultsFlow, "landed_search")) {
-                    filterViewModel.searchResultsFlow = "user_generated";
+                if (Intrinsics.areEqual(filterViewModel.flowType, "landed_search")) {
+                    filterViewModel.flowType = "user_generated";
                 }
                 Bundle result = new Bundle();
                 // The "filter_applied" result is posted to the parent manager before the filters
@@ -561,7 +561,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
             TransactionsViewModel viewModel = getViewModel();
 
             AnalyticsLogger2 analyticsLogger = viewModel.analyticsLogger;
-            FilterValues filterValues = (FilterValues) viewModel.queryModelState.getValue();
+            FilterValues filterValues = (FilterValues) viewModel.filterValues.getValue();
             viewModel.getTrackingSourceExtra();
 
             // Any purpose other than for_sale is reported as rent.
@@ -591,13 +591,13 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
             fromDeepLink = true;
             // This flag lets the first filter apply in handleBackPress switch the flow to
             // "user_generated".
-            getViewModel().searchResultsFlow = "landed_search";
+            getViewModel().flowType = "landed_search";
             fromInternalDeepLink = intent.getBooleanExtra("is_from_internal_deep_link", false);
 
             /**
              * [Handle the scenario where a deep link is opened for a transaction detail]
              */
-            if (getViewModel().isTransactionDetailRevampEnabled()) {
+            if (getViewModel().isDetailRevampEnabled()) {
 
                 Uri intentUri = intent.getData();
                 String query = intentUri != null ? intentUri.getQuery() : null;

@@ -196,14 +196,14 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                                     if (targetUri == null) {
                                         ((HomeViewModel) getViewModel()).deepLinkRouter.route(this, targetUri);
                                         getViewModel();
-                                        ViewModelBase.trackDeepLink(targetUri);
+                                        ViewModelBase.captureAdClickId(targetUri);
                                         return;
                                     }
                                     List<String> pathSegments5 = targetUri.getPathSegments();
                                     if (pathSegments5 == null || !pathSegments5.contains("favorite-properties.html")) {
                                         ((HomeViewModel) getViewModel()).deepLinkRouter.route(this, targetUri);
                                         getViewModel();
-                                        ViewModelBase.trackDeepLink(targetUri);
+                                        ViewModelBase.captureAdClickId(targetUri);
                                         return;
                                     }
                                 }
@@ -229,7 +229,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                             // This runs for handled links and favourites links. Routed links
                             // record their own tracking before returning.
                             getViewModel();
-                            ViewModelBase.trackDeepLink(targetUri);
+                            ViewModelBase.captureAdClickId(targetUri);
                             return;
                         }
                         openHome(z);
@@ -507,7 +507,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("dubai_transactions_bottom_nav_test", bundle);
         List list = EmptyList.INSTANCE;
-        Context context = (Context) analyticsHelper.outerPath;
+        Context context = (Context) analyticsHelper.context;
         AnalyticsLogger2.trackEvent(bundle, "dubai_transactions_bottom_nav_test", context, true);
         AnalyticsLogger2 analyticsHelper2 = ((HomeViewModel) getViewModel()).analyticsHelper;
         Bundle bundle2 = new Bundle();
@@ -515,7 +515,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle2.putString("page_section", "bottom_nav_bar");
         ((FirebaseAnalytics) analyticsHelper2.firebaseAnalytics).logEvent("truestimate_bottom_nav_impression", bundle2);
-        Context context2 = (Context) analyticsHelper2.outerPath;
+        Context context2 = (Context) analyticsHelper2.context;
         AnalyticsLogger2.trackEvent(bundle2, "truestimate_bottom_nav_impression", context2, true);
         HomeViewModel homeViewModel2 = (HomeViewModel) getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTaskLambda(3, null, homeViewModel2));

@@ -91,7 +91,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
         ListingItem3 property = ((DetailActivityViewModelBase) getViewModel()).property;
         if (property.getBeds() == 0) {
             ListingItem3 property2 = ((DetailActivityViewModelBase) getViewModel()).property;
-            if (property2.isStudio()) {
+            if (property2.matchesCategoryRule()) {
                 return getString(R.string.STR_STUDIO);
             }
         }
@@ -203,8 +203,8 @@ public class GalleryImagesActivity extends BaseActivity2 {
             info.setBeds(property.getBeds());
             info.setBaths(property.getBaths());
             info.setBathsCount(String.valueOf(property.getBaths()));
-            info.setFavourite(property.getFavourite());
-            info.setDealOfTheWeek(property.getDealOfTheWeek());
+            info.setFavourite(property.isFavourite());
+            info.setDealOfTheWeek(property.isDealOfTheWeek());
             info.setPlatforms(property.getPlatforms());
             info.setVideos(property.getVideos());
             info.setAgency(property.getAgency());
@@ -213,13 +213,13 @@ public class GalleryImagesActivity extends BaseActivity2 {
             info.setPropertyAge(property.getPropertyAge());
             info.setLocationId(property.getLocationId());
             info.setCoverPhoto(property.getCoverPhoto());
-            info.setImages(property.getImages());
+            info.setImages(property.getPhotos());
             info.setCoverVideo(property.getCoverVideo());
             info.setOwnerId(property.getOwnerId());
             info.setAdInfoUserId(property.getAdInfoUserId());
             info.setPropertyShareUrl(property.getPropertyShareUrl());
             info.setPrice(property.getPrice());
-            info.setShowAlert(property.getShowAlert());
+            info.setShowAlert(property.isShowAlert());
             info.setLatitude(property.getLatitude());
             info.setLongitude(property.getLongitude());
             info.setPermitUrl(property.getPermitUrl());
@@ -246,9 +246,9 @@ public class GalleryImagesActivity extends BaseActivity2 {
             info.setDisplayTitle(property.getDisplayTitle(this, isMyProperty));
             info.setStreetWidth(property.getStreetWidth());
             info.setPlotWidth(property.getPlotWidth());
-            info.setPlotLength(property.getPlotLength());
+            info.setPlotLength(property.getPlotLengthValue());
             info.setBuiltUpArea(property.getBuiltUpArea());
-            info.setPropertyTour(property.getPropertyTour());
+            info.setPropertyTour(property.isPropertyTour());
             info.setStoryStats(property.getStoryStats());
             info.setVisitedIds(property.getVisitedIds());
             info.setShortTermRental(property.getShortTermRental());
@@ -273,12 +273,12 @@ public class GalleryImagesActivity extends BaseActivity2 {
             info.setContactPhone(property.getContactPhone());
             info.setBeds(property.getBeds());
             info.setCityId(property.getCityId());
-            info.setLocationPath(property.getLocationPath());
+            info.setLocationPath(property.getLocation());
             info.setImageCount(property.getPhotoCount());
             info.setPanoramaCount(property.getPanoramaCount());
             info.setFloorPlanCount(property.getFloorPlanCount());
             info.setSaleTypeLang2(property.getSaleType());
-            info.setVirtualTourUrl(property.getVirtualTourUrl());
+            info.setVirtualTourUrl(property.getTourUrl());
             info.setVerificationStatus(property.verificationStatus);
             info.setProductInfo(property.getProductInfo());
             info.setPackageType(property.getPackageType());
@@ -293,10 +293,10 @@ public class GalleryImagesActivity extends BaseActivity2 {
             // or the cast throws. The images list is set only for a non-empty source, so an empty
             // or null list leaves it unset.
             ArrayList images = new ArrayList<>();
-            if (property.getImages() != null && property.getImages().size() > 0) {
-                for (int i = 0; i < property.getImages().size(); i++) {
+            if (property.getPhotos() != null && property.getPhotos().size() > 0) {
+                for (int i = 0; i < property.getPhotos().size(); i++) {
                     PropertyImage image = new PropertyImage();
-                    PropertyImage2 obj = (PropertyImage2) property.getImages().get(i);
+                    PropertyImage2 obj = (PropertyImage2) property.getPhotos().get(i);
                     image.setImageId(obj.getImageId());
                     image.propertyId = obj.propertyId;
                     image.setCdnPath(obj.getCdnPath());
@@ -351,7 +351,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
         ListingItem3 propertyForFloorPlans = ((DetailActivityViewModelBase) getViewModel()).property;
         // Any of the three media lists may be null when there is no property; the adapter receives
         // them as they are.
-        this.galleryAdapter = new MixedContentAdapter(this, propertyForImages != null ? propertyForImages.getImages() : null,
+        this.galleryAdapter = new MixedContentAdapter(this, propertyForImages != null ? propertyForImages.getPhotos() : null,
                 propertyForVideos != null ? propertyForVideos.getVideos() : null,
                 propertyForFloorPlans != null ? propertyForFloorPlans.getFloorPlans() : null,
                 getViewModel().getPageRouter(), this, ((DetailActivityViewModelBase) getViewModel()).getConfigProvider());
@@ -391,7 +391,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
         // When the view model has no current unit, the user's selected area unit from settings is
         // used.
         if (currentArea == null) {
-            currentArea = (AreaUnit) viewModelBase.getSettingsRepository().areaUnitSettings.selectedAreaUnit.getValue();
+            currentArea = (AreaUnit) viewModelBase.getAreaManager().selectedUnit.getValue();
         }
         DetailActivityViewModelBase areaViewModel = (DetailActivityViewModelBase) getViewModel();
         AreaUnit sourceUnit = ((DetailActivityViewModelBase) getViewModel()).isMyProperty ? AreaUnit2.SQUARE_FEET : AreaUnit2.SQUARE_FEET;
@@ -448,7 +448,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
             ContactButtonsView contactButtonsView6 = this.leadButtonsView;
             if (contactButtonsView6 != null) {
                 // Visibility follows the "enable_whatsapp_lead" remote config flag.
-                contactButtonsView6.updateVisibility(ViewModelBase.getRemoteConfig().isEnabled("enable_whatsapp_lead"));
+                contactButtonsView6.updateVisibility(ViewModelBase.remoteConfig().getBoolean("enable_whatsapp_lead"));
             }
         }
     }

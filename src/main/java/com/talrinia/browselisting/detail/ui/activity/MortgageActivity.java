@@ -377,7 +377,7 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
         ListingItem3 listingItem3 = this.propertyInfo;
         // The price stays 0.0 when there is no property info or getAnyRestriction returns null.
         double d = 0.0d;
-        Double anyRestriction = listingItem3 != null ? listingItem3.getAnyRestriction() : null;
+        Double anyRestriction = listingItem3 != null ? listingItem3.getPrice() : null;
         if (anyRestriction != null) {
             d = anyRestriction.doubleValue();
         }

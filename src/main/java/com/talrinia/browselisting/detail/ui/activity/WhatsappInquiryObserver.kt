@@ -14,7 +14,7 @@ import com.google.gson.JsonElement
  * Observes the inquiry response, builds the WhatsApp message text on the activity and then opens
  * WhatsApp with it.
  */
-internal class WhatsappInquiryObserver(private val detailActivity: PropertyDetailActivityRevision1<*>, private val propertyInfo: PropertyInfo) : Observer<JsonElement> {
+internal class WhatsappInquiryObserver(private val detailActivity: PropertyDetailActivityRevision1<*>, private val propertyInfo: PropertyInfo) : Observer<JsonElement?> {
 
     override fun onChanged(t: JsonElement?) {
         (detailActivity.viewModel as DetailActivityViewModelBase).invalidateIngestMetricsLiveData(detailActivity)
@@ -50,7 +50,7 @@ internal class WhatsappInquiryObserver(private val detailActivity: PropertyDetai
                 if (propertyInfo.purpose == PurposeEnum.to_rent.slug) {
                     detailActivity.strTextBody = String.format(detailActivity.getString(R.string.whatsapp_lead_inquiry_msg_rev1_for_rent),
                             Configuration.PROPERTY_SHARE_BASE_URL,
-                            (detailActivity.viewModel as DetailActivityViewModelBase).propertyInfo.externalID,
+                            (detailActivity.viewModel as DetailActivityViewModelBase).propertyInfo!!.externalID,
                             detailActivity.strTraceID,
                             refNo,
                             propertyInfo.getPropertyType(detailActivity, (detailActivity.viewModel as DetailActivityViewModelBase).preferenceHandler),
@@ -60,7 +60,7 @@ internal class WhatsappInquiryObserver(private val detailActivity: PropertyDetai
                 } else {
                     detailActivity.strTextBody = String.format(detailActivity.getString(R.string.whatsapp_lead_inquiry_msg_rev1_for_sale),
                             Configuration.PROPERTY_SHARE_BASE_URL,
-                            (detailActivity.viewModel as DetailActivityViewModelBase).propertyInfo.externalID,
+                            (detailActivity.viewModel as DetailActivityViewModelBase).propertyInfo!!.externalID,
                             detailActivity.strTraceID,
                             refNo,
                             propertyInfo.getPropertyType(detailActivity, (detailActivity.viewModel as DetailActivityViewModelBase).preferenceHandler),
@@ -71,7 +71,7 @@ internal class WhatsappInquiryObserver(private val detailActivity: PropertyDetai
             } else {
                 detailActivity.strTextBody = String.format(detailActivity.getString(R.string.whatsapp_lead_inquiry_msg),
                         Configuration.PROPERTY_SHARE_BASE_URL,
-                        (detailActivity.viewModel as DetailActivityViewModelBase).propertyInfo.externalID,
+                        (detailActivity.viewModel as DetailActivityViewModelBase).propertyInfo!!.externalID,
                         detailActivity.strTraceID
                 )
             }
@@ -81,8 +81,8 @@ internal class WhatsappInquiryObserver(private val detailActivity: PropertyDetai
         // but listingContactManager is force-unwrapped and throws if null.
         detailActivity.communicationManager?.initiateWhatsApp(
                 detailActivity.applicationContext,
-                detailActivity.listingContactManager!!.getWhatsAppNumber((detailActivity.viewModel as DetailActivityViewModelBase).propertyInfo.listingContactResponseModel),
+                detailActivity.listingContactManager!!.getWhatsAppNumber((detailActivity.viewModel as DetailActivityViewModelBase).propertyInfo!!.listingContactResponseModel),
                 detailActivity.strTextBody,
-                WhatsappSendCallback(this))
+                WhatsAppClickListener(detailActivity, propertyInfo))
     }
 }

@@ -261,7 +261,7 @@ class ImagesRailAdapter(
                 .applyDefaultRequestOptions(imageOptions)
                 .load(coverPhoto)
                 .thumbnail(photoViewRequestBuilder)// here its manually handled for load/show first image immediately
-                .j()
+                .dontAnimate()
                 .into(placeHolder)
 
         // Registered after the holder's bindData, so it replaces the rail holder's empty listener.

@@ -68,7 +68,7 @@ import com.talrinia.browselisting.detail.model.PopularLocationsData
 import com.talrinia.browselisting.detail.model.ProjectInformationModel
 import com.talrinia.browselisting.detail.model.PropertyBuildingDetailsData
 import com.talrinia.browselisting.detail.model.PropertyHistoryData
-import com.talrinia.browselisting.detail.model.SimilarTransactionResponse
+import obfuscated.SimilarTransactionResponse
 import com.talrinia.browselisting.detail.recommender.RecommendedPropertiesViewModelBase
 import com.talrinia.browselisting.detail.reportproperty.ui.activity.SendReportAdActivity
 import com.talrinia.browselisting.detail.ui.PropertyDetailDLDVerificationBottomSheet

@@ -85,7 +85,7 @@ class MyPropertySectionActionButtons(
         if (propertyInfo?.status.equals(PropertyStatusBaseHelper.PROPERTY_STATUS_ACTIVE) || !propertyInfo?.status.equals(PropertyStatusBaseHelper.PROPERTY_STATUS_DRAFT) || propertyInfo?.status.equals(
                 PropertyStatusBaseHelper.PROPERTY_STATUS_EXPIRED
             )) {
-            val reason = viewModel.propertyStatusHelper.getRejectionReason(
+            val reason = viewModel.getPropertyStatusHelper().getRejectionReason(
                 context,
                 propertyInfo?.rejectionReason,
                 propertyInfo?.status,
@@ -100,7 +100,7 @@ class MyPropertySectionActionButtons(
             // both shown only when the reason is non-empty.
             ivStatus.visibility =
                 if (TextUtils.isEmpty(
-                        viewModel.propertyStatusHelper.getRejectionReason(
+                        viewModel.getPropertyStatusHelper().getRejectionReason(
                             context,
                             propertyInfo?.rejectionReason,
                             propertyInfo?.status,
@@ -112,7 +112,7 @@ class MyPropertySectionActionButtons(
                 ) View.GONE else View.VISIBLE
             tvRejectionReason.text = reason
             tvRejectionReason.setTextColor(
-                viewModel.propertyStatusHelper.getPropertyRejectionReasonColor(
+                viewModel.getPropertyStatusHelper().getPropertyRejectionReasonColor(
                     context,
                     propertyInfo?.status,
                     0,
@@ -124,7 +124,7 @@ class MyPropertySectionActionButtons(
             ImageViewCompat.setImageTintList(
                 ivStatus,
                 ColorStateList.valueOf(
-                    viewModel.propertyStatusHelper.getPropertyRejectionReasonColor(
+                    viewModel.getPropertyStatusHelper().getPropertyRejectionReasonColor(
                         context, propertyInfo?.status,
                         0,
                         if (TextUtils.isEmpty(propertyInfo?.rejectionReason) || TextUtils.isEmpty(propertyInfo?.deletionReason)) 0 else 1,

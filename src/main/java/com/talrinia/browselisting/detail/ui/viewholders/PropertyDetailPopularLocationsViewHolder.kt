@@ -38,7 +38,7 @@ class PropertyDetailPopularLocationsViewHolder(
         if (popularLocationsUiModel.isChanged) {
             popularLocationsUiModel.isChanged = false
 
-            val selectedAreaUnit = viewModel.getAreaRepository().getDefaultSelectedAreaUnit()
+            val selectedAreaUnit = viewModel.areaRepository.getDefaultSelectedAreaUnit()
 
             // The same layout manager instance is reused, while each changed bind builds a new
             // adapter from the model's list.
@@ -48,9 +48,9 @@ class PropertyDetailPopularLocationsViewHolder(
 
             tvDetail?.text = String.format(
                 itemView.context.resources.getString(R.string.popular_locations_desc),
-                viewModel.getBedsString(itemView.context, viewModel.getPropertyInfo()!!),
+                viewModel.getBedsString(itemView.context, viewModel.propertyInfo!!),
                 viewModel.getDLDPropertyType() ?: "",
-                viewModel.getPropertyInfo()?.getLocationByLocLevel(
+                viewModel.propertyInfo?.getLocationByLocLevel(
                     Configuration.getLanguageEnum(viewModel.preferenceHandler),
                     3
                 )
@@ -62,7 +62,7 @@ class PropertyDetailPopularLocationsViewHolder(
             )
             // Purposes containing the to_rent slug get the rent header, and every other purpose
             // gets the price header.
-            if (viewModel.getPropertyInfo()?.getPurpose().containsText(PurposeEnum.to_rent.slug)) {
+            if (viewModel.propertyInfo?.getPurpose().containsText(PurposeEnum.to_rent.slug)) {
                 tvAvgRent?.text = String.format(
                     itemView.context.resources.getString(R.string.avg_annual_rent), areaUnitTitle)
             } else {

@@ -305,7 +305,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
         boolean isLiveUrlEmpty;
         boolean hasLiveData;
 
-        isFloorplanLiveEnabled = ViewModelBase.getInstance().getBoolean("show_floor_plan_3d_live");
+        isFloorplanLiveEnabled = ViewModelBase.remoteConfig().getBoolean("show_floor_plan_3d_live");
         isLiveUrlEmpty = (plan == null || plan.getLiveImages() == null || plan.getLiveImages().isEmpty());
         hasLiveData = isFloorplanLiveEnabled && !isLiveUrlEmpty;
 
@@ -338,7 +338,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
         FloorPlanPagerAdapter adapter = new FloorPlanPagerAdapter(
                 getSupportFragmentManager(),
                 plan.getImages(),
-                ViewModelBase.getInstance().getBoolean("show_floor_plan_3d_live") ? plan.getLiveImages() : null,
+                ViewModelBase.remoteConfig().getBoolean("show_floor_plan_3d_live") ? plan.getLiveImages() : null,
                 false,
                 ((SearchViewModel5) getViewModel()).query
         );

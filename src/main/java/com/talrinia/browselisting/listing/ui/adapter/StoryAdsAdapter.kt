@@ -139,17 +139,17 @@ class StoryAdsAdapter(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     holder.ivViewedStoryRing.visibility = View.VISIBLE
@@ -171,7 +171,7 @@ class StoryAdsAdapter(
                     propertyInfo.getAgency()?.getLogo()?.getId()
                 )
             )
-            .f()
+            .centerCrop()
             .apply(imageOptions)
             .placeholder(R.drawable.ic_agency_placeholder)
             .error(R.drawable.ic_agency_placeholder)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.databinding.BottomSheetPaymentBreakdownBinding
-import com.talrinia.browselisting.model.PaymentBreakdownUIModel
+import obfuscated.PaymentBreakdownUiModel
 import com.talrinia.common.enums.LanguageEnum
 import com.talrinia.common.repositories.CurrencyRepository
 import com.talrinia.common.ui.dialog.BaseBottomSheetDialog
@@ -14,7 +14,7 @@ import com.talrinia.common.util.ConverstionUtils
 
 class PaymentBreakDownBottomSheet(
     mContext: Context,
-    private val paymentBreakdown: PaymentBreakdownUIModel,
+    private val paymentBreakdown: PaymentBreakdownUiModel,
     val currencyRepository: CurrencyRepository,
     val languageEnum: LanguageEnum,
     val onDismiss: () -> Unit

@@ -152,7 +152,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
     private var clearBtn: TextView? = null
     private var currencyUnitTitleTv: TextView? = null
     private var areaUnitTitleTv: TextView? = null
-    protected var priceSelectionViewRev1: PriceSelectionViewRev1? = null
+    internal var priceSelectionViewRev1: PriceSelectionViewRev1? = null
     private var areaSelectionViewRev1: AreaSelectionViewRev1? = null
 
     private var locationSelectionView: LocationSelectionView? = null

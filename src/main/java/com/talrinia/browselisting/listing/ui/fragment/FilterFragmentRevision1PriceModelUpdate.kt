@@ -11,8 +11,8 @@ internal suspend fun FilterFragmentRevision1<*>.applyPriceModel(model: FilterPri
     // Stored query bounds win; a missing min becomes 0 and a missing max becomes
     // model.adjustedMax.
     priceSelectionViewRev1?.updatePriceSelectionV1(
-        min = (viewModel as SearchResultsViewModelBase).propertySearchQueryModel?.priceMin?.toFloat() ?: 0.0f,
-        max = (viewModel as SearchResultsViewModelBase).propertySearchQueryModel?.priceMax?.toFloat() ?: model.adjustedMax,
+        min = (viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()?.priceMin?.toFloat() ?: 0.0f,
+        max = (viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()?.priceMax?.toFloat() ?: model.adjustedMax,
         priceAggregate = model
     )
     (((viewModel as SearchResultsViewModelBase).numberOfPropertiesLiveData.value) as? ApiSuccess)?.let { apiNumbProps->

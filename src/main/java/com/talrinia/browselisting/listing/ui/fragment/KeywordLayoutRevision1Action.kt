@@ -6,9 +6,9 @@ package com.talrinia.browselisting.listing.ui.fragment
  */
 class KeywordLayoutRevision1Action constructor(private val filterFragment: FilterFragment<*>) {
     operator fun invoke() {
-        filterFragment.viewModel.keywordsList = ArrayList()
+        filterFragment.viewModel.setKeywordsList(ArrayList())
         // Runs before the refresh calls so they see an empty keyword list.
-        filterFragment.viewModel.propertySearchQueryModel?.keywords = filterFragment.viewModel.keywordsList
+        filterFragment.viewModel.getPropertySearchQueryModel()?.keywords = filterFragment.viewModel.keywordsList
         filterFragment.selectedKeywordsAdapter.removeAllItems()
         filterFragment.viewModel.updatePostPropertySearchQueryModelJob()
         filterFragment.viewModel.fetchPriceAggregateAlgolia(filterFragment.context)

@@ -10,5 +10,5 @@ internal fun MapBaseSearchFragment<*>.moveCameraToInitialPosition(map: GoogleMap
     // Initial latitude, longitude and zoom must all be non-null; any null throws
     // NullPointerException.
     val latLng = LatLng(vm.initialLatitude!!, vm.initialLongitude!!)
-    map.c(CameraUpdateFactory.newLatLngZoom(latLng, vm.initialZoom!!.toFloat()))
+    map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, vm.initialZoom!!.toFloat()))
 }

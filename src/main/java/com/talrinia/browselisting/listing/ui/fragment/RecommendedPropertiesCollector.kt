@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.listing.ui.fragment
 
-import com.talrinia.browselisting.listing.usecase.RecommendedPropertiesUseCase
+import com.talrinia.common.model.ApiResult
 import com.talrinia.common.enums.ErrorResponseEnum
 import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiSuccess
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Used by SearchResultFragment when fetching recommended properties by IDs.
  */
 internal class RecommendedPropertiesCollector(
-    private val fragment: SearchResultFragment
-) : FlowCollector<RecommendedPropertiesUseCase.RecommendedPropertiesUIState> {
+    private val fragment: SearchResultFragment<*>
+) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(value: RecommendedPropertiesUseCase.RecommendedPropertiesUIState) {
+    override suspend fun emit(value: ApiResult<*>) {
         // States that are neither ApiSuccess nor ApiError are ignored.
         when (value) {
 
@@ -37,8 +37,12 @@ internal class RecommendedPropertiesCollector(
 
                     ErrorResponseEnum.NO_DATA_RECEIVED ->
                         fragment.onNoDataReceived()
+
+                    else -> {}
                 }
             }
+
+            else -> {}
         }
     }
 }

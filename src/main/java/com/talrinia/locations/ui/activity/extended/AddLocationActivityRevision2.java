@@ -111,7 +111,7 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
             componentInjected = true;
             this.appConfig = (EmptyMarkerB)
                     ((AppComponent3) (ActivityComponentEntryPoint) generatedComponent())
-                            .appComponent.dependencyProvider.get();
+                            .appComponent.navigatorProvider.get();
         }
     }
 

@@ -39,29 +39,29 @@ fun DateTimeAndCommentSection(
             .clip(RoundedCornerShape((5).dp))
             .background(colorResource(id = R.color.background_color_7))
             .padding((16).dp)) {
-        NormalTextComponent(resourceId = R.string.lbl_date_and_time,
-            textColor = R.color.text_color_14,
-            textSize = R.dimen._10ssp)
+        NormalTextComponent(stringResourceId = R.string.lbl_date_and_time,
+            colorRes = R.color.text_color_14,
+            sizeResId = R.dimen._10ssp)
         Spacer(modifier = Modifier.height(5.dp))
         // Keep the date left-to-right even in RTL locales
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
             // Locale.US keeps digits and the AM/PM marker in Latin form whatever the device
             // locale. "hh" is the 12-hour clock, so 14:30 shows as 02:30 PM.
-            NormalTextComponent(text = DateUtils.dateToDateStr(
+            NormalTextComponent(stringResource = DateUtils.dateToDateStr(
                 Date(dateTimeMilli),"yyyy-MM-dd hh:mm a", Locale.US),
-                textColor = R.color.colorPrimaryDark,
-                textSize = R.dimen._10ssp)
+                colorRes = R.color.colorPrimaryDark,
+                sizeResId = R.dimen._10ssp)
         }
 
         Spacer(modifier = Modifier.height(20.dp))
-        NormalTextComponent(resourceId = R.string.lbl_comments,
-            textColor = R.color.text_color_14,
-            textSize = R.dimen._10ssp)
+        NormalTextComponent(stringResourceId = R.string.lbl_comments,
+            colorRes = R.color.text_color_14,
+            sizeResId = R.dimen._10ssp)
         Spacer(modifier = Modifier.height(5.dp))
         // Long comments are cut at five lines rather than growing the card.
-        NormalTextComponent(text = comment,
-            textColor = R.color.colorPrimaryDark,
-            textSize = R.dimen._10ssp, maxLines = 5)
+        NormalTextComponent(stringResource = comment,
+            colorRes = R.color.colorPrimaryDark,
+            sizeResId = R.dimen._10ssp, maxLines = 5)
     }
 
 }

@@ -57,9 +57,9 @@ internal fun MainContentPriceAndButton(
 
             // Total
             NormalTextComponent(
-                text = stringResource(id = R.string.lbl_total),
-                textColor = R.color.text_color_16,
-                fontSize = R.dimen._10ssp
+                stringResource = stringResource(id = R.string.lbl_total),
+                colorRes = R.color.text_color_16,
+                sizeResId = R.dimen._10ssp
             )
 
             // The credit total is shown only when the user has credits; otherwise the price
@@ -68,32 +68,32 @@ internal fun MainContentPriceAndButton(
                 Row {
                     Heading1TextComponent(
                         text = StringUtils.getFormatedString(true, totalAmount.totalCreditRequired),
-                        textColor = R.color.text_color_6,
-                        fontSize = R.dimen._16ssp
+                        colorRes = R.color.text_color_6,
+                        sizeResId = R.dimen._16ssp
                     )
 
                     Spacer(modifier = Modifier.width(3.dp))
 
                     NormalTextComponent(
-                        text = stringResource(id = R.string.lbl_credits),
-                        textColor = R.color.text_color_6,
-                        fontSize = R.dimen._16ssp
+                        stringResource = stringResource(id = R.string.lbl_credits),
+                        colorRes = R.color.text_color_6,
+                        sizeResId = R.dimen._16ssp
                     )
                 }
             } else {
                 Row {
                     NormalTextComponent(
-                        text = LocalContext.current.getString(R.string.lbl_default_currency),
-                        textColor = R.color.text_color_6,
-                        fontSize = R.dimen._16ssp
+                        stringResource = LocalContext.current.getString(R.string.lbl_default_currency),
+                        colorRes = R.color.text_color_6,
+                        sizeResId = R.dimen._16ssp
                     )
 
                     Spacer(modifier = Modifier.width(3.dp))
 
                     Heading1TextComponent(
                         text = StringUtils.getFormatedString(true, totalAmount.totalAmountRequired),
-                        textColor = R.color.text_color_6,
-                        fontSize = R.dimen._16ssp
+                        colorRes = R.color.text_color_6,
+                        sizeResId = R.dimen._16ssp
                     )
                 }
             }
@@ -114,7 +114,7 @@ internal fun MainContentPriceAndButton(
 
         BottomButtonComposableWithLoader(
             Modifier.width(150.dp), textSize = R.dimen._12ssp,
-            textColor = R.color.white, text = text, backgroundColor = R.color.colorPrimary,
+            textColor = R.color.white, text = stringResource(text), backgroundColor = R.color.colorPrimary,
             cornerRadius = R.dimen._5sdp, isLoading = showProgressOnButtonState.value,
             onClick = remember(onContinueClick) { { onContinueClick() } }
         )

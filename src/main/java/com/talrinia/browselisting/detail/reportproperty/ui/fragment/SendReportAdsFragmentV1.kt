@@ -78,12 +78,12 @@ open class SendReportAdsFragmentV1 : BaseFragment<SendReportAdViewModel, Fragmen
         val inflateView = super.onCreateView(inflater, container, savedInstanceState)
         initUI()
         attachSendReportObserver()
-        return inflateView
+        return inflateView!!
     }
 
     private fun attachSendReportObserver() {
         viewModel.message.observe(viewLifecycleOwner) {
-            handleReportEvent(it)
+            handleReportEvent(it as Resource<String>)
         }
     }
 
@@ -127,7 +127,7 @@ open class SendReportAdsFragmentV1 : BaseFragment<SendReportAdViewModel, Fragmen
                     slide_no_change,
                     R.anim.slide_out_down
                 )
-                .replace(activity.binding.fragmentContainer.id, fragment, TAG)
+                .replace(activity.fragmentContainer.id, fragment, TAG)
                 .commit()
         } else {
             // Only SendReportAdActivity provides a container for the success screen, so any other
@@ -276,9 +276,9 @@ open class SendReportAdsFragmentV1 : BaseFragment<SendReportAdViewModel, Fragmen
         context?.let { context ->
             val reportProblemSelectionSheet = SelectProblemBottomSheet(
                 context = context,
-                issueSelected = ::issueSelected,
-                issueList = reportIssues,
-                selectedIssuePosition = selectedPosition
+                listener = ::issueSelected,
+                reportIssues = reportIssues,
+                currentPosition = selectedPosition
             )
             reportProblemSelectionSheet.setCancelable(true)
             reportProblemSelectionSheet.show()

@@ -105,7 +105,7 @@ open class FatCardViewHolder(itemView: View, private val appConfig: IBLConfig) :
     private var leadButtonsView: LeadsButtonViewMain? = null
     private var leadClickInterceptor: LeadClickInterceptor? = null
 
-    private var currentScrollPosition = -1
+    internal var currentScrollPosition = -1
     private var MORE_PHOTOS_LIMIT = 5
     private val llCommuteContainer: LinearLayout?
     private val flCommuteA: FrameLayout?
@@ -157,7 +157,7 @@ open class FatCardViewHolder(itemView: View, private val appConfig: IBLConfig) :
     private val truBrokerPlaceHolder: ColorDrawable
     private val xOffset: Float
     private val yOffset: Float
-    private var isTruBrokerExpanded: Boolean
+    internal var isTruBrokerExpanded: Boolean
 
     private val truScanBadge: FrameLayout
 

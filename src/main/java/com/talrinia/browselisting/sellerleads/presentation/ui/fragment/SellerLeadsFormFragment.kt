@@ -84,7 +84,7 @@ open class SellerLeadsFormFragment<VM : SellerLeadsViewModel> :
      */
     private fun handleBackPress() {
         when(currentFragment){
-            is SellerLeadsFormStepOneFragment ->{
+            is SellerLeadsFormStepOneFragment<*> ->{
                 viewModel.resetFormModel()
                 viewModel.resetEventsFlags()
                 viewModel.resetUiState()
@@ -125,19 +125,19 @@ open class SellerLeadsFormFragment<VM : SellerLeadsViewModel> :
 
         flAction.setSafeClickListener {
             when(currentFragment){
-                is SellerLeadsFormStepOneFragment->{
+                is SellerLeadsFormStepOneFragment<*>->{
                     viewModel.checkStepOneFormValidity()
                     viewModel.logAreaFormSelection()
                     // The expected price is logged on step one for the short form and on step two
                     // otherwise, so each path logs it once.
-                    if(viewModel.isShortForm()) {
+                    if(viewModel.isShortForm) {
                         viewModel.logExpectedPriceFormSelection()
                     }
                     viewModel.logActionClick(FirebaseEventsEnums.CLICK_CONTINUE.value)
                 }
                 is SellerLeadsFormStepTwoFragment ->{
                     viewModel.checkStepTwoFormValidity()
-                    if(!viewModel.isShortForm()) {
+                    if(!viewModel.isShortForm) {
                         viewModel.logExpectedPriceFormSelection()
                     }
                     viewModel.logActionClick(FirebaseEventsEnums.SUBMIT_FORM.value)
@@ -166,7 +166,7 @@ open class SellerLeadsFormFragment<VM : SellerLeadsViewModel> :
                                 // nothing here.
                                 if(it.isFormValid){
                                     when(currentFragment){
-                                        is SellerLeadsFormStepOneFragment ->{
+                                        is SellerLeadsFormStepOneFragment<*> ->{
                                             navigateToSellerLeadsFormStepTwo()
                                         }
                                         is SellerLeadsFormStepTwoFragment ->{
@@ -299,7 +299,7 @@ open class SellerLeadsFormFragment<VM : SellerLeadsViewModel> :
 
     private fun updateActionText() {
         when (currentFragment) {
-            is SellerLeadsFormStepOneFragment -> {
+            is SellerLeadsFormStepOneFragment<*> -> {
                 tvAction.text = getString(R.string.STR_CONTINUE)
                 tvAction.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 tvAction.compoundDrawablePadding = 0

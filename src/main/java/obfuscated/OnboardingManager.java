@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Onboarding state injected into the search view models (PropertySearchBase). No member of it is
+ * read yet.
+ */
+public final class OnboardingManager {
+}
