@@ -8,10 +8,10 @@ public final class AdUnitExposureTask extends ActivityTask {
     public final AdHost host;
 
     public AdUnitExposureTask(AdHost adHost, String str, int i) {
+        super(adHost, true);
         this.action = i;
         this.id = str;
         this.host = adHost;
-        super(adHost, true);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class CarouselScrollTask implements Runnable {
          default:
             TruBrokerStoryCarouselLayout carousel = host.storyCarousel;
             if (carousel != null) {
-               ScreenInvoker agentsSource = host.agentsSource;
+               ScreenInvoker agentsSource = host.screenInvoker;
                agentsSource.getClass();
                carousel.retryClickListener = agentsSource;
             }

@@ -2,7 +2,7 @@ package obfuscated;
 
 import java.text.BreakIterator;
 
-public final class CharacterBreakIterator extends CoroutineRunner {
+public final class CharacterBreakIterator extends androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder {
     public final BreakIterator iterator;
 
     public CharacterBreakIterator(CharSequence text) {
@@ -13,13 +13,13 @@ public final class CharacterBreakIterator extends CoroutineRunner {
     }
 
     @Override
-    public final int following(int position) {
+    public final int next(int position) {
         // Returns BreakIterator.DONE (-1) when no later boundary exists.
         return iterator.following(position);
     }
 
     @Override
-    public final int preceding(int position) {
+    public final int previous(int position) {
         return iterator.preceding(position);
     }
 }

@@ -8,8 +8,8 @@ public final class ContinuationImpl4 extends ContinuationImpl {
    public final InAppActionHandler owner;
 
    public ContinuationImpl4(final InAppActionHandler owner, final ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -97,7 +97,7 @@ public abstract class HiltFragment8<VM extends ViewModel> extends BaseViewModelF
         // Reattaching to a different activity fails the check, because the wrapper and the
         // injected fields were built for the first one.
         ContextWrapper contextWrapper = this.hiltContextWrapper;
-        Checks.m(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

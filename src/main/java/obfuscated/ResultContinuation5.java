@@ -9,8 +9,8 @@ public final class ResultContinuation5 extends ContinuationImpl {
     public final ChangeCollector owner;
 
     public ResultContinuation5(ChangeCollector changeCollector, Continuation continuation) {
-        this.owner = changeCollector;
         super(continuation);
+        this.owner = changeCollector;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package obfuscated
 
 import kotlinx.coroutines.flow.FlowCollector
-import obfuscated.Response
+import retrofit2.Response
 
 class SearchResponseFetcher(
     private val connectivity: ConnectivityChecker,

@@ -21,7 +21,7 @@ public final class SqlDateTypeAdapter extends ValueAdapter {
     public final ValueAdapter create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken type) {
       // Matches exactly java.sql.Date. For other types it returns null so another factory can
       // handle them.
-      return type.a == java.sql.Date.class
+      return type.getRawType() == java.sql.Date.class
           ? new SqlDateTypeAdapter(0)
           : null;
     }
@@ -43,7 +43,7 @@ public final class SqlDateTypeAdapter extends ValueAdapter {
     java.sql.Date date = (java.sql.Date) value;
     // A null date is written as a JSON null value.
     if (date == null) {
-      out.F();
+      out.nullValue();
       return;
     }
 
@@ -51,7 +51,7 @@ public final class SqlDateTypeAdapter extends ValueAdapter {
     synchronized (this) {
       dateString = dateFormat.format(date);
     }
-    out.i0(dateString);
+    out.value(dateString);
   }
 
   @Override

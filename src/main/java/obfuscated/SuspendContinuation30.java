@@ -11,8 +11,8 @@ public final class SuspendContinuation30 extends ContinuationImpl {
    public int state;
 
    public SuspendContinuation30(PlaceRepository source, ContinuationImpl completion) {
-      this.source = source;
       super(completion);
+      this.source = source;
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.text.TextPaint;
  * Moves the cursor by text runs, always using the whole text as context and left-to-right
  * direction.
  */
-public final class TextRunBreaker extends CoroutineRunner {
+public final class TextRunBreaker extends androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder {
 
     public final CharSequence text;
 
@@ -18,7 +18,7 @@ public final class TextRunBreaker extends CoroutineRunner {
     }
 
     @Override
-    public final int following(int i) {
+    public final int next(int i) {
         CharSequence charSequence = this.text;
         int length = charSequence.length();
         // Option 0 is Paint.CURSOR_AFTER, giving the next cursor position after offset i.
@@ -26,7 +26,7 @@ public final class TextRunBreaker extends CoroutineRunner {
     }
 
     @Override
-    public final int preceding(int i) {
+    public final int previous(int i) {
         CharSequence charSequence = this.text;
         int length = charSequence.length();
         // Option 2 is Paint.CURSOR_BEFORE, giving the previous cursor position before offset i.

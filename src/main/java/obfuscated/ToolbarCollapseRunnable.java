@@ -17,22 +17,12 @@ public final class ToolbarCollapseRunnable implements Runnable {
         final Toolbar toolbar = this.toolbar;
         switch (action) {
             default: {
-                toolbar.m();
+                toolbar.showOverflowMenu();
                 break;
             }
             case 0: {
-                final ToolbarExpandedMenuPresenter m = toolbar.M;
-                MenuItemImpl media = null;
-                if (m == null) {
-                    media = null;
-                }
-                else {
-                    media = m.expandedItem;
-                }
-                if (media != null) {
-                    media.collapseActionView();
-                    break;
-                }
+                // Collapses the expanded action view, if any (the presenter's expanded item).
+                toolbar.collapseActionView();
                 break;
             }
         }

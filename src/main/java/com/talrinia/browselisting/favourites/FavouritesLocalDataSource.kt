@@ -4,6 +4,7 @@ import com.talrinia.browselisting.dao.FavouritesDao
 import obfuscated.FavouriteModel
 import com.talrinia.common.util.Configuration
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class FavouritesLocalDataSource(private val favouritesDao: FavouritesDao) {
 
@@ -16,17 +17,17 @@ class FavouritesLocalDataSource(private val favouritesDao: FavouritesDao) {
         val favourites = listingIds.reversed().mapIndexed { index, listingId ->
             FavouriteModel(0, listingId, userId, timestamp + index)
         }
-        favouritesDao.saveOrEditFavourites(favourites)
+        suspendCoroutineUninterceptedOrReturn<Any?> { favouritesDao.saveOrEditFavourites(favourites, it) }
     }
 
     suspend fun addNewFavourite(listingId: String, userId: String) {
-        favouritesDao.insertNewFavouriteModel(
-            FavouriteModel(0, listingId, userId, System.currentTimeMillis())
-        )
+        suspendCoroutineUninterceptedOrReturn<Any?> { favouritesDao.insertNewFavouriteModel(
+            FavouriteModel(0, listingId, userId, System.currentTimeMillis()), it
+        ) }
     }
 
     suspend fun getFavouriteListingIdsList(userId: String): List<String> {
-        return favouritesDao.getFavouriteListingIdsList(userId)
+        return suspendCoroutineUninterceptedOrReturn { favouritesDao.getFavouriteListingIdsList(userId, it) }
     }
 
     fun getFavouritesList(
@@ -37,14 +38,14 @@ class FavouritesLocalDataSource(private val favouritesDao: FavouritesDao) {
     }
 
     fun getFavouritesListFlow(userIdOrDefault: String): Flow<List<String>> =
-        favouritesDao.getFavouriteIdsFlow(userIdOrDefault)
+        favouritesDao.getFavouriteIdsFlow(userIdOrDefault) as Flow<List<String>>
 
     suspend fun isFavourite(listingId: String, userId: String): Boolean {
-        return favouritesDao.getFavouriteByListingId(listingId, userId) != null
+        return suspendCoroutineUninterceptedOrReturn<FavouriteModel?> { favouritesDao.getFavouriteByListingId(listingId, userId, it) } != null
     }
 
     suspend fun removeFavourite(listingId: String, userId: String) {
-        favouritesDao.deleteFavourite(listingId, userId)
+        suspendCoroutineUninterceptedOrReturn<Any?> { favouritesDao.deleteFavourite(listingId, userId, it) }
     }
 
     /**
@@ -52,8 +53,8 @@ class FavouritesLocalDataSource(private val favouritesDao: FavouritesDao) {
      * and favourites kept under the logged-out user are dropped, not merged.
      */
     suspend fun replaceOfflineFavouritesWithOnline(userId: String, listingIds: List<String>) {
-        favouritesDao.deleteAllFavourites(Configuration.DEFAULT_LOGGED_OUT_USER_ID.toString())
-        favouritesDao.deleteAllFavourites(userId)
+        suspendCoroutineUninterceptedOrReturn<Any?> { favouritesDao.deleteAllFavourites(Configuration.DEFAULT_LOGGED_OUT_USER_ID.toString(), it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { favouritesDao.deleteAllFavourites(userId, it) }
         addNewFavouriteListingIds(listingIds, userId)
     }
 }

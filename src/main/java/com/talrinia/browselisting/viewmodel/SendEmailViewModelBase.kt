@@ -200,7 +200,7 @@ open class SendEmailViewModelBase(
         propertyInfo: PropertyInfo?
     ) {}
 
-    open fun setupAlertForLoginUsers(propertyInfo: PropertyInfo): MutableLiveData<Boolean> {
+    open fun setupAlertForLoginUsers(propertyInfo: PropertyInfo): MutableLiveData<Any?> {
         return listingRepository.createAlert(this, propertyInfo)
     }
 

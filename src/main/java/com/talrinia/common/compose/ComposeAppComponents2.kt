@@ -86,7 +86,8 @@ fun NormalTextComponent(
     modifier: Modifier = Modifier,
     @ColorRes colorRes : Int = R.color.black,
     @DimenRes sizeResId : Int = R.dimen.normal_text_size,
-    textAlign: TextAlign = TextAlign.Start
+    textAlign: TextAlign = TextAlign.Start,
+    maxLines: Int = Int.MAX_VALUE
 ) {
     Text(
         text = stringResource,
@@ -95,7 +96,8 @@ fun NormalTextComponent(
             fontFamily = EMPG_FONT, fontWeight = FontWeight.Normal,
             fontSize = dimensionResource(sizeResId).value.sp,
             color = colorResource(colorRes)
-        ), textAlign = textAlign
+        ), textAlign = textAlign,
+        maxLines = maxLines
 
     )
 }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.talrinia.common.model.useraccounts.UserDataInfo
 
 class AcceptInviteBottomSheetViewModel(
     application: Application,
@@ -66,7 +68,7 @@ class AcceptInviteBottomSheetViewModel(
      */
     fun getUserProfileData() {
         viewModelScope.launch {
-            val latestUserData = userManagerContract.getLatestUserData()
+            val latestUserData = suspendCoroutineUninterceptedOrReturn<Resource<UserDataInfo>?> { userManagerContract.getLatestUserData(it) }
             latestUserData?.let {
                 _userDataInfoLiveData.update { latestUserData }
             }

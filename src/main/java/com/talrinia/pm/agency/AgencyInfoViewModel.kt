@@ -12,6 +12,7 @@ import com.talrinia.common.base.BaseViewModel
 import obfuscated.UploadStatus
 import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
+import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.LocationInfo
 import com.talrinia.common.model.Resource
 import com.talrinia.common.model.SingleShotEvent
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AgencyInfoViewModel(
     application: Application,
@@ -49,16 +51,16 @@ class AgencyInfoViewModel(
      * Each state holds null until the first request. Results are wrapped in SingleShotEvent so
      * collectors can consume them once, even though a StateFlow replays its latest value.
      */
-    private val _imageUploadStatus = MutableStateFlow<SingleShotEvent<*>?>(null)
-    val imageUploadStatus: StateFlow<SingleShotEvent<*>?> = _imageUploadStatus.asStateFlow()
+    private val _imageUploadStatus = MutableStateFlow<SingleShotEvent<ApiResult<Images>>?>(null)
+    val imageUploadStatus: StateFlow<SingleShotEvent<ApiResult<Images>>?> = _imageUploadStatus.asStateFlow()
 
     private val _convertToAgency = MutableStateFlow<SingleShotEvent<*>?>(null)
     val convertToAgency: StateFlow<SingleShotEvent<*>?> = _convertToAgency.asStateFlow()
 
-    private val _challengeViaSmsFlow = MutableStateFlow<SingleShotEvent<*>?>(null)
-    val challengeViaSmsFlow: StateFlow<SingleShotEvent<*>?> = _challengeViaSmsFlow.asStateFlow()
-    private val _updateProfile = MutableStateFlow<SingleShotEvent<*>?>(null)
-    val updateProfile: StateFlow<SingleShotEvent<*>?> = _updateProfile.asStateFlow()
+    private val _challengeViaSmsFlow = MutableStateFlow<SingleShotEvent<ApiResult<String>>?>(null)
+    val challengeViaSmsFlow: StateFlow<SingleShotEvent<ApiResult<String>>?> = _challengeViaSmsFlow.asStateFlow()
+    private val _updateProfile = MutableStateFlow<SingleShotEvent<ApiResult<Boolean>>?>(null)
+    val updateProfile: StateFlow<SingleShotEvent<ApiResult<Boolean>>?> = _updateProfile.asStateFlow()
     var isConvertToAgency = false
 
     // Creates an empty agency on first access
@@ -124,9 +126,9 @@ class AgencyInfoViewModel(
         }
     }
 
-    fun parseError(response: ApiError): String {
+    fun ApiError.parseError(): String {
         try {
-            Gson().fromJson(response.message, ErrorResponse::class.java)
+            Gson().fromJson(message, ErrorResponse::class.java)
         } catch (e: Exception) {
             Logger.logCrashlyticsException(e)
         }
@@ -136,7 +138,7 @@ class AgencyInfoViewModel(
     fun sendChallengeViaSms(phone: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _challengeViaSmsFlow.value = SingleShotEvent(ApiLoading)
-            val response = userManagerContract.sendChallengeViaSms(phone)
+            val response = suspendCoroutineUninterceptedOrReturn<ApiResult<String>> { userManagerContract.sendChallengeViaSms(phone, it) }
             _challengeViaSmsFlow.value = SingleShotEvent(response)
         }
     }
@@ -147,7 +149,7 @@ class AgencyInfoViewModel(
      */
     fun sendOTP(phoneNumber: String): LiveData<Resource<*>> =
         liveData(Dispatchers.IO) {
-            emit(Resource.loading())
+            emit(Resource.loading<Any?>())
             with(userManagerContract) {
                 emit(agencyRepository.sendOTP(getUserId(), phoneNumber))
             }
@@ -159,7 +161,7 @@ class AgencyInfoViewModel(
      */
     fun updateAgencyDetails(): LiveData<Resource<*>> {
         return liveData(Dispatchers.IO) {
-            emit(Resource.loading())
+            emit(Resource.loading<Any?>())
             val agencyId = userManagerContract.loggedInUser.profile.agencyId
             // This reads the backing field directly, so no empty agency is created. If none was
             // set, every field is null but isActive is still sent as true.
@@ -187,7 +189,7 @@ class AgencyInfoViewModel(
         // requests here.
         viewModelScope.launch {
             _updateProfile.value = SingleShotEvent(ApiLoading)
-            val response =  userManagerContract.updatePhone(phone)
+            val response = suspendCoroutineUninterceptedOrReturn<ApiResult<Boolean>> { userManagerContract.updatePhone(phone, it) }
             _updateProfile.value = SingleShotEvent(response)
         }
     }
@@ -223,7 +225,7 @@ class AgencyInfoViewModel(
 
     fun verifyMobileNumber(phoneNumber: String, otp: String): LiveData<Resource<*>> =
         liveData(Dispatchers.IO) {
-            emit(Resource.loading())
+            emit(Resource.loading<Any?>())
             with(userManagerContract) {
                 val response =
                     agencyRepository.verifyMobileNumber(
@@ -239,7 +241,7 @@ class AgencyInfoViewModel(
      * The agency id comes from the logged-in profile each time this LiveData starts.
      */
     fun getAgencyDetails(): LiveData<Resource<*>> = liveData(Dispatchers.IO) {
-        emit(Resource.loading())
+        emit(Resource.loading<Any?>())
         val response =
             agencyRepository.getAgencyDetails(userManagerContract.loggedInUser.profile.agencyId)
         emit(response)

@@ -196,7 +196,7 @@ class AgencyStaffActivity :
         lifecycleScope.launch {
             // Each half of the pair is handled on its own, so a success in one still updates its
             // row when the other is loading or failed.
-            viewModel.creditsAndAgencyInfo.collect { (first, second) ->
+            viewModel.getCreditsAndAgencyInfo().collect { (first, second) ->
                 if (first is ViewState.Success<*>) {
                     staffAdapter.setCreditsInfoState(first)
                     maxAvailableCredits =

@@ -41,19 +41,19 @@ class AgencyStaffViewModel(
         MutableStateFlow<ViewState>(ViewState.Loading(AgencyStaffAdapterEnums.CREDIT_STATS_LOADING))
     val creditsInfo: StateFlow<ViewState> = _creditsInfo.asStateFlow()
 
-    fun verifyInvitee(phoneNumber: String): LiveData<Resource> {
+    fun verifyInvitee(phoneNumber: String): LiveData<Resource<*>> {
         // The block runs when the LiveData gains an active observer, emitting loading first and
         // then the repository result.
         return liveData(Dispatchers.IO) {
-            emit(Resource.loading())
+            emit(Resource.loading<Any?>())
             val result = agencyRepository.verifyInvitedUser(phoneNumber)
             emit(result)
         }
     }
 
-    fun createInvitee(otp: String, phoneNumber: String): LiveData<Resource> {
+    fun createInvitee(otp: String, phoneNumber: String): LiveData<Resource<*>> {
         return liveData(Dispatchers.IO) {
-            emit(Resource.loading())
+            emit(Resource.loading<Any?>())
             val createInviteeApiInput = CreateInviteeApiInput(
                 CreateInviteeApiInput.Invitation(phoneNumber, UserType.USER.type),
                 otp
@@ -63,9 +63,9 @@ class AgencyStaffViewModel(
         }
     }
 
-    fun resendInviteOTP(phoneNumber: String): LiveData<Resource> {
+    fun resendInviteOTP(phoneNumber: String): LiveData<Resource<*>> {
         return liveData(Dispatchers.IO) {
-            emit(Resource.loading())
+            emit(Resource.loading<Any?>())
             // Resending reuses the same verify call as verifyInvitee.
             val result = agencyRepository.verifyInvitedUser(phoneNumber)
             emit(result)
@@ -81,7 +81,7 @@ class AgencyStaffViewModel(
             // state set above.
             if (userManagerContract.getLoggedInUser().profile.agencyId == null) return@launch
             val result = agencyRepository.getAgencyStaffUsers(userManagerContract.getLoggedInUser().profile.agencyId)
-            val data = Event(result).contentIfNotHandled
+            val data = Event(result).getContentIfNotHandled()
             if (data?.status == Status.SUCCESS) {
                 // A success carrying null data sets the value to null rather than Success or
                 // Error.
@@ -99,7 +99,7 @@ class AgencyStaffViewModel(
         // Returns without emitting, which ends this flow empty.
         if (agencyId == null) return@flow
         val result = agencyRepository.getAgencyDetails(agencyId)
-        val data = Event(result).contentIfNotHandled
+        val data = Event(result).getContentIfNotHandled()
         if (data?.status == Status.SUCCESS && data.data != null) {
             data.data?.let { emit(ViewState.Success(it)) }
         } else {
@@ -111,7 +111,7 @@ class AgencyStaffViewModel(
 
     fun getCreditStats(): Flow<ViewState> = flow {
         val result = dashboardRepository.getCreditStats()
-        val data = Event(result).contentIfNotHandled
+        val data = Event(result).getContentIfNotHandled()
         if (data?.status == Status.SUCCESS) {
             data.data?.let {
                 emit(ViewState.Success(it))

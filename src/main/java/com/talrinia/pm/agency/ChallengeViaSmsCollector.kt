@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class ChallengeViaSmsCollector(
     private val activity: AgencyInfoActivity
 ) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         // collectLatest cancels a still-running handler call when a newer event arrives.
         activity.viewModel.challengeViaSmsFlow.collectLatest(ChallengeViaSmsEventHandler(activity)::emit)
     }

@@ -90,7 +90,7 @@ class EditAgencyStaffViewModel(
         emit(Resource.loading())
         val address = staffUser?.address
         val cityId = staffUser?.cityId
-        val mobileNumber = staffUser?.phone
+        val mobileNumber = staffUser?.mobile
         val name = staffUser?.name
         val userProfileId = staffUser?.id.toString()
         val legionInput = EditStaffApiInput(EditStaffApiInput.User(address, cityId, mobileNumber, name, userProfileId))

@@ -11,7 +11,7 @@ internal class PhoneFieldSubmitAction(
 ) : () -> Unit {
     override fun invoke() {
         // The == true check sends a false or null result to the error branch.
-        if (binding.etPhone.isValid() == true) {
+        if (binding.etPhone.isValidNumber() == true) {
             with(binding) {
                 errorPhoneAgency.beGone()
                 // With null text no SMS is requested, though the error label stays hidden.

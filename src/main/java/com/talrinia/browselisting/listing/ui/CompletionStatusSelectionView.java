@@ -15,7 +15,7 @@ import com.bayut.bayutapp.R;
 
 import obfuscated.ChipAdapter;
 import obfuscated.LazyValue;
-import obfuscated.SpacingItemDecoration;
+import com.talrinia.pm.ui.adapters.HorizontalListItemMarginDecoration;
 import obfuscated.TypefaceSupplier;
 
 /**
@@ -25,7 +25,7 @@ import obfuscated.TypefaceSupplier;
 public final class CompletionStatusSelectionView extends FrameLayout {
     public static final int STABLE = 0;
     public ChipAdapter completionStatusAdapter;
-    public SpacingItemDecoration completionStatusListItemDecoration;
+    public HorizontalListItemMarginDecoration completionStatusListItemDecoration;
     /**
      * Typefaces are created on first use; index 0 backs getEmpgBold and index 1 backs getEmpgReg.
      */
@@ -69,10 +69,10 @@ public final class CompletionStatusSelectionView extends FrameLayout {
         // a 5dp gap, e.g. 5 × 2.0 density = 10px.
         if (!getResources().getBoolean(R.bool.is_right_to_left)) {
             Resources resources = getResources();
-            this.completionStatusListItemDecoration = new SpacingItemDecoration((int) resources.getDimension(R.dimen.filter_fragment_first_last_bed_bath_item_margin), (int) resources.getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
+            this.completionStatusListItemDecoration = new HorizontalListItemMarginDecoration((int) resources.getDimension(R.dimen.filter_fragment_first_last_bed_bath_item_margin), (int) resources.getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
         } else {
             Resources resources2 = getResources();
-            this.completionStatusListItemDecoration = new SpacingItemDecoration(0, (int) (resources2.getDisplayMetrics().density * 5.0f));
+            this.completionStatusListItemDecoration = new HorizontalListItemMarginDecoration(0, (int) (resources2.getDisplayMetrics().density * 5.0f));
         }
         RecyclerView recyclerView = this.recyclerCompletionStatus;
         if (recyclerView != null) {
@@ -88,14 +88,14 @@ public final class CompletionStatusSelectionView extends FrameLayout {
         this.completionStatusAdapter = chipAdapter;
     }
 
-    public final SpacingItemDecoration getCompletionStatusListItemDecoration() {
+    public final HorizontalListItemMarginDecoration getCompletionStatusListItemDecoration() {
         return this.completionStatusListItemDecoration;
     }
 
     /**
      * Only replaces the field; the recycler keeps the decoration set in setupViews.
      */
-    public final void setCompletionStatusListItemDecoration(SpacingItemDecoration spacingItemDecoration) {
+    public final void setCompletionStatusListItemDecoration(HorizontalListItemMarginDecoration spacingItemDecoration) {
         this.completionStatusListItemDecoration = spacingItemDecoration;
     }
 

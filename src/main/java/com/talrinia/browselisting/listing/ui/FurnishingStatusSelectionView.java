@@ -14,7 +14,7 @@ import com.bayut.bayutapp.R;
 import obfuscated.ChipAdapter;
 import obfuscated.FurnishingFontProvider;
 import obfuscated.LazyValue;
-import obfuscated.SpacingItemDecoration;
+import com.talrinia.pm.ui.adapters.HorizontalListItemMarginDecoration;
 
 /**
  * Frame that inflates the furnishing status chip list and attaches a spacing decoration to it
@@ -22,7 +22,7 @@ import obfuscated.SpacingItemDecoration;
  */
 public final class FurnishingStatusSelectionView extends FrameLayout {
     public ChipAdapter furnishingStatusAdapter;
-    public SpacingItemDecoration listItemDecoration;
+    public HorizontalListItemMarginDecoration listItemDecoration;
     public RecyclerView recyclerView;
     public Function2 onItemSelectedCallback;
     public final LazyValue boldTypefaceLazy;
@@ -41,14 +41,14 @@ public final class FurnishingStatusSelectionView extends FrameLayout {
         Object systemService = context.getSystemService("layout_inflater");
         ((LayoutInflater) systemService).inflate(R.layout.filter_furnishing_layout, this, true);
         this.recyclerView = (RecyclerView) this.findViewById(R.id.recycler_furnishing_status);
-        SpacingItemDecoration decoration;
+        HorizontalListItemMarginDecoration decoration;
         if (!this.getResources().getBoolean(R.bool.is_right_to_left)) {
             // In left-to-right layouts the margins come from dimension resources. In right-to-left
             // layouts the first value is 0 and the second is 5dp in pixels, e.g. density 3.0 gives
             // 15px.
-            decoration = new SpacingItemDecoration((int) this.getResources().getDimension(R.dimen.filter_fragment_first_last_bed_bath_item_margin), (int) this.getResources().getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
+            decoration = new HorizontalListItemMarginDecoration((int) this.getResources().getDimension(R.dimen.filter_fragment_first_last_bed_bath_item_margin), (int) this.getResources().getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
         } else {
-            decoration = new SpacingItemDecoration(0, (int) (this.getResources().getDisplayMetrics().density * 5.0F));
+            decoration = new HorizontalListItemMarginDecoration(0, (int) (this.getResources().getDisplayMetrics().density * 5.0F));
         }
         // The decoration is stored even when the list cannot be found.
         this.listItemDecoration = decoration;
@@ -65,7 +65,7 @@ public final class FurnishingStatusSelectionView extends FrameLayout {
         return this.furnishingStatusAdapter;
     }
 
-    public final SpacingItemDecoration getFurnishingStatusListItemDecoration() {
+    public final HorizontalListItemMarginDecoration getFurnishingStatusListItemDecoration() {
         return this.listItemDecoration;
     }
 
@@ -81,7 +81,7 @@ public final class FurnishingStatusSelectionView extends FrameLayout {
      * Replaces only the stored reference; the decoration attached to the list in initLayout stays
      * in place.
      */
-    public final void setFurnishingStatusListItemDecoration(SpacingItemDecoration decoration) {
+    public final void setFurnishingStatusListItemDecoration(HorizontalListItemMarginDecoration decoration) {
         this.listItemDecoration = decoration;
     }
 

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.viewmodel
 
+import com.talrinia.common.enums.CompletionStatusEnum
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -94,6 +95,17 @@ open class SearchResultsViewModelBase internal constructor(
     /** Re-posts the current search, so observers see the edited model. */
     fun updatePropertySearchQueryModel(query: PropertySearchQueryModel?) {
         propertySearchQueryModel.value = query
+    }
+
+    /**
+     * Off-plan is for_sale with an OFF_PLAN completion status; a search leaving that tile drops the
+     * status back to ALL. The model is edited in place and not re-posted.
+     */
+    fun resetCompletionStatusIfOffPlan() {
+        val query = getPropertySearchQueryModel()
+        if (query?.completionStatus.equals(CompletionStatusEnum.OFF_PLAN.value)) {
+            query?.completionStatus = CompletionStatusEnum.ALL.value
+        }
     }
 
     private var postPropertySearchQueryModelJob: Job? = null

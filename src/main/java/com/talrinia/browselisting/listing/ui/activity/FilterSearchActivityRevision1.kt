@@ -645,7 +645,7 @@ open class FilterSearchActivityRevision1<VM : SearchResultsViewModelBase> :
         } else {
             val baseFragment =
                 FilterSearchBaseFragment.getInstance(
-                    searchQueryModel = viewModel.propertySearchQueryModel,
+                    searchQueryModel = viewModel.getPropertySearchQueryModel(),
                     isToOpenResultScreen = viewModel.isToOpenResultScreen,
                     isToAllowOpenFilter = viewModel.isToAllowOpenFilter,
                     isToSimpleAnimate = false,

@@ -42,7 +42,7 @@ class PurposeBottomSheet(
             this.context, R.font.empg_regular
         )
     }
-    var propertySearchQueryModel: MutableLiveData<PropertySearchQueryModel>
+    var propertySearchQueryModel: MutableLiveData<PropertySearchQueryModel?>
 
     init {
         setContentView(binding.root)
@@ -108,7 +108,7 @@ class PurposeBottomSheet(
                 binding.layoutToggle.rbSecond.isChecked = false
                 binding.layoutToggle.rbThird.isChecked = false
                 viewModel.getPropertySearchQueryModel()?.purpose = PurposeEnum.to_rent.value
-                viewModel.propertySearchQueryModel.n(viewModel.getPropertySearchQueryModel())
+                viewModel.propertySearchQueryModel.value = viewModel.getPropertySearchQueryModel()
                 purposeBottomSheetCallback.onApplyBtnClicked(
                     PurposeEnum.to_rent.value.gaName, PurposeEnum.to_rent.id
                 )
@@ -126,7 +126,7 @@ class PurposeBottomSheet(
                 if (isOffPlanPurposeEnabled) {
                     viewModel.resetCompletionStatusIfOffPlan()
                 }
-                viewModel.propertySearchQueryModel.n(viewModel.getPropertySearchQueryModel())
+                viewModel.propertySearchQueryModel.value = viewModel.getPropertySearchQueryModel()
                 purposeBottomSheetCallback.onApplyBtnClicked(
                     PurposeEnum.for_sale.value.gaName, PurposeEnum.for_sale.id
                 )
@@ -142,7 +142,7 @@ class PurposeBottomSheet(
                 viewModel.getPropertySearchQueryModel()?.purpose = PurposeEnum.for_sale.value
                 viewModel.getPropertySearchQueryModel()?.completionStatus =
                     CompletionStatusEnum.OFF_PLAN.value
-                viewModel.propertySearchQueryModel.n(viewModel.getPropertySearchQueryModel())
+                viewModel.propertySearchQueryModel.value = viewModel.getPropertySearchQueryModel()
                 purposeBottomSheetCallback.onApplyBtnClicked(
                     PurposeEnum.for_sale.value.gaName, PurposeEnum.for_sale.id
                 )
@@ -155,12 +155,12 @@ class PurposeBottomSheet(
     }
 
     /**
-     * Sets both price bounds to the string "0". If there is no query model, nothing changes.
+     * Sets both price bounds to 0. If there is no query model, nothing changes.
      */
     private fun resetPriceOnPurposeChange() {
         val queryModel = viewModel.getPropertySearchQueryModel()
-        queryModel?.priceMax = "0"
-        queryModel?.priceMin = "0"
+        queryModel?.priceMax = 0L
+        queryModel?.priceMin = 0L
     }
 
     private fun selectOffplanState() {

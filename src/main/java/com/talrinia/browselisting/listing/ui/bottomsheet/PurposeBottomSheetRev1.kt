@@ -31,8 +31,8 @@ class PurposeBottomSheetRev1 (context: Context, theme: Int,
      * them. Kotlin runs initializers in source order, so a flag declared below init would still be
      * false when it is read.
      */
-    private val isOffPlanPurposeEnabled: Boolean = viewModel.getAppConfig().isOffPlanPurposeEnabled()
-    private val isDailyRentPurposeEnabled: Boolean = viewModel.getAppConfig().isDailyRentalsEnabled()
+    private val isOffPlanPurposeEnabled: Boolean = viewModel.appConfig.isOffPlanPurposeEnabled()
+    private val isDailyRentPurposeEnabled: Boolean = viewModel.appConfig.isDailyRentalsEnabled()
 
     /**
      * Fonts load on first use, which happens during init through the select*State calls. getFont
@@ -50,6 +50,9 @@ class PurposeBottomSheetRev1 (context: Context, theme: Int,
             R.font.empg_regular
         )
     }
+
+    // search query shared with the view model; its filters decide the selected tile
+    lateinit var propertySearchQueryModel: MutableLiveData<PropertySearchQueryModel?>
 
     init {
         binding = DataBindingUtil.inflate(
@@ -223,9 +226,9 @@ class PurposeBottomSheetRev1 (context: Context, theme: Int,
 
     private fun resetPriceOnPurposeChange() {
         val model = viewModel.getPropertySearchQueryModel()
-        // Both bounds are reset to the string "0" whenever the purpose changes.
-        model?.priceMax = "0"
-        model?.priceMin = "0"
+        // Both bounds are reset to 0 whenever the purpose changes.
+        model?.priceMax = 0L
+        model?.priceMin = 0L
     }
 
     /**
@@ -280,8 +283,6 @@ class PurposeBottomSheetRev1 (context: Context, theme: Int,
             }
     }
 
-    // search query shared with the view model; its filters decide the selected tile
-    lateinit var propertySearchQueryModel: MutableLiveData<PropertySearchQueryModel>
 
 
 }

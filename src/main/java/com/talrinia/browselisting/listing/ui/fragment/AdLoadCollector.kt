@@ -1,12 +1,13 @@
 package com.talrinia.browselisting.listing.ui.fragment
 
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects ad load flow and sets the ad at the listing adapter
  */
-internal class AdLoadCollector<VM>(
+internal class AdLoadCollector<VM : SearchResultsViewModelBase>(
     private val fragment: SearchResultFragmentRevision1<VM>
 ) : FlowCollector<AdManagerAdView?> {
     override suspend fun emit(adModel: AdManagerAdView?) {

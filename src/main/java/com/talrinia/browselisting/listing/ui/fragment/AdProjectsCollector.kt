@@ -1,12 +1,13 @@
 package com.talrinia.browselisting.listing.ui.fragment
 
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects projects/developer ad response and forwards it to UI update layer.
  */
-internal class AdProjectsCollector<VM>(
+internal class AdProjectsCollector<VM : SearchResultsViewModelBase>(
     private val fragment: SearchResultFragmentRevision1<VM>
 ) : FlowCollector<AdManagerAdView> {
     /**

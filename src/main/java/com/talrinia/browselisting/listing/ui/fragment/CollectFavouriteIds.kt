@@ -11,6 +11,6 @@ internal suspend fun MapBaseSearchFragment<*>.collectFavouriteIds() {
 /**
  * Collects favourite property IDs flow and updates UI.
  */
-internal suspend fun <VM> SearchResultFragmentRevision1<VM>.collectFavouriteIds() {
+internal suspend fun <VM : SearchResultsViewModelBase> SearchResultFragmentRevision1<VM>.collectFavouriteIds() {
     (viewModel as SearchResultsViewModelBase).favouriteIdsFlow.collect(FavouriteIdsCollectorRevision1(this))
 }

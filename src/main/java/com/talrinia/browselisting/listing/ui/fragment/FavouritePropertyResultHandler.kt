@@ -12,7 +12,7 @@ import com.talrinia.common.model.PropertyInfo
 /**
  * Handles the API result of a favourite toggle for one listing at a fixed adapter position.
  */
-internal class FavouritePropertyResultHandler<VM>(
+internal class FavouritePropertyResultHandler<VM : SearchResultsViewModelBase>(
     private val referenceAdapter: ListingAdapter,
     private val fragment: SearchResultFragmentRevision1<VM>,
     private val propertyInfo: PropertyInfo,
@@ -24,7 +24,7 @@ internal class FavouritePropertyResultHandler<VM>(
         if (referenceAdapter.data.isEmpty()) return
         // A success carrying false falls through with no callback and no flag change.
         if (it is ApiSuccess<*> && (it.data as Boolean)) {
-            (fragment.viewModel as SearchResultsViewModelBase).propertySearchQueryModel?.let { model ->
+            (fragment.viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()?.let { model ->
                 fragment.onFavoriteActionSuccess(
                     propertyInfo,
                     model,

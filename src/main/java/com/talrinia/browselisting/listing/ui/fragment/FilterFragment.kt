@@ -548,7 +548,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     open fun openLocationActivity(view: View) {
         // Inside a FilterSearchBaseFragment the picker gets no layout; elsewhere it gets this
         // fragment's flowLayout.
-        if (parentFragment != null && parentFragment is FilterSearchBaseFragment) {
+        if (parentFragment != null && parentFragment is FilterSearchBaseFragment<*>) {
             openLocationActivity(null)
         } else {
             openLocationActivity(flowLayout)
@@ -760,7 +760,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         (viewModel as SearchResultsViewModelBase).commutePropertyLiveData.r(ApiLoading)
         // When nested in a FilterSearchBaseFragment, the observer is tied to the parent's view
         // lifecycle, so the result is still delivered as long as the parent's view exists.
-        val lifeCycleOwnerToUse = if (parentFragment is FilterSearchBaseFragment) {
+        val lifeCycleOwnerToUse = if (parentFragment is FilterSearchBaseFragment<*>) {
             requireParentFragment().viewLifecycleOwner
         } else {
             viewLifecycleOwner
@@ -1687,8 +1687,8 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         // hidden.
         if (activity is FilterSearchActivity) {
             (activity as? FilterSearchActivity)?.onClose(view)
-        } else if (parentFragment is FilterSearchBaseFragment) {
-            (parentFragment as? FilterSearchBaseFragment)?.onClose(view)
+        } else if (parentFragment is FilterSearchBaseFragment<*>) {
+            (parentFragment as? FilterSearchBaseFragment<*>)?.onClose(view)
         }
     }
 
@@ -1786,10 +1786,10 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private fun resetAds() {
         // Ads are reset only when hosted by FilterSearchBaseFragment, and only if the tagged child
         // is a SearchResultFragmentRevision1.
-        if (parentFragment is FilterSearchBaseFragment) {
+        if (parentFragment is FilterSearchBaseFragment<*>) {
             parentFragment?.childFragmentManager?.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT))
                 ?.let { fragment ->
-                    if (fragment is SearchResultFragmentRevision1) {
+                    if (fragment is SearchResultFragmentRevision1<*>) {
                         fragment.reinitiateAdsVariables()
                     }
                 }

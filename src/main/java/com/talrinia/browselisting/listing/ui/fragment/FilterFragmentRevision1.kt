@@ -468,7 +468,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         viewModel.cancelPropertyContourFilterSortTask()
         viewModel.commutePropertyLiveData.value = ApiLoading
         // Observe on the parent's lifecycle when hosted inside the filter search screen
-        val lifecycleOwner: LifecycleOwner = if (parentFragment is FilterSearchBaseFragment) requireParentFragment().viewLifecycleOwner
+        val lifecycleOwner: LifecycleOwner = if (parentFragment is FilterSearchBaseFragment<*>) requireParentFragment().viewLifecycleOwner
         else viewLifecycleOwner
         viewModel.numberOfCommutePropertiesLiveData.value = ApiLoading
         viewModel.isFetchingIsochrones = true
@@ -789,7 +789,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
     private fun resetAds(){
         // Ad variables are reset only when nested in a FilterSearchBaseFragment whose child tagged
         // STR_SEARCH_RESULT is a SearchResultFragmentRevision1.
-        if (parentFragment is FilterSearchBaseFragment) {
+        if (parentFragment is FilterSearchBaseFragment<*>) {
             parentFragment?.let { filterSearchBaseFragment ->
                 filterSearchBaseFragment.childFragmentManager?.let {
                     it
@@ -1510,7 +1510,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             // The map is updated only if the parent is a FilterSearchBaseFragment holding a
             // fragment under this tag; the work is tied to the view lifecycle, so it stops when
             // the view is destroyed.
-            val fragment: Fragment? = (parentFragment as? FilterSearchBaseFragment)?.childFragmentManager?.findFragmentByTag(getString(R.string.search_listing_lbl_map_view))
+            val fragment: Fragment? = (parentFragment as? FilterSearchBaseFragment<*>)?.childFragmentManager?.findFragmentByTag(getString(R.string.search_listing_lbl_map_view))
             if (fragment != null) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     updateMapFragment(fragment, this@FilterFragmentRevision1)

@@ -472,8 +472,8 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
         // The observing owner follows the host, which is the FilterSearchActivityRevision1
         // activity, else the FilterSearchBaseFragment parent's view, else this fragment's view.
         val lifecycleOwner = when {
-            activity is FilterSearchActivityRevision1 -> activity
-            parentFragment is FilterSearchBaseFragment -> parentFragment?.viewLifecycleOwner
+            activity is FilterSearchActivityRevision1<*> -> activity
+            parentFragment is FilterSearchBaseFragment<*> -> parentFragment?.viewLifecycleOwner
             else -> viewLifecycleOwner
         }
         lifecycleOwner?.let {
@@ -666,7 +666,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
         // The FAB is shown again before the parent closes this screen.
         cancelIbTbRev1?.setOnClickListener {
             changeFabVisibility(View.VISIBLE)
-            val parent = parentFragment as? FilterSearchBaseFragment
+            val parent = parentFragment as? FilterSearchBaseFragment<*>
             parent?.onClose(it)
         }
         tvSelectedLocations?.setOnClickListener {
@@ -1073,7 +1073,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
         recyclerProperties?.post {
             recyclerProperties?.startAnimation(animBottomUpFast)
             // Animate FAB immediately when RecyclerView animation starts
-            (parentFragment as? FilterSearchBaseFragment)?.animateFabMapListings()
+            (parentFragment as? FilterSearchBaseFragment<*>)?.animateFabMapListings()
         }
     }
 
@@ -1099,7 +1099,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
             }
         })
         recyclerProperties?.startAnimation(animTopDownFast)
-        val fragment = parentFragment as? FilterSearchBaseFragment
+        val fragment = parentFragment as? FilterSearchBaseFragment<*>
         fragment?.resetFabMapState()
     }
 
@@ -1199,14 +1199,14 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
      * Opens the search filter screen.
      */
     protected open fun openFilter() {
-        val viewPagerFragment = parentFragment as? FilterSearchBaseFragment
+        val viewPagerFragment = parentFragment as? FilterSearchBaseFragment<*>
         viewPagerFragment?.
                 openFilter(bundleOf(
                 "from_screen_name" to MapBaseSearchFragment::class.java.canonicalName))
     }
 
     private fun openFilters() {
-        val parent = parentFragment as? FilterSearchBaseFragment
+        val parent = parentFragment as? FilterSearchBaseFragment<*>
         parent?.let { fragment ->
             val filterFragment = fragment.getFilterFragment()
             filterFragment.arguments = bundleOf(
@@ -1520,7 +1520,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
     }
 
     protected fun changeFabVisibility(visibility: Int) {
-        (parentFragment as? FilterSearchBaseFragment)?.let { parent ->
+        (parentFragment as? FilterSearchBaseFragment<*>)?.let { parent ->
             if (parent.isMapVisible() && (!parent.isFilterFragmentOnTop() || visibility != View.VISIBLE)) {
                 parent.changeFabVisibility(visibility)
             }

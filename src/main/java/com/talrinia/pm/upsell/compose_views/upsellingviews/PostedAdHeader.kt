@@ -46,18 +46,18 @@ internal fun LazyItemScope.PostedAdHeader(
                 } else {
                     R.string.lbl_almost_there
                 }
-            ), textColor = R.color.text_color_23, fontSize = R.dimen._15ssp, modifier = Modifier.wrapContentWidth()
+            ), colorRes = R.color.text_color_23, sizeResId = R.dimen._15ssp, modifier = Modifier.wrapContentWidth()
         )
         Spacer(modifier = Modifier.height(8.dp))
         // Heading2TextComponent takes the string resource id here, unlike the stringResource call
         // used for the title.
         Heading2TextComponent(
-            text = if (isAdPublished) {
+            stringResourceId = if (isAdPublished) {
                 R.string.lbl_your_listing_has_been_successfully_posted
             } else {
                 R.string.lbl_choose_the_best_plan_to_publish
-            }, modifier = Modifier, textColor = R.color.text_color_14,
-            textAlign = TextAlign.Center, fontSize = R.dimen._11ssp
+            }, modifier = Modifier, colorRes = R.color.text_color_14,
+            textAlign = TextAlign.Center, sizeResId = R.dimen._11ssp
         )
         Spacer(modifier = Modifier.height(12.dp))
     }
