@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+import com.talrinia.pm.ui.adapters.HorizontalListItemMarginDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -139,14 +140,14 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
         ViewClicks.setOnClick(textView2, new PurposeSheetCallback(this, 1));
     }
 
-    public final SpacingItemDecoration createItemDecoration() {
+    public final HorizontalListItemMarginDecoration createItemDecoration() {
         Resources resources = getContext().getResources();
         // In right-to-left layouts the outer margin is 0 and the spacing is 5dp in pixels; at
         // density 2.0 that gives 10px.
         if (!resources.getBoolean(R.bool.is_right_to_left)) {
-            return new SpacingItemDecoration((int) resources.getDimension(R.dimen.filter_fragment_first_last_bed_bath_item_margin), (int) resources.getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
+            return new HorizontalListItemMarginDecoration((int) resources.getDimension(R.dimen.filter_fragment_first_last_bed_bath_item_margin), (int) resources.getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
         }
-        return new SpacingItemDecoration(0, (int) (resources.getDisplayMetrics().density * 5.0f));
+        return new HorizontalListItemMarginDecoration(0, (int) (resources.getDisplayMetrics().density * 5.0f));
     }
 
     /**

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import com.bayut.bayutapp.R;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.talrinia.common.model.PhoneNumber;
+import com.talrinia.common.model.api6.ListingContactResponseModel;
 
 import java.util.ArrayList;
 
@@ -39,6 +41,24 @@ public final class OptionsProvider {
         ArrayList rows = formatEntries(context, nonEmpty(telephoneOf(phones)), 2);
         rows.addAll(formatEntries(context, nonEmpty(mobileOf(phones)), 1));
         return rows;
+    }
+
+    /**
+     * The call rows for a contact response (a listing's or an ad's): its phone numbers, proxy ones
+     * included, are taken as the listing's own.
+     */
+    public final ArrayList getOptions(Context context, ListingContactResponseModel contactInfo) {
+        ListingContactInfo info = new ListingContactInfo();
+        PhoneNumber number = contactInfo != null ? contactInfo.getPhoneNumber() : null;
+        if (number != null) {
+            info.extraDetails = new ContactPhones();
+            info.extraDetails.setMobile(number.getMobile());
+            info.extraDetails.setPhone(number.getPhone());
+            info.extraDetails.setProxyMobile(number.getProxyMobile());
+            info.extraDetails.setProxyPhone(number.getProxyPhone());
+            info.extraDetails.setWhatsapp(number.getWhatsapp());
+        }
+        return buildCallOptions(context, info);
     }
 
     // The listing copies its own numbers, proxy ones included, into extraDetails.

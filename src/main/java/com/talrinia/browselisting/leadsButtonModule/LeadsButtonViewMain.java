@@ -22,24 +22,23 @@ import com.talrinia.browselisting.ui.LeadButton;
 
 import java.util.ArrayList;
 
-import obfuscated.ContactOptionsProvider;
-import obfuscated.ContactInfo;
-import obfuscated.CallActionDialog;
+import obfuscated.OptionsProvider;
+import com.talrinia.common.model.api6.ListingContactResponseModel;
+import obfuscated.EmptyMarker30;
 import obfuscated.CallOptionsFactory;
-import obfuscated.LeadsButtonStyleable;
 import obfuscated.CrashReporter;
 import obfuscated.StringUtils;
 import obfuscated.LeadClickInterceptor;
 import androidx.core.content.ContextCompat;
-import obfuscated.CallOptionsDialogHelper;
-import obfuscated.CallOptionsModel;
+import obfuscated.BottomSheetHelper;
+import obfuscated.ActionOptions;
 import obfuscated.WhatsAppClickListener;
 import obfuscated.BottomSheetListener;
-import obfuscated.LeadsActionListenerRevision2;
-import obfuscated.StringResourceFormatter;
-import obfuscated.PropertyInfo;
-import obfuscated.ActionResultCallback;
-import obfuscated.LeadInfo;
+import com.talrinia.common.model.ui.AdInfo;
+import com.talrinia.common.util.BaseStringResourceFormatter;
+import com.talrinia.common.model.PhoneNumber;
+import com.talrinia.common.model.PropertyInfo;
+import obfuscated.ScrollListener3;
 import obfuscated.CallOptionsCallback;
 
 public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClickListener {
@@ -63,6 +62,25 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
         void onChatClick(PropertyInfo propertyInfo);
     }
 
+    /**
+     * The same lead button events for the revision 2 screens, which pass the ad info instead.
+     */
+    public interface LeadButtonClickEventsListenerRevision2 {
+        void onPhoneClick(AdInfo adInfo);
+
+        void onPhoneView(AdInfo adInfo);
+
+        void onEmailClick(AdInfo adInfo);
+
+        void onSMSClick(AdInfo adInfo);
+
+        void onSendWhatsAppClick(AdInfo adInfo);
+
+        void onWhatsappButtonClick(AdInfo adInfo);
+
+        void onChatClick(AdInfo adInfo);
+    }
+
     public boolean newCtaEnabled;
     public View leadsView;
     public LeadButton callButton;
@@ -73,12 +91,13 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
     public AppCompatImageButton sendButton;
     public TextView smsText, emailText, callText;
     public ImageView whatsappIcon;
-    public StringResourceFormatter stringFormatter;
+    public BaseStringResourceFormatter stringFormatter;
     public boolean emailCtaDeprecated;
     public int layoutRes;
     public boolean fatCard;
     public final Context appContext;
     public LeadButtonClickEventsListener leadsListener;
+    public LeadButtonClickEventsListenerRevision2 leadsListenerRevision2;
     public PropertyInfo propertyInfo;
     public LeadClickInterceptor leadClickInterceptor;
 
@@ -86,14 +105,14 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
 
     public boolean revision2 = false; // when set, the ad info is used instead of the property info
 
-    public LeadInfo leadInfo;
+    public AdInfo leadInfo;
 
     /**
      * Both helpers are created once per view and reused for every call dialog.
      */
-    public final ContactOptionsProvider contactOptionsProvider = new ContactOptionsProvider(0);
+    public final OptionsProvider contactOptionsProvider = new OptionsProvider();
 
-    public final CallOptionsDialogHelper callOptionsDialogHelper = new CallOptionsDialogHelper(0);
+    public final BottomSheetHelper callOptionsDialogHelper = new BottomSheetHelper();
 
     public LeadsButtonViewMain(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -102,7 +121,7 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
         // The styled attributes are read before initViews because getResLayout depends on fatCard
         // and newCtaEnabled.
         if (attrs != null) {
-            TypedArray arr = context.getTheme().obtainStyledAttributes(attrs, LeadsButtonStyleable.attrs, DEFAULT_VALUE, DEFAULT_VALUE);
+            TypedArray arr = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LeadsButtonViewMain, DEFAULT_VALUE, DEFAULT_VALUE);
             setNewCTAEnabled(arr.getBoolean(1, false));
             fatCard = arr.getBoolean(0, false);
 
@@ -163,51 +182,55 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
         if(whatsappButton != null) whatsappButton.setOnClickListener(new WhatsAppClickListener(this));
     }
 
-    public CallActionDialog getActionDialog() {
-        return new CallActionDialog();
+    public EmptyMarker30 getActionDialog() {
+        return new EmptyMarker30();
     }
 
     public final void showCallOptions(PropertyInfo mPropertyInfo) {
         if(mPropertyInfo == null) return;
 
-        ContactInfo contactInfo = mPropertyInfo.getContactInfo();
+        ListingContactResponseModel contactInfo = mPropertyInfo.getListingContactResponseModel();
 
         ArrayList callOptionDetails = contactOptionsProvider.getOptions(appContext, contactInfo);
 
-        CallOptionsModel callOptionsModel = CallOptionsFactory.create(
+        ActionOptions callOptionsModel = CallOptionsFactory.create(
                 appContext.getResources().getString(R.string.STR_CALL_OPTIONS),
                 mPropertyInfo,
                 stringFormatter
         );
 
-        callOptionsDialogHelper.show(getContext(),
+        callOptionsDialogHelper.showContactPicker(getContext(),
                 callOptionDetails,
                 callOptionsModel,
                 getActionDialog(),
-                new ActionResultCallback() {
+                new ScrollListener3() {
                     @Override
-                    public void onResult(int actionId, ContactInfo contactDetails) {
+                    public void onScrollStart() {
                         // Reached only from onClick when leadsListener is non-null; the chosen
                         // contactDetails are not forwarded.
                         leadsListener.onPhoneClick(mPropertyInfo);
+                    }
+
+                    @Override
+                    public void onScrollEnd() {
                     }
                 }
         );
     }
 
     // Shows or hides the WhatsApp, SMS, call and email buttons depending on the available contact details
-    public final void updateButtonVisibility(ContactInfo contactInfo, boolean remarketingEnabled) {
+    public final void updateButtonVisibility(ListingContactResponseModel contactInfo, boolean remarketingEnabled) {
         // Any exception in here, such as from a null contactInfo or details, is reported rather
         // than thrown, and visibility already applied stays as it is.
         try {
             // Branch order matters: with the new CTA on, the WhatsApp button is hidden whenever
             // there is no WhatsApp number or remarketing is off, and SMS visibility is left as the
             // layout or an earlier call set it.
-            if (newCtaEnabled && (TextUtils.isEmpty(contactInfo.details.getWhatsappNumber()) || !remarketingEnabled)) {
+            if (newCtaEnabled && (TextUtils.isEmpty(contactInfo.getPhoneNumber().getWhatsapp()) || !remarketingEnabled)) {
                 if(whatsappButton != null) {
                     whatsappButton.setVisibility(GONE);
                 }
-            } else if (!TextUtils.isEmpty(contactInfo.details.getWhatsappNumber()) && remarketingEnabled) {
+            } else if (!TextUtils.isEmpty(contactInfo.getPhoneNumber().getWhatsapp()) && remarketingEnabled) {
                 if(whatsappButton != null) {
                     whatsappButton.setVisibility(VISIBLE);
                 }
@@ -215,7 +238,7 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
                 if(smsButton != null) {
                     smsButton.setVisibility(GONE);
                 }
-            } else if (contactInfo.details != null && !TextUtils.isEmpty(contactInfo.details.getSmsNumber())) {
+            } else if (contactInfo.getPhoneNumber() != null && !TextUtils.isEmpty(contactInfo.getPhoneNumber().getMobile())) {
                 if(smsButton != null) {
                     smsButton.setVisibility(VISIBLE);
                 }
@@ -229,9 +252,9 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
                 }
             }
 
-            boolean isSmsEnable = contactInfo.details != null && !TextUtils.isEmpty(contactInfo.details.getSmsNumber());
-            boolean isCallEnable = contactInfo.details != null && !TextUtils.isEmpty(contactInfo.details.getCallNumber());
-            boolean isEmailEnable = contactInfo.details != null && !TextUtils.isEmpty(contactInfo.details.getEmailAddress());
+            boolean isSmsEnable = contactInfo.getPhoneNumber() != null && !TextUtils.isEmpty(contactInfo.getPhoneNumber().getMobile());
+            boolean isCallEnable = contactInfo.getPhoneNumber() != null && !TextUtils.isEmpty(contactInfo.getPhoneNumber().getPhone());
+            boolean isEmailEnable = contactInfo.getPhoneNumber() != null && !TextUtils.isEmpty(contactInfo.getPhoneNumber().getProxyMobile());
 
             if(callButton != null) {
                 // The call button also serves SMS-only listings, so either an SMS or a call number
@@ -259,7 +282,20 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
                 }
             }
         } catch (Exception e) {
-            CrashReporter.report(e);
+            CrashReporter.getInstance().recordException(e);
+        }
+    }
+
+    // The listing rows call this after setPropertyInfo: the buttons follow the listing's contact
+    // numbers, WhatsApp only when whatsappEnabled, and with useProxyMobileForCalls a proxy mobile
+    // also counts as a number to call.
+    public final void updateButtonVisibility(boolean whatsappEnabled, boolean useProxyMobileForCalls) {
+        ListingContactResponseModel contactInfo = propertyInfo.getListingContactResponseModel();
+        updateButtonVisibility(contactInfo, whatsappEnabled);
+
+        PhoneNumber phone = contactInfo.getPhoneNumber();
+        if (useProxyMobileForCalls && callButton != null && phone != null && !TextUtils.isEmpty(phone.getProxyMobile())) {
+            callButton.setVisibility(VISIBLE);
         }
     }
 
@@ -281,7 +317,7 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
 
     @Override
     public final void onClick(View v) {
-        LeadInfo mAdInfo;
+        AdInfo mAdInfo;
 
         // Buttons are matched by identity, so only views found in the inflated layout trigger
         // these branches.
@@ -293,15 +329,15 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
             } else {
                 mAdInfo = leadInfo;
                 if (mAdInfo != null) {
-                    ContactInfo contactInfo = mAdInfo.getContactInfo();
+                    ListingContactResponseModel contactInfo = mAdInfo.getListingContactResponseModel();
 
                     ArrayList callOptionDetails =
                             contactOptionsProvider.getOptions(appContext, contactInfo
                             );
 
                     String dialogTitle = appContext.getResources().getString(R.string.STR_CALL_OPTIONS);
-                    StringResourceFormatter formatter = stringFormatter;
-                    CallOptionsModel callOptionsModel = new CallOptionsModel();
+                    BaseStringResourceFormatter formatter = stringFormatter;
+                    ActionOptions callOptionsModel = new ActionOptions();
 
                     // the ad title is used unless a formatter and a non-empty dialog title are present
                     String title;
@@ -310,8 +346,8 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
                     } else {
                         title = "";
                     }
-                    if (mAdInfo.getOwnerDetails() != null && mAdInfo.getOwnerDetails().getDisplayName() != null) {
-                        mAdInfo.getOwnerDetails();
+                    if (mAdInfo.getContactName() != null) {
+                        mAdInfo.getContactName();
                     }
                     if (formatter != null) {
                         if (dialogTitle != null && dialogTitle.length() != 0) {
@@ -319,13 +355,13 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
                         }
                         callOptionsModel.title = title;
                         if (dialogTitle != null) {
-                            StringUtils.format(dialogTitle);
+                            String.format(dialogTitle);
                         }
                     } else {
                         callOptionsModel.title = title;
                     }
 
-                    callOptionsDialogHelper.show(getContext(),
+                    callOptionsDialogHelper.showContactPicker(getContext(),
                             callOptionDetails,
                             callOptionsModel,
                             getActionDialog(),
@@ -393,7 +429,8 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
         this.leadsListener = listener;
     }
 
-    public void setLeadsViewListenerRevision2(LeadsActionListenerRevision2 listener) {
+    public void setLeadsViewListenerRevision2(LeadButtonClickEventsListenerRevision2 listener) {
+        this.leadsListenerRevision2 = listener;
     }
 
     public void setBottomSheetListener(BottomSheetListener listener) {
@@ -403,15 +440,19 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
         this.propertyInfo = propertyInfo;
     }
 
+    public boolean isRevision2() {
+        return revision2;
+    }
+
     public void setRevision2(boolean b) {
         this.revision2 = b;
     }
 
-    public void setAdInfo (LeadInfo z) {
+    public void setAdInfo (AdInfo z) {
         this.leadInfo = z;
     }
 
-    public void setStringResourceFormatter(StringResourceFormatter stringResourceFormatter) {
+    public void setStringResourceFormatter(BaseStringResourceFormatter stringResourceFormatter) {
         this.stringFormatter = stringResourceFormatter;
     }
 
@@ -430,12 +471,12 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
     // Shows the leads view only when lead info is available and updates the buttons from its contact info
     public final void refreshVisibility(boolean isRemarketing) {
         if(!revision2) {
-            if(propertyInfo.getLeadInfo() != null) {
+            if(propertyInfo.getPhoneNumber() != null) {
                 if(leadsView != null) {
                     leadsView.setVisibility(VISIBLE);
                 }
 
-                updateButtonVisibility(propertyInfo.getContactInfo(), isRemarketing);
+                updateButtonVisibility(propertyInfo.getListingContactResponseModel(), isRemarketing);
             } else {
                 if(leadsView != null) {
                     leadsView.setVisibility(GONE);
@@ -443,12 +484,12 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
 
             }
         } else if(revision2) {
-            if(leadInfo.getContactInfoOrNull() != null) {
+            if(leadInfo.getListingContactResponseModel() != null) {
                 if(leadsView != null) {
                     leadsView.setVisibility(VISIBLE);
                 }
 
-                updateButtonVisibility(leadInfo.getContactInfo(), isRemarketing);
+                updateButtonVisibility(leadInfo.getListingContactResponseModel(), isRemarketing);
             } else {
                 if(leadsView != null) {
                     leadsView.setVisibility(GONE);

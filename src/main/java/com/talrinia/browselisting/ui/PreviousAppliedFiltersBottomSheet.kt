@@ -173,7 +173,7 @@ class PreviousAppliedFiltersBottomSheet :
 
             // Shown only when both the previous and the current search are for rent and a
             // frequency label id was passed in.
-            if (_searchQueryModel.purpose?.id == PurposeEnum.to_rent.id && viewModel.propertySearchQueryModel?.purpose?.id == PurposeEnum.to_rent.id && selectedFrequency != 0) {
+            if (_searchQueryModel.purpose?.id == PurposeEnum.to_rent.id && viewModel.getPropertySearchQueryModel()?.purpose?.id == PurposeEnum.to_rent.id && selectedFrequency != 0) {
                 // "Any" is used only for the aggregation check. The chip text comes from
                 // selectedFrequency.
                 val frequency = previousSearchQueryModel?.frequency ?: "Any"
@@ -202,7 +202,7 @@ class PreviousAppliedFiltersBottomSheet :
                 )
             ) {
                 // A price range from a search with a different purpose is not offered.
-                if (previousSearchQueryModel?.purpose?.slug == viewModel.propertySearchQueryModel?.purpose?.slug) {
+                if (previousSearchQueryModel?.purpose?.slug == viewModel.getPropertySearchQueryModel()?.purpose?.slug) {
                     if (_searchQueryModel.priceMin != 0L || _searchQueryModel.priceMax != 0L) {
 
                         var labelPriceMin =
@@ -440,7 +440,7 @@ class PreviousAppliedFiltersBottomSheet :
             }
             // Completion status applies only when both the previous and the current search are for
             // sale.
-            if (viewModel.propertySearchQueryModel?.purpose?.id == PurposeEnum.for_sale.id && _searchQueryModel.purpose?.id == PurposeEnum.for_sale.id) {
+            if (viewModel.getPropertySearchQueryModel()?.purpose?.id == PurposeEnum.for_sale.id && _searchQueryModel.purpose?.id == PurposeEnum.for_sale.id) {
                 if (_searchQueryModel.completionStatus == CompletionStatusEnum.READY.value) {
                     if (hasCompletionStatus(
                             aggregations, completionStatusString
@@ -739,7 +739,7 @@ class PreviousAppliedFiltersBottomSheet :
 
             // Here a null completion status is ruled out explicitly before the READY and OFF_PLAN
             // comparisons.
-            if (viewModel.propertySearchQueryModel?.purpose?.id == PurposeEnum.for_sale.id && previousSearchQueryModel?.completionStatus != null && previousSearchQueryModel?.purpose?.id == PurposeEnum.for_sale.id) {
+            if (viewModel.getPropertySearchQueryModel()?.purpose?.id == PurposeEnum.for_sale.id && previousSearchQueryModel?.completionStatus != null && previousSearchQueryModel?.purpose?.id == PurposeEnum.for_sale.id) {
                 if (previousSearchQueryModel?.completionStatus == CompletionStatusEnum.READY.value) {
                     filters.add(
                         PreviousAppliedFilter(
@@ -871,7 +871,7 @@ class PreviousAppliedFiltersBottomSheet :
         // stored on the view model because createFilters and updateSearchQueryModel read it from
         // there.
         propertySearchQueryModel?.let { _propertySearchQueryModel ->
-            viewModel.propertySearchQueryModel = _propertySearchQueryModel
+            viewModel.setPropertySearchQueryModel(_propertySearchQueryModel)
 
             val locationId = getLocationId(_propertySearchQueryModel)
 

@@ -16,7 +16,7 @@ import com.bayut.bayutapp.R;
 
 import obfuscated.ChipAdapter;
 import obfuscated.LazyValue;
-import obfuscated.SpacingItemDecoration;
+import com.talrinia.pm.ui.adapters.HorizontalListItemMarginDecoration;
 import obfuscated.TypefaceProvider;
 
 /**
@@ -25,7 +25,7 @@ import obfuscated.TypefaceProvider;
  */
 public final class BathsSelectionView extends FrameLayout {
     public static final int STABLE = 0;
-    public SpacingItemDecoration bathListItemDecoration;
+    public HorizontalListItemMarginDecoration bathListItemDecoration;
     public ChipAdapter bathSelectionAdapter;
     public TextView bathTitleTv;
     /**
@@ -80,10 +80,10 @@ public final class BathsSelectionView extends FrameLayout {
         // edge margin is 0 and the gap is a fixed 5dp, e.g. 5 × 3.0 density = 15px.
         if (!getResources().getBoolean(R.bool.is_right_to_left)) {
             Resources resources = getResources();
-            this.bathListItemDecoration = new SpacingItemDecoration((int) resources.getDimension(R.dimen.filter_fragment_first_last_bed_bath_item_margin), (int) resources.getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
+            this.bathListItemDecoration = new HorizontalListItemMarginDecoration((int) resources.getDimension(R.dimen.filter_fragment_first_last_bed_bath_item_margin), (int) resources.getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
         } else {
             Resources resources2 = getResources();
-            this.bathListItemDecoration = new SpacingItemDecoration(0, (int) (resources2.getDisplayMetrics().density * 5.0f));
+            this.bathListItemDecoration = new HorizontalListItemMarginDecoration(0, (int) (resources2.getDisplayMetrics().density * 5.0f));
         }
         // Null when the layout has no recycler_baths; the decoration is then built but never
         // handed to a recycler.
@@ -125,7 +125,7 @@ public final class BathsSelectionView extends FrameLayout {
         this.recyclerBaths = recyclerView;
     }
 
-    public final SpacingItemDecoration getBathListItemDecoration() {
+    public final HorizontalListItemMarginDecoration getBathListItemDecoration() {
         return this.bathListItemDecoration;
     }
 
@@ -133,7 +133,7 @@ public final class BathsSelectionView extends FrameLayout {
      * Only replaces the field; it does nothing to the recycler already given the earlier
      * decoration.
      */
-    public final void setBathListItemDecoration(SpacingItemDecoration spacingItemDecoration) {
+    public final void setBathListItemDecoration(HorizontalListItemMarginDecoration spacingItemDecoration) {
         this.bathListItemDecoration = spacingItemDecoration;
     }
 

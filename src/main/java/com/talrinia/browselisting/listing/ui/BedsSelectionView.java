@@ -17,7 +17,7 @@ import com.bayut.bayutapp.R;
 import obfuscated.ChipAdapter;
 import obfuscated.FontProvider;
 import obfuscated.LazyValue;
-import obfuscated.SpacingItemDecoration;
+import com.talrinia.pm.ui.adapters.HorizontalListItemMarginDecoration;
 
 /**
  * Beds filter row, built the same way as the baths row but with its own layout and ids. The
@@ -25,7 +25,7 @@ import obfuscated.SpacingItemDecoration;
  */
 public final class BedsSelectionView extends FrameLayout {
     public static final int STABLE = 0;
-    public SpacingItemDecoration bedListItemDecoration;
+    public HorizontalListItemMarginDecoration bedListItemDecoration;
     public ChipAdapter bedSelectionAdapter;
     public TextView bedTitleTv;
     /**
@@ -97,10 +97,10 @@ public final class BedsSelectionView extends FrameLayout {
         // a 5dp gap, e.g. 5 × 2.0 density = 10px.
         if (!getResources().getBoolean(R.bool.is_right_to_left)) {
             Resources resources = getResources();
-            this.bedListItemDecoration = new SpacingItemDecoration((int) resources.getDimension(R.dimen.filter_fragment_first_last_bed_bath_item_margin), (int) resources.getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
+            this.bedListItemDecoration = new HorizontalListItemMarginDecoration((int) resources.getDimension(R.dimen.filter_fragment_first_last_bed_bath_item_margin), (int) resources.getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
         } else {
             Resources resources2 = getResources();
-            this.bedListItemDecoration = new SpacingItemDecoration(0, (int) (resources2.getDisplayMetrics().density * 5.0f));
+            this.bedListItemDecoration = new HorizontalListItemMarginDecoration(0, (int) (resources2.getDisplayMetrics().density * 5.0f));
         }
         RecyclerView recyclerView = this.recyclerBeds;
         if (recyclerView != null) {
@@ -132,14 +132,14 @@ public final class BedsSelectionView extends FrameLayout {
         this.recyclerBeds = recyclerView;
     }
 
-    public final SpacingItemDecoration getBedListItemDecoration() {
+    public final HorizontalListItemMarginDecoration getBedListItemDecoration() {
         return this.bedListItemDecoration;
     }
 
     /**
      * Only replaces the field; the recycler keeps whatever it was given in setupViews.
      */
-    public final void setBedListItemDecoration(SpacingItemDecoration spacingItemDecoration) {
+    public final void setBedListItemDecoration(HorizontalListItemMarginDecoration spacingItemDecoration) {
         this.bedListItemDecoration = spacingItemDecoration;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import obfuscated.ChipAdapter;
 import obfuscated.LazyValue;
-import obfuscated.SpacingItemDecoration;
+import com.talrinia.pm.ui.adapters.HorizontalListItemMarginDecoration;
 import obfuscated.TypefaceSupplier;
 
 /**
@@ -26,7 +26,7 @@ public final class FrequencySelectionView extends FrameLayout {
     public RecyclerView frequencyRecyclerView;
     public ChipAdapter frequencySelectionAdapter;
     public Function0 onItemSelectedCallback;
-    public SpacingItemDecoration itemDecoration;
+    public HorizontalListItemMarginDecoration itemDecoration;
     /**
      * Both typefaces load lazily on first access.
      */
@@ -66,9 +66,9 @@ public final class FrequencySelectionView extends FrameLayout {
         // density 2.0 gives 10px.
         this.frequencyRecyclerView = (RecyclerView) this.findViewById(R.id.recycler_frequency);
         if (!this.getResources().getBoolean(R.bool.is_right_to_left)) {
-            this.itemDecoration = new SpacingItemDecoration((int) this.getResources().getDimension(R.dimen.filter_fragment_first_last_rental_item_margin), (int) this.getResources().getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
+            this.itemDecoration = new HorizontalListItemMarginDecoration((int) this.getResources().getDimension(R.dimen.filter_fragment_first_last_rental_item_margin), (int) this.getResources().getDimension(R.dimen.filter_fragment_bed_bath_item_padding));
         } else {
-            this.itemDecoration = new SpacingItemDecoration(0, (int) (this.getResources().getDisplayMetrics().density * 5.0F));
+            this.itemDecoration = new HorizontalListItemMarginDecoration(0, (int) (this.getResources().getDisplayMetrics().density * 5.0F));
         }
 
     }

@@ -51,6 +51,21 @@ import com.talrinia.locations.LocationsRepository
 import com.talrinia.networking.keycloak.KeyCloakHelper
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
+import com.talrinia.recommenderovation.ovations.models.OvationMetricInfo
+import com.talrinia.recommenderovation.ovations.models.OvationMetricInfoBuilder
+import obfuscated.AnalyticsScreen
+import android.net.Uri
+import com.talrinia.browselisting.MapSearchQueryHelperBase
+import com.talrinia.browselisting.enums.SearchTypeEnum
+import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivityRevision1
+import com.talrinia.browselisting.model.SeoLinkDataModel
+import com.talrinia.browselisting.utils.DeepLinkHelper
+import com.talrinia.common.model.SingleShotEvent
+import com.talrinia.common.util.Configuration
+import com.talrinia.common.util.constrainsts.BaseFilterConstraints
 
 open class SearchResultsViewModelBase internal constructor(
     application: Application,
@@ -237,6 +252,10 @@ open class SearchResultsViewModelBase internal constructor(
         return options.filter { it.value in selected }.mapTo(ArrayList()) { it.id }
     }
 
+    /** The id of the frequency option whose key is [model]'s frequency; -1 when none is. */
+    fun getSelectedFrequencyId(model: PropertySearchQueryModel?): Int =
+        frequencyList.firstOrNull { it.key == model?.frequency }?.id ?: -1
+
     fun convertNewValueToIds(values: List<String>?, options: List<KeyValueModel<String>>): ArrayList<Int> =
         convertValueToIds(values, options)
 
@@ -335,4 +354,135 @@ open class SearchResultsViewModelBase internal constructor(
     fun getRecommendedPropertiesUseCase(): RecommendedPropertiesUseCase = recommendedPropertiesUseCase
 
     fun getSimilarPropertiesUseCase(): SimilarPropertiesUseCase = similarPropertiesUseCase
+
+    /** Tells the recommender that the user contacted the agent of [propertyInfo] (a lead). */
+    open fun trackPropertyInteractionForRecommendation(propertyInfo: PropertyInfo?) {
+        propertyInfo?.let {
+            recommenderRepository.trackPropertyInteractionForRecommendation(
+                this,
+                it.getPropertyInteractionRequestBody(preferenceHandler, userManager, true)
+            )
+        }
+    }
+
+    /** The outcome of the last metric sent by ingestMetrics. */
+    val ingestMetricsLiveData = MutableLiveData<Any>()
+
+    /** Sends a metric (a lead or a view) of [propertyInfo] to the ovations service. */
+    open fun ingestMetrics(
+        propertyInfo: PropertyInfo,
+        metricEntity: MetricEntityEnum?,
+        metricSource: AnalyticsScreen?,
+        timeStamp: Long
+    ) {
+        val ovationMetricInfo = OvationMetricInfoBuilder()
+            .setClientDeviceId(userManager.getUniqueUserId(preferenceHandler))
+            .setClientSessionId(Configuration.getClientSessionId(getApplication()))
+            .setAdExternalId(propertyInfo.externalID)
+            .setTimeStamp(timeStamp)
+            .setMetricEntity(metricEntity?.value)
+            .setUniqueEventId(null)
+            .setClientUserExternalId(userManager.getExternalId())
+            .build()
+        // The repository takes a JSON body, so the model is serialised to a tree first.
+        val gson = Gson()
+        val jsonObject = gson.fromJson(
+            gson.toJsonTree(ovationMetricInfo, OvationMetricInfo::class.java),
+            JsonObject::class.java
+        )
+        ovationRepository.ingestMetrics(this, ingestMetricsLiveData, jsonObject)
+    }
+
+    /** The flow the search was opened from (a FlowTypeEnum value), passed on with its events. */
+    var flowType: String? = null
+
+    /** How the search came about (a SearchTypeEnum value), sent with the listing events. */
+    private var listingSearchType = ""
+
+    fun getListingSearchType(): String = listingSearchType
+
+    fun setListingSearchType(searchType: SearchTypeEnum) {
+        listingSearchType = searchType.value
+    }
+
+    /** Maps the path segments and query of a search link onto a PropertySearchQueryModel. */
+    open val mapSearchQueryHelper: MapSearchQueryHelperBase = MapSearchQueryHelperBase()
+
+    open fun getAreaUnitConstraints(): BaseFilterConstraints? {
+        return null
+    }
+
+    /** Translates the segments of a deep link in place (see DeepLinkHelper.translateDeepLink). */
+    fun translateDeeplink(pathSegments: MutableList<String>) {
+        DeepLinkHelper.translateDeepLink(pathSegments)
+    }
+
+    /** Drops the leading language segment, so later steps see the path without it. */
+    fun removeLanguageFromPathPattern(pathSegments: MutableList<String>, language: String) {
+        if (pathSegments.isNotEmpty() && pathSegments[0] == language) {
+            pathSegments.removeAt(0)
+        }
+    }
+
+    /** The filters of the last SEO link asked for; each collector reads a response once. */
+    val seoLinkResponseFlow = MutableStateFlow<SingleShotEvent<ApiResult<SeoLinkDataModel>>>(SingleShotEvent(ApiLoading))
+
+    /** Asks the server for the filters behind an SEO link; the result goes to seoLinkResponseFlow. */
+    fun getSEODeepLinkFilters(slug: String?) {
+        seoLinkResponseFlow.value = SingleShotEvent(ApiLoading)
+        viewModelScope.launch {
+            seoLinkResponseFlow.value = SingleShotEvent(listingRepository.getSeoDeepLinkFilters(slug.orEmpty()))
+        }
+    }
+
+    /**
+     * The link the SEO filters stand for: the redirect URL with the price, sort, keywords and
+     * rent frequency added under the query keys MapSearchQueryHelperBase reads.
+     */
+    fun addQueryParamsToSeoLinks(seoLinkData: SeoLinkDataModel): Uri {
+        val builder = Uri.parse(seoLinkData.redirectURL).buildUpon()
+        if (seoLinkData.priceMin > 0) builder.appendQueryParameter("price_min", seoLinkData.priceMin.toLong().toString())
+        if (seoLinkData.priceMax > 0) builder.appendQueryParameter("price_max", seoLinkData.priceMax.toLong().toString())
+        if (!seoLinkData.sortBy.isNullOrEmpty()) builder.appendQueryParameter("sort", seoLinkData.sortBy)
+        if (!seoLinkData.keywords.isNullOrEmpty()) builder.appendQueryParameter("keywords", seoLinkData.keywords.joinToString(","))
+        if (!seoLinkData.rentFrequency.isNullOrEmpty()) builder.appendQueryParameter("rent_frequency", seoLinkData.rentFrequency)
+        return builder.build()
+    }
+
+    /** The search opened when an SEO link cannot be resolved. */
+    fun addDefaultPath(): Uri = Uri.parse("/" + FilterSearchActivityRevision1.DEFAULT_PATH)
+
+    /** A remarketing link names the listing it was sent for. */
+    private var remarketingPropertyId = ""
+
+    fun setRemarketingPropertyId(propertyId: String) {
+        remarketingPropertyId = propertyId
+    }
+
+    fun isRemarketingCampaign(): Boolean = remarketingPropertyId.isNotEmpty()
+
+    /** The listings a recommended_properties link names, comma separated under "listing_ids". */
+    private var recommendedPropertiesIds: List<Double>? = null
+
+    fun setRecommendedPropertiesIds(uri: Uri?) {
+        recommendedPropertiesIds = uri?.getQueryParameter(FilterSearchActivityRevision1.listingIds)
+            ?.split(",")?.mapNotNull { it.trim().toDoubleOrNull() }
+    }
+
+    fun getRecommendedPropertiesIds(): List<Double>? = recommendedPropertiesIds
+
+    private var recommendedPropertiesSort = Configuration.POPULARITY
+
+    fun setRecommendedPropertiesSort(sort: String) {
+        recommendedPropertiesSort = sort
+    }
+
+    fun getRecommendedSort(): String = recommendedPropertiesSort
+
+    /** Set from the "pd" query value of a search link. */
+    private var projectDeltaSortEnabled = false
+
+    fun setProjectDeltaSortEnabled(enabled: Boolean) {
+        projectDeltaSortEnabled = enabled
+    }
 }

@@ -686,7 +686,7 @@ open class FilterSearchActivityRevision1<VM : SearchResultsViewModelBase> :
                 if (listingType == "project") {
                     baseFragment.arguments?.putBoolean(
                         "open_projects_view",
-                        viewModel.propertySearchQueryModel?.isOffPlan == true
+                        viewModel.getPropertySearchQueryModel()?.isOffPlan == true
                     )
                 }
                 baseFragment.arguments?.putBoolean("IS_FROM_GPT", isFromGpt)
@@ -738,7 +738,7 @@ open class FilterSearchActivityRevision1<VM : SearchResultsViewModelBase> :
             supportFragmentManager.findFragmentById(R.id.fragment_container)
         // An open FilterFragmentRevision1 is popped first so the parsed results are not shown
         // beneath it.
-        if (propertySearchFragment is FilterFragmentRevision1) {
+        if (propertySearchFragment is FilterFragmentRevision1<*>) {
             supportFragmentManager.popBackStackImmediate()
         }
         showProgress()
@@ -793,30 +793,30 @@ open class FilterSearchActivityRevision1<VM : SearchResultsViewModelBase> :
             }
             setAreaUnit(model)
             setCurrencyUnit(model)
-            viewModel.propertySearchQueryModel = model
+            viewModel.setPropertySearchQueryModel(model)
         }
         // The saved search is cleared even when model is null, so a deep link never keeps an
         // earlier saved search selected.
-        viewModel.setSavedSearchInfo(null)
+        viewModel.savedSearchInfo = null
         viewModel.setSavedSearchSelected(false)
         // This runs again on the view model's model to cover the case where model was null and the
         // earlier one is kept.
-        setAreaUnit(viewModel.propertySearchQueryModel)
-        setCurrencyUnit(viewModel.propertySearchQueryModel)
+        setAreaUnit(viewModel.getPropertySearchQueryModel())
+        setCurrencyUnit(viewModel.getPropertySearchQueryModel())
         // A for-sale model with no completion status gets ALL.
-        if (viewModel.propertySearchQueryModel?.purpose?.id == PurposeEnum.for_sale.id && viewModel.propertySearchQueryModel?.completionStatus.isNullOrEmpty()) {
-            viewModel.propertySearchQueryModel?.completionStatus = CompletionStatusEnum.ALL.value
+        if (viewModel.getPropertySearchQueryModel()?.purpose?.id == PurposeEnum.for_sale.id && viewModel.getPropertySearchQueryModel()?.completionStatus.isNullOrEmpty()) {
+            viewModel.getPropertySearchQueryModel()?.completionStatus = CompletionStatusEnum.ALL.value
         }
         // Null or empty keywords are replaced by a new empty list, so keywords is never null after
         // this step.
-        if (viewModel.propertySearchQueryModel?.keywords == null || viewModel.propertySearchQueryModel?.keywords!!.isEmpty()
+        if (viewModel.getPropertySearchQueryModel()?.keywords == null || viewModel.getPropertySearchQueryModel()?.keywords!!.isEmpty()
         ) {
-            viewModel.propertySearchQueryModel?.keywords = arrayListOf()
+            viewModel.getPropertySearchQueryModel()?.keywords = arrayListOf()
         }
-        if (viewModel.propertySearchQueryModel?.sort == null) {
-            viewModel.propertySearchQueryModel?.sort = Configuration.POPULARITY
+        if (viewModel.getPropertySearchQueryModel()?.sort == null) {
+            viewModel.getPropertySearchQueryModel()?.sort = Configuration.POPULARITY
         }
-        viewModel.setPreviousSearchQueryModel(intent?.getParcelableExtra<PropertySearchQueryModel>("previous_search"))
+        viewModel.previousSearchQueryModel = intent?.getParcelableExtra<PropertySearchQueryModel>("previous_search")
     }
     //endregion
 

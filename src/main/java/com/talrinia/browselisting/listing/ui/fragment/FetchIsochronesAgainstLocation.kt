@@ -49,10 +49,10 @@ internal class FetchIsochronesAgainstLocation(private val commuteLocationEnum: C
             }
             // If another commute location remains, results are refiltered only when commute search
             // is on; with none left, -1 is posted as the commute count.
-            if (viewModel.propertySearchQueryModel?.commuteLocationA != null ||
-                viewModel.propertySearchQueryModel?.commuteLocationB != null
+            if (viewModel.getPropertySearchQueryModel()?.commuteLocationA != null ||
+                viewModel.getPropertySearchQueryModel()?.commuteLocationB != null
             ) {
-                if (viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled == true) {
+                if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled == true) {
                     viewModel.startPropertyContourFilterSortTask()
                 }
             } else {
@@ -65,7 +65,7 @@ internal class FetchIsochronesAgainstLocation(private val commuteLocationEnum: C
             if (commuteLocationEnum == CommuteBadgeType.A) {
                 // If the location is no longer set, the fetched isochrones are discarded and
                 // filtering reruns without it.
-                if (viewModel.propertySearchQueryModel?.commuteLocationA != null) {
+                if (viewModel.getPropertySearchQueryModel()?.commuteLocationA != null) {
                     viewModel.isochronesA = ArrayList((it as ApiSuccess<*>).data as Collection<Nothing>)
                     viewModel.generatePropertyContourMap(commuteLocationEnum)
                 } else {
@@ -74,7 +74,7 @@ internal class FetchIsochronesAgainstLocation(private val commuteLocationEnum: C
                     viewModel.startPropertyContourFilterSortTask()
                 }
             } else { // == CommuteBadgeType.B
-                if (viewModel.propertySearchQueryModel?.commuteLocationB != null) {
+                if (viewModel.getPropertySearchQueryModel()?.commuteLocationB != null) {
                     viewModel.isochronesB = ArrayList((it as ApiSuccess<*>).data as Collection<Nothing>)
                     viewModel.generatePropertyContourMap(commuteLocationEnum)
                 } else {

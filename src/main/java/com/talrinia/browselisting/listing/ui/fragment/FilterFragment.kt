@@ -415,11 +415,11 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
      */
     private val numberOfCommutePropertiesObserver = object : Observer<ApiResult<Int>> {
         override fun onChanged(result: ApiResult<Int>) {
-            if (viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled == true) {
+            if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled == true) {
                 // With neither commute location set, the result is ignored and the generic label
                 // is shown.
-                if (viewModel.propertySearchQueryModel?.commuteLocationA == null &&
-                    viewModel.propertySearchQueryModel?.commuteLocationB == null
+                if (viewModel.getPropertySearchQueryModel()?.commuteLocationA == null &&
+                    viewModel.getPropertySearchQueryModel()?.commuteLocationB == null
                 ) {
                     getSearchTv()?.text = getString(R.string.show_properties)
                     showHideDotsAnimation(false)
@@ -455,7 +455,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         }
     }
     private val noOfPropertiesObserver: Observer<Int?> = Observer<Int?> {
-        if (viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled == false) {
+        if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled == false) {
             if (viewModel.isFiltersRevision && it != null) {
                 highlightPriceBarAgainstPositivePropertyCount(it)
             }
@@ -469,7 +469,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         }
     }
     private val numberOfProperties = Observer<ApiResult<Int>> {
-        if (viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled == false) {
+        if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled == false) {
             // Loading shows the dots. An error stops them and falls back to the generic label.
             when (it) {
                 is ApiLoading -> {
@@ -569,13 +569,13 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             // list.
             flowLayoutKeywords?.removeView(it)
 
-            val keywords: MutableList<String>? = viewModel.propertySearchQueryModel?.keywords
+            val keywords: MutableList<String>? = viewModel.getPropertySearchQueryModel()?.keywords
             keywords?.remove(keyword)
 
             viewModel.updatePostPropertySearchQueryModelJob()
             // An empty keyword list clears the event value and hides the layout along with any
             // leftover chips.
-            if (viewModel.propertySearchQueryModel?.keywords?.isEmpty() == true) {
+            if (viewModel.getPropertySearchQueryModel()?.keywords?.isEmpty() == true) {
                 hashMapOfEvents[FilterKey.KEYWORDS_FILTER] = ""
                 flowLayoutKeywords?.visibility = View.GONE
                 flowLayoutKeywords?.removeAllViews()
@@ -586,8 +586,8 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private fun addKeywordToFlowLayout(keyword: String) {
         // Empty keywords and keywords already in the query are skipped, so no duplicate chip is
         // added.
-        if (keyword.isNotEmpty() && viewModel.propertySearchQueryModel?.keywords?.contains(keyword) != true) {
-            viewModel.propertySearchQueryModel?.keywords?.add(keyword)
+        if (keyword.isNotEmpty() && viewModel.getPropertySearchQueryModel()?.keywords?.contains(keyword) != true) {
+            viewModel.getPropertySearchQueryModel()?.keywords?.add(keyword)
             addChildViewToKeywordFlowLayout(keyword, true)
             mKeywordList.add(keyword)
             viewModel.updatePostPropertySearchQueryModelJob()
@@ -629,12 +629,12 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
      */
     private fun clearBathsSelection() {
         bathSelectionAdapter?.deSelectAll()
-        viewModel.propertySearchQueryModel?.baths?.clear()
+        viewModel.getPropertySearchQueryModel()?.baths?.clear()
     }
 
     private fun clearBedsSelection() {
         getBedSelectionAdapter()?.deSelectAll()
-        viewModel.propertySearchQueryModel?.beds?.clear()
+        viewModel.getPropertySearchQueryModel()?.beds?.clear()
     }
 
     /**
@@ -851,7 +851,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             yw
                 .a_2.d(
                     getPriceUnitSelectionViewV1().values[1]
-                            / (viewModel as SearchResultsViewModelBase).getFilterPriceState().value.stepSize
+                            / (viewModel as SearchResultsViewModelBase).filterPriceState.value.stepSize
             )
         val barMapIndexReal = (currentToMaxStepInFullSteps - 1)
         // getChildAt returns null for an index out of range, so the bars near either end may be
@@ -1254,7 +1254,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
             // Keywords are rendered only when the query holds a list, and the layout style depends
             // on isNewKeywords.
-            viewModel.propertySearchQueryModel?.keywords?.let {
+            viewModel.getPropertySearchQueryModel()?.keywords?.let {
                 if (viewModel.isNewKeywords) {
                     initKeywordLayoutRevision1(it)
                 } else {
@@ -1719,12 +1719,12 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
         // onCommuteSearchToggled runs only when the query model's flag disagrees with the new
         // toggle state.
-        if (viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled != isChecked) {
+        if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled != isChecked) {
             onCommuteSearchToggled(isChecked)
         }
         if (isChecked) {
             // The contour task only runs once at least one commute location is set
-            if (viewModel.propertySearchQueryModel?.commuteLocationA != null || viewModel.propertySearchQueryModel?.commuteLocationB != null) {
+            if (viewModel.getPropertySearchQueryModel()?.commuteLocationA != null || viewModel.getPropertySearchQueryModel()?.commuteLocationB != null) {
                 viewModel.startPropertyContourFilterSortTask()
             }
         }
@@ -1773,7 +1773,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
     private fun rentFrequencyVisibility() {
         // A null purpose counts as not to-rent and hides the section.
-        val isToRent = viewModel.propertySearchQueryModel?.purpose?.slug == PurposeEnum.to_rent.slug
+        val isToRent = viewModel.getPropertySearchQueryModel()?.purpose?.slug == PurposeEnum.to_rent.slug
         val visibility = if (isToRent) View.VISIBLE else View.GONE
         // The group is only used when the layout has no rent frequency section
         if (rentFrequencySection != null) {
@@ -1799,8 +1799,8 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private fun resetAreaUnitValues() {
         // "0" means no bound for both ends. The range view that is reset depends on
         // isFiltersRevision.
-        viewModel.propertySearchQueryModel?.areaMin = "0"
-        viewModel.propertySearchQueryModel?.areaMax = "0"
+        viewModel.getPropertySearchQueryModel()?.areaMin = "0"
+        viewModel.getPropertySearchQueryModel()?.areaMax = "0"
         if (viewModel.isFiltersRevision) {
             areaUnitSelectionViewRev1?.resetAreaRangeValues()
         } else {
@@ -1828,17 +1828,17 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         // Position 0 leaves the query and the event map untouched. The min and max labels mean no
         // bound and are stored as "0".
         if (rangesDialog.selectedPosition != 0) {
-            viewModel.propertySearchQueryModel?.areaMin =
+            viewModel.getPropertySearchQueryModel()?.areaMin =
                 if (rangesDialog.selectedValueMin == getString(R.string.STR_MIN_AREA)) "0"
                 else ConverstionUtils.getConvertedArea(
-                    viewModel.propertySearchQueryModel?.areaInfo,
+                    viewModel.getPropertySearchQueryModel()?.areaInfo,
                     viewModel.areaRepository.stratDefaultAreaUnit,
                     StringUtils.toDouble(StringUtils.getUnDelimeterString(rangesDialog.selectedValueMin), 0.0), 5
                 )
-            viewModel.propertySearchQueryModel?.areaMax =
+            viewModel.getPropertySearchQueryModel()?.areaMax =
                 if (rangesDialog.selectedValueMax == getString(R.string.STR_MAX_AREA)) "0"
                 else ConverstionUtils.getConvertedArea(
-                    viewModel.propertySearchQueryModel?.areaInfo,
+                    viewModel.getPropertySearchQueryModel()?.areaInfo,
                     viewModel.areaRepository.stratDefaultAreaUnit,
                     StringUtils.toDouble(StringUtils.getUnDelimeterString(rangesDialog.selectedValueMax), 0.0), 5
                 )
@@ -1861,9 +1861,9 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         if (!isAdded) return
         if (rangesDialog.selectedPosition != 0) {
             // Price values are stored as the dialog text. Unlike area, they are not converted.
-            viewModel.propertySearchQueryModel?.priceMin =
+            viewModel.getPropertySearchQueryModel()?.priceMin =
                 if (rangesDialog.selectedValueMin == getString(R.string.STR_MIN_PRICE)) "0" else rangesDialog.selectedValueMin
-            viewModel.propertySearchQueryModel?.priceMax =
+            viewModel.getPropertySearchQueryModel()?.priceMax =
                 if (rangesDialog.selectedValueMax == getString(R.string.STR_MAX_PRICE)) "0" else rangesDialog.selectedValueMax
             viewModel.updatePostPropertySearchQueryModelJob()
             if (rangesDialog.selectedValueMin != getString(R.string.STR_MIN_PRICE)) {
@@ -2072,7 +2072,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                 }
                 // Checked state is read from the view model's query on every bind, not kept in the
                 // adapter, so rebinding always reflects the current filter.
-                itemModel.isChecked = viewModel.propertySearchQueryModel?.getAdvancedFilter() == property.key
+                itemModel.isChecked = viewModel.getPropertySearchQueryModel()?.getAdvancedFilter() == property.key
                 advancedFilterChkLayout.isChecked = itemModel.isChecked
 
                 context?.let {
@@ -2109,7 +2109,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                     // The key comes from advancedFilterList by position, which matches the list
                     // passed to setData.
                     viewModel.setAdvancedFilter(advancedFilterList[position].key)
-                    if(viewModel.propertySearchQueryModel?.getAdvancedFilter() != null && viewModel.propertySearchQueryModel?.getAdvancedFilter()!!.isNotEmpty()) {
+                    if(viewModel.getPropertySearchQueryModel()?.getAdvancedFilter() != null && viewModel.getPropertySearchQueryModel()?.getAdvancedFilter()!!.isNotEmpty()) {
                         getHashMapOfEvents()[FilterKey.ADVANCED_FILTERS] = viewModel.getAdvancedFilterEvent(viewModel.propertySearchQueryModel!!.getAdvancedFilter())
                     }
                 } else {
@@ -2631,7 +2631,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
      */
     private fun setupPurposeUI() {
         val propertySearchQueryModel: PropertySearchQueryModel? =
-            viewModel.propertySearchQueryModel
+            viewModel.getPropertySearchQueryModel()
         purposeRadioGroup = view?.findViewById(R.id.buy_rent_rg)
         if (purposeRadioGroup != null) {
             val rentRb = purposeRadioGroup!!.findViewById<RadioButton>(R.id.rent_rb)
@@ -2669,11 +2669,11 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                         // Switching to buy keeps an existing completion status and falls back to
                         // ALL only when none is set. Rent clears it, since completion status is
                         // only kept for sale.
-                        if (viewModel.propertySearchQueryModel?.completionStatus == null) {
-                            viewModel.propertySearchQueryModel?.completionStatus =
+                        if (viewModel.getPropertySearchQueryModel()?.completionStatus == null) {
+                            viewModel.getPropertySearchQueryModel()?.completionStatus =
                                 CompletionStatusEnum.ALL.value
                         }
-                        viewModel.propertySearchQueryModel?.purpose = PurposeEnum.for_sale.value
+                        viewModel.getPropertySearchQueryModel()?.purpose = PurposeEnum.for_sale.value
                         // The price slider and area tiles are redrawn only when updateAreaValues()
                         // returns true.
                         if (viewModel.updateAreaValues()) {
@@ -2699,8 +2699,8 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                             rentRb.typeface = empgBold
                             buyRb.typeface = empgReg
                         }
-                        viewModel.propertySearchQueryModel?.completionStatus = null
-                        viewModel.propertySearchQueryModel?.purpose = PurposeEnum.to_rent.value
+                        viewModel.getPropertySearchQueryModel()?.completionStatus = null
+                        viewModel.getPropertySearchQueryModel()?.purpose = PurposeEnum.to_rent.value
                         if (viewModel.updateAreaValues()) {
                             setPriceSliderAndAreaTiles()
                         }
@@ -2712,7 +2712,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                         // Every switch to rent resets the frequency to the configured default,
                         // discarding any earlier choice, and the adapter is refilled so its
                         // selection matches.
-                        viewModel.propertySearchQueryModel?.frequency =
+                        viewModel.getPropertySearchQueryModel()?.frequency =
                             Configuration.defaultRentalFrequency
                         frequencySelectionAdapter?.setData(
                             viewModel.selectedFrequencyId,
@@ -2833,7 +2833,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
      */
     private fun updateAreaValue() {
         val mPropertySearchModel: PropertySearchQueryModel? =
-            viewModel.propertySearchQueryModel
+            viewModel.getPropertySearchQueryModel()
         if (areaMinTv != null) {
             val convertedMinArea = ConverstionUtils.getConvertedArea(
                 viewModel.areaRepository.stratDefaultAreaUnit,
@@ -2950,7 +2950,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
      * empty field reads as 0.
      */
     private fun updatePriceMinMaxText(minPrice: Long = priceEtMin.text?.replace("\\D".toRegex(),"")?.toLongOrNull()?: 0, maxPrice: Long = priceEtMax.text?.replace("\\D".toRegex(),"")?.toLongOrNull() ?: 0, fromUpdatePriceSelectionViewV1: Boolean, start: Int) {
-        val maxValLimit = viewModel.getFilterPriceState().value.max.toLong()
+        val maxValLimit = viewModel.filterPriceState.value.max.toLong()
         val (minValFormatted, maxValFormatted) = if (fromUpdatePriceSelectionViewV1) {
             // A max of 0 means no upper bound, so the limit is used.
             if (maxPrice == 0L) {
@@ -3029,7 +3029,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         updatePriceSelectionV1()
     }
 
-    internal fun updatePriceSelectionV1(adjustedMin: Float = 0f, adjustedMax: Float = viewModel.getFilterPriceState().value.adjustedMax, currentMin: Float = viewModel.propertySearchQueryModel.value?.priceMin?.toFloat() ?: adjustedMin, currentMax: Float = viewModel.propertySearchQueryModel.value?.priceMax?.toFloat() ?: adjustedMax) {
+    internal fun updatePriceSelectionV1(adjustedMin: Float = 0f, adjustedMax: Float = viewModel.filterPriceState.value.adjustedMax, currentMin: Float = viewModel.propertySearchQueryModel.value?.priceMin?.toFloat() ?: adjustedMin, currentMax: Float = viewModel.propertySearchQueryModel.value?.priceMax?.toFloat() ?: adjustedMax) {
         // With no price range the slider is disabled. It still needs valueFrom below valueTo,
         // hence 0 to 0.1.
         if (adjustedMax == 0f) {
@@ -3067,7 +3067,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         getPriceUnitSelectionViewV1().valueTo = adjustedMax
         getPriceUnitSelectionViewV1().values = listOf(finalValues.first, finalValues.second)
 
-        val stepSize = viewModel.getFilterPriceState().value.stepSize.toFloat()
+        val stepSize = viewModel.filterPriceState.value.stepSize.toFloat()
         // Bars between the two thumbs are enabled. With stepSize 100, adjustedMax 5000 and values
         // (1000, 4000): start = 10, end = 50 − 10 = 40, so bars 10 to 39 are enabled.
         val start = (finalValues.first / stepSize).roundToInt()
@@ -3077,7 +3077,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     }
 
     private fun updatePriceTooltipV1(finalMaxPrice: Float) {
-        val adjustedMax = viewModel.getFilterPriceState().value.adjustedMax
+        val adjustedMax = viewModel.filterPriceState.value.adjustedMax
         val screenWidth = resources.displayMetrics.widthPixels
         val padding = resources.getDimension(R.dimen._6sdp).toInt()
         val minBounds = getPriceUnitSelectionViewV1().left + padding
@@ -3138,7 +3138,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private fun updatePropTypeAdapter(list: List<PropertyTypeInfo>) {
         setPropertyTypeToNull()
         // -1 is passed when the query has no property type.
-        val typeId = viewModel.propertySearchQueryModel?.propertyType?.typeId ?: -1
+        val typeId = viewModel.getPropertySearchQueryModel()?.propertyType?.typeId ?: -1
         propertyTypeAdapter?.setData(typeId, list, "typeId")
         propertyTypeAdapter?.notifyDataSetChanged()
 
@@ -3308,8 +3308,8 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             advancedFilterAdapter?.notifyDataSetChanged()
             // The keywords are read from the view model's query model, not from the queryModel
             // parameter. The layout is only built when that list is non-empty.
-            if(!viewModel.propertySearchQueryModel?.keywords.isNullOrEmpty()){
-                if(viewModel.isNewKeywords)initKeywordLayoutRevision1(viewModel.propertySearchQueryModel?.keywords?:listOf())
+            if(!viewModel.getPropertySearchQueryModel()?.keywords.isNullOrEmpty()){
+                if(viewModel.isNewKeywords)initKeywordLayoutRevision1(viewModel.getPropertySearchQueryModel()?.keywords?:listOf())
                 else initializeKeywordFlowLayout(viewModel.propertySearchQueryModel!!.keywords)
             }
             // Runs for every non-null queryModel, whether or not keywords exist.
@@ -3467,7 +3467,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         // This check runs whether or not the price and area checks passed. The contour task starts
         // only when commute results are not loading and none are held yet.
         if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled() == true){
-            if (viewModel.getCommutePropertyLiveData().f() as? ApiResult<*> is ApiLoading == false){
+            if (viewModel.commutePropertyLiveData.f() as? ApiResult<*> is ApiLoading == false){
                 if (viewModel.getCommuteDataSize()==0){
                     viewModel.startPropertyContourFilterSortTask()
                 }
@@ -3659,7 +3659,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
     // Closes the commute onboarding overlay when it is showing; returns true if the back press was consumed.
     fun handleBackPress(): Boolean {
-        val propertySearchQueryModel: PropertySearchQueryModel? = viewModel.propertySearchQueryModel
+        val propertySearchQueryModel: PropertySearchQueryModel? = viewModel.getPropertySearchQueryModel()
         // The overlay is consulted only while commute-based search is on. With it off, back always
         // falls through (returns false), even if the overlay happens to be visible.
         if (propertySearchQueryModel != null && propertySearchQueryModel.isCommuteBasedSearchEnabled) {
@@ -3807,8 +3807,8 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             areaUnitSelectionView = view.findViewById(R.id.area_range_selector)
             // The seekbar revision setting is pushed only into the non-revision views; the
             // revision views never receive it here.
-            priceUnitSelectionView?.setupIsSeekbarRevision(viewModel.getAppConfig().isSeekbarRevision)
-            areaUnitSelectionView?.setupIsSeekbarRevision(viewModel.getAppConfig().isSeekbarRevision)
+            priceUnitSelectionView?.setupIsSeekbarRevision(viewModel.appConfig.isSeekbarRevision)
+            areaUnitSelectionView?.setupIsSeekbarRevision(viewModel.appConfig.isSeekbarRevision)
         }
 
         buyRentCommuteTitle = view.findViewById(R.id.buy_rent_commute_title)
@@ -4129,7 +4129,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         }
         // The currency stored on the query model wins; the repository's selected unit is only a
         // fallback.
-        var currencyInfo: CurrencyInfo? = viewModel.propertySearchQueryModel?.currencyInfo
+        var currencyInfo: CurrencyInfo? = viewModel.getPropertySearchQueryModel()?.currencyInfo
         if (currencyInfo == null) {
             currencyInfo = viewModel.currencyRepository.selectedCurrencyUnit
         }
@@ -4140,13 +4140,13 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             if (it.typeParentId == 0) {
                 val isCommercial = it.propertyType?.typeId == PropertyTypeEnum.COMMERCIAL.getTypeId(context)
                 if(isCommercial) {
-                    viewModel.propertySearchQueryModel?.typeParentId = PropertyTypeEnum.COMMERCIAL.getTypeId(context)
+                    viewModel.getPropertySearchQueryModel()?.typeParentId = PropertyTypeEnum.COMMERCIAL.getTypeId(context)
                 }else{
-                    viewModel.propertySearchQueryModel?.typeParentId = PropertyTypeEnum.RESIDENTIAL.getTypeId(context)
+                    viewModel.getPropertySearchQueryModel()?.typeParentId = PropertyTypeEnum.RESIDENTIAL.getTypeId(context)
                 }
             }
         }
-        val propertySearchQueryModel: PropertySearchQueryModel? = viewModel.propertySearchQueryModel
+        val propertySearchQueryModel: PropertySearchQueryModel? = viewModel.getPropertySearchQueryModel()
         // Agency and product tiers are cleared every time this screen's view is created.
         propertySearchQueryModel?.agencyTier = null
         propertySearchQueryModel?.productTier = null
@@ -4163,12 +4163,12 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         // This listener is attached before the checked state is restored below. If restoring
         // changes the state, the listener runs and refreshes the commute UI and the result count.
         commuteSwitch?.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled = isChecked
+            viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled = isChecked
             updateCommuteSwitchState()
             updateNoOfPropertiesSearchButton()
         }
 
-        propertySearchQueryModel?.let { viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled?.let { commuteBasedSearchEnabled: Boolean ->
+        propertySearchQueryModel?.let { viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled?.let { commuteBasedSearchEnabled: Boolean ->
             commuteSwitch?.isChecked =
                 commuteBasedSearchEnabled
         } }
@@ -4180,9 +4180,9 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         ivRemoveCommuteLocationA?.setOnClickListener {
             onCommuteLocationARemoved()
         }
-        viewModel.propertySearchQueryModel?.commuteLocationA?.let {
+        viewModel.getPropertySearchQueryModel()?.commuteLocationA?.let {
             tvCommuteLocationATitle?.text =
-                viewModel.propertySearchQueryModel?.commuteLocationA?.name
+                viewModel.getPropertySearchQueryModel()?.commuteLocationA?.name
             ivRemoveCommuteLocationA?.visibility = View.VISIBLE
         }
 
@@ -4192,7 +4192,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         ivRemoveCommuteLocationB?.setOnClickListener {
             onCommuteLocationBRemoved()
         }
-        viewModel.propertySearchQueryModel?.commuteLocationB?.let {
+        viewModel.getPropertySearchQueryModel()?.commuteLocationB?.let {
             tvCommuteLocationBTitle?.text =
                 viewModel.propertySearchQueryModel!!.commuteLocationB.name
             ivRemoveCommuteLocationB?.visibility = View.VISIBLE
@@ -4263,7 +4263,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                 it.text = String.format(
                     Locale(viewModel.preferenceHandler.language),
                     "%s %s",
-                    viewModel.propertySearchQueryModel?.travelTime,
+                    viewModel.getPropertySearchQueryModel()?.travelTime,
                     getString(R.string.STR_MINUTES)
                 )
             }
@@ -4318,7 +4318,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
         // Commute search replaces the location picker, so the picker is hidden while commute
         // search is on.
-        llLocationContainer?.visibility = if (viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled == true) {
+        llLocationContainer?.visibility = if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled == true) {
             View.GONE
         } else {
             View.VISIBLE
@@ -4331,7 +4331,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
         // The commute locations are shown only when the remote flag and commute search are both
         // on.
-        llCommuteLocationContainer?.visibility = if (viewModel.firebaseRemoteConfig().getBoolean("is_nbs_enabled") && viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled == true) {
+        llCommuteLocationContainer?.visibility = if (viewModel.firebaseRemoteConfig().getBoolean("is_nbs_enabled") && viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled == true) {
             View.VISIBLE
         } else {
             View.GONE
@@ -4339,7 +4339,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The previously applied filters sheet is offered only when commute search is off.
-            if (viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled != true) {
+            if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled != true) {
                 if (viewModel.shouldOpenPreviousAppliedFilters()) {
                     // The flag is cleared before the sheet is built and shown.
                     PreviousAppliedFiltersBottomSheet.IS_FIRST_TIME = false
@@ -4365,7 +4365,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                     // the back button's handler, and then starts filtering.
                     bottomSheet.setListener(object : PreviousAppliedFiltersBottomSheet.Callback {
                         override fun performSearchClicked(propertySearchQueryModel: PropertySearchQueryModel?) {
-                            viewModel.propertySearchQueryModel = propertySearchQueryModel
+                            viewModel.setPropertySearchQueryModel(propertySearchQueryModel)
                             btnBack?.performClick()
                             viewModel.startPropertyContourFilterSortTask()
                         }
@@ -4908,7 +4908,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             // Only a query that already has a property type preselects
             // initialSelectionPropertyTypeId; otherwise -1 is passed as the selected id.
             parentPropertyTypeAdapter?.setData(
-                (if (viewModel.propertySearchQueryModel?.propertyType != null) viewModel.initialSelectionPropertyTypeId else -1), propertyTypeInfos, "typeId"
+                (if (viewModel.getPropertySearchQueryModel()?.propertyType != null) viewModel.initialSelectionPropertyTypeId else -1), propertyTypeInfos, "typeId"
             )
 
             // Single choice, so at most one parent type is selected at a time.
@@ -4942,8 +4942,8 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                     if (parentPropertyTypeAdapter?.getSelectedItem() != null) {
                         // typeParentId and propertyType are both written from the same selected
                         // item so the two stay in step.
-                        viewModel.propertySearchQueryModel?.typeParentId = parentPropertyTypeAdapter!!.selectedItem.typeId.toInt()
-                        viewModel.propertySearchQueryModel?.propertyType = parentPropertyTypeAdapter?.selectedItem
+                        viewModel.getPropertySearchQueryModel()?.typeParentId = parentPropertyTypeAdapter!!.selectedItem.typeId.toInt()
+                        viewModel.getPropertySearchQueryModel()?.propertyType = parentPropertyTypeAdapter?.selectedItem
 
                         // itemID is used as an index into propertyTypeInfos, so it must be a
                         // position in that list.
@@ -4955,15 +4955,15 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                         viewModel.updatePostPropertySearchQueryModelJob()
                     } else {
                         // Nothing selected: reset the property type filter
-                        if (viewModel.propertySearchQueryModel?.propertyType != null) {
+                        if (viewModel.getPropertySearchQueryModel()?.propertyType != null) {
                             if (subCategoryAdapter != null) {
                                 setSubCategoryAdapter(ArrayList())
                             }
                             // This reset runs only when a type was set, so clearing twice posts no
                             // second update. typeParentId returns to -1, the same none value used
                             // when preselecting.
-                            viewModel.propertySearchQueryModel?.propertyType = null
-                            viewModel.propertySearchQueryModel?.typeParentId = -1
+                            viewModel.getPropertySearchQueryModel()?.propertyType = null
+                            viewModel.getPropertySearchQueryModel()?.typeParentId = -1
                             viewModel.updatePostPropertySearchQueryModelJob()
                         }
                     }
@@ -4973,13 +4973,13 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                     // since they depend on the chosen type. A null query model leaves them
                     // unchanged.
                     val canShowBeds =
-                        viewModel.propertySearchQueryModel?.canShowBedsBaths(
+                        viewModel.getPropertySearchQueryModel()?.canShowBedsBaths(
                             true,
                             false
                         )
                     canShowBeds?.let { setBedsVisibility(it) }
                     val canShowBaths =
-                        viewModel.propertySearchQueryModel?.canShowBedsBaths(
+                        viewModel.getPropertySearchQueryModel()?.canShowBedsBaths(
                             false,
                             true
                         )
@@ -5154,7 +5154,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         // and the unit values reset.
         if (areaUnitSelectionViewRev1 != null && viewModel.updateAreaValues()) {
             areaUnitSelectionViewRev1?.setAreaRange(
-                viewModel.propertySearchQueryModel, viewModel.getAreaRepository(),
+                viewModel.propertySearchQueryModel, viewModel.areaRepository,
                 viewModel.getAreaUnitConstraints(), 101
             )
             resetAreaUnitValues()
@@ -5164,7 +5164,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     protected open fun updateAreaRangeSlider() {
         if (areaUnitSelectionView != null && viewModel.updateAreaValues()) {
             areaUnitSelectionView?.setAreaRange(
-                viewModel.propertySearchQueryModel, viewModel.getAreaRepository(),
+                viewModel.propertySearchQueryModel, viewModel.areaRepository,
                 viewModel.getAreaUnitConstraints(), 101
             )
             resetAreaUnitValues()
@@ -5196,9 +5196,9 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         // Removing before observing lets this run again after the view is recreated. LiveData
         // throws if the same observer is added under a different lifecycle owner.
         if (viewModel.useNewNumberPropertiesObserver()) {
-            viewModel.getNumberOfPropertiesLiveData()
+            viewModel.numberOfPropertiesLiveData
                 .removeObserver(numberOfProperties)
-            viewModel.getNumberOfPropertiesLiveData()
+            viewModel.numberOfPropertiesLiveData
                 .observe(viewLifecycleOwner, numberOfProperties)
         } else {
             viewModel.getNoOfPropertiesLiveData()
@@ -5209,15 +5209,15 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
         // The commute count is observed in both modes, unlike the two property count sources
         // above.
-        viewModel.getNumberOfCommutePropertiesLiveData()
+        viewModel.numberOfCommutePropertiesLiveData
             .removeObserver(numberOfCommutePropertiesObserver)
-        viewModel.getNumberOfCommutePropertiesLiveData()
+        viewModel.numberOfCommutePropertiesLiveData
             .observe(viewLifecycleOwner, numberOfCommutePropertiesObserver)
     }
 
     open fun updateSelectedAreaUnit(areaUnitInfo: AreaUnitInfo?) {
         // The unit becomes the repository default and is also written to the current query model.
-        viewModel.getAreaRepository().setDefaultSelectedAreaUnit(areaUnitInfo)
+        viewModel.areaRepository.setDefaultSelectedAreaUnit(areaUnitInfo)
         viewModel.getPropertySearchQueryModel()?.setAreaInfo(areaUnitInfo)
     }
 

@@ -198,7 +198,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
      * the update entirely.
      */
     private val noOfPropertiesObserver = Observer<Int?> { integer ->
-        if (!viewModel.isProjectsView && viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled == false) {
+        if (!viewModel.isProjectsView && viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled == false) {
             // The price bar is highlighted only for a non-null count, and filterPriceState must
             // then hold a FilterPriceModel or the cast throws.
             if (viewModel.isFiltersRevision && integer != null) {
@@ -218,7 +218,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
     // Each observer hides the loading dots and shows the received property count on the search button.
     private val numberOfProperties =
         Observer<ApiResult<Int>> {
-            if (!viewModel.isProjectsView && viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled == false) {
+            if (!viewModel.isProjectsView && viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled == false) {
 
                 // Loading shows the dots, success shows the count, and an error falls back to the
                 // plain label, so the dots are stopped in both end states.
@@ -253,10 +253,10 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
     private val numberOfCommutePropertiesObserver =
         Observer<ApiResult<Int>> {
 
-            if (viewModel.propertySearchQueryModel?.isCommuteBasedSearchEnabled == true) {
+            if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled == true) {
                 // With neither commute point chosen there is nothing to count, so the button shows
                 // the plain label and any loading dots are stopped.
-                if (viewModel.propertySearchQueryModel?.commuteLocationA == null && viewModel.propertySearchQueryModel?.commuteLocationB == null) {
+                if (viewModel.getPropertySearchQueryModel()?.commuteLocationA == null && viewModel.getPropertySearchQueryModel()?.commuteLocationB == null) {
                     searchTv?.text = getString(R.string.show_properties)
                     showHideDotsAnimation(show = false)
                 } else {
@@ -368,8 +368,8 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             .view(null, true, requireActivity())
             .propertySearchQueryModel(viewModel.propertySearchQueryModel)
             .selectedCity(viewModel.selectedCity)
-            .selectedLocations(viewModel.propertySearchQueryModel?.locationList as ArrayList<LocationInfo>?)
-            .excludedLocations(viewModel.propertySearchQueryModel?.excludedLocationsList as ArrayList<LocationInfo>?)
+            .selectedLocations(viewModel.getPropertySearchQueryModel()?.locationList as ArrayList<LocationInfo>?)
+            .excludedLocations(viewModel.getPropertySearchQueryModel()?.excludedLocationsList as ArrayList<LocationInfo>?)
             .requestCode(300)
             .isExcludingLocations(viewModel.excludedLocationsCount() > 0)
             .showExcludeLocationCell(true)
@@ -427,7 +427,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
      */
     private fun completionStatusVisibility() {
         completionStatusSelectionView?.visibility =
-            if (viewModel.propertySearchQueryModel?.purpose?.slug == PurposeEnum.for_sale.slug) View.VISIBLE else View.GONE
+            if (viewModel.getPropertySearchQueryModel()?.purpose?.slug == PurposeEnum.for_sale.slug) View.VISIBLE else View.GONE
     }
 
     /**
@@ -623,7 +623,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
 
             setBathsAdapter()
 
-            viewModel.propertySearchQueryModel?.keywords?.let { initKeywordLayoutRevision1(it) }
+            viewModel.getPropertySearchQueryModel()?.keywords?.let { initKeywordLayoutRevision1(it) }
 
             setAdvancedFilterAdapter(viewModel.getAdvancedFiltersList())
 
@@ -678,7 +678,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                 // set before close runs.
                 if (viewModel.isFromHome) {
                     viewModel.isBuyAllSelectedFromHome =
-                            viewModel.propertySearchQueryModel?.purpose?.slug == PurposeEnum.for_sale.value.slug && viewModel.propertySearchQueryModel?.completionStatus == CompletionStatusEnum.ALL.value
+                            viewModel.getPropertySearchQueryModel()?.purpose?.slug == PurposeEnum.for_sale.value.slug && viewModel.getPropertySearchQueryModel()?.completionStatus == CompletionStatusEnum.ALL.value
                 }
                 close(it)
             }
@@ -701,14 +701,14 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         frequencySelectionView?.setOnItemSelectedCallback {
             // The selected key goes into the query model first, because the null check, the event
             // map, the price check and the aggregate fetch below all read it from there.
-            viewModel.propertySearchQueryModel?.frequency = frequencySelectionView?.frequencySelectionAdapter?.selectedItem?.key
+            viewModel.getPropertySearchQueryModel()?.frequency = frequencySelectionView?.frequencySelectionAdapter?.selectedItem?.key
             // Nothing selected: fall back to the last frequency in the list
-            if (viewModel.propertySearchQueryModel?.frequency == null) {
+            if (viewModel.getPropertySearchQueryModel()?.frequency == null) {
                 // This needs a non-empty frequencyList. With three entries it clicks the id at
                 // index 2.
                 frequencySelectionView?.frequencySelectionAdapter?.clickAction(viewModel.frequencyList[viewModel.frequencyList.size - 1].id)
             }
-            viewModel.propertySearchQueryModel?.frequency?.let {
+            viewModel.getPropertySearchQueryModel()?.frequency?.let {
                 hashMapOfEvents[FilterKey.RENTAL_FREQUENCY] = it
             }
             viewModel.updatePostPropertySearchQueryModelJob()
@@ -806,8 +806,8 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
     private fun resetAreaUnitValues() {
         // Min and max are reset as the string "0". The range view that is reset depends on
         // isFiltersRevision, and then aggregates are refetched.
-        viewModel.propertySearchQueryModel?.areaMin = "0"
-        viewModel.propertySearchQueryModel?.areaMax = "0"
+        viewModel.getPropertySearchQueryModel()?.areaMin = "0"
+        viewModel.getPropertySearchQueryModel()?.areaMax = "0"
         if (viewModel.isFiltersRevision)
             areaSelectionViewRev1?.resetAreaRangeValues()
         else
@@ -1639,7 +1639,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         }
         // This runs whether or not the range check passed, and starts the contour task only when
         // commute search is on, no commute request is loading and no commute data is held.
-        if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled == true && viewModel.getCommutePropertyLiveData().value !is ApiLoading && viewModel.getCommuteDataSize() == 0) {
+        if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled == true && viewModel.commutePropertyLiveData.value !is ApiLoading && viewModel.getCommuteDataSize() == 0) {
             viewModel.startPropertyContourFilterSortTask()
         }
     }
@@ -2431,7 +2431,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         }
 
         // Handle commute views visibility based on app config
-        locationSelectionView?.handleCommuteViewsVisibility(viewModel.getAppConfig().isCommuteBaseSearchEnabled())
+        locationSelectionView?.handleCommuteViewsVisibility(viewModel.appConfig.isCommuteBaseSearchEnabled())
 
         initUI()
         addChildViewsFlowLayout()
@@ -2476,16 +2476,16 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         // commute search or in the projects view.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
 
-            if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled != true && !viewModel.isProjectsView()) {
+            if (viewModel.getPropertySearchQueryModel()?.isCommuteBasedSearchEnabled != true && !viewModel.isProjectsView) {
                 if(viewModel.shouldOpenPreviousAppliedFilters()){
                     // Cleared before the sheet is built and shown.
                     PreviousAppliedFiltersBottomSheet.IS_FIRST_TIME = false
                     val previousAppliedFiltersBottomSheet = PreviousAppliedFiltersBottomSheet()
                     val bundle = Bundle()
                     bundle.putParcelable("propertySearchQueryModel", viewModel.getPropertySearchQueryModel())
-                    bundle.putParcelable("previous_search_query_model", viewModel.getPreviousSearchQueryModel())
-                    val selectedFrequency = viewModel.getFrequencyList().find { keyValueModel ->
-                        keyValueModel.id == viewModel.getSelectedFrequencyId(viewModel.getPreviousSearchQueryModel())
+                    bundle.putParcelable("previous_search_query_model", viewModel.previousSearchQueryModel)
+                    val selectedFrequency = viewModel.frequencyList.find { keyValueModel ->
+                        keyValueModel.id == viewModel.getSelectedFrequencyId(viewModel.previousSearchQueryModel)
                     }?.value
                     // A frequency that is not found or is not an Int becomes 0, which maps to
                     // YEARLY. ANY maps to 0 to clear the frequency, and any other value passes
@@ -2505,7 +2505,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                     // is null.
                     mView?.postDelayed({
                         if (!isAdded || context == null) return@postDelayed
-                        onPreviousAppliedFilterBottomSheetShown(viewModel.getPreviousSearchQueryModel())
+                        onPreviousAppliedFilterBottomSheetShown(viewModel.previousSearchQueryModel)
                         previousAppliedFiltersBottomSheet.show(childFragmentManager, null)
                     }, 200)
 
@@ -2536,7 +2536,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         }
 
         // Hide parent property type for the daily rent purpose when daily rentals are enabled
-        val daxilyRentalEnabled = viewModel.getAppConfig().isDailyRentalsEnabled()
+        val daxilyRentalEnabled = viewModel.appConfig.isDailyRentalsEnabled()
 
         // The parent property type is hidden only when daily rentals are enabled and the purpose
         // is daily_rent. The purpose itself is passed on below regardless of that config.
@@ -2639,7 +2639,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         // RESET PURPOSE TO ITS DEFAULT VALUE
         if ((viewModel as SearchResultsViewModelBase).isListingsView()) purposeSelectionView?.resetToDefaultValues(
             (viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel(),
-            (viewModel as SearchResultsViewModelBase).getAppConfig().isPurposeBuyDefault()
+            (viewModel as SearchResultsViewModelBase).appConfig.isPurposeBuyDefault()
         ) else (viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()
             ?.resetDefaultValues(PurposeEnum.for_sale.getValue())
 
@@ -2693,7 +2693,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             furnishingStatus = ""
             completionStatus = CompletionStatusEnum.ALL.value
 
-            if ((viewModel as SearchResultsViewModelBase).getAppConfig().isPurposeBuyDefault() && !(viewModel as SearchResultsViewModelBase).isProjectsView()) {
+            if ((viewModel as SearchResultsViewModelBase).appConfig.isPurposeBuyDefault() && !(viewModel as SearchResultsViewModelBase).isProjectsView) {
                 completionStatus = CompletionStatusEnum.ALL.value
             }
 
@@ -2717,9 +2717,9 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             priceSelectionViewRev1?.updatePriceSelectionV1(
                 (viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()?.priceMin?.toFloat() ?: 0f,
                 (viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()?.priceMax?.toFloat()
-                    ?: (viewModel as SearchResultsViewModelBase).getFilterPriceState().value.getAdjustedMax(),
+                    ?: (viewModel as SearchResultsViewModelBase).filterPriceState.value.getAdjustedMax(),
                 (viewModel as SearchResultsViewModelBase)
-                    .getFilterPriceState().getValue()
+                    .filterPriceState.getValue()
             )
             (viewModel as SearchResultsViewModelBase).fetchPriceAggregateAlgolia(context)
         }

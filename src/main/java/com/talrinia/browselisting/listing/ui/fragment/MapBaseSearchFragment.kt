@@ -1122,7 +1122,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
                         mPropertyList,
                         viewModel.getMapBoxStaticImageGenerator(),
                         viewModel.currencyRepository,
-                        viewModel.getAreaRepository(),
+                        viewModel.areaRepository,
                         null,
                         null,
                         object : MultiViewListingAdapter.OnClickListener {
@@ -1244,7 +1244,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
             formatter,
             hidePriceOnRequestPill,
             false,
-            viewModel.getAppConfig()
+            viewModel.appConfig
         )
     }
 

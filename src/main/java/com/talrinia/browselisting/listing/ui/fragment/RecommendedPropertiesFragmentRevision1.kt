@@ -125,7 +125,7 @@ open class RecommendedPropertiesFragmentRevision1<VM : SearchResultsViewModelBas
                 requireActivity(),
                 getMapBoxStaticImageGenerator(),
                 currencyRepository,
-                getAreaRepository(),
+                areaRepository,
                 listingItems,
                 listingAdapterListener,
                 getPropertySearchQueryModel(),
@@ -352,7 +352,7 @@ open class RecommendedPropertiesFragmentRevision1<VM : SearchResultsViewModelBas
                         viewModel.getCurrentPageNumber() - 1,
                         viewModel.isRemarketingCampaign(),
                         false,
-                        if (viewModel.getIncludeExperimentGroupRecentSearch()) viewModel.getFlowType() else getPageName(),
+                        if (viewModel.getIncludeExperimentGroupRecentSearch()) viewModel.flowType else getPageName(),
                         if (propertyInfo.isOffPlan()) viewModel.getProjectImpressionBundle() else null,
                         viewModel.getListingSearchId(),
                         viewModel.getListingSearchType(),
@@ -670,7 +670,7 @@ open class RecommendedPropertiesFragmentRevision1<VM : SearchResultsViewModelBas
     protected open fun getPageName(): String {
         // Keeps MY_ACTIVITY as the page name when that is the flow type. Every other flow reports
         // search results.
-        return if (viewModel.getFlowType() == PageNamesEnum.MY_ACTIVITY.value) PageNamesEnum.MY_ACTIVITY.value else PageNamesEnum.PAGE_SEARCH_RESULTS.value
+        return if (viewModel.flowType == PageNamesEnum.MY_ACTIVITY.value) PageNamesEnum.MY_ACTIVITY.value else PageNamesEnum.PAGE_SEARCH_RESULTS.value
     }
 
     open fun openHomeActivityWithClearStack() {

@@ -880,8 +880,8 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
     // Updates the viewed/contacted status of loaded properties and refreshes the changed list items.
     private fun updatePropertyViewedStatus(propertyViewedContactedEvent: PropertyViewedContactedEvent) {
         // A null list counts as -1, so both null and empty lists skip the update.
-        if ((viewModel.getPropertyInfoList()?.size ?: -1) > 0) {
-            viewModel.getPropertyInfoList()?.forEach { info ->
+        if ((viewModel.propertyInfoList?.size ?: -1) > 0) {
+            viewModel.propertyInfoList?.forEach { info ->
                 val viewedContacted = propertyViewedContactedEvent.getViewedContacted()
                 if (viewedContacted.containsKey(info.externalID)) {
                     val viewedStatus = viewedContacted[info.externalID]
@@ -1057,7 +1057,7 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
      */
     val pageNumber: Int
         get() {
-            var pageNumber: Int = viewModel.currentPageNumber
+            var pageNumber: Int = viewModel.getCurrentPageNumber()
             if (viewModel.isToClearLastLoadedContent) {
                 pageNumber = 0
             }
@@ -2762,7 +2762,7 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
             ConfigurationBL.propertySortModelList,
             viewModel.preferenceHandler,
             viewModel.getPropertySearchQueryModel(),
-            viewModel.getAppConfig().getShouldHighlightSelectedText()
+            viewModel.appConfig.getShouldHighlightSelectedText()
         )
         propertySortBottomSheet.setCancelable(true)
 
@@ -2876,7 +2876,7 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
         if (type != null && id != null) {
             reInitiateRequest()
 
-            if (viewModel.getAppConfig().isAdsEnabled()) {
+            if (viewModel.appConfig.isAdsEnabled()) {
                 viewModel.createCustomAd(context)
                 viewModel.loadAds()
             }
