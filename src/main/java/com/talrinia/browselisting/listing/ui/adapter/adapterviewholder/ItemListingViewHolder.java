@@ -1,6 +1,7 @@
 package com.talrinia.browselisting.listing.ui.adapter.adapterviewholder;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,8 +52,8 @@ public class ItemListingViewHolder extends RecyclerView.ViewHolder {
 
     //UI
     public final ImageView ivThumb;
-    private final ImageView ivFavourite;
-    private final ImageView ivTruCheck;
+    protected final ImageView ivFavourite;
+    protected final ImageView ivTruCheck;
     private final ImageView ivFloorPlan;
     private final TextView tvPrice;
     private final TextView tvFrequency;
@@ -122,6 +123,49 @@ public class ItemListingViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
+        bindCard(context, info, currencyUtils, areaUtils, propertySearchQueryModel, mapBoxStaticImageGenerator,
+                imageOptions, isWhatsAppEnable, isShowLeadsButton, stringResourceFormatter, leadsButtonClickListener);
+
+        if (ivFavourite != null) {
+            ivFavourite.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    // Passes the requested new state, the opposite of the current flag.
+                    onClickListener.onFavoriteClick(info.getExternalID(), !info.getIsFavourite(), getAdapterPosition());
+                }
+            });
+        }
+        if (ivTruCheck != null) {
+            ivTruCheck.setOnClickListener(v -> new PropertyVerificationBottomSheet(context, R.style.bottomSheetDialogTheme,
+                    info.getPropertyVerification(), info.isVerified()).show());
+        }
+
+        // Item click. The position is read at click time; NO_POSITION means the holder no longer
+        // maps to an item, so the click is ignored.
+        itemView.setOnClickListener(v -> {
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                onClickListener.onItemWithLeadsButtonClick(getAdapterPosition(), info, null, itemView, ivThumb);
+            }
+        });
+    }
+
+    /**
+     * Fills the card's views from info: area, favourite mark, TruCheck badge, floor plan, price, rent
+     * frequency, address, type, beds, baths, product label, lead buttons and the photo. Click
+     * listeners are the caller's, as each adapter reports clicks its own way. May write a currency
+     * into propertySearchQueryModel.
+     */
+    protected void bindCard(Context context,
+                            PropertyInfo info,
+                            CurrencyRepository currencyUtils,
+                            AreaRepository areaUtils,
+                            PropertySearchQueryModel propertySearchQueryModel,
+                            MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator,
+                            RequestOptions imageOptions,
+                            boolean isWhatsAppEnable,
+                            boolean isShowLeadsButton,
+                            BaseStringResourceFormatter stringResourceFormatter,
+                            LeadsButtonViewMain.LeadButtonClickEventsListener leadsButtonClickListener) {
+
         LanguageEnum languageEnum = Configuration.getLanguageEnum(currencyUtils.getPreferenceHandler());
 
         // Falls back to the default unit when none is selected.
@@ -155,12 +199,6 @@ public class ItemListingViewHolder extends RecyclerView.ViewHolder {
         if (ivFavourite != null) {
             ivFavourite.setVisibility(showFavourite && appConfig.isFavoritePropertyEnabled() ? View.VISIBLE : View.GONE);
             ivFavourite.setImageResource(info.getIsFavourite() ? R.drawable.ic_heart_filled : R.drawable.ic_heart_empty);
-            ivFavourite.setOnClickListener(v -> {
-                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    // Passes the requested new state, the opposite of the current flag.
-                    onClickListener.onFavoriteClick(info.getExternalID(), !info.getIsFavourite(), getAdapterPosition());
-                }
-            });
         }
 
         // The badge shows only when a verification exists and is eligible; the white selector and
@@ -171,8 +209,6 @@ public class ItemListingViewHolder extends RecyclerView.ViewHolder {
             ivTruCheck.setBackgroundResource(truChecked ? R.drawable.white_round_selector : R.drawable.black_round_selector);
             ivTruCheck.setImageResource(truChecked ? R.drawable.ic_trucheck_listing : R.drawable.ic_checked_listing);
             ivTruCheck.setVisibility(eligible ? View.VISIBLE : View.GONE);
-            ivTruCheck.setOnClickListener(v -> new PropertyVerificationBottomSheet(context, R.style.bottomSheetDialogTheme,
-                    info.getPropertyVerification(), info.isVerified()).show());
         }
 
         if (ivFloorPlan != null) {
@@ -246,14 +282,6 @@ public class ItemListingViewHolder extends RecyclerView.ViewHolder {
                 leadsButtonView.updateButtonVisibility(isWhatsAppEnable, appConfig.getUseProxyMobileForCalls());
             }
         }
-
-        // Item click. The position is read at click time; NO_POSITION means the holder no longer
-        // maps to an item, so the click is ignored.
-        itemView.setOnClickListener(v -> {
-            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-                onClickListener.onItemWithLeadsButtonClick(getAdapterPosition(), info, null, itemView, ivThumb);
-            }
-        });
 
         // A static map is used only when there is no cover photo URL and the property type allows
         // a pin. With no geography, the URL stays null.
