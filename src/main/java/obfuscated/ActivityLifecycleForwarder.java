@@ -2,6 +2,8 @@ package obfuscated;
 
 import android.app.Activity;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Forwards one activity lifecycle event to the measurement service. Kind 0 sends started, 1
  * paused, 2 resumed, 3 stopped, and any other kind destroyed.
@@ -46,32 +48,32 @@ public final class ActivityLifecycleForwarder extends ActivityTask {
          case 0: {
             // The service must be non-null before the call. The timestamp is inherited from
             // ActivityTask.
-            AdSdk service = ((AdHost) owner.host).service;
-            ArgChecks.notNull(service);
+            AdSdk service = ((AdHost) owner.host).sdk;
+            Preconditions.checkNotNull(service);
             service.onActivityStartedByScionActivityInfo(ScreenInfo.fromActivity(activity), timestamp);
             return;
          }
          case 1: {
-            AdSdk service = ((AdHost) owner.host).service;
-            ArgChecks.notNull(service);
+            AdSdk service = ((AdHost) owner.host).sdk;
+            Preconditions.checkNotNull(service);
             service.onActivityPausedByScionActivityInfo(ScreenInfo.fromActivity(activity), timestamp);
             return;
          }
          case 2: {
-            AdSdk service = ((AdHost) owner.host).service;
-            ArgChecks.notNull(service);
+            AdSdk service = ((AdHost) owner.host).sdk;
+            Preconditions.checkNotNull(service);
             service.onActivityResumedByScionActivityInfo(ScreenInfo.fromActivity(activity), timestamp);
             return;
          }
          case 3: {
-            AdSdk service = ((AdHost) owner.host).service;
-            ArgChecks.notNull(service);
+            AdSdk service = ((AdHost) owner.host).sdk;
+            Preconditions.checkNotNull(service);
             service.onActivityStoppedByScionActivityInfo(ScreenInfo.fromActivity(activity), timestamp);
             return;
          }
          default: {
-            AdSdk service = ((AdHost) owner.host).service;
-            ArgChecks.notNull(service);
+            AdSdk service = ((AdHost) owner.host).sdk;
+            Preconditions.checkNotNull(service);
             service.onActivityDestroyedByScionActivityInfo(ScreenInfo.fromActivity(activity), timestamp);
             return;
          }

@@ -10,9 +10,9 @@ public final class AdSetUpdater extends ads_mobile_sdk.iu0 {
     public final void b(final Set set) {
         this.b$1();
         final ads_mobile_sdk.ta store = (ads_mobile_sdk.ta)this.b;
-        final IdCollection ids = ads_mobile_sdk.ta.c(store);
+        final java.util.List ids = ads_mobile_sdk.ta.c(store);
         if (!((ads_mobile_sdk.j)ids).a) {
-            ads_mobile_sdk.ta.d(store, ScreenFactory.copyOf(ids));
+            ads_mobile_sdk.ta.d(store, ScreenFactory.mutableCopyOf(ids));
         }
         ads_mobile_sdk.iu0.a(set, ads_mobile_sdk.ta.c(store));
     }

@@ -13,7 +13,7 @@ public final class AdsMessageBuilder extends ads_mobile_sdk.iu0
         // Every mutator calls b$1 before touching b; getValues does not.
         this.b$1();
         final ads_mobile_sdk.h6 timedValues = (ads_mobile_sdk.h6)this.b;
-        final ProtoList d = ads_mobile_sdk.h6.d(timedValues);
+        final List d = ads_mobile_sdk.h6.d(timedValues);
         // When flag a of the list is false, the list is replaced by a mutable copy before the
         // values are appended.
         if (!((ads_mobile_sdk.j)d).a) {

@@ -8,33 +8,33 @@ import java.util.ArrayList;
 /**
  * Pairs a main format with alternative parsers. Formatting only ever uses the main one.
  */
-public final class AlternativesParsing implements kka {
+public final class AlternativesParsing implements FormatStructure {
 
-    public final vs2 source;
+    public final FormatStructure source;
     public final ArrayList alternatives;
 
-    public AlternativesParsing(vs2 concatenatedFormatStructure, ArrayList arrayList) {
+    public AlternativesParsing(FormatStructure concatenatedFormatStructure, ArrayList arrayList) {
         source = concatenatedFormatStructure;
         alternatives = arrayList;
     }
 
     @Override
-    public final OutputFormatter a() {
-        return source.a();
+    public final Formatter2 formatter() {
+        return source.formatter();
     }
 
     @Override
-    public final ListPair b() {
+    public final ListPair parser() {
         // The main parser goes first, followed by each alternative in list order.
         List listBuilderNewBuffer = CollectionsKt.createListBuilder();
-        listBuilderNewBuffer.add(source.b());
+        listBuilderNewBuffer.add(source.parser());
         ArrayList alternatives = this.alternatives;
         int size = alternatives.size();
         int i = 0;
         while (i < size) {
             Object obj = alternatives.get(i);
             i++;
-            listBuilderNewBuffer.add(((ParserSource) obj).toParser());
+            listBuilderNewBuffer.add(((FormatStructure) obj).parser());
         }
         List listBuilderFinalizeBuffer = CollectionsKt.build(listBuilderNewBuffer);
         return new ListPair(EmptyList.INSTANCE, listBuilderFinalizeBuffer);

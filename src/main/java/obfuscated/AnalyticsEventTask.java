@@ -58,17 +58,17 @@ public final class AnalyticsEventTask extends ActivityTask {
         Bundle bundle = null;
         switch (kind) {
             case 0:
-                AdSdk sdk = ((AdHost) owner).service;
+                AdSdk sdk = ((AdHost) owner).sdk;
                 Preconditions.checkNotNull(sdk);
                 sdk.performAction((Bundle) payload, (BundleReceiver) target, timestamp);
                 return;
             case 1:
-                AdSdk sdk2 = ((AdHost) owner).service;
+                AdSdk sdk2 = ((AdHost) owner).sdk;
                 Preconditions.checkNotNull(sdk2);
                 sdk2.logHealthData(5, (String) payload, new ValueWrapper(target), new ValueWrapper(null), new ValueWrapper(null));
                 return;
             case 2:
-                AdSdk sdk3 = ((AdHost) owner).service;
+                AdSdk sdk3 = ((AdHost) owner).sdk;
                 Preconditions.checkNotNull(sdk3);
                 sdk3.getMaxUserProperties((String) payload, (BundleReceiver) target);
                 return;
@@ -84,12 +84,12 @@ public final class AnalyticsEventTask extends ActivityTask {
                         }
                     }
                 }
-                AdSdk sdk4 = ((AdHost) ((ActivityOwner) owner).host).service;
+                AdSdk sdk4 = ((AdHost) ((ActivityOwner) owner).host).sdk;
                 Preconditions.checkNotNull(sdk4);
                 sdk4.onActivityCreatedByScionActivityInfo(ScreenInfo.fromActivity((Activity) target), bundle, elapsedTime);
                 return;
             default:
-                AdSdk sdk5 = ((AdHost) ((ActivityOwner) owner).host).service;
+                AdSdk sdk5 = ((AdHost) ((ActivityOwner) owner).host).sdk;
                 Preconditions.checkNotNull(sdk5);
                 sdk5.onActivitySaveInstanceStateByScionActivityInfo(ScreenInfo.fromActivity((Activity) payload), (BundleReceiver) target, elapsedTime);
                 return;

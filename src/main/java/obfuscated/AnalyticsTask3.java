@@ -21,19 +21,19 @@ public final class AnalyticsTask3 extends ActivityTask {
         // timestamp; any other kind sets default event parameters without it.
         switch (this.kind) {
             case 0:
-                AdSdk adSdk = this.host.service;
+                AdSdk adSdk = this.host.sdk;
                 // The service must be present when the task runs; a null fails here before any
                 // call.
                 Preconditions.checkNotNull(adSdk);
                 adSdk.setConditionalUserProperty(this.bundle, this.timestamp);
                 return;
             case 1:
-                AdSdk consentSdk = this.host.service;
+                AdSdk consentSdk = this.host.sdk;
                 Preconditions.checkNotNull(consentSdk);
                 consentSdk.setConsent(this.bundle, this.timestamp);
                 return;
             default:
-                AdSdk parametersSdk = this.host.service;
+                AdSdk parametersSdk = this.host.sdk;
                 Preconditions.checkNotNull(parametersSdk);
                 parametersSdk.setDefaultEventParameters(this.bundle);
                 return;

@@ -1,6 +1,8 @@
 package obfuscated;
 
-import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 public final class AnimatorBatch
 {
     public final ArrayList animators;
-    public sih callback;
+    public ViewPropertyAnimatorListener callback;
     public final cjf frameListener;
     public Interpolator interpolator;
     public long startDelay;
@@ -29,8 +31,8 @@ public final class AnimatorBatch
         int size = this.animators.size();
         for (int i = 0; i < size; i++)
         {
-            qih animator = (qih)this.animators.get(i);
-            animator.b();
+            ViewPropertyAnimatorCompat animator = (ViewPropertyAnimatorCompat)this.animators.get(i);
+            animator.cancel();
         }
 
         this.started = false;
@@ -44,24 +46,20 @@ public final class AnimatorBatch
         int size = this.animators.size();
         for (int i = 0; i < size; i++)
         {
-            qih animator = (qih)this.animators.get(i);
+            ViewPropertyAnimatorCompat animator = (ViewPropertyAnimatorCompat)this.animators.get(i);
             long delay = this.startDelay;
 
             if (delay >= 0L)
-                animator.c(delay);
+                animator.setDuration(delay);
 
             Interpolator interp = this.interpolator;
             if (interp != null)
-            {
-                View view = (View)animator.a.get();
-                if (view != null)
-                    view.animate().setInterpolator(interp);
-            }
+                animator.setInterpolator(interp);
 
             if (this.callback != null)
-                animator.d(this.frameListener);
+                animator.setListener(this.frameListener);
 
-            animator.f();
+            animator.start();
         }
 
         this.started = true;

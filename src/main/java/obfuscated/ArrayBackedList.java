@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * List over an array plus a separate size. Slots from size onward are spare capacity. Every write
  * first calls checkMutable.
  */
-public final class ArrayBackedList extends BaseMutableList implements RandomAccess {
+public final class ArrayBackedList extends BackedListBase implements RandomAccess {
     public static final Object[] EMPTY_ARRAY = new Object[0];
     /**
      * The shared empty instance is constructed with the mutable flag false.
@@ -74,7 +74,7 @@ public final class ArrayBackedList extends BaseMutableList implements RandomAcce
     }
 
     @Override
-    public final SortedListView subList(int i) {
+    public final SortedListView tail(int i) {
         if (i >= this.size) {
             Object[] objArr;
             if (i == 0) {
@@ -84,7 +84,7 @@ public final class ArrayBackedList extends BaseMutableList implements RandomAcce
             }
             return new ArrayBackedList(objArr, this.size, true);
         }
-        OperationErrors.throwUnsupported();
+        CoroutineUtils.throwUnsupported();
         return null;
     }
 

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class AttachedPictureFrame extends w47 {
+public final class AttachedPictureFrame extends Id3Frame {
     public final String mimeType;
     public final String description;
     public final int pictureType;
@@ -19,9 +22,9 @@ public final class AttachedPictureFrame extends w47 {
     }
 
     @Override
-    public final void b(MediaMetadataBuilder mediaMetadataBuilder) {
+    public final void populateMediaMetadata(MediaMetadata.Builder mediaMetadataBuilder) {
         byte[] bArr = this.pictureData;
-        mediaMetadataBuilder.addPicture(this.pictureType, bArr);
+        mediaMetadataBuilder.maybeSetArtworkData(bArr, this.pictureType);
     }
 
     @Override
@@ -53,10 +56,19 @@ public final class AttachedPictureFrame extends w47 {
         return hash + Arrays.hashCode(bArr);
     }
 
+    /** Writes mime type, description, picture type and picture bytes, in that order. */
+    @Override
+    public final void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(mimeType);
+        dest.writeString(description);
+        dest.writeInt(pictureType);
+        dest.writeByteArray(pictureData);
+    }
+
     @Override
     public final String toString() {
         // The output omits the picture type and bytes.
-        StringBuilder sb = new StringBuilder(this.a);
+        StringBuilder sb = new StringBuilder(this.id);
         sb.append(": mimeType=");
         sb.append(this.mimeType);
         sb.append(", description=");

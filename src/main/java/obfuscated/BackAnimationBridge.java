@@ -1,7 +1,11 @@
 package obfuscated;
 
+import androidx.activity.BackEventCompat;
+
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
+
+import com.google.android.material.motion.MaterialBackHandler;
 
 /**
  * Forwards platform back-gesture events to the wrapped callback. Started, progressed and cancelled
@@ -9,16 +13,16 @@ import android.window.OnBackAnimationCallback;
  */
 public final class BackAnimationBridge implements OnBackAnimationCallback {
     public final BackCallbackHelperApi33 host;
-    public final Callback3 callback;
+    public final MaterialBackHandler callback;
 
-    public BackAnimationBridge(BackCallbackHelperApi33 outer, Callback3 backCallback) {
+    public BackAnimationBridge(BackCallbackHelperApi33 outer, MaterialBackHandler backCallback) {
         this.host = outer;
         this.callback = backCallback;
     }
 
     public final void onBackCancelled() {
         if (this.host.registered != null) {
-            this.callback.onCancelled();
+            this.callback.cancelBackProgress();
         }
     }
 
@@ -26,18 +30,18 @@ public final class BackAnimationBridge implements OnBackAnimationCallback {
      * Forwarded even when host.registered is null, unlike the other three events.
      */
     public final void onBackInvoked() {
-        this.callback.onInvoked();
+        this.callback.handleBackInvoked();
     }
 
     public final void onBackProgressed(BackEvent backEvent) {
         if (this.host.registered != null) {
-            this.callback.onProgressed(new BackEventCompat(backEvent));
+            this.callback.updateBackProgress(new BackEventCompat(backEvent));
         }
     }
 
     public final void onBackStarted(BackEvent backEvent) {
         if (this.host.registered != null) {
-            this.callback.onStarted(new BackEventCompat(backEvent));
+            this.callback.startBackProgress(new BackEventCompat(backEvent));
         }
     }
 }

@@ -3,6 +3,8 @@ package obfuscated;
 import kotlin.jvm.functions.Function0;
 import android.window.OnBackInvokedCallback;
 
+import com.google.android.material.motion.MaterialBackHandler;
+
 public final class BackInvokedDispatcher implements OnBackInvokedCallback {
     public final int kind;
     public final Object target;
@@ -32,8 +34,8 @@ public final class BackInvokedDispatcher implements OnBackInvokedCallback {
                 backCallback.onBack();
                 return;
             case 2:
-                Callback3 callback = (Callback3) target;
-                callback.handleBack();
+                MaterialBackHandler callback = (MaterialBackHandler) target;
+                callback.handleBackInvoked();
                 return;
             case 3:
                 Action action = (Action) target;

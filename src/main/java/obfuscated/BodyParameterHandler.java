@@ -21,7 +21,7 @@ public final class BodyParameterHandler extends EmptySerializers {
         if (obj != null) {
             try {
                 // Overwrites any body set earlier on this builder.
-                requestBuilder.body = (RequestBody2) this.converter.convert(obj);
+                requestBuilder.body = (okhttp3.RequestBody) this.converter.convert(obj);
             } catch (IOException e) {
                 throw BaseRequest2.parameterErrorWithCause(method, e, i, "Unable to convert " + obj + " to RequestBody");
             }

@@ -5,10 +5,15 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.std.ArraySerializerBase;
+import com.fasterxml.jackson.databind.type.TypeFactory;
+import java.io.IOException;
 
-public final class BooleanArraySerializer2 extends cr0 {
+public final class BooleanArraySerializer2 extends ArraySerializerBase {
 
-    public BooleanArraySerializer2(cr0 src, BeanProperty prop, Boolean unwrapSingle) {
+    public BooleanArraySerializer2(ArraySerializerBase src, BeanProperty prop, Boolean unwrapSingle) {
         super(src, prop, unwrapSingle);
     }
 
@@ -17,17 +22,17 @@ public final class BooleanArraySerializer2 extends cr0 {
     }
 
     @Override
-    public final boolean c(SerializerProvider provider, Object value) {
+    public final boolean isEmpty(SerializerProvider provider, Object value) {
         // Only a zero-length array counts as empty.
         return ((boolean[]) value).length == 0;
     }
 
     @Override
-    public final void e(Object value, JsonGenerator gen, SerializerProvider provider) {
+    public final void serialize(Object value, JsonGenerator gen, SerializerProvider provider) throws IOException {
         boolean[] array = (boolean[]) value;
         int length = array.length;
         // Arrays of length 0 or of two or more elements always take the bracketed path below.
-        if (length == 1 && o(provider)) {
+        if (length == 1 && _shouldUnwrapSingle(provider)) {
             // A single element is written without the surrounding array
             length = array.length;
 
@@ -48,19 +53,19 @@ public final class BooleanArraySerializer2 extends cr0 {
     }
 
     @Override
-    public final ContainerSerializer n(JsonSerializerBase typeSerializer) {
+    public final ContainerSerializer _withValueTypeSerializer(TypeSerializer typeSerializer) {
         // The type serializer argument is ignored and this same instance is returned.
         return this;
     }
 
     @Override
-    public final JsonSerializer p(BeanProperty prop, Boolean unwrapSingle) {
+    public final JsonSerializer _withResolved(BeanProperty prop, Boolean unwrapSingle) {
         // This instance stays unchanged; the property and the unwrap setting go into a new copy.
         return new BooleanArraySerializer2(this, prop, unwrapSingle);
     }
 
     @Override
-    public final void q(Object value, JsonGenerator gen, SerializerProvider provider) {
+    public final void serializeContents(Object value, JsonGenerator gen, SerializerProvider provider) throws IOException {
         boolean[] array = (boolean[]) value;
         int length = array.length;
 
@@ -71,8 +76,24 @@ public final class BooleanArraySerializer2 extends cr0 {
 
     }
 
+    @Override
+    public final JavaType getContentType() {
+        return TypeFactory.defaultInstance().uncheckedSimpleType(Boolean.class);
+    }
+
+    @Override
+    public final JsonSerializer getContentSerializer() {
+        // Booleans are written directly, with no element serializer.
+        return null;
+    }
+
+    @Override
+    public final boolean hasSingleElement(Object value) {
+        return ((boolean[]) value).length == 1;
+    }
+
     static {
-        axg.c.getClass();
-        axg.i(Boolean.class);
+        TypeFactory.defaultInstance().getClass();
+        TypeFactory.defaultInstance().uncheckedSimpleType(Boolean.class);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-public final class BooleanList extends AbstractMutableList implements ContentMarkerInterface, RandomAccess, PrimitiveListMarker {
+public final class BooleanList extends MutabilityAwareList implements ContentMarkerInterface, RandomAccess, Marker9 {
    /**
     * Shared zero-capacity instance created with modifiable false. Every mutator calls checkMutable
     * before it touches the array.
@@ -42,7 +42,7 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
       // Unboxing happens before checkMutable, so a wrong element type fails even on an
       // unmodifiable list.
       boolean value = (Boolean)element;
-      checkMutable();
+      ensureMutable();
       if (index >= 0) {
          int currentSize = this.size;
          // index == size is allowed and appends at the end.
@@ -74,13 +74,13 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
 
       // Reached only for index < 0 or index > size.
       StringBuilder message = new StringBuilder("Index:").append(index).append(", Size:");
-      DnErrorsReporter.indexOutOfBounds(this.size, message);
+      IndexErrors.report(this.size, message);
    }
 
    @Override
    public final boolean addAll(Collection elements) {
-      checkMutable();
-      Charset charset = zm7.a;
+      ensureMutable();
+      Charset charset = InternalUtil.CHARSET;
       Objects.requireNonNull(elements);
       // Only another BooleanList takes the bulk-copy path. Other collections go to the superclass.
       if (!(elements instanceof BooleanList)) {
@@ -118,7 +118,7 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
    }
 
    public final void appendBoolean(boolean element) {
-      checkMutable();
+      ensureMutable();
       int currentSize = this.size;
       boolean[] current = this.values;
       boolean[] target;
@@ -138,7 +138,7 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
       // Valid indices are 0 to size - 1. Capacity beyond size doesn't count.
       if (index < 0 || index >= this.size) {
          StringBuilder message = new StringBuilder("Index:").append(index).append(", Size:");
-         DnErrorsReporter.indexOutOfBounds(this.size, message);
+         IndexErrors.report(this.size, message);
       }
    }
 
@@ -185,14 +185,14 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
 
    // Returns a modifiable copy whose backing array has the given capacity.
    @Override
-   public final TailableList sublistFrom(int startIndex) {
+   public final TailableList subList(int startIndex) {
       // Capacity must be at least size, and smaller values go to ArgumentErrors.raise(). The copy
       // gets its own array.
       if (startIndex >= this.size) {
          boolean[] current = this.values;
          return new BooleanList(Arrays.copyOf(current, startIndex), this.size, true);
       } else {
-         ArgumentErrors.raise();
+         ArgumentChecks.fail();
          return null;
       }
    }
@@ -209,7 +209,7 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
 
       for(int i = 0; i < this.size; ++i) {
          boolean value = this.values[i];
-         Charset charset = zm7.a;
+         Charset charset = InternalUtil.CHARSET;
          boolean isSet;
          if (value) {
             isSet = true;
@@ -253,7 +253,7 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
 
    @Override
    public final Object remove(int index) {
-      checkMutable();
+      ensureMutable();
       this.checkIndex(index);
       boolean[] current = this.values;
       boolean removed = current[index];
@@ -270,7 +270,7 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
 
    @Override
    public final void removeRange(int fromIndex, int toIndex) {
-      checkMutable();
+      ensureMutable();
       // Only the order of the bounds is checked. An equal pair removes nothing but still
       // increments modCount.
       if (toIndex >= fromIndex) {
@@ -279,7 +279,7 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
          this.size -= toIndex - fromIndex;
          ++this.modCount;
       } else {
-         ErrorHelpers.fail("toIndex < fromIndex");
+         ThrowHelpers.throwIndexOutOfBounds("toIndex < fromIndex");
       }
    }
 
@@ -287,7 +287,7 @@ public final class BooleanList extends AbstractMutableList implements ContentMar
    public final Object set(int index, Object element) {
       boolean value = (Boolean)element;
       // Replacing a value is not a structural change, so modCount stays the same.
-      checkMutable();
+      ensureMutable();
       this.checkIndex(index);
       boolean[] current = this.values;
       boolean previous = current[index];

@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Writes every value through the writer's output using the class fixed at construction.
  */
-public final class ClassTypeAdapter extends MessageFormatter {
+public final class ClassTypeAdapter extends EmptySerializers {
 
     public final Class type;
 
@@ -12,8 +12,8 @@ public final class ClassTypeAdapter extends MessageFormatter {
     }
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, Object obj) {
+    public final void apply(JsonWriter2 jsonWriter, Object obj) {
         Class cls = this.type;
-        jsonWriter.output.writeValue(cls, obj);
+        jsonWriter.output.tag(cls, obj);
     }
 }

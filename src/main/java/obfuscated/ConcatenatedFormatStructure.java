@@ -6,7 +6,7 @@ import unnamed.StringAppender;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class ConcatenatedFormatStructure implements StructureFormatter {
+public class ConcatenatedFormatStructure implements FormatStructure {
     public final ArrayList formats;
 
     /**
@@ -22,7 +22,7 @@ public class ConcatenatedFormatStructure implements StructureFormatter {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((FormatPart) it.next()).formatter());
+            arrayList2.add(((FormatStructure) it.next()).formatter());
         }
         // A single part's formatter is returned unwrapped. Zero or several parts are wrapped in
         // TemplatePart2, which keeps the list order.
@@ -38,7 +38,7 @@ public class ConcatenatedFormatStructure implements StructureFormatter {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((FormatPart) it.next()).parser());
+            arrayList2.add(((FormatStructure) it.next()).parser());
         }
         // Parsers are collected in part order before being combined.
         return WindowUtils.flattenTree(arrayList2);

@@ -299,7 +299,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 String str3 = profile2 == null ? "none" : profile2.identity.isAgent() ? "agent" : "user";
                 AdHost adHost = firebaseAnalytics.a;
                 adHost.getClass();
-                adHost.submit(new UserPropertyTask(adHost, null, "user_type", str3, false));
+                adHost.execute(new UserPropertyTask(adHost, null, "user_type", str3, false));
                 return;
             }
             case 2:

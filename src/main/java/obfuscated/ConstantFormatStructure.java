@@ -17,8 +17,8 @@ public final class ConstantFormatStructure implements FormatStructure {
     }
 
     @Override
-    public final FormatterImpl createFormatter() {
-        FormatterImpl formatterImpl = new ConstantFormatter(this.value);
+    public final Formatter2 formatter() {
+        Formatter2 formatterImpl = new TemplatePart2(this.value);
         return formatterImpl;
     }
 
@@ -28,7 +28,7 @@ public final class ConstantFormatStructure implements FormatStructure {
      * one StringNode; "123" gives a single ListNode because the leading pass consumes everything.
      */
     @Override
-    public final ListPair parse() {
+    public final ListPair parser() {
         String text = this.value;
         final List listBuild;
         List list = EmptyList.INSTANCE;

@@ -12,7 +12,7 @@ public final class DefaultStateKey extends ModifierNodeElement {
     */
    @Override
    public final Modifier.Node create() {
-      return (Modifier.Node)(new StateNode(0, null, 15));
+      return (Modifier.Node)(new androidx.compose.ui.focus.FocusTargetNode());
    }
 
    /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class DefaultViewModelFactoryProvider2 extends Lambda implements Function0 {
     public final int index;
-    public final AgentDetailViewModel owner;
+    public final Fragment owner;
     public final LazyValue viewModelLazy;
 
-    public DefaultViewModelFactoryProvider2(AgentDetailViewModel agentDetailViewModel, LazyValue lazyValue, int i) {
+    public DefaultViewModelFactoryProvider2(Fragment agentDetailViewModel, LazyValue lazyValue, int i) {
         super(0);
         this.index = i;
         this.owner = agentDetailViewModel;

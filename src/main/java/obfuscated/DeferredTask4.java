@@ -25,11 +25,11 @@ public final class DeferredTask4 implements Refreshable2 {
             case 0:
                 KeyedCache keyedCache = (KeyedCache) owner;
                 Object current = keyedCache.registries.get(key);
-                CacheValue cacheValue = (CacheValue) value;
+                androidx.compose.runtime.saveable.SaveableStateRegistry cacheValue = (androidx.compose.runtime.saveable.SaveableStateRegistry) value;
                 // Only store the saved state if this entry is still the registered one
                 if (current == cacheValue) {
                     Map entries = keyedCache.savedStates;
-                    Map saved = cacheValue.saveState();
+                    Map saved = cacheValue.performSave();
                     if (saved.isEmpty()) {
                         entries.remove(key);
                     } else {
@@ -38,8 +38,8 @@ public final class DeferredTask4 implements Refreshable2 {
                 }
                 return;
             default:
-                ((DeferredRequest) owner).removeObserver((FrameObserver) key);
-                FrameView frameView = (FrameView) value;
+                ((DeferredRequest) owner).removeListener((EmptyMarker29) key);
+                SceneGLSurfaceView frameView = (SceneGLSurfaceView) value;
                 frameView.setOnFrameStateChanged(null);
                 frameView.onPause();
                 return;

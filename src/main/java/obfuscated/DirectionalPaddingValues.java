@@ -4,7 +4,7 @@ package obfuscated;
  * Padding stored as start and end instead of left and right. Left and right are chosen from the
  * layout direction when they are read.
  */
-public final class DirectionalPaddingValues implements DensityPaddingValues {
+public final class DirectionalPaddingValues implements ContentPadding {
     public final float start;
     public final float top;
     public final float end;
@@ -18,7 +18,7 @@ public final class DirectionalPaddingValues implements DensityPaddingValues {
         // Bitwise & evaluates all four checks, so one negative side fails. NaN also fails, because
         // any comparison with NaN is false.
         if (((start >= 0.0F ? 1 : 0) & (top >= 0.0F ? 1 : 0) & (end >= 0.0F ? 1 : 0) & (bottom >= 0.0F ? 1 : 0)) == 0) {
-            InlineChecks.throwIllegalArgument("Padding must be non-negative");
+            ArgumentChecks.throwIllegalArgument("Padding must be non-negative");
         }
     }
 
@@ -54,8 +54,8 @@ public final class DirectionalPaddingValues implements DensityPaddingValues {
     public final boolean equals(Object other) {
         if (other instanceof DirectionalPaddingValues) {
             DirectionalPaddingValues that = (DirectionalPaddingValues) other;
-            if (DpValues.areEqual(start, that.start) && DpValues.areEqual(top, that.top)
-                    && DpValues.areEqual(end, that.end) && DpValues.areEqual(bottom, that.bottom)) {
+            if (DpUtils.areEqual(start, that.start) && DpUtils.areEqual(top, that.top)
+                    && DpUtils.areEqual(end, that.end) && DpUtils.areEqual(bottom, that.bottom)) {
                 return true;
             }
         }
@@ -71,7 +71,7 @@ public final class DirectionalPaddingValues implements DensityPaddingValues {
 
     @Override
     public final String toString() {
-        return "PaddingValues(start=" + DpValues.format(start) + ", top=" + DpValues.format(top) + ", end="
-                + DpValues.format(end) + ", bottom=" + DpValues.format(bottom) + ")";
+        return "PaddingValues(start=" + DpUtils.asString(start) + ", top=" + DpUtils.asString(top) + ", end="
+                + DpUtils.asString(end) + ", bottom=" + DpUtils.asString(bottom) + ")";
     }
 }

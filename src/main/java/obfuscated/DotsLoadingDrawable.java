@@ -25,7 +25,7 @@ public final class DotsLoadingDrawable extends LoaderAnimation {
       case 0:
          for(int dot = 0; dot < 8; ++dot) {
             canvas.save();
-            PointF center = this.center;
+            PointF center = this.position;
             // Each copy is rotated a further 45 degrees around the center, and 8 × 45 covers the
             // full 360.
             canvas.rotate((float)(dot * 45), center.x, center.y);
@@ -36,7 +36,7 @@ public final class DotsLoadingDrawable extends LoaderAnimation {
       case 1:
          for(int line = 0; line < 8; ++line) {
             canvas.save();
-            PointF center = this.center;
+            PointF center = this.position;
             canvas.rotate((float)(line * 45), center.x, center.y);
             ((ConnectorPainterView[])this.dots)[line].drawConnector(canvas);
             canvas.restore();
@@ -58,45 +58,45 @@ public final class DotsLoadingDrawable extends LoaderAnimation {
       case 0: {
          // With width 100 and height 200 the radius is 10. All dots start at the same point and
          // differ only by their rotation in draw.
-         float radius = Math.min(this.width, this.height) / 10.0F;
+         float radius = Math.min(this.offsetX, this.offsetY) / 10.0F;
          this.dots = new CircleDrawable[8];
 
          for(; index < 8; ++index) {
             ((CircleDrawable[])this.dots)[index] = new CircleDrawable();
-            ((CircleDrawable[])this.dots)[index].setCenter(this.center.x, radius);
-            ((CircleDrawable[])this.dots)[index].setColor(this.color);
+            ((CircleDrawable[])this.dots)[index].setCenter(this.position.x, radius);
+            ((CircleDrawable[])this.dots)[index].setColor(this.alpha);
             ((CircleDrawable[])this.dots)[index].setAlpha(126);
             ((CircleDrawable[])this.dots)[index].radius = radius;
          }
          break;
       }
       case 1: {
-         float size = Math.min(this.width, this.height);
+         float size = Math.min(this.offsetX, this.offsetY);
          float length = size / 10.0F;
          this.dots = new ConnectorPainterView[8];
 
          for(; index < 8; ++index) {
             ((ConnectorPainterView[])this.dots)[index] = new ConnectorPainterView(8);
-            ((ConnectorPainterView[])this.dots)[index].setColor(this.color);
+            ((ConnectorPainterView[])this.dots)[index].setColor(this.alpha);
             ((ConnectorPainterView[])this.dots)[index].setAlpha(126);
             ((ConnectorPainterView[])this.dots)[index].setStrokeWidth(length);
-            PointF center = this.center;
+            PointF center = this.position;
             ((ConnectorPainterView[])this.dots)[index].startPoint = new PointF(center.x, center.y - size / 2.0F + length);
-            ((ConnectorPainterView[])this.dots)[index].endPoint = new PointF(this.center.x, length * 2.0F + ((ConnectorPainterView[])this.dots)[index].startPoint.y);
+            ((ConnectorPainterView[])this.dots)[index].endPoint = new PointF(this.position.x, length * 2.0F + ((ConnectorPainterView[])this.dots)[index].startPoint.y);
          }
          break;
       }
       default: {
-         float radius = Math.min(this.width, this.height) / 2.0F;
+         float radius = Math.min(this.offsetX, this.offsetY) / 2.0F;
          this.dots = new RectBounds[3];
 
          for(; index < 3; ++index) {
             // Radii step by a quarter of the half-size: with radius 40 they are 10, 20 and 30.
             float arcRadius = (float)index * radius / 4.0F + radius / 4.0F;
             ((RectBounds[])this.dots)[index] = new RectBounds(8);
-            ((RectBounds[])this.dots)[index].setColor(this.color);
+            ((RectBounds[])this.dots)[index].setColor(this.alpha);
             ((RectBounds[])this.dots)[index].setAlpha(126);
-            PointF center = this.center;
+            PointF center = this.position;
             float centerX = center.x;
             float centerY = center.y;
             // Every arc is shifted down by a third of the radius.

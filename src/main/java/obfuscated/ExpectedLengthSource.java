@@ -10,13 +10,13 @@ import java.net.ProtocolException;
  */
 public final class ExpectedLengthSource extends ForwardingSource {
     public boolean closed;
-    public final CallbackHolder call;
+    public final okhttp3.internal.connection.Exchange call;
     public final long expectedLength;
     public boolean firstRead;
     public boolean hasErrored;
     public long totalBytesRead;
 
-    public ExpectedLengthSource(CallbackHolder call, ByteSource2 delegate, long expectedLength) {
+    public ExpectedLengthSource(okhttp3.internal.connection.Exchange call, ByteSource2 delegate, long expectedLength) {
         super(delegate);
         this.call = call;
         this.expectedLength = expectedLength;
@@ -30,7 +30,7 @@ public final class ExpectedLengthSource extends ForwardingSource {
     @Override
     public long read(Buffer sink, long j) {
         if (this.closed) {
-            StateErrors.throwIllegalState("closed");
+            CoroutineUtils.reportError("closed");
             return 0L;
         }
         try {
@@ -62,7 +62,7 @@ public final class ExpectedLengthSource extends ForwardingSource {
     }
 
     /**
-     * Only the first call reaches call.o; later calls return the exception unchanged. hasErrored
+     * Only the first call reaches call.bodyComplete; later calls return the exception unchanged. hasErrored
      * is set on success as well.
      */
     public final IOException complete(IOException ioException) {
@@ -73,7 +73,7 @@ public final class ExpectedLengthSource extends ForwardingSource {
         if (ioException == null && this.firstRead) {
             this.firstRead = false;
         }
-        return this.call.o(true, false, ioException);
+        return this.call.bodyComplete(this.totalBytesRead, true, false, ioException);
     }
 
     @Override

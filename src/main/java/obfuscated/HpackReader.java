@@ -1,23 +1,29 @@
 package obfuscated;
 
 import okio.Buffer;
+import okio.ByteString;
+import okio.RealBufferedSource;
+import okio.Source;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Hpack;
+import okhttp3.internal.http2.Huffman;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class HpackReader {
-    public final BufferedSourceImpl source;
+    public final RealBufferedSource source;
     public int maxDynamicTableSize;
-    public HeaderEntry[] dynamicTable;
+    public Header[] dynamicTable;
     public int entryCount;
     public int dynamicTableSize;
     public int nextHeaderIndex;
     public final ArrayList headerList;
 
-    public HpackReader(RawSource source) {
+    public HpackReader(Source source) {
         this.maxDynamicTableSize = 4096;
         this.headerList = new ArrayList();
-        this.source = new BufferedSourceImpl(source);
-        this.dynamicTable = new HeaderEntry[8];
+        this.source = new RealBufferedSource(source);
+        this.dynamicTable = new Header[8];
         this.nextHeaderIndex = 7;
     }
 
@@ -35,16 +41,16 @@ public final class HpackReader {
             // Stops early once the table is empty, so an oversized request cannot run past the
             // live slots.
             for (j = dynamicTable.length - 1; j >= nextHeaderIndex && i > 0; j--) {
-                HeaderEntry entry = dynamicTable[j];
+                Header entry = dynamicTable[j];
 
-                i -= entry.size;
-                dynamicTableSize -= entry.size;
+                i -= entry.hpackSize;
+                dynamicTableSize -= entry.hpackSize;
                 entryCount--;
                 evictedCount++;
             }
 
             // Shift remaining entries to fill the gap
-            HeaderEntry[] entries = dynamicTable;
+            Header[] entries = dynamicTable;
             // Moves the surviving entries up by evictedCount slots so they stay packed against the
             // array end. Newer entries keep their lower indices.
             System.arraycopy(entries, nextHeaderIndex + 1, entries, nextHeaderIndex + 1 + evictedCount, entryCount);
@@ -59,16 +65,16 @@ public final class HpackReader {
      * into the dynamic table, newest entry first. An index that fits neither reports i + 1 as the
      * 1-based index in the error.
      */
-    public final ByteSequence getHeader(int i) {
+    public final ByteString getHeader(int i) {
         if (i >= 0) {
-            HeaderEntry[] staticTable = StaticTable.ENTRIES;
+            Header[] staticTable = Hpack.INSTANCE.getSTATIC_HEADER_TABLE();
             if (i <= staticTable.length - 1) {
                 return staticTable[i].name;
             }
         }
 
         // It's a dynamic header
-        int dynamicIndex = (i - StaticTable.ENTRIES.length); // 0-based index relative to the start of dynamic table
+        int dynamicIndex = (i - Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length); // 0-based index relative to the start of dynamic table
         // The newest dynamic entry sits at nextHeaderIndex + 1, so dynamicIndex 0 maps there.
         int arrayIndex = nextHeaderIndex + 1 + dynamicIndex;
 
@@ -83,9 +89,9 @@ public final class HpackReader {
      * Every decoded entry is appended to headerList, even one too large to be stored in the
      * dynamic table.
      */
-    public final void insertIntoDynamicTable(HeaderEntry entry) {
+    public final void insertIntoDynamicTable(Header entry) {
         headerList.add(entry);
-        int entrySize = entry.size;
+        int entrySize = entry.hpackSize;
 
         // An entry larger than the whole table budget empties the table and is not stored.
         if (entrySize > maxDynamicTableSize) {
@@ -105,7 +111,7 @@ public final class HpackReader {
         // their order relative to the array end. New entries then fill downward from the top of
         // the lower half.
         if (entryCount + 1 > dynamicTable.length) {
-            HeaderEntry[] newTable = new HeaderEntry[dynamicTable.length * 2];
+            Header[] newTable = new Header[dynamicTable.length * 2];
             System.arraycopy(dynamicTable, 0, newTable, dynamicTable.length, dynamicTable.length);
 
             nextHeaderIndex = dynamicTable.length - 1;
@@ -125,8 +131,8 @@ public final class HpackReader {
      * The first byte carries the Huffman flag in bit 7 and a 7-bit length prefix. The length
      * counts encoded bytes, not decoded ones.
      */
-    public final ByteSequence readByteString() {
-        BufferedSourceImpl reader = this.source;
+    public final ByteString readByteString() {
+        RealBufferedSource reader = this.source;
         int b = reader.readByte() & 255;
         boolean huffmanEncoded = (b & 128) == 128;
         long length = readInt(b, 127);
@@ -134,46 +140,9 @@ public final class HpackReader {
             return reader.readByteString(length);
         }
         Buffer buffer = new Buffer();
-        HuffmanNode root = Huffman.ROOT;
-        HuffmanNode node = root;
-        int accumulator = 0;
-        int bitCount = 0;
-        for (long j = 0; j < length; j++) {
-            // Keeps unconsumed bits in the low end of accumulator and consumes them 8 at a time
-            // through the 256-way lookup tree.
-            accumulator = (accumulator << 8) | (reader.readByte() & 255);
-            bitCount += 8;
-            while (bitCount >= 8) {
-                int childIndex = (accumulator >>> (bitCount - 8)) & 255;
-
-                node = ((HuffmanNode[]) node.children)[childIndex];
-                HuffmanNode[] children = (HuffmanNode[]) node.children;
-                if (children == null) {
-                    buffer.writeByte(node.symbol);
-                    // A leaf may use fewer than 8 of the looked-up bits. Only its code length is
-                    // consumed, and the rest stay for the next symbol.
-                    bitCount -= node.bits;
-                    node = root;
-                } else {
-                    bitCount -= 8;
-                }
-            }
-        }
-        // Drains the trailing partial byte. Stops when the remaining bits reach only an inner node
-        // or are shorter than the matched code, which treats those bits as padding.
-        while (bitCount > 0) {
-            HuffmanNode terminal = ((HuffmanNode[]) node.children)[(accumulator << (8 - bitCount)) & 255];
-            if (((HuffmanNode[]) terminal.children) != null) {
-                break;
-            }
-            int terminalBits = terminal.bits;
-            if (terminalBits > bitCount) {
-                break;
-            }
-            buffer.writeByte(terminal.symbol);
-            bitCount -= terminalBits;
-            node = root;
-        }
+        // okhttp's Huffman decoder walks its 256-way lookup tree 8 bits at a time, a leaf giving back
+        // the bits past its code length, and treats trailing bits that reach no leaf as padding.
+        Huffman.INSTANCE.decode(reader, length, buffer);
         return buffer.readByteString();
     }
 

@@ -7,10 +7,10 @@ public final class ListAppendCollector extends EmptySerializers {
 
     @Override
     public final void apply(JsonWriter2 jsonWriter2, Object obj) {
-        ItemEntry itemEntry = (ItemEntry) obj;
+        okhttp3.MultipartBody.Part itemEntry = (okhttp3.MultipartBody.Part) obj;
         // Null entries are skipped; others go to the end of the builder's items, in call order.
         if (itemEntry != null) {
-            ((ArrayList) jsonWriter2.builder.items).add(itemEntry);
+            jsonWriter2.builder.addPart(itemEntry);
         }
     }
 }

@@ -25,12 +25,12 @@ public final class ListingPhotoMessage extends GeneratedMessageLite {
 
    @Override
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-       int method = method.ordinal() + 1;
-      switch (EnumOrdinalMap.ORDINAL_MAP[method - 1]) {
+       int methodIndex = method.ordinal() + 1;
+      switch (EnumOrdinalMap.ORDINAL_MAP[methodIndex - 1]) {
          case 1:
             return new ListingPhotoMessage();
          case 2:
-            return new ListingPhotoBuilder(DEFAULT_INSTANCE);
+            return new ProtoMessageBuilder(DEFAULT_INSTANCE);
          case 3:
             Object[] objects = {"", "", "", ""};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -49,6 +49,6 @@ public final class LoadStateUpdate extends PageEventBase {
 
         body += "|)";
 
-        return TextUtils.trimMargin(body);
+        return kotlin.text.StringsKt.trimMargin(body, "|");
     }
 }

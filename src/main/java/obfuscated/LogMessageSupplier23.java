@@ -3,14 +3,14 @@ package obfuscated;
 import kotlin.jvm.functions.Function0;
 
 public final class LogMessageSupplier23 implements Function0 {
-    public final LogRecord2 record;
+    public final TestInAppEvent record;
     public final int kind;
 
 
     /**
      * Kind 0 and 1 pick a repository message; any other value gives the marshaller message.
      */
-    public LogMessageSupplier23(Object owner, LogRecord2 record, int kind) {
+    public LogMessageSupplier23(Object owner, TestInAppEvent record, int kind) {
         this.kind = kind;
         this.record = record;
     }
@@ -22,7 +22,7 @@ public final class LogMessageSupplier23 implements Function0 {
     @Override
     public final Object invoke() {
         Object message;
-        LogRecord2 logRecord;
+        TestInAppEvent logRecord;
         String prefix;
         switch (this.kind) {
             case 0: {

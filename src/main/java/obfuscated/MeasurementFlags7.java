@@ -10,7 +10,7 @@ public final class MeasurementFlags7 {
     public static final FlagValue UPDATE_WITH_ANALYTICS_FIX;
 
     static {
-        Uri uri = FlagUris.forPackage("com.google.android.gms.measurement");
+        Uri uri = PackageFlags.forPackage("com.google.android.gms.measurement");
         UPDATE_WITH_ANALYTICS_FIX = new FlagFactory(uri, "", "", true, true).createBooleanFlag("measurement.collection.service.update_with_analytics_fix", false);
     }
 }

@@ -19,13 +19,13 @@ public final class MeasurementListenerRegistration extends ActivityTask {
       switch (this.mode) {
          case 0: {
             AdSdk sdk = this.owner.sdk;
-            ObjectSupport.checkNotNull(sdk);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(sdk);
             sdk.registerOnMeasurementEventListener(this.listener);
             break;
          }
          default: {
             AdSdk sdk = this.owner.sdk;
-            ObjectSupport.checkNotNull(sdk);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(sdk);
             sdk.unregisterOnMeasurementEventListener(this.listener);
          }
       }

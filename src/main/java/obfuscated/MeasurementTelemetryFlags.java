@@ -7,11 +7,11 @@ public final class MeasurementTelemetryFlags {
 
     static {
         // Both flags are registered under the measurement URI when the class loads.
-        Uri uri = UriFactory.create("com.google.android.gms.measurement");
-        ChannelSource factory = new ChannelSource(uri, "", "", true, true);
-        factory.withFlag("measurement.gmscore_feature_tracking", true);
+        Uri uri = PackageFlags.forPackage("com.google.android.gms.measurement");
+        FlagFactory factory = new FlagFactory(uri, "", "", true, true);
+        factory.createBooleanFlag("measurement.gmscore_feature_tracking", true);
         // Only the client-telemetry flag (default false) is kept in a field. The feature-tracking
         // flag (default true) is registered, but its handle is not stored.
-        telemetryFlag = factory.withFlag("measurement.gmscore_client_telemetry", false);
+        telemetryFlag = factory.createBooleanFlag("measurement.gmscore_client_telemetry", false);
     }
 }

@@ -1,7 +1,11 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
+
 import java.io.IOException;
-import java.util.HashMap;
 
 public final class MessagingClientEventEncoder implements ObjectEncoder {
     public static final MessagingClientEventEncoder INSTANCE;
@@ -10,13 +14,12 @@ public final class MessagingClientEventEncoder implements ObjectEncoder {
     static {
         MessagingClientEventEncoder messagingClientEventEncoder = new MessagingClientEventEncoder();
         INSTANCE = messagingClientEventEncoder;
-        HashMap hashMap = MapUtils.hashMapOf(Protobuf.class, new ProtobufTag(1));
-        MESSAGING_CLIENT_EVENT_KEY = new FieldDescriptor("messagingClientEvent", Checks.immutable(hashMap));
+        MESSAGING_CLIENT_EVENT_KEY = FieldDescriptor.builder("messagingClientEvent").withProperty(new ProtobufTag(1)).build();
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        MessagingClientEvent messagingClientEvent = (MessagingClientEvent) obj;
-        ((ObjectEncoderContext) obj2).writeObject(MESSAGING_CLIENT_EVENT_KEY, messagingClientEvent.payload);
+        MessagingClientEventExtension messagingClientEvent = (MessagingClientEventExtension) obj;
+        ((ObjectEncoderContext) obj2).add(MESSAGING_CLIENT_EVENT_KEY, messagingClientEvent.getMessagingClientEventInternal());
     }
 }

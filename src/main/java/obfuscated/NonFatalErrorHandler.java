@@ -1,12 +1,12 @@
 package obfuscated;
 
-public final class NonFatalErrorHandler extends JobBase {
+public final class NonFatalErrorHandler extends kotlinx.coroutines.JobImpl {
     @Override
-    public final boolean handleChildFailure(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
-    public NonFatalErrorHandler(Job2 job2) {
+    public NonFatalErrorHandler(kotlinx.coroutines.Job job2) {
         super(job2);
     }
 }

@@ -5,9 +5,9 @@ package obfuscated;
  * over equal facets are equal.
  */
 public final class NotFacetFilter implements EmptyMarker13 {
-    public final Facet facet;
+    public final MatchFilter facet;
 
-    public NotFacetFilter(Facet facet) {
+    public NotFacetFilter(MatchFilter facet) {
         this.facet = facet;
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Paint;
  * canvas.
  */
 public abstract class PaintedDrawable extends TransformationBase {
-	public b72 animator;
+	public com.github.mikephil.charting.animation.ChartAnimator animator;
 
 	public Paint strokePaint;
 
@@ -22,7 +22,7 @@ public abstract class PaintedDrawable extends TransformationBase {
 
 	public abstract void drawLabels(Canvas canvas);
 
-	public abstract void drawSeries(Canvas canvas, fj6[] sets);
+	public abstract void drawSeries(Canvas canvas, com.github.mikephil.charting.highlight.Highlight[] sets);
 
 	public abstract void drawHighlights(Canvas canvas);
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerHandlerWrapper implements PointerInputEventHandler, FunctionAdapter2 {
+public final class PointerHandlerWrapper implements PointerInputEventHandler, kotlin.jvm.internal.FunctionAdapter {
     public final Function2 function;
 
     public PointerHandlerWrapper(Function2 function) {
@@ -15,10 +15,10 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Fu
 
     @Override
     public final boolean equals(Object other) {
-        // Any handler that is also a FunctionAdapter2 can compare equal, so two wrappers of the
+        // Any handler that is also a FunctionAdapter can compare equal, so two wrappers of the
         // same function are interchangeable.
-        if ((other instanceof PointerInputEventHandler) && (other instanceof FunctionAdapter2)) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter2) other).getFunctionDelegate());
+        if ((other instanceof PointerInputEventHandler) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -14,14 +14,14 @@ public final class PrimitiveRegistry2 {
       this.keyManagers = new HashMap<>((HashMap) builder.state);
    }
 
-   public final Object getPrimitive(ObjectSupport key, Class primitiveClass) {
+   public final Object getPrimitive(com.google.crypto.tink.Key key, Class primitiveClass) {
       PrimitiveKey identifier = new PrimitiveKey(key.getClass(), primitiveClass);
       // Lookup is by the key's runtime class plus the wanted primitive class; with no match it
-      // calls Assertions2.fail and returns null.
+      // fails with an IllegalStateException naming the missing pair.
       if (this.constructors.containsKey(identifier)) {
          return ((KeyConverter)this.constructors.get(identifier)).factory.create(key);
       } else {
-         Assertions2.fail("No PrimitiveConstructor for ", identifier, " available, see https://developers.google.com/tink/faq/registration_errors");
+         ThrowHelpers.throwIllegalState("No PrimitiveConstructor for " + identifier + " available, see https://developers.google.com/tink/faq/registration_errors");
          return null;
       }
    }

@@ -46,7 +46,7 @@ public final class PropertyDetailsParser implements JsonDeserializer {
         PropertyHistoryDto propertyHistoryDto = new PropertyHistoryDto(transactions);
         JsonElement similarElement = ComposeHelpers3.getJsonObjectOrNull(root, "similarProperties");
         JsonObject similarJson = (similarElement == null ? new JsonObject() : similarElement).getAsJsonObject();
-        return new DataDto(lastUpdatedOn, propertyData, overviewData, rentalYieldDto, costBreakdown, propertyHistoryDto, new SimilarPropertiesDto(parseComparables(similarJson.get("sold")), parseComparables(similarJson.get("rented"))));
+        return new DataDto(lastUpdatedOn, propertyData, overviewData, rentalYieldDto, costBreakdown, propertyHistoryDto, new SimilarTransactionsDto(parseComparables(similarJson.get("sold")), parseComparables(similarJson.get("rented"))));
     }
 
     public static List parseComparables(JsonElement json) {

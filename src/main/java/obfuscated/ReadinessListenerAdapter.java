@@ -14,7 +14,7 @@ public final class ReadinessListenerAdapter implements RememberObserver {
 
     @Override
     public final void onRemembered() {
-        this.host.invalidate();
+        this.host.notifyListener();
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class ReadinessListenerAdapter implements RememberObserver {
 
     @Override
     public final void onAbandoned() {
-        this.host.invalidate();
+        this.host.notifyListener();
     }
 }

@@ -28,7 +28,7 @@ class ScopeLauncher(
         }
         jobRef.element = scope.launch(
             start = CoroutineStart.UNDISPATCHED,
-            block = SuspendEventEmitLambda(block, value, scope, null, mode)
+            block = SuspendEventEmitLambda(block as Function2<Any?, Any?, Any?>, value, scope, null, mode) as suspend CoroutineScope.() -> kotlin.Unit
         )
     }
 }

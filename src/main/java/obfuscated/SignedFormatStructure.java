@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Set;
 
-public final class SignedFormatStructure implements FormatStructurePart {
+public final class SignedFormatStructure implements FormatStructure {
 
     public final FormatHolder format;
     public final Set signFields;
@@ -32,14 +32,14 @@ public final class SignedFormatStructure implements FormatStructurePart {
     }
 
     @Override
-    public final Formatter2 createSigner() {
-        final Formatter2 a = this.format.structure.createSigner();
+    public final Formatter2 formatter() {
+        final Formatter2 a = this.format.structure.formatter();
         return new SignedTextAppender(a, new SignCheck(this));
     }
 
     @Override
-    public final ListPair createSignedPayload() {
-        return WindowUtils.flattenTree(CollectionsKt.listOf(new ListPair[]{new ListPair(CollectionsKt.listOf(new SignParser(new CaseDispatchLambda(8, this), "sign for " + this.signFields)), EmptyList.INSTANCE), this.format.structure.createSignedPayload()}));
+    public final ListPair parser() {
+        return WindowUtils.flattenTree(CollectionsKt.listOf(new ListPair[]{new ListPair(CollectionsKt.listOf(new SignParser(new CaseDispatchLambda(8, this), "sign for " + this.signFields)), EmptyList.INSTANCE), this.format.structure.parser()}));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package obfuscated;
 
-import okio.Timeout;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,30 +19,22 @@ public abstract class SocketIo {
      * The same TimeoutSocket instance is handed to both the inner stream sink and the outer sink
      * that wraps it.
      */
-    public static final SocketSink2 openSink(Socket socket) throws IOException {
-        TimeoutSocket socketAdapter = new TimeoutSocket(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        Objects.requireNonNull(outputStream);
-        SocketSink2 outputStreamSink = new SocketSink2(1, outputStream, socketAdapter);
-        SocketSink2 socketSink = new SocketSink2(0, socketAdapter, outputStreamSink);
-        return socketSink;
+    public static final Sink openSink(Socket socket) throws IOException {
+        // okio's socket sink: an OutputStreamSink wrapped by the socket's AsyncTimeout.
+        return Okio.sink(socket);
     }
 
-    public static final SocketSource source(InputStream inputStream) {
+    public static final Source source(InputStream inputStream) {
         inputStream.getClass();
         // A plain stream gets a fresh Timeout instead of a socket adapter.
-        return new SocketSource(inputStream, new Timeout());
+        return Okio.source(inputStream);
     }
 
     /**
      * Same two-layer wrapping as openSink, applied to reads.
      */
-    public static final SocketSource openSource(Socket socket) throws IOException {
-        TimeoutSocket socketAdapter = new TimeoutSocket(socket);
-        InputStream inputStream = socket.getInputStream();
-        Objects.requireNonNull(inputStream);
-        SocketSource inputStreamSource = new SocketSource(inputStream, socketAdapter);
-        SocketSource socketSource = new SocketSource(socketAdapter, inputStreamSource);
-        return socketSource;
+    public static final Source openSource(Socket socket) throws IOException {
+        // okio's socket source: an InputStreamSource wrapped by the socket's AsyncTimeout.
+        return Okio.source(socket);
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.google.firebase.crashlytics.internal.model.StaticSessionData.AppData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData.DeviceData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData.OsData;
+
 /**
  * Value holder for app, OS and device data. All three must be non-null, because equals and
  * hashCode call into each one.

@@ -17,9 +17,9 @@ class SuspendEventEmitLambda(
     val block: Function2<Any?, Any?, Any?>,
     val argument: Any?,
     val scope: CoroutineScope,
-    indices: ArrayContinuation<*>?,
+    indices: kotlin.coroutines.Continuation<*>?,
     val kotlinCoroutinesNum: Int              // 0 passes StacklessCancellationException2 to the scope, any other value SessionSignOutEvent
-) : SuspendLambda(2, indices), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, indices as kotlin.coroutines.Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
@@ -27,7 +27,7 @@ class SuspendEventEmitLambda(
      * The first argument is ignored. The copy keeps `block`, `argument` and `scope`, and any
      * nonzero kotlinCoroutinesNum becomes 1, which selects the same signal.
      */
-    override fun create(uni: Any?, sg: ArrayContinuation<*>) =
+    override fun create(uni: Any?, sg: kotlin.coroutines.Continuation<*>) =
         if (kotlinCoroutinesNum == 0)
             SuspendEventEmitLambda(block, argument, scope, sg, 0)
         else
@@ -35,22 +35,22 @@ class SuspendEventEmitLambda(
 
     override fun invoke(p1: Any?, p2: Any?) =
         if (kotlinCoroutinesNum == 0)
-            (create(p1 as CoroutineScope, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(Unit)
+            (create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as SuspendEventEmitLambda).invokeSuspend(Unit)
         else
-            (create(p1 as CoroutineScope, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(Unit)
+            (create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as SuspendEventEmitLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(res: Any?): Any? {
         val dv = Unit
         val fv = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ComposeHelpers4.throwIfError(res)
+                ResultChecks.throwIfError(res)
                 // Set before calling `block`, so a resume after suspension only rethrows a failure
                 // and then sends the signal.
                 label = 1
                 if (block.invoke(argument, this) === fv) return fv
             }
-            1 -> ComposeHelpers4.throwIfError(res)
+            1 -> ResultChecks.throwIfError(res)
             else -> {
                 ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

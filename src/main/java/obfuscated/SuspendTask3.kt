@@ -3,6 +3,7 @@ package obfuscated
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Holds two blocks. Mode 0 snaps the host synchronously and never suspends. Mode 1 scrolls to
@@ -11,25 +12,25 @@ import kotlinx.coroutines.CoroutineScope
 class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     val mode: Int
     val index: Int
-    val host: ListScrollState
+    val host: androidx.compose.foundation.lazy.LazyListState
 
     // In mode 0 the first index passed to the snap, otherwise the resume label
     var step: Int = 0
 
-    constructor(index: Int, host: ListScrollState, completion: TaskContinuation?) : super(2, completion) {
+    constructor(index: Int, host: androidx.compose.foundation.lazy.LazyListState, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         mode = 1
         this.index = index
         this.host = host
     }
 
-    constructor(host: ListScrollState, step: Int, index: Int, completion: TaskContinuation?) : super(2, completion) {
+    constructor(host: androidx.compose.foundation.lazy.LazyListState, step: Int, index: Int, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         mode = 0
         this.host = host
         this.step = step
         this.index = index
     }
 
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val host = this.host
         val index = this.index
         return when (mode) {
@@ -42,10 +43,10 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         return when (mode) {
             0 -> {
-                (create(p1 as ScrollConsumer?, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
+                (create(p1 as androidx.compose.foundation.gestures.ScrollScope?, p2 as kotlin.coroutines.Continuation<Any?>) as SuspendTask3).invokeSuspend(unit)
                 unit
             }
-            else -> (create(p1 as CoroutineScope?, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope?, p2 as kotlin.coroutines.Continuation<Any?>) as SuspendTask3).invokeSuspend(unit)
         }
     }
 
@@ -56,7 +57,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (mode) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                state.snapTo(step, target, true)
+                state.snapToItemIndexInternal(step, target, true)
                 return outcome
             }
             else -> {
@@ -68,7 +69,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Set before calling scrollTo, so a suspended call resumes in state 1,
                             // where only failure is checked.
                             step = 1
-                            val scrolled = state.scrollTo(target, 0, this)
+                            val scrolled = (suspend { state.scrollToItem(target, 0) }).startCoroutineUninterceptedOrReturn(this)
                             val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                             if (scrolled === suspended) {
                                 outcome = suspended

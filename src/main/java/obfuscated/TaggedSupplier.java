@@ -40,7 +40,7 @@ public final class TaggedSupplier implements com.google.firebase.inject.Provider
                 FirebaseApp provider = (FirebaseApp) first;
                 Context context = (Context) second;
                 String name = provider.getName();
-                ComponentLookup lookup = (ComponentLookup) provider.get(ComponentLookup.class);
+                com.google.firebase.events.Publisher lookup = (com.google.firebase.events.Publisher) provider.get(com.google.firebase.events.Publisher.class);
                 DataCollectionState state = new DataCollectionState();
                 Context protectedContext = context.createDeviceProtectedStorageContext();
                 // Preferences live in device-protected storage, so they can be read before the

@@ -6,26 +6,31 @@ import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextLayoutAccessibility extends SpanSizeLookup {
+import androidx.compose.ui.platform.AccessibilityIterators;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+
+public final class TextLayoutAccessibility extends AccessibilityIterators.AbstractTextSegmentIterator {
     public static final ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
     public static final ResolvedTextDirection ltrDirection = ResolvedTextDirection.Ltr;
     public static TextLayoutAccessibility instance;
-    public ScrollEvent layoutResult;
-    public ViewElement node;
+    public TextLayoutResult layoutResult;
+    public SemanticsNode node;
 
     // Returns the start of the line if its paragraph runs against the given direction, else the last offset of the line
     public final int lineEndOffset(int lineIndex, ResolvedTextDirection textDirection) {
         int edge;
-        ScrollEvent layout = this.layoutResult;
+        TextLayoutResult layout = this.layoutResult;
         if (layout != null) {
             int lineStart = layout.getLineStart(lineIndex);
-            ScrollEvent directionLayout = this.layoutResult;
+            TextLayoutResult directionLayout = this.layoutResult;
             if (directionLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             ResolvedTextDirection paragraphDirection = directionLayout.getParagraphDirection(lineStart);
-            ScrollEvent edgeLayout = this.layoutResult;
+            TextLayoutResult edgeLayout = this.layoutResult;
             if (edgeLayout != null) {
                 if (textDirection != paragraphDirection) {
                     if (edgeLayout == null) {
@@ -38,7 +43,7 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
-                    edge = edgeLayout.paragraphs.getLineEnd(lineIndex, false) - 1;
+                    edge = edgeLayout.getMultiParagraph().getLineEnd(lineIndex, false) - 1;
                 }
                 return edge;
             }
@@ -49,17 +54,17 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
         throw null;
     }
 
-    @Override // obfuscated.SpanSizeLookup
-    public final int[] getNextLineBoundaries(int i) {
+    @Override
+    public final int[] following(int i) {
         int viewportHeight;
         if (getText().length() > 0 && i < getText().length()) {
             try {
-                ViewElement viewElement = this.node;
+                SemanticsNode viewElement = this.node;
                 if (viewElement != null) {
                     Rect boundingPoly = viewElement.getBoundsInRoot();
                     // Viewport height is the node's rounded height in root coordinates; e.g. top
                     // 10.4 and bottom 310.9 give 301.
-                    viewportHeight = Math.round(boundingPoly.bottom - boundingPoly.top);
+                    viewportHeight = Math.round(boundingPoly.getBottom() - boundingPoly.getTop());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
@@ -72,21 +77,21 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
         }
         // Negative offsets are clamped to 0.
         int start = Math.max(0, i);
-        ScrollEvent layout = this.layoutResult;
+        TextLayoutResult layout = this.layoutResult;
         if (layout != null) {
-            int startLine = layout.paragraphs.getLineForOffset(start);
-            ScrollEvent topLayout = this.layoutResult;
+            int startLine = layout.getMultiParagraph().getLineForOffset(start);
+            TextLayoutResult topLayout = this.layoutResult;
             if (topLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             // Example: a start line top of 40 with a viewport of 300 gives a target of 340.
-            float targetTop = topLayout.paragraphs.getLineTop(startLine) + ((float) viewportHeight);
-            ScrollEvent lastLayout = this.layoutResult;
+            float targetTop = topLayout.getMultiParagraph().getLineTop(startLine) + ((float) viewportHeight);
+            TextLayoutResult lastLayout = this.layoutResult;
             if (lastLayout != null) {
-                MultiLineLayout multiParagraph = lastLayout.paragraphs;
-                float lastLineTop = multiParagraph.getLineTop(multiParagraph.lineCount - 1);
-                ScrollEvent targetLayout = this.layoutResult;
+                MultiParagraph multiParagraph = lastLayout.getMultiParagraph();
+                float lastLineTop = multiParagraph.getLineTop(multiParagraph.getLineCount() - 1);
+                TextLayoutResult targetLayout = this.layoutResult;
                 int targetLine;
                 // If the target is at or below the last line's top, every remaining line is taken,
                 // so targetLine becomes lineCount.
@@ -95,13 +100,13 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
-                    targetLine = targetLayout.paragraphs.getLineForVertical(targetTop);
+                    targetLine = targetLayout.getMultiParagraph().getLineForVerticalPosition(targetTop);
                 } else {
                     if (targetLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
-                    targetLine = targetLayout.paragraphs.lineCount;
+                    targetLine = targetLayout.getMultiParagraph().getLineCount();
                 }
                 // For an Ltr paragraph, lineEndOffset gives the last offset of targetLine - 1, and
                 // +1 turns it into the end bound.
@@ -114,15 +119,15 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
         throw null;
     }
 
-    @Override // obfuscated.SpanSizeLookup
-    public final int[] getPreviousLineBoundaries(int i) {
+    @Override
+    public final int[] preceding(int i) {
         int viewportHeight;
         if (getText().length() > 0 && i > 0) {
             try {
-                ViewElement viewElement = this.node;
+                SemanticsNode viewElement = this.node;
                 if (viewElement != null) {
                     Rect boundingPoly = viewElement.getBoundsInRoot();
-                    viewportHeight = Math.round(boundingPoly.bottom - boundingPoly.top);
+                    viewportHeight = Math.round(boundingPoly.getBottom() - boundingPoly.getTop());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
@@ -138,23 +143,23 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
         if (textLength <= i) {
             i = textLength;
         }
-        ScrollEvent layout = this.layoutResult;
+        TextLayoutResult layout = this.layoutResult;
         if (layout != null) {
-            int endLine = layout.paragraphs.getLineForOffset(i);
-            ScrollEvent topLayout = this.layoutResult;
+            int endLine = layout.getMultiParagraph().getLineForOffset(i);
+            TextLayoutResult topLayout = this.layoutResult;
             if (topLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            float targetTop = topLayout.paragraphs.getLineTop(endLine) - ((float) viewportHeight);
+            float targetTop = topLayout.getMultiParagraph().getLineTop(endLine) - ((float) viewportHeight);
             int targetLine;
             if (targetTop > 0.0f) {
-                ScrollEvent targetLayout = this.layoutResult;
+                TextLayoutResult targetLayout = this.layoutResult;
                 if (targetLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
-                targetLine = targetLayout.paragraphs.getLineForVertical(targetTop);
+                targetLine = targetLayout.getMultiParagraph().getLineForVerticalPosition(targetTop);
             } else {
                 targetLine = 0;
             }
@@ -171,6 +176,6 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
     }
 
     public TextLayoutAccessibility(int i) {
-        super(i);
+        super();
     }
 }

@@ -133,7 +133,7 @@ public final class TransactionAlertModel {
         // contractDuration must be non-null, and an empty value gives "". Parsed ordinal 1 gives
         // short term and 2 gives long term. Any other ordinal gives "".
         if (str.length() != 0) {
-            int ordinal = ContractTypeParser.fromValue(str).ordinal();
+            int ordinal = LinkDataHelper.parseTermType(str).ordinal();
             if (ordinal == 1) {
                 String string = context.getString(R.string.STR_SHORT_TERM);
                 return string;
@@ -153,7 +153,7 @@ public final class TransactionAlertModel {
         if (str.length() != 0) {
             String lowerCase = str.toLowerCase(Locale.ROOT);
             if (!lowerCase.equals("any")) {
-                int ordinal = RenewalStatusParser.fromValue(str).ordinal();
+                int ordinal = AppHelpers3.parseFilter(str).ordinal();
                 if (ordinal == 1) {
                     String string = context.getString(R.string.transactions_new);
                     return string;

@@ -12,9 +12,9 @@ import com.talrinia.browselisting.listing.ui.CompletionStatusSelectionView;
  */
 public final class TypefaceSupplier implements Function0 {
     public final int kind;
-    public final CompletionStatusSelectionView view;
+    public final View view;
 
-    public TypefaceSupplier(CompletionStatusSelectionView view, int arity) {
+    public TypefaceSupplier(View view, int arity) {
         this.kind = arity;
         this.view = view;
     }

@@ -190,6 +190,18 @@ public abstract class AxisBase extends ComponentBase {
         return getValueFormatter().getAxisLabel(value, this);
     }
 
+    /** The longest of the labels at the axis entries, or "" when there are none. */
+    public String getLongestLabel() {
+        String longest = "";
+        for (int i = 0; i < mEntries.length; i++) {
+            String text = getFormattedLabel(mEntries[i]);
+            if (text != null && longest.length() < text.length()) {
+                longest = text;
+            }
+        }
+        return longest;
+    }
+
     public void addLimitLine(LimitLine line) {
         mLimitLines.add(line);
     }

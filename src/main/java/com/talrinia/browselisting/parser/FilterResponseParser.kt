@@ -62,16 +62,16 @@ class FilterResponseParser(val propertySearchQueryModel: PropertySearchQueryMode
         val uniqueTopLocations = locationsWithBreadcrumb.sortedByDescending { it.countLiveListingsLastDay }.distinctBy { it.locationId }
 
         return InlineFilterUIModel(
-            minPriceValue = aggs.priceMin.value,
-            maxPriceValue = aggs.priceMax.value,
-            minArea = aggs.areaMin.value,
-            maxArea = aggs.areaMax.value,
+            priceMin = aggs.priceMin.value,
+            priceMax = aggs.priceMax.value,
+            areaMin = aggs.areaMin.value,
+            areaMax = aggs.areaMax.value,
             advancedFilter = AdvancedFilterEnum.convertStringListToEnum(advancedFilterOptions.toList()),
             completionStatus = CompletionStatusEnum.convertStringListToEnum(propertyCompletionOptions.toList()),
             furnishingStatus = FurnishingStatus.convertStringListToEnum(furnishedOptions.toList()),
-            rentalFrequency = RentalFrequencyEnum.convertStringListToEnum(rentalFrequencyOptions.toList()),
+            rentFrequency = RentalFrequencyEnum.convertStringListToEnum(rentalFrequencyOptions.toList()),
             beds = bedOptions,
-            bathrooms = bathRoomOptions,
+            baths = bathRoomOptions,
             locations = ArrayList(uniqueTopLocations)
         )
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextDirection
@@ -125,6 +126,84 @@ fun OutlinedTextField(
                 colors = OutlinedTextFieldDefaults.colors(
                     focusedContainerColor = textFieldColorRes,
                     unfocusedContainerColor = textFieldColorRes,
+                    cursorColor = focusedColorRes,
+                    focusedBorderColor = focusedColorRes,
+                    unfocusedBorderColor = unFocusedColorRes,
+                    focusedLabelColor = focusedColorRes,
+                    unfocusedLabelColor = colorResource(id = placeHolderColor),
+                ),
+                contentPadding = PaddingValues(
+                    horizontal = dimensionResource(R.dimen.padding_large),
+                    vertical = dimensionResource(R.dimen.padding_small)
+                )
+            )
+        }
+    )
+}
+
+/**
+ * OutlinedTextField for a password: the text is masked until passwordVisibility is true, and the
+ * trailing icon (tinted like the placeholder) flips it. The label is always drawn; the error text
+ * only when not empty.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun OutlinedPasswordField(
+    modifier: Modifier = Modifier,
+    state: MutableState<TextFieldValue>,
+    passwordVisibility: MutableState<Boolean>,
+    icon: Int? = null,
+    placeholderId: Int,
+    placeHolderColor: Int,
+    @ColorRes textColorId: Int,
+    @DimenRes textSizeResId: Int,
+    @StringRes labelTextResId: Int,
+    focusedColorRes: Color = colorResource(id = R.color.text_field_focused),
+    unFocusedColorRes: Color = colorResource(id = R.color.text_field_unfocused),
+    isError: Boolean = false,
+    errorText: String? = null,
+    keyboardType: KeyboardType = KeyboardType.Password,
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val visualTransformation =
+        if (passwordVisibility.value) VisualTransformation.None else PasswordVisualTransformation()
+
+    BasicTextField(
+        value = state.value,
+        onValueChange = { newState ->
+            state.value = newState
+        },
+        modifier = modifier,
+        textStyle = TextStyle(
+            color = colorResource(id = textColorId),
+            fontSize = dimensionResource(id = textSizeResId).value.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = Typography.EMPG_FONT,
+            textDirection = TextDirection.Content
+        ),
+        keyboardOptions = KeyboardOptions.Default.copy(keyboardType = keyboardType),
+        singleLine = true,
+        visualTransformation = visualTransformation,
+        interactionSource = interactionSource,
+        cursorBrush = SolidColor(focusedColorRes),
+        decorationBox = @Composable { innerTextField ->
+            OutlinedTextFieldDefaults.DecorationBox(
+                value = state.value.text,
+                innerTextField = innerTextField,
+                enabled = true,
+                singleLine = true,
+                visualTransformation = visualTransformation,
+                interactionSource = interactionSource,
+                isError = isError,
+                label = { OutlinedPasswordFieldLabel(labelTextResId).invoke() },
+                placeholder = {
+                    OutlinedPasswordFieldPlaceholder(placeholderId, placeHolderColor, textSizeResId).invoke()
+                },
+                trailingIcon = {
+                    OutlinedPasswordVisibilityIcon(icon, passwordVisibility, placeHolderColor).invoke()
+                },
+                supportingText = { OutlinedPasswordFieldError(errorText).invoke() },
+                colors = OutlinedTextFieldDefaults.colors(
                     cursorColor = focusedColorRes,
                     focusedBorderColor = focusedColorRes,
                     unfocusedBorderColor = unFocusedColorRes,

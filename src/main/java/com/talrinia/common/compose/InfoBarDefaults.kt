@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-import com.talrinia.common.util.sdp
+import com.talrinia.common.util.getSdp
 
 object InfoBarDefaults {
 
@@ -62,9 +62,9 @@ object InfoBarDefaults {
     @Composable
     fun shape(type: InfoType) =
         when (type) {
-            InfoType.Info -> RoundedCornerShape(6.sdp)
-            InfoType.Error -> RoundedCornerShape(6.sdp)
-            InfoType.Warning -> RoundedCornerShape(6.sdp)
+            InfoType.Info -> RoundedCornerShape(getSdp(6))
+            InfoType.Error -> RoundedCornerShape(getSdp(6))
+            InfoType.Warning -> RoundedCornerShape(getSdp(6))
             // Success uses plain dp and a larger radius. Its corners therefore differ from the
             // three sdp-based shapes.
             InfoType.Success -> RoundedCornerShape(12.dp)

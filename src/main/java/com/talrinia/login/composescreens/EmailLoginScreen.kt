@@ -114,7 +114,7 @@ fun LoginWithEmailScreen(
             snackBarMsg.value = ""
         }
     }
-    if (loginResponse?.isError == true) {
+    if (loginResponse?.isError() == true) {
         failureEvent.invoke()
         // Writing state during composition schedules a recomposition. The LaunchedEffect above
         // then picks up the new text. NO_INTERNET always gets the fixed string. Other errors use
@@ -197,7 +197,7 @@ fun LoginWithEmailScreen(
             SignupButtonLayout(signUpAction)
         }
         SnackBarBarHostComposable(
-            snackbarHostState = snackbarHostState,
+            state = snackbarHostState,
             Modifier.align(Alignment.BottomCenter)
         ) {
             SnackBarComposable(
@@ -245,7 +245,7 @@ fun SignupButtonLayout(signUpAction: () -> Unit) {
     ) {
         Row(modifier = Modifier.align(Alignment.Center)) {
             val textSize = R.dimen._11ssp
-            NormalTextComponent(R.string.dont_have_account, textColorRes = R.color.text_color_29, textSizeRes = textSize)
+            NormalTextComponent(R.string.dont_have_account, placeHolderColor = R.color.text_color_29, textSizeResId = textSize)
             Heading1TextComponent(
                 R.string.signup_with_email,
                 Modifier.clickable(
@@ -416,15 +416,15 @@ fun LoginInputComposable(
                         autofill?.cancelAutofillForNode(emailAutofillNode)
                     }
                 },
-            value = emailState,
-            hint = R.string.hint_email_field_value,
-            hintTextColor = R.color.input_field_hint_text_color,
-            textColor = R.color.text_color_23,
-            textSize = R.dimen._11ssp,
-            label = R.string.login_hint_email_address,
-            borderColor = colorResource(R.color.border_color_10),
+            state = emailState,
+            placeholderId = R.string.hint_email_field_value,
+            placeHolderColor = R.color.input_field_hint_text_color,
+            textColorId = R.color.text_color_23,
+            textSizeResId = R.dimen._11ssp,
+            labelTextResId = R.string.login_hint_email_address,
+            unFocusedColorRes = colorResource(R.color.border_color_10),
             isError = emailErrorState.value.isNotEmpty(),
-            errorMessage = emailErrorState.value,
+            errorText = emailErrorState.value,
             keyboardType = KeyboardType.Email
         )
 
@@ -438,17 +438,17 @@ fun LoginInputComposable(
                         autofill?.cancelAutofillForNode(passwordAutofillNode)
                     }
                 },
-            value = passwordState,
-            passwordVisible = passwordVisible,
-            visibilityIconRes = if (passwordVisible.value) R.drawable.ic_visibility_on else R.drawable.ic_visibility_off,
-            hint = R.string.hint_password_field_value,
-            hintTextColor = R.color.input_field_hint_text_color,
-            textColor = R.color.text_color_23,
-            textSize = R.dimen._12ssp,
-            label = R.string.pass_hint_str,
-            borderColor = colorResource(R.color.border_color_10),
+            state = passwordState,
+            passwordVisibility = passwordVisible,
+            icon = if (passwordVisible.value) R.drawable.ic_visibility_on else R.drawable.ic_visibility_off,
+            placeholderId = R.string.hint_password_field_value,
+            placeHolderColor = R.color.input_field_hint_text_color,
+            textColorId = R.color.text_color_23,
+            textSizeResId = R.dimen._12ssp,
+            labelTextResId = R.string.pass_hint_str,
+            unFocusedColorRes = colorResource(R.color.border_color_10),
             isError = passwordErrorState.value.isNotEmpty(),
-            errorMessage = passwordErrorState.value,
+            errorText = passwordErrorState.value,
             keyboardType = KeyboardType.Password
         )
     }

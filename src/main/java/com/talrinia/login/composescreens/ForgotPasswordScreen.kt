@@ -36,7 +36,9 @@ import com.talrinia.common.compose.NormalTextComponent
 import com.talrinia.common.compose.OutlinedTextField
 import com.talrinia.common.compose.SnackBarBarHostComposable
 import com.talrinia.common.compose.SnackBarComposable
+import com.talrinia.common.model.Resource
 import com.talrinia.common.model.Status
+import com.talrinia.common.util.Event
 import com.talrinia.login.R
 import com.talrinia.login.viewmodels.ForgotPasswordViewModel
 
@@ -51,7 +53,7 @@ fun ForgotPasswordScreen(
     // This is read during composition, so the branches below run whenever this yields a non-null
     // response.
     val passwordResetResponse =
-        forgotPasswordSuccessLiveData.value?.contentIfNotHandled
+        (forgotPasswordSuccessLiveData.value as? Event<*>)?.getContentIfNotHandled() as? Resource<Any>
 
     val context = LocalContext.current
     var showErrorState by remember {
@@ -155,18 +157,18 @@ fun ForgotPasswordScreen(
             val contentModifier = Modifier.padding(start = dimensionResource(id = R.dimen._4sdp))
 
             Heading1TextComponent(
-                textResId = R.string.forgot_your_password,
+                stringResourceId = R.string.forgot_your_password,
                 modifier = contentModifier.padding(top = dimensionResource(id = R.dimen._20sdp)),
-                textColorId = R.color.text_color_23,
-                fontSize = R.dimen._16ssp
+                colorRes = R.color.text_color_23,
+                sizeResId = R.dimen._16ssp
             )
 
             NormalTextComponent(
-                textResId = R.string.paasword_recovery_description_text_rev_1,
+                value = R.string.paasword_recovery_description_text_rev_1,
                 modifier = contentModifier
                     .padding(top = dimensionResource(R.dimen._15sdp)),
-                textColorId = R.color.type_grey_2,
-                fontSize = R.dimen._12ssp
+                placeHolderColor = R.color.type_grey_2,
+                textSizeResId = R.dimen._12ssp
             )
 
             OutlinedTextField(
@@ -174,14 +176,14 @@ fun ForgotPasswordScreen(
                     .padding(top = dimensionResource(R.dimen._22sdp))
                     .fillMaxWidth(),
                 state = forgotPasswordViewModel.forgotPasswordState,
-                hintId = R.string.hint_email_field_value,
-                trailingIconResId = R.color.input_field_hint_text_color,
+                placeholderId = R.string.hint_email_field_value,
+                placeHolderColor = R.color.input_field_hint_text_color,
                 textColorId = R.color.text_color_23,
-                labelFontSize = R.dimen._12ssp,
-                labelId = R.string.login_hint_email_address,
-                borderColor = colorResource(id = R.color.border_color_10),
-                isErrorPresent = forgotPasswordViewModel.errorState.value.isNotEmpty(),
-                errorMessage = forgotPasswordViewModel.errorState.value,
+                textSizeResId = R.dimen._12ssp,
+                labelTextResId = R.string.login_hint_email_address,
+                unFocusedColorRes = colorResource(id = R.color.border_color_10),
+                isError = forgotPasswordViewModel.errorState.value.isNotEmpty(),
+                errorText = forgotPasswordViewModel.errorState.value,
                 keyboardType = KeyboardType.Email
             )
 
@@ -189,11 +191,11 @@ fun ForgotPasswordScreen(
                 modifier = contentModifier
                     .padding(top = dimensionResource(id = R.dimen._20sdp))
                     .padding(vertical = dimensionResource(id = R.dimen._7sdp)),
-                fontSize = R.dimen._12ssp,
-                labelTextColorId = R.color.white,
-                labelId = R.string.str_send_email,
-                backgroundColorId = R.color.primary_btn_bg_default,
-                cornerRadiusDimens = R.dimen._5sdp,
+                textSizeResId = R.dimen._12ssp,
+                textColorId = R.color.white,
+                buttonTextResId = R.string.str_send_email,
+                buttonColorResId = R.color.primary_btn_bg_default,
+                cornerRadiusResId = R.dimen._5sdp,
                 isEnabled = showErrorState,
             ) {
                 // The attempt event fires before the connectivity and validation checks, so every
@@ -216,7 +218,7 @@ fun ForgotPasswordScreen(
         // The host is declared after the Column inside the Box, so it draws above the form and
         // sits at the bottom edge.
         SnackBarBarHostComposable(
-            snackBarHostState = snackBarHostState,
+            state = snackBarHostState,
             modifier = Modifier.align(Alignment.BottomCenter)
         ) { snackbarData ->
             SnackBarComposable(

@@ -6,6 +6,8 @@ import com.talrinia.common.model.Resource
 import com.talrinia.common.model.useraccounts.UserDataInfo
 import com.talrinia.common.util.NetworkUtils
 import com.talrinia.login.networking.legion.LegionApiAuthService
+import com.talrinia.login.networking.legion.getUserProfile
+import com.talrinia.login.networking.legion.updateAgentProfile
 import com.talrinia.login.networking.legion.model.AgentProfileUpdateRequest
 
 class LegionApiRepository(

@@ -198,9 +198,9 @@ open class DetailActivityViewModelBase constructor(
     var propertyInfo: PropertyInfo? = null
        private set
 
-    private val _contentData = MutableLiveData<Any?>()
+    private val _contentData = MutableLiveData<ContentDataModel?>()
 
-    val contentData: MutableLiveData<Any?> = _contentData
+    val contentData: MutableLiveData<ContentDataModel?> = _contentData
 
     open fun logLocationNearbyClickEvent() {
     }

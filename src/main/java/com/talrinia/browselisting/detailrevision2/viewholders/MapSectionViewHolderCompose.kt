@@ -61,7 +61,7 @@ fun MapSectionViewHolderCompose(
         // && binds tighter than ||, so the plain map shows for the user's own property, or when
         // the plot finder URL is null or empty and the ad is not for sale. A for-sale ad with no
         // URL still gets the plot finder variant.
-        if (viewModel.isMyProperty() ||(viewModel.plotFinderUrl ?: "").isEmpty() && viewModel.adInfo?.purpose != PurposeEnum.for_sale.slug ) {
+        if (viewModel.isMyProperty ||(viewModel.plotFinderUrl ?: "").isEmpty() && viewModel.adInfo?.purpose != PurposeEnum.for_sale.slug ) {
             CreateMapSection(
                     R.drawable.ic_location_nearby,
                     modifier = modifier,
@@ -178,8 +178,8 @@ private fun CreateMapSectionShimmerLayout(modifier: Modifier,showShimmer:Boolean
             )
             .background(
                 brush = Gradients.shimmerBrush(
-                    showShimmer = showShimmer,
-                    gradientColors = listOf(
+                    enabled = showShimmer,
+                    colors = listOf(
                         colorResource(R.color.light_grey)
                             .copy(alpha = 0.9f),
                         colorResource(R.color.light_grey)

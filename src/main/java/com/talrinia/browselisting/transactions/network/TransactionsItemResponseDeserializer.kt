@@ -32,13 +32,13 @@ class TransactionsItemResponseDeserializer(
         // Only JsonParseException and IndexOutOfBoundsException are logged and turned into an
         // empty list. Any other exception propagates to the caller.
         return try {
-            TransactionsItemResponse(transactionItems = deserializeTransactionItems(json))
+            TransactionsItemResponse(hits = deserializeTransactionItems(json))
         } catch (e: JsonParseException) {
             Logger.logCrashlyticsException(e)
-            TransactionsItemResponse(transactionItems = emptyList())
+            TransactionsItemResponse(hits = emptyList())
         } catch (e: IndexOutOfBoundsException) {
             Logger.logCrashlyticsException(e)
-            TransactionsItemResponse(transactionItems = emptyList())
+            TransactionsItemResponse(hits = emptyList())
         }
     }
 
@@ -112,29 +112,29 @@ class TransactionsItemResponseDeserializer(
                 ).indexOfFirst { it.isEmpty() }.takeIf { it != -1 }?.plus(2) ?: 6
 
                 TransactionItemModel(
-                    transactionId = street,
-                    rentContractRenewalStatusName = renewalStatus,
-                    rentContractDurationInMonths = duration,
-                    location = streetKey,
-                    locationNameEn = locationNameEn,
+                    leafLocationId = street,
+                    contractStatus = renewalStatus,
+                    contractDuration = duration,
+                    locationName = streetKey,
+                    leafLocationName = locationNameEn,
                     amount = amount,
                     longitude = longitude,
                     latitude = latitudePrefixed,
-                    isBayut = isBayut,
-                    beds = beds,
+                    isLocationFallback = isBayut,
+                    bed = beds,
                     floor = floor,
-                    builtupAreaSqm = builtupArea,
+                    areaSqm = builtupArea,
                     plotAreaSqm = plotArea,
-                    transactionDate = transactionDate,
-                    rentStartDate = rentStartDate,
-                    propertyTypeNameEn = propertyTypeNameEn,
-                    leafLocationNameEn = leafLocationNameEn,
-                    bayutPropertyTypeId = bayutPropertyTypeId,
-                    contractMonthlyAmount = contractMonthlyAmount,
-                    occupancyStatusName = occupancyStatusName,
+                    dateTransaction = transactionDate,
+                    dateContract = rentStartDate,
+                    propertyTypeNameEN = propertyTypeNameEn,
+                    locationNameEN = leafLocationNameEn,
+                    propertyTypeId = bayutPropertyTypeId,
+                    monthlyRentAmount = contractMonthlyAmount,
+                    occupancyStatus = occupancyStatusName,
                     completionStatus = completionStatus,
                     transactionHashId = transactionIdString,
-                    transactionCategoryL1Name = transactionCategoryL1Name,
+                    transactionCategory = transactionCategoryL1Name,
                     locationLevel = locationLevel0NameTransaction
                 )
             }.onFailure { exception ->

@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.transactions.network
 
-import com.talrinia.browselisting.transactions.model.ContractEnum
+import obfuscated.TransactionType2 as ContractEnum
 import com.talrinia.browselisting.transactions.model.OverviewItemModel
 import com.talrinia.browselisting.transactions.model.TransactionsGraphModel
 import com.talrinia.browselisting.transactions.model.TransactionsOverviewModel
@@ -121,10 +121,10 @@ class TransactionsOverviewDeserializer : JsonDeserializer<TransactionsOverviewMo
         }
 
         val overview = TransactionsOverviewModel(
-            transactions = transactionOverview,
-            alpha = valueDegree1,
-            alphaD2 = valueDegree2,
-            transactionsPerAmount = perAmountOverview,
+            volume = transactionOverview,
+            firstValue = valueDegree1,
+            secondValue = valueDegree2,
+            average = perAmountOverview,
         )
 
         val volumeModels = mutableListOf<Entry>()
@@ -198,10 +198,10 @@ class TransactionsOverviewDeserializer : JsonDeserializer<TransactionsOverviewMo
         if (averageModels.size > 1) averageModels.first().data = "${averageModels.first().data}$"
 
         val graph = TransactionsGraphModel(
-            volumeModels = volumeModels,
-            averageAlphaModels = alphaModels,
-            secondAverageAlphaModels = secondAlphaModels,
-            averageModel = averageModels,
+            graphNumberOfTransactions = volumeModels,
+            graphTransactionAmount = alphaModels,
+            graphTransactionSecondAmount = secondAlphaModels,
+            graphAverageTransactionAmount = averageModels,
         )
         return TransactionsOverviewModelWrapper(overview, graph)
     }

@@ -9,6 +9,8 @@ import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.pm.custom_package.domain.CustomPackageRepository
 import com.talrinia.pm.custom_package.domain.CustomPackageRule
+import com.talrinia.pm.custom_package.domain.getCalculatedPrice
+import com.talrinia.pm.custom_package.domain.getRules
 import com.talrinia.pm.custom_package.domain.Month
 import com.talrinia.pm.model.CustomPackageUserInput
 import com.google.gson.JsonObject

@@ -3,7 +3,7 @@ package com.ixrotor.main.trubroker.presentation.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose
-import com.ixrotor.main.trubroker.presentation.models.enums.ListingType
+import obfuscated.BrokerType as ListingType
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType
 import com.talrinia.common.enums.CompletionStatusEnum
 import com.talrinia.common.model.LocationInfo
