@@ -54,11 +54,7 @@ public final class JsonWriter2 {
      */
     public final void writeRawField(String name, String value, boolean unsafeNonAscii) {
         if ("Content-Type".equalsIgnoreCase(name)) {
-            try {
-                this.contentType = MediaType.get(value);
-            } catch (IllegalArgumentException e) {
-                throw new IllegalArgumentException("Malformed content type: " + value, e);
-            }
+            this.contentType = MediaType.get(value);
         } else if (unsafeNonAscii) {
             this.headersBuilder.addUnsafeNonAscii(name, value);
         } else {
@@ -79,7 +75,7 @@ public final class JsonWriter2 {
         if (this.relativeUrl != null) {
             this.urlBuilder = this.baseUrl.newBuilder(this.relativeUrl);
             if (this.urlBuilder == null) {
-                throw new IllegalArgumentException("Malformed URL. Base: " + this.baseUrl + ", Relative: " + this.relativeUrl);
+                throw new IllegalArgumentException(this.relativeUrl + " does not resolve against " + this.baseUrl);
             }
             this.relativeUrl = null;
         }
