@@ -4,7 +4,7 @@ package obfuscated;
  * The "propertyData" part of a property report, one field per key PropertyDetailsParser reads. A value class: equals, hashCode and toString cover every field.
  */
 public final class PropertyDataDto {
-    public final int bayutPropertyTypeID;
+    public final int propertyTypeId;
     public final String reportType;
     public final String propertyNumber;
     public final String titleDeedNumber;
@@ -21,8 +21,8 @@ public final class PropertyDataDto {
     public final String furnishingStatus;
     public final String completionStatus;
 
-    public PropertyDataDto(int bayutPropertyTypeID, String reportType, String propertyNumber, String titleDeedNumber, String titleDeedYear, String titleDeedType, String dewaPremiseNumber, String ejari, int bedrooms, double builtUpAreaSQFT, double plotAreaSQFT, String mortgageStatus, String propertyView, String upgradation, String furnishingStatus, String completionStatus) {
-        this.bayutPropertyTypeID = bayutPropertyTypeID;
+    public PropertyDataDto(int propertyTypeId, String reportType, String propertyNumber, String titleDeedNumber, String titleDeedYear, String titleDeedType, String dewaPremiseNumber, String ejari, int bedrooms, double builtUpAreaSQFT, double plotAreaSQFT, String mortgageStatus, String propertyView, String upgradation, String furnishingStatus, String completionStatus) {
+        this.propertyTypeId = propertyTypeId;
         this.reportType = reportType;
         this.propertyNumber = propertyNumber;
         this.titleDeedNumber = titleDeedNumber;
@@ -49,7 +49,7 @@ public final class PropertyDataDto {
             return false;
         }
         PropertyDataDto other = (PropertyDataDto) obj;
-        if (bayutPropertyTypeID != other.bayutPropertyTypeID) return false;
+        if (propertyTypeId != other.propertyTypeId) return false;
         if (!reportType.equals(other.reportType)) return false;
         if (!propertyNumber.equals(other.propertyNumber)) return false;
         if (!titleDeedNumber.equals(other.titleDeedNumber)) return false;
@@ -70,7 +70,7 @@ public final class PropertyDataDto {
 
     @Override
     public final int hashCode() {
-        int result = Integer.hashCode(bayutPropertyTypeID);
+        int result = Integer.hashCode(propertyTypeId);
         result = result * 31 + reportType.hashCode();
         result = result * 31 + propertyNumber.hashCode();
         result = result * 31 + titleDeedNumber.hashCode();
@@ -91,6 +91,6 @@ public final class PropertyDataDto {
 
     @Override
     public final String toString() {
-        return "PropertyDataDto(" + "bayutPropertyTypeID=" + bayutPropertyTypeID + ", reportType=" + reportType + ", propertyNumber=" + propertyNumber + ", titleDeedNumber=" + titleDeedNumber + ", titleDeedYear=" + titleDeedYear + ", titleDeedType=" + titleDeedType + ", dewaPremiseNumber=" + dewaPremiseNumber + ", ejari=" + ejari + ", bedrooms=" + bedrooms + ", builtUpAreaSQFT=" + builtUpAreaSQFT + ", plotAreaSQFT=" + plotAreaSQFT + ", mortgageStatus=" + mortgageStatus + ", propertyView=" + propertyView + ", upgradation=" + upgradation + ", furnishingStatus=" + furnishingStatus + ", completionStatus=" + completionStatus + ")";
+        return "PropertyDataDto(" + "propertyTypeId=" + propertyTypeId + ", reportType=" + reportType + ", propertyNumber=" + propertyNumber + ", titleDeedNumber=" + titleDeedNumber + ", titleDeedYear=" + titleDeedYear + ", titleDeedType=" + titleDeedType + ", dewaPremiseNumber=" + dewaPremiseNumber + ", ejari=" + ejari + ", bedrooms=" + bedrooms + ", builtUpAreaSQFT=" + builtUpAreaSQFT + ", plotAreaSQFT=" + plotAreaSQFT + ", mortgageStatus=" + mortgageStatus + ", propertyView=" + propertyView + ", upgradation=" + upgradation + ", furnishingStatus=" + furnishingStatus + ", completionStatus=" + completionStatus + ")";
     }
 }
