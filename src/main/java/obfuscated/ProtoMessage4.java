@@ -12,9 +12,9 @@ public final class ProtoMessage4 extends GeneratedMessageLite {
     private int zze;
     private int zzf;
     private int zzg;
-    private NestedInfo zzh;
+    private GeneratedMessageLite zzh;
     private int zzi;
-    private ExtraInfo zzj;
+    private GeneratedMessageLite zzj;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);

@@ -23,7 +23,7 @@ public final class ProtoRecord extends GeneratedMessageLite {
         return (MarkerInterface4) DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static ProtoRecord parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolException {
+    public static ProtoRecord parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ProtoRecord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -34,7 +34,7 @@ public final class ProtoRecord extends GeneratedMessageLite {
     public ProtoRecord() {
     }
 
-    public final void setContents(ByteStringBuilder contents) {
+    public final void setContents(ByteString contents) {
         contents.getClass();
         this.contents_ = contents;
     }

@@ -1,9 +1,9 @@
 package obfuscated;
 
 public final class ServiceHolder2 implements MarkerInterface4 {
-  public final GeneratedMessage delegate;
+  public final com.google.protobuf.GeneratedMessageLite delegate;
 
-  public ServiceHolder2(GeneratedMessage delegate) {
+  public ServiceHolder2(com.google.protobuf.GeneratedMessageLite delegate) {
     this.delegate = delegate;
   }
 
@@ -11,9 +11,9 @@ public final class ServiceHolder2 implements MarkerInterface4 {
   static {
     // Reading these fields forces the classes to initialize in this order.
     EmptyHolder2 initialInstance = EmptyHolder2.INSTANCE;
-    int version = VersionInfo.VALUE;
+    int version = Constants2.VALUE;
     // Assigned after both reads, so DEFAULT holds EmptyHolder2.INSTANCE as it stands once
-    // VersionInfo has initialized.
+    // Constants2 has initialized.
     DEFAULT = EmptyHolder2.INSTANCE;
   }
 }
