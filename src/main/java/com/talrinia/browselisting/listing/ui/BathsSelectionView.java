@@ -17,7 +17,7 @@ import com.bayut.bayutapp.R;
 import obfuscated.ChipAdapter;
 import obfuscated.LazyValue;
 import com.talrinia.pm.ui.adapters.HorizontalListItemMarginDecoration;
-import obfuscated.TypefaceProvider;
+import obfuscated.TypefaceSupplier;
 
 /**
  * Baths filter row with a title, divider, group view and a chip list. The adapter and callback are
@@ -32,12 +32,12 @@ public final class BathsSelectionView extends FrameLayout {
      * Typefaces are created on first use, not at construction. Index 0 backs getEmpgBold and index
      * 1 backs getEmpgReg.
      */
-    public final LazyValue boldTypefaceLazy = new LazyValue(new TypefaceProvider(this, 0));
+    public final LazyValue boldTypefaceLazy = new LazyValue(new TypefaceSupplier(this, 0));
     public View dividerBaths;
     public View groupBaths;
     public Function1 onItemSelectedCallback;
     public RecyclerView recyclerBaths;
-    public final LazyValue regTypefaceLazy = new LazyValue(new TypefaceProvider(this, 1));
+    public final LazyValue regTypefaceLazy = new LazyValue(new TypefaceSupplier(this, 1));
 
     public BathsSelectionView(Context context) {
         super(context);
