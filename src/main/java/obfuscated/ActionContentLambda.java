@@ -129,7 +129,7 @@ public final class ActionContentLambda implements Function3 {
       // label, so a change to the resource updates both.
       IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_checked_icon, composer, 0), StringResources_androidKt.stringResource(R.string.STR_CHECKED, composer, 0), null, ColorUtil.iconTint, composer, 3080, 4);
       String label = StringResources_androidKt.stringResource(R.string.STR_CHECKED, composer, 0);
-      TextStyleSpec style = AppTypography.checkedText;
+      androidx.compose.ui.text.TextStyle style = AppTypography.checkedText;
       TextCalls.text(label, null, ColorUtil.textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
     } else {
       composer.skipToGroupEnd();
@@ -1369,7 +1369,7 @@ public final class ActionContentLambda implements Function3 {
         int intValue = (Integer) third;
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           String label = StringResources_androidKt.stringResource(R.string.STR_CANCEL, composer, 0);
-          TextStyleSpec style = AppTypography.cancelText;
+          androidx.compose.ui.text.TextStyle style = AppTypography.cancelText;
           TextCalls.text(label, null, ThemeColors.DEFAULT.cancelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
         } else {
           composer.skipToGroupEnd();

@@ -71,7 +71,7 @@ public final class ActionHandler10 implements Function1 {
         this.source = third;
     }
 
-    public ActionHandler10(BrokerConfig brokerConfig, Context context, AgencyInfo agencyInfo, ContactAction contactChannel, String requestKey) {
+    public ActionHandler10(BrokerConfig brokerConfig, Context context, AgencyModel agencyInfo, ContactAction contactChannel, String requestKey) {
         this.classId = 0;
         this.externalSourceId = brokerConfig;
         this.requestId = context;
@@ -147,7 +147,7 @@ public final class ActionHandler10 implements Function1 {
             case 0:
                 BrokerConfig brokerConfig = (BrokerConfig) primary;
                 Context context = (Context) this.requestId;
-                AgencyInfo agencyInfo = (AgencyInfo) this.screen;
+                AgencyModel agencyInfo = (AgencyModel) this.screen;
                 ContactAction contactChannel = (ContactAction) this.source;
                 String requestKey = (String) this.ownerName;
                 EventPayload eventPayload = (EventPayload) arg;
@@ -611,7 +611,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload5.extra = detailExtra;
                 String detailRequestId = UUID.randomUUID().toString();
                 eventPayload5.requestId = detailRequestId;
-                AgencyInfo agencyInfo2 = agentProfileHolder.agencyInfo;
+                AgencyModel agencyInfo2 = agentProfileHolder.agencyInfo;
                 // A null agency info or agency id throws here, after the contact fields are set.
                 agencyInfo2.getClass();
                 String holderAgencyId = agencyInfo2.externalId;

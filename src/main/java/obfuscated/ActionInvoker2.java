@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class ActionInvoker2 implements Function0 {
   public final int type;
-  public final DependencyGraph graph;
+  public final ScreenController graph;
 
-  public ActionInvoker2(DependencyGraph propTrackerGraph, int i) {
+  public ActionInvoker2(ScreenController propTrackerGraph, int i) {
     this.type = i;
     this.graph = propTrackerGraph;
   }
@@ -21,7 +21,7 @@ public final class ActionInvoker2 implements Function0 {
   public final Object invoke() {
     int i = this.type;
     Unit unitValue = Unit.INSTANCE;
-    DependencyGraph propTrackerGraph = this.graph;
+    ScreenController propTrackerGraph = this.graph;
     switch (i) {
       case 0:
         propTrackerGraph.onBack.invoke();

@@ -121,7 +121,7 @@ public final class ActionLambda5 implements Function1 {
                 Ref.ObjectRef itemRef = (Ref.ObjectRef) this.second;
                 Ref.ObjectRef clipPathRef = (Ref.ObjectRef) this.third;
                 SolidColorBrush brush = (SolidColorBrush) this.fourth;
-                ContinuationHolder2 insetRef = (ContinuationHolder2) this.fifth;
+                ProgressHolder insetRef = (ProgressHolder) this.fifth;
                 Ref.ObjectRef outlinePathRef = (Ref.ObjectRef) this.sixth;
                 UiUtils selection = (UiUtils) this.seventh;
                 LayoutDrawScope drawScope = (LayoutDrawScope) obj;

@@ -58,9 +58,9 @@ open class ActivityLogViewModel(
     /**
      * Both result flows start as Loading, and only read-only views of them are exposed.
      */
-    val viewedState: MutableStateFlow<ApiResult<List<ListingItem3>>> = MutableStateFlow(Loading)
+    val viewedState: MutableStateFlow<ApiResult<List<ListingItem3>>> = MutableStateFlow(DefaultProvider.INSTANCE as ApiResult<List<ListingItem3>>)
     val viewedFlow: StateFlow<ApiResult<List<ListingItem3>>> = viewedState.asStateFlow()
-    val contactedState: MutableStateFlow<ApiResult<List<ListingItem3>>> = MutableStateFlow(Loading)
+    val contactedState: MutableStateFlow<ApiResult<List<ListingItem3>>> = MutableStateFlow(DefaultProvider.INSTANCE as ApiResult<List<ListingItem3>>)
     val contactedFlow: StateFlow<ApiResult<List<ListingItem3>>> = contactedState.asStateFlow()
     val selectedCityState: MutableStateFlow<String?> = MutableStateFlow(null)
     val selectedCityFlow: StateFlow<String?> = selectedCityState.asStateFlow()

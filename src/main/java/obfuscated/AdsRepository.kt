@@ -125,7 +125,7 @@ class AdsRepository(
                 if (result is ErrorState5) {
                     return ErrorState5(result.errorType, result.message, result.messageRes, result.code)
                 }
-                return ErrorState5(ErrorCode.API_REQUEST_FAILURE)
+                return ErrorState5(ErrorType.API_REQUEST_FAILURE)
             }
             remoteSource.storeData(resolveKey(), result.data as List<*>)
             // The saved state is read only after the server's list has been stored locally.

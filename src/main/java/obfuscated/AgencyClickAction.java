@@ -39,10 +39,10 @@ public final class AgencyClickAction implements Function1 {
         AgencySelectFragment fragment = this.fragment;
         AtomicState state;
         Object current;
-        AgencyInfo agency;
+        AgencyModel agency;
         switch (action) {
             case 0:
-                agency = (AgencyInfo) arg;
+                agency = (AgencyModel) arg;
                 agency.getClass();
                 // Adds only while fewer than 25 agencies are selected. At 25 or more, the
                 // max-selection error is shown instead.
@@ -112,7 +112,7 @@ public final class AgencyClickAction implements Function1 {
                 break;
             }
             case 4:
-                agency = (AgencyInfo) arg;
+                agency = (AgencyModel) arg;
                 agency.getClass();
                 if (((List) ((AgencySelectViewModel) fragment.getViewModel()).favoritesState.getValue()).size() < 25) {
                     state = ((AgencySelectViewModel) fragment.getViewModel()).favoritesState;
@@ -124,7 +124,7 @@ public final class AgencyClickAction implements Function1 {
                 }
                 break;
             default:
-                agency = (AgencyInfo) arg;
+                agency = (AgencyModel) arg;
                 agency.getClass();
                 state = ((AgencySelectViewModel) fragment.getViewModel()).favoritesState;
                 do {

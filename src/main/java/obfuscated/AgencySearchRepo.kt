@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.algolia.search.saas.Query as SearchParamsBuilder
+
 import java.io.Serializable
 import java.util.Collections
 import org.json.JSONArray
@@ -167,8 +169,8 @@ class AgencySearchRepo {
             if (tertiary.isNotEmpty() || primary.isNotEmpty() || secondary.isNotEmpty()) {
                 val params = SearchParamsBuilder()
                 // The caller's page is 1-based here; the search page is 0-based.
-                params.page(page - 1)
-                params.retrieve(
+                params.setPage(page - 1)
+                params.setAttributesToRetrieve(
                     "externalID",
                     *SearchParams4.keysFor(resolver, "name"),
                     adsCountKey,
@@ -185,8 +187,8 @@ class AgencySearchRepo {
                     "category",
                     "location"
                 )
-                params.withDefaults()
-                params.hitsPerPage(40)
+                params.setAttributesToHighlight()
+                params.setHitsPerPage(40)
                 val builder = StringBuilder(adsCountKey + ">=1")
                 builder.append(" AND type:agency")
                 if (primary.isNotEmpty()) {
@@ -204,7 +206,7 @@ class AgencySearchRepo {
                     builder.append(tertiary.joinToString(" OR ", transform = FilterTermFormatter(13) as (Any?) -> CharSequence))
                     builder.append(")")
                 }
-                params.filters(
+                params.setFilters(
                     builder.toString()
                 )
                 val result = client.search(nameKey, params)
@@ -236,8 +238,8 @@ class AgencySearchRepo {
             // is unknown; the rest ask for 0 hits and supply only their nbHits.
             val hitsPerPage: Int = if (index == pageIndex && (pageCount <= 0 || fetched < pageCount)) 25 else 0
             val params = SearchParamsBuilder()
-            params.page(requestPage)
-            params.retrieve(
+            params.setPage(requestPage)
+            params.setAttributesToRetrieve(
                 "externalID",
                 *SearchParams4.keysFor(resolver, "name"),
                 adsCountKey,
@@ -253,8 +255,8 @@ class AgencySearchRepo {
                 "eliteStatus",
                 "location"
             )
-            params.withDefaults()
-            params.hitsPerPage(hitsPerPage)
+            params.setAttributesToHighlight()
+            params.setHitsPerPage(hitsPerPage)
             val builder = StringBuilder(adsCountKey + ">=1").append(" AND type:agency AND ")
             // Even segments require locationsWithAds:2, odd ones :3 without :2, and segment 8 has
             // neither. Each pair narrows to one tier filter.
@@ -274,7 +276,7 @@ class AgencySearchRepo {
                 8 -> "( NOT stats.locationsWithAds:3) AND ( NOT stats.locationsWithAds:2)"
                 else -> ""
             }
-            params.filters(
+            params.setFilters(
                 builder.append(segmentFilter).toString()
             )
             list.add(IndexQuery(nameKey, params))

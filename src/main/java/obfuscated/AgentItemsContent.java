@@ -64,7 +64,7 @@ public final class AgentItemsContent implements QuadFunction {
             rememberValue = composer2.rememberedValue();
             // The click action is rebuilt only when the callback or the chip instance changes, so
             // the chip keeps the same action object across recompositions.
-            if (changed || rememberValue == ComposerSentinels.EMPTY) {
+            if (changed || rememberValue == Composer.Companion.getEmpty()) {
                 rememberValue = new IndexedAction(22, callback, filterChip);
                 composer2.updateRememberedValue(rememberValue);
             }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.algolia.search.saas.Query as SearchParamsBuilder
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -110,8 +112,8 @@ class AgentRepository(
             paramsBuilder.setAttributesToHighlight(*schema.buildNames("name"))
 
             // Limits matching to "name", so other retrieved fields cannot produce a hit.
-            val jsonArr = SearchParamsBuilder.toJsonArray(arrayOf("name"))
-            paramsBuilder.put(jsonArr, "restrictSearchableAttributes")
+            val jsonArr = arrayOf("name")
+            paramsBuilder.setRestrictSearchableAttributes(*jsonArr)
 
             val result = client.fetch(indexName, paramsBuilder)
             if (result is DefaultProvider || result is ErrorState5) {

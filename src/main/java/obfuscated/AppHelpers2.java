@@ -809,7 +809,7 @@ public abstract class AppHelpers2 {
             // whitespace. 63 is Html.FROM_HTML_MODE_COMPACT.
             Spanned spanned = Html.fromHtml(StringReplace.replaceAll(androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0), "\n", "<br>"), 63);
             StyledText annotatedString = SpannedText.toStyledText(spanned);
-            TextStyleSpec spanStyle = Typography.TITLE;
+            androidx.compose.ui.text.TextStyle spanStyle = Typography.TITLE;
             long textColor = AppColors.primaryText;
             Texts.styledText(annotatedString, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, spanStyle, composer, 384,
                     100663296, 262138);
@@ -880,7 +880,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(rowCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(rowCombinedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            TextStyleSpec labelTextStyle = Typography.BODY;
+            androidx.compose.ui.text.TextStyle labelTextStyle = Typography.BODY;
             long textColor = AppColors.primaryText;
             // flags >> 6 & 0xe forwards labelText's slot as the text's first slot.
             Texts.text(labelText, modifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelTextStyle, composer,
@@ -933,14 +933,14 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            TextStyleSpec labelStyle = Typography.BODY;
+            androidx.compose.ui.text.TextStyle labelStyle = Typography.BODY;
             long textColor = AppColors.primaryText;
             // flags & 0xe forwards valueText's slot; flags >> 3 & 0xe below does the same for
             // helpText.
             Texts.text(valueText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, flags & 0xe | 0x180,
                     12582912, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.width(modifier, 8.0F), composer, 0);
-            TextStyleSpec fieldStyle = Typography.EMPHASIS;
+            androidx.compose.ui.text.TextStyle fieldStyle = Typography.EMPHASIS;
             // helpText takes all remaining row width through weight 1 and is aligned by the given
             // TextAlignSpec.
             Texts.text(helpText, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, new TextAlignSpec(6), 0L, 0, false, 0, 0,
@@ -1086,7 +1086,7 @@ public abstract class AppHelpers2 {
             NodeHelpers.setKeyHash(rowKey, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(rowModifier, setModifier, composer);
             String screenTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.str_title_property_details, composer, 0);
-            TextStyleSpec titleStyle = Typography.HEADING;
+            androidx.compose.ui.text.TextStyle titleStyle = Typography.HEADING;
             long textColor = AppColors.primaryText;
             Texts.text(screenTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 12582912, 131066);
             Modifier closeButton = Clickables.clickable(androidx.compose.foundation.BackgroundCalls.background(Clips.clip(androidx.compose.foundation.layout.SizeCalls.size(modifier, 32.0F), RoundedShapes.CIRCLE), AppColors.closeBackground, sheetShape), onClose, false, 15);
@@ -1233,7 +1233,7 @@ public abstract class AppHelpers2 {
                 disclaimerText = HtmlSpans.fromSpanned(spanned);
                 composer.endReplaceGroup();
             }
-            TextStyleSpec disclaimerStyle = Typography.CAPTION;
+            androidx.compose.ui.text.TextStyle disclaimerStyle = Typography.CAPTION;
             Texts.styledText(disclaimerText, disclaimerModifier, AppColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     disclaimerStyle, composer, 432, 100663296, 262136);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 16.0F), composer, 0);

@@ -39,7 +39,7 @@ class ArrayIndexFlowLambda(
         var indicesArray: LongArray
         when (label) {
             0 -> {
-                ComposeHelpers4.throwIfError(result)
+                ResultChecks.throwIfError(result)
                 collector = item as PersistentIterator
                 val owner = source
                 val h = owner.storage
@@ -56,7 +56,7 @@ class ArrayIndexFlowLambda(
                 seq = cursor!!
                 stateIterator = collectorState!!
                 collector = item as PersistentIterator
-                ComposeHelpers4.throwIfError(result)
+                ResultChecks.throwIfError(result)
             }
             else -> {
                 ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

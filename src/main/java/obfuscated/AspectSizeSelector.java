@@ -31,7 +31,7 @@ public final class AspectSizeSelector implements CandidateProvider, ComponentFac
      * than the smallest candidate that fills the viewport.
      */
     @Override
-    public ImageResult createCandidates(int archiveIndex, ImageSet imageSet, int[] candidateIndices) {
+    public ImmutableArrayList createCandidates(int archiveIndex, ImageSet imageSet, int[] candidateIndices) {
         ImageSpec limits = (ImageSpec) this.config;
         String label = (String) this.label;
         int[] bitrates = (int[]) this.sizes;

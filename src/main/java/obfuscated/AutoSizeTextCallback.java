@@ -16,11 +16,11 @@ public class AutoSizeTextCallback extends RepoOwner {
      */
     @Override
     public final void setViaSuper(int i) {
-        AppCompatTextView.access$1101(this.textView, i);
+        this.textView.setLastBaselineToBottomHeight(i);
     }
 
     @Override
     public final void setAlternateViaSuper(int i) {
-        AppCompatTextView.access$1001(this.textView, i);
+        this.textView.setFirstBaselineToTopHeight(i);
     }
 }

@@ -99,7 +99,7 @@ public abstract class AxisBase extends TextStyleBase {
 
                     String prefix = "###,###,###,##0";
                     String pattern = prefix + buf.toString();
-                    df.decimalFormat = new DecimalFormat(pattern);
+                    df.format = new DecimalFormat(pattern);
                     this.valueFormatter = formatter;
                 }
 

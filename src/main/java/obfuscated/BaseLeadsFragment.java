@@ -208,10 +208,10 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
     public final void hideErrorSnack() {
         // Runs only while the snack is visible, so repeated calls do nothing.
         if (llErrorSnack.getVisibility() == View.VISIBLE) {
-            ViewTransition transition = new Slide(80);
-            transition.duration = (long) 400;
+            androidx.transition.Transition transition = new Slide(80);
+            transition.setDuration((long) 400);
             transition.addTarget(llErrorSnack);
-            transition.interpolator = new AccelerateInterpolator();
+            transition.setInterpolator(new AccelerateInterpolator());
             TransitionRunner.beginTransition(fragmentContainer, transition);
             llErrorSnack.setVisibility(View.GONE);
         }

@@ -12,7 +12,7 @@ import kotlin.math.sign
  * animates the remainder, or scrolls the whole remaining delta at once.
  */
 class BidAdjustJob(
-    @JvmField val target: FloatHolder,
+    @JvmField val target: ProgressHolder,
     @JvmField val current: Ref.ObjectRef<Any?>,
     @JvmField val other: Ref.ObjectRef<Any?>,
     @JvmField val threshold: Float,
@@ -45,7 +45,7 @@ class BidAdjustJob(
                 val end = target.value
                 val onStep = StepCallback(animator, other, target, spec, flag, 7)
                 // Starting value handed to the frame callback.
-                val last = FloatHolder()
+                val last = ProgressHolder()
                 last.value = (start.valueState.value as Number).toFloat()
                 MathUtils2.animateTo(
                     start,

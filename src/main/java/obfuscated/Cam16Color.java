@@ -35,18 +35,18 @@ public final class Cam16Color {
      */
     public static Cam16Color fromArgb(int argb) {
         final ValueProvider4 viewingConditions = ValueProvider4.DEFAULT;
-        final float redLinear = UiUtils.channelToLinear(Color.red(argb));
-        final float greenLinear = UiUtils.channelToLinear(Color.green(argb));
-        final float blueLinear = UiUtils.channelToLinear(Color.blue(argb));
-        final float x = redLinear * UiUtils.srgbToXyzMatrix[0][0]
-                + greenLinear * UiUtils.srgbToXyzMatrix[0][1] + blueLinear * UiUtils.srgbToXyzMatrix[0][2];
-        final float y = redLinear * UiUtils.srgbToXyzMatrix[1][0]
-                + greenLinear * UiUtils.srgbToXyzMatrix[1][1] + blueLinear * UiUtils.srgbToXyzMatrix[1][2];
-        final float z = redLinear * UiUtils.srgbToXyzMatrix[2][0]
-                + greenLinear * UiUtils.srgbToXyzMatrix[2][1] + blueLinear * UiUtils.srgbToXyzMatrix[2][2];
-        final float rT = x * UiUtils.xyzToLmsMatrix[0][0] + y * UiUtils.xyzToLmsMatrix[0][1] + z * UiUtils.xyzToLmsMatrix[0][2];
-        final float gT = x * UiUtils.xyzToLmsMatrix[1][0] + y * UiUtils.xyzToLmsMatrix[1][1] + z * UiUtils.xyzToLmsMatrix[1][2];
-        final float bT = x * UiUtils.xyzToLmsMatrix[2][0] + y * UiUtils.xyzToLmsMatrix[2][1] + z * UiUtils.xyzToLmsMatrix[2][2];
+        final float redLinear = ColorMatrices.channelToLinear(Color.red(argb));
+        final float greenLinear = ColorMatrices.channelToLinear(Color.green(argb));
+        final float blueLinear = ColorMatrices.channelToLinear(Color.blue(argb));
+        final float x = redLinear * ColorMatrices.srgbToXyzMatrix[0][0]
+                + greenLinear * ColorMatrices.srgbToXyzMatrix[0][1] + blueLinear * ColorMatrices.srgbToXyzMatrix[0][2];
+        final float y = redLinear * ColorMatrices.srgbToXyzMatrix[1][0]
+                + greenLinear * ColorMatrices.srgbToXyzMatrix[1][1] + blueLinear * ColorMatrices.srgbToXyzMatrix[1][2];
+        final float z = redLinear * ColorMatrices.srgbToXyzMatrix[2][0]
+                + greenLinear * ColorMatrices.srgbToXyzMatrix[2][1] + blueLinear * ColorMatrices.srgbToXyzMatrix[2][2];
+        final float rT = x * ColorMatrices.xyzToLmsMatrix[0][0] + y * ColorMatrices.xyzToLmsMatrix[0][1] + z * ColorMatrices.xyzToLmsMatrix[0][2];
+        final float gT = x * ColorMatrices.xyzToLmsMatrix[1][0] + y * ColorMatrices.xyzToLmsMatrix[1][1] + z * ColorMatrices.xyzToLmsMatrix[1][2];
+        final float bT = x * ColorMatrices.xyzToLmsMatrix[2][0] + y * ColorMatrices.xyzToLmsMatrix[2][1] + z * ColorMatrices.xyzToLmsMatrix[2][2];
         final float rD = viewingConditions.whitePoint[0] * rT;
         final float gD = viewingConditions.whitePoint[1] * gT;
         final float bD = viewingConditions.whitePoint[2] * bT;
@@ -151,15 +151,15 @@ public final class Cam16Color {
         final float gC = Math.signum(gA) * (100.0f / viewingConditions.backgroundLuminance) * (float) Math.pow(gCBase, 2.380952380952381);
         final float bCBase = (float) Math.max(0.0, 27.13 * Math.abs(bA) / (400.0 - Math.abs(bA)));
         final float bC = Math.signum(bA) * (100.0f / viewingConditions.backgroundLuminance) * (float) Math.pow(bCBase, 2.380952380952381);
-        final float x = (rC / viewingConditions.whitePoint[0]) * UiUtils.lmsToXyzMatrix[0][0]
-                + (gC / viewingConditions.whitePoint[1]) * UiUtils.lmsToXyzMatrix[0][1]
-                + (bC / viewingConditions.whitePoint[2]) * UiUtils.lmsToXyzMatrix[0][2];
-        final float y = (rC / viewingConditions.whitePoint[0]) * UiUtils.lmsToXyzMatrix[1][0]
-                + (gC / viewingConditions.whitePoint[1]) * UiUtils.lmsToXyzMatrix[1][1]
-                + (bC / viewingConditions.whitePoint[2]) * UiUtils.lmsToXyzMatrix[1][2];
-        final float z = (rC / viewingConditions.whitePoint[0]) * UiUtils.lmsToXyzMatrix[2][0]
-                + (gC / viewingConditions.whitePoint[1]) * UiUtils.lmsToXyzMatrix[2][1]
-                + (bC / viewingConditions.whitePoint[2]) * UiUtils.lmsToXyzMatrix[2][2];
+        final float x = (rC / viewingConditions.whitePoint[0]) * ColorMatrices.lmsToXyzMatrix[0][0]
+                + (gC / viewingConditions.whitePoint[1]) * ColorMatrices.lmsToXyzMatrix[0][1]
+                + (bC / viewingConditions.whitePoint[2]) * ColorMatrices.lmsToXyzMatrix[0][2];
+        final float y = (rC / viewingConditions.whitePoint[0]) * ColorMatrices.lmsToXyzMatrix[1][0]
+                + (gC / viewingConditions.whitePoint[1]) * ColorMatrices.lmsToXyzMatrix[1][1]
+                + (bC / viewingConditions.whitePoint[2]) * ColorMatrices.lmsToXyzMatrix[1][2];
+        final float z = (rC / viewingConditions.whitePoint[0]) * ColorMatrices.lmsToXyzMatrix[2][0]
+                + (gC / viewingConditions.whitePoint[1]) * ColorMatrices.lmsToXyzMatrix[2][1]
+                + (bC / viewingConditions.whitePoint[2]) * ColorMatrices.lmsToXyzMatrix[2][2];
         return ColorUtilsKt.xyzToArgb(x, y, z);
     }
 }

@@ -1,14 +1,15 @@
 package obfuscated;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectingContinuation extends ContinuationFrame {
+public final class CollectingContinuation extends ContinuationImpl {
     public ArrayList L$0;
     public Object result;
     public int label;
     public final RepoOwner this$0;
 
-    public CollectingContinuation(RepoOwner owner, ContinuationFrame con) {
+    public CollectingContinuation(RepoOwner owner, ContinuationImpl con) {
         super(con);
         this.this$0 = owner;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableIntState;
@@ -593,7 +595,7 @@ public abstract class CommonUtils {
             int tintBlendMode = image.tintBlendMode;
             // A tint filter is made only when tintColor is not 16; otherwise the painter has no
             // tint filter.
-            PaintOptions tintFilter = tintColor != 16L ? new PaintOptions(tintBlendMode, tintColor) : null;
+            androidx.compose.ui.graphics.ColorFilter tintFilter = tintColor != 16L ? androidx.compose.ui.graphics.ColorFilterCalls.tint(tintBlendMode, tintColor) : null;
             boolean autoMirror = image.autoMirror;
             Units size = new Units(defaultSize);
             painter.size.setValue(size);
@@ -932,7 +934,7 @@ public abstract class CommonUtils {
             String label = ComposeResources.stringResource(R.string.STR_CHECKED, composer);
             long fontSize = TextUnits.sp(13);
             FontFamily fontFamily = Fonts.APP_FONT;
-            FontWeights fontWeight = FontWeights.EMPHASIZED;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             TextCalls.text(label, null, ColorValues.LIGHT, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
             composer.endNode();
         } else {
@@ -1319,7 +1321,7 @@ public abstract class CommonUtils {
                 long lineHeight = TextUnits.sp(18);
                 long letterSpacing = TextUnits.sp(0);
                 FontFamily fontFamily = Fonts.APP_FONT;
-                FontWeights fontWeight = FontWeights.REGULAR;
+                FontWeight fontWeight = FontWeight.Companion.getNormal();
                 TextCalls.text(bedsText, null, ColorRoleHolder.TEXT_PRIMARY, fontSize, fontWeight, fontFamily, letterSpacing, null, 0, lineHeight, 0, false, 0, 0, null, composer, 102261120, 48, 259626);
                 composer.endNode();
             } else {
@@ -1352,7 +1354,7 @@ public abstract class CommonUtils {
                 String areaText = listing.area;
                 long fontSize = TextUnits.sp(12);
                 FontFamily fontFamily = Fonts.APP_FONT;
-                FontWeights fontWeight = FontWeights.REGULAR;
+                FontWeight fontWeight = FontWeight.Companion.getNormal();
                 long lineHeight = TextUnits.sp(18);
                 TextCalls.text(areaText, null, ColorRoleHolder.TEXT_PRIMARY, fontSize, fontWeight, fontFamily, TextUnits.sp(0), null, 0, lineHeight, 2, false, 1, 0, null, composer, 102261120, 25008,
                         239146);
@@ -1435,7 +1437,7 @@ public abstract class CommonUtils {
             String pricePeriod = listing.pricePeriod;
             long priceSize = TextUnits.sp(16);
             FontFamily fontFamily = Fonts.APP_FONT;
-            FontWeights emphasized = FontWeights.EMPHASIZED;
+            FontWeight emphasized = FontWeight.Companion.getMedium();
             long textColor = ColorRoleHolder.TEXT_PRIMARY;
             long priceLineHeight = TextUnits.sp(24);
             TextCalls.text(price, null, textColor, priceSize, emphasized, fontFamily, TextUnits.sp(0), null, 0, priceLineHeight, 2, false, 1, 0, null, composer, 102261120, 25008, 239146);
@@ -1450,7 +1452,7 @@ public abstract class CommonUtils {
                 String periodText = pricePeriod.toLowerCase(Locale.ROOT);
                 periodText.getClass();
                 long periodSize = TextUnits.sp(15);
-                FontWeights regular = FontWeights.REGULAR;
+                FontWeight regular = FontWeight.Companion.getNormal();
                 long periodLineHeight = TextUnits.sp(24);
                 TextCalls.text(periodText, null, textColor, periodSize, regular, fontFamily, TextUnits.sp(0), null, 0, periodLineHeight, 2, false, 1, 0, null, composer, 102261120, 25008,
                         239146);
@@ -1491,7 +1493,7 @@ public abstract class CommonUtils {
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(18);
                 FontFamily fontFamily = Fonts.APP_FONT;
-                FontWeights fontWeight = FontWeights.REGULAR;
+                FontWeight fontWeight = FontWeight.Companion.getNormal();
                 long textColor = ColorRoleHolder.TEXT_PRIMARY;
                 TextCalls.text(text, DpUtils.fillMaxWidth(emptyModifier, 1.0F), textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, 2, false, 2, 0, null, composer, 1597872, 25008,
                         239400);
@@ -1784,7 +1786,7 @@ public abstract class CommonUtils {
             Icons.icon(icon, description, DpUtils.fillMaxHeight(DpUtils.wrapContentWidth(androidx.compose.ui.Modifier.Companion, 3), 1.0F), textColor, composer, 3464, 0);
             long fontSize = TextUnits.sp(13);
             FontFamily fontFamily = Fonts.APP_FONT;
-            TextCalls.annotatedText(annotatedText, null, textColor, fontSize, FontWeights.REGULAR, fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, null, composer, 1597824, 0, 524074);
+            TextCalls.annotatedText(annotatedText, null, textColor, fontSize, FontWeight.Companion.getNormal(), fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, null, composer, 1597824, 0, 524074);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

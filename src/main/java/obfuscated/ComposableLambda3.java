@@ -311,7 +311,7 @@ public final class ComposableLambda3 implements Function2 {
                 if (((flags3 & 3) != 2 || !composer6.getSkipping())) {
                     // Text is set in the default text colour at size 16 with line height 21.
                     String composerMessage = (String) message.getValue();
-                    TextStyle composerTextStyle = TextStyleCalls.textStyle(ColorPalette.TEXT_DEFAULT, TextUnitKt.getSp(16), FontWeights.DEFAULT_WEIGHT, AppFonts.fontFamily, 0L, 0, 0, TextUnitKt.getSp(21), null, null, 16646104);
+                    TextStyle composerTextStyle = TextStyleCalls.textStyle(ColorPalette.TEXT_DEFAULT, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), AppFonts.fontFamily, 0L, 0, 0, TextUnitKt.getSp(21), null, null, 16646104);
                     BorderSpec composerBorder = new BorderSpec(6, 7, 115);
                     Modifier layoutModifier2 = CategoryFactory.withFocusRequester(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f), focusRequester);
                     Modifier prepareComposer = BackgroundCalls.background(layoutModifier2, ColorValues.BACKGROUND_DEFAULT, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());

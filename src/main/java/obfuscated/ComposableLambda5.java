@@ -235,15 +235,15 @@ public final class ComposableLambda5 implements Function2 {
                 }
                 return unit2;
             case 15:
-                ExecutionContext coroutineContext = (ExecutionContext) obj;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) obj;
                 KeyedItem keyedItem = (KeyedItem) obj2;
-                ExecutionContext combined = keyedItem;
+                kotlin.coroutines.CoroutineContext combined = keyedItem;
                 // Both getClass calls throw NullPointerException on a null argument.
                 coroutineContext.getClass();
                 combined.getClass();
                 // Drops any existing element with the same key. If nothing else remains, the
                 // result is the new element alone.
-                ExecutionContext coroutineContextMinusKey = coroutineContext.minusKey(keyedItem.getKey());
+                kotlin.coroutines.CoroutineContext coroutineContextMinusKey = coroutineContext.minusKey(keyedItem.getKey());
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (coroutineContextMinusKey != emptyContext) {
                     kotlin.coroutines.ContinuationInterceptor.Key typeOne = kotlin.coroutines.ContinuationInterceptor.Key;
@@ -253,7 +253,7 @@ public final class ComposableLambda5 implements Function2 {
                     if (coroutineContext2 == null) {
                         combined = new JoinedContext(keyedItem, coroutineContextMinusKey);
                     } else {
-                        ExecutionContext coroutineContextMinusKey2 = coroutineContextMinusKey.minusKey(typeOne);
+                        kotlin.coroutines.CoroutineContext coroutineContextMinusKey2 = coroutineContextMinusKey.minusKey(typeOne);
                         combined = coroutineContextMinusKey2 == emptyContext ? new JoinedContext(coroutineContext2, combined) : new JoinedContext(coroutineContext2, new JoinedContext(keyedItem, coroutineContextMinusKey2));
                     }
                 }
@@ -265,7 +265,7 @@ public final class ComposableLambda5 implements Function2 {
                 // rh3.
                 return booleanValue || keyedItem2 instanceof ads_mobile_sdk.rh3;
             case 17:
-                ExecutionContext coroutineContext3 = (ExecutionContext) obj;
+                kotlin.coroutines.CoroutineContext coroutineContext3 = (kotlin.coroutines.CoroutineContext) obj;
                 KeyedItem keyedItem3 = (KeyedItem) obj2;
                 // An rh3 element is not added itself; a new rh3 instance is added in its place.
                 return keyedItem3 instanceof ads_mobile_sdk.rh3 ? coroutineContext3.plus(new ads_mobile_sdk.rh3()) : coroutineContext3.plus(keyedItem3);

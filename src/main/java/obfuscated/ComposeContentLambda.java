@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements Function3 {
         // renders a text label.
         switch (caseIndex) {
             case 0: {
-                DependencyGraph context = (DependencyGraph) firstCapture;
+                ScreenController context = (ScreenController) firstCapture;
                 Function1 action = (Function1) secondCapture;
                 androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) param1;
                 Composer composer = (Composer) param2;
@@ -509,7 +509,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 10: {
                 Function0 onClick = (Function0) secondCapture;
-                DependencyGraph graph = (DependencyGraph) firstCapture;
+                ScreenController graph = (ScreenController) firstCapture;
                 StateHolder6 holder2 = (StateHolder6) param1;
                 Composer composer7 = (Composer) param2;
                 ((Integer) param3).getClass();

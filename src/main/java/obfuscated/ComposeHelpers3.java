@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -905,7 +907,7 @@ public abstract class ComposeHelpers3 {
                 platformHandle = null;
             } else {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                ExecutionContext executionContext = (ExecutionContext) composer.consume(PlatformTextLocals.coroutineContextLocal);
+                kotlin.coroutines.CoroutineContext executionContext = (kotlin.coroutines.CoroutineContext) composer.consume(PlatformTextLocals.coroutineContextLocal);
                 boolean handleChanged = composer.changed(executionContext) | composer.changed(context) | composer.changed(locales);
                 Object handleObj = composer.rememberedValue();
                 if (handleChanged || handleObj == empty) {
@@ -1246,7 +1248,7 @@ public abstract class ComposeHelpers3 {
             long textColor = AppColors.textPrimary;
             long fontSize = Units.sp(16);
             androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.primary;
-            FontWeights weight = FontWeights.regular;
+            FontWeight weight = FontWeight.Companion.getNormal();
             long lineHeight = Units.sp(24);
             TextCalls.annotatedText(richText, modifier, textColor, fontSize, weight, fontFamily, 0L, 5, lineHeight, 2, false, 2, 0, null, null, null, composer, 14180784, 25008, 500520);
         } else {
@@ -1330,7 +1332,7 @@ public abstract class ComposeHelpers3 {
                 }
                 composer.startReplaceGroup(1857640705);
                 Modifier listModifier = androidx.compose.foundation.layout.PaddingCalls.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                PaddingSpec padding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(16.0F, 2);
+                androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(16.0F, 2);
                 Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
                 // The row content is rebuilt when loadState changes or any callback or
                 // showFavourite slot reads as different.
@@ -1805,7 +1807,7 @@ public abstract class ComposeHelpers3 {
             }
             Function1 semantics = (Function1) semanticsObj;
             Modifier modifier = Modifiers.semanticsOf(Modifier.Companion, semantics);
-            TextCalls.annotatedText(richText, androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickableWithIndication(30, onClick, Ripples.ripple(0.0F, 2, ColorValue.withAlpha(0.125F, textColor), true), modifier, false), 9.0F, 6.0F), textColor, fontSize, null,
+            TextCalls.annotatedText(richText, androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickableWithIndication(30, onClick, Ripples.ripple(0.0F, 2, androidx.compose.ui.graphics.ColorCalls.withAlpha(0.125F, textColor), true), modifier, false), 9.0F, 6.0F), textColor, fontSize, null,
                     fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, null, composer, 12607872, 0, 524136);
         } else {
             composer.skipToGroupEnd();
@@ -1867,7 +1869,7 @@ public abstract class ComposeHelpers3 {
             long linkColor = AppColors.linkColor;
             long fontSize = Units.sp(14);
             androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.primary;
-            TextCalls.text(viewAll, viewAllModifier, linkColor, fontSize, FontWeights.bold, fontFamily, 0L, null, 3, 0L, 0, false, 0, 0, null, composer, 14180736, 0, 260904);
+            TextCalls.text(viewAll, viewAllModifier, linkColor, fontSize, FontWeight.Companion.getBold(), fontFamily, 0L, null, 3, 0L, 0, false, 0, 0, null, composer, 14180736, 0, 260904);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1944,9 +1946,9 @@ public abstract class ComposeHelpers3 {
             long textColor = AppColors.textPrimary;
             long fontSize = Units.sp(14);
             androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.primary;
-            TextCalls.text(title, null, textColor, fontSize, FontWeights.bold, fontFamily, 0L, null, 5, 0L, 2, false, 1, 0, null, composer, 14180736, 24960,
+            TextCalls.text(title, null, textColor, fontSize, FontWeight.Companion.getBold(), fontFamily, 0L, null, 5, 0L, 2, false, 1, 0, null, composer, 14180736, 24960,
                     240426);
-            TextCalls.text(item.area.name, null, textColor, Units.sp(14), FontWeights.regular, fontFamily, 0L, null, 5, 0L, 2, false, 1, 0, null, composer, 14180736,
+            TextCalls.text(item.area.name, null, textColor, Units.sp(14), FontWeight.Companion.getNormal(), fontFamily, 0L, null, 5, 0L, 2, false, 1, 0, null, composer, 14180736,
                     24960, 240426);
             composer.endGroup(true);
             Modifiers.icon(Painters.painterResource(R.drawable.ic_chevron_right2, 0, composer), null, SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
@@ -2176,7 +2178,7 @@ public abstract class ComposeHelpers3 {
      * The thread context value is installed for the call and restored in finally, even when block
      * throws or suspends. A suspension marker is returned unchanged.
      */
-    public static final Object runWithThreadContext(ExecutionContext coroutineContext, Object obj, Object obj2, PairCallback block, ResumeHandle continuation) {
+    public static final Object runWithThreadContext(kotlin.coroutines.CoroutineContext coroutineContext, Object obj, Object obj2, PairCallback block, ResumeHandle continuation) {
         Object oldValue = ThreadContextOps.update(coroutineContext, obj2);
         Object result;
         try {

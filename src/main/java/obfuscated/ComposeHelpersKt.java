@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -702,7 +704,7 @@ public abstract class ComposeHelpersKt {
             String name = broker.name;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             TextCalls.text(name, null, ColorPalette.textPrimary, fontSize, bold, fontFamily, 0L, null, 0, lineHeight, 2, false, 1, 0, null, composer, 14180736, 25008, 239402);
             int forwarded = dirty & 0x7e;
@@ -804,7 +806,7 @@ public abstract class ComposeHelpersKt {
             composer.endReplaceGroup();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeight.Companion.getMedium();
             androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             TextCalls.annotatedText(text, null, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, null,
                     TextStyleCalls.textStyle(0L, fontSize, medium, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646105), composer, 0, 24960, 241662);
@@ -962,7 +964,7 @@ public abstract class ComposeHelpersKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            TextStyleSpec textStyle = FontSpecs.textStyle(TypographyTokens.titleStyle, composer);
+            androidx.compose.ui.text.TextStyle textStyle = FontSpecs.textStyle(TypographyTokens.titleStyle, composer);
             float minHeight = SurfaceTokens.minHeight;
             int shifted = dirty << 9;
             SelectableCardBody(onClick, textStyle, minHeight, modifier, shape, containerColor, contentColor, elevation, content, composer,
@@ -981,7 +983,7 @@ public abstract class ComposeHelpersKt {
         return new TagModifier(tag);
     }
 
-    public static final void SelectableCardBody(Action0 onClick, TextStyleSpec textStyle, float minHeight, Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, SurfaceElevation elevation, ComposableBlock content, Composer composer,
+    public static final void SelectableCardBody(Action0 onClick, androidx.compose.ui.text.TextStyle textStyle, float minHeight, Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, SurfaceElevation elevation, ComposableBlock content, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(121669932);
         int dirty;
@@ -1304,7 +1306,7 @@ public abstract class ComposeHelpersKt {
             Modifier titleModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             long brandPrimary = ColorPalette.brandPrimary;
             int centerAlign = 3;
-            TextStyleSpec bodyStyle = TextStyleTokens.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyleTokens.body;
             TextCalls.annotatedText(title, titleModifier, brandPrimary, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 432, 0, 261112);
             TextCalls.annotatedText(description, LayoutShortcuts.spacerThenFillWidth(defaultModifier, 3.0F, composer, defaultModifier, 1.0F), ColorPalette.textPrimary, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null,
                     null, bodyStyle, composer, 432, 0, 261112);
@@ -1742,7 +1744,7 @@ public abstract class ComposeHelpersKt {
             AnnotatedString text = (AnnotatedString) cached;
             long fontSize = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(30);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeight.Companion.getMedium();
             androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             TextCalls.annotatedText(text, null, ColorPalette.textPrimary, fontSize, medium, fontFamily, TextUnitKt.getSp(0), 0, lineHeight, 0, false, 0, 0, null, null, null, composer, 114844032, 48,
                     521770);
@@ -1903,7 +1905,7 @@ public abstract class ComposeHelpersKt {
             RoundedCornerShape shape = CornerShapes.roundCorners(6.0F);
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             CardColorSet colors = CardDefaults2.colors(ColorCalls.WHITE, ColorCalls.UNSPECIFIED, composer, 54, 12);
-            StrokeSpec border = Borders.stroke(1.0F, ColorPalette.dividerColor);
+            androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.BorderStrokeCalls.borderStroke(1.0F, ColorPalette.dividerColor);
             // Draws an empty full-width card with a 1-unit border.
             CardComposables.card(cardModifier, shape, colors, CardDefaults2.elevation(), border, CardContents.emptyContent, composer, 221190, 0);
         } else {
@@ -2054,7 +2056,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             CardColorSet colors = CardDefaults2.colors(ColorPalette.cardBackground, 0L, composer, 6, 14);
             RoundedCornerShape shape = CornerShapes.roundCorners(12.0F);
-            StrokeSpec border = Borders.stroke(1.0F, ColorPalette.dividerColor);
+            androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.BorderStrokeCalls.borderStroke(1.0F, ColorPalette.dividerColor);
             ComposableBlock content = ComposeHelpers2.rememberSideEffectHolder(614116081, new SectionContentLambda(items, onSeeAll, title, showSeeAll), composer);
             resolvedModifier = Modifier.Companion;
             CardComposables.card(resolvedModifier, shape, colors, null, border, content, composer, 221190, 8);
@@ -2102,7 +2104,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            TextStyleSpec headingStyle = Typography2.heading;
+            androidx.compose.ui.text.TextStyle headingStyle = Typography2.heading;
             long textColor = ColorPalette.textPrimary;
             Modifier headingModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             int startAlign = 5;
@@ -2110,7 +2112,7 @@ public abstract class ComposeHelpersKt {
             TextCalls.text(heading, headingModifier, textColor, 0L, null, null, 0L, null, startAlign, 0L, 0, false, 0, 0, headingStyle, composer, dirty & 0xe | 0x1b0, 12582912,
                     130040);
             String subtitle = StringResources_androidKt.stringResource(R.string.similar_properties_sold_or_transferred_in, new Object[]{propertyType, location}, composer, 0);
-            TextStyleSpec captionStyle = Typography2.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = Typography2.caption;
             TextCalls.text(subtitle, androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, 5, 0L,
                     0, false, 0, 0, captionStyle, composer, 432, 12582912, 130040);
             composer.endNode();
@@ -2168,7 +2170,7 @@ public abstract class ComposeHelpersKt {
             String label = StringConcat.withSuffix(StringResources_androidKt.stringResource(R.string.transactions, composer, 0), ":");
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeight.Companion.getMedium();
             androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             TextCalls.text(label, null, ColorPalette.textPrimary, fontSize, medium, fontFamily, 0L, null, 0, lineHeight, 0, false, 0, 0, null, composer, 14180736, 48, 259882);
             if (saleCount > 0) {
@@ -2221,12 +2223,12 @@ public abstract class ComposeHelpersKt {
             }
             long fontSize = TextUnitKt.getSp(14);
             androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeight.Companion.getMedium();
             SpanStyleSpec baseStyle = new SpanStyleSpec(0L, fontSize, medium, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65497);
             composer.startReplaceGroup(712116281);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             // The count is drawn in bold; the label keeps the medium weight of the base style.
-            int countStyle = builder.pushStyle(SpanStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.BOLD, 65531));
+            int countStyle = builder.pushStyle(SpanStyleSpec.copy(baseStyle, 0L, 0L, FontWeight.Companion.getBold(), 65531));
             try {
                 builder.append(String.valueOf(count));
             } finally {
@@ -2317,7 +2319,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             long fontSize = TextUnitKt.getSp(12);
             long letterSpacing = TextUnitKt.getSp(1.0);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeight.Companion.getMedium();
             androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             TextCalls.annotatedText(text, null, ColorCalls.WHITE, fontSize, medium, fontFamily, 0L, 0, letterSpacing, 0, false, 0, 0, null, null, null, composer, 14180736, 48, 522026);
             composer.endNode();

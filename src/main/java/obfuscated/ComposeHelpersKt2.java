@@ -215,7 +215,7 @@ public abstract class ComposeHelpersKt2 {
         canvas.save();
         // This fills the whole bitmap first. The rect that follows covers the top-left
         // radius-by-radius square, and the circle is centred at (radius, radius).
-        DrawApi.drawRectDefault(drawScope, ColorValue.BLACK, 0L, drawScope.drawSize(), 0.0F, null, 58);
+        DrawApi.drawRectDefault(drawScope, androidx.compose.ui.graphics.ColorCalls.BLACK, 0L, drawScope.drawSize(), 0.0F, null, 58);
         DrawApi.drawRectDefault(drawScope, ColorFactory.fromArgb(4278190080L), 0L,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, null, 120);
         DrawApi.drawCircleDefault(drawScope, ColorFactory.fromArgb(4278190080L), radius,
@@ -517,9 +517,9 @@ public abstract class ComposeHelpersKt2 {
      * contentColor at AlphaLevels.DISABLED alpha.
      */
     public static StateColors stateColors(long containerColor, long contentColor, Composer composer) {
-        long unspecified = ColorValue.UNSPECIFIED;
+        long unspecified = androidx.compose.ui.graphics.ColorCalls.UNSPECIFIED;
         float disabledAlpha = AlphaLevels.DISABLED;
-        long disabledContent = ColorValue.withAlpha(disabledAlpha, contentColor);
+        long disabledContent = androidx.compose.ui.graphics.ColorCalls.withAlpha(disabledAlpha, contentColor);
         AppColorScheme scheme = (AppColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
         long localContent = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
         StateColors cached = scheme.cachedStateColors;
@@ -527,8 +527,8 @@ public abstract class ComposeHelpersKt2 {
         // The default StateColors is built once per color scheme instance and stored on it, from
         // the local content color at that first call. Later calls reuse it whatever the current
         // content color is, and copy() applies the per-call colors.
-        return (cached == null ? (scheme.cachedStateColors = new StateColors(transparent = ColorValue.TRANSPARENT, localContent, transparent,
-                ColorValue.withAlpha(disabledAlpha, localContent))) : cached).copy(containerColor, contentColor, unspecified, disabledContent);
+        return (cached == null ? (scheme.cachedStateColors = new StateColors(transparent = androidx.compose.ui.graphics.ColorCalls.TRANSPARENT, localContent, transparent,
+                androidx.compose.ui.graphics.ColorCalls.withAlpha(disabledAlpha, localContent))) : cached).copy(containerColor, contentColor, unspecified, disabledContent);
     }
 
     /**
@@ -873,7 +873,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             IconVector icon = IconsAndClips.moreOptionsIcon();
-            RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
+            RippleIndication ripple = Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.TRANSPARENT, false);
             int actionBits = allDirty & 0x70;
             int actionChanged = actionBits == 32 ? 1 : 0;
             Object clickCallback = composer.rememberedValue();
@@ -966,7 +966,7 @@ public abstract class ComposeHelpersKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             PropertyThumbnail(details.imageUrl, composer, 0);
-            UiUtils.spacer(composer, DpUtils.width(empty, 7.0F));
+            DpUtils.spacer(composer, DpUtils.width(empty, 7.0F));
             Modifier columnModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 1.0F);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1002,7 +1002,7 @@ public abstract class ComposeHelpersKt2 {
             // SubtitleRow. Their first two slots stay 0, so they compare their own strings.
             int clickBits = dirty & 0x380;
             LabelValueRow(bedsText, category, thunkSupplier, composer, clickBits);
-            UiUtils.spacer(composer, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true));
+            DpUtils.spacer(composer, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true));
             // This closes the title row; the subtitle and badge row follow inside the column.
             composer.endNode();
             SubtitleRow(unitText, details.locationName, thunkSupplier, composer, clickBits);
@@ -1126,7 +1126,7 @@ public abstract class ComposeHelpersKt2 {
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier padded = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 0.0F, 7.0F, 0.0F, 0.0F, 13);
-            RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
+            RippleIndication ripple = Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.TRANSPARENT, false);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickCallback = composer.rememberedValue();
             if (clickChanged != 0 || clickCallback == ComposeRememberHolder.EMPTY) {
@@ -1213,7 +1213,7 @@ public abstract class ComposeHelpersKt2 {
             NodeHashes.applyKeyHash(rowHash, composer, setKeyHash, composer, init);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             ImageComposables.Image(PaintSources.painterResource(R.drawable.ic_bulb, 0, composer), null,
-                    androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.squareSize(empty, 20.0F), 0.0F, 0.5F, 1), ColorValue.UNSPECIFIED, composer, 3512, 0);
+                    androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.squareSize(empty, 20.0F), 0.0F, 0.5F, 1), androidx.compose.ui.graphics.ColorCalls.UNSPECIFIED, composer, 3512, 0);
             String hint = StringResources_androidKt.stringResource(R.string.ai_search_try_searching, composer, 0);
             androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.FAMILY;
             FontWeightRef fontWeight = FontWeightRef.BOLD;
@@ -1266,7 +1266,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier background = IconsAndClips.clip(BackgroundCalls.background(DpUtils.fillMaxWidth(Modifier.Companion, 1.0F), ColorFactory.fromArgb(4294440951L),
                     CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickable(30, thunkSupplier,
-                    Ripples.ripple(0.0F, 3, ColorValue.withAlpha(0.125F, ColorValue.BLACK), false), background, false), 10.0F, 6.0F);
+                    Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.withAlpha(0.125F, androidx.compose.ui.graphics.ColorCalls.BLACK), false), background, false), 10.0F, 6.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1550,7 +1550,7 @@ public abstract class ComposeHelpersKt2 {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             // dirty >> 6 & 0x70 moves onDismiss from the fourth slot to the second, where it sits
             // in the surface call. expanded keeps the first slot.
-            ComposeSurfaces.animatedSurface(expanded, onDismiss, null, 0L, null, null, null, ColorValue.WHITE, 0.0F,
+            ComposeSurfaces.animatedSurface(expanded, onDismiss, null, 0L, null, null, null, androidx.compose.ui.graphics.ColorCalls.WHITE, 0.0F,
                     ComposableLambdas.remember(-827182718, new PopupContentLambda(onDismiss, onOptionClick, 4), composer), composer,
                     dirty & 0xe | 0xc00000 | dirty >> 6 & 0x70, 1916);
         } else {
@@ -1697,7 +1697,7 @@ public abstract class ComposeHelpersKt2 {
                 | (composer.changed(leftHandle) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             SemanticKey handleKey = SelectionKeys.HANDLE_INFO;
-            UiUtils.spacer(composer, Modifiers.drawWithCache(DpUtils.size(modifier, 25.0F, 25.0F), new HandleDrawLambda(colorProvider, leftHandle, 1)));
+            DpUtils.spacer(composer, Modifiers.drawWithCache(DpUtils.size(modifier, 25.0F, 25.0F), new HandleDrawLambda(colorProvider, leftHandle, 1)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1731,7 +1731,7 @@ public abstract class ComposeHelpersKt2 {
         // 9362 is 2 + 16 + 128 + 1024 + 8192, all five slots reporting the same value.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, true, new AlignLambda(7), null);
-            PaddingSpec contentPadding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(16.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(16.0F, 2);
             Modifier empty = Modifier.Companion;
             Modifier fillMaxWidth = DpUtils.fillMaxWidth(empty, 1.0F);
             // The list content captures loading, items and onItemClick. Changes to listState or
@@ -1907,7 +1907,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ShimmerBoxes.box(BackgroundCalls.background(DpUtils.size(empty, 165.0F, 115.0F), ColorPalette.SHIMMER, CornerShapes.roundCorners(8.0F)), 0, 0.0F,
                     null, 0, composer, 0);
-            UiUtils.spacer(composer, DpUtils.height(empty, 12.0F));
+            DpUtils.spacer(composer, DpUtils.height(empty, 12.0F));
             ShimmerLines(0, composer);
             composer.endNode();
         } else {
@@ -1925,7 +1925,7 @@ public abstract class ComposeHelpersKt2 {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             RoundedCornerShape roundCorners = CornerShapes.roundCorners(6.0F);
             BorderStrokeRef borderStroke = BorderStrokes.stroke(1.0F, ColorPalette.BORDER);
-            Surfaces.surface(null, roundCorners, ColorValue.withAlpha(0.3F, ColorPalette.OUTLINE), ColorValue.BLACK, 0.0F, 0.0F, borderStroke,
+            Surfaces.surface(null, roundCorners, androidx.compose.ui.graphics.ColorCalls.withAlpha(0.3F, ColorPalette.OUTLINE), androidx.compose.ui.graphics.ColorCalls.BLACK, 0.0F, 0.0F, borderStroke,
                     ComposableLambdas.remember(1514824661, new StringContentLambda(link, 7), composer), composer, 14159232, 49);
         } else {
             composer.skipToGroupEnd();
@@ -2099,7 +2099,7 @@ public abstract class ComposeHelpersKt2 {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.PaddingCalls.padding(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13);
-            RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
+            RippleIndication ripple = Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.TRANSPARENT, false);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickCallback = composer.rememberedValue();
             if (clickChanged != 0 || clickCallback == ComposeRememberHolder.EMPTY) {
@@ -2246,7 +2246,7 @@ public abstract class ComposeHelpersKt2 {
             String text = StringResources_androidKt.stringResource(R.string.tru_estimate_last_updated_on, new Object[]{details.lastUpdatedOn}, composer, 0);
             RoundedCornerShape roundCorners = CornerShapes.roundCorners(7.0F);
             Modifier fillMaxWidth = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
-            CardColorsRef cardColors = CardStyles.colors(ColorValue.WHITE, ColorValue.UNSPECIFIED, composer, 54, 12);
+            CardColorsRef cardColors = CardStyles.colors(androidx.compose.ui.graphics.ColorCalls.WHITE, androidx.compose.ui.graphics.ColorCalls.UNSPECIFIED, composer, 54, 12);
             BorderStrokeRef borderStroke = BorderStrokes.stroke(1.0F, ColorPalette.OUTLINE);
             Cards.card(fillMaxWidth, roundCorners, cardColors, CardStyles.elevation(), borderStroke,
                     ComposableLambdas.remember(327080082, new EstimateCardContent(z, details, onDeleteClick, onEvaluateProperty, specsText, text, currentAlert,
@@ -2303,7 +2303,7 @@ public abstract class ComposeHelpersKt2 {
                 defaultsDirty = dirty & ~0x70000;
             }
             composer.endDefaults();
-            PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(16.0F, true, new AlignLambda(7), null);
             // The content lambda captures sectionState, showVerbalsTab and the three callbacks,
             // and is rebuilt when any of their slots reports a change.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.protobuf.ByteString;
+
 public final class ConfigMessage4 extends GeneratedMessage {
 	public ConfigMessage4() {
 	  signature_ = payload_ = ByteString.EMPTY;

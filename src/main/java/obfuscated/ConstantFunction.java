@@ -2,7 +2,7 @@ package obfuscated;
 
 import java.util.List;
 
-public final class ConstantFunction extends AbstractFunction {
+public final class ConstantFunction extends ScriptFunction {
     public final int mode;
 
     public ConstantFunction(final String s, final int mode) {
@@ -11,7 +11,7 @@ public final class ConstantFunction extends AbstractFunction {
     }
     
     @Override
-    public final ScriptValue call(final ContextHolder2 contextHolder2, final List list) {
+    public final ScriptValue evaluate(final CampaignRepository campaignRepository, final List list) {
         // Mode 0 yields 0, modes 2 and 3 return this function, and every other mode yields
         // UNDEFINED. Arguments are never read.
         switch (this.mode) {

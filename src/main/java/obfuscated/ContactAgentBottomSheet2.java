@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 import com.bumptech.glide.Glide;
-import obfuscated.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 import com.talrinia.common.phonefield.PhoneEditTextRevision2;

@@ -9,11 +9,11 @@ public final class ContentFilter {
 
     static {
         ImmutableListIterator emptyIterator = ImmutableList4.EMPTY_ITERATOR;
-        EMPTY = new ContentFilter(ImageResult.EMPTY);
+        EMPTY = new ContentFilter(ImmutableArrayList.EMPTY);
         KeyUtils.toKey(0);
     }
 
-    public ContentFilter(ImageResult iterable) {
+    public ContentFilter(ImmutableArrayList iterable) {
         this.entries = ImmutableList4.copyOf(iterable);
     }
 

@@ -77,7 +77,7 @@ public final class CueTimeline implements CueResolver {
         // Empty list or a time before the first start yields no cues.
         if (arrayList.isEmpty() || timeUs < ((CueGroup) arrayList.get(0)).periodStartUs) {
             IndexedListAdapter emptyIterator = ImmutableList4.EMPTY;
-            return ImageResult.EMPTY;
+            return ImmutableArrayList.EMPTY;
         }
         ArrayList arrayList2 = new ArrayList();
         for (int i = 0; i < arrayList.size(); i++) {
@@ -91,9 +91,9 @@ public final class CueTimeline implements CueResolver {
             }
         }
         // Groups are ordered by CUE_ORDER before their periods are flattened into one list.
-        ImageResult sortedCopyOf = ImmutableList4.sortedCopyOf(CUE_ORDER, arrayList2);
+        ImmutableArrayList sortedCopyOf = ImmutableList4.sortedCopyOf(CUE_ORDER, arrayList2);
         ByteArrayOutputBuffer builder = ImmutableList4.builder();
-        for (int i2 = 0; i2 < sortedCopyOf.size; i2++) {
+        for (int i2 = 0; i2 < sortedCopyOf.length; i2++) {
             builder.add(((CueGroup) sortedCopyOf.get(i2)).periods);
         }
         return builder.build();

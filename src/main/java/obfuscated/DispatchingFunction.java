@@ -96,12 +96,12 @@ public final class DispatchingFunction implements Function1 {
                     return animationSpecHolder.newSpecWithCallback(new CallbackDispatcher(19, proxyStateHolder, brush));
                 }
                 int bitmapConfig;
-                PaintOptions paintOptions;
+                androidx.compose.ui.graphics.ColorFilter paintOptions;
                 // Only a solid-color brush gets paint options, carrying its color at full alpha,
                 // and requests bitmap config 1. Other brushes request config 0 and get no options.
                 if (brush instanceof SolidColorBrush) {
                     long tint = ColorCalls.withAlpha(1.0f, ((SolidColorBrush) brush).value);
-                    paintOptions = new PaintOptions(5, tint);
+                    paintOptions = androidx.compose.ui.graphics.ColorFilterCalls.tint(5, tint);
                     bitmapConfig = 1;
                 } else {
                     paintOptions = null;

@@ -193,7 +193,7 @@ public final class DispatchingFunction3 implements Function2 {
             }
             case 7: {
                 ActivityFeature feature = (ActivityFeature) this.payload;
-                AgencyInfo agencyInfo = (AgencyInfo) arg1;
+                AgencyModel agencyInfo = (AgencyModel) arg1;
                 int index = (Integer) arg2;
 
                 agencyInfo.getClass();

@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.SuccessState as ResourceSuccess
+import obfuscated.ErrorState5 as ResourceError
 import androidx.core.view.OnApplyWindowInsetsListener
 
 import androidx.fragment.app.FragmentResultListener

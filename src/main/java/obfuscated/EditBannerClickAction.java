@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class EditBannerClickAction implements Function0 {
     public final int kind;
     public final Function3 callback;
-    public final DependencyGraph screen;
+    public final ScreenController screen;
 
-    public EditBannerClickAction(Function3 function, DependencyGraph screen, int kind) {
+    public EditBannerClickAction(Function3 function, ScreenController screen, int kind) {
         this.kind = kind;
         this.callback = function;
         this.screen = screen;
@@ -24,7 +24,7 @@ public final class EditBannerClickAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        DependencyGraph screen = this.screen;
+        ScreenController screen = this.screen;
         Function3 function = this.callback;
         Boolean bool = Boolean.TRUE;
         // Kind 0 turns the edit toggle off, while kind 1 turns it on. Kinds 2 and default dismiss
@@ -32,19 +32,19 @@ public final class EditBannerClickAction implements Function0 {
         switch (i) {
             case 0:
                 function.invoke(bool, "agent_listings_edit_icon", "edit");
-                screen.editIconToggle.invoke(Boolean.FALSE);
+                screen.Z.invoke(Boolean.FALSE);
                 return unitValue;
             case 1:
                 function.invoke(bool, "property_upgrade_edit_icon", "edit");
-                screen.editIconToggle.invoke(bool);
+                screen.Z.invoke(bool);
                 return unitValue;
             case 2:
                 function.invoke(bool, "property_upgrade_banner", "widget");
-                screen.bannerToggle.invoke("property_upgrades", "property_upgrade_banner", Boolean.FALSE);
+                screen.o.invoke("property_upgrades", "property_upgrade_banner", Boolean.FALSE);
                 return unitValue;
             default:
                 function.invoke(bool, "agent_listings_banner", "widget");
-                screen.bannerToggle.invoke("listings_by_agents", "agent_listings_banner", Boolean.FALSE);
+                screen.o.invoke("listings_by_agents", "agent_listings_banner", Boolean.FALSE);
                 return unitValue;
         }
     }

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * A list of size zero. EMPTY is the shared instance.
  */
-public final class EmptyImmutableList extends ImmutableList3 {
+public final class EmptyImmutableList extends ImmutableList2 {
    public static final EmptyImmutableList EMPTY = new EmptyImmutableList(new Object[0]);
 
    public final transient Object[] elements;
@@ -24,17 +24,17 @@ public final class EmptyImmutableList extends ImmutableList3 {
    }
 
    @Override
-   public final int getPrefixLength() {
+   public final int internalOffset() {
       return 0;
    }
 
    @Override
-   public final int getSuffixLength() {
+   public final int elementCount() {
       return 0;
    }
 
    @Override
-   public final Object[] getArray() {
+   public final Object[] internalArray() {
       return this.elements;
    }
 

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -844,7 +846,7 @@ public abstract class EventUtils {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            FontWeights weight = FontWeights.EMPHASIS;
+            FontWeight weight = FontWeight.Companion.getMedium();
             TextCalls.text(title, null, ThemeColors.ON_SURFACE, 0L, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x180180, 0, 262074);
             composer.startReplaceGroup(1383642246);

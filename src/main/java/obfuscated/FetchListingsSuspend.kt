@@ -5,14 +5,14 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun fetchListings(
-    repository: EstimateRepository,
+    repository: ListingCache,
     categoryId: Int,
     bedrooms: Int,
     completionStatus: String,
     purpose: String,
     geographyId: String,
 ): Any = withContext(repository.ioDispatcher) {
-    if (!repository.connectivity.isConnected()) {
+    if (!repository.connectivityChecker.isConnected()) {
         return@withContext ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
     }
 
@@ -37,7 +37,7 @@ suspend fun fetchListings(
 
         // A null body is parsed as an empty string rather than failing here.
         val listings = result.body()?.string() ?: ""
-        SuccessState(-1, data = EstimateRepository.parsePriceHistory(ni3.B(listings)))
+        SuccessState(-1, ListingCache.parsePriceHistory(com.google.gson.JsonParser.parseString(listings)))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

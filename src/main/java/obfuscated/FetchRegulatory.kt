@@ -119,7 +119,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.param = viewModel
     }
 
-    constructor(networkMonitor: NetworkMonitor, completion: Continuation<Any?>?, services: ServiceProvider, param: String?, source: List<*>?) : super(2, completion) {
+    constructor(networkMonitor: ConnectivityChecker, completion: Continuation<Any?>?, services: ServiceProvider, param: String?, source: List<*>?) : super(2, completion) {
         this.kind = 12
         this.receiver = networkMonitor
         this.target = services
@@ -131,7 +131,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * For kind 19 the monitor goes in target and create adds the collector to receiver. Kind 12
      * does the opposite and keeps its monitor in receiver.
      */
-    constructor(networkMonitor: NetworkMonitor, completion: Continuation<Any?>?, apiHolder: RemoteApiHolder, transactions: List<*>?) : super(2, completion) {
+    constructor(networkMonitor: ConnectivityChecker, completion: Continuation<Any?>?, apiHolder: RemoteApiHolder, transactions: List<*>?) : super(2, completion) {
         this.kind = 19
         this.target = networkMonitor
         this.source = apiHolder
@@ -283,7 +283,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             } else if (label == 0) {
                 ResultChecks.throwOnFailure(result)
                 // When offline, nothing is sent and the failure carries code -1.
-                if (!(target as NetworkMonitor).isConnected()) {
+                if (!(target as ConnectivityChecker).isConnected()) {
                     val failure = ApiFailure(errorType = ApiErrorType.NO_INTERNET_CONNECTION, code = -1)
                     // The collector is cleared before each final emit because no later step reads
                     // receiver.
@@ -1046,7 +1046,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver as ContactAction, target as AgentContactViewModel,
                 source as kotlinx.serialization.json.JsonElement, param as ContactDetails, completion, 11
             )
-            12 -> return MultiTaskSuspendLambda(receiver as NetworkMonitor, completion, target as ServiceProvider, param as String, source as List<*>)
+            12 -> return MultiTaskSuspendLambda(receiver as ConnectivityChecker, completion, target as ServiceProvider, param as String, source as List<*>)
             13 -> {
                 val block = MultiTaskSuspendLambda(13, target as Function1<*, *>, source as v70, param as im8, completion)
                 block.receiver = value
@@ -1058,7 +1058,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> return MultiTaskSuspendLambda(receiver as ServiceProvider, param as String, target as String, source as String, completion, 17)
             18 -> return MultiTaskSuspendLambda(receiver as FileScreenModel, param as String, target as String, source as File, completion, 18)
             19 -> {
-                val block = MultiTaskSuspendLambda(target as NetworkMonitor, completion, source as RemoteApiHolder, param as List<*>)
+                val block = MultiTaskSuspendLambda(target as ConnectivityChecker, completion, source as RemoteApiHolder, param as List<*>)
                 block.receiver = value
                 return block
             }
@@ -1758,7 +1758,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         response = result
                     } else {
                         // When offline, no request is made and the failure carries code -1.
-                        if (!(receiver as NetworkMonitor).isConnected()) {
+                        if (!(receiver as ConnectivityChecker).isConnected()) {
                             return ApiFailure(errorType = ApiErrorType.NO_INTERNET_CONNECTION, code = -1)
                         }
                         val api = (target as ServiceProvider).remoteApi as RemoteApi

@@ -14,7 +14,7 @@ public suspend fun fetchStateCoroutineMode0(viewModel: EditNameViewModel): Unit 
     var result: Any? = when {
         // When offline, the repository task never runs and a no-connection error is posted
         // instead.
-        !(repository.networkMonitor as NetworkMonitor).isConnected() -> ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
+        !(repository.networkMonitor as ConnectivityChecker).isConnected() -> ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
         else -> withContext(
             repository.ioContext as CoroutineContext,
             AuthRepositoryTask(repository, null, 20) as suspend CoroutineScope.() -> Any?,

@@ -890,7 +890,7 @@ public abstract class FilterBarKt {
             }
             // Expansion state is saved under reportId. It survives recreation and resets when a
             // different report takes this position.
-            MutableValue mutableState = (MutableValue) SaveableHelpers.rememberSaved(objArr3, (Function0) value8,
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) SaveableHelpers.rememberSaved(objArr3, (Function0) value8,
                     composer, 48);
             // The chevron turns 180 degrees when expanded and 0 when collapsed.
             State stateAnimateChevron = AnimateAsStateKt.animateFloatAsState(
@@ -1278,7 +1278,7 @@ public abstract class FilterBarKt {
                 value = ParamsHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
-            MutableValue mutableState = (MutableValue) value;
+            MutableHolder mutableState = (MutableHolder) value;
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -1426,7 +1426,7 @@ public abstract class FilterBarKt {
         // There are no parameters besides the flags, so any nonzero i runs the body.
         if ((i != 0 || !composer.getSkipping())) {
             RoundedCornerShape tad = CornerShapes.roundCorners(7.0F);
-            StrokeSpec borderStrokeBorderStroke = Strokes.stroke(1.0F, ColorPalette.borderGrey);
+            androidx.compose.foundation.BorderStroke borderStrokeBorderStroke = androidx.compose.foundation.BorderStrokeCalls.borderStroke(1.0F, ColorPalette.borderGrey);
             BackoffPolicy borderStyle = MapBuilder.borderStyle(ColorUtils.surface, 0L, composer, 6, 14);
             CardViews.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), tad, borderStyle, null,
                     borderStrokeBorderStroke, Style.emptyCardContent, composer, 221190, 8);

@@ -35,7 +35,7 @@ class FlingAnimator(
                     return initialVelocity
                 }
                 val decayState = AnimationStates.create(0.0f, initialVelocity, 28)
-                val step = FlingStepBlock(FloatHolder(), threshold, scroller, state, 1)
+                val step = FlingStepBlock(ProgressHolder(), threshold, scroller, state, 1)
                 // Saved in the frame so that state 1 can restore it after the decay resumes.
                 frame.velocity = initialVelocity
                 frame.label = 1

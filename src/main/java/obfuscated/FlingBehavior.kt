@@ -30,7 +30,7 @@ class FlingBehavior(
         suspend fun flingAfterDelay(
             behavior: FlingBehavior,
             current: Ref.ObjectRef<Any?>,
-            axisVelocity: FloatHolder,
+            axisVelocity: ProgressHolder,
             node: ScrollableNode,
             animation: Ref.ObjectRef<Any?>,
             timeoutMillis: Long,
@@ -114,7 +114,7 @@ class FlingBehavior(
             total.element = (total.element as Range2).combine(pending)
         }
 
-        val axisDelta = FloatHolder()
+        val axisDelta = ProgressHolder()
         axisDelta.value = node.mainAxisValue(node.reverseOffset((total.element as Range2).start))
         // Nothing to move along the main axis, so no animation is started.
         if (LengthHelper.isNearZero(axisDelta.value)) {

@@ -1,6 +1,6 @@
 package obfuscated
 
-class FloatEmitLambda(private val action: LifecycleStartAction, private val holder: FloatHolder, val mode: Int) {
+class FloatEmitLambda(private val action: LifecycleStartAction, private val holder: ProgressHolder, val mode: Int) {
 
     // Both modes push the converted value into the animator.
     suspend operator fun invoke(scope: Any?) {

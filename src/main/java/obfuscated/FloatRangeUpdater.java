@@ -2,13 +2,14 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 public final class FloatRangeUpdater implements Function2 {
     public final int mode;
     public final ChartBinding binding;
-    public final ContinuationHolder2 state;
+    public final ProgressHolder state;
 
-    public FloatRangeUpdater(ChartBinding chartBinding, ContinuationHolder2 continuationHolder2, int i) {
+    public FloatRangeUpdater(ChartBinding chartBinding, ProgressHolder continuationHolder2, int i) {
         this.mode = i;
         this.binding = chartBinding;
         this.state = continuationHolder2;
@@ -21,7 +22,7 @@ public final class FloatRangeUpdater implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        ContinuationHolder2 state = this.state;
+        ProgressHolder state = this.state;
         ChartBinding binding = this.binding;
         float floatValue = (Float) obj;
         float floatValue2 = (Float) obj2;
@@ -31,15 +32,15 @@ public final class FloatRangeUpdater implements Function2 {
                 // Writes the start and end values into the animation states, then records the
                 // start value in the shared state.
                 AnimationOwner animationOwner = binding.animationOwner;
-                ((ParcelableSnapshotMutableFloatState) animationOwner.startState).k(floatValue);
-                ((ParcelableSnapshotMutableFloatState) animationOwner.endState).k(floatValue2);
+                ((ParcelableSnapshotMutableFloatState) animationOwner.startState).setFloatValue(floatValue);
+                ((ParcelableSnapshotMutableFloatState) animationOwner.endState).setFloatValue(floatValue2);
                 state.value = floatValue;
                 // Returns Unit.INSTANCE because there is no result.
                 return unit;
             default:
                 AnimationOwner animationOwner2 = binding.animationOwner;
-                ((ParcelableSnapshotMutableFloatState) animationOwner2.startState).k(floatValue);
-                ((ParcelableSnapshotMutableFloatState) animationOwner2.endState).k(floatValue2);
+                ((ParcelableSnapshotMutableFloatState) animationOwner2.startState).setFloatValue(floatValue);
+                ((ParcelableSnapshotMutableFloatState) animationOwner2.endState).setFloatValue(floatValue2);
                 state.value = floatValue;
                 return unit;
         }

@@ -80,7 +80,7 @@ public final class FloatSliderAdapter implements LayoutInfo {
                 if (deltaY2 < 0.0f && source == 1) {
                     AnimationOwner draggableState = ((ModalSheetState) this.target).anchoredDraggableState;
                     float newOffset2 = draggableState.offsetAfterDelta(deltaY2);
-                    ParcelableSnapshotMutableFloatState offsetState2 = (ParcelableSnapshotMutableFloatState) draggableState.offsetState;
+                    ParcelableSnapshotMutableFloatState offsetState2 = (ParcelableSnapshotMutableFloatState) draggableState.offset;
                     float previousOffset2 = 0.0f;
                     if (!Float.isNaN(offsetState2.getFloatValue())) {
                         previousOffset2 = offsetState2.getFloatValue();
@@ -157,7 +157,7 @@ public final class FloatSliderAdapter implements LayoutInfo {
                 if (source == 1) {
                     AnimationOwner draggableState = ((ModalSheetState) this.target).anchoredDraggableState;
                     float newOffset2 = draggableState.offsetAfterDelta(Float.intBitsToFloat((int) (preScroll & 4294967295L)));
-                    ParcelableSnapshotMutableFloatState offsetState2 = (ParcelableSnapshotMutableFloatState) draggableState.offsetState;
+                    ParcelableSnapshotMutableFloatState offsetState2 = (ParcelableSnapshotMutableFloatState) draggableState.offset;
                     float previousOffset2 = 0.0f;
                     if (!Float.isNaN(offsetState2.getFloatValue())) {
                         previousOffset2 = offsetState2.getFloatValue();

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -120,7 +121,7 @@ class FloatSuspendLambda(
                                 (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
                         val function2Local = function2 as Function2<Offset?, Continuation<Any?>?, Any?>
                         val result_2 =
-                            function2Local.invoke(Offset(packedValue), this as Continuation<Any?>?)
+                            function2Local.invoke(Offset(v1, value), this as Continuation<Any?>?)
                         // Returns the y half of the Offset the function produced, directly or
                         // after resumption.
                         return if (result_2 === coroutine_suspended) {
@@ -128,7 +129,7 @@ class FloatSuspendLambda(
                         } else {
                             java.lang.Float.valueOf(
                                 java.lang.Float.intBitsToFloat(
-                                    ((result_2 as Offset).packedValue and 0xFFFFFFFFL).toInt()
+                                    java.lang.Float.floatToRawIntBits((result_2 as Offset).y)
                                 )
                             )
                         }
@@ -136,7 +137,7 @@ class FloatSuspendLambda(
 
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        return java.lang.Float.valueOf(java.lang.Float.intBitsToFloat(((result as Offset).packedValue and 0xFFFFFFFFL).toInt()))
+                        return java.lang.Float.valueOf(java.lang.Float.intBitsToFloat(java.lang.Float.floatToRawIntBits((result as Offset).y)))
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -158,7 +158,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 }
                 CountryChangeListener countryChangeListener = phoneInputView.focusChangeListener;
                 if (countryChangeListener != null) {
-                    countryChangeListener.onFieldFocusChanged(phoneInputView.editText, hasFocus);
+                    countryChangeListener.onFocusChanged(phoneInputView.editText, hasFocus);
                 }
 
                 return;

@@ -138,15 +138,15 @@ public final class GptMessageFeedbackSheet extends BaseViewModelFragment<ChatVie
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
             throw null;
         }
-        ViewTransition transition = new SlideTransition(80);
-        transition.duration = 400L;
+        androidx.transition.Transition transition = new androidx.transition.Slide(80);
+        transition.setDuration(400L);
         View view = this.errorContainer;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorContainer");
             throw null;
         }
         transition.addTarget(view);
-        transition.interpolator = new DecelerateInterpolator();
+        transition.setInterpolator(new DecelerateInterpolator());
         TransitionManager2.beginTransition(viewGroup, transition);
         View view2 = this.errorContainer;
         if (view2 == null) {

@@ -19,7 +19,7 @@ class HitsParser(
         return when (val result = withContext(requestExecutor.dispatcher) {
             requestExecutor.searchAgents(remote, query, language, bounds)
         }) {
-            is ApiResult.Loading -> result
+            is DefaultProvider -> result
             is ApiResult.Failure -> result
             is ApiResult.Success -> {
                 // Only the first object of the response array is read. When there is none, the

@@ -300,7 +300,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
             switch (AnalyticsBundleKt.ordinalOf(viewState)) {
                 case 0:
                     String message = String.valueOf(data);
-                    UiUtils.showSnackbar(findViewById(android.R.id.content).getRootView(), this, message);
+                    UiHelpers.showSnackbar(findViewById(android.R.id.content).getRootView(), this, message);
                     return;
                 case 2:
                     showLoader();
@@ -1235,7 +1235,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
 
             if (getIntent().hasExtra("snackbar_message")) {
                 String message = getIntent().getStringExtra("snackbar_message");
-                UiUtils.showSnackbarWithAction(contentHome, this, message, R.color.delete_snackbar_bg_color, 80,
+                UiHelpers.makeSnackbar(contentHome, this, message, R.color.delete_snackbar_bg_color, 80,
                         getString(R.string.dismiss), R.color.delete_snackbar_action_color, null, false);
             }
 

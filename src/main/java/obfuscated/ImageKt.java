@@ -167,7 +167,7 @@ public abstract class ImageKt {
                 if ((colorFilter == ColorKt.UnspecifiedColor)) {
                     rememberedFilter = null;
                 } else {
-                    rememberedFilter = new PaintOptions(5, colorFilter);
+                    rememberedFilter = androidx.compose.ui.graphics.ColorFilterCalls.tint(5, colorFilter);
                 }
                 composer.updateRememberedValue(rememberedFilter);
             }

@@ -48,20 +48,20 @@ public final class ImageLoadTask implements Runnable {
             requestManager.getClass();
             Context requestContext = requestManager.context;
             Glide glide = requestManager.glide;
-            BaseRequestOptions requestOptions;
+            com.bumptech.glide.request.BaseRequestOptions requestOptions;
             // A Bitmap always decodes as a bitmap. Any other source is decoded as a GIF only when
             // allowGif is set. Otherwise the exception below ends up in the catch and is logged.
             if (source instanceof Bitmap) {
                 Logger3.log(sdkInstance.getLogger(), 0, null, null, new AlarmLogTask(8), 7);
-                requestOptions = new RequestBuilder(glide, requestManager, Bitmap.class, requestContext).apply(RequestManager.DECODE_TYPE_BITMAP);
+                requestOptions = requestManager.asBitmap();
             } else {
                 if (!allowGif) {
                     throw new Exception("loadImage(): src type is not supported");
                 }
                 Logger3.log(sdkInstance.getLogger(), 0, null, null, new AlarmLogTask(9), 7);
-                requestOptions = new RequestBuilder(glide, requestManager, GifDrawable.class, requestContext).apply(RequestManager.DECODE_TYPE_GIF);
+                requestOptions = requestManager.asGif();
             }
-            ((RequestBuilder) requestOptions.transform(new BorderTransformation(border, radius), true)).load(source).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) requestOptions.transform(new BorderTransformation(border, radius))).load(source).into(imageView);
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new AlarmLogTask(10), 7);
         } catch (Throwable error) {
             Logger3.log(sdkInstance.getLogger(), 1, error, null, new AlarmLogTask(12), 4);

@@ -2,7 +2,7 @@ package obfuscated;
 
 
 import androidx.core.view.WindowInsetsCompat;
-public final class InsetsBinder extends InsetsBinderBase {
+public final class InsetsBinder extends PaddedInsetsAdapter {
     public InsetsBinder(final WindowInsetsCompat insets) {
         super(insets);
     }
@@ -10,8 +10,8 @@ public final class InsetsBinder extends InsetsBinderBase {
     public InsetsBinder() {}
 
     @Override
-    public void bind(final int typeMask, final EdgeInsets edgeInsets) {
+    public void assignStyle(final int typeMask, final EdgeInsets edgeInsets) {
         // Converts both the type mask and the insets to platform form before applying them.
-        this.windowInsets.setInsets(InsetsTypes.toPlatformType(typeMask), edgeInsets.toPlatform());
+        this.builder.setInsets(InsetsTypes.toPlatformType(typeMask), edgeInsets.toPlatform());
     }
 }

@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Mutable start and end indexes; nothing here orders or bounds them.
  */
-public final class IntRangeState extends AxisSettings {
+public final class IntRangeState extends com.github.mikephil.charting.components.AxisBase {
     public int endIndex;
     public int startIndex;
 }

@@ -263,7 +263,7 @@ public final class LambdaWrapper2 implements Function2 {
             }
             case 5: {
                 PayloadHolder2 action = (PayloadHolder2) this.first;
-                ContinuationHolder2 viewModel = (ContinuationHolder2) this.second;
+                ProgressHolder viewModel = (ProgressHolder) this.second;
                 float w = (Float) arg1;
                 float h = (Float) arg2;
                 FloatAnimatable res = action.payload;

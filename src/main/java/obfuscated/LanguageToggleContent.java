@@ -73,7 +73,7 @@ public final class LanguageToggleContent extends Lambda implements Function2 {
                 logoRememberedValue = new ClickAction(10, nextChild);
                 composer.updateRememberedValue(logoRememberedValue);
             }
-            androidx.compose.foundation.ImageKt.Image(paintSource, null, SizeCalls.width(new FactoryKey(secondChild, (Function1) logoRememberedValue), 154.0f), null, IconDefaults.contentScale, 0.0f, new PaintOptions(5, ThemeColors.PRIMARY.colorValue), composer, 24632, 40);
+            androidx.compose.foundation.ImageKt.Image(paintSource, null, SizeCalls.width(new FactoryKey(secondChild, (Function1) logoRememberedValue), 154.0f), null, IconDefaults.contentScale, 0.0f, androidx.compose.ui.graphics.ColorFilterCalls.tint(5, ThemeColors.PRIMARY.colorValue), composer, 24632, 40);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

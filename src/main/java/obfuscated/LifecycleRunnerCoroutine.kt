@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+
 /**
  * Kinds 0 and 2 collect flows, and kind 1 fires a pending callback once after 200 ms.
  */

@@ -27,9 +27,9 @@ public final class ListItemsContent implements QuadFunction {
    public final Function1 onDismiss;
    public final Function3 itemRenderer;
    public final Function3 itemMeasurer;
-   public final DependencyGraph graph;
+   public final ScreenController graph;
 
-   public ListItemsContent(List items, boolean showHeader, Function0 title, Function0 subtitle, Function0 leading, Function0 trailing, Function2 onAction, Function0 footer, Function1 onSelect, Function1 onDismiss, Function3 itemRenderer, Function3 itemMeasurer, DependencyGraph graph) {
+   public ListItemsContent(List items, boolean showHeader, Function0 title, Function0 subtitle, Function0 leading, Function0 trailing, Function2 onAction, Function0 footer, Function1 onSelect, Function1 onDismiss, Function3 itemRenderer, Function3 itemMeasurer, ScreenController graph) {
       this.items = items;
       this.showHeader = showHeader;
       this.title = title;
@@ -68,7 +68,7 @@ public final class ListItemsContent implements QuadFunction {
          // index must be valid for items; List.get throws otherwise.
          WrapperBase item = (WrapperBase)this.items.get(index);
          composer.startReplaceGroup(1853724593);
-         DependencyGraph graph = this.graph;
+         ScreenController graph = this.graph;
          PropertyDataUtils.ShowcaseItemContent(this.showHeader, this.title, this.subtitle, this.leading, this.trailing, this.onAction, this.footer, this.onSelect, this.onDismiss, this.itemRenderer, this.itemMeasurer, item, graph, composer, 0);
          UiHelpers2.Spacer16(0.0F, 0.0F, composer, 0);
          composer.endReplaceGroup();

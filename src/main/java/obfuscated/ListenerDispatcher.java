@@ -561,7 +561,7 @@ public final class ListenerDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 28:
                 Function0 action = (Function0) this.primary;
-                MutableValue triggered = (MutableValue) this.secondary;
+                androidx.compose.runtime.MutableState triggered = (androidx.compose.runtime.MutableState) this.secondary;
                 ConditionState conditionState = (ConditionState) obj;
                 // Fires at most once. The flag is set before the action runs, so a call made from
                 // inside the action sees true and does nothing.

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.algolia.search.saas.Query as SearchParamsBuilder
+
 import com.google.android.gms.maps.model.BitmapDescriptor
 
 import androidx.core.view.OnApplyWindowInsetsListener

@@ -90,7 +90,7 @@ public final class ListingEditorViewModel extends ViewModelBase {
     public String expiredReportId;
     public String expiredReportType;
     private String lastReportKey;
-    private DependencyGraph tracker;
+    private ScreenController tracker;
 
     public ListingEditorViewModel(Application application, AnalyticsEventLogger analytics, ProfileSource profileSource, UserPreferences userPreferences, CurrencyManager currencyManager, KeyValueStore2 locationNameResolver, PropertyTypes propertyTypes, Function2 reportLoader, CoroutineDispatcher ioDispatcher) {
         super(application);
@@ -256,30 +256,30 @@ public final class ListingEditorViewModel extends ViewModelBase {
 
     // ---- customize panel ----
 
-    public final DependencyGraph getTracker() {
+    public final ScreenController getTracker() {
         if (this.tracker == null) {
-            this.tracker = (DependencyGraph) new TrackingAction(this, 3).invoke();
+            this.tracker = (ScreenController) new TrackingAction(this, 3).invoke();
         }
         return this.tracker;
     }
 
-    public final DependencyGraph getEventCallbacks() {
+    public final ScreenController getEventCallbacks() {
         return getTracker();
     }
 
-    public final DependencyGraph getSources() {
+    public final ScreenController getSources() {
         return getTracker();
     }
 
-    public final DependencyGraph getActions() {
+    public final ScreenController getActions() {
         return getTracker();
     }
 
-    public final DependencyGraph getNavigator() {
+    public final ScreenController getNavigator() {
         return getTracker();
     }
 
-    public final DependencyGraph getAnalytics() {
+    public final ScreenController getAnalytics() {
         return getTracker();
     }
 

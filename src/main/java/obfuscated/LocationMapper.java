@@ -996,7 +996,7 @@ public class LocationMapper
       final Modifier primaryWeighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierRoot, 0.5F, true);
       final RoundedCornerShape primaryShape = ShapeCorners.rounded(6.0F);
       final long primaryOutline = ColorPalette.outline;
-      final StrokeSpec primaryBorder = Borders.stroke(1.0F, primaryOutline);
+      final androidx.compose.foundation.BorderStroke primaryBorder = androidx.compose.foundation.BorderStrokeCalls.borderStroke(1.0F, primaryOutline);
       final InsetValues primaryPadding = ButtonStyles.contentPadding;
       // primaryAction's bits sit at 0xE000, so a shift by 12 moves them into the first-parameter
       // slot.
@@ -1342,7 +1342,7 @@ public class LocationMapper
     return n;
   }
 
-  public static final FrameClock getMonotonicFrameClock(final ExecutionContext context) {
+  public static final FrameClock getMonotonicFrameClock(final CoroutineContext context) {
     final FrameClock clock = (FrameClock)context.get(FrameClockKey.KEY);
     if (clock != null) {
       return clock;
@@ -1362,7 +1362,7 @@ public class LocationMapper
     return (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
   }
 
-  public static final void handleCoroutineException(final Throwable exception, final ExecutionContext context) {
+  public static final void handleCoroutineException(final Throwable exception, final CoroutineContext context) {
     // Every registered handler is called, even when an earlier one throws.
     for (final ContextExceptionHandler handler : (Collection<ContextExceptionHandler>)ExceptionHandlers.handlers) {
       try {

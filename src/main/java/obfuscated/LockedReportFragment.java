@@ -633,15 +633,15 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
                 Intrinsics.throwUninitializedPropertyAccessException("root");
                 throw null;
             }
-            ViewTransition transition = new SlideTransition(80);
-            transition.duration = 400L;
+            androidx.transition.Transition transition = new androidx.transition.Slide(80);
+            transition.setDuration(400L);
             LinearLayout snackLayout = llErrorSnack;
             if (snackLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                 throw null;
             }
             transition.addTarget(snackLayout);
-            transition.interpolator = new DecelerateInterpolator();
+            transition.setInterpolator(new DecelerateInterpolator());
             Transitions.beginDelayedTransition(rootLayout, transition);
             View snackView = llErrorSnack;
             if (snackView == null) {
@@ -801,16 +801,16 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
                 throw null;
             }
             TransitionGroup transitionGroup = new TransitionGroup();
-            ViewTransition boundsTransition = new BoundsTransition();
-            boundsTransition.duration = 400L;
+            androidx.transition.Transition boundsTransition = new androidx.transition.ChangeBounds();
+            boundsTransition.setDuration(400L);
             boolean expandedNow = ((TruEstimateFormViewModelContract) getViewModel()).detailsExpanded;
             long delay = 200L;
             // Timing example, each part lasting 400 ms. Expanding: the bounds start at 0 ms and
             // the fade at 200 ms, so the space opens before the content appears. Collapsing: the
             // fade starts at 0 ms and the bounds at 200 ms.
-            boundsTransition.startDelay = expandedNow ? 0L : 200L;
+            boundsTransition.setStartDelay(expandedNow ? 0L : 200L);
             transitionGroup.addTransition(boundsTransition);
-            ViewTransition fadeTransition = new FadeTransition(!((TruEstimateFormViewModelContract) getViewModel()).detailsExpanded ? 2 : fadeMode);
+            androidx.transition.Transition fadeTransition = new androidx.transition.Fade(!((TruEstimateFormViewModelContract) getViewModel()).detailsExpanded ? 2 : fadeMode);
             RecyclerView detailsList = rvTruEstimateDetails;
             if (detailsList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rvTruEstimateDetails");
@@ -823,8 +823,8 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
                 throw null;
             }
             fadeTransition.addTarget(disclaimer);
-            fadeTransition.duration = 400L;
-            fadeTransition.startDelay = !((TruEstimateFormViewModelContract) getViewModel()).detailsExpanded ? 0L : delay;
+            fadeTransition.setDuration(400L);
+            fadeTransition.setStartDelay(!((TruEstimateFormViewModelContract) getViewModel()).detailsExpanded ? 0L : delay);
             transitionGroup.addTransition(fadeTransition);
             // The delayed transition is begun before the visibility changes below, so those
             // changes become its end state.
@@ -1805,15 +1805,15 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
                 Intrinsics.throwUninitializedPropertyAccessException("root");
                 throw null;
             }
-            ViewTransition transition = new SlideTransition(80);
-            transition.duration = 400L;
+            androidx.transition.Transition transition = new androidx.transition.Slide(80);
+            transition.setDuration(400L);
             LinearLayout snackLayout = llErrorSnack;
             if (snackLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                 throw null;
             }
             transition.addTarget(snackLayout);
-            transition.interpolator = new AccelerateInterpolator();
+            transition.setInterpolator(new AccelerateInterpolator());
             Transitions.beginDelayedTransition(rootLayout, transition);
             View snackView = llErrorSnack;
             if (snackView == null) {

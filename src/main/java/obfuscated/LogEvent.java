@@ -9,10 +9,10 @@ public final class LogEvent extends EventBase {
     public final String type;
     public final AppInfo app;
     public final DeviceInfo device;
-    public final LogInfo log;
+    public final LogEntry log;
     public final RolloutStateBase rollouts;
 
-    public LogEvent(long timestamp, String type, AppInfo app, DeviceInfo device, LogInfo log, RolloutStateBase rollouts) {
+    public LogEvent(long timestamp, String type, AppInfo app, DeviceInfo device, LogEntry log, RolloutStateBase rollouts) {
         this.timestamp = timestamp;
         this.type = type;
         this.app = app;
@@ -51,7 +51,7 @@ public final class LogEvent extends EventBase {
         if (this.timestamp != eventInternal.timestamp || !this.type.equals(eventInternal.type) || !this.app.equals(eventInternal.app) || !this.device.equals(eventInternal.device)) {
             return false;
         }
-        LogInfo logInfo = this.log;
+        LogEntry logInfo = this.log;
         if (logInfo == null) {
             if (eventInternal.log != null) {
                 return false;

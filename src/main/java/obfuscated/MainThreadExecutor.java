@@ -9,6 +9,16 @@ public final class MainThreadExecutor extends BaseOperations {
     public static volatile MainThreadExecutor instance;
     public static final ModeExecutor lock = new ModeExecutor(0);
     public final HandlerHolder handlerHolder = new HandlerHolder();
+    public final java.util.concurrent.ExecutorService diskIO = java.util.concurrent.Executors.newFixedThreadPool(4, new java.util.concurrent.ThreadFactory() {
+        private final java.util.concurrent.atomic.AtomicInteger threadId = new java.util.concurrent.atomic.AtomicInteger(0);
+
+        @Override
+        public Thread newThread(Runnable runnable) {
+            Thread thread = new Thread(runnable);
+            thread.setName("arch_disk_io_" + this.threadId.getAndIncrement());
+            return thread;
+        }
+    });
 
     /**
      * Reading the volatile once into a local keeps the fast path to a single read. The lock is
@@ -41,5 +51,12 @@ public final class MainThreadExecutor extends BaseOperations {
             }
         }
         holder.mainHandler.post(runnable);
+    }
+
+    /**
+     * Runs the runnable on one of four shared background threads.
+     */
+    public final void executeOnDiskIO(Runnable runnable) {
+        this.diskIO.execute(runnable);
     }
 }

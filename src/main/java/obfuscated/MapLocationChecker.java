@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MapLocationChecker implements Dismissable {
     public final Flag cacheInfoState;
     public final GoogleMap geoState;
-    public final ContinuationHolder2 googleMapState;
+    public final ProgressHolder googleMapState;
     public final MapFilterViewModel presenter;
     public final MutableHolder state1;
     public final MutableHolder state2;
 
-    public MapLocationChecker(Flag cacheInfoState, GoogleMap geoState, ContinuationHolder2 googleMapState, MapFilterViewModel presenter, MutableHolder state1, MutableHolder state2) {
+    public MapLocationChecker(Flag cacheInfoState, GoogleMap geoState, ProgressHolder googleMapState, MapFilterViewModel presenter, MutableHolder state1, MutableHolder state2) {
         this.cacheInfoState = cacheInfoState;
         this.geoState = geoState;
         this.googleMapState = googleMapState;
@@ -36,7 +36,7 @@ public final class MapLocationChecker implements Dismissable {
             // Fails fast if the map reports no camera target, before it is turned into a GeoPoint.
             Intrinsics.checkNotNullExpressionValue(targetLocation, "targetLocation");
             // Only search again when the camera is still at the expected zoom level.
-            if (elevationScale == this.googleMapState.mapStateTransformer) {
+            if (elevationScale == this.googleMapState.value) {
                 // The filter category and query text are read at dismiss time, so the search
                 // always uses their latest values.
                 this.presenter.applySearch(new GeoPoint(targetLocation.latitude, targetLocation.longitude), ((MapFilterState) this.state1.getValue()).category, (String) this.state2.getValue(), false);

@@ -48,7 +48,7 @@ public final class MapSetupSuspendLambda extends SuspendLambda implements Functi
         mapHolder.setValue(mapParam);
         // Camera state starts at the map's initial position. The same cameraState and gestureSink
         // objects go to both listeners, so each sees what the other writes.
-        ContinuationHolder2 cameraState = new ContinuationHolder2();
+        ProgressHolder cameraState = new ProgressHolder();
         cameraState.value = mapParam.getState().initialPosition;
         Flag gestureSink = new Flag();
         mapParam.addGestureListener(new GestureCallback(gestureSink, cameraState, mapParam));

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.core.content.res.ResourcesCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import android.animation.ValueAnimator
@@ -653,8 +654,8 @@ class MapSheetFragment : BaseMapFragment() {
             tvSub?.setOnClickListener(SheetViewClick(1, alertRef))
             sheet.actionButton.setOnClickListener(SheetViewClick(2, searchRef))
 
-            val boldFont = FontLoader.load(requireContext(), R.font.empg_bold)
-            val regularFont = FontLoader.load(requireContext(), R.font.empg_regular)
+            val boldFont = ResourcesCompat.getFont(requireContext(), R.font.empg_bold)
+            val regularFont = ResourcesCompat.getFont(requireContext(), R.font.empg_regular)
             val furnishingRef = SingleArgMethodRef(1, this, MapSheetFragment::class.java, "onSheetFurnishingStatusSelected", "onSheetFurnishingStatusSelected(Lcom/talrinia/common/enums/FurnishingStatus;)V", 0, 14)
             sheet.selectedTypeface = boldFont
             sheet.regularTypeface = regularFont
@@ -673,8 +674,8 @@ class MapSheetFragment : BaseMapFragment() {
                 rbAll?.setOnClickListener(FurnishingOptionClick(furnishingRef, 1))
             }
 
-            val boldFont2 = FontLoader.load(requireContext(), R.font.empg_bold)
-            val regularFont2 = FontLoader.load(requireContext(), R.font.empg_regular)
+            val boldFont2 = ResourcesCompat.getFont(requireContext(), R.font.empg_bold)
+            val regularFont2 = ResourcesCompat.getFont(requireContext(), R.font.empg_regular)
             val completionRef = SingleArgMethodRef(1, this, MapSheetFragment::class.java, "onSheetCompletionStatusSelected", "onSheetCompletionStatusSelected(Lcom/talrinia/common/enums/CompletionStatusEnum;)V", 0, 15)
             sheet.selectedTypeface = boldFont2
             sheet.regularTypeface = regularFont2

@@ -149,7 +149,7 @@ public final class MaterialDatePickerTextInput implements SelectionSource {
    }
 
    @Override
-   public final ArrayList getSelectedItems() {
+   public final ArrayList getSelectedDays() {
       // Holds zero or one date.
       ArrayList items = new ArrayList();
       Long date = this.selectedDate;
@@ -172,13 +172,13 @@ public final class MaterialDatePickerTextInput implements SelectionSource {
    }
 
    @Override
-   public final void setSelection(long selection) {
-      // Stored as given, unlike setSelectionValue, which converts to UTC milliseconds.
+   public final void select(long selection) {
+      // Stored as given, unlike setSelection(Object), which converts to UTC milliseconds.
       this.selectedDate = selection;
    }
 
    @Override
-   public final void setSelectionValue(Object value) {
+   public final void setSelection(Object value) {
       Long date = (Long)value;
       // A null value clears the selection.
       if (date == null) {

@@ -61,7 +61,7 @@ public final class MediaItem {
         new CompanionHolder();
         final List emptyList = Collections.EMPTY_LIST;
         final ImmutableSequence emptySequence = ImmutableSequences.EMPTY;
-        final ImageResult imageResult = ImageResult.DEFAULT;
+        final ImmutableArrayList imageResult = ImmutableArrayList.EMPTY;
         final SubtitleSet subtitleSet = new SubtitleSet();
         final EmptySet emptySet = EmptySet.EMPTY;
         new MediaSpec(configSettings);

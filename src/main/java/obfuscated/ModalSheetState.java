@@ -36,7 +36,7 @@ public final class ModalSheetState {
      * if the drag suspended, otherwise Unit.
      */
     public static Object animateTo(ModalSheetState state, SheetState2 target, Animation2 spec, Continuation continuation) {
-        float floatValue = ((ParcelableSnapshotMutableFloatState) state.anchoredDraggableState.offsetState).getFloatValue();
+        float floatValue = ((ParcelableSnapshotMutableFloatState) state.anchoredDraggableState.offset).getFloatValue();
         AnimationOwner animationOwner = state.anchoredDraggableState;
         Object objC = animationOwner.anchoredDrag(target, InputBlockMode.Default, new ScrollAnimation(state, floatValue, spec, null), continuation);
         return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class ModalSheetState {
 
     public final boolean isVisible() {
         // Any state other than Hidden counts as visible, including PartiallyExpanded.
-        return ((MutableState) this.anchoredDraggableState.currentValueState).getValue() != SheetState2.Hidden;
+        return ((MutableState) this.anchoredDraggableState.currentValue).getValue() != SheetState2.Hidden;
     }
 
     public final Object partialExpand(Continuation arityContinuation) {

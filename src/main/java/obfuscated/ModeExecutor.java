@@ -2,7 +2,6 @@ package obfuscated;
 
 import java.util.concurrent.Executor;
 
-import org.chromium.net.Proxy;
 
 public final class ModeExecutor implements Executor {
     public final int mode;
@@ -17,7 +16,7 @@ public final class ModeExecutor implements Executor {
     public final void execute(Runnable runnable) {
         // Mode 0 posts to the main-thread executor's delegate, mode 1 drops the runnable so it
         // never runs, modes 2 and 3 run it inline on the calling thread, and any other value hands
-        // it to Proxy.a.
+        // it to the disk-IO pool.
         switch (this.mode) {
             case 0:
                 MainThreadExecutor.getInstance().postToMainThread(runnable);
@@ -31,7 +30,7 @@ public final class ModeExecutor implements Executor {
                 runnable.run();
                 return;
             default:
-                Proxy.a(runnable);
+                MainThreadExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
         }
     }

@@ -13,11 +13,11 @@ public final class ModeSwitchedAction implements Function0
 
     public final Function0 action;
 
-    public final DependencyGraph graph;
+    public final ScreenController graph;
 
     public final MutableHolder state;
 
-    public ModeSwitchedAction(Function0 action, DependencyGraph graph, MutableHolder state, int kind) {
+    public ModeSwitchedAction(Function0 action, ScreenController graph, MutableHolder state, int kind) {
         this.kind = kind;
         this.action = action;
         this.graph = graph;
@@ -29,7 +29,7 @@ public final class ModeSwitchedAction implements Function0
         int n = this.kind;
         final Unit unitValue = Unit.INSTANCE;
         final MutableHolder mutableHolder = this.state;
-        final DependencyGraph dependencyGraph = this.graph;
+        final ScreenController dependencyGraph = this.graph;
         final Function0 supplier = this.action;
         switch (n) {
             default: {

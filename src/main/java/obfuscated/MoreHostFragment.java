@@ -70,9 +70,9 @@ public abstract class MoreHostFragment extends Fragment {
 
     public final MutableState topBarHeight;
 
-    public final PaddingSpec contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
 
-    public final PaddingSpec sectionPadding;
+    public final androidx.compose.foundation.layout.PaddingValues sectionPadding;
 
     public final ConnectivityReceiver loginLogoutReceiver;
 
@@ -89,7 +89,7 @@ public abstract class MoreHostFragment extends Fragment {
         viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         titleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         topBarHeight = SnapshotStateKt.mutableStateOf(new Dp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
-        contentPadding = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
+        contentPadding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
         // Padding applied around the message banner at the bottom of the screen.
         sectionPadding = PaddingCalls.paddingValues(8.0f, 0.0f, 8.0f, 6.0f, 2);
         loginLogoutReceiver = new ConnectivityReceiver(12, this);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.protobuf.ByteString;
+
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -67,7 +67,7 @@ public final class MultiKindDispatcher implements WindowInsetsHandler, ValueFunc
     public KeyTemplateFactory[] createExtractors() {
         TimeOffset timeOffset = new TimeOffset(0L);
         ImmutableSequence emptySequence = ImmutableSequences.EMPTY;
-        ImageResult emptyResult = ImageResult.EMPTY;
+        ImmutableArrayList emptyResult = ImmutableArrayList.EMPTY;
         PricePolicy pricePolicy = new PricePolicy(11, emptyResult);
         return new KeyTemplateFactory[]{new StreamExtractor(1, StatusProvider.EMPTY, timeOffset, pricePolicy)};
     }

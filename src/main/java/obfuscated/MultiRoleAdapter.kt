@@ -48,33 +48,33 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
         }
 
         @JvmStatic
-        fun checkedIconFor(type: Int): PropertyTypeIcon {
+        fun checkedIconFor(type: Int): IconOption {
             // Any unlisted type, including 3, falls back to the villa icon, which always carries
             // type 3 rather than the type passed in.
             return when (type) {
-                4 -> PropertyTypeIcon(R.drawable.ic_appartments_checked, -1, type)
-                5 -> PropertyTypeIcon(R.drawable.ic_office_checked, -1, type)
-                6 -> PropertyTypeIcon(R.drawable.ic_shop_checked, -1, type)
-                7 -> PropertyTypeIcon(R.drawable.ic_warehouse_checked, -1, type)
-                8 -> PropertyTypeIcon(R.drawable.ic_factory_checked, -1, type)
-                9 -> PropertyTypeIcon(R.drawable.ic_labour_camp_checked, -1, type)
-                10 -> PropertyTypeIcon(R.drawable.ic_commercial_building_checked, -1, type)
-                11 -> PropertyTypeIcon(R.drawable.ic_other_commercial_checked, -1, type)
-                12 -> PropertyTypeIcon(R.drawable.ic_residential_floors_checked, -1, type)
-                13 -> PropertyTypeIcon(R.drawable.ic_commercial_floors_checked, -1, type)
-                14 -> PropertyTypeIcon(R.drawable.ic_residential_plot_checked, -1, type)
-                15 -> PropertyTypeIcon(R.drawable.ic_commercial_plots_checked, -1, type)
-                16 -> PropertyTypeIcon(R.drawable.ic_townhouse_checked, -1, type)
-                17 -> PropertyTypeIcon(R.drawable.ic_residential_building_checked, -1, type)
-                18 -> PropertyTypeIcon(R.drawable.ic_penthouse_checked, -1, type)
-                19 -> PropertyTypeIcon(R.drawable.ic_villa_compound_checked, -1, type)
-                20 -> PropertyTypeIcon(R.drawable.ic_bulk_units_checked, -1, type)
-                21 -> PropertyTypeIcon(R.drawable.ic_hotel_apartment_checked, -1, type)
-                22 -> PropertyTypeIcon(R.drawable.ic_industrial_land_checked, -1, type)
-                23 -> PropertyTypeIcon(R.drawable.ic_mixed_used_land_checked, -1, type)
-                24 -> PropertyTypeIcon(R.drawable.ic_showroom_checked, -1, type)
-                25 -> PropertyTypeIcon(R.drawable.ic_commercial_villa_checked, -1, type)
-                else -> PropertyTypeIcon(R.drawable.ic_villa_checked, -1, 3)
+                4 -> IconOption(R.drawable.ic_appartments_checked, -1, type)
+                5 -> IconOption(R.drawable.ic_office_checked, -1, type)
+                6 -> IconOption(R.drawable.ic_shop_checked, -1, type)
+                7 -> IconOption(R.drawable.ic_warehouse_checked, -1, type)
+                8 -> IconOption(R.drawable.ic_factory_checked, -1, type)
+                9 -> IconOption(R.drawable.ic_labour_camp_checked, -1, type)
+                10 -> IconOption(R.drawable.ic_commercial_building_checked, -1, type)
+                11 -> IconOption(R.drawable.ic_other_commercial_checked, -1, type)
+                12 -> IconOption(R.drawable.ic_residential_floors_checked, -1, type)
+                13 -> IconOption(R.drawable.ic_commercial_floors_checked, -1, type)
+                14 -> IconOption(R.drawable.ic_residential_plot_checked, -1, type)
+                15 -> IconOption(R.drawable.ic_commercial_plots_checked, -1, type)
+                16 -> IconOption(R.drawable.ic_townhouse_checked, -1, type)
+                17 -> IconOption(R.drawable.ic_residential_building_checked, -1, type)
+                18 -> IconOption(R.drawable.ic_penthouse_checked, -1, type)
+                19 -> IconOption(R.drawable.ic_villa_compound_checked, -1, type)
+                20 -> IconOption(R.drawable.ic_bulk_units_checked, -1, type)
+                21 -> IconOption(R.drawable.ic_hotel_apartment_checked, -1, type)
+                22 -> IconOption(R.drawable.ic_industrial_land_checked, -1, type)
+                23 -> IconOption(R.drawable.ic_mixed_used_land_checked, -1, type)
+                24 -> IconOption(R.drawable.ic_showroom_checked, -1, type)
+                25 -> IconOption(R.drawable.ic_commercial_villa_checked, -1, type)
+                else -> IconOption(R.drawable.ic_villa_checked, -1, 3)
             }
         }
 

@@ -59,7 +59,7 @@ class MultiStepCoroutine2(val target: Any?, var key: Int, completion: Continuati
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        if (!(contactAgentBottomSheet.networkMonitor as NetworkMonitor).isConnected()) {
+                        if (!(contactAgentBottomSheet.networkMonitor as ConnectivityChecker).isConnected()) {
                             // Returns before any request is sent. The 404 here is the code placed
                             // in the result, not an HTTP reply. In every result the message is the
                             // resource id as a decimal string.

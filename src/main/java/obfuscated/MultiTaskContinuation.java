@@ -943,7 +943,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         // parentExternalID:"123".
                         String filter = "parentExternalID:\"" + parentId + "\"";
                         searchClient.getClass();
-                        SearchQuery searchQuery = SearchClient.buildQuery(1000, filter);
+                        com.algolia.search.saas.Query searchQuery = SearchClient.buildQuery(1000, filter);
                         try {
                             ArrayList hits = (ArrayList) ResponseParser.parse(searchClient.search(indexName, searchQuery, null), (ResponseMapper) baseInteractor.responseMapper).hits;
                             // An empty hit list still counts as success here, unlike the id lookup
@@ -977,7 +977,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         searchClient.getClass();
                         String filter = SearchClient.buildIdsFilter(ids);
                         searchClient.getClass();
-                        SearchQuery searchQuery = SearchClient.buildQuery(0, filter);
+                        com.algolia.search.saas.Query searchQuery = SearchClient.buildQuery(0, filter);
                         try {
                             Collection hits = (ArrayList) ResponseParser.parse(searchClient.search(indexName, searchQuery, null), (ResponseMapper) baseInteractor.responseMapper).hits;
                             // No hits is reported as NO_DATA_RECEIVED rather than as an empty

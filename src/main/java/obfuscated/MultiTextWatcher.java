@@ -468,7 +468,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 CountryChangeListener focusChangeListener = phoneEditText.focusChangeListener;
                 if (focusChangeListener != null) {
-                    focusChangeListener.onInputUpdated(phoneEditText.getMEditText(), true);
+                    focusChangeListener.onFocusChanged(phoneEditText.getMEditText(), true);
                 }
                 return;
             }

@@ -49,7 +49,7 @@ class NotificationsDelayedUpdate(
                         // Set before the delay, so the resumption skips the delay and runs the
                         // update.
                         label = 1
-                        if (Delays.delay(2000L, this) === suspended) {
+                        if (CoroutineCalls.delay(2000L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -69,7 +69,7 @@ class NotificationsDelayedUpdate(
                     0 -> {
                         ResultChecks.throwOnFailure(obj)
                         label = 1
-                        if (Delays.delay(250L, this) === suspended) {
+                        if (CoroutineCalls.delay(250L, this) === suspended) {
                             return suspended
                         }
                     }

@@ -9,7 +9,7 @@ public abstract class ObjectArrayBuilder {
    public boolean copyOnWrite;
 
    public ObjectArrayBuilder(int initialCapacity) {
-      UiUtils.requireNonNegative(initialCapacity, "initialCapacity");
+      ColorMatrices.requireNonNegative(initialCapacity, "initialCapacity");
       this.elements = new Object[initialCapacity];
       this.size = 0;
    }

@@ -52,7 +52,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         // The label is set before delaying so that resumption after the 300 ms
                         // lands in branch 1 and falls through to the UI calls.
                         label = 1
-                        if (Delays.delay(300L, this) === suspended) {
+                        if (CoroutineCalls.delay(300L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -293,7 +293,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                             label = 1
                             // This is a 350 ms pause before the first-view check. Label 1 is set
                             // first so that resumption continues with the check.
-                            if (Delays.delay(350L, this) === suspended) {
+                            if (CoroutineCalls.delay(350L, this) === suspended) {
                                 return suspended
                             }
                         }

@@ -20,9 +20,9 @@ public final class PendingResultHandler extends CallbackHandler {
         int i = message.what;
         if (i == 1) {
             Pair pair = (Pair) message.obj;
-            // A non-null first element takes only the callback path.
+            // A non-null first element is the callback, handed the result in second.
             if (pair.first != null) {
-                PendingResultSupport.handleCallback();
+                ((com.google.android.gms.common.api.ResultCallback) pair.first).onResult((com.google.android.gms.common.api.Result) pair.second);
                 return;
             }
             com.google.android.gms.common.api.Result resultHolder = (com.google.android.gms.common.api.Result) pair.second;

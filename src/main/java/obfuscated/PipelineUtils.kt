@@ -27,7 +27,7 @@ object PipelineUtils {
     }
 
     suspend fun awaitDelay(node: ScrollableNode, amount: Long): DurationValue {
-        val holder = Offset()
+        val holder = ProgressHolder()
         // The holder is passed into the scroll block, and its value is read only after runScroll
         // returns.
         node.runScroll(ScrollPriority.Default, BackgroundSyncContinuation(node, amount, holder, null, 7))

@@ -6,8 +6,8 @@ public interface PlaybackListener2 extends Releasable {
     void stop();
 
     default long getDefaultDelay() {
-        int flags = PlaybackDefaults.FLAGS;
-        return PlaybackDefaults.DELAY;
+        int flags = ExpansionBounds.MARKER;
+        return ExpansionBounds.DEFAULT;
     }
 
     default void onStart() {

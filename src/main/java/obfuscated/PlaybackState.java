@@ -35,7 +35,7 @@ public final class PlaybackState {
 
         IndexedListAdapter emptyAdapter = ImmutableList4.EMPTY;
 
-        ImageResult imageResult = ImageResult.DEFAULT;
+        ImmutableArrayList imageResult = ImmutableArrayList.EMPTY;
         SubtitleSet subtitles = new SubtitleSet();
         EmptySet requestInfo = EmptySet.a;
         Uri uri = Uri.EMPTY;

@@ -24,7 +24,7 @@ public final class PointerInputContent implements Function2 {
     public final Modifier modifier;
     public final int maxLines;
     public final String text;
-    public final TextStyleSpec textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final MutableHolder focusState;
     public final SpanStyle shape;
     public final MutableHolder sizeState;
@@ -33,7 +33,7 @@ public final class PointerInputContent implements Function2 {
 
     public PointerInputContent(
     final Modifier modifier, final ConfigValue backgroundBrush,
-    final int maxLines, final String text, final TextStyleSpec textStyle,
+    final int maxLines, final String text, final androidx.compose.ui.text.TextStyle textStyle,
     final MutableHolder selectedState, final String contentDescription,
     final SpanStyle shape, final MutableHolder sizeState, final MutableHolder checkedState,
     final MutableHolder focusState, final MutableHolder errorState

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.google.zxing.qrcode.decoder.Mode as SegmentMode
 import kotlinx.coroutines.CoroutineScope
 import androidx.room.util.performBlocking
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -504,14 +505,14 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
                   SegmentMode.HANZI -> {
                      val subset: Int = bits.switchStateChunk(4)
                      // The character count is read for every subset, but only subset 1 is decoded.
-                     val count: Int = bits.switchStateChunk(mode.lenSwitchState(version))
+                     val count: Int = bits.switchStateChunk(mode.getCharacterCountBits(version))
                      if (subset == 1) {
                         SegmentDecoder.decodeHanziSegment(bits, text, count)
                      }
                   }
                   else -> {
                      // The width of the count field depends on the mode and the version.
-                     val count: Int = bits.switchStateChunk(mode.lenSwitchState(version))
+                     val count: Int = bits.switchStateChunk(mode.getCharacterCountBits(version))
                      when (mode) {
                         SegmentMode.NUMERIC -> SegmentDecoder.appendNumericData(bits, text, count)
                         SegmentMode.ALPHANUMERIC -> SegmentDecoder.appendAlphaNumericData(bits, text, count, fc1InEffect)

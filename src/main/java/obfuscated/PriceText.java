@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.protobuf.ByteString;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.BoxKt;
@@ -1287,7 +1289,7 @@ public abstract class PriceText {
         if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
             FixedPadding contentPadding = ButtonStyles.contentPadding;
             androidx.compose.material3.ButtonColors colors = ButtonStyles.colors(ColorTools.buttonContainer, 0L, 0L, 0L, composer, 14);
-            StrokeSpec stroke = new StrokeSpec(1.0f, new SolidColorBrush(Palette.outlineColor));
+            androidx.compose.foundation.BorderStroke stroke = androidx.compose.foundation.BorderStrokeCalls.borderStroke(1.0f, Palette.outlineColor);
             RoundedCornerShape shape = CornerShapes.roundCorners(8.0f);
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             boolean clickChanged = (dirty & 7168) == 2048;

@@ -22,7 +22,7 @@ class ProfileSettingsTask(
                 // value is current even if another writer changes it between the read and the set.
                 while (true) {
                     val old = flow.value
-                    val success = flow.compareAndSet(old, OneShot(Loading))
+                    val success = flow.compareAndSet(old, OneShot(DefaultProvider.INSTANCE))
                     if (success) break
                 }
                 val captchaRequester = viewModel.requester
@@ -33,7 +33,7 @@ class ProfileSettingsTask(
             else -> {
                 val userManager = viewModel.userManager
                 val flow = viewModel.emailChangeState
-                flow.value = OneShot(Loading)
+                flow.value = OneShot(DefaultProvider.INSTANCE)
                 val repository = viewModel.profileRepository
                 val reference = viewModel.pendingVerification.reference
                 val result = repository.verifyEmailChangeOtp(username, reference)

@@ -1,6 +1,8 @@
 package obfuscated
 
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
+import com.talrinia.browselisting.detail.model.PropertyBuildingDetailsData
+import android.view.Gravity
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
@@ -121,7 +123,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
      * one row per label in display order. The my-property rows are appended directly, so they land
      * after the ordered ones.
      */
-    var infoItems = ArrayList<PropertyInfoItem>()
+    var infoItems = ArrayList<PropertyBuildingDetailsData>()
     val sectionItems = ArrayList<Any?>()
     /**
      * Backing list of recommendedAdapter. Positions sent from that adapter and results with
@@ -1007,7 +1009,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 ?.getTitle(viewModel.getLanguageProvider().getLanguage()) ?: ""
             // The type row needs both categories and a property type. The title uses the current
             // app language.
-            addInfoItem(PropertyInfoItem(R.string.STR_TYPE, typeTitle, 28))
+            addInfoItem(PropertyBuildingDetailsData(R.string.STR_TYPE, typeTitle))
         }
         if (viewModel.propertyInfo?.getPurpose() != null) {
             val purpose = viewModel.propertyInfo?.getPurpose()
@@ -1018,10 +1020,10 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 ListingPurpose.daily_rent.info.getSlug() -> getString(R.string.STR_DAILY_RENTAL)
                 else -> getString(R.string.STR_FOR_SALE_SLUG)
             }
-            addInfoItem(PropertyInfoItem(R.string.PURPOSE, purposeLabel, 28))
+            addInfoItem(PropertyBuildingDetailsData(R.string.PURPOSE, purposeLabel))
         }
         val referenceNumber = viewModel.getReferenceNumber(requireContext())
-        addInfoItem(PropertyInfoItem(R.string.lbl_property_details_reference_no, referenceNumber, 24))
+        addInfoItem(PropertyBuildingDetailsData(R.string.lbl_property_details_reference_no, referenceNumber, Gravity.END))
         if (viewModel.propertyInfo?.getPurpose() != null) {
             // Completion status applies to for-sale listings only. Unknown values give an empty
             // label that is still added as a row.
@@ -1035,7 +1037,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                         "under-construction" -> context.resources.getString(R.string.STR_DLD_OFF_PLAN)
                         else -> ""
                     }
-                    addInfoItem(PropertyInfoItem(R.string.STR_DLD_COMPLETION, label, 28))
+                    addInfoItem(PropertyBuildingDetailsData(R.string.STR_DLD_COMPLETION, label))
                 }
             }
             // Furnishing is skipped for own listings.
@@ -1049,7 +1051,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                         "unfurnished" -> context.resources.getString(R.string.STR_DLD_UN_FURNISHED)
                         else -> ""
                     }
-                    addInfoItem(PropertyInfoItem(R.string.STR_DLD_FURNISHING, label, 28))
+                    addInfoItem(PropertyBuildingDetailsData(R.string.STR_DLD_FURNISHING, label))
                 }
             }
         }
@@ -1068,7 +1070,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                         "dd-MM-yyyy",
                         "dd MMMM, yyyy"
                     )
-                    addInfoItem(PropertyInfoItem(R.string.str_trucheck_on, verifiedOn, 28))
+                    addInfoItem(PropertyBuildingDetailsData(R.string.str_trucheck_on, verifiedOn))
                 }
             }
         }
@@ -1083,17 +1085,16 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 null
             }
             val addedOn = DateFormatter.reformat(createdDate, "dd-MM-yyyy", "dd MMMM, yyyy")
-            addInfoItem(PropertyInfoItem(R.string.STR_DLD_ADDED_ON, addedOn, 24))
+            addInfoItem(PropertyBuildingDetailsData(R.string.STR_DLD_ADDED_ON, addedOn, Gravity.END))
         }
         if (viewModel.isMyProperty) {
             // The rows from here to the publish date apply to own listings and are appended
             // directly, outside the display order.
             if (viewModel.propertyInfo?.getTotalRooms() != null) {
                 infoItems.add(
-                    PropertyInfoItem(
+                    PropertyBuildingDetailsData(
                         R.string.lbl_property_details_total_rooms,
-                        viewModel.propertyInfo?.getTotalRooms().toString(),
-                        28
+                        viewModel.propertyInfo?.getTotalRooms().toString()
                     )
                 )
             }
@@ -1103,7 +1104,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 // Room types are joined with " , ", and each one is mapped to text by observer
                 // action 4.
                 val text = types.joinToString(" , ", transform = ObserverAction(this, 4))
-                infoItems.add(PropertyInfoItem(R.string.lbl_property_details_room_type, text, 20))
+                infoItems.add(PropertyBuildingDetailsData(R.string.lbl_property_details_room_type, text))
             }
             if (viewModel.propertyInfo?.getFacade() != null) {
                 val facade = viewModel.propertyInfo?.getFacade()!!
@@ -1120,7 +1121,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     else -> FacadeType.SOUTHEASTERN_FACADE
                 }
                 infoItems.add(
-                    PropertyInfoItem(R.string.lbl_property_details_property_facade, getString(facadeType.labelRes), 28)
+                    PropertyBuildingDetailsData(R.string.lbl_property_details_property_facade, getString(facadeType.labelRes))
                 )
             }
             if (viewModel.propertyInfo?.getPlotLength() != null) {
@@ -1133,7 +1134,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     null
                 }
                 val unit = getString(R.string.plot_unit_meters)
-                infoItems.add(PropertyInfoItem(R.string.lbl_property_details_plot_length, "$plotLength $unit", 28))
+                infoItems.add(PropertyBuildingDetailsData(R.string.lbl_property_details_plot_length, "$plotLength $unit"))
             }
             if (viewModel.propertyInfo?.getPlotWidth() != null) {
                 val current = viewModel.propertyInfo
@@ -1143,7 +1144,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     null
                 }
                 val unit = getString(R.string.plot_unit_meters)
-                infoItems.add(PropertyInfoItem(R.string.lbl_property_details_plot_width, "$plotWidth $unit", 28))
+                infoItems.add(PropertyBuildingDetailsData(R.string.lbl_property_details_plot_width, "$plotWidth $unit"))
             }
             if (viewModel.propertyInfo?.getStreetWidth() != null) {
                 val current = viewModel.propertyInfo
@@ -1153,7 +1154,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     null
                 }
                 val unit = getString(R.string.plot_unit_meters)
-                infoItems.add(PropertyInfoItem(R.string.lbl_property_details_street_width, "$streetWidth $unit", 28))
+                infoItems.add(PropertyBuildingDetailsData(R.string.lbl_property_details_street_width, "$streetWidth $unit"))
             }
             // An age of 0 adds no row.
             if (viewModel.propertyInfo?.getPropertyAge() != null) {
@@ -1162,7 +1163,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     // Age is stored in months
                     if (propertyInfo.getPropertyAge() < 12) {
                         val age = "${propertyInfo.getPropertyAge()} " + getString(R.string.add_property_lbl_age_months)
-                        infoItems.add(PropertyInfoItem(R.string.lbl_property_details_property_age, age, 28))
+                        infoItems.add(PropertyBuildingDetailsData(R.string.lbl_property_details_property_age, age))
                     } else {
                         // 30 gives "2 years 6 months", 24 gives "2 years", and 7 gives "7 months",
                         // using the localised labels.
@@ -1173,7 +1174,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                         } else {
                             years
                         }
-                        infoItems.add(PropertyInfoItem(R.string.lbl_property_details_property_age, age, 28))
+                        infoItems.add(PropertyBuildingDetailsData(R.string.lbl_property_details_property_age, age))
                     }
                 }
             }
@@ -1200,7 +1201,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 } else {
                     publishDate = null
                 }
-                infoItems.add(PropertyInfoItem(R.string.lbl_property_details_publish_date, publishDate, 24))
+                infoItems.add(PropertyBuildingDetailsData(R.string.lbl_property_details_publish_date, publishDate, Gravity.END))
             }
         }
         val adapter = sectionsAdapter
@@ -1497,10 +1498,9 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         // shows the not-available label.
         if (infoItems.size > 1 && text.length > 0) {
             addInfoItem(
-                PropertyInfoItem(
+                PropertyBuildingDetailsData(
                     R.string.AVERAGE_RENT,
-                    if (rent == null || rent.isBlank()) getString(R.string.lbl_not_available) else text,
-                    28
+                    if (rent == null || rent.isBlank()) getString(R.string.lbl_not_available) else text
                 )
             )
             sectionsAdapter?.updatePropertyInformation(infoItems)
@@ -1527,56 +1527,56 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             ?.getDetails() ?: return
         val propertyInfo = viewModel.propertyInfo!!
         val areaLabel = viewModel.getAreaUnitLabel()
-        val items = ArrayList<PropertyInfoItem>()
+        val items = ArrayList<PropertyBuildingDetailsData>()
         val language = viewModel.getLanguageProvider().getLanguage()
         // The Arabic name is used for the Arabic app language and the English name otherwise. A
         // null name adds no row.
         val buildingName = if (language == AppLanguage.Arabic) building.getNameArabic() else building.getNameEnglish()
         if (buildingName != null) {
-            items.add(PropertyInfoItem(R.string.dld_building_name, buildingName, 28))
+            items.add(PropertyBuildingDetailsData(R.string.dld_building_name, buildingName))
         }
         val completionDate = building.getCompletionDate()
         // The epoch-start date counts as missing. Only the year is shown.
         if (completionDate != null && completionDate.length != 0 && building.getCompletionDate() != "1970-01-01") {
             val year = DateHelper.convert(building.getCompletionDate(), "yyyy-MM-dd", "yyyy", AppConstants.defaultLocale)
-            items.add(PropertyInfoItem(R.string.dld_completion_date, year, 28))
+            items.add(PropertyBuildingDetailsData(R.string.dld_completion_date, year))
         }
         val totalFloors = building.getTotalFloors()
         // Count fields are strings. Empty or "0" values add no row.
         if (totalFloors != null && totalFloors.length != 0 && !building.getTotalFloors().equals("0", false)) {
-            items.add(PropertyInfoItem(R.string.dld_total_floors, building.getTotalFloors(), 28))
+            items.add(PropertyBuildingDetailsData(R.string.dld_total_floors, building.getTotalFloors()))
         }
         val apartments = building.getApartmentCount()
         if (apartments != null && apartments.length != 0 && !building.getApartmentCount().equals("0", false)) {
-            items.add(PropertyInfoItem(R.string.dld_num_of_apartments, building.getApartmentCount(), 28))
+            items.add(PropertyBuildingDetailsData(R.string.dld_num_of_apartments, building.getApartmentCount()))
         }
         val retailCenters = building.getRetailCenters()
         if (retailCenters != null && retailCenters.length != 0 && !building.getRetailCenters().equals("0", false)) {
-            items.add(PropertyInfoItem(R.string.dld_retail_centers, building.getRetailCenters(), 28))
+            items.add(PropertyBuildingDetailsData(R.string.dld_retail_centers, building.getRetailCenters()))
         }
         val pools = building.getSwimmingPools()
         if (pools != null && pools.length != 0 && !building.getSwimmingPools().equals("0", false)) {
-            items.add(PropertyInfoItem(R.string.dld_swimmings_pools, building.getSwimmingPools(), 28))
+            items.add(PropertyBuildingDetailsData(R.string.dld_swimmings_pools, building.getSwimmingPools()))
         }
         val parking = building.getParkingSpaces()
         if (parking != null && parking.length != 0 && !building.getParkingSpaces().equals("0", false)) {
-            items.add(PropertyInfoItem(R.string.dld_parking_space, building.getParkingSpaces(), 28))
+            items.add(PropertyBuildingDetailsData(R.string.dld_parking_space, building.getParkingSpaces()))
         }
         val buildingArea = building.getBuildingArea()
         if (buildingArea != null && buildingArea.length != 0 && !building.getBuildingArea().equals("0", false)) {
             val formattedArea = formatArea(building.getBuildingArea()!!.toDouble())
             // The formatted area is checked again because a tiny value can round to "0".
             if (formattedArea.length > 0 && formattedArea != "0") {
-                items.add(PropertyInfoItem(R.string.dld_building_area, formattedArea + " " + areaLabel, 28))
+                items.add(PropertyBuildingDetailsData(R.string.dld_building_area, formattedArea + " " + areaLabel))
             }
         }
         val offices = building.getOffices()
         if (offices != null && offices.length != 0 && !building.getOffices().equals("0", false)) {
-            items.add(PropertyInfoItem(R.string.dld_offices, building.getOffices(), 28))
+            items.add(PropertyBuildingDetailsData(R.string.dld_offices, building.getOffices()))
         }
         val elevators = building.getElevators()
         if (elevators != null && elevators.length != 0 && !building.getElevators().equals("0", false)) {
-            items.add(PropertyInfoItem(R.string.dld_elevators, building.getElevators(), 28))
+            items.add(PropertyBuildingDetailsData(R.string.dld_elevators, building.getElevators()))
         }
         // Project status is shown only for under-construction listings. Unknown statuses are
         // dropped.
@@ -1591,7 +1591,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     else -> ""
                 }
                 if (label.length != 0) {
-                    items.add(PropertyInfoItem(R.string.dld_project_status, label, 28))
+                    items.add(PropertyBuildingDetailsData(R.string.dld_project_status, label))
                 }
             }
         }
@@ -1658,7 +1658,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             }
             val propertyInfo = viewModel.propertyInfo!!
             val areaLabel = viewModel.getAreaUnitLabel()
-            val items = ArrayList<PropertyInfoItem>()
+            val items = ArrayList<PropertyBuildingDetailsData>()
             var developer = unit?.getDetails()?.getDeveloperNameArabic()
             // The Arabic developer name is used only for the Arabic app language and when it is
             // non-empty. Otherwise the general name is used, and if that is empty too, no row is
@@ -1673,7 +1673,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 }
             }
             if (developer != null) {
-                items.add(PropertyInfoItem(R.string.STR_DLD_DEVELOPER, developer, 28))
+                items.add(PropertyBuildingDetailsData(R.string.STR_DLD_DEVELOPER, developer))
             }
             val freehold = unit?.getDetails()?.getFreehold()
             if (freehold != null && freehold.length != 0) {
@@ -1685,7 +1685,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     // recognises.
                     if (getOwnershipLabel(freeholdValue, leaseholdValue).length > 0) {
                         items.add(
-                            PropertyInfoItem(R.string.STR_DLD_OWNERSHIP, getOwnershipLabel(freeholdValue, leaseholdValue), 28)
+                            PropertyBuildingDetailsData(R.string.STR_DLD_OWNERSHIP, getOwnershipLabel(freeholdValue, leaseholdValue))
                         )
                     }
                 }
@@ -1708,13 +1708,13 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             // list one area row taken from the plot area.
             if (typeId == 3 || typeId == 16 || typeId == 19 || typeId == 25) {
                 if (plotArea.length > 0 && plotArea != "0") {
-                    items.add(PropertyInfoItem(R.string.STR_DLD_PLOT_AREA, plotArea + " " + areaLabel, 28))
+                    items.add(PropertyBuildingDetailsData(R.string.STR_DLD_PLOT_AREA, plotArea + " " + areaLabel))
                 }
                 if (builtUpArea.length > 0 && builtUpArea != "0") {
-                    items.add(PropertyInfoItem(R.string.STR_DLD_BUILT_UP_AREA, builtUpArea + " " + areaLabel, 28))
+                    items.add(PropertyBuildingDetailsData(R.string.STR_DLD_BUILT_UP_AREA, builtUpArea + " " + areaLabel))
                 }
             } else if (plotArea.length > 0 && plotArea != "0") {
-                items.add(PropertyInfoItem(R.string.STR_DLD_BUILT_UP_AREA, plotArea + " " + areaLabel, 28))
+                items.add(PropertyBuildingDetailsData(R.string.STR_DLD_BUILT_UP_AREA, plotArea + " " + areaLabel))
             }
             val usage = unit?.getDetails()?.getUsage()
             if (usage != null && usage.length != 0) {
@@ -1729,14 +1729,14 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     else -> {}
                 }
                 if (usageLabel.length > 0) {
-                    items.add(PropertyInfoItem(R.string.STR_DLD_USAGE, usageLabel, 28))
+                    items.add(PropertyBuildingDetailsData(R.string.STR_DLD_USAGE, usageLabel))
                 }
             }
             val balcony = unit?.getDetails()?.getBalconySize()
             if (balcony != null && balcony.length != 0) {
                 val balconySize = formatArea(unit!!.getDetails()?.getBalconySize()!!.toDouble())
                 if (balconySize.length > 0 && balconySize != "0") {
-                    items.add(PropertyInfoItem(R.string.STR_DLD_BALCONY_SIZE, balconySize + " " + areaLabel, 28))
+                    items.add(PropertyBuildingDetailsData(R.string.STR_DLD_BALCONY_SIZE, balconySize + " " + areaLabel))
                 }
             }
             if (unit != null) {
@@ -1747,7 +1747,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             }
             // Any non-empty parking value shows as "Yes". The value itself is not shown.
             if (parking != null && parking.length != 0) {
-                items.add(PropertyInfoItem(R.string.STR_DLD_PARKING_AVAILABILITY, resources.getString(R.string.STR_YES), 28))
+                items.add(PropertyBuildingDetailsData(R.string.STR_DLD_PARKING_AVAILABILITY, resources.getString(R.string.STR_YES)))
             }
             if (!items.isEmpty()) {
                 val adapter = sectionsAdapter
@@ -2027,10 +2027,10 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
      * Keeps one row per label, so the first row added for a label wins. New rows are inserted
      * before the first row that comes later in infoOrder.
      */
-    fun addInfoItem(item: PropertyInfoItem) {
-        val labelRes = item.labelRes
+    fun addInfoItem(item: PropertyBuildingDetailsData) {
+        val labelRes = item.fieldNameRes
         for (existing in infoItems) {
-            if (existing.labelRes == labelRes) {
+            if (existing.fieldNameRes == labelRes) {
                 return
             }
         }
@@ -2038,7 +2038,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         val orderIndex = (infoOrder.value as List<*>).indexOf(labelRes)
         // With order [A, B, C] and rows [A, C], inserting B finds C at position 1 and gives [A, B,
         // C]. A label missing from the order has index -1 and goes before the first listed row.
-        val insertAt = infoItems.indexOfFirst { (infoOrder.value as List<*>).indexOf(it.labelRes) > orderIndex }
+        val insertAt = infoItems.indexOfFirst { (infoOrder.value as List<*>).indexOf(it.fieldNameRes) > orderIndex }
         infoItems.add(if (insertAt != -1) insertAt else infoItems.size, item)
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bayut.bayutapp.R;
 
 public final class PropertyDetailViewHolder extends ViewHolderBase {
-    public DetailBinder adapter;
+    public RecyclerView.Adapter adapter;
     public final View rootView;
     public final EmptyMarker27 listener;
     public final RecyclerView recyclerView;

@@ -358,7 +358,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                         agentName = "";
                     }
                     profile = userSession.getCurrentState();
-                    AgencyInfo agency;
+                    Address2 agency;
                     if (profile != null && (agency = profile.agency) != null) {
                         agencyLicense = agency.license;
                     } else {
@@ -478,18 +478,18 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
             // Running transitions are ended first so rapid toggles do not stack animations.
             SceneTransitionManager.endTransitions(container);
             ViewTransitionSet transitionSet = new ViewTransitionSet();
-            ViewTransition fade = new FadeTransition2();
-            fade.duration = 400L;
+            androidx.transition.Transition fade = new androidx.transition.Fade();
+            fade.setDuration(400L);
             // The steps are staggered by 200 ms. Expanding fades at once and slides in after 200
             // ms. Collapsing slides out at once and fades after 200 ms.
-            fade.startDelay = model.detailsExpanded ? 0L : 200L;
-            fade.interpolator = new DecelerateInterpolator();
+            fade.setStartDelay(model.detailsExpanded ? 0L : 200L);
+            fade.setInterpolator(new DecelerateInterpolator());
             transitionSet.addTransition(fade);
-            ViewTransition slide = new SlideTransition(model.detailsExpanded ? 1 : 2);
+            androidx.transition.Transition slide = new SlideTransition(model.detailsExpanded ? 1 : 2);
             slide.addTarget(this.detailsList);
             slide.addTarget(this.disclaimerText);
-            slide.duration = 400L;
-            slide.startDelay = !model.detailsExpanded ? 0L : 200L;
+            slide.setDuration(400L);
+            slide.setStartDelay(!model.detailsExpanded ? 0L : 200L);
             transitionSet.addTransition(slide);
             SceneTransitionManager.beginTransition(container, transitionSet);
         }

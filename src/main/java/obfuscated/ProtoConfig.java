@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoConfig extends GeneratedMessageLite {
     private static final ProtoConfig DEFAULT_INSTANCE;
     private static volatile Parser defaultInstanceParser;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoPayloadMessage extends GeneratedMessageLite {
     private static final ProtoPayloadMessage DEFAULT_INSTANCE;
     private static volatile MarkerInterface4 PARSER;

@@ -321,7 +321,7 @@ public final class PushNotificationHandler2 {
                         // Only a strictly newer stored sent time rejects this payload; an equal
                         // sent time passes.
                         if (SessionStateCaches.getWorkerFor(context, latestStore.sdkInstance).getLatestSentTime(meta.notificationId)
-                                > ((CampaignAttributes) campaignPayload.attributes).sentTime) {
+                                > ((CampaignAttributes) campaignPayload.campaignContext).sentTime) {
                             throw new IllegalStateException("Notification with " + campaignPayload.meta.notificationId + " is not latest, ignoring.");
                         }
                     }
@@ -374,10 +374,10 @@ public final class PushNotificationHandler2 {
                     if (isNotificationGrouped) {
                         appServiceHub.loadSimpleIcon(notificationBuilder);
                     }
-                    String tag = campaignPayload.tag;
+                    String tag = (String) campaignPayload.tag;
                     // True when either tag or key is non-blank.
                     boolean hasTemplate = !((tag == null || StringsKt.isBlank(tag))
-                            && (campaignPayload.key == null || StringsKt.isBlank(campaignPayload.key)));
+                            && (campaignPayload.key == null || StringsKt.isBlank((String) campaignPayload.key)));
                     if (!hasTemplate && !isNotificationGrouped) {
                         Logger3.log(this.sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier4(28, this), 7);
                     } else {
@@ -563,7 +563,7 @@ public final class PushNotificationHandler2 {
         // The campaign row is inserted only on first display, so re-notifies add no duplicate.
         if (!isReNotify) {
             String notificationId = campaignPayload.meta.notificationId;
-            campaignDao.insertCampaign(((CampaignAttributes) campaignPayload.attributes).sentTime, campaignId, notificationId);
+            campaignDao.insertCampaign(((CampaignAttributes) campaignPayload.campaignContext).sentTime, campaignId, notificationId);
         }
         // When skipLastShown is true, the last-shown id and tag are not written, so the next
         // dismissPreviousNotification still sees the earlier campaign.

@@ -30,7 +30,7 @@ public final class RangeDateSelector implements SelectionSource {
     public Long pendingEndDate = null;
 
     @Override
-    public final String getSelectionDescription(Context context) {
+    public final String getContentDescription(Context context) {
         Resources resources = context.getResources();
         Pair pair = ContextUtils.toPair(this.startDate, this.endDate);
         String startText;
@@ -51,7 +51,7 @@ public final class RangeDateSelector implements SelectionSource {
     }
 
     @Override
-    public final int getDialogTheme(Context context) {
+    public final int getThemeResId(Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         int maxFullscreenAxis = resources.getDimensionPixelSize(R.dimen.mtrl_calendar_maximum_default_fullscreen_minor_axis);
@@ -61,7 +61,7 @@ public final class RangeDateSelector implements SelectionSource {
     }
 
     @Override
-    public final boolean isValid() {
+    public final boolean hasSelection() {
         Long start = this.startDate;
         boolean valid;
         if (start != null && this.endDate != null) {
@@ -132,7 +132,7 @@ public final class RangeDateSelector implements SelectionSource {
     }
 
     @Override
-    public final ArrayList getSelectedItems() {
+    public final ArrayList getSelectedDays() {
         ArrayList items = new ArrayList();
         Long start = this.startDate;
         if (start != null) {
@@ -148,7 +148,7 @@ public final class RangeDateSelector implements SelectionSource {
     }
 
     @Override
-    public final Object getState() {
+    public final Object getSelection() {
         Pair state = new Pair(this.startDate, this.endDate);
         return state;
     }
@@ -244,7 +244,7 @@ public final class RangeDateSelector implements SelectionSource {
     }
 
     @Override
-    public final ArrayList getSelections() {
+    public final ArrayList getSelectedRanges() {
         ArrayList selections = new ArrayList();
         selections.add(new Pair(this.startDate, this.endDate));
         return selections;

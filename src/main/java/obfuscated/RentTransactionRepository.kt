@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.algolia.search.saas.Query as SearchParamsBuilder
+
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser

@@ -119,7 +119,7 @@ public final class ReportActionTask implements Function0 {
                 String areaGuideUrl = ((ReportDetail) ((SuccessState) value).data).areaGuide.url;
                 String string = this.fragment.getString(R.string.lbl_area_guides);
                 TaggedProvider.openAreaGuides((HostContext) context, areaGuideUrl, string);
-                ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().onAreaGuideClick.invoke();
+                ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().T.invoke();
                 return Unit.INSTANCE;
             case 7:
                 int truBrokerStability = TruBrokerActivity.stabilityFlags;
@@ -127,16 +127,16 @@ public final class ReportActionTask implements Function0 {
                 // Cases 7 and 8 open the same broker and differ only in TruBrokerDetailTabEnum.PROPERTIES
                 // versus TRANSACTIONS. Both report "truestimate" to onAgentClick.
                 AppHelpers.openAgent(contextRequireContext3, ((ListingEditorViewModel) this.fragment.getViewModel()).getBrokerId(), TruBrokerDetailTabEnum.PROPERTIES, "advanced_truestimate_report", null, null, false, false, null, 496);
-                ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().onAgentClick.invoke("truestimate");
+                ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().Q.invoke("truestimate");
                 return Unit.INSTANCE;
             case 8:
                 int truBrokerStability2 = TruBrokerActivity.stabilityFlags;
                 Context contextRequireContext4 = this.fragment.requireContext();
                 AppHelpers.openAgent(contextRequireContext4, ((ListingEditorViewModel) this.fragment.getViewModel()).getBrokerId(), TruBrokerDetailTabEnum.TRANSACTIONS, "advanced_truestimate_report", null, null, false, false, null, 496);
-                ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().onAgentClick.invoke("truestimate");
+                ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().Q.invoke("truestimate");
                 return Unit.INSTANCE;
             case 9:
-                ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().onReportExpired.invoke();
+                ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().O.invoke();
                 AdvancedReportFragment advancedReportFragment2 = this.fragment;
                 Pair[] pairs = new Pair[3];
                 pairs[0] = new Pair("report_expired", Boolean.TRUE);

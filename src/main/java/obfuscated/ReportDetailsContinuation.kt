@@ -42,7 +42,7 @@ suspend fun SharedTransactionsReportFragment.handleReportResult(result: ApiResul
             }
             return
         }
-        ApiResult.Loading -> {
+        DefaultProvider.INSTANCE -> {
             clSharedTransactionsReportLoading.visibility = View.VISIBLE
             clSharedTransactionsReport.visibility = View.GONE
             return
@@ -113,7 +113,7 @@ suspend fun SharedTransactionsReportFragment.handlePdfResult(result: ApiResult) 
             setShareButtonsVisible(false)
             tvShareReport.text = context?.getString(R.string.share_report)
         }
-        is ApiResult.Loading -> {
+        is DefaultProvider -> {
             return
         }
         is ApiResult.SuccessResult -> {

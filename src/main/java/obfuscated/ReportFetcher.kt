@@ -46,7 +46,7 @@ class ReportFetcher(val dependencies: ItemResolver) {
 
         // Only errorType is carried over from an error result.
         return when (transactionUrl) {
-            is ApiResult.Loading -> ApiResult.Loading
+            is DefaultProvider -> DefaultProvider.INSTANCE
             is ApiResult.ErrorResult -> ApiResult.ErrorResult(
                 transactionUrl.errorType
             )

@@ -39,10 +39,10 @@ public final class ReportSheetCallback implements Function2 {
                 String agentName = agent.name;
                 String phone = agent.phone;
                 String email = agent.email;
-                AgencyInfo agency = agent.agency;
+                Agency3 agency = agent.agency;
                 // agent.agency and agency.logo are dereferenced, so both must be non-null.
                 String agencyName = agency.name;
-                String agencyId = agency.id;
+                String agencyId = agency.externalId;
                 String agencyLogoUrl = agency.logo.url;
                 boolean verified = agent.verified;
                 Integer zero = 0;

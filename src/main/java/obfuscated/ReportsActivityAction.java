@@ -57,7 +57,7 @@ public final class ReportsActivityAction implements Function0 {
                 return result;
             default: {
                 PortfolioViewModel2 viewModel = this.activity.getReportsViewModel();
-                MutableValue stateFlow = viewModel.uiStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.uiStateFlow;
                 // The loop retries until compareAndSet succeeds, so a concurrent update cannot
                 // make the reset drop.
                 Object current;

@@ -12,7 +12,7 @@ public final class ResultContinuation18 extends ContinuationImpl {
     public int spilledInt;
     public Ref.ObjectRef spilledFirst;
     public Ref.ObjectRef spilledSecond;
-    public ContinuationHolder2 spilledHolder;
+    public ProgressHolder spilledHolder;
     public Ref.ObjectRef spilledThird;
     public Object result;
     public final AgentClusterManager owner;

@@ -1,6 +1,7 @@
 package obfuscated
 
 import com.talrinia.common.model.Status
+import com.talrinia.common.model.Resource
 
 import android.app.Application
 import com.bayut.bayutapp.R
@@ -17,7 +18,7 @@ class SavedSearchRepository(
     private val navigator: EmptyMarkerB
 ) : NetworkRepository(context, cManager, iInternals) {
 
-    override suspend fun loadList(): ValueEvent {
+    override suspend fun loadList(): Resource<Any?> {
         // Without connectivity no request is made, and 404 here marks that local state rather than
         // a server reply.
         return if (cManager.isConnected()) {
@@ -27,34 +28,34 @@ class SavedSearchRepository(
                 if (response.meta.isSuccessful()) {
                     // Any successful meta is reported as 200, whatever code the server actually
                     // sent.
-                    ValueEvent(data = response.body, state = Status.SUCCESS, code = 200)
+                    Resource(data = response.body, status = Status.SUCCESS, message = null, statusCode = 200)
                 } else if (code == 401) {
-                    ValueEvent(
-                        state = Status.ERROR,
+                    Resource(
+                        status = Status.ERROR, data = null,
                         message = context.getString(R.string.STR_SERVER_ERROR),
-                        code = code
+                        statusCode = code
                     )
                 } else {
-                    ValueEvent(
-                        state = Status.ERROR,
+                    Resource(
+                        status = Status.ERROR, data = null,
                         message = context.getString(R.string.STR_SERVER_ERROR),
-                        code = 0
+                        statusCode = 0
                     )
                 }
             } catch (e: Exception) {
                 // Exceptions from the call or from reading the response are reported the same as a
                 // non-401 server failure.
-                ValueEvent(
-                    state = Status.ERROR,
+                Resource(
+                    status = Status.ERROR, data = null,
                     message = context.getString(R.string.STR_SERVER_ERROR),
-                    code = 0
+                    statusCode = 0
                 )
             }
         } else {
-            ValueEvent(
-                state = Status.NO_INTERNET,
+            Resource(
+                status = Status.NO_INTERNET, data = null,
                 message = context.getString(R.string.NO_INTERNET_CONNECTIVITY),
-                code = 404
+                statusCode = 404
             )
         }
     }
@@ -75,7 +76,7 @@ class SavedSearchRepository(
         completion: String,
         buildYearEnabled: Boolean, furnishingEnabled: Boolean, lastUpdateEnabled: Boolean,
         mediaFeatures: List<String>
-    ): ValueEvent {
+    ): Resource<Any?> {
         // Purpose goes through ListingType.fromCode(...).apiValue(), while the raw purpose
         // string still drives the rentFrequency and completionStatus checks below.
         val paramHash = hashMapOf<String, Any?>(
@@ -137,27 +138,27 @@ class SavedSearchRepository(
                 if (resp.meta.isSuccessful()) {
                     // A successful 204 is reported as a duplicate with code 409, not as success.
                     when (resp.meta.code) {
-                        204 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
-                        else -> ValueEvent(data = resp.body ?: ListingItem2(), state = Status.SUCCESS, code = 200)
+                        204 -> Resource(status = Status.ERROR, data = null, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), statusCode = 409)
+                        else -> Resource(data = resp.body ?: ListingItem2(), status = Status.SUCCESS, message = null, statusCode = 200)
                     }
                 } else if (resp.meta.code == 412) {
                     // 412 maps to the saved-search limit message and keeps code 412.
-                    ValueEvent(state = Status.ERROR, message = context.getString(R.string.save_searches_maxlimit_error), code = 412)
+                    Resource(status = Status.ERROR, data = null, message = context.getString(R.string.save_searches_maxlimit_error), statusCode = 412)
                 } else {
                     when (resp.meta.code) {
                         // An error 409 gets the same duplicate result as a successful 204, so
                         // callers see one code for both.
-                        409 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
-                        401 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 401)
-                        else -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 500)
+                        409 -> Resource(status = Status.ERROR, data = null, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), statusCode = 409)
+                        401 -> Resource(status = Status.ERROR, data = null, message = context.getString(R.string.STR_SERVER_ERROR), statusCode = 401)
+                        else -> Resource(status = Status.ERROR, data = null, message = context.getString(R.string.STR_SERVER_ERROR), statusCode = 500)
                     }
                 }
             } catch (e: Exception) {
                 // Unlike the load calls, exceptions here report code 500 rather than 0.
-                ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 500)
+                Resource(status = Status.ERROR, data = null, message = context.getString(R.string.STR_SERVER_ERROR), statusCode = 500)
             }
         } else {
-            ValueEvent(state = Status.NO_INTERNET, message = context.getString(R.string.NO_INTERNET_CONNECTIVITY), code = 404)
+            Resource(status = Status.NO_INTERNET, data = null, message = context.getString(R.string.NO_INTERNET_CONNECTIVITY), statusCode = 404)
         }
     }
 
@@ -175,7 +176,7 @@ class SavedSearchRepository(
         completion: String, furnishingStatus: String?,
         builtYearEnabled: Boolean, furnishingEnabled: Boolean, lastUpdateEnabled: Boolean,
         mediaFeatures: List<String>
-    ): ValueEvent {
+    ): Resource<Any?> {
         return buildAndSaveSearch(
             name, categoryExtId, categoryName, bedsInFilter, bathsInFilter,
             maxPrice, minPrice, maxArea, minArea, locationExtIds, locationNames,
@@ -188,99 +189,99 @@ class SavedSearchRepository(
      * Despite the name, this sends deleteUserSavedSearch for the reference; result codes follow
      * loadList.
      */
-    override suspend fun loadByName(reference: String): ValueEvent {
+    override suspend fun loadByName(reference: String): Resource<Any?> {
         return if (cManager.isConnected()) {
             try {
                 val response = iInternals.deleteUserSavedSearch(reference)
                 val code = response.meta.code
                 if (response.meta.isSuccessful()) {
-                    ValueEvent(data = response.body, state = Status.SUCCESS, code = 200)
+                    Resource(data = response.body, status = Status.SUCCESS, message = null, statusCode = 200)
                 } else if (code == 401) {
-                    ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = code)
+                    Resource(status = Status.ERROR, data = null, message = context.getString(R.string.STR_SERVER_ERROR), statusCode = code)
                 } else {
-                    ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 0)
+                    Resource(status = Status.ERROR, data = null, message = context.getString(R.string.STR_SERVER_ERROR), statusCode = 0)
                 }
             } catch (e: Exception) {
-                ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 0)
+                Resource(status = Status.ERROR, data = null, message = context.getString(R.string.STR_SERVER_ERROR), statusCode = 0)
             }
         } else {
-            ValueEvent(
-                state = Status.NO_INTERNET,
+            Resource(
+                status = Status.NO_INTERNET, data = null,
                 message = context.getString(R.string.NO_INTERNET_CONNECTIVITY),
-                code = 404
+                statusCode = 404
             )
         }
     }
 
-    suspend fun deleteSavedSearch(reference: String): ValueEvent {
+    suspend fun deleteSavedSearch(reference: String): Resource<Any?> {
         return if (cManager.isConnected()) {
             try {
                 val response =
                     iInternals.deleteSavedSearch(profileState.getCurrentLabel() ?: "", reference)
                 val code = response.meta.code
                 if (response.meta.isSuccessful()) {
-                    ValueEvent(data = response.body, state = Status.SUCCESS, code = 200)
+                    Resource(data = response.body, status = Status.SUCCESS, message = null, statusCode = 200)
                 } else if (code == 401) { // unauthorized
-                    ValueEvent(
-                        state = Status.ERROR,
+                    Resource(
+                        status = Status.ERROR, data = null,
                         message = context.getString(R.string.STR_SERVER_ERROR),
-                        code = code
+                        statusCode = code
                     )
                 } else { // server error
-                    ValueEvent(
-                        state = Status.ERROR,
+                    Resource(
+                        status = Status.ERROR, data = null,
                         message = context.getString(R.string.STR_SERVER_ERROR),
-                        code = 0
+                        statusCode = 0
                     )
                 }
             } catch (e: Exception) {
-                ValueEvent(
-                    state = Status.ERROR,
+                Resource(
+                    status = Status.ERROR, data = null,
                     message = context.getString(R.string.STR_SERVER_ERROR),
-                    code = 0
+                    statusCode = 0
                 )
             }
         } else { // no internet connection
-            ValueEvent(
-                state = Status.NO_INTERNET,
+            Resource(
+                status = Status.NO_INTERNET, data = null,
                 message = context.getString(R.string.NO_INTERNET_CONNECTIVITY),
-                code = 404
+                statusCode = 404
             )
         }
     }
 
-    suspend fun loadSavedSearches(): ValueEvent {
+    suspend fun loadSavedSearches(): Resource<Any?> {
         return if (cManager.isConnected()) {
             try {
                 val response = iInternals.getSavedSearches(profileState.getCurrentLabel() ?: "")
                 val code = response.meta.code
                 if (response.meta.isSuccessful()) {
-                    ValueEvent(data = response.body, state = Status.SUCCESS, code = 200)
+                    Resource(data = response.body, status = Status.SUCCESS, message = null, statusCode = 200)
                 } else if (code == 401) { // unauthorized
-                    ValueEvent(
-                        state = Status.ERROR,
+                    Resource(
+                        status = Status.ERROR, data = null,
                         message = context.getString(R.string.STR_SERVER_ERROR),
-                        code = code
+                        statusCode = code
                     )
                 } else { // server error
-                    ValueEvent(
-                        state = Status.ERROR,
+                    Resource(
+                        status = Status.ERROR, data = null,
                         message = context.getString(R.string.STR_SERVER_ERROR),
-                        code = 0
+                        statusCode = 0
                     )
                 }
             } catch (e: Exception) {
-                ValueEvent(
-                    state = Status.ERROR,
+                Resource(
+                    status = Status.ERROR, data = null,
                     message = context.getString(R.string.STR_SERVER_ERROR),
-                    code = 0
+                    statusCode = 0
                 )
             }
         } else { // no internet connection
-            ValueEvent(
-                state = Status.NO_INTERNET,
+            Resource(
+                status = Status.NO_INTERNET, data = null,
                 message = context.getString(R.string.NO_INTERNET_CONNECTIVITY),
-                code = 404
+                statusCode = 404
             )
         }
     }
@@ -300,7 +301,7 @@ class SavedSearchRepository(
         completion: String,
         furnishingStatus: String?, furnishingEnabled: Boolean, lastUpdateEnabled: Boolean,
         mediaFeatures: MutableList<String>
-    ): ValueEvent {
+    ): Resource<Any?> {
         val paramHash = hashMapOf<String, Any?>(
             "name" to name, "category" to categoryName, "categoryExternalID" to categoryExtId,
             "purpose" to ListingType.fromCode(purpose).apiValue(),
@@ -350,29 +351,29 @@ class SavedSearchRepository(
                 if (!resp.meta.isSuccessful()) {
                     when (resp.meta.code) {
                         // On update a 400 is also reported as a duplicate, with code 409.
-                        400, 409 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
-                        401 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 401)
-                        412 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.save_searches_maxlimit_error), code = 412)
-                        else -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 500)
+                        400, 409 -> Resource(status = Status.ERROR, data = null, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), statusCode = 409)
+                        401 -> Resource(status = Status.ERROR, data = null, message = context.getString(R.string.STR_SERVER_ERROR), statusCode = 401)
+                        412 -> Resource(status = Status.ERROR, data = null, message = context.getString(R.string.save_searches_maxlimit_error), statusCode = 412)
+                        else -> Resource(status = Status.ERROR, data = null, message = context.getString(R.string.STR_SERVER_ERROR), statusCode = 500)
                     }
                 } else when (resp.meta.code) {
                     // As on create, a successful 204 is treated as a duplicate and reported as
                     // code 409.
-                    204 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
-                    else -> ValueEvent(data = resp.body ?: ListingItem2(), state = Status.SUCCESS, code = 200)
+                    204 -> Resource(status = Status.ERROR, data = null, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), statusCode = 409)
+                    else -> Resource(data = resp.body ?: ListingItem2(), status = Status.SUCCESS, message = null, statusCode = 200)
                 }
             } catch (e: Exception) {
-                ValueEvent(
-                    state = Status.ERROR,
+                Resource(
+                    status = Status.ERROR, data = null,
                     message = context.getString(R.string.STR_SERVER_ERROR),
-                    code = 500
+                    statusCode = 500
                 )
             }
         } else {
-            ValueEvent(
-                state = Status.NO_INTERNET,
+            Resource(
+                status = Status.NO_INTERNET, data = null,
                 message = context.getString(R.string.NO_INTERNET_CONNECTIVITY),
-                code = 404
+                statusCode = 404
             )
         }
     }

@@ -29,7 +29,7 @@ public final class ScaleFactorFunction implements Function1 {
                 // Scales up by how far the offset passes the minimum offset
                 ChartView chartView = (ChartView) target;
                 AnimationOwner animationOwner = scaleSnapSpec.anchoredDraggableState;
-                float dragProgress = ((MutableFloatState) animationOwner.offsetState).getFloatValue();
+                float dragProgress = ((MutableFloatState) animationOwner.offset).getFloatValue();
                 float defaultValue = animationOwner.getAnchors().minOffset();
                 if (dragProgress < defaultValue) dragProgress = defaultValue - dragProgress;
                 else dragProgress = 0.0f;
@@ -46,7 +46,7 @@ public final class ScaleFactorFunction implements Function1 {
                 // Inverse of the scale applied in mode 0
                 ChartView chartView = (ChartView) target;
                 AnimationOwner animationOwner = scaleSnapSpec.anchoredDraggableState;
-                float dragProgress = ((MutableFloatState) animationOwner.offsetState).getFloatValue();
+                float dragProgress = ((MutableFloatState) animationOwner.offset).getFloatValue();
                 float defaultValue = animationOwner.getAnchors().minOffset();
 
                 if (dragProgress < defaultValue) dragProgress = defaultValue - dragProgress;

@@ -34,7 +34,7 @@ public final class ScreenContentLambda4 implements Function1 {
     public final Function1 bottomBarSlot;
     public final Function3 onItemClick;
     public final Function3 onItemLongClick;
-    public final DependencyGraph listState;
+    public final ScreenController listState;
     public final boolean isLoading;
     public final DowngradeLevel sheetState;
     public final Function1 bottomContent;
@@ -56,7 +56,7 @@ public final class ScreenContentLambda4 implements Function1 {
             Function1 bottomBarSlot,
             Function3 onItemClick,
             Function3 onItemLongClick,
-            DependencyGraph listState,
+            ScreenController listState,
             boolean isLoading,
             DowngradeLevel sheetState,
             Function1 bottomContent,

@@ -89,7 +89,7 @@ public final class ScreenState implements Function2 {
 
     public final Function3 onRangeChanged;
 
-    public final DependencyGraph viewModel;
+    public final ScreenController viewModel;
 
     public final Function0 onSwipe;
 
@@ -100,7 +100,7 @@ public final class ScreenState implements Function2 {
      * share a type, so swapping two in either list still compiles but shifts values between
      * callbacks.
      */
-    public ScreenState(Modifier scope, boolean isEnabled, OtherCtx stateHolder, Function0 onChange, int mode, Function2 onSelect, Function1 onLoad, Function1 onFailure, CampaignSource dataSource, Function1 onRetry, Function2 onDismiss, boolean isVisible, Function0 onTap, Function2 onCancel, Function1 onShow, Function1 onHide, Function1 onSave, Function0 onEdit, Function0 onClose, TypedMarker palette, Function0 onScroll, Function0 onPageChange, Function0 onRefresh, Function0 onBack, boolean isLoading, Function0 onItemClick, Function0 onTitleClick, Function2 onConfirm, Function0 onDrag, Function1 onResume, Function1 onPause, Function1 onDestroy, boolean isCompact, DowngradeLevel config, Function3 onValueChanged, Function3 onRangeChanged, DependencyGraph viewModel, Function0 onSwipe, Function0 onLongPress, int mask) {
+    public ScreenState(Modifier scope, boolean isEnabled, OtherCtx stateHolder, Function0 onChange, int mode, Function2 onSelect, Function1 onLoad, Function1 onFailure, CampaignSource dataSource, Function1 onRetry, Function2 onDismiss, boolean isVisible, Function0 onTap, Function2 onCancel, Function1 onShow, Function1 onHide, Function1 onSave, Function0 onEdit, Function0 onClose, TypedMarker palette, Function0 onScroll, Function0 onPageChange, Function0 onRefresh, Function0 onBack, boolean isLoading, Function0 onItemClick, Function0 onTitleClick, Function2 onConfirm, Function0 onDrag, Function1 onResume, Function1 onPause, Function1 onDestroy, boolean isCompact, DowngradeLevel config, Function3 onValueChanged, Function3 onRangeChanged, ScreenController viewModel, Function0 onSwipe, Function0 onLongPress, int mask) {
         this.scope = scope;
         this.isEnabled = isEnabled;
         this.stateHolder = stateHolder;

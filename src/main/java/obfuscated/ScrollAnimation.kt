@@ -12,7 +12,7 @@ class ScrollAnimation(
         val targetOffset = anchors.positionOf(target)
         // A NaN target position skips the animation entirely.
         if (!targetOffset.isNaN()) {
-            val latest = Offset()
+            val latest = ProgressHolder()
             // A NaN current offset makes the animation start from 0f.
             latest.value = if ((owner.sheet.offset as FloatHolder).current().isNaN()) 0f
             else (owner.sheet.offset as FloatHolder).current()

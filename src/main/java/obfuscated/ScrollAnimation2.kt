@@ -66,7 +66,7 @@ class ScrollAnimation2 : suspend (Any?) -> Any? {
                 }
             }
             val basePx = scrollHelper.distanceTo(target)
-            val uf = Offset()
+            val uf = ProgressHolder()
             // The extra offset is added to the pixel distance left after any snap.
             AnimationUtils.animate(basePx + offset, spec, EmptyMarker14(13, uf, scrollHelper))
             Unit

@@ -437,7 +437,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          // The selected tab is held in saveable state. Its initializer is rebuilt when
          // transactions changes.
-         MutableValue selectedPurpose = (MutableValue) ComposeHelpers.rememberSaveable(inputs, (Callback0) initializer, composer, 0);
+         androidx.compose.runtime.MutableState selectedPurpose = (androidx.compose.runtime.MutableState) ComposeHelpers.rememberSaveable(inputs, (Callback0) initializer, composer, 0);
          ListingType purpose = (ListingType) selectedPurpose.getValue();
          Collection collection;
          // Any purpose other than for_sale shows the rent list and the rent count.
@@ -756,11 +756,11 @@ public abstract class SdkUtils implements EmptyMarker3 {
          TextCalls.text(description, null, Palette.TEXT, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, bodyStyle, composer,
             384, 0, 130042);
          RoundedCornerShape buttonShape = CornerShapes.roundCorners(8.0F);
-         StrokeSpec buttonBorder = Borders.stroke(1.0F, primary);
+         androidx.compose.foundation.BorderStroke buttonBorder = androidx.compose.foundation.BorderStrokeCalls.borderStroke(1.0F, primary);
          // The shift dirty >> 3 & 0xe moves onReset's bits into the first slot, so 32 becomes 4
          // and 16 becomes 2.
          Buttons.button(onReset, null, false, buttonShape, ButtonStyles.colors(Palette.SURFACE, primary, composer, 12), buttonBorder,
-            new PaddingSpec(24.0F, 12.0F, 24.0F, 12.0F), EmptyStateContent.BUTTON_CONTENT, composer, dirty >> 3 & 0xe | 0x30d80000, 294);
+            androidx.compose.foundation.layout.PaddingCalls.paddingValues(24.0F, 12.0F, 24.0F, 12.0F), EmptyStateContent.BUTTON_CONTENT, composer, dirty >> 3 & 0xe | 0x30d80000, 294);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -801,7 +801,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     resumeLabel = 1
                     // When offline, the error is stored directly with no dispatch. It still goes
                     // through target.k.
-                    loaded = if (!(repository.networkMonitor as NetworkMonitor).isConnected()) {
+                    loaded = if (!(repository.networkMonitor as ConnectivityChecker).isConnected()) {
                         ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
                     } else {
                         CoroutineCalls.withContext(repository.dispatcher as CoroutineDispatcher, f68(repository, key, null, 8), this)
@@ -832,7 +832,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(input)
                         // Connectivity is checked before the null details check. Offline therefore
                         // wins even when there are no details.
-                        if (!(client.b as NetworkMonitor).isConnected()) {
+                        if (!(client.b as ConnectivityChecker).isConnected()) {
                             return SubmitOffline
                         }
                         val historyItem = thirdCapture as RequestDetails? ?: return SubmitError()
@@ -905,7 +905,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         ResultChecks.throwOnFailure(input)
-                        if (!(chatRecommendationsUseCase.networkMonitor as NetworkMonitor).isConnected()) {
+                        if (!(chatRecommendationsUseCase.networkMonitor as ConnectivityChecker).isConnected()) {
                             return ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
                         }
                         response = try {

@@ -333,7 +333,7 @@ public final class SearchFilterHandler implements Function1 {
                 }
                 return unit;
             case 12:
-                AgencyInfo agency = (AgencyInfo) obj;
+                AgencyModel agency = (AgencyModel) obj;
                 agency.getClass();
                 MutableStateFlow agencyFilters = ((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).filtersState;
                 while (true) {

@@ -115,7 +115,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
         int label = this.label;
         return switch (label) {
             case 0 -> {
-                SearchResultsCoroutine ze = new SearchResultsCoroutine((List) p0, (ContinuationHolder2) p1, (Ref.ObjectRef) p2, (Ref.ObjectRef) p3, continuation3, 0);
+                SearchResultsCoroutine ze = new SearchResultsCoroutine((List) p0, (ProgressHolder) p1, (Ref.ObjectRef) p2, (Ref.ObjectRef) p3, continuation3, 0);
                 yield ze;
             }
             case 1 -> {
@@ -324,7 +324,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(o);
                 final ArrayList list = new ArrayList();
                 for (final BoundingRegion BoundingRegion : (List<BoundingRegion>) p0) {
-                    if (BoundingRegion.count != (int) ((ContinuationHolder2) p1).element) {
+                    if (BoundingRegion.count != (int) ((ProgressHolder) p1).value) {
                         continue;
                     }
                     final MapProjection projection = (MapProjection) ((Ref.ObjectRef) p2).element;

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.algolia.search.saas.Query as SearchParamsBuilder
+
 import com.talrinia.common.enums.SellerEntityType
 
 import java.net.SocketTimeoutException

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 
 import com.talrinia.common.util.Logger
@@ -2115,7 +2116,7 @@ open class SearchResultsFragment<VM : PropertySearchBase> : BaseFragment3<VM>() 
         fun applySelectedStyle(textView: TextView) {
             val context = textView.context
             textView.background = context.getDrawable(R.drawable.quick_filter_selected_background)
-            textView.typeface = FontLoader.load(context, R.font.empg_bold)
+            textView.typeface = ResourcesCompat.getFont(context, R.font.empg_bold)
             textView.setTextColor(context.getColor(R.color.selected_item_text_color))
             // The relative end drawable follows layout direction, so it sits on the left in RTL.
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_green, 0)

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+
 suspend fun SearchResultsMapFragment.collectSearchResults() {
     val vm = requireViewModel() as SearchResultsViewModel
     val resultsFlow = vm.resultsFlow

@@ -27,7 +27,7 @@ class SearchViewModel2(
     val filters: FilterStore,
     val stateHolder: SmartSearchSession,
     val analytics: SearchAnalytics,
-    networkMonitor: NetworkMonitor,
+    networkMonitor: ConnectivityChecker,
     val connectivityChecker: ConnectivityChecker,
     val locationStore: CurrencyManager,
     val regionStore: RegionStore,

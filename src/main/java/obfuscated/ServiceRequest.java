@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.protobuf.ByteString;
+
 import com.google.crypto.tink.proto.OutputPrefixType;
 public class ServiceRequest {
     public final String endpoint;

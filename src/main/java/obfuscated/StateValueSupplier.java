@@ -3,6 +3,8 @@ package obfuscated;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 
 /**
  * One supplier class serving five values derived from the owner, chosen by selector.
@@ -27,7 +29,7 @@ public final class StateValueSupplier implements Function0 {
             case 0: {
                 Object value = ((MutableState) owner.dragTarget).getValue();
                 if (value == null) {
-                    float offset = ((FloatValue) owner.offset).getFloat();
+                    float offset = ((FloatState) owner.offset).getFloatValue();
                     boolean isNaN = Float.isNaN(offset);
                     MutableState current = (MutableState) owner.currentValue;
                     if (!isNaN) {
@@ -43,7 +45,7 @@ public final class StateValueSupplier implements Function0 {
                 // direction the offset moved, falling back to the current value.
                 Object value = ((MutableState) owner.dragTarget).getValue();
                 if (value == null) {
-                    float offset = ((FloatValue) owner.offset).getFloat();
+                    float offset = ((FloatState) owner.offset).getFloatValue();
                     boolean isNaN = Float.isNaN(offset);
                     MutableState current = (MutableState) owner.currentValue;
                     if (!isNaN) {
@@ -76,7 +78,7 @@ public final class StateValueSupplier implements Function0 {
             case 2: {
                 // Progress from the current anchor towards the target anchor, kept within [0, 1].
                 float from = owner.getAnchors().positionOf(((MutableState) owner.currentValue).getValue());
-                float distance = owner.getAnchors().positionOf(((DerivedValue) owner.targetValue).getValue()) - from;
+                float distance = owner.getAnchors().positionOf(((State) owner.targetValue).getValue()) - from;
                 float abs = Math.abs(distance);
                 // Example: from 0, target 400, offset 100 gives 0.25. Below 1e-6 gives 0 and above
                 // 0.999999 gives 1; a NaN or near-zero distance gives 1.
@@ -100,7 +102,7 @@ public final class StateValueSupplier implements Function0 {
                 return owner.getAnchors();
             default: {
                 AnchorMap anchors = owner.getAnchors();
-                Object value = ((DerivedValue) owner.closestValue).getValue();
+                Object value = ((State) owner.closestValue).getValue();
                 return new Pair(anchors, value);
             }
         }

@@ -80,7 +80,7 @@ public class StateViewModel extends ViewModelBase {
         this.isLoadingState = new FlowDelegate(this.isLoading);
         this.filter = StateFlowKt.MutableStateFlow(defaultProvider);
         // Filter state is recomputed from the filter, the selection and the loading flag together.
-        this.filterState = FlowKt.stateIn(UiUtils.createMultiStopGradient(this.filter, this.selectedIds, this.isLoading, new QuadTransform(4, 0, null)), ViewModelKt.getViewModelScope(this), started, defaultProvider);
+        this.filterState = FlowKt.stateIn(ColorMatrices.createMultiStopGradient(this.filter, this.selectedIds, this.isLoading, new QuadTransform(4, 0, null)), ViewModelKt.getViewModelScope(this), started, defaultProvider);
         this.error = StateFlowKt.MutableStateFlow(null);
         PairTransform pairTransform2 = new PairTransform(3, 0, null);
         this.errorState = FlowKt.stateIn(new CombinedFlow2(this.error, this.selectedIds, pairTransform2), ViewModelKt.getViewModelScope(this), started, null);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.protobuf.ByteString;
+
 public final class StatusMessage2 extends GeneratedMessage {
     private static final StatusMessage2 DEFAULT_INSTANCE = new StatusMessage2();
     private static volatile MarkerInterface4 PARSER;

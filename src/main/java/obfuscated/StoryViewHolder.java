@@ -226,7 +226,7 @@ public final class StoryViewHolder extends StoryViewHolder3
                 new CompanionHolder();
                 List cuesWithStartTimeUs = Collections.EMPTY_LIST;
                 IndexedListAdapter emptyImmutableList = ImmutableList4.EMPTY;
-                ImageResult customData = ImageResult.e;
+                ImmutableArrayList customData = ImmutableArrayList.EMPTY;
                 SubtitleSet libraries = new SubtitleSet();
                 EmptySet unit = EmptySet.a;
                 ConfigSettings configSettings = new ConfigSettings( 5 );

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class StringCallbackInvoker implements Function0 {
     public final int kind;
-    public final DependencyGraph handlers;
+    public final ScreenController handlers;
     public final String argument;
 
-    public StringCallbackInvoker(DependencyGraph handlers, String argument, int kind) {
+    public StringCallbackInvoker(ScreenController handlers, String argument, int kind) {
         this.kind = kind;
         this.handlers = handlers;
         this.argument = argument;

@@ -665,7 +665,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             result.throwOnFailure()
                             // When offline, exactly one NO_INTERNET_CONNECTION value is emitted
                             // and the summary is never requested.
-                            if (!(source.networkMonitor as NetworkMonitor).isConnected()) {
+                            if (!(source.networkMonitor as ConnectivityChecker).isConnected()) {
                                 val error = ApiError(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
                                 secondaryRef = null
                                 count = 1
@@ -1121,7 +1121,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // frame count of 0 throws ArithmeticException.
                     savedState = scope
                     resumeLabel = 1
-                    if (Delays.delay(delayMillis, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineCalls.delay(delayMillis, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -153,7 +153,7 @@ class SuspendTaskLambda private constructor(
         val forSale = ListingType.for_sale
         val toRent = ListingType.to_rent
         val passwordlessLoginAction = "whatsapp_passwordless_login"
-        val loading = Loading.INSTANCE
+        val loading = DefaultProvider.INSTANCE
 
         val enabled = flag
         val outcome : Any? = Unit

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.delay
+
 class SuspendWorker(
     val type: Int,
     val timestamp: Long,
@@ -29,10 +31,10 @@ class SuspendWorker(
                 // The first tick is sent only after one full interval, and the loop never exits on
                 // its own.
                 val w = data as TickChannelScope
-                Delays.delay(timestamp)
+                delay(timestamp)
                 while (true) {
                     w.channel.sendSuspend(Unit)
-                    Delays.delay(timestamp)
+                    delay(timestamp)
                 }
             }
 
@@ -63,8 +65,8 @@ class SuspendWorker(
                 val g = data as DensityFlingScope
                 // Waits timestamp in total, split as timestamp minus 8 then 8, before failing any
                 // pending continuation.
-                Delays.delay(timestamp - 8)
-                Delays.delay(8)
+                delay(timestamp - 8)
+                delay(8)
                 g.pendingContinuation?.resumeWith(Result.failure(DelayTimeoutException(timestamp)))
             }
 

@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.SuccessState as ResourceSuccess
+import obfuscated.ErrorState5 as ResourceError
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -253,7 +255,7 @@ class SuspendWorker2(
 		when (label) {
 			0 -> {
 				ResultChecks.throwOnFailure(o)
-				if (!((obj2 as ListingRepository).networkMonitor as NetworkMonitor).isConnected()) {
+				if (!((obj2 as ListingRepository).networkMonitor as ConnectivityChecker).isConnected()) {
 					val error = ResourceError(ErrorType.NO_INTERNET_CONNECTION)
 					obj1 = null
 					int0 = 1

@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class SwitchAction implements Function0 {
    public final int actionType;
    public final Function0 action;
-   public final DependencyGraph viewModel;
+   public final ScreenController viewModel;
 
-   public SwitchAction(Function0 action, DependencyGraph viewModel, int actionType) {
+   public SwitchAction(Function0 action, ScreenController viewModel, int actionType) {
       this.actionType = actionType;
       this.action = action;
       this.viewModel = viewModel;
@@ -22,12 +22,12 @@ public final class SwitchAction implements Function0 {
    public final Object invoke() {
       int type = this.actionType;
       Unit unit = Unit.INSTANCE;
-      DependencyGraph graph = this.viewModel;
+      ScreenController graph = this.viewModel;
       Function0 callback = this.action;
       switch (type) {
          case 0:
             callback.invoke();
-            graph.onEvent.invoke("", "");
+            graph.d.invoke("", "");
             break;
          case 1:
             callback.invoke();

@@ -143,7 +143,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     // Number.
                     ArrayList list = (ArrayList) firstCapture;
                     Function2 onSelected = (Function2) secondCapture;
-                    DependencyGraph graph = (DependencyGraph) thirdCapture;
+                    ScreenController graph = (ScreenController) thirdCapture;
                     Integer integer = (Integer) arg1;
                     int intValue = integer;
                     String s = (String) arg2;

@@ -397,14 +397,14 @@ public final class SwitchedInvoker implements Function1 {
                         isVertical, placeable.layoutDirection
                     );
 
-                    scrollerPosition.measure(
+                    scrollerPosition.update(
                         Orientation.Vertical,
                         cursorRect,
                         dy,
                         placeable.height
                     );
 
-                    float scrollOffset = -scrollerPosition.config.getSize();
+                    float scrollOffset = -scrollerPosition.offsetState.getFloatValue();
                     int yDelta = Math.round(scrollOffset);
                     OffsetPlacer.placeMirroredIntOffset(scope, placeable, 0, yDelta);
 

@@ -299,7 +299,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
               // A label the stage never sets means the coroutine was resumed without being
               // started.
-              Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+              ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
               return null
             }
           }
@@ -356,7 +356,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
               stored = result
             }
             else -> {
-              Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+              ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
               return null
             }
           }
@@ -412,7 +412,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
               loaded = result
             }
             else -> {
-              Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+              ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
               return null
             }
           }

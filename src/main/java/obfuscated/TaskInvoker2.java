@@ -34,7 +34,7 @@ public final class TaskInvoker2 implements Function1 {
                // is half of it, so 100f gives 50f.
                float radius = Float.intBitsToFloat((int) (holder.spec.getPackedSize() >> 32)) / 2.0F;
                BitmapTarget target = ComposeHelpersKt2.createCircleBitmap(holder, radius);
-               PaintOptions paint = new PaintOptions(5, value);
+               androidx.compose.ui.graphics.ColorFilter paint = androidx.compose.ui.graphics.ColorFilterCalls.tint(5, value);
                return holder.drawWith(new RadiusDrawLambda(radius, target, paint, 0));
             }
             case 1: {

@@ -720,13 +720,13 @@ public final class TaskRunnable5 implements Runnable {
                         transitionBundle.setOrdering(0);
                         // The fade and slide both run on the chips row over 300 ms.
                         transitionBundle.setDuration(300L);
-                        ViewTransition fadeTransition2 = new FadeTransition2();
+                        androidx.transition.Transition fadeTransition2 = new androidx.transition.Fade();
                         fadeTransition2.addTarget(locationChipsRowLayout);
-                        fadeTransition2.listener = transitionCallback;
+                        fadeTransition2.addListener(transitionCallback);
                         transitionBundle.addTransition(fadeTransition2);
-                        ViewTransition slideTransition2 = new Slide(48);
-                        slideTransition2.addTargetView(locationChipsRowLayout);
-                        slideTransition2.listener = transitionCallback;
+                        androidx.transition.Transition slideTransition2 = new Slide(48);
+                        slideTransition2.addTarget(locationChipsRowLayout);
+                        slideTransition2.addListener(transitionCallback);
                         transitionBundle.addTransition(slideTransition2);
                         SceneTransitionManager.beginTransition(viewGroup2, transitionBundle);
                         locationChipsRowLayout.setVisibility(0);
@@ -739,7 +739,7 @@ public final class TaskRunnable5 implements Runnable {
                 ByteArrayOutputBuffer byteArrayOutputBuffer = (ByteArrayOutputBuffer) this.second;
                 MediaPeriodKey mediaPeriodKey = (MediaPeriodKey) this.third;
                 Store store = bindingHolder.store;
-                ImageResult items2 = byteArrayOutputBuffer.getItems();
+                ImmutableArrayList items2 = byteArrayOutputBuffer.build();
                 BaseInteractor baseInteractor = store.interactor;
                 PlayerHolder playerHolder = store.playerHolder;
                 baseInteractor.items = ImmutableList4.copyOf(items2);

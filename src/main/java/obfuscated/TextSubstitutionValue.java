@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class TextSubstitutionValue {
      */
     public ConfigValue substitution;
     public boolean isShowingSubstitution;
-    public LayoutCache layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
     public TextSubstitutionValue(ConfigValue original, ConfigValue substitution) {
         this.original = original;
@@ -42,7 +43,7 @@ public final class TextSubstitutionValue {
         // equals tolerates null. A null layoutCache hashes as 0.
         int result = this.original.hashCode() * 31;
         int withFlag = HashUtils.combine((this.substitution.hashCode() + result) * 31, 31, this.isShowingSubstitution);
-        LayoutCache layoutCache = this.layoutCache;
+        MultiParagraphLayoutCache layoutCache = this.layoutCache;
         return withFlag + (layoutCache == null ? 0 : layoutCache.hashCode());
     }
 

@@ -13,6 +13,6 @@ public final class TextViewAutoSizeTarget extends AutoSizeTextCallback
     
     @Override
     public final void onTextSizeChanged(final int unit, final float textSize) {
-        AppCompatTextView.access$1201(this.textView, unit, textSize);
+        this.textView.setLineHeight(unit, textSize);
     }
 }

@@ -56,7 +56,7 @@ public final class TrackFormat {
      */
     public TrackFormat() {
         IndexedListAdapter cursor = ImmutableList4.EMPTY;
-        this.stream = ImageResult.EMPTY;
+        this.stream = ImmutableArrayList.EMPTY;
         this.bitrate = -1;
         this.encoderDelay = -1;
         this.accessibilityChannel = -1;

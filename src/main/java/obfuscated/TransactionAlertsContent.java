@@ -158,7 +158,7 @@ public final class TransactionAlertsContent implements Function2 {
                         messageHolder = StateFactory.mutableOf(null);
                         $composer3.updateRememberedValue(messageHolder);
                     }
-                    MutableValue messageState = (MutableValue) messageHolder;
+                    androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) messageHolder;
                     // The effect object is rebuilt only when g(settingsState) is true or nothing
                     // was stored yet. Otherwise the earlier one is reused.
                     boolean stateChanged = $composer3.changed(settingsState);

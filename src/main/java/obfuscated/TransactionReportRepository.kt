@@ -56,7 +56,7 @@ public class TransactionReportRepository(
             }
         }
         // Loading and Error results are passed through unchanged.
-        if (apiResult is Loading || apiResult is ApiResult.Error) {
+        if (apiResult is DefaultProvider || apiResult is ApiResult.Error) {
             return apiResult
         }
         if (apiResult is ApiResult.Success) {
@@ -110,7 +110,7 @@ public class TransactionReportRepository(
                 remoteService.getReportTransactions(transactionIds, offset, limit)
             }
         }
-        if (apiResult is Loading || apiResult is ApiResult.Error) {
+        if (apiResult is DefaultProvider || apiResult is ApiResult.Error) {
             return apiResult
         }
         if (apiResult !is ApiResult.Success) {
@@ -157,7 +157,7 @@ public class TransactionReportRepository(
                 remoteService.getReportFile(reportId, id, format, language)
             }
         }
-        if (apiResult is Loading || apiResult is ApiResult.Error) {
+        if (apiResult is DefaultProvider || apiResult is ApiResult.Error) {
             return apiResult
         }
         if (apiResult is ApiResult.Success) {
@@ -513,7 +513,7 @@ public class TransactionReportRepository(
                 remoteService.getTransactionDetails(transactionId)
             }
         }
-        if (apiResult is Loading || apiResult is ApiResult.Error) {
+        if (apiResult is DefaultProvider || apiResult is ApiResult.Error) {
             return apiResult
         }
         if (apiResult is ApiResult.Success) {
@@ -556,7 +556,7 @@ public class TransactionReportRepository(
         if (result is ApiResult.Error) {
             return result
         }
-        if (result is Loading) {
+        if (result is DefaultProvider) {
             return result
         }
         throw NoWhenBranchMatchedException()

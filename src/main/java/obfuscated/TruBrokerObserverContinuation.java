@@ -454,10 +454,10 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                         // The transition begins before the toolbar visibility changes, so that
                         // change is animated over 350 ms.
                         TransitionBundle transitionSet = new TransitionBundle();
-                        ViewTransition edgeTransition = new EdgeTransition(48);
+                        androidx.transition.Transition edgeTransition = new androidx.transition.Slide(48);
                         CollapsingToolbarLayout collapsingToolbarLayout4 = this.fragment.collapsingToolbar;
                         edgeTransition.addTarget((View) collapsingToolbarLayout4);
-                        edgeTransition.duration = 350L;
+                        edgeTransition.setDuration(350L);
                         transitionSet.addTransition(edgeTransition);
                         TransitionStarter.begin(viewGroup, transitionSet);
                         this.fragment.updateCollapsingToolbarVisibility(!collection.isEmpty());

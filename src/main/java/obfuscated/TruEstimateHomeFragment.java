@@ -917,7 +917,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
             String portfolioAgencyName;
             if (isAgent) {
                 UserProfile profile = portfolioViewModel.getUserManager().getProfile();
-                AgencyInfo agency;
+                Address2 agency;
                 if (profile != null && (agency = profile.agency) != null) {
                     portfolioAgencyName = agency.name;
                 } else {
@@ -939,7 +939,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
             String portfolioAgencyId;
             if (isAgent) {
                 UserProfile profile = portfolioViewModel.getUserManager().getProfile();
-                AgencyInfo agency;
+                Address2 agency;
                 if (profile != null && (agency = profile.agency) != null) {
                     portfolioAgencyId = agency.id;
                 } else {
@@ -1065,7 +1065,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
                 name = "";
             }
             UserProfile agencyProfile = userManager.getProfile();
-            AgencyInfo agency;
+            Address2 agency;
             if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
                 agencyName = agency.name;
             } else {
@@ -1079,7 +1079,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
                 agentId = "";
             }
             UserProfile agencyIdProfile = userManager.getProfile();
-            AgencyInfo agencyForId;
+            Address2 agencyForId;
             String id;
             if (agencyIdProfile != null && (agencyForId = agencyIdProfile.agency) != null) {
                 id = agencyForId.id;

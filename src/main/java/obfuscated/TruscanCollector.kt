@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 

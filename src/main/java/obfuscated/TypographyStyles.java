@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -38,7 +40,7 @@ public abstract class TypographyStyles {
         // The base styles are read once, during class initialization, so later changes to them are
         // not reflected here.
         TextStyle3 base = BaseTypography.textStyle;
-        FontWeights regular = FontWeights.REGULAR;
+        FontWeight regular = FontWeight.Companion.getNormal();
         // The last argument is a mask that marks which arguments are applied. 16777209 is used
         // when the line-height slot is 0L. 16646137 is exactly 131072 (2^17) smaller and is used
         // when a line height is passed. Changing one without the other drops or misapplies the
@@ -60,7 +62,7 @@ public abstract class TypographyStyles {
         REGULAR_21 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(21), regular, null, 0L, null, 0, TextUnitKt.getSp(30), null, null, 16646137);
         REGULAR_22 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(22), regular, null, 0L, null, 0, TextUnitKt.getSp(30), null, null, 16646137);
         TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(24), regular, null, 0L, null, 0, TextUnitKt.getSp(30), null, null, 16646137);
-        FontWeights bold = FontWeights.BOLD;
+        FontWeight bold = FontWeight.Companion.getBold();
         // All fields are static final, so each must be assigned exactly once in this block. The
         // bold and medium locals must be set before the lines that use them.
         BOLD_20 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(20), bold, null, 0L, null, 0, TextUnitKt.getSp(30), null, null, 16646137);
@@ -74,14 +76,14 @@ public abstract class TypographyStyles {
         BOLD_13 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(13), bold, null, 0L, null, 0, 0L, null, null, 16777209);
         BOLD_15 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(15), bold, null, 0L, null, 0, TextUnitKt.getSp(20), null, null, 16646137);
         BOLD_17 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(17), bold, null, 0L, null, 0, TextUnitKt.getSp(24), null, null, 16646137);
-        FontWeights medium = FontWeights.MEDIUM;
+        FontWeight medium = FontWeight.Companion.getMedium();
         MEDIUM_14 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(14), medium, null, 0L, null, 0, TextUnitKt.getSp(21), null, null, 16646137);
         MEDIUM_15 = TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(15), medium, null, 0L, null, 0, TextUnitKt.getSp(21), null, null, 16646137);
         TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(14), medium, null, 0L, null, 0, TextUnitKt.getSp(21), null, null, 16646137);
         TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(11), medium, null, 0L, null, 0, 0L, null, null, 16777209);
         TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(16), medium, null, 0L, null, 0, TextUnitKt.getSp(24), null, null, 16646137);
         TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(18), medium, null, 0L, null, 0, TextUnitKt.getSp(27), null, null, 16646137);
-        FontWeights semiBold = FontWeights.SEMI_BOLD;
+        FontWeight semiBold = FontWeight.Companion.getSemiBold();
         TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(11), semiBold, null, 0L, null, 0, 0L, null, null, 16777209);
         TextStyle3.copy$default(base, 0L, TextUnitKt.getSp(18), semiBold, null, 0L, null, 0, TextUnitKt.getSp(27), null, null, 16646137);
         SpanStyle3 baseSpan = BaseTypography.spanStyle;

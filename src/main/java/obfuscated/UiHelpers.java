@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.animation.core.TweenSpec;
@@ -1141,7 +1143,7 @@ public abstract class UiHelpers {
             long titleLineHeight = TextUnitKt.getSp(30);
             long titleLetterSpacing = TextUnitKt.getSp(0);
             androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.FONT_FAMILY;
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             long textColor = ColorPalette.TEXT_PRIMARY;
             TextCalls.text(text1Value, DpUtils.fillMaxWidth(emptyModifier, 1.0f), textColor, titleSize, bold,
                     fontFamily, titleLetterSpacing, null, 5, titleLineHeight, 0, false, 0, 0,
@@ -1151,7 +1153,7 @@ public abstract class UiHelpers {
             long descriptionSize = TextUnitKt.getSp(16);
             long descriptionLineHeight = TextUnitKt.getSp(24);
             long descriptionLetterSpacing = TextUnitKt.getSp(0);
-            FontWeights normal = FontWeights.NORMAL;
+            FontWeight normal = FontWeight.Companion.getNormal();
             TextCalls.text(text2Value, DpUtils.fillMaxWidth(emptyModifier, 1.0f), textColor, descriptionSize, normal,
                     fontFamily, descriptionLetterSpacing, null, 5, descriptionLineHeight, 0,
                     false, 0, 0, null, composer, 114844080, 48, 258600);
@@ -1180,10 +1182,10 @@ public abstract class UiHelpers {
                     inputLineHeight, null, null, 16645976);
             SolidBrush cursorBrush = new SolidBrush(textColor);
             Modifier fieldModifier = DpUtils.fillMaxWidth(DpUtils.height(emptyModifier, 155.0F), 1.0F);
-            StrokeSpec stroke = BorderStrokes.stroke(1.0F, ColorPalette.BORDER);
+            androidx.compose.foundation.BorderStroke stroke = androidx.compose.foundation.BorderStrokeCalls.borderStroke(1.0F, ColorPalette.BORDER);
             RoundedCornerShape cornerShape = CornerShapes.roundCorners(8.0F);
             Modifier borderedField = UrlParamParser.clip(
-                    androidx.compose.foundation.BorderCalls.border(stroke.width, stroke.brush, fieldModifier, cornerShape),
+                    androidx.compose.foundation.BorderKt.border(fieldModifier, stroke, cornerShape),
                     CornerShapes.roundCorners(8.0F));
             int shiftedDirty = i2 >> 6;
             // The field is read-only while submitting.
@@ -1479,7 +1481,7 @@ public abstract class UiHelpers {
                 }
                 return;
             }
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeight.Companion.getMedium();
             androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.FONT_FAMILY;
             long fontSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(15);
@@ -1761,7 +1763,7 @@ public abstract class UiHelpers {
         return cap;
     }
 
-    public static MutableValue createSerializer() {
+    public static androidx.compose.runtime.MutableState createSerializer() {
         CacheKeyFactory composerSnapshotPolicy = CacheKeyFactory.NEVER_EQUAL_POLICY;
         return new androidx.compose.runtime.ParcelableSnapshotMutableState(Unit.INSTANCE, composerSnapshotPolicy);
     }
@@ -2560,7 +2562,7 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
                 appliedModifier = modifier;
             } else {
-                thumbColor = ColorValue.WHITE;
+                thumbColor = androidx.compose.ui.graphics.ColorCalls.WHITE;
                 height = 20.0F;
                 width = 41.0F;
                 appliedModifier = emptyModifier;
@@ -2941,7 +2943,7 @@ public abstract class UiHelpers {
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long fontSize = TextUnits.sp(15);
             long white = ModifierSupport.colorResource(R.color.white, composer);
-            TextStyleSpec style = new TextStyleSpec(white, fontSize, semiBold, headingFont, 0L, 0, 0, 0L, null, null, 16777176);
+            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyleCalls.textStyle(white, fontSize, semiBold, headingFont, 0L, 0, 0, 0L, null, null, 16777176);
             Texts.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0,
                     style, composer, dirtyAll & 0x70, dirtyAll & 0xe000, 114684);
             maxLines = 2;
@@ -2969,7 +2971,7 @@ public abstract class UiHelpers {
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long fontSize = TextUnits.sp(20);
             long teal = ModifierSupport.colorResource(R.color.teal_5, composer);
-            TextStyleSpec style = new TextStyleSpec(teal, fontSize, semiBold, headingFont, 0L, 0, 0, 0L, null, null, 16777176);
+            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyleCalls.textStyle(teal, fontSize, semiBold, headingFont, 0L, 0, 0, 0L, null, null, 16777176);
             Texts.text(text, modifier, 0L, 0L, null, null, 0L, null, new TextAlignValue(textAlign), 0L, 0, false, 0, 0, style, composer,
                     48, dirty >> 12 & 0xe, 130044);
         } else {
@@ -3079,13 +3081,13 @@ public abstract class UiHelpers {
                     loading, placeholderColor, CornerShapes.roundCorners(4.0F), Highlights.shimmer(), 48);
             long dateSize = TextUnits.sp(16);
             Texts.text(dateText, dateModifier, primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyleSpec(0L, dateSize, semiBold, bodyFont, 0L, 0, 5, 0L, null, null, 16711641), composer, 384, 0, 131064);
+                    androidx.compose.ui.text.TextStyleCalls.textStyle(0L, dateSize, semiBold, bodyFont, 0L, 0, 5, 0L, null, null, 16711641), composer, 384, 0, 131064);
             if (row.active) {
                 composer.startReplaceGroup(-1298058700);
                 String activeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.dld_project_status_active, composer, 0);
                 long badgeSize = TextUnits.sp(12);
-                long white = ColorValue.WHITE;
-                TextStyleSpec badgeStyle = new TextStyleSpec(white, badgeSize, semiBold, bodyFont, 0L, 0, 5, 0L, null, null, 16711640);
+                long white = androidx.compose.ui.graphics.ColorCalls.WHITE;
+                androidx.compose.ui.text.TextStyle badgeStyle = androidx.compose.ui.text.TextStyleCalls.textStyle(white, badgeSize, semiBold, bodyFont, 0L, 0, 5, 0L, null, null, 16711640);
                 Texts.text(activeText, androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(emptyModifier, Palette.BADGE_BACKGROUND, CornerShapes.roundCorners(30.0F)), 7.0F, 1.1F), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, badgeStyle, composer, 0, 0, 131068);
             } else {
@@ -3112,7 +3114,7 @@ public abstract class UiHelpers {
                     : ComposeGroups.stringInGroup(composer, 2073149378, R.string.Period, composer, false), ":");
             long labelSize = TextUnits.sp(12);
             long secondaryText = Palette.TEXT_SECONDARY;
-            TextStyleSpec labelStyle = new TextStyleSpec(secondaryText, labelSize, semiBold, bodyFont, 0L, 0, 0, 0L, null, null, 16777176);
+            androidx.compose.ui.text.TextStyle labelStyle = androidx.compose.ui.text.TextStyleCalls.textStyle(secondaryText, labelSize, semiBold, bodyFont, 0L, 0, 0, 0L, null, null, 16777176);
             Texts.text(labelText, PlaceholderSupport.placeholder(androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 0.0F, 0.0F, 5.0F, 0.0F, 11),
                     loading, placeholderColor, CornerShapes.roundCorners(4.0F), Highlights.shimmer(), 48), 0L, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
@@ -3141,7 +3143,7 @@ public abstract class UiHelpers {
             FontWeightRef medium = FontWeightRef.MEDIUM;
             long detailSize = TextUnits.sp(12);
             long tertiaryText = Palette.TEXT_TERTIARY;
-            TextStyleSpec detailStyle = new TextStyleSpec(tertiaryText, detailSize, medium, bodyFont, 0L, 0, 5, 0L, null, null, 16711640);
+            androidx.compose.ui.text.TextStyle detailStyle = androidx.compose.ui.text.TextStyleCalls.textStyle(tertiaryText, detailSize, medium, bodyFont, 0L, 0, 5, 0L, null, null, 16711640);
             Texts.text(detailText, PlaceholderSupport.placeholder(emptyModifier, loading, placeholderColor, CornerShapes.roundCorners(4.0F),
                     Highlights.shimmer(), 48), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     detailStyle, composer, 0, 0, 131068);
@@ -3252,7 +3254,7 @@ public abstract class UiHelpers {
             FontWeightRef medium = FontWeightRef.MEDIUM;
             long fontSize = TextUnits.sp(15);
             long grey = ModifierSupport.colorResource(R.color.grey_7, composer);
-            TextStyleSpec style = new TextStyleSpec(grey, fontSize, medium, headingFont, 0L, 0, 0, 0L, null, null, 16777176);
+            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyleCalls.textStyle(grey, fontSize, medium, headingFont, 0L, 0, 0, 0L, null, null, 16777176);
             Texts.text(text, modifier, 0L, 0L, null, null, 0L, null, new TextAlignValue(textAlign), 0L, 0, false, 0, 0, style, composer,
                     dirty & 0x7e, dirty >> 12 & 0xe, 130044);
         } else {
@@ -3269,7 +3271,7 @@ public abstract class UiHelpers {
         int dirty = changed | (composer.changed(currency) ? 4 : 2);
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 45.0F), ColorValue.WHITE, BasicShapes.RECTANGLE);
+            Modifier headerModifier = androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 45.0F), androidx.compose.ui.graphics.ColorCalls.WHITE, BasicShapes.RECTANGLE);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -3293,7 +3295,7 @@ public abstract class UiHelpers {
             long priceSize = TextUnits.sp(15);
             long tertiaryText = Palette.TEXT_TERTIARY;
             long priceSpacing = TextUnits.pack(1.6F, 4294967296L);
-            TextStyleSpec priceStyle = new TextStyleSpec(tertiaryText, priceSize, semiBold, bodyFont, priceSpacing, 0, 3, 0L, null, null,
+            androidx.compose.ui.text.TextStyle priceStyle = androidx.compose.ui.text.TextStyleCalls.textStyle(tertiaryText, priceSize, semiBold, bodyFont, priceSpacing, 0, 3, 0L, null, null,
                     16711512);
             Texts.text(priceLabel, androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, priceStyle, composer, 48, 0, 131068);
@@ -3452,7 +3454,7 @@ public abstract class UiHelpers {
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.transaction_rented, composer, 0)});
                 composer.endReplaceGroup();
             }
-            long white = ColorValue.WHITE;
+            long white = androidx.compose.ui.graphics.ColorCalls.WHITE;
             Tabs.tabRow(selectedIndex, androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(Modifier.Companion, white, BasicShapes.RECTANGLE), 10.0F, 16.0F), white, 0L, TabDefaults.INDICATOR, TabDefaults.DIVIDER,
                     ComposableLambdas.remember(-238771411, new TabRowContent(labels, selectedIndex, onSelect, 16), composer), composer,
                     dirty & 0xe | 0x1b61b0, 8);
@@ -3544,7 +3546,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 24.0F, 0.0F, 2);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_report_customizations, composer, 0);
-            TextStyleSpec titleStyle = TextStyles.TITLE;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.TITLE;
             long primaryText = Palette.TEXT_PRIMARY;
             Texts.text(title, titleModifier, primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432,
                     12582912, 131064);

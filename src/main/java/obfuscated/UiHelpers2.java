@@ -396,7 +396,7 @@ public abstract class UiHelpers2 {
 
     // Yields the current coroutine: re-dispatches it, or runs queued unconfined work when no dispatch is needed.
     public static final Object awaitDispatch(ContinuationImpl frame) {
-        ExecutionContext context = frame.getContext();
+        kotlin.coroutines.CoroutineContext context = frame.getContext();
         // The context's active check runs before anything else, so a failing check stops the call
         // before any dispatch.
         JobChecks.ensureActive(context);
@@ -427,7 +427,7 @@ public abstract class UiHelpers2 {
                 // instead of being queued by the dispatcher. When the flag is still false, the
                 // dispatcher took the continuation and this call suspends.
                 SizedDecoder yieldContext = new SizedDecoder(SizedDecoder.CACHE_LIMIT);
-                ExecutionContext yieldingContext = context.plus(yieldContext);
+                kotlin.coroutines.CoroutineContext yieldingContext = context.plus(yieldContext);
                 dispatched.result = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(yieldingContext, dispatched);

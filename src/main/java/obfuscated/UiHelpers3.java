@@ -1022,7 +1022,7 @@ public abstract class UiHelpers3 {
         Modifier resultModifier;
         if (((changed & 0x93) != 146 || !composer.getSkipping())) {
             SpacingSpec spacing = new SpacingSpec(12.0F, true, new CoroutineErrors(7));
-            PaddingSpec contentPadding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(16.0F, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(16.0F, 0.0F, 2);
             // The row content is rebuilt when the list instance changes or when onChipSelected was
             // reported as changed ((changed & 0x70) == 32).
             boolean invalid = composer.changedInstance(categoryChips) | ((changed & 0x70) == 32);
@@ -1346,7 +1346,7 @@ public abstract class UiHelpers3 {
             boolean clickable = !selected && enabled;
             Modifier base = Modifier.Companion;
             Modifier buttonModifier = SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
-            PaddingSpec contentPadding = ButtonColorDefaults.CONTENT_PADDING;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonColorDefaults.CONTENT_PADDING;
             long primary = ColorPalette.primary;
             // The container color is primary when enabled and grey otherwise.
             ButtonColors buttonColors = ButtonColorDefaults.colors(primary, 0L, enabled ? primary : ColorPalette.grey, ColorCalls.WHITE, composer, 2);

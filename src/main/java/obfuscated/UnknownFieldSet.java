@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Arrays;
 
 public final class UnknownFieldSet {

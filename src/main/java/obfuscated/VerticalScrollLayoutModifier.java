@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class VerticalScrollLayoutModifier implements sf8
 {
-    public final icf scrollerPosition;
+    public final AxisConfig scrollerPosition;
     public final int cursorOffset;
     public final c4g transformedText;
     public final Function0 textLayoutResultProvider;
     
-    public VerticalScrollLayoutModifier(final icf scrollerPosition, final int cursorOffset, final c4g transformedText, final Function0 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(final AxisConfig scrollerPosition, final int cursorOffset, final c4g transformedText, final Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

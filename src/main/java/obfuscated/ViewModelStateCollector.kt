@@ -9,12 +9,12 @@ class ViewModelStateCollector(
 
     suspend fun collectFavorites() {
         // Observers see Loading first and then whatever the loader returns for this item.
-        owner.favoritesState.update { Loading }
+        owner.favoritesState.update { DefaultProvider.INSTANCE }
         owner.favoritesState.update { owner.favoritesLoader.load(item) }
     }
 
     suspend fun collectRecentSearches() {
-        owner.recentSearchesState.update { Loading }
+        owner.recentSearchesState.update { DefaultProvider.INSTANCE }
         owner.recentSearchesState.update { owner.recentSearchesLoader.load(item) }
     }
 }

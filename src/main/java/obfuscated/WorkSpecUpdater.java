@@ -9,13 +9,13 @@ public final class WorkSpecUpdater {
 
    public final ForegroundCoordinator taskExecutor;
    public final HandlerExecutor workSpecDao;
-   public final AnimationOwner workProgressDao;
+   public final androidx.work.impl.model.WorkSpecDao workProgressDao;
 
    public WorkSpecUpdater(WorkDatabase database, ForegroundCoordinator taskExecutor, HandlerExecutor workSpecDao) {
       super();
       this.taskExecutor = taskExecutor;
       this.workSpecDao = workSpecDao;
       // The progress DAO comes from the database at construction; the other two are passed in.
-      this.workProgressDao = database.D();
+      this.workProgressDao = database.workSpecDao();
    }
 }

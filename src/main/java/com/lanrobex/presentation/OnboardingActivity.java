@@ -26,7 +26,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ContractFactory;
 import obfuscated.CoroutineCalls;
-import obfuscated.EdgeToEdgeUtils;
+import androidx.activity.EdgeToEdge;
 import obfuscated.EntryPointAccessor;
 import obfuscated.LanguageController;
 import androidx.lifecycle.ViewModelLazy;
@@ -112,7 +112,7 @@ public final class OnboardingActivity extends FragmentActivity implements Genera
         ActionFunction styleFunction = ActionFunction.DEFAULT;
         // Edge-to-edge is enabled before onCreateInternal calls super.onCreate and before any
         // content is set.
-        EdgeToEdgeUtils.enable(this, new SystemBarAppearance(0, 0, 1, styleFunction), new SystemBarAppearance(0, 0, 1, styleFunction));
+        EdgeToEdge.enable(this, new SystemBarAppearance(0, 0, 1, styleFunction), new SystemBarAppearance(0, 0, 1, styleFunction));
         onCreateInternal(savedInstanceState);
         // The location picker contract must be set by the time onCreateInternal returns; otherwise
         // this throws.

@@ -34,7 +34,7 @@ import obfuscated.Coroutines;
 import obfuscated.DeferredAction5;
 import obfuscated.DensityScope;
 import obfuscated.DpUtils;
-import obfuscated.EdgeToEdgeUtils;
+import androidx.activity.EdgeToEdge;
 import obfuscated.GroupComposer;
 import obfuscated.HostBinding;
 import obfuscated.InitialLoadLambda;
@@ -125,7 +125,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
             Processor processor = getViewModel();
             BuildersKt.launch(ViewModelKt.getViewModelScope(processor), processor.savedStateHandle, CoroutineStart.DEFAULT, new InitialLoadLambda(1, null, processor));
         }
-        EdgeToEdgeUtils.applyEdgeToEdge(
+        EdgeToEdge.enable(
                 this,
                 new BarStyle(0, 0, 0, action),
                 new BarStyle(0, 0, 0, action)

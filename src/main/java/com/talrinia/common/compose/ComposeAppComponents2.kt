@@ -26,9 +26,10 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LocalMinimumTouchTargetEnforcement
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
@@ -125,7 +126,7 @@ fun BoldTextComponent(
     @DimenRes dimenResource : Int = R.dimen.normal_text_size,
 ) {
     Text(
-        text = _normalText, modifier = modifier, style = remember {
+        text = _normalText, modifier = modifier, style = run {
             TextStyle(
                 fontFamily = EMPG_FONT, fontWeight = FontWeight.Bold,
                 fontSize = dp(dimenResource).value.sp,
@@ -163,7 +164,7 @@ fun ItalicTextComponents(
     Text(
         text = _recycler,
         modifier = modifier,
-        style = remember {
+        style = run {
             TextStyle(
                 fontFamily = EMPG_FONT,
                 fontWeight = FontWeight.Normal,
@@ -267,6 +268,7 @@ fun CommonTextField(
 }
 
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Checkbox(
     @ColorRes checkedColorRes : Int,
@@ -277,7 +279,7 @@ fun Checkbox(
 
     // Turning this off drops the minimum touch-target padding (48dp), so the checkbox takes only
     // its drawn size and packs tightly beside other content.
-    CompositionLocalProvider(LocalMinimumTouchTargetEnforcement provides false) {
+    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
 
         // The named arguments `checked` and `colors` do not match this wrapper's parameters, so
         // this call goes to the material3 Checkbox rather than back into the wrapper.
@@ -288,6 +290,7 @@ fun Checkbox(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Switch(
     @ColorRes checkedColorRes : Int,
@@ -296,7 +299,7 @@ fun Switch(
     onCheckChanged: ((Boolean) -> Unit)?,
 ) {
     // The minimum touch target is removed here too, so the switch keeps its drawn size.
-    CompositionLocalProvider(LocalMinimumTouchTargetEnforcement provides false) {
+    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
         Switch(
             checked = isChecked.value as Boolean, colors = SwitchDefaults.colors(
                 checkedTrackColor = color(checkedColorRes),

@@ -67,6 +67,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -83,6 +84,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.core.net.toUri
 
 import com.talrinia.common.R
+import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.phonefield.PhoneEditTextRevision1
 
 
@@ -174,7 +176,7 @@ fun TwoLabelsInLandScape(
 @Composable
 fun InfoCardComposable(
     modifier: Modifier = Modifier,
-    viewModal: BaseViewModal?,
+    viewModal: BaseViewModel?,
     @StringRes messageStringRes: Int,
     styles: InfoCardStyles? = InfoCardStyles()
 ) {
@@ -248,8 +250,8 @@ fun OTPTextField(
             otpView.source = source
 
             otpView.itemHeight = resources.getDimension(_styles.itemHeight)
-            otpView.paddingLeft = resources.getDimension(_styles.paddingLeft)
-            otpView.paddingLeft = resources.getDimension(_styles.paddingRight)
+            otpView.setPaddingLeft(resources.getDimension(_styles.paddingLeft))
+            otpView.setPaddingRight(resources.getDimension(_styles.paddingRight))
 
             otpView.cornerRadius = resources.getDimension(_styles.cornerRadius)
             otpView.strokeSelectedWidth =
@@ -469,18 +471,18 @@ fun PDFCardComposable(
             textAlign = TextAlign.Center,
             style = if (pdfFilePath.value == null) {
 
-                SpanStyle(
+                TextStyle(
                     color = colorResource(id = R.color.color_text_primary),
-                    fontFamily = base.date.rio.com.navigatesmart.R.font.font_roboto_medium_italic
+                    fontFamily = FontFamily(Font(R.font.font_roboto_medium_italic))
                 )
 
             } else {
 
-                SpanStyle(
+                TextStyle(
                     fontSize = dimensionResource(id = R.dimen.d16).toSp(),
                     color = colorResource(id = R.color.color_gatsby_dark_blue),
                     textDecoration = TextDecoration.Underline,
-                    fontFamily = base.date.rio.com.navigatesmart.R.font.gotham_medium
+                    fontFamily = FontFamily(Font(R.font.gotham_medium))
                 )
 
             }
@@ -582,7 +584,7 @@ fun PDFTitleCardComposable(
         )
 
         // The name ends at the cancel button when it is shown, otherwise at the status text.
-        // MiddleEllipsis keeps both ends, so the extension stays visible.
+        // Compose 1.7 has no middle ellipsis, so a long name is cut at its end, extension included.
         Text(
             modifier = Modifier
                 .constrainAs(txtFileName) {
@@ -593,18 +595,18 @@ fun PDFTitleCardComposable(
 
                 }
                 .padding(
-                    start = (remainingMarginStart.plus(2)).dp,
-                    end = (remainingMarginStart.plus(2)).dp,
+                    start = remainingMarginStart.plus(2.dp),
+                    end = remainingMarginStart.plus(2.dp),
                     bottom = 4.dp,
                     top = 4.dp
                 ),
             text = fileName.value,
-            style = SpanStyle(
+            style = TextStyle(
                 color = if (isFileSizeError.value) colorResource(id = R.color.color_text_input_error) else colorResource(
                     id = R.color.color_text_primary
-                ), fontFamily = R.font.font_roboto_regular
+                ), fontFamily = FontFamily(Font(R.font.font_roboto_regular))
             ),
-            maxLines = 1, overflow = TextOverflow.MiddleEllipsis
+            maxLines = 1, overflow = TextOverflow.Ellipsis
         )
 
         // The size error overrides every status. NoFile and Removing both show the removing text,
@@ -616,7 +618,7 @@ fun PDFTitleCardComposable(
                     top.linkTo(txtFileName.bottom)
                 }
                 .padding(
-                    start = (remainingMarginStart.plus(2)).dp,
+                    start = remainingMarginStart.plus(2.dp),
                     bottom = 4.dp
                 ),
 
@@ -630,9 +632,9 @@ fun PDFTitleCardComposable(
                     is PDFFileStatus.Completed -> fileSize.value
                     is PDFFileStatus.Failed -> context.getString(R.string.status_failed)
                 },
-            style = SpanStyle(
+            style = TextStyle(
                 fontSize = dimensionResource(id = R.dimen.d12).toSp(),
-                color = @ReadOnlyComposable
+                color =
                 if (isFileSizeError.value)
                     colorResource(id = R.color.color_text_input_error)
                 else
@@ -657,7 +659,7 @@ fun PDFTitleCardComposable(
                     .height(2.dp)
                     .width(width = (dimensionResource(id = R.dimen.d10) * progressStatus))
                     .padding(
-                        start = (remainingMarginStart.plus(2)).dp,
+                        start = remainingMarginStart.plus(2.dp),
                         bottom = 4.dp,
                     )
             )
@@ -677,9 +679,9 @@ fun PDFTitleCardComposable(
                     .clickable { cancelUrl() },
                 onClick = cancelUrl,
                 shape = CircleShape,
-                backgroundColor = colorResource(
+                colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(
                     id = R.color.color_gatsby_themeColor_alpha_40
-                ).copy(alpha = 0.10f),
+                ).copy(alpha = 0.10f)),
                 elevation = ButtonDefaults.elevation(defaultElevation = 0.dp)
             ) {
                 Icon(
@@ -740,7 +742,7 @@ fun PhoneFieldRevision1Composable(
                     localContext.resources.getColor(R.color.color_text_grey)
                 )
                 phoneFieldRevision1.setOnInputChangeListener { phoneNumber, _, isComplete ->
-                    phoneFieldRevision1.isValid(true)
+                    phoneFieldRevision1.isValidNumber(true)
                     // This forwards the raw number and whether the view reports it complete.
                     onInputChanged(phoneNumber, isComplete)
                 }
@@ -778,7 +780,7 @@ fun AlertMessageText(
         mutableStateOf(
             SpanStyle(
                 fontFamily = mediumFont,
-                color = colorResource(R.color.color_gatsby_gray_alpha_40),
+                color = Color(context.getColor(R.color.color_gatsby_gray_alpha_40)),
                 fontWeight = FontWeight.Normal
             )
         )
@@ -787,7 +789,7 @@ fun AlertMessageText(
     val strColumnType = remember {
         mutableStateOf(
             SpanStyle(
-                color = colorResource(R.color.color_text_primary),
+                color = Color(context.getColor(R.color.color_text_primary)),
                 fontFamily = mediumFont
             )
         )
@@ -796,7 +798,7 @@ fun AlertMessageText(
     val strAlertPartType = remember {
         mutableStateOf(
             SpanStyle(
-                color = colorResource(R.color.color_quick_loan_yellow_30),
+                color = Color(context.getColor(R.color.color_quick_loan_yellow_30)),
                 fontFamily = mediumFont
             )
         )
@@ -805,7 +807,7 @@ fun AlertMessageText(
     val strDueType = remember {
         mutableStateOf(
             SpanStyle(
-                color = colorResource(R.color.color_text_primary),
+                color = Color(context.getColor(R.color.color_text_primary)),
                 fontFamily = mediumFont
             )
         )
@@ -814,7 +816,7 @@ fun AlertMessageText(
     val strTotalPayColumnType = remember {
         mutableStateOf(
             SpanStyle(
-                color = colorResource(R.color.color_text_primary),
+                color = Color(context.getColor(R.color.color_text_primary)),
                 fontFamily = mediumFont
             )
         )
@@ -829,13 +831,13 @@ fun AlertMessageText(
                 buildAnnotatedString {
 
                     withStyle(
-                        strColumnType
+                        strColumnType.value
                     ) {
                         append(this@apply)
                     }
 
                     withStyle(
-                        style = style
+                        style = style.value
                     ) {
                         append(
                             context.getString(
@@ -847,28 +849,28 @@ fun AlertMessageText(
 
 
                     withStyle(
-                        strAlertPartType
+                        strAlertPartType.value
                     ) {
                         append(context.getString(R.string.title_alert_part_installment))
                     }
 
 
                     withStyle(
-                        style = style
+                        style = style.value
                     ) {
                         append(context.getString(R.string.title_alert_part_installment, "\n\n"))
                     }
 
 
                     withStyle(
-                        strDueType
+                        strDueType.value
                     ) {
                         append(context.getString(R.string.str_due))
                     }
 
 
                     withStyle(
-                        style = style
+                        style = style.value
                     ) {
                         append(context.getString(R.string.str_due, "\n\n"))
                     }
@@ -876,7 +878,7 @@ fun AlertMessageText(
 
 
                     withStyle(
-                        strTotalPayColumnType
+                        strTotalPayColumnType.value
                     ) {
                         append(context.getString(R.string.title_alert_total_amount_payable))
                     }
@@ -1013,7 +1015,7 @@ fun SnackBarBarHostComposable(
 @Composable
 fun BottomSheetDialogComposable(
     title: String?,
-    titleTextStyle: SpanStyle?,
+    titleTextStyle: TextStyle?,
     bottomSheetDraggerIconRes: Int?,
     state: ModalBottomSheetState,
     sheetContent: @Composable () -> Unit

@@ -37,6 +37,11 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import com.talrinia.common.R
 import kotlin.jvm.internal.Lambda
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import androidx.compose.material3.Snackbar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 class SnackBarContent(
     private val textRes: String,
@@ -158,5 +163,31 @@ class SnackBarContent(
         } else {
             composer.skipToGroupEnd()
         }
+    }
+}
+
+/**
+ * A snackbar that shows snackBarMessage with an action text on its end; tapping the action calls
+ * onDismiss. The row inside is SnackBarContent: the message takes three quarters of the width and
+ * the action the rest. Colours and the action text are resource ids.
+ */
+@Composable
+fun SnackBarComposable(
+    modifier: Modifier = Modifier,
+    snackBarMessage: String,
+    onDismiss: () -> Unit,
+    @ColorRes snackBarTextColor: Int = R.color.white,
+    @StringRes actionTextResId: Int = R.string.dismiss,
+    @ColorRes actionTextColorResId: Int = R.color.delete_snackbar_action_color
+) {
+    Snackbar(modifier = modifier) {
+        SnackBarContent(
+            snackBarMessage,
+            snackBarTextColor,
+            0,
+            onDismiss,
+            actionTextResId,
+            actionTextColorResId
+        ).invoke(currentComposer, 0)
     }
 }

@@ -19,7 +19,7 @@ import com.bayut.bayutapp.R;
 
 import obfuscated.CountryCode;
 import obfuscated.DelayedTask;
-import obfuscated.GB2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import obfuscated.PhoneInputView2;
 
 /**
@@ -36,7 +36,7 @@ public class PhoneEditTextRevision1 extends PhoneInputView2 {
 
     public PhoneEditTextRevision1(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        phoneNumberUtil = GB2.e();
+        phoneNumberUtil = PhoneNumberUtil.getInstance();
         this.isVerified = false;
         this.isLoading = false;
         // This view is the parent, so every lookup below reads from the layout returned by
@@ -170,7 +170,7 @@ public class PhoneEditTextRevision1 extends PhoneInputView2 {
     }
 
     @Override
-    public final void onCountrySelected(CountryCode countryCode) {
+    public final void onItemSelected(Country country) {
 
     }
 

@@ -364,7 +364,7 @@ public class ProfileSettingsActivity extends BaseActivity2 implements FocusChang
     }
 
     @Override
-    public final void onEditTextFocus(EditText editText, boolean isFocused) {
+    public final void onFocusChanged(EditText editText, boolean isFocused) {
         getViewModel();
         mCurrentFocusedEditText = editText;
         // Focus changes use isValidInput. The update and country-change paths use

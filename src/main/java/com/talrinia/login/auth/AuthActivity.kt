@@ -32,7 +32,7 @@ import obfuscated.BroadcastManagerProvider
 import obfuscated.BuildFlags
 import androidx.core.content.ContextCompat
 import obfuscated.ErrorModel
-import obfuscated.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import obfuscated.LoginViewModel
 /**
  * The layout, the status bar colour and back-navigation behaviour are fixed for subclasses.
@@ -73,7 +73,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
         // spannableString.
         val spannableString = SpannableString(text)
 
-        val typeface = FontLoader.getFont(this, R.font.empg_bold)
+        val typeface = ResourcesCompat.getFont(this, R.font.empg_bold)
 
         for (span in spans) {
             // Annotations with any other value are left unstyled and unclickable.

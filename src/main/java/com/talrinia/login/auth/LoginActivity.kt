@@ -28,7 +28,7 @@ import obfuscated.BaseActivity2
 import androidx.core.content.ContextCompat
 import obfuscated.ErrorModel
 import obfuscated.EventHelper
-import obfuscated.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import obfuscated.LoginViewModel
 /**
  * This is the email/password screen. Subclasses perform the actual login in onLoginStarted and
@@ -73,7 +73,7 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
         val spans = text.getSpans(0, text.length, Annotation::class.java)
         val spannableString = SpannableString(text)
 
-        val typeface = FontLoader.getFont(this, R.font.empg_bold)
+        val typeface = ResourcesCompat.getFont(this, R.font.empg_bold)
 
         for (span in spans) {
             if (span.value == "normal_text") {

@@ -76,7 +76,7 @@ class RegisterBottomSheetFragment(
     private fun setBottomSheetExpanded(dialog: BottomSheetDialog?) {
 
         val bottomSheet: FrameLayout =
-            dialog?.findViewById(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
+            dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
         BottomSheetBehavior.from(bottomSheet).apply {
             // With fit-to-contents, the expanded height follows the Compose content rather than
             // filling the screen.

@@ -79,7 +79,7 @@ open class SocialBottomSheetFragment(val signUpActionsCallBack: SignUpActionsCal
 			val buttonClick = AlphaAnimation(1f, 0.8f)
 			view.startAnimation(buttonClick)
 			viewModel.facebookSdkLogin(this).observe(this) { resourceEvent ->
-				val content = resourceEvent.contentIfNotHandled
+				val content = resourceEvent.getContentIfNotHandled()
 				when (content?.status) {
 					Status.SUCCESS -> {
 						content.data?.let {
@@ -103,11 +103,11 @@ open class SocialBottomSheetFragment(val signUpActionsCallBack: SignUpActionsCal
 		}
 	}
 
-	private fun attemptFaceBookLoginServerRequest(userData: HashMap<String, String>?) {
+	private fun attemptFaceBookLoginServerRequest(userData: HashMap<String, String?>?) {
 		userData?.let {
 			viewModel.loginWithFaceBookServerRequest(it)
 				.observe(this) { resourceEvent ->
-					val content = resourceEvent.contentIfNotHandled
+					val content = resourceEvent.getContentIfNotHandled()
 					when (content?.status) {
 						Status.SUCCESS -> {
 							content.data?.let { userData ->
@@ -146,7 +146,7 @@ open class SocialBottomSheetFragment(val signUpActionsCallBack: SignUpActionsCal
 	private fun attemptGoogleLoginServerRequest(id: String) {
 		viewModel.loginWithGoogleServerRequest(id)
 			.observe(this) { resourceEvent ->
-				val content = resourceEvent?.contentIfNotHandled
+				val content = resourceEvent?.getContentIfNotHandled()
 				when (content?.status) {
 					Status.SUCCESS -> {
 						content.data?.let {
@@ -208,7 +208,7 @@ open class SocialBottomSheetFragment(val signUpActionsCallBack: SignUpActionsCal
 			201 -> {
 			}
 			else -> {
-				viewModel.fbCallbackManager.onActivityResult(requestCode, resultCode, data)
+				viewModel.getFbCallbackManager().onActivityResult(requestCode, resultCode, data)
 			}
 		}
 	}

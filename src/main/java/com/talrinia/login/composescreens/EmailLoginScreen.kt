@@ -84,7 +84,7 @@ fun LoginWithEmailScreen(
     failureEvent: () -> Unit
 ) {
     val context = LocalContext.current
-    val loginResponseState by loginViewModel.loginLiveData.observeAsState()
+    val loginResponseState by loginViewModel.getLoginLiveData().observeAsState()
     val coroutineScope = rememberCoroutineScope()
 
     // The chained safe casts give null unless the live data holds an Event whose content is a

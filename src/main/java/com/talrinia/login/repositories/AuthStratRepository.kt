@@ -14,6 +14,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.json.JSONException
 import retrofit2.Response
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AuthStratRepository(
     val application: Application,
@@ -35,7 +37,7 @@ class AuthStratRepository(
         email?.let { map["email"] = it }
         password?.let { map["password"] = it }
         return try {
-            val resp = stratAuthService.login(map)
+            val resp: Response<UserDataInfo>? = awaitCall { stratAuthService.login(map, it) }
             // Only 200 counts as success. A 410 means a deleted account, and every other code is
             // treated as bad credentials, not a server failure.
             if (resp?.code() == 200) {
@@ -50,17 +52,17 @@ class AuthStratRepository(
         }
     }
 
-    override suspend fun logout(authKey: String, otherKey: String): Resource<Boolean> {
+    override suspend fun logout(authKey: String?, otherKey: String?): Resource<Boolean> {
         return try {
             if (!networkUtils.isConnectedToInternet()) {
                 Resource.errorNoInternet(application.getString(R.string.NO_INTERNET_CONNECTIVITY))
             } else {
                 val map = HashMap<String, String>()
                 val h = HashMap<String, String>()
-                map["auth_key"] = authKey
+                authKey?.let { map["auth_key"] = it }
                 // The response is not inspected. Any call that returns without throwing counts as
                 // a successful logout.
-                stratAuthService.logout(map, h)
+                awaitCall<Response<okhttp3.ResponseBody>> { stratAuthService.logout(map, h, it) }
                 Resource.success(true)
             }
         } catch (e: Exception) {
@@ -68,14 +70,14 @@ class AuthStratRepository(
         }
     }
 
-    override suspend fun forgotPassword(email: String): Resource<String> {
+    override suspend fun forgotPassword(email: String?): Resource<String> {
         return try {
             if (!networkUtils.isConnectedToInternet()) {
                 Resource.errorNoInternet(application.getString(R.string.NO_INTERNET_CONNECTIVITY))
             } else {
                 val map = HashMap<String, String>()
-                map["email"] = email
-                val resp = stratAuthService.forgetPassword(map)
+                email?.let { map["email"] = it }
+                val resp: Response<String> = awaitCall { stratAuthService.forgetPassword(map, it) }
                 // Success here is any 2xx code.
                 if (resp.isSuccessful()) {
                     Resource.success(application.getString(R.string.SUCCESS_PASSWORD_RESET))
@@ -90,14 +92,14 @@ class AuthStratRepository(
         }
     }
 
-    override suspend fun resetPassword(email: String): Resource<String> {
+    override suspend fun resetPassword(email: String?): Resource<String> {
         return try {
             if (!networkUtils.isConnectedToInternet()) {
                 Resource.errorNoInternet(application.getString(R.string.NO_INTERNET_CONNECTIVITY))
             } else {
                 val map = HashMap<String, String>()
-                map["email"] = email
-                val resp = stratAuthService.forgetPassword(map)
+                email?.let { map["email"] = it }
+                val resp: Response<String> = awaitCall { stratAuthService.forgetPassword(map, it) }
                 // Unlike forgotPassword, only 200 counts as success, so a 204 reaches the
                 // invalid-email branch.
                 if (resp.code() == 200) {
@@ -113,12 +115,12 @@ class AuthStratRepository(
         }
     }
 
-    override suspend fun loginWithFacebook(map: HashMap<String, String>): Resource<out UserDataInfo> {
+    override suspend fun loginWithFacebook(map: HashMap<String?, String?>?): Resource<out UserDataInfo> {
         return try {
             if (!networkUtils.isConnectedToInternet()) {
                 Resource.errorNoInternet(application.getString(R.string.NO_INTERNET_CONNECTIVITY))
             } else {
-                val resp = stratAuthService.loginWithFacebook(map)
+                val resp: Response<UserDataInfo> = awaitCall { stratAuthService.loginWithFacebook(map, it) }
                 val body = resp.body()
                 // A successful code with a null body still goes to makeErrorResource and ends as a
                 // server error.
@@ -133,7 +135,7 @@ class AuthStratRepository(
         }
     }
 
-    override suspend fun loginWithGoogle(token: String): Resource<out UserDataInfo> {
+    override suspend fun loginWithGoogle(token: String?): Resource<out UserDataInfo> {
         return try {
             if (!networkUtils.isConnectedToInternet()) {
                 Resource.errorNoInternet(application.getString(R.string.NO_INTERNET_CONNECTIVITY))
@@ -143,7 +145,7 @@ class AuthStratRepository(
                 params.addProperty("token_id", token)
                 params.addProperty("tokenID", token)
 
-                val resp = stratAuthService.loginWithGoogle(params)
+                val resp: Response<UserDataInfo> = awaitCall { stratAuthService.loginWithGoogle(params, it) }
                 val body = resp.body()
                 if (resp.isSuccessful() && body != null) {
                     Resource.success(body)
@@ -160,6 +162,13 @@ class AuthStratRepository(
      * Maps 410 to the account-deleted message and everything else to the server error. A null
      * response has a null code and falls to the server error.
      */
+    /**
+     * Calls a service method that takes the caller's Continuation as its last argument (the
+     * compiled form of a suspending Retrofit method) and suspends until it completes.
+     */
+    private suspend fun <T> awaitCall(call: (Continuation<T>) -> Any?): T =
+        suspendCoroutineUninterceptedOrReturn(call)
+
     private fun<T> makeErrorResource(resp: Response<T>?): Resource<T> {
         return when(resp?.code()) {
             410 -> Resource.errorAccountDeleted(application.getString(R.string.account_deleted_message))
@@ -168,11 +177,11 @@ class AuthStratRepository(
     }
 
     override suspend fun register(
-        name: String,
-        email: String,
-        password: String,
+        name: String?,
+        email: String?,
+        password: String?,
         userRole: Int,
-        phoneNumber: String
+        phoneNumber: String?
     ): Resource<out UserDataInfo> {
         try {
             return if (!networkUtils.isConnectedToInternet())
@@ -194,7 +203,7 @@ class AuthStratRepository(
                 }
                 params.add("userRoles", array)
 
-                val resp = stratAuthService.register(params)
+                val resp: Response<UserDataInfo> = awaitCall { stratAuthService.register(params, it) }
                 val body = resp.body()
                 // A 200 with a null body is none of the codes below, so it ends in
                 // makeErrorResource as a server error.

@@ -40,7 +40,7 @@ open class LoginViewModel(application: Application,
 
 
     private val _loginLiveData = MutableLiveData<Event<Resource<UserDataInfo>>>()
-    private val facebookSdkLoginLiveData = MutableLiveData<Event<Resource<UserDataInfo>>>()
+    private val facebookSdkLoginLiveData = MutableLiveData<Event<Resource<HashMap<String, String?>>>>()
 
     lateinit var authTobleronRepository : AuthTobleronRepositoryBase
 
@@ -215,7 +215,7 @@ open class LoginViewModel(application: Application,
     fun loginServerRequest(email: String?, password: String?): LiveData<Event<Resource<UserDataInfo>>> {
         viewModelScope.launch(Dispatchers.IO) {
             _loginLiveData.postValue(Event(Resource.loading()))
-            val loginResource = authRepository.login(email, password)
+            val loginResource = authRepository.login(email, password) as Resource<UserDataInfo>
 
             if (loginResource.status == Status.SUCCESS) {
                 val userdtoInfo: UserDataInfo? = loginResource.data as UserDataInfo?
@@ -236,7 +236,7 @@ open class LoginViewModel(application: Application,
 
     open fun loginWithGoogleServerRequest(tokenID: String): LiveData<Event<Resource<UserDataInfo>>> {
         viewModelScope.launch {
-            val loginResource = authRepository.loginWithGoogle(tokenID)
+            val loginResource = authRepository.loginWithGoogle(tokenID) as Resource<UserDataInfo>
 
             if (loginResource.status == Status.SUCCESS) {
                 val userdtoInfo: UserDataInfo? = loginResource.data as UserDataInfo?
@@ -249,12 +249,12 @@ open class LoginViewModel(application: Application,
         return getLoginLiveData()
     }
 
-    open fun loginWithFaceBookServerRequest(paramsMap: HashMap<String, String>?): LiveData<Event<Resource<UserDataInfo>>> {
+    open fun loginWithFaceBookServerRequest(paramsMap: HashMap<String, String?>?): LiveData<Event<Resource<UserDataInfo>>> {
         viewModelScope.launch {
             _loginLiveData.postValue(Event(Resource.loading()))
             if (paramsMap == null) return@launch
 
-            val loginResource = authRepository.loginWithFacebook(paramsMap)
+            val loginResource = authRepository.loginWithFacebook(HashMap(paramsMap)) as Resource<UserDataInfo>
             if (loginResource.status == Status.SUCCESS) {
                 val userdtoInfo: UserDataInfo? = loginResource.data as UserDataInfo?
                 userdtoInfo?.isLogin = true
@@ -273,7 +273,7 @@ open class LoginViewModel(application: Application,
         return facebookManager.fbCallBackManager
     }
 
-    open fun facebookSdkLogin(fragment: Fragment): LiveData<Event<Resource<UserDataInfo>>> {
+    open fun facebookSdkLogin(fragment: Fragment): LiveData<Event<Resource<HashMap<String, String?>>>> {
         viewModelScope.launch {
             val loginResource = facebookManager.loginWithFacebook(fragment)
             facebookSdkLoginLiveData.postValue(Event(loginResource))
@@ -281,7 +281,7 @@ open class LoginViewModel(application: Application,
         return facebookSdkLoginLiveData
     }
 
-    open fun facebookSdkLogin(activity: Activity): LiveData<Event<Resource<UserDataInfo>>> {
+    open fun facebookSdkLogin(activity: Activity): LiveData<Event<Resource<HashMap<String, String?>>>> {
         viewModelScope.launch {
             val loginResource = facebookManager.loginWithFacebook(activity)
             facebookSdkLoginLiveData.postValue(Event(loginResource))
@@ -291,7 +291,7 @@ open class LoginViewModel(application: Application,
 
     fun checkVerificationStatus(): LiveData<Boolean> {
         val result = MutableLiveData<Boolean>()
-        val userDataInfo = authRepository.getLoggedInUser()
+        val userDataInfo = authRepository.loggedInUser
         if (appConfig.isPhoneVerificationEnabled())
         {
             userDataInfo?.let {
@@ -299,7 +299,7 @@ open class LoginViewModel(application: Application,
                 {
                     viewModelScope.launch {
                         val resource = authTobleronRepository.getPhoneVerificationStatus(it.profile.id)
-                        if (resource.data == true)
+                        if (resource?.data == true)
                         {
                             preferenceHandler.savePhoneVerificationStatus(true, it.profile.phoneNumber.mobile)
                             result.postValue(true)
@@ -353,7 +353,7 @@ open class LoginViewModel(application: Application,
 
     fun isConnectedInternet() : Boolean
     {
-        return networkUtils.isConnectedToInternet
+        return networkUtils.isConnectedToInternet()
     }
 
     fun emailValidate(email: String): Boolean {

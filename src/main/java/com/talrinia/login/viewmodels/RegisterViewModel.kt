@@ -93,13 +93,13 @@ open class RegisterViewModel(
         registerModel?.apply {
             if ((confirmPassword != null) && (confirmPassword?.isEmpty() == true)) {
                 validationMap["confirmPassword"] = false
-                return application.getString(R.string.ERROR_PASSWORD_MISMATCH)
+                return getApplication<Application>().getString(R.string.ERROR_PASSWORD_MISMATCH)
             }
 
             if (confirmPassword != null && password != null) {
                 if (confirmPassword != password) {
                     validationMap["confirmPassword"] = false
-                    return application.getString(R.string.ERROR_PASSWORD_MISMATCH)
+                    return getApplication<Application>().getString(R.string.ERROR_PASSWORD_MISMATCH)
                 }
             }
         }
@@ -112,13 +112,13 @@ open class RegisterViewModel(
         registerModel?.apply {
             if ((email != null) && (email?.isEmpty() == true)) {
                 validationMap["email"] = false
-                return application.getString(R.string.STR_VALID_EMAIL_REQUIRED)
+                return getApplication<Application>().getString(R.string.STR_VALID_EMAIL_REQUIRED)
             }
 
             if (email != null) {
                 if (!StringUtils.isValidEmail(email)) {
                     validationMap["email"] = false
-                    return application.getString(R.string.ERROR_INVALID_EMAIL_REGISTER)
+                    return getApplication<Application>().getString(R.string.ERROR_INVALID_EMAIL_REGISTER)
                 }
             }
         }
@@ -131,7 +131,7 @@ open class RegisterViewModel(
         registerModel?.apply {
             if ((firstName != null) && (firstName?.isEmpty() == true)) {
                 validationMap["name"] = false
-                return application.getString(R.string.STR_NAME_REQUIRED)
+                return getApplication<Application>().getString(R.string.STR_NAME_REQUIRED)
             }
         }
         validationMap["name"] = true
@@ -148,20 +148,20 @@ open class RegisterViewModel(
         registerModel?.apply {
             if ((password != null) && password?.isEmpty() == true) {
                 validationMap["password"] = false
-                return application.getString(R.string.STR_PASSWORD_REQUIRED)
+                return getApplication<Application>().getString(R.string.STR_PASSWORD_REQUIRED)
             }
 
             if ((password != null) && (password?.length
                     ?: 0) < ConfigurationLM.MINIMUM_PASSWORD_LENGTH
             ) {
                 validationMap["password"] = false
-                return application.getString(R.string.ERROR_PASSWORD_LENGTH)
+                return getApplication<Application>().getString(R.string.ERROR_PASSWORD_LENGTH)
             }
 
             if (password != null && confirmPassword != null) {
                 if (password != confirmPassword) {
                     validationMap["password"] = false
-                    return application.getString(R.string.ERROR_PASSWORD_MISMATCH)
+                    return getApplication<Application>().getString(R.string.ERROR_PASSWORD_MISMATCH)
                 }
             }
         }
@@ -174,12 +174,12 @@ open class RegisterViewModel(
         registerModel?.apply {
             if ((phoneNumber != null) && phoneNumber?.isEmpty() == true) {
                 validationMap["phoneNumber"] = false
-                return application.getString(R.string.STR_PHONE_NO_IS_REQUIRED)
+                return getApplication<Application>().getString(R.string.STR_PHONE_NO_IS_REQUIRED)
             }
 
             if ((phoneNumber != null) && isValidPhone.not()) {
                 validationMap["phoneNumber"] = false
-                return application.getString(R.string.error_invalid_phone)
+                return getApplication<Application>().getString(R.string.error_invalid_phone)
             }
         }
         validationMap["phoneNumber"] = true
@@ -191,7 +191,7 @@ open class RegisterViewModel(
         registerModel?.apply {
             if (this.role != null && this.role?.userRoleId == 0) {
                 validationMap["role"] = false
-                return application.getString(R.string.ERROR_ROLE)
+                return getApplication<Application>().getString(R.string.ERROR_ROLE)
             }
         }
         validationMap["role"] = true
@@ -255,7 +255,7 @@ open class RegisterViewModel(
 
         viewModelScope.launch {
             _registerLiveData.value = Event(Resource.loading())
-            val response = authRepository.register(name, email, password, roleId, phoneNumber)
+            val response = authRepository.register(name, email, password, roleId, phoneNumber) as Resource<UserDataInfo>
             if (response.status == Status.SUCCESS && response.data != null) {
                 response.data?.apply {
                     this.password = password
@@ -300,10 +300,10 @@ open class RegisterViewModel(
 
         // Validate email input
         val isValidEmail = if (emailInputState.value.text.isEmpty()) {
-            emailErrorState.value = application.getString(R.string.STR_VALID_EMAIL_REQUIRED)
+            emailErrorState.value = getApplication<Application>().getString(R.string.STR_VALID_EMAIL_REQUIRED)
             false
         } else if (!StringUtils.isValidEmail(emailInputState.value.text)) {
-            emailErrorState.value = application.getString(R.string.ERROR_INVALID_EMAIL_REGISTER)
+            emailErrorState.value = getApplication<Application>().getString(R.string.ERROR_INVALID_EMAIL_REGISTER)
             false
         } else {
             emailErrorState.value = ""
@@ -314,11 +314,11 @@ open class RegisterViewModel(
         // Validate password input
         val isValidPassword = when {
             passwordInputState.value.text.isEmpty() -> {
-                passwordErrorState.value = application.getString(R.string.STR_PASSWORD_REQUIRED)
+                passwordErrorState.value = getApplication<Application>().getString(R.string.STR_PASSWORD_REQUIRED)
                 false
             }
             passwordInputState.value.text.length < ConfigurationLM.MINIMUM_PASSWORD_LENGTH -> {
-                passwordErrorState.value = application.getString(R.string.ERROR_PASSWORD_LENGTH)
+                passwordErrorState.value = getApplication<Application>().getString(R.string.ERROR_PASSWORD_LENGTH)
                 false
             }
             else -> {
@@ -331,11 +331,11 @@ open class RegisterViewModel(
         // Validate phone input
         val isValidPhoneNumber = when {
             phoneNoInputState.value.isEmpty() -> {
-                phoneErrorState.value = application.getString(R.string.STR_PHONE_NO_IS_REQUIRED)
+                phoneErrorState.value = getApplication<Application>().getString(R.string.STR_PHONE_NO_IS_REQUIRED)
                 false
             }
             !isValidPhone -> {
-                phoneErrorState.value = application.getString(R.string.error_invalid_phone)
+                phoneErrorState.value = getApplication<Application>().getString(R.string.error_invalid_phone)
                 false
             }
             else -> {
@@ -347,7 +347,7 @@ open class RegisterViewModel(
 
         // Validate name input
         val isValidName = if (nameInputState.value.text.isEmpty()) {
-            nameErrorState.value = application.getString(R.string.STR_NAME_REQUIRED)
+            nameErrorState.value = getApplication<Application>().getString(R.string.STR_NAME_REQUIRED)
             false
         } else {
             nameErrorState.value = ""
@@ -361,12 +361,12 @@ open class RegisterViewModel(
 
     fun checkVerificartionStatue(): LiveData<Boolean> {
         val loginSuccessData = MutableLiveData<Boolean>()
-        val loginResponse = authRepository.getLoggedInUser()
+        val loginResponse = authRepository.loggedInUser
         if (appConfig.isPhoneVerificationEnabled && loginResponse!=null) {
             if (!preferenceHandler.isPhoneVerified(loginResponse.profile.phoneNumber.mobile)) {
                 viewModelScope.launch {
                     val responseLiveData: Resource<Boolean> =
-                        authTobleronRepository.getPhoneVerificationStatus(loginResponse.profile.id)
+                        authTobleronRepository.getPhoneVerificationStatus(loginResponse.profile.id) as Resource<Boolean>
                     if (responseLiveData.data==true) {
                         preferenceHandler.savePhoneVerificationStatus(true,loginResponse.profile.phoneNumber.mobile)
                         loginSuccessData.value = true

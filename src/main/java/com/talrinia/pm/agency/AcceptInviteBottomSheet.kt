@@ -156,6 +156,9 @@ class AcceptInviteBottomSheet : BaseBottomSheetFragment<AcceptInviteBottomSheetV
                     Status.UNAUTHORIZED -> {}
                     Status.SERVER_ISSUE -> {}
                     Status.NO_INTERNET_CONNECTION -> {}
+                    Status.NO_INTERNET -> {}
+                    Status.NO_DATA_FOUND -> {}
+                    Status.ACCOUNT_DELETED -> {}
                 }
             }
     }

@@ -58,7 +58,7 @@ import obfuscated.ContractFactory;
 import obfuscated.CoroutineCalls;
 import obfuscated.Dependencies;
 import obfuscated.EdgeToEdgeLegacy;
-import obfuscated.EdgeToEdgeUtils;
+import obfuscated.AnalyticsBundleKt;
 import obfuscated.EmptyCollections;
 import obfuscated.EmptyState2;
 import obfuscated.EventUtils;
@@ -436,7 +436,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
         recyclerView.setItemAnimator(null);
 
         // Setup Edge-to-Edge insets handling
-        EdgeToEdgeUtils.applyInsets(false, true, true, false, rootView);
+        AnalyticsBundleKt.applyInsets(false, true, true, false, rootView);
 
         // Setup click listeners
         ViewKtKt.setOnSafeClickListener(ibBack, new RemarketingClickHandler(this, 0));

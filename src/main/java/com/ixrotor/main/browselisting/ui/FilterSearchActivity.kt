@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import com.bayut.bayutapp.R
 import com.ixrotor.main.views.activities.home.HomeActivity
 import com.ixrotor.main.y.FilterSearchViewModel
-import com.talrinia.browselisting.listing.ui.activity.OnLoadPopularAreaItemData
+import com.talrinia.browselisting.listing.interfaces.OnLoadPopularAreaItemData
 import com.talrinia.browselisting.listing.ui.fragment.FilterFragment
 import com.talrinia.browselisting.listing.ui.fragment.SearchResultFragment
 import com.talrinia.browselisting.ui.LeadButton

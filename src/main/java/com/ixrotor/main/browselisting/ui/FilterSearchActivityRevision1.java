@@ -65,7 +65,7 @@ import obfuscated.SearchAttributes;
 import obfuscated.SearchClient;
 import obfuscated.SearchEventBundles;
 import obfuscated.SearchListingFragment;
-import obfuscated.SearchQuery;
+import com.algolia.search.saas.Query;
 import obfuscated.SearchResultsFragment2;
 import obfuscated.SearchResultsViewModel;
 import obfuscated.SharedHelpers;
@@ -205,7 +205,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
                 // Resolve developer ids from the search index by name
                 if (((ConnectivityChecker) developerRepository.connectivityChecker).isConnected()) {
                     String indexName = SearchClient.getIndexName();
-                    SearchQuery searchQuery = new SearchQuery();
+                    Query searchQuery = new Query();
                     searchQuery.setPage(0);
                     // Only the first page of 20 hits is used. Developers without any ads are
                     // filtered out by the index itself.

@@ -29,7 +29,7 @@ import obfuscated.ComposeUiUtils;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ContextWrappers;
 import obfuscated.ContractFactory;
-import obfuscated.EdgeToEdgeUtils;
+import androidx.activity.EdgeToEdge;
 import kotlin.collections.EmptyList;
 import obfuscated.FailureResult;
 import obfuscated.PortfolioEntrySortModel;
@@ -151,7 +151,7 @@ public final class PortfolioActivity extends AppCompatActivity implements Genera
         performCreate(savedInstanceState);
         // 1 is portrait.
         setRequestedOrientation(1);
-        EdgeToEdgeUtils.applyEdgeToEdge(this, SystemBarStyle.Companion.auto(0, 0, edgeToEdgeMode), SystemBarStyle.Companion.auto(0, 0, edgeToEdgeMode));
+        EdgeToEdge.enable(this, SystemBarStyle.Companion.auto(0, 0, edgeToEdgeMode), SystemBarStyle.Companion.auto(0, 0, edgeToEdgeMode));
         setContentView(R.layout.activity_portfolio);
         // Registered on every create, including recreation, because a listener tied to this
         // lifecycle is dropped when the activity is destroyed.

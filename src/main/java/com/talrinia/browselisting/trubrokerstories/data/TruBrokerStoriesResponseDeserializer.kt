@@ -52,16 +52,16 @@ class TruBrokerStoriesResponseDeserializer(
             val agentExternalId = agent
             val story = Story(
                 id = storyObj.optInt("id", 0).toString(),
-                externalID = storyObj.optString("externalID", ""),
+                externalId = storyObj.optString("externalID", ""),
                 media = media,
                 publishedAt = storyObj.optLong("publishedAt", 0L),
                 isSeen = storyObj.optBoolean("isSeen", false),
                 propertyDetail = parseStoryPropertyDetail(storyObj.optJSONObject("ad")),
                 projectDetail = parseStoryProjectDetail(storyObj.optJSONObject("ad")),
-                adTitle = storyObj.optString(
+                storyTitle = storyObj.optString(
                     languageConfigurationUtils.withSuffixTitleOfLanguage("adTitle")
                 ),
-                adLocation = parseStoryTitle(storyObj.optJSONArray("adLocation")),
+                storyLocation = parseStoryTitle(storyObj.optJSONArray("adLocation")),
                 agentAdStoriesCount =  storyObj.optInt("agentAdStoriesCount", 0),
             )
 
@@ -75,13 +75,13 @@ class TruBrokerStoriesResponseDeserializer(
             TruBrokerStory(
                 agent = agent,
                 stories = stories,
-                allStoriesSeen = stories.all { it.isSeen }
+                isSeen = stories.all { it.isSeen }
             )
         }
 
         return TruBrokerStoryResponse(
             hasMore = json.optBoolean("hasMore", false),
-            storyList = storyList
+            truBrokerStories = storyList
         )
     }
 
@@ -117,17 +117,17 @@ class TruBrokerStoriesResponseDeserializer(
 
         return Agent(
             id = agentObj.optString("id", ""),
-            externalID = agentObj.optString("externalID", ""),
+            externalId = agentObj.optString("externalID", ""),
             name = agentObj.optString(
                 languageConfigurationUtils.withSuffixTitleOfLanguage("name"),""
             ),
             slug = agentObj.optString("slug", ""),
-            profileImageID = agentObj.optString("profileImageID", ""),
-            agency = agencyObj?.optString("externalID", "") ?: "",
+            profileImageId = agentObj.optString("profileImageID", ""),
+            agencyExternalId = agencyObj?.optString("externalID", "") ?: "",
             agencyName = agencyObj?.optString(
                 languageConfigurationUtils.withSuffixTitleOfLanguage("name"), ""
             ) ?: "",
-            brokerContactModel = parseAgentContact(agentObj)
+            contactModel = parseAgentContact(agentObj)
         )
     }
 
@@ -155,11 +155,11 @@ class TruBrokerStoriesResponseDeserializer(
         val agency = projectObj.optJSONObject("agency")
 
         return ProjectDetail(
-            externalID = projectObj.getString("externalID"),
-            coverPhotoID = projectObj.optString("coverPhotoID"),
-            agency = agency?.optString(languageConfigurationUtils.withSuffixTitleOfLanguage("name"))
+            externalId = projectObj.getString("externalID"),
+            imageId = projectObj.optString("coverPhotoID"),
+            developerName = agency?.optString(languageConfigurationUtils.withSuffixTitleOfLanguage("name"))
                 ?: "",
-            locationInfo = parseLocation(projectObj.getJSONArray("location")),
+            location = parseLocation(projectObj.getJSONArray("location")),
             referenceNumber = projectObj.optString("referenceNumber")
         )
     }
@@ -173,16 +173,16 @@ class TruBrokerStoriesResponseDeserializer(
         // Defaults differ by field: rooms -1, baths 0, price and area NaN when absent or not
         // numeric.
         return PropertyDetail(
-            externalID = propertyObj.getString("externalID"),
+            externalId = propertyObj.getString("externalID"),
             purpose = propertyObj.getString("purpose"),
-            coverPhotoID = propertyObj.optString("coverPhotoID"),
+            imageId = propertyObj.optString("coverPhotoID"),
             price = propertyObj.optDouble("price"),
             hidePrice = propertyObj.optBoolean("hidePrice", false),
             rentFrequency = propertyObj.optString("rentFrequency", ""),
-            category = parsePropertyCategoryTypeId(propertyObj.getJSONArray("category")),
-            locationInfo = parseLocation(propertyObj.getJSONArray("location")),
-            rooms = propertyObj.optInt("rooms", -1),
-            baths = propertyObj.optInt("baths"),
+            propertyTypeId = parsePropertyCategoryTypeId(propertyObj.getJSONArray("category")),
+            location = parseLocation(propertyObj.getJSONArray("location")),
+            bedCount = propertyObj.optInt("rooms", -1),
+            bathCount = propertyObj.optInt("baths"),
             area = propertyObj.optDouble("area"),
             referenceNumber = propertyObj.optString("referenceNumber")
         )

@@ -417,7 +417,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
                 // eventData must be a non-null String: null throws here, and any other type fails
                 // the cast below.
                 eventData.getClass();
-                UiUtils.makeSnackbar(
+                obfuscated.UiHelpers.makeSnackbar(
                         rootLayoutInstance,
                         this,
                         (String) eventData,

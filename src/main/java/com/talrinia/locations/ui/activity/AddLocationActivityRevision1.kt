@@ -1048,6 +1048,65 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
         return -1
     }
 
+    /**
+     * Collects the extras this screen reads in onCreate into one intent, and opens the screen for
+     * a result. view() sets up the shared-element transition from the tapped search view.
+     */
+    class IntentBuilder {
+        val intent = Intent()
+        private var options: Bundle? = null
+
+        fun view(view: View?, sharedElementContainer: Boolean, activity: android.app.Activity?): IntentBuilder {
+            intent.putExtra("shared_element_container", sharedElementContainer)
+            if (view != null && activity != null) {
+                options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(
+                    activity, view, activity.getString(R.string.transitionNameAddLocation)
+                ).toBundle()
+            }
+            return this
+        }
+
+        fun isSingleSelection(isSingleSelection: Boolean) = apply { intent.putExtra("is_single_selection", isSingleSelection) }
+
+        fun isShowPropertyCount(isShowPropertyCount: Boolean) = apply { intent.putExtra("is_show_property_count", isShowPropertyCount) }
+
+        fun propertySearchQueryModel(model: android.os.Parcelable?) = apply { intent.putExtra("search_query_model", model) }
+
+        fun selectedCity(city: LocationInfo?) = apply { intent.putExtra("selected_city", city) }
+
+        fun selectedLocations(locations: ArrayList<LocationInfo>?) = apply { intent.putParcelableArrayListExtra("selected_locations", locations) }
+
+        fun excludedLocations(locations: ArrayList<LocationInfo>?) = apply { intent.putParcelableArrayListExtra("excludedLocations", locations) }
+
+        fun requestCode(requestCode: Int) = apply { intent.putExtra("request_code", requestCode) }
+
+        fun showExcludeLocationCell(show: Boolean) = apply { intent.putExtra("excludeLocationCell", show) }
+
+        fun locationTypesToShow(types: ArrayList<Int>?) = apply { intent.putIntegerArrayListExtra("locationTypesToShow", types) }
+
+        fun locationPurpose(purpose: String?) = apply { intent.putExtra("locationPurpose", purpose) }
+
+        fun isExcludingLocations(isExcluding: Boolean) = apply { intent.putExtra("is_excluding_locations", isExcluding) }
+
+        fun showActionButtons(show: Boolean) = apply { intent.putExtra("show_action_buttons", show) }
+
+        fun isFromOnBoarding(isFromOnBoarding: Boolean) = apply { intent.putExtra("is_from_onboarding", isFromOnBoarding) }
+
+        fun isFromTransactions(isFromTransactions: Boolean) = apply { intent.putExtra("is_from_transactions", isFromTransactions) }
+
+        fun fromScreen(screen: String?) = apply { intent.putExtra("from_screen", screen) }
+
+        fun cityLevel(level: String?) = apply { intent.putExtra("city_level", level) }
+
+        fun animationType(type: String?) = apply { intent.putExtra("animationType", type) }
+
+        /** Opens activityClass for requestCode, with the shared-element transition if view() set one. */
+        fun start(activity: android.app.Activity, requestCode: Int, context: android.content.Context, activityClass: Class<*>?) {
+            intent.setClass(context, activityClass!!)
+            androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, requestCode, options)
+        }
+    }
+
     companion object {
         private const val MAX_RECENT_ITEMS = 5
 

@@ -38,7 +38,7 @@ import obfuscated.ComposableLambda;
 import androidx.activity.compose.ComponentActivityKt;
 import obfuscated.ContractFactory;
 import obfuscated.DetailScreenContent;
-import obfuscated.EdgeToEdgeUtils;
+import androidx.activity.EdgeToEdge;
 import obfuscated.ErrorHandler2;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FilterValues;
@@ -329,7 +329,7 @@ public final class TransactionsDetailActivity extends AppCompatActivity
     public final void onCreate(Bundle savedInstanceState) {
         SystemBarDetector barDetector = SystemBarDetector.DEFAULT;
         this.onCreateInternal(savedInstanceState);
-        EdgeToEdgeUtils.applyEdgeToEdge(this, SystemBarStyle.Companion.auto(0, 0, barDetector), SystemBarStyle.Companion.auto(0, 0, barDetector));
+        EdgeToEdge.enable(this, SystemBarStyle.Companion.auto(0, 0, barDetector), SystemBarStyle.Companion.auto(0, 0, barDetector));
         ((EventTrackingViewModel) this.eventTrackingViewModel.getValue()).applyLeadAction(AnalyticsScreen2.DUBAI_TRANSACTION);
         this.queryModel = (FilterValues) this.getParcelableExtra("queryModel", FilterValues.class);
         Intent pageTypeIntent = this.getIntent();

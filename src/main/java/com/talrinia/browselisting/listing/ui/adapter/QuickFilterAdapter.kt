@@ -102,7 +102,7 @@ class QuickFilterAdapter(
         // Tab holders report tab changes with the filter and an Int through their own callback.
         // Every other holder, static ones included, reports a tap with just the filter's enum.
         if (holder is TabQuickFilterViewHolder) {
-            holder.setOnTabChanged(onQuickFilterTabChanged)
+            holder.onTabChanged = onQuickFilterTabChanged
         } else {
             holder.itemView.setSafeClickListener {
                 // The position is looked up on each click because holders are recycled across

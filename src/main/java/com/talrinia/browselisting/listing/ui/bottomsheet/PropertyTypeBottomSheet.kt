@@ -139,7 +139,7 @@ open class PropertyTypeBottomSheet : BaseBottomSheetFragment<PropertyTypeBottomS
         ibClose?.setOnClickListener { dismiss() }
         // Quick-filters mode uses rb_first and rb_second instead of residential_rb and
         // commercial_rb. Every later id check must follow the same flag.
-        if (viewModel.isQuickFiltersEnabled) {
+        if (viewModel.isQuickFiltersEnabled()) {
             initNewParentCategoryUI()
         } else {
             initParentCategoryUI()
@@ -260,7 +260,7 @@ open class PropertyTypeBottomSheet : BaseBottomSheetFragment<PropertyTypeBottomS
             // A selected item must carry a parentId, or this throws.
             mSelectedPropertyType!!.parentId!!
         else {
-            if (viewModel.isQuickFiltersEnabled) {
+            if (viewModel.isQuickFiltersEnabled()) {
                 val checkedRadioButtonId = rgPropertyType?.checkedRadioButtonId
                 if (checkedRadioButtonId == R.id.rb_first) {
                     PropertyTypeEnum.RESIDENTIAL.getTypeId(context)
@@ -290,7 +290,7 @@ open class PropertyTypeBottomSheet : BaseBottomSheetFragment<PropertyTypeBottomS
         if (rgPropertyType != null) {
             val residentialId = PropertyTypeEnum.RESIDENTIAL.getTypeId(context)
             if (parentTypeId == residentialId) {
-                if (viewModel.isQuickFiltersEnabled) {
+                if (viewModel.isQuickFiltersEnabled()) {
                     // performClick checks the button, which fires the group listener. That
                     // listener loads the sub-categories for this parent.
                     residentialRadioButton?.performClick()
@@ -300,7 +300,7 @@ open class PropertyTypeBottomSheet : BaseBottomSheetFragment<PropertyTypeBottomS
                     rgPropertyType?.check(R.id.residential_rb)
                 }
             } else if (parentTypeId == PropertyTypeEnum.COMMERCIAL.getTypeId(context)) {
-                if (viewModel.isQuickFiltersEnabled) {
+                if (viewModel.isQuickFiltersEnabled()) {
                     commercialRadioButton?.performClick()
                     selectCommercialState()
                 } else {
@@ -356,7 +356,7 @@ open class PropertyTypeBottomSheet : BaseBottomSheetFragment<PropertyTypeBottomS
             }
         }
         clSubCategory.isChecked = itemModel.isChecked
-        if (viewModel.isQuickFiltersEnabled) {
+        if (viewModel.isQuickFiltersEnabled()) {
             // Bold marks the checked item, but only in quick-filters mode.
             cbSubCategory.typeface = if (itemModel.isChecked) empgBold else empgReg
         }
@@ -371,7 +371,7 @@ open class PropertyTypeBottomSheet : BaseBottomSheetFragment<PropertyTypeBottomS
 
         // A list is only fetched when excludedIds() returns a list. With the base null, or an
         // empty result, the recycler view and adapter are left as they were.
-        val list: ArrayList<PropertyTypeInfo>? = if (excludeList != null) {
+        val list: List<PropertyTypeInfo>? = if (excludeList != null) {
             viewModel.getPropertyTypesByParentIdWithExcludedId(parentId, excludeList)
         } else null
         if (!(list == null || list.isEmpty())) {
@@ -409,7 +409,7 @@ open class PropertyTypeBottomSheet : BaseBottomSheetFragment<PropertyTypeBottomS
     }
 
     protected open fun resetValues() {
-        if (viewModel.getDefaultParentPropertyTypeId(context) == PropertyTypeEnum.RESIDENTIAL.getTypeId(context)) {
+        if (viewModel.getDefaultParentPropertyTypeId(requireContext()) == PropertyTypeEnum.RESIDENTIAL.getTypeId(context)) {
 
             rgPropertyType?.check(R.id.residential_rb)
             // With no toggle group there is no parent choice, so the parent falls back to
@@ -424,7 +424,7 @@ open class PropertyTypeBottomSheet : BaseBottomSheetFragment<PropertyTypeBottomS
             getSubCategoriesData(mSelectedPropertyTypeParentId)
             // setData may re-select the previous item, so all items are cleared after it.
             mSubCategoryAdapter?.deSelectAll()
-            if (viewModel.isQuickFiltersEnabled) {
+            if (viewModel.isQuickFiltersEnabled()) {
                 residentialRadioButton?.performClick()
                 selectResidentialState()
             }
@@ -437,7 +437,7 @@ open class PropertyTypeBottomSheet : BaseBottomSheetFragment<PropertyTypeBottomS
             mSelectedPropertyType = null
             getSubCategoriesData(mSelectedPropertyTypeParentId)
             mSubCategoryAdapter?.deSelectAll()
-            if (viewModel.isQuickFiltersEnabled) {
+            if (viewModel.isQuickFiltersEnabled()) {
                 commercialRadioButton?.performClick()
                 selectCommercialState()
             }

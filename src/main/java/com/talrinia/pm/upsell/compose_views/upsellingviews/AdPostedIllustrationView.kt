@@ -118,38 +118,38 @@ fun ListingCardView(adInfo: ListingCardUiData) {
                         // 🔹 Property Type
                         Heading1TextComponent(
                             text = adInfo.purposeText,
-                            textColor = R.color.colorPrimary, textSize = R.dimen._7ssp,
+                            colorRes = R.color.colorPrimary, sizeResId = R.dimen._7ssp,
                         )
                         // Price Row
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(3.dp)
                         ) {
                             NormalTextComponent(
-                                text = adInfo.priceUnit,
-                                textColorResId = R.color.text_color_dark_gray,
-                                textSizeResId = R.dimen._8ssp
+                                stringResource = adInfo.priceUnit,
+                                colorRes = R.color.text_color_dark_gray,
+                                sizeResId = R.dimen._8ssp
                             )
                             Heading1TextComponent(
                                 text = adInfo.priceValue,
-                                textColor = R.color.colorPrimaryDark,
-                                textSize = R.dimen._8ssp
+                                colorRes = R.color.colorPrimaryDark,
+                                sizeResId = R.dimen._8ssp
                             )
                             // The per-unit suffix is dropped when null or empty, so the price row
                             // shows only unit and value.
                             if (!adInfo.pricePerUnit.isNullOrEmpty()) {
                                 NormalTextComponent(
-                                    text = adInfo.pricePerUnit,
-                                    textColorResId = R.color.text_color_dark_gray,
-                                    textSizeResId = R.dimen._8ssp
+                                    stringResource = adInfo.pricePerUnit,
+                                    colorRes = R.color.text_color_dark_gray,
+                                    sizeResId = R.dimen._8ssp
                                 )
                             }
                         }
                         // A null location still renders an empty line, keeping the slot that
                         // SpaceBetween spacing relies on.
                         NormalTextComponent(
-                            text = adInfo.locationString?: "",
-                            textColorResId = R.color.colorPrimaryDark,
-                            textSizeResId = R.dimen._7ssp
+                            stringResource = adInfo.locationString?: "",
+                            colorRes = R.color.colorPrimaryDark,
+                            sizeResId = R.dimen._7ssp
                         )
                         // Property Features
                         Row(
@@ -204,9 +204,9 @@ fun ListingSpecView(iconResId: Int, text: String) {
             tint = colorResource(R.color.text_color_14)
         )
         NormalTextComponent(
-            text = text,
-            textColorResId = R.color.colorPrimaryDark,
-            textSizeResId = R.dimen._7ssp
+            stringResource = text,
+            colorRes = R.color.colorPrimaryDark,
+            sizeResId = R.dimen._7ssp
         )
     }
 }

@@ -22,7 +22,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import obfuscated.ComposableLambda;
 import obfuscated.ContractFactory;
 import obfuscated.DeferredAction5;
-import obfuscated.EdgeToEdgeUtils;
+import androidx.activity.EdgeToEdge;
 import obfuscated.EffectCallback;
 import obfuscated.EmptyMarker;
 import obfuscated.EventTarget2;
@@ -191,7 +191,7 @@ public final class MyTruEstimateReportsActivity extends HiltActivity {
     super.onCreate(savedInstanceState);
     // Edge-to-edge runs after super.onCreate and before any content is set, with the same style
     // for both system bars.
-    EdgeToEdgeUtils.enable(this, SystemBarStyle.Companion.auto(0, 0, detectDarkMode), SystemBarStyle.Companion.auto(0, 0, detectDarkMode));
+    EdgeToEdge.enable(this, SystemBarStyle.Companion.auto(0, 0, detectDarkMode), SystemBarStyle.Companion.auto(0, 0, detectDarkMode));
     String flowTypeExtra = this.getIntent().getStringExtra("flow_type");
     // A missing "flow_type" extra becomes an empty string, so flowType is never null.
     if (flowTypeExtra == null) {
