@@ -8,7 +8,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.ixrotor.main.bayutgpt.ui.activity.BayutGptActivity;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivityRevision1;
+import com.ixrotor.main.truestimate.alerts.presentation.activity.ManageAlertsActivity;
+import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivityApp;
+import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivityRevision1App;
+import com.ixrotor.main.views.activities.accounts.LoginActivityRevision1App;
 import com.talrinia.locations.ui.activity.extended.AddLocationActivityRevision2;
+import com.talrinia.login.activities.revision1.ForgotPasswordActivityRevision1;
+import com.talrinia.login.activities.revision1.LoginActivityRevision1;
 import com.talrinia.login.auth.ForgotPasswordActivity;
 
 /**
@@ -29,6 +35,31 @@ public final class ActivityContextListener implements OnContextAvailableListener
         // Held as Object so that each case casts straight to its own activity class.
         Object activity = this.host;
         switch (this.type) {
+            case 0:
+                ((ForgotPasswordActivityApp) activity).injectDependencies();
+                break;
+            case 1:
+                ((ForgotPasswordActivityRevision1) activity).inject();
+                break;
+            case 2:
+                ((ForgotPasswordActivityRevision1App) activity).inject();
+                break;
+            case 13:
+                ((LoginActivityRevision1) activity).inject();
+                break;
+            case 14:
+                ((LoginActivityRevision1App) activity).inject();
+                break;
+            case 15: {
+                // The activity has no injected fields: the step only marks it injected and
+                // builds its component.
+                ManageAlertsActivity a = (ManageAlertsActivity) activity;
+                if (!a.injected) {
+                    a.injected = true;
+                    a.generatedComponent();
+                }
+                break;
+            }
             case 7:
                 ((AddLocationActivity) activity).generatedComponent();
                 break;

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import obfuscated.ActivityInjectionListener;
+import obfuscated.ActivityContextListener;
 import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
@@ -47,7 +47,7 @@ public class ForgotPasswordActivityRevision1 extends BaseActivity2 implements Ge
     }
 
     public ForgotPasswordActivityRevision1() {
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 1));
+        addOnContextAvailableListener(new ActivityContextListener(this, 1));
     }
 
     @Override

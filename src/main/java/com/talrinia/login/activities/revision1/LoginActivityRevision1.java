@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import obfuscated.ActivityInjectionListener;
+import obfuscated.ActivityContextListener;
 import obfuscated.ActivityNavigator;
 import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
@@ -65,7 +65,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
     public boolean injected = false;
 
     public LoginActivityRevision1() {
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 13));
+        addOnContextAvailableListener(new ActivityContextListener(this, 13));
     }
 
     @Override

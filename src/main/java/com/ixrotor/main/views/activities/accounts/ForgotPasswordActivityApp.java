@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.talrinia.login.auth.ForgotPasswordActivity;
 
-import obfuscated.ActivityInjectionListener;
+import obfuscated.ActivityContextListener;
 import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponent3;
@@ -28,7 +28,7 @@ public final class ForgotPasswordActivityApp extends ForgotPasswordActivity {
     public ForgotPasswordActivityApp() {
         // Registered in the constructor so the listener is in place before the activity gets its
         // context.
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 0));
+        addOnContextAvailableListener(new ActivityContextListener(this, 0));
         ForgotPasswordProducer producer = new ForgotPasswordProducer(this, 0);
         // Only the producers are handed over here. The view model itself is read through
         // getValue() where it is used.

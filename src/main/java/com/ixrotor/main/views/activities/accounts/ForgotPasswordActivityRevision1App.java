@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.bayut.bayutapp.R;
 import com.talrinia.login.activities.revision1.ForgotPasswordActivityRevision1;
 
-import obfuscated.ActivityInjectionListener;
+import obfuscated.ActivityContextListener;
 import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponent3;
@@ -33,7 +33,7 @@ public final class ForgotPasswordActivityRevision1App extends ForgotPasswordActi
     public ForgotPasswordActivityRevision1App() {
         // Registered in the constructor so the listener is in place before the activity gets its
         // context.
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 2));
+        addOnContextAvailableListener(new ActivityContextListener(this, 2));
         ForgotPasswordRevision1Producer producer = new ForgotPasswordRevision1Producer(this, 0);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class), new ForgotPasswordRevision1Producer(this, 1), producer, new ForgotPasswordRevision1Producer(this, 2));
     }

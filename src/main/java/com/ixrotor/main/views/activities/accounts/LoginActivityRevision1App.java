@@ -9,7 +9,7 @@ import android.view.View;
 import com.talrinia.login.activities.revision1.LoginActivityRevision1;
 import com.google.android.material.textfield.TextInputLayout;
 
-import obfuscated.ActivityInjectionListener;
+import obfuscated.ActivityContextListener;
 import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponent3;
@@ -45,7 +45,7 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
     public final ViewModelLazy viewModel$delegate;
 
     public LoginActivityRevision1App() {
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 14));
+        addOnContextAvailableListener(new ActivityContextListener(this, 14));
         LoginRevision1Producer producer = new LoginRevision1Producer(this, 0);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class), new LoginRevision1Producer(this, 1), producer, new LoginRevision1Producer(this, 2));
     }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.c;
 
 import java.util.WeakHashMap;
 
-import obfuscated.ActivityInjectionListener;
+import obfuscated.ActivityContextListener;
 import obfuscated.Ax4;
 import obfuscated.BackgroundDrawer;
 import obfuscated.Bz1;
@@ -67,7 +67,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
     public ManageAlertsActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available, ahead of onCreate.
-        this.addOnContextAvailableListener(new ActivityInjectionListener(this, 15));
+        this.addOnContextAvailableListener(new ActivityContextListener(this, 15));
         ViewModelFactory factoryProducer = new ViewModelFactory(this, 0);
         this.viewModel = new ViewModelLazy(NZ2.a(ManageAlertsViewModel.class),
                 new ViewModelFactory(this, 1),
