@@ -120,7 +120,7 @@ public final class ActionHandler10 implements Function1 {
         this.ownerName = requestKey;
     }
 
-    public ActionHandler10(LeadsClickListener leadsClickListener, Context context, LeadRequest leadRequest, ContactAction contactChannel, String requestKey) {
+    public ActionHandler10(LeadsClickListener leadsClickListener, Context context, BrokerStoryUiModel leadRequest, ContactAction contactChannel, String requestKey) {
         this.classId = 13;
         this.externalSourceId = leadsClickListener;
         this.requestId = context;
@@ -214,14 +214,14 @@ public final class ActionHandler10 implements Function1 {
                 FilterState filterState = (FilterState) arg;
                 filterState.getClass();
                 boolean enabled = filterState.enabled;
-                ListingType2 listingType = filterState.type;
+                ListingSectionType listingType = filterState.type;
                 // A disabled upgrade or agent-listings choice runs its own action with "continue"
                 // and tracks the event. It is not selected. Enabled choices and all other types go
                 // to selectAction.
-                if (listingType == ListingType2.PROPERTY_UPGRADES && !enabled) {
+                if (listingType == ListingSectionType.PROPERTY_UPGRADES && !enabled) {
                     upgradeAction.invoke("continue");
                     screenController.tracker.invoke("property_upgrades", eventKey, Boolean.TRUE);
-                } else if (listingType == ListingType2.LISTINGS_BY_AGENT && !enabled) {
+                } else if (listingType == ListingSectionType.LISTINGS_BY_AGENT && !enabled) {
                     agentListingsAction.invoke("continue");
                     screenController.tracker.invoke("listings_by_agents", eventKey, Boolean.TRUE);
                 } else {
@@ -663,7 +663,7 @@ public final class ActionHandler10 implements Function1 {
             case 13:
                 LeadsClickListener leadsClickListener = (LeadsClickListener) primary;
                 Context context5 = (Context) this.requestId;
-                LeadRequest leadRequest = (LeadRequest) this.screen;
+                BrokerStoryUiModel leadRequest = (BrokerStoryUiModel) this.screen;
                 ContactAction contactChannel4 = (ContactAction) this.source;
                 String requestKey13 = (String) this.ownerName;
                 EventPayload eventPayload7 = (EventPayload) arg;

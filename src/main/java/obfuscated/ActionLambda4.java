@@ -234,7 +234,7 @@ public final class ActionLambda4 implements Function0 {
             case 11: {
                 Counter counter = (Counter)this.first;
                 AlertConfig config = (AlertConfig)this.second;
-                DensityInfo density = LogSource.from(config).density;
+                DensityScope density = LogSource.from(config).density;
                 config.counter.getCount();
                 int total = config.totalCounter.getCount();
                 counter.getClass();

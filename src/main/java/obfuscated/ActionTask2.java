@@ -67,9 +67,9 @@ public final class ActionTask2 implements Function0 {
                     return "Core_SdkOperationBlockerManager evaluateAndUpdateInstanceStateBlocker() : " + (AccountBlockReason) payload;
                 case 4: {
                     PropertySearchBase search = (PropertySearchBase) payload;
-                    LiveValue primary = search.primaryLiveData;
+                    androidx.lifecycle.MutableLiveData primary = search.primaryLiveData;
                     DefaultProvider provider = DefaultProvider.INSTANCE;
-                    LiveValue secondary = search.secondaryLiveData;
+                    androidx.lifecycle.MutableLiveData secondary = search.secondaryLiveData;
                     // The secondary value is reset only when cached results or filters exist. Each
                     // value is written only if it does not already hold a DefaultProvider.
                     if ((!search.cachedResults.isEmpty() || !search.cachedFilters.isEmpty())

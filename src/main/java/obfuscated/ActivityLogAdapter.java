@@ -367,7 +367,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                 if (searchQuery.getPaymentPlanPercentage() != 100) {
                     list.add(itemView.getContext().getString(R.string.str_payment_plan_selected_value, String.valueOf(searchQuery.getPaymentPlanPercentage())));
                 }
-                final CompletionPercentage completionPercentage = searchQuery.getCompletionPercentage();
+                final CompressionBucket completionPercentage = searchQuery.getCompletionPercentage();
                 if (completionPercentage != null) {
                     final String completionText = itemView.getContext().getString(R.string.applied_completion_percentage, String.valueOf(completionPercentage.min), String.valueOf(completionPercentage.max));
                     if (completionText != null) {

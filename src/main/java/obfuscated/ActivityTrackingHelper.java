@@ -193,7 +193,7 @@ public final class ActivityTrackingHelper {
             ReportSyncMeta fillDefaults = fillDefaults(reportSyncMeta);
             int i4 = reportPayload.viewsCount;
             List list = reportPayload.viewsInfo;
-            Identifiers identifiers = reportPayload.identifiers;
+            UserIdentifiers identifiers = reportPayload.identifiers;
             list.getClass();
             ReportPayload reportPayload2 = new ReportPayload(i4, list, fillDefaults, identifiers);
             // Id, retry count and retry reason are carried over unchanged.

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.TimeoutCancellationException
 import androidx.webkit.WebViewCompat
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
@@ -71,7 +72,7 @@ class AdRequestCoroutine(
 
     suspend fun initWebView(
         factory: ads_mobile_sdk.uo3,
-        bridge: ViewBridge?,
+        bridge: ads_mobile_sdk.kp3?,
         interfaceHandler: ads_mobile_sdk.kh3,
         interfaceDelegate: ads_mobile_sdk.ve2,
         interfaceCallbacks: ads_mobile_sdk.v31,
@@ -84,7 +85,7 @@ class AdRequestCoroutine(
         val eventReporter = factory.p
         val webView = ads_mobile_sdk.hh3.a(
             ads_mobile_sdk.fw0.CUI_NAME_WEBVIEW_INITIALIZATION,
-            EmptyTraceContext,
+            emptyList<Nothing>(),
             false
         ).use { trace ->
             try {
@@ -112,7 +113,7 @@ class AdRequestCoroutine(
                 trace.a(e)
                 // Timeout is tested before the general CancellationException branch, so it gets
                 // its own wrapper. mv0 passes through, and anything else is wrapped in tu0.
-                if (e is TimeoutCancellation) {
+                if (e is TimeoutCancellationException) {
                     throw ads_mobile_sdk.uw0(e)
                 }
                 if (e is CancellationException) {
@@ -131,7 +132,7 @@ class AdRequestCoroutine(
         factory.q.a(webView, jsBridge)
 
         // A bridge from the caller is used as given. Otherwise one is built for this web view.
-        val viewBridge: ViewBridge = bridge ?: ads_mobile_sdk.kp3(
+        val viewBridge: ads_mobile_sdk.kp3 = bridge ?: ads_mobile_sdk.kp3(
             webView,
             factory.e,
             interfaceHandler,
@@ -175,7 +176,7 @@ class AdRequestCoroutine(
                     }
                     ads_mobile_sdk.hh3.a(
                         ads_mobile_sdk.fw0.CUI_NAME_WEBVIEW_PROFILE_SET,
-                        EmptyTraceContext,
+                        emptyList<Nothing>(),
                         true
                     ).use { trace ->
                         try {
@@ -186,7 +187,7 @@ class AdRequestCoroutine(
                                 throw e
                             }
                             trace.a(e)
-                            if (e is TimeoutCancellation) {
+                            if (e is TimeoutCancellationException) {
                                 throw ads_mobile_sdk.uw0(e)
                             }
                             if (e is CancellationException) {

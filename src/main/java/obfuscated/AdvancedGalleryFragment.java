@@ -78,7 +78,7 @@ public final class AdvancedGalleryFragment extends HiltFragment12<ListingEditorV
       Collection images;
       // A missing images list leaves imageUrls empty instead of null.
       if (arguments == null || (images = arguments.getStringArrayList("images")) == null) {
-         images = EmptyListValue.INSTANCE;
+         images = kotlin.collections.EmptyList.INSTANCE;
       }
 
       // The URLs are appended to the existing list, not assigned to it.
@@ -94,11 +94,11 @@ public final class AdvancedGalleryFragment extends HiltFragment12<ListingEditorV
       this.composeView = (ComposeView) composeHost;
       ComposeView composeView = this.composeView;
       if (composeView != null) {
-         composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
+         composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.Companion.getDefault());
          composeView = this.composeView;
          if (composeView != null) {
             ComposeLambda content = new ComposeLambda(3, this);
-            composeView.setContent(new ComposableBlock(content, -1827318761, true));
+            composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1827318761, true, content));
             return;
          }
 

@@ -65,7 +65,7 @@ public final class AgencyClickAction implements Function1 {
                 // The activity is null when the fragment is detached, and the back press is then
                 // skipped.
                 if (activity != null) {
-                    BackDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.onBackPressed();
                     }
@@ -104,7 +104,7 @@ public final class AgencyClickAction implements Function1 {
                 fragment.getParentFragmentManager().setFragmentResult("select_agency_request_key", result);
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    BackDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.onBackPressed();
                     }

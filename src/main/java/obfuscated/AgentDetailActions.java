@@ -52,7 +52,7 @@ public final class AgentDetailActions implements Function1 {
                 // Does nothing if the fragment has no activity.
                 FragmentActivity activity = truBrokerLeaderboardFragment.getActivity();
                 if (activity != null) {
-                    BackDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.onBackPressed();
                     }

@@ -4,6 +4,7 @@
 package obfuscated
 
 import kotlin.Unit
+import obfuscated.ErrorType as ApiErrorType
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import android.content.Context

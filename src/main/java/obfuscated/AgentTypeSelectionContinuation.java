@@ -103,7 +103,7 @@ public final class AgentTypeSelectionContinuation extends SuspendLambda implemen
       FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
       // The same bundle goes to Firebase and then to ReportHelper under the same event name, so
       // both receive identical parameters.
-      firebaseAnalytics.a("agent_type_selection", bundle);
+      firebaseAnalytics.logEvent("agent_type_selection", bundle);
       List defaultList = EventLists.DEFAULT;
       Context context = (Context)analyticsLogger.context;
       ((AnalyticsConfig)analyticsLogger.config).getClass();

@@ -1,6 +1,7 @@
 package obfuscated
 
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
 import java.net.URLEncoder

@@ -2,10 +2,12 @@ package obfuscated;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Each call blocks the calling thread for up to 120000 ms (two minutes) waiting on a ResultTask,
+ * Each call blocks the calling thread for up to 120000 ms (two minutes) waiting on the analytics value,
  * so it should not run on the main thread. Variant 0 returns the raw result; any other variant
  * casts it to Long.
  */
@@ -22,22 +24,16 @@ public final class AnalyticsCallable2 implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         int i = this.variant;
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         switch (i) {
             case 0:
-                AdHost adHost = firebaseAnalytics.a;
-                adHost.getClass();
-                ResultWaiter resultWaiter = new ResultWaiter();
-                adHost.execute(new ResultTask(adHost, resultWaiter, 5));
-                return resultWaiter.awaitResult(120000L);
+                // The app instance id, waited for at most 120 s.
+                return Tasks.await(firebaseAnalytics.getAppInstanceId(), 120000L, TimeUnit.MILLISECONDS);
             default:
-                AdHost adHost2 = firebaseAnalytics.a;
-                adHost2.getClass();
-                ResultWaiter resultWaiter2 = new ResultWaiter();
-                adHost2.execute(new ResultTask(adHost2, resultWaiter2, 6));
-                return (Long) ResultWaiter.castResult(resultWaiter2.awaitTimeout(120000L), Long.class);
+                // The session id, waited for at most 120 s.
+                return Tasks.await(firebaseAnalytics.getSessionId(), 120000L, TimeUnit.MILLISECONDS);
         }
     }
 }

@@ -4,11 +4,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.graphics.Canvas
 import android.os.Bundle
 import android.text.TextUtils
@@ -376,7 +378,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
      */
     override fun onViewModelEvent(eventType: Int, payload: Any?, code: Int) {
         super.onViewModelEvent(eventType, payload, code)
-        val ordinal = EnumOrdinals.ordinal(eventType)
+        val ordinal = AnalyticsBundleKt.ordinalOf(eventType)
         if (ordinal == 0) {
             if (isVisible) {
                 showErrorSnackbar(R.string.NO_INTERNET_CONNECTIVITY)
@@ -949,7 +951,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
         val selected = selectedCluster
         if (selected != null && selected.iconDirty && isClusterAt(bounds, selected)) {
             val selectedIcon = renderClusterIcon(requireContext(), selected)
-            markerProxies.setIcon(ViewExtensions.toBitmapDescriptor(selectedIcon))
+            markerProxies.setIcon(BitmapDescriptorFactory.fromBitmap(selectedIcon))
             selected.iconDirty = false
             // A cluster that was deselected is dropped once its plain icon is drawn.
             if (!selected.isSelected) {
@@ -960,7 +962,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
         val previous = previousCluster
         if (previous != null && previous.iconDirty && isClusterAt(bounds, previous)) {
             val previousClusterIcon = renderClusterIcon(requireContext(), previous)
-            markerProxies.setIcon(ViewExtensions.toBitmapDescriptor(previousClusterIcon))
+            markerProxies.setIcon(BitmapDescriptorFactory.fromBitmap(previousClusterIcon))
             previous.iconDirty = false
         }
 

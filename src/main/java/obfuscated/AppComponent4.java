@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
  * created with. The accessor methods below build a new object on every call from those bindings
  * and the stored constructor arguments.
  */
-public final class AppComponent4 extends ComponentBase {
+public final class AppComponent4 extends BaseScreen {
 
     public final LocationModule locationModule;
     public final ApplicationContextModule contextModule;

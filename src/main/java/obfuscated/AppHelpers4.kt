@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.facebook.FacebookSdk
 import androidx.media3.extractor.metadata.id3.ApicFrame
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.node.ComposeUiNode
@@ -160,7 +161,7 @@ abstract class AppHelpers4 : SheetEdge {
 
                 val s = StringResources.formatted(i2, arrayOf<Any?>(zu.agentName), j1)
                 val e = TextStyles.body
-                val k = Palette.textPrimary
+                val k = ColorPalette.textPrimary
                 val a = Modifier
                 androidx.compose.material3.text(
                     s,
@@ -253,7 +254,7 @@ abstract class AppHelpers4 : SheetEdge {
                 UiRuntime.spacer(j1, Sizes.height(a, 16.0f))
                 val tad1 = Corners.rounded(8.0f)
                 val g = UiColor.accent
-                val l = Palette.border
+                val l = ColorPalette.borderColor
                 val br = ButtonStyles.outlinedColors(g, l, 0L, 0L, j1, 12)
                 val xk = Borders.stroke(1.0f, l)
                 val rz4 = Paddings.padding(Sizes.fillWidth(a, 1.0f), 16f, 0f, 2)
@@ -429,15 +430,15 @@ abstract class AppHelpers4 : SheetEdge {
                     // true maps to the positive colour, false to the negative colour and null to
                     // the primary text colour.
                     if (Equality.same(b, true)) {
-                        s2 = Palette.positive
+                        s2 = ColorPalette.positiveColor
                     } else if (Equality.same(b, false)) {
-                        s2 = Palette.negative
+                        s2 = ColorPalette.negativeColor
                     } else {
                         if (b != null) {
                             Assertions3.noWhenBranchMatched()
                             return
                         }
-                        s2 = Palette.textPrimary
+                        s2 = ColorPalette.textPrimary
                     }
                     val qi = UiColor(s2)
                     j.updateRememberedValue(qi)
@@ -761,7 +762,7 @@ abstract class AppHelpers4 : SheetEdge {
                 val d = UiColor.primary
                 val uef1 = TextStyleSpec(d, Units.sp(14), FontWeights.medium, Fonts.standard, Units.sp(0), 0, 0, Units.sp(21), null, null, 16645976)
                 val rz1 = Paddings.paddingEach(
-                    Clips.clip(Backgrounds.background(Sizes.fillWidth(rz, 1.0f), Palette.textPrimary, tad1), tad1),
+                    Clips.clip(Backgrounds.background(Sizes.fillWidth(rz, 1.0f), ColorPalette.textPrimary, tad1), tad1),
                     16.0f, 10.0f, 16.0f, f1
                 )
                 val gq = SpacedArrangement(5.0f, true, CommonOps(7))
@@ -1224,7 +1225,7 @@ abstract class AppHelpers4 : SheetEdge {
                 synchronized(e) {
                     f = AuthTokenManager.instance
                     if (f == null) {
-                        val qg = BroadcastManager.getInstance(SdkContext.applicationContext())
+                        val qg = BroadcastManager.getInstance(FacebookSdk.getApplicationContext())
                         val jx = AuthTokenCache()
                         f = AuthTokenManager(qg, jx)
                         AuthTokenManager.instance = f
@@ -1247,12 +1248,12 @@ abstract class AppHelpers4 : SheetEdge {
                 }
             } else {
                 c.prefs.edit().remove("com.facebook.AuthenticationManager.CachedAuthenticationToken").apply()
-                Widgets.clearCookies(SdkContext.applicationContext())
+                Widgets.clearCookies(FacebookSdk.getApplicationContext())
             }
             // The change broadcast is sent only when the old and new tokens differ, including a
             // change between null and non-null.
             if (if (d1 == null) d != null else !d1.equals(d)) {
-                val intent = Intent(SdkContext.applicationContext(),
+                val intent = Intent(FacebookSdk.getApplicationContext(),
                     CurrentAuthenticationTokenChangedBroadcastReceiver::class.java)
                 intent.action = "com.facebook.sdk.ACTION_CURRENT_AUTHENTICATION_TOKEN_CHANGED"
                 intent.putExtra("com.facebook.sdk.EXTRA_OLD_AUTHENTICATION_TOKEN", d1)

@@ -3,6 +3,7 @@ package obfuscated
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.EditText
 import com.bayut.bayutapp.R
 import com.talrinia.browselisting.listing.ui.FilterRangeInputView
@@ -117,14 +118,14 @@ class AreaFilterDialog : BaseFilterDialog() {
             (4.0f * resources.displayMetrics.density).toInt()
         )
 
-        val range_lp = rangeInputView.layoutParams as ConstraintLayoutParams
+        val range_lp = rangeInputView.layoutParams as ConstraintLayout.LayoutParams
         // The input is anchored under the title because the views that normally sit between them
         // are hidden above.
         range_lp.topToBottom = R.id.ll_title
         range_lp.topMargin = (22.0f * resources.displayMetrics.density).toInt()
         rangeInputView.layoutParams = range_lp
 
-        val apply_lp = applyTextView.layoutParams as ConstraintLayoutParams
+        val apply_lp = applyTextView.layoutParams as ConstraintLayout.LayoutParams
         apply_lp.topMargin = (8.0f * resources.displayMetrics.density).toInt()
         applyTextView.layoutParams = apply_lp
 

@@ -2,7 +2,9 @@
 
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Emits the items of `source` to the collector by following the chain of links that starts at
@@ -12,7 +14,7 @@ class ArrayIndexFlowLambda(
     val source: PersistentSeq,
     val iteratorState: StateIterator,
     indices: ArrayContinuation<*>?
-) : BaseSuspendLambda(2, indices), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, indices), Function2<Any?, Any?, Any?> {
     var cursor: PersistentSeq? = null
     var indices: LongArray? = null
     var index: Int = 0
@@ -28,11 +30,11 @@ class ArrayIndexFlowLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?) =
-        (create(p1 as PersistentIterator, p2 as ArrayContinuation<*>) as ArrayIndexFlowLambda)
+        (create(p1 as FlowCollector<Any?>, p2 as ArrayContinuation<*>) as ArrayIndexFlowLambda)
             .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val collector: PersistentIterator
+        val collector: FlowCollector<Any?>
         val seq: PersistentSeq
         val stateIterator: StateIterator
         var indexToProcess: Int
@@ -40,7 +42,7 @@ class ArrayIndexFlowLambda(
         when (label) {
             0 -> {
                 ResultChecks.throwIfError(result)
-                collector = item as PersistentIterator
+                collector = item as FlowCollector<Any?>
                 val owner = source
                 val h = owner.storage
                 seq = owner
@@ -55,7 +57,7 @@ class ArrayIndexFlowLambda(
                 indicesArray = indices!!
                 seq = cursor!!
                 stateIterator = collectorState!!
-                collector = item as PersistentIterator
+                collector = item as FlowCollector<Any?>
                 ResultChecks.throwIfError(result)
             }
             else -> {

@@ -31,7 +31,7 @@ public final class AspectSizeSelector implements CandidateProvider, ComponentFac
      * than the smallest candidate that fills the viewport.
      */
     @Override
-    public ImmutableArrayList createCandidates(int archiveIndex, ImageSet imageSet, int[] candidateIndices) {
+    public ImmutableArrayList createCandidates(int archiveIndex, androidx.media3.common.TrackGroup imageSet, int[] candidateIndices) {
         ImageSpec limits = (ImageSpec) this.config;
         String label = (String) this.label;
         int[] bitrates = (int[]) this.sizes;
@@ -48,7 +48,7 @@ public final class AspectSizeSelector implements CandidateProvider, ComponentFac
         if (deviceWidth != Integer.MAX_VALUE && deviceHeight != Integer.MAX_VALUE) {
             int smallestFittingArea = Integer.MAX_VALUE;
             for (int i = 0; i < imageSet.length; ++i) {
-                Format candidate = imageSet.formats[i];
+                Format candidate = imageSet.getFormat(i);
                 int candidateWidth = candidate.width;
                 int candidateHeight = candidate.height;
                 if (candidateWidth > 0 && candidateHeight > 0) {
@@ -85,7 +85,7 @@ public final class AspectSizeSelector implements CandidateProvider, ComponentFac
         }
         ByteArrayOutputBuffer candidateBuilder = ImmutableList4.builder();
         for (int i = 0; i < imageSet.length; ++i) {
-            Format candidate = imageSet.formats[i];
+            Format candidate = imageSet.getFormat(i);
             int candidateWidth = candidate.width;
             int candidateHeight = candidate.height;
             // Either dimension being -1 yields area -1. Such a candidate passes only when there is

@@ -233,7 +233,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
         do {
             mItem = remonitorState.getValue();
             mItem2 = (ListingsUiState) mItem;
-            listings = (Collection) mItem2.listings;
+            listings = (Collection) mItem2.events;
         } while (!remonitorState.compareAndSet(mItem, ListingsUiState.copy(mItem2, null, null, null, CollectionsKt.plus((Iterable) items, listings), 7)));
         for (UiEvent getInfo : (Iterable<UiEvent>) items) {
             Job2 existingJob = (Job2) lastState.get(getInfo.id);

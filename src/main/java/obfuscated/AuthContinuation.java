@@ -775,7 +775,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                                     media.add(TaggedHolder3.toMessageMedia(story, story.type));
                                 }
                                 boolean seen = entry.seen;
-                                requests.add(new LeadRequest(agentUi, media, seen, 8));
+                                requests.add(new BrokerStoryUiModel(agentUi, media, seen, 8));
                             }
                             StoryPayload payload = new StoryPayload(requests, hasMore);
                             int page = success.page;

@@ -46,7 +46,7 @@ public final class BackgroundTask implements Runnable {
                 androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) this.second;
                 List placeholders = (List) this.third;
                 AnnotatedString text = (AnnotatedString) this.fourth;
-                DensityInfo density = (DensityInfo) this.fifth;
+                DensityScope density = (DensityScope) this.fifth;
                 FontFamily.Resolver fontResolver = (FontFamily.Resolver) this.sixth;
                 // The trace section covers all of the measurement and is ended in finally, even on
                 // exceptions.

@@ -1318,8 +1318,8 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
     // True when the listing's second category id is one of the TruBroker categories
     public static boolean isTruBrokerCategory(ListingItem3 listingItem3)
     {
-        PropertyTag[] tags = listingItem3.getCategories();
-        PropertyTag prop =  (PropertyTag) ArraysKt.getOrNull(tags, 1);
+        CategoryInfo[] tags = listingItem3.getCategory();
+        CategoryInfo prop =  (CategoryInfo) ArraysKt.getOrNull(tags, 1);
         String propId =  null;
         if (prop != null)
         {

@@ -17,10 +17,10 @@ public final class BatchPayload {
     public final int viewsCount;
     public final List viewsInfo;
     public final Meta meta;
-    public final Identifiers identifiers;
+    public final UserIdentifiers identifiers;
     public final DeviceInfo device;
 
-    public BatchPayload(int viewsCount, ArrayList viewsInfo, Meta meta, Identifiers identifiers, DeviceInfo device) {
+    public BatchPayload(int viewsCount, ArrayList viewsInfo, Meta meta, UserIdentifiers identifiers, DeviceInfo device) {
         this.viewsCount = viewsCount;
         this.viewsInfo = viewsInfo;
         this.meta = meta;
@@ -33,7 +33,7 @@ public final class BatchPayload {
      * marks device. For example, seen = 23 (binary 10111) keeps device and leaves identifiers
      * null.
      */
-    public BatchPayload(int seen, int viewsCount, List viewsInfo, Meta meta, Identifiers identifiers, DeviceInfo device) {
+    public BatchPayload(int seen, int viewsCount, List viewsInfo, Meta meta, UserIdentifiers identifiers, DeviceInfo device) {
         // The first three fields are required; identifiers and device are optional.
         if (7 != (seen & 7)) {
             PluginErrors.throwMissingFields(seen, 7, BatchPayloadSerializer.INSTANCE.getDescriptor());
@@ -72,7 +72,7 @@ public final class BatchPayload {
         // device is hashed through its value.
         int hashCode = EnumValueMaps.hashList(Integer.hashCode(this.viewsCount) * 31, 31, this.viewsInfo);
         int i = (this.meta.hashCode() + hashCode) * 31;
-        Identifiers identifiers = this.identifiers;
+        UserIdentifiers identifiers = this.identifiers;
         int i2 = (i + (identifiers == null ? 0 : identifiers.hashCode())) * 31;
         DeviceInfo device = this.device;
         return i2 + (device != null ? device.value.hashCode() : 0);

@@ -45,7 +45,7 @@ public final class BatchPayloadSerializer implements GeneratedSerializer {
         // The list serializer is slot 1 of the shared BatchPayload.childSerializers array, the same entry
         // deserialize and serialize use.
         KSerializer kserializer = BatchPayload.childSerializers[1];
-        KSerializer kserializer1 = AppHelpers2.asNullableSerializer(IdentifiersSerializer.INSTANCE);
+        KSerializer kserializer1 = AppHelpers2.asNullableSerializer(UserIdentifiersSerializer.INSTANCE);
         KSerializer kserializer2 = AppHelpers2.asNullableSerializer(DeviceCustomAttributesSerializer.INSTANCE);
         return new KSerializer[] { IntSerializer.INSTANCE, kserializer, BatchMetaDataSerializer.INSTANCE, kserializer1, kserializer2 };
     }
@@ -60,7 +60,7 @@ public final class BatchPayloadSerializer implements GeneratedSerializer {
         int i = 0;
         int i1 = 1;
         int i2 = 0;
-        Identifiers identifiers = null;
+        UserIdentifiers identifiers = null;
         DeviceInfo devicecustomattributes = null;
         BatchMetaData batchmetadata = null;
         List viewsinfo = null;
@@ -89,7 +89,7 @@ public final class BatchPayloadSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3: {
-                    identifiers = (Identifiers)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, IdentifiersSerializer.INSTANCE, identifiers);
+                    identifiers = (UserIdentifiers)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, UserIdentifiersSerializer.INSTANCE, identifiers);
                     i |= 8;
                     break;
                 }
@@ -127,11 +127,11 @@ public final class BatchPayloadSerializer implements GeneratedSerializer {
         KSerializer serializer = akserializer[1];
         output.encodeSerializableElement(serialdescriptor, 1, ((SerializationStrategy)serializer), self.viewsInfo);
         output.encodeSerializableElement(serialdescriptor, 2, BatchMetaDataSerializer.INSTANCE, self.meta);
-        Identifiers identifiers = self.identifiers;
+        UserIdentifiers identifiers = self.identifiers;
         // A null identifiers value is written only when shouldEncodeElementDefault returns true; a non-null one
         // always is.
         if(output.shouldEncodeElementDefault(serialdescriptor, 3) || identifiers != null) {
-            output.encodeNullableSerializableElement(serialdescriptor, 3, IdentifiersSerializer.INSTANCE, identifiers);
+            output.encodeNullableSerializableElement(serialdescriptor, 3, UserIdentifiersSerializer.INSTANCE, identifiers);
         }
         DeviceInfo device = self.device;
         if(output.shouldEncodeElementDefault(serialdescriptor, 4) || device != null) {

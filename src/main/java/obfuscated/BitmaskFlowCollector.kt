@@ -1,13 +1,14 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 
 /**
  * Yields the ids held by a [BitmaskSource]: the ids below the bound first, then the set bits of both words.
  */
-class BitmaskFlowCollector(private val source: BitmaskSource) : suspend (PersistentIterator<Long>) -> Unit {
+class BitmaskFlowCollector(private val source: BitmaskSource) : suspend (FlowCollector<Long>) -> Unit {
 
-    override suspend operator fun invoke(collector: PersistentIterator<Long>) {
+    override suspend operator fun invoke(collector: FlowCollector<Long>) {
         val bitmap0 = source.upperSet
         val base = source.lowerBound
         val bitmap1 = source.lowerSet

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A one-argument function reference bound to a view model; kind picks the method it calls.
- * Kind 4 converts a deep-link price to the default currency, kind 23 formats a price in the
+ * Kind 4 converts a deep-link price to the default currency, kind 12 passes a chip selection to
+ * ChipFilterFragment.onSelectionChanged, kind 23 formats a price in the
  * user's chosen currency and kind 24 in the default one. Subclasses that bring their own invoke
  * use the constructor without a kind.
  */
@@ -27,6 +28,9 @@ public class BoundFunctionReference extends FunctionReferenceImpl implements Fun
         switch (this.kind) {
             case 4:
                 return Long.valueOf(((SearchResultsViewModel) this.receiver).convertDeepLinkSelectedPriceToDefaultPrice((String) arg));
+            case 12:
+                ((ChipFilterFragment) this.receiver).onSelectionChanged(((Number) arg).intValue());
+                return kotlin.Unit.INSTANCE;
             case 23:
                 return ((ListingEditorViewModel) this.receiver).formatUserSelectedCurrency(((Number) arg).doubleValue());
             case 24:

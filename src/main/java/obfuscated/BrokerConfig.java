@@ -46,7 +46,7 @@ public final class BrokerConfig {
      * instance is running.
      */
     public Job job;
-    public final EventChannel channel;
+    public final kotlinx.coroutines.channels.Channel channel;
     public final SearchPager2 flow;
     /**
      * stateFlow, uiState, extra and bundle are untyped because the constructors store different

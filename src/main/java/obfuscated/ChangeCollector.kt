@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import com.talrinia.common.util.Configuration
 
 import com.talrinia.common.enums.analytics.PageNamesEnum
@@ -776,7 +777,7 @@ class ChangeCollector : FlowCollector<Any?> {
         val light = value as Boolean
         val window = secondary as Window
         val view = primary as View
-        val keyboard = KeyboardController(view)
+        val keyboard = SoftwareKeyboardControllerCompat(view)
         val sdk = Build.VERSION.SDK_INT
         (if (sdk >= 35) InsetsController35(window, keyboard) else if (sdk >= 30) InsetsController30(window, keyboard) else LegacyInsetsController(window, keyboard))
             .setLightBars(light)

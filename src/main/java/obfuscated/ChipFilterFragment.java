@@ -49,7 +49,7 @@ public abstract class ChipFilterFragment extends ChipsBottomSheetFragment {
                 allId,
                 items,
                 context,
-                new FunctionReference(
+                new BoundFunctionReference(
                         1,
                         this,
                         ChipFilterFragment.class,
@@ -68,7 +68,7 @@ public abstract class ChipFilterFragment extends ChipsBottomSheetFragment {
 
     @Override
     public void onSheetDismissed() {
-        ClusterItem adapter = getChips().getAdapter();
+        RecyclerView.Adapter adapter = getChips().getAdapter();
         ((ChipAdapter) adapter).setSelectedIndex(getAllItemId());
         getResetTextView().setVisibility(View.GONE);
     }

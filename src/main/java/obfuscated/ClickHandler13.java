@@ -143,7 +143,7 @@ public final class ClickHandler13 implements View.OnClickListener {
             case 2:
                 TrackMenu menu = (TrackMenu) state;
                 PlayerHandle playerHandle = (PlayerHandle) viewObject;
-                ImageSet imageSet = (ImageSet) owner;
+                androidx.media3.common.TrackGroup imageSet = (androidx.media3.common.TrackGroup) owner;
                 TrackMenuItem item = (TrackMenuItem) target;
                 androidx.media3.common.Player player = (androidx.media3.common.Player) playerHandle;
                 // When player.w(29) is false, nothing changes and the dialog stays open.

@@ -1,7 +1,7 @@
 package obfuscated
 
 class CollectMessagesWhenCreated(
-    private val owner: AgentListingsFragment,
+    private val owner: TruEstimateAgentListingsFragment,
     private val index: Int,
 ) {
     suspend fun run() {
@@ -16,7 +16,7 @@ class CollectMessagesWhenCreated(
             ComposeUiHost.repeatOnLifecycleOwner(
                 lifecycleOwner,
                 LifecycleState.CREATED,
-                MultiTaskContinuation(owner, 23),
+                MultiTaskContinuation(owner, null, 23),
             )
         }
     }

@@ -2220,7 +2220,7 @@ public abstract class CommonUtils {
             // null, name as its description.
             String title = name == null ? "" : name;
             long titleSize = TextUnits.sp(15);
-            TextWeight titleWeight = TextWeight.emphasized;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextLabel.render(title, null, PaletteColors.titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
             SpacerLayout.space(composer, DpUtils.heightDp(rounding, 4.0f));
             androidx.compose.ui.layout.MeasurePolicy distancePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);

@@ -932,7 +932,7 @@ abstract class CommonUtils3 {
                 ComposeUiUtils.set(keyHash, ComposeUiNode.SetCompositeKeyHash, composer)
                 ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
                 ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
-                IconKit.Icon(ModifierResources.painter(R.drawable.ic_chevron_back, 0, composer), null, null, Palette.ICON_TINT, composer, 3128, 4)
+                IconKit.Icon(ModifierResources.painter(R.drawable.ic_chevron_back, 0, composer), null, null, ColorPalette.ICON_TINT, composer, 3128, 4)
                 composer.end(true)
                 restartModifier = emptyModifier
             } else {
@@ -1360,7 +1360,7 @@ abstract class CommonUtils3 {
                 val previewModifier = ClipModifiers.clip(
                     SurfaceKit.border(
                         SizeModifiers.height(SpacerHelpers.spacedFillWidth(emptyModifier, 16.0f, composer, emptyModifier, 1.0f), 272.0f),
-                        1.0f, Palette.BORDER_COLOR, CornerShapes.roundCorners(8.0f)
+                        1.0f, ColorPalette.BORDER, CornerShapes.roundCorners(8.0f)
                     ),
                     CornerShapes.roundCorners(8.0f)
                 )

@@ -24,12 +24,12 @@ public final class ComposableInvokeWrapper implements Function2 {
     public final Shape border;
     public final long shadowColor;
     public final long backgroundColor;
-    public final FloatRect bounds;
+    public final SurfaceElevation bounds;
     public final ComposableLambda content;
     public final int changed;
     public final int changed1;
 
-    public ComposableInvokeWrapper(Function0 action, TextStyle shape, float elevation, Modifier modifier, Shape border, long shadowColor, long backgroundColor, FloatRect bounds, ComposableLambda content, int changed, int changed1) {
+    public ComposableInvokeWrapper(Function0 action, TextStyle shape, float elevation, Modifier modifier, Shape border, long shadowColor, long backgroundColor, SurfaceElevation bounds, ComposableLambda content, int changed, int changed1) {
         this.action = action;
         this.shape = shape;
         this.elevation = elevation;

@@ -94,7 +94,7 @@ public final class ComposableLambda3 implements Function2 {
      * Fixed to case 19, which reads callback1 from third and thunkSupplier from second. Swapping
      * them breaks the casts there.
      */
-    public ComposableLambda3(ListingStateHolder listingStateHolder, Callback1 callback1, Function0 thunkSupplier, MarkerData markerData) {
+    public ComposableLambda3(ListingStateHolder listingStateHolder, kotlin.jvm.functions.Function1 callback1, Function0 thunkSupplier, MarkerData markerData) {
         this.caseIndex = 19;
         this.first = listingStateHolder;
         this.third = callback1;
@@ -118,7 +118,7 @@ public final class ComposableLambda3 implements Function2 {
      * Fixed to case 15. apiResult is stored in first and the two ThunkSuppliers in second and
      * third, not in parameter order.
      */
-    public ComposableLambda3(Function0 thunkSupplier, Function0 thunkSupplier2, ApiResult apiResult, Callback1 callback1, int unusedFlags) {
+    public ComposableLambda3(Function0 thunkSupplier, Function0 thunkSupplier2, ApiResult apiResult, kotlin.jvm.functions.Function1 callback1, int unusedFlags) {
         this.caseIndex = 15;
         this.second = thunkSupplier;
         this.third = thunkSupplier2;
@@ -150,7 +150,7 @@ public final class ComposableLambda3 implements Function2 {
 
     /**
      * For every case except 4, obj is the Composer and obj2 the Integer change flags. Case 4
-     * receives a ListingType2 and a Boolean instead. Every path returns Unit.INSTANCE except
+     * receives a ListingSectionType and a Boolean instead. Every path returns Unit.INSTANCE except
      * the case 19 path that returns null after Assertions3.noWhenBranchMatched().
      */
     @Override
@@ -173,8 +173,8 @@ public final class ComposableLambda3 implements Function2 {
             case 1:
                 List items = (List) this.first;
                 Object label = this.second;
-                Callback1 key = (Callback1) this.third;
-                Callback1 onCloseNetworks = (Callback1) this.fourth;
+                kotlin.jvm.functions.Function1 key = (kotlin.jvm.functions.Function1) this.third;
+                kotlin.jvm.functions.Function1 onCloseNetworks = (kotlin.jvm.functions.Function1) this.fourth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This forwarding case passes 3073 rather than the 1 most others use.
@@ -209,7 +209,7 @@ public final class ComposableLambda3 implements Function2 {
                         rememberedValue = new StateSetterFunction(onTooltipShown, 3);
                         composer4.updateRememberedValue(rememberedValue);
                     }
-                    Modifier layoutModifier = Decimals.withCallback(modifier2, (Callback1) rememberedValue);
+                    Modifier layoutModifier = Decimals.withCallback(modifier2, (kotlin.jvm.functions.Function1) rememberedValue);
                     AlignmentSpec contentAlignment = Alignment.Companion.getCenter();
                     MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(contentAlignment, true);
                     // This hash is written into the node through SET_THIRD below.
@@ -258,11 +258,11 @@ public final class ComposableLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Callback1 onImportDetected = (Callback1) this.first;
+                kotlin.jvm.functions.Function1 onImportDetected = (kotlin.jvm.functions.Function1) this.first;
                 ScreenController filtersPanel = (ScreenController) this.second;
                 String propertyId = (String) this.third;
-                Callback1 onFooterClicked = (Callback1) this.fourth;
-                ListingType2 listingType = (ListingType2) obj;
+                kotlin.jvm.functions.Function1 onFooterClicked = (kotlin.jvm.functions.Function1) this.fourth;
+                ListingSectionType listingType = (ListingSectionType) obj;
                 boolean footerType = ((Boolean) obj2).booleanValue();
                 // Fails on a null listingType before the enabled check.
                 listingType.getClass();
@@ -295,8 +295,8 @@ public final class ComposableLambda3 implements Function2 {
             case 5:
                 Modifier modifier3 = (Modifier) this.first;
                 CostBreakdownSectionModel model = (CostBreakdownSectionModel) this.second;
-                Callback1 onCostHelpClick = (Callback1) this.third;
-                Callback1 onCalculateMonthlyPaymentClick = (Callback1) this.fourth;
+                kotlin.jvm.functions.Function1 onCostHelpClick = (kotlin.jvm.functions.Function1) this.third;
+                kotlin.jvm.functions.Function1 onCalculateMonthlyPaymentClick = (kotlin.jvm.functions.Function1) this.fourth;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PropertyComposables.CostBreakdownSection(modifier3, model, onCostHelpClick, onCalculateMonthlyPaymentClick, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -304,7 +304,7 @@ public final class ComposableLambda3 implements Function2 {
             case 6:
                 FocusRequesterTarget focusRequester = (FocusRequesterTarget) this.first;
                 ValueState focusTriggered = (ValueState) this.second;
-                Callback1 onMessageChange = (Callback1) this.third;
+                kotlin.jvm.functions.Function1 onMessageChange = (kotlin.jvm.functions.Function1) this.third;
                 ValueState message = (ValueState) this.fourth;
                 Composer composer6 = (Composer) obj;
                 int flags3 = ((Integer) obj2).intValue();
@@ -337,7 +337,7 @@ public final class ComposableLambda3 implements Function2 {
                         rememberedValue3 = new StateSyncHandler(onMessageChange, focusTriggered, message, 1);
                         composer6.updateRememberedValue(rememberedValue3);
                     }
-                    ChatMessageComposablesKt.ChatMessageBubble(composerMessage, (Callback1) rememberedValue3, prepareComposer2, false, composerTextStyle, composerBorder, null, 0, 0, null, null, null, composerBackground, ComposeHelpers2.rememberSideEffectHolder(-1089288050, new SideEffectLambda(message, 1), composer6), composer6, 1769472, 221184, 16280);
+                    ChatMessageComposablesKt.ChatMessageBubble(composerMessage, (kotlin.jvm.functions.Function1) rememberedValue3, prepareComposer2, false, composerTextStyle, composerBorder, null, 0, 0, null, null, null, composerBackground, ComposeHelpers2.rememberSideEffectHolder(-1089288050, new SideEffectLambda(message, 1), composer6), composer6, 1769472, 221184, 16280);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -502,8 +502,8 @@ public final class ComposableLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 UiEvent uiEvent = (UiEvent) this.first;
-                Callback1 onGoBack2 = (Callback1) this.third;
-                Callback1 style2 = (Callback1) this.fourth;
+                kotlin.jvm.functions.Function1 onGoBack2 = (kotlin.jvm.functions.Function1) this.third;
+                kotlin.jvm.functions.Function1 style2 = (kotlin.jvm.functions.Function1) this.fourth;
                 Function0 onResetTyping2 = (Function0) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -576,7 +576,7 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier7 = (Modifier) this.first;
                 List actions = (List) this.second;
                 MapEvent onActionClick = (MapEvent) this.third;
-                Callback1 onDismiss = (Callback1) this.fourth;
+                kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) this.fourth;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DeferredAwaiter.renderActionSheet(modifier7, actions, onActionClick, onDismiss, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -603,7 +603,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function0 onReset2 = (Function0) this.second;
                 Function0 onDone2 = (Function0) this.third;
                 ApiResult userMessage2 = (ApiResult) this.first;
-                Callback1 onEditToggle = (Callback1) this.fourth;
+                kotlin.jvm.functions.Function1 onEditToggle = (kotlin.jvm.functions.Function1) this.fourth;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.ComposeResetSection(onReset2, onDone2, userMessage2, onEditToggle, composer17, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -619,7 +619,7 @@ public final class ComposableLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 SearchViewModel2 viewModel = (SearchViewModel2) this.first;
-                Callback1 onAction2 = (Callback1) this.fourth;
+                kotlin.jvm.functions.Function1 onAction2 = (kotlin.jvm.functions.Function1) this.fourth;
                 Function0 contentDescription2 = (Function0) this.second;
                 Function0 showErrorState2 = (Function0) this.third;
                 Composer composer19 = (Composer) obj;
@@ -638,7 +638,7 @@ public final class ComposableLambda3 implements Function2 {
             case 19:
                 ListingStateHolder listingStateHolder = (ListingStateHolder) this.first;
                 FloatAnimatable categoryState = listingStateHolder.animatable;
-                Callback1 updateLocation = (Callback1) this.third;
+                kotlin.jvm.functions.Function1 updateLocation = (kotlin.jvm.functions.Function1) this.third;
                 Function0 shareUrl2 = (Function0) this.second;
                 MarkerData listingId = (MarkerData) this.fourth;
                 Composer composer21 = (Composer) obj;
@@ -697,8 +697,8 @@ public final class ComposableLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 MarkerData item2 = (MarkerData) this.first;
-                Callback1 callback1 = (Callback1) this.third;
-                Callback1 submitReview2 = (Callback1) this.fourth;
+                kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) this.third;
+                kotlin.jvm.functions.Function1 submitReview2 = (kotlin.jvm.functions.Function1) this.fourth;
                 Function0 fireBundleTap2 = (Function0) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();

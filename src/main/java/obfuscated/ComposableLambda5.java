@@ -114,7 +114,7 @@ public final class ComposableLambda5 implements Function2 {
                     // Text size is 14 sp.
                     long jSp = TextUnitKt.getSp(14);
                     androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.defaultFamily;
-                    TextWeight weight = TextWeight.defaultWeight;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     TextCalls.text(strStringResource, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             TextStyleCalls.textStyle(errorColor, jSp, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176), composer3, 0, 0, 131070);
                     // Closes the node started by startNode; removing either side unbalances the

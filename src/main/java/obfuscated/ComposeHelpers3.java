@@ -693,7 +693,7 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(hostObj);
             }
             TextInputHost host = (TextInputHost) hostObj;
-            DensityInfo density = (DensityInfo) composer.consume(LocalsRegistry.density);
+            DensityScope density = (DensityScope) composer.consume(LocalsRegistry.density);
             FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(LocalsRegistry.fontResolver);
             long selectionBackground = ((SelectionColors) composer.consume(SelectionColorsLocal.current)).backgroundColor;
             FocusControl focusManager = (FocusControl) composer.consume(LocalsRegistry.focusManager);
@@ -779,7 +779,7 @@ public abstract class ComposeHelpers3 {
             TextDelegateParams params = state.textDelegate;
             // New text delegate parameters are made only when a field differs. fontResolver is
             // compared by identity; the other fields are compared with areEqual.
-            if (!TelemetryLogger.areEqual((RichText) params.text, transformedText) || !TelemetryLogger.areEqual((TextStyle3) params.style, textStyle) || params.softWrap != softWrap || !TelemetryLogger.areEqual((DensityInfo) params.density, density)
+            if (!TelemetryLogger.areEqual((RichText) params.text, transformedText) || !TelemetryLogger.areEqual((TextStyle3) params.style, textStyle) || params.softWrap != softWrap || !TelemetryLogger.areEqual((DensityScope) params.density, density)
                     || !TelemetryLogger.areEqual((List) params.placeholders, placeholders) || (FontFamily.Resolver) params.fontResolver != fontResolver) {
                 params = new TextDelegateParams(transformedText, textStyle, softWrap, density, fontResolver, placeholders);
             }
@@ -1722,7 +1722,7 @@ public abstract class ComposeHelpers3 {
                         composer.updateRememberedValue(observerObj);
                     }
                     DragObserver dragObserver = (DragObserver) observerObj;
-                    DensityInfo density = (DensityInfo) composer.consume(LocalsRegistry.density);
+                    DensityScope density = (DensityScope) composer.consume(LocalsRegistry.density);
                     LayoutResult2 offsetMapping = pageState.offsetMapping;
                     long selection = pageState.currentValue().selection;
                     int rangeMarker = TextRangeValue.companionMarker;
@@ -1744,7 +1744,7 @@ public abstract class ComposeHelpers3 {
                     float left = cursorRect.left;
                     // The handle is centred on the 2 dp cursor. Example: at density 3 the cursor
                     // is 6 px wide, so x = left + 3.
-                    float x = density.toPx(2.0F) / 2.0F + left;
+                    float x = density.dpToPx(2.0F) / 2.0F + left;
                     float bottom = cursorRect.bottom;
                     // Packs the handle position as two float bit patterns in one long.
                     long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;

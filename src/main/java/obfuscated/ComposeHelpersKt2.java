@@ -202,7 +202,7 @@ public abstract class ComposeHelpersKt2 {
         // The shared draw scope points at this bitmap only while drawing. The earlier density,
         // direction, canvas and size are saved here and put back below, so other users of the
         // scope keep their own state.
-        DensityInfo previousDensity = params.density;
+        DensityScope previousDensity = params.density;
         androidx.compose.ui.unit.LayoutDirection previousDirection = params.layoutDirection;
         CanvasApi previousCanvas = params.canvas;
         long previousSize = params.size;
@@ -416,7 +416,7 @@ public abstract class ComposeHelpersKt2 {
     }
 
     /** Escapes the bytes C-style; non-printable bytes become three-digit octal escapes. */
-    public static String escapeBytes(ByteSequence bytes) {
+    public static String escapeBytes(com.google.protobuf.ByteString bytes) {
         StringBuilder builder = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
             byte b = bytes.byteAt(i);

@@ -108,7 +108,7 @@ public final class ComposeLambda implements Function2 {
                 MutableStateFlow lazyHolder = viewModel.selectedListings;
                 String showlistingId = listingDomain.id;
                 boolean isRentPurpose = ((ListingState) viewModel.listingState.getValue()).purpose == ListingType.to_rent;
-                int listSize = isRentPurpose ? ((ListingLists) lazyHolder.getValue()).rent.size() : ((ListingLists) lazyHolder.getValue()).sale.size();
+                int listSize = isRentPurpose ? ((AgentProperties2) lazyHolder.getValue()).rentProperties.size() : ((AgentProperties2) lazyHolder.getValue()).saleProperties.size();
                 // The cap of 6 is checked only when selecting, against the size read before the
                 // loop, so deselecting is never blocked. With 6 rent listings already held,
                 // selecting a seventh shows the cap message and leaves both lists untouched.
@@ -126,11 +126,11 @@ public final class ComposeLambda implements Function2 {
                 // other is carried over as the same object.
                 do {
                     value = lazyHolder.getValue();
-                    ListingLists current = (ListingLists) value;
+                    AgentProperties2 current = (AgentProperties2) value;
                     if (!isRentPurpose) {
                         // Drop the listing, then add it back at the end when it was selected
                         ArrayList remaining = new ArrayList<>();
-                        for (Object entry : (Iterable) current.sale) {
+                        for (Object entry : (Iterable) current.saleProperties) {
                             if (!((ListingDomain) entry).id.equals(showlistingId)) {
                                 remaining.add(entry);
                             }
@@ -140,20 +140,20 @@ public final class ComposeLambda implements Function2 {
                         // an absent id yields an unchanged copy.
                         filteredSaleList = isSelected ? CollectionsKt.plus((Iterable) remaining, (Iterable) CollectionsKt.listOf(listingDomain)) : remaining;
                     } else {
-                        filteredSaleList = current.sale;
+                        filteredSaleList = current.saleProperties;
                     }
                     if (isRentPurpose) {
                         ArrayList remaining = new ArrayList<>();
-                        for (Object entry : (Iterable) current.rent) {
+                        for (Object entry : (Iterable) current.rentProperties) {
                             if (!((ListingDomain) entry).id.equals(showlistingId)) {
                                 remaining.add(entry);
                             }
                         }
                         filteredRentList = isSelected ? CollectionsKt.plus((Iterable) remaining, (Iterable) CollectionsKt.listOf(listingDomain)) : remaining;
                     } else {
-                        filteredRentList = current.rent;
+                        filteredRentList = current.rentProperties;
                     }
-                } while (!lazyHolder.compareAndSet(value, new ListingLists(filteredSaleList, filteredRentList)));
+                } while (!lazyHolder.compareAndSet(value, new AgentProperties2(filteredSaleList, filteredRentList)));
 
                 ((ListingViewModel3) dialog.getViewModel()).getTracker().onListingToggled.invoke(dialog.getSource(), isSelected ? "show" : "hide", showlistingId);
                 return Unit.INSTANCE;

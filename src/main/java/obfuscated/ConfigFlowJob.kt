@@ -13,7 +13,7 @@ public class ConfigFlowJob(private val fragment: SharedTransactionsReportFragmen
         suspendCoroutineUninterceptedOrReturn<Unit> {
             ErrorLogger.collectSafely(
                 (fragment.viewModel as AgencyDetailViewModel).reportFlow,
-                ReportDetailsContinuation(fragment, scope, null, 0),
+                ReportDetailsContinuation(fragment, scope, null, 0) as Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>,
                 it
             )
         }
@@ -23,7 +23,7 @@ public class ConfigFlowJob(private val fragment: SharedTransactionsReportFragmen
         suspendCoroutineUninterceptedOrReturn<Unit> {
             ErrorLogger.collectSafely(
                 (fragment.viewModel as AgencyDetailViewModel).contactFlow,
-                ReportDetailsContinuation(fragment, scope, null, 1),
+                ReportDetailsContinuation(fragment, scope, null, 1) as Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>,
                 it
             )
         }

@@ -17,6 +17,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ConfigSerializer implements KSerializer<Object> {
     public final SerialDescriptor descriptor;
     public final int kind;
+    /** The shared InitConfig serializer (kind 0) that ConfigSerializerProvider hands out. */
+    public static final ConfigSerializer INSTANCE = new ConfigSerializer(0);
 
     public ConfigSerializer(int i) {
         switch (i) {

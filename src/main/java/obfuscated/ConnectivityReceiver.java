@@ -297,9 +297,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 // "none" is sent when there is no current profile, and otherwise "agent" or "user"
                 // by identity.
                 String str3 = profile2 == null ? "none" : profile2.identity.isAgent() ? "agent" : "user";
-                AdHost adHost = firebaseAnalytics.a;
-                adHost.getClass();
-                adHost.execute(new UserPropertyTask(adHost, null, "user_type", str3, false));
+                firebaseAnalytics.setUserProperty("user_type", str3);
                 return;
             }
             case 2:

@@ -12,4 +12,19 @@ public final class ContactCallback {
         this.currencyManager = currencyManager;
         this.localeState = localeState;
     }
+
+    /**
+     * A price in the user's selected currency as a plain number in the default currency, the form
+     * the event trackers parse back. A currency missing from the rates leaves the price as given.
+     */
+    public final String formatPrice(double price) {
+        CurrencyManager manager = this.currencyManager;
+        double converted;
+        try {
+            converted = manager.convert(price, manager.selectedCurrency.getValue().code, manager.defaultCodeState.getValue());
+        } catch (Exception e) {
+            converted = price;
+        }
+        return String.valueOf(converted);
+    }
 }

@@ -34,7 +34,7 @@ public final class ContentLambda3 implements Function2 {
       Composer composer = (Composer) composerArg;
       // The lowest bit is set on the captured flags before they go through updateChangedFlags. The
       // second invoke argument is not read.
-      int updatedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       BitmapCacheHolder.BorderedCard(this.paddingModifier, this.elevation, this.borderWidth, this.shape, this.contentColor, composer, updatedFlags, this.defaultFlags);
       return Unit.INSTANCE;
    }

@@ -13,13 +13,13 @@ public final class ContentRenderer3 implements Function2 {
     public final Modifier modifier;
     public final long seed;
     public final TextLayoutKey shape;
-    public final FillStyle brush;
+    public final DefaultBlend brush;
     public final float width;
     public final float height;
     public final float radius;
     public final int flags;
 
-    public ContentRenderer3(Modifier modifier, long seed, TextLayoutKey shape, FillStyle brush, float width, float height, float radius, int flags) {
+    public ContentRenderer3(Modifier modifier, long seed, TextLayoutKey shape, DefaultBlend brush, float width, float height, float radius, int flags) {
         this.modifier = modifier;
         this.seed = seed;
         this.shape = shape;

@@ -108,7 +108,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         // obj.
         switch (this.caseId) {
             case 0: {
-                CoroutineTask task = new CoroutineTask((ScreenCoordinator) this.arg1, (kotlinx.coroutines.flow.MutableStateFlow) this.arg2, (EventChannel) this.arg3, (TaskDispatcher2) this.arg4, continuation, 0);
+                CoroutineTask task = new CoroutineTask((ScreenCoordinator) this.arg1, (kotlinx.coroutines.flow.MutableStateFlow) this.arg2, (kotlinx.coroutines.channels.Channel) this.arg3, (TaskDispatcher2) this.arg4, continuation, 0);
                 task.receiver = obj;
                 return task;
             }
@@ -212,7 +212,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ScreenCoordinator selectorAdapter = (ScreenCoordinator) this.arg1;
                 kotlinx.coroutines.flow.MutableStateFlow observerStubs = (kotlinx.coroutines.flow.MutableStateFlow) this.arg2;
 
-                EventChannel releaseManager = (EventChannel) this.arg3;
+                kotlinx.coroutines.channels.Channel releaseManager = (kotlinx.coroutines.channels.Channel) this.arg3;
                 // The first call's result is dropped; only the second one's result is returned.
                 Curve25519Utils.lazyStateWithDefaults(accessorAware, null, null, new SearchCoroutine(25, selectorAdapter, observerStubs, releaseManager, null), 3);
 

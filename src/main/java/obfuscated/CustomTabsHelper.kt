@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.browselisting.trubroker.data.model.ContactMethodAvailability
 import com.talrinia.common.util.toList
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -543,9 +544,9 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
                                     val smsOn = availabilityJson.getString("sms") == "true"
                                     val callOn = availabilityJson.getString("call") == "true"
                                     val emailOn = availabilityJson.getString("email") == "true"
-                                    ContactAvailability(2, whatsappOn, emailOn, callOn, smsOn)
+                                    ContactMethodAvailability(whatsapp = whatsappOn, email = emailOn, call = callOn, sms = smsOn)
                                 } else {
-                                    ContactAvailability(31, false, false, false, false)
+                                    ContactMethodAvailability()
                                 }
                                 val contact = BrokerContactModel(
                                     mobile, phone, proxyWhatsappNumber, phoneNumbers, cellNumbers, whatsapp, email,

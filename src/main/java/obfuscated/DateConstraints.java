@@ -15,7 +15,7 @@ public final class DateConstraints {
    public int firstDayOfWeek;
    public long startMillis;
    public long endMillis;
-   public Parcelable2 validator;
+   public com.google.android.material.datepicker.CalendarConstraints.DateValidator validator;
 
 
    public DateConstraints() {
@@ -31,7 +31,7 @@ public final class DateConstraints {
       bundle.putParcelable("DEEP_COPY_VALIDATOR_KEY", this.validator);
       Month2 start = Month2.fromMillis(this.startMillis);
       Month2 end = Month2.fromMillis(this.endMillis);
-      Parcelable2 validatorCopy = (Parcelable2)bundle.getParcelable("DEEP_COPY_VALIDATOR_KEY");
+      com.google.android.material.datepicker.CalendarConstraints.DateValidator validatorCopy = (com.google.android.material.datepicker.CalendarConstraints.DateValidator) bundle.getParcelable("DEEP_COPY_VALIDATOR_KEY");
       Long openAt = this.openAtMillis;
       Month2 openAtMonth;
       // Without openAtMillis no opening month is set.

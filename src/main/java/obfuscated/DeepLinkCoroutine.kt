@@ -130,9 +130,9 @@ class DeepLinkCoroutine(
         )
         // Use the already running trace if there is one, else open a new span.
         val span = if (ads_mobile_sdk.hh3.b().a != null) {
-            ads_mobile_sdk.hh3.a(cuiName, EmptyAttributes.DEFAULT, true)
+            ads_mobile_sdk.hh3.a(cuiName, emptyList<Nothing>(), true)
         } else {
-            ads_mobile_sdk.ux2.a(tracer, cuiName, EmptyAttributes.DEFAULT, traceContext)
+            ads_mobile_sdk.ux2.a(tracer, cuiName, emptyList<Nothing>(), traceContext)
         }
         // use closes the span whether the block returns or throws.
         return span.use {

@@ -298,7 +298,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 if (cameraHolder.hasPosition()) {
                     MapFilterViewModel mapFilterViewModel = (MapFilterViewModel) this.firstArg;
                     LatLng target = cameraHolder.getPosition().target;
-                    MutableStateFlow uiState = mapFilterViewModel.uiState;
+                    MutableStateFlow uiState = mapFilterViewModel.mutableFilters;
                     Object value;
                     // Retry until the copied state is stored without a concurrent change.
                     while (!uiState.compareAndSet(value = uiState.getValue(),

@@ -5,7 +5,7 @@ package obfuscated;
  */
 public abstract class DefaultSettings {
     public static final LogLevelConfig logLevelConfig = LogLevelConfig.DEFAULT;
-    public static final DispatcherHolder threadPolicy = DispatcherHolder.DEFAULT;
+    public static final kotlinx.coroutines.CoroutineDispatcher threadPolicy = kotlinx.coroutines.Dispatchers.getDefault();
     public static final ValueProviderFactory DEFAULT_PARAMS;
 
     static {

@@ -2,6 +2,7 @@ package obfuscated
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.delay
 
 class DelayedResetTask(private val owner: MoreHostFragment) {
 

@@ -1,6 +1,7 @@
 package obfuscated
 
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 import androidx.media3.common.Format
 
 import android.content.Context

@@ -374,8 +374,8 @@ public final class DetailFragmentUpdater implements Function1 {
                             CoroutineCalls.launch(ViewModelKt.getViewModelScope(agentViewModel), null, null, new AgentDetailsTask(agentViewModel, agentListingId, null), 3);
                             PropertyDetailViewModelKt regulatoryViewModel = fragment.getDetailsViewModel();
                             String purpose = updated.getPurpose();
-                            PropertyTag[] updatedTags = updated.getLocationTags();
-                            String locationId = ((PropertyTag) ArrayHelpers.firstOrNull(updatedTags)).getExternalId();
+                            Category3[] updatedTags = updated.getLocation();
+                            String locationId = ((Category3) ArrayHelpers.firstOrNull(updatedTags)).getExternalId();
                             String typeId = String.valueOf(updated.getCategory().getTypeId());
                             // Regulatory data is requested only for sale listings.
                             if (purpose.equals(ListingType.for_sale.info.getValue())) {
@@ -388,9 +388,9 @@ public final class DetailFragmentUpdater implements Function1 {
                             }
                             PropertyDetailViewModelKt locationViewModel = fragment.getDetailsViewModel();
                             ListingItem3 locationProperty = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
-                            PropertyTag[] locationTags;
+                            Category3[] locationTags;
                             if (locationProperty != null) {
-                                locationTags = locationProperty.getLocationTags();
+                                locationTags = locationProperty.getLocation();
                             } else {
                                 locationTags = null;
                             }
@@ -406,19 +406,19 @@ public final class DetailFragmentUpdater implements Function1 {
                                 }
                                 String categoryId = String.valueOf(categoryTypeId);
                                 String purposeId = String.valueOf(locationProperty != null ? Integer.valueOf(locationProperty.getPurposeId()) : null);
-                                PropertyTag[] parentTags;
+                                Category3[] parentTags;
                                 if (locationProperty != null) {
-                                    parentTags = locationProperty.getLocationTags();
+                                    parentTags = locationProperty.getLocation();
                                 } else {
                                     parentTags = null;
                                 }
                                 if (parentTags == null) {
-                                    parentTags = new PropertyTag[0];
+                                    parentTags = new Category3[0];
                                 }
                                 // Second to last location tag, or the last one when there is only one
-                                PropertyTag parentTag = (PropertyTag) ArrayHelpers.getOrNull(parentTags.length - 2, parentTags);
+                                Category3 parentTag = (Category3) ArrayHelpers.getOrNull(parentTags.length - 2, parentTags);
                                 if (parentTag == null) {
-                                    parentTag = (PropertyTag) ArrayHelpers.lastOrNull(parentTags);
+                                    parentTag = (Category3) ArrayHelpers.lastOrNull(parentTags);
                                 }
                                 String parentLevel;
                                 Integer parentLevelValue;
@@ -439,13 +439,13 @@ public final class DetailFragmentUpdater implements Function1 {
                                     parentExternalId = "";
                                 }
                                 Pair parentFilter = new Pair(parentExternalId, String.valueOf(parentNextLevel));
-                                PropertyTag[] lastTags;
+                                Category3[] lastTags;
                                 if (locationProperty != null) {
-                                    lastTags = locationProperty.getLocationTags();
+                                    lastTags = locationProperty.getLocation();
                                 } else {
                                     lastTags = null;
                                 }
-                                PropertyTag lastTag = (PropertyTag) ArrayHelpers.lastOrNull(lastTags == null ? new PropertyTag[0] : lastTags);
+                                Category3 lastTag = (Category3) ArrayHelpers.lastOrNull(lastTags == null ? new Category3[0] : lastTags);
                                 String lastLevel;
                                 Integer lastLevelValue;
                                 int lastNextLevel;
@@ -481,18 +481,18 @@ public final class DetailFragmentUpdater implements Function1 {
                     }
                     fragment.refreshAmenities();
                     ListingItem3 shownListing = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
-                    PropertyTag[] shownTags;
-                    PropertyTag firstTag;
+                    Category3[] shownTags;
+                    Category3 firstTag;
                     String slug;
-                    if (shownListing != null && (shownTags = shownListing.getLocationTags()) != null && (firstTag = (PropertyTag) ArrayHelpers.firstOrNull(shownTags)) != null) {
+                    if (shownListing != null && (shownTags = shownListing.getLocation()) != null && (firstTag = (Category3) ArrayHelpers.firstOrNull(shownTags)) != null) {
                         slug = firstTag.getSlug();
                     } else {
                         slug = null;
                     }
                     fragment.loadLocation(slug);
                     fragment.updateMapSection();
-                    PropertyTag[] newTags = updated.getLocationTags();
-                    fragment.loadLocation(((PropertyTag) ArrayHelpers.firstOrNull(newTags)).getSlug());
+                    Category3[] newTags = updated.getLocation();
+                    fragment.loadLocation(((Category3) ArrayHelpers.firstOrNull(newTags)).getSlug());
                     fragment.trackPropertyView(updated);
                     if (fragment.isTracking) {
                         fragment.trackImpression();
@@ -582,9 +582,9 @@ public final class DetailFragmentUpdater implements Function1 {
                         if (permitNumber.length() > 0) {
                             ListingItem3 listing = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                             if (listing != null) {
-                                PropertyTag[] tags = listing.getLocationTags();
+                                Category3[] tags = listing.getLocation();
                                 if (tags != null) {
-                                    for (PropertyTag tag : tags) {
+                                    for (Category3 tag : tags) {
                                         if (Intrinsics.areEqual(tag.getLevel(), "1") && Intrinsics.areEqual(tag.getExternalId(), "5002")) {
                                             matchesLocation = true;
                                             break;

@@ -268,7 +268,7 @@ public final class DispatchRunnable6 implements Runnable {
             }
             case 23: {
                 SearchRequest searchRequest = (SearchRequest) this.target;
-                LiveValue result = searchRequest.result;
+                androidx.lifecycle.MutableLiveData result = searchRequest.result;
                 boolean blankQuery = (searchRequest.query == null || StringsKt.isBlank(searchRequest.query));
                 ProviderHolder2 providerHolder = searchRequest.providerHolder;
                 ModelResult model = null;

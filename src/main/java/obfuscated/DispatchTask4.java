@@ -447,7 +447,7 @@ public final class DispatchTask4 implements Runnable {
                 com.google.android.gms.tasks.TaskCompletionSource tokenCompletion = (com.google.android.gms.tasks.TaskCompletionSource) this.field1;
                 try {
                     // Exceptions fail the completion. Errors escape run().
-                    tokenCompletion.setResult(firebaseMessaging.a());
+                    tokenCompletion.setResult(com.google.android.gms.tasks.Tasks.await(firebaseMessaging.getToken()));
                     return;
                 } catch (Exception tokenError) {
                     tokenCompletion.setException(tokenError);

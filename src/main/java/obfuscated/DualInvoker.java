@@ -28,7 +28,7 @@ public final class DualInvoker implements Function2 {
     public final long end;
 
     public DualInvoker(Function0 viewModelGson, Modifier trackName, Shape colors,
-                       long backgroundColor, long contentColor, FloatRect playbackSpeed, int padding) {
+                       long backgroundColor, long contentColor, SurfaceElevation playbackSpeed, int padding) {
         kind = 0;
         first = viewModelGson;
         second = trackName;
@@ -67,7 +67,7 @@ public final class DualInvoker implements Function2 {
                 Function0 viewModelGson = (Function0) first;
                 Modifier trackName = (Modifier) second;
                 Shape colors = (Shape) third;
-                FloatRect playbackSpeed = (FloatRect) fourth;
+                SurfaceElevation playbackSpeed = (SurfaceElevation) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int m = RecomposeScopeImplKt.updateChangedFlags(12610561);

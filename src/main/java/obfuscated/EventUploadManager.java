@@ -79,7 +79,7 @@ public class EventUploadManager {
         this.scope = taskScope;
         // Host keeps the channel itself and store a flow view of that same channel, so both refer
         // to one stream. Extra starts as a state holding null.
-        EventChannel channel = ChannelFactory.create(-1, 6, null);
+        kotlinx.coroutines.channels.Channel channel = ChannelFactory.create(-1, 6, null);
         host = channel;
         store = FlowAdapters.asFlow(channel);
         extra = MutableStates.of(null);

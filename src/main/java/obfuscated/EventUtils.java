@@ -659,7 +659,7 @@ public abstract class EventUtils {
             // onClick, enabled and shape keep their slots (dirty & 0x1f8e), and border's slot
             // moves from bits 19 to 21 up to bits 25 to 27. Modifier's slot is dropped because a
             // semantics-wrapped modifier is passed in its place.
-            SurfaceCalls.surface(onClick, ArrangementStrategy.semantics(actualModifier, false, (Callback1) semanticsValue), actualEnabled,
+            SurfaceCalls.surface(onClick, ArrangementStrategy.semantics(actualModifier, false, (kotlin.jvm.functions.Function1) semanticsValue), actualEnabled,
                     shape, containerColor, contentColor, 0.0F, elevationValue, actualBorder, interactionSource,
                     ComposeHelpers2.composableBlock(-535639973, new ComposedOverlay(contentColor, actualPadding, content), composer),
                     composer, dirty << 6 & 0xe000000 | dirty & 0x1f8e, 64);
@@ -882,7 +882,7 @@ public abstract class EventUtils {
             }
             // modifier's slot (bits 13 to 15) becomes slot 0 and state's slot (bits 7 to 9)
             // becomes slot 1 of the column call.
-            LazyLists.column(modifier, state, null, null, null, null, false, null, (Callback1) itemsBlock, composer,
+            LazyLists.column(modifier, state, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) itemsBlock, composer,
                     dirty >> 12 & 0xe | dirty >> 3 & 0x70, 508);
         } else {
             composer.skipToGroupEnd();
@@ -962,7 +962,7 @@ public abstract class EventUtils {
      * verticalAlignment, snapPosition and pageContent.
      */
     public static final void ComposeFormField(int changed, int changedHigh, CornerSpec flingBehavior,
-            Alignment2 verticalAlignment, ContentLambda pageContent, Token snapPosition, Callback1 pageKey,
+            Alignment2 verticalAlignment, ContentLambda pageContent, Token snapPosition, kotlin.jvm.functions.Function1 pageKey,
             Composer composer, BorderHolder pageSize, Modifier modifier, LayoutHooks layoutHooks,
             ContentPadding contentPadding, SpecHolder state, ScrollConnector scrollConnection, boolean userScrollEnabled) {
         Orientation horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -1539,7 +1539,7 @@ public abstract class EventUtils {
                 }
                 // dirty << 3 & 0xe000 moves onConfirm's slot from bits 10 to 12 into bits 13 to 15
                 // of the button call.
-                PartialSpec.primaryButton(LayoutDefaults.clickable(emptyModifier, (Callback1) tapValue), 0, 0L, 0L, onConfirm,
+                PartialSpec.primaryButton(LayoutDefaults.clickable(emptyModifier, (kotlin.jvm.functions.Function1) tapValue), 0, 0L, 0L, onConfirm,
                         composer, dirty << 3 & 0xe000, 14);
             } else {
                 composer.startReplaceGroup(1317447984);
@@ -1850,7 +1850,7 @@ public abstract class EventUtils {
         return wrapWithScope(source, eventExecutorPool, eventCallbackRegistry);
     }
 
-    public static final ComposeModifierWrapper wrapWithScope(ComposeModifierSource source, Callback1 keySelector,
+    public static final ComposeModifierWrapper wrapWithScope(ComposeModifierSource source, kotlin.jvm.functions.Function1 keySelector,
             Callback2 comparer) {
         if (source instanceof ComposeModifierWrapper) {
             ComposeModifierWrapper wrapper = (ComposeModifierWrapper) source;

@@ -3,6 +3,7 @@ package obfuscated
 import com.google.gson.JsonObject
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun fetchListings(
     repository: ListingCache,
@@ -30,7 +31,12 @@ suspend fun fetchListings(
             })
         }
 
-        val result = service.getTimeSeriesData(payload)
+        // The service call is a suspend function declared in Java, so it takes this coroutine's
+        // continuation.
+        @Suppress("UNCHECKED_CAST")
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            service.getTimeSeriesData(payload, cont as kotlin.coroutines.Continuation<retrofit2.Response<okhttp3.ResponseBody>>)
+        } as retrofit2.Response<okhttp3.ResponseBody>
         if (!result.isSuccessful) {
             return@withContext ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }

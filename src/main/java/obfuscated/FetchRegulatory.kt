@@ -2,6 +2,7 @@
 package obfuscated
 
 import kotlinx.coroutines.sync.Mutex
+import obfuscated.ErrorType as ApiErrorType
 import kotlinx.coroutines.Job
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject

@@ -586,7 +586,7 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.set(combinableWithRememberedModifier5, measure, composer);
                 String strStringResource2 = StringResources_androidKt.stringResource(R.string.STR_DLD_SALE, composer, 0);
                 FontFamily fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
-                TextWeight saleWeight = zEquals != 0 ? TextWeight.bold : TextWeight.regular;
+                androidx.compose.ui.text.font.FontWeight saleWeight = zEquals != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long sp = TextUnitKt.getSp(14);
                 long sp2 = TextUnitKt.getSp(21);
                 long color3 = zEquals != 0 ? color2 : idleTextColor;
@@ -624,7 +624,7 @@ public abstract class FilterBarKt {
                 // fixed string resource.
                 String strStringResource3 = StringResources_androidKt.stringResource(ListingType.to_rent.info.getLabel(),
                         composer, 0);
-                TextWeight rentWeight = zEquals == 0 ? TextWeight.bold : TextWeight.regular;
+                androidx.compose.ui.text.font.FontWeight rentWeight = zEquals == 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long sp3 = TextUnitKt.getSp(14);
                 long sp4 = TextUnitKt.getSp(21);
                 long color4 = zEquals == 0 ? color2 : idleTextColor;
@@ -671,7 +671,7 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(combinableWithRememberedModifier7, measure, composer);
             Modifier textModifier = SizeKt.wrapContentWidth(defaultScaleA, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
             FontFamily fontFamily3 = EmpgFonts2.EMPG_FONT_FAMILY;
-            TextWeight filterWeight = !z ? TextWeight.bold : TextWeight.regular;
+            androidx.compose.ui.text.font.FontWeight filterWeight = !z ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long sp5 = TextUnitKt.getSp(14);
             long sp6 = TextUnitKt.getSp(21);
             long color5 = !z ? color2 : ColorPalette.darkText;
@@ -1240,7 +1240,7 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String strStringResource = StringResources_androidKt.stringResource(i, composer, 0);
             FontFamily fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
-            TextWeight textWeight = TextWeight.bold;
+            androidx.compose.ui.text.font.FontWeight textWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long sp = TextUnitKt.getSp(12);
             long textColor = str.equals("rent") ? ColorPalette.rentText : ColorPalette.saleText;
             TextStyle styleForType;
@@ -1513,7 +1513,7 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.set(combinableWithRememberedModifier2, measure, composer);
                 String strStringResource = StringResources_androidKt.stringResource(R.string.str_view_reports_title, composer, 0);
                 FontFamily fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
-                TextWeight titleWeight = TextWeight.bold;
+                androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long sp = TextUnitKt.getSp(20);
                 long titleColor = ColorPalette.primaryText;
                 TextCalls.text(strStringResource, null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
@@ -1635,7 +1635,7 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.set(combinableWithRememberedModifier5, measure2, composer);
                 String strStringResource2 = StringResources_androidKt.stringResource(R.string.str_view_all_reports, composer, 0);
                 FontFamily fontFamily2 = EmpgFonts2.EMPG_FONT_FAMILY;
-                TextWeight buttonWeight = TextWeight.bold;
+                androidx.compose.ui.text.font.FontWeight buttonWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long sp2 = TextUnitKt.getSp(16);
                 long j = ColorPalette.accent;
                 TextCalls.text(strStringResource2, null, j, sp2, buttonWeight, fontFamily2, 0L, null, 0, 0L, 0,

@@ -121,7 +121,7 @@ public final class FilterComparator implements FilterComparator2 {
             case 9:
                 return String.valueOf(((PropertySearch) obj).getCommuteTimeMax());
             case 10:
-                CompletionPercentage completionPercentage = ((PropertySearch) obj).getCompletionPercentage();
+                CompressionBucket completionPercentage = ((PropertySearch) obj).getCompletionPercentage();
                 // Example: a min of 20 and a max of 80 give "20-80". With no percentage set the
                 // value is "".
                 return completionPercentage != null ? completionPercentage.min + "-" + completionPercentage.max : "";
@@ -321,15 +321,15 @@ public final class FilterComparator implements FilterComparator2 {
                 PropertySearch propertySearch20 = (PropertySearch) obj2;
                 propertySearch19.getClass();
                 propertySearch20.getClass();
-                CompletionPercentage completionPercentage = propertySearch19.getCompletionPercentage();
+                CompressionBucket completionPercentage = propertySearch19.getCompletionPercentage();
                 // A missing completion percentage is read as 0 for both min and max, so a null
                 // range and an explicit 0-0 range compare as unchanged.
                 int min = completionPercentage != null ? completionPercentage.min : 0;
-                CompletionPercentage completionPercentage2 = propertySearch19.getCompletionPercentage();
+                CompressionBucket completionPercentage2 = propertySearch19.getCompletionPercentage();
                 int max = completionPercentage2 != null ? completionPercentage2.max : 0;
-                CompletionPercentage completionPercentage3 = propertySearch20.getCompletionPercentage();
+                CompressionBucket completionPercentage3 = propertySearch20.getCompletionPercentage();
                 int min2 = completionPercentage3 != null ? completionPercentage3.min : 0;
-                CompletionPercentage completionPercentage4 = propertySearch20.getCompletionPercentage();
+                CompressionBucket completionPercentage4 = propertySearch20.getCompletionPercentage();
                 int max2 = completionPercentage4 != null ? completionPercentage4.max : 0;
                 if (min != min2) {
                     return true;

@@ -1677,7 +1677,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                     updateKeywordsList(((PropertySearchBase) getViewModel()).keywordItems);
                     notifyFilterSection(SearchFilter.KEYWORDS);
                     CoroutineScope scope = ViewModelCoroutineScopes.viewModelScope(getViewModel());
-                    DispatcherHolder defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     // This refresh runs on the view-model scope with the IO dispatcher, so it is
                     // not cancelled when this fragment's view goes away.
                     BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new KeywordsRefreshBlock(this, null, 26));

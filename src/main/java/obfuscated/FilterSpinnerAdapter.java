@@ -35,7 +35,7 @@ public final class FilterSpinnerAdapter extends SheetController {
         String string;
         switch (this.mode) {
             case 0:
-                CompletionPercentage completionPercentage = (CompletionPercentage) obj;
+                CompressionBucket completionPercentage = (CompressionBucket) obj;
                 completionPercentage.getClass();
                 // Index 0 is the "any" entry. Other entries show min-max%, so min 20 and max 40
                 // gives "20-40%".
@@ -71,7 +71,7 @@ public final class FilterSpinnerAdapter extends SheetController {
         // The id is the range's index in mode 0 and the sale type's id otherwise.
         switch (this.mode) {
             case 0:
-                CompletionPercentage completionPercentage = (CompletionPercentage) obj;
+                CompressionBucket completionPercentage = (CompressionBucket) obj;
                 completionPercentage.getClass();
                 return completionPercentage.index;
             default:

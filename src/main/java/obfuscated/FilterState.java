@@ -6,10 +6,10 @@ package obfuscated;
  * selected.
  */
 public final class FilterState {
-    public final ListingType2 type;
+    public final ListingSectionType type;
     public final boolean enabled;
 
-    public FilterState(ListingType2 type, boolean enabled) {
+    public FilterState(ListingSectionType type, boolean enabled) {
         this.type = type;
         this.enabled = enabled;
     }
@@ -18,7 +18,7 @@ public final class FilterState {
      * Default-argument form: bit 2 of mask leaves enabled at its default, true. A newly selected
      * entry is built this way.
      */
-    public FilterState(ListingType2 type, int mask) {
+    public FilterState(ListingSectionType type, int mask) {
         this(type, (mask & 2) != 0);
     }
 

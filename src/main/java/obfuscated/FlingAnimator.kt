@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.coroutines.Continuation
+
 class FlingAnimator(
     val minVelocity: Float,
     val flingSpec: DecaySpec,
@@ -12,7 +14,7 @@ class FlingAnimator(
      * Runs a decay animation, then a snap animation. Returns the velocity unchanged when
      * minVelocity is not positive, otherwise 0f, because the animations consume all of it.
      */
-    override fun produce(animation: DragScope, velocity: Float, continuation: TaskContinuation): Any? {
+    override fun produce(animation: DragScope, velocity: Float, continuation: Continuation<Any?>): Any? {
         var initialVelocity = velocity
         val frame: SnapFlingFrame
         // Reuse the caller's frame when it is resuming this call, otherwise start a new one

@@ -20,7 +20,7 @@ class ForecastFetcher(
                                 // A period is parsed as "year-month" in the system zone. A missing
                                 // period gives timestamp 0L, and a missing or unparsable price
                                 // gives 0.0.
-                                Range3(year, month).toMoment(TimeZone2.systemDefault()).toEpochMillis()
+                                Range3(year, month).toMoment(ZoneFactory.getSystemZone()).toEpochMillis()
                             } ?: 0L
                         )
                     }

@@ -639,11 +639,10 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             // The minimum fetch interval is 3600 seconds, one hour. The settings are applied on
             // the remote-config executor, and nothing here waits for that before reading the flag
             // below.
-            RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings(3);
-            remoteConfigSettings.setMinimumFetchInterval(3600L);
-            RemoteConfigSettings configSettings = new RemoteConfigSettings(remoteConfigSettings);
-            Executor executor = firebaseRemoteConfig.executor;
-            TaskRunner.call(new Runnable2(2, firebaseRemoteConfig, configSettings), executor);
+            com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder remoteConfigSettings = new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder();
+            remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
+            com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings configSettings = remoteConfigSettings.build();
+            firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
             if (FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled")) {
                 ListingItem3 listingItem = propertyDetailsViewModel.property;
                 String listingId;

@@ -45,7 +45,7 @@ public final class FunctionDispatcher implements Function1 {
                 ((Number) obj).intValue();
                 return null;
             case 4:
-                ((ListingType2) obj).getClass();
+                ((ListingSectionType) obj).getClass();
                 return Unit.INSTANCE;
             case 5:
                 ColorUtils colorValues;

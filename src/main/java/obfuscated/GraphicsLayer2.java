@@ -315,7 +315,7 @@ public final class GraphicsLayer2 implements GraphicsLayerBackend {
      * always runs, even if block throws.
      */
     @Override
-    public final void record(DensityInfo density, androidx.compose.ui.unit.LayoutDirection layoutDirection, ParentLayer layer, DrawBlock block) {
+    public final void record(DensityScope density, androidx.compose.ui.unit.LayoutDirection layoutDirection, ParentLayer layer, DrawBlock block) {
         LayerDrawCache drawScope = this.drawParams;
         RecordingCanvas canvas = renderNode.beginRecording();
         try {

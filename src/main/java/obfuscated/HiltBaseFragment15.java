@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment15<VM extends AndroidViewModel> extends Ba
         if (!injected) {
             injected = true;
             GeneratedComponent component = (GeneratedComponent) generatedComponent();
-            ((MapViewFragment) this).dependency = (FragmentDependency) ((FragmentComponent) component).singletonComponent.navigatorProvider.get();
+            ((MapViewFragment) this).dependency = (EmptyMarkerB) ((FragmentComponent) component).singletonComponent.navigatorProvider.get();
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment30<VM extends ViewModelBase> extends BaseF
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            ((InjectedFragment) this).dependency = (FragmentDependency) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
+            ((InjectedFragment) this).dependency = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
         }
     }
 

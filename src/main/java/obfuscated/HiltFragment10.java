@@ -80,7 +80,7 @@ public abstract class HiltFragment10<VM extends ViewModelBase> extends BaseFragm
             injected = true;
             MarkerInterface10 fragmentComponent = (MarkerInterface10) generatedComponent();
             ((InjectableFragment) this).injectedDependency =
-                    (FragmentDependency) ((ScreenComponent) fragmentComponent).appComponent.navigatorProvider.get();
+                    (EmptyMarkerB) ((ScreenComponent) fragmentComponent).appComponent.navigatorProvider.get();
         }
     }
 

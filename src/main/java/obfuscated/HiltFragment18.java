@@ -65,7 +65,7 @@ public abstract class HiltFragment18<VM extends BaseViewModel> extends BaseFragm
             this.injected = true;
             HiltComponent hiltComponent = (HiltComponent) this.generatedComponent();
             HiltFragmentMember hiltFragmentMember = (HiltFragmentMember) this;
-            hiltFragmentMember.dependency = (FragmentDependency) ((ScreenComponent) hiltComponent).appComponent.navigatorProvider.get();
+            hiltFragmentMember.dependency = (EmptyMarkerB) ((ScreenComponent) hiltComponent).appComponent.navigatorProvider.get();
             hiltFragmentMember.cache = new Cache3(7);
         }
 

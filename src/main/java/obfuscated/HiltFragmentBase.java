@@ -92,7 +92,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFra
       injected = true;
       Callback4 component = (Callback4) generatedComponent();
       ((WhatsAppNumberFragment) this).dependency =
-          (FragmentDependency) ((ScreenComponent) component).appComponent.navigatorProvider.get();
+          (EmptyMarkerB) ((ScreenComponent) component).appComponent.navigatorProvider.get();
     }
   }
 

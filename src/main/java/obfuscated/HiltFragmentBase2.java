@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase2<VM extends ViewModelBase> extends BaseFr
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            ((InjectedFragment) this).dependency = (FragmentDependency) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
+            ((InjectedFragment) this).dependency = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
         }
     }
 

@@ -70,7 +70,7 @@ public abstract class HiltViewModelFragment3<VM extends ViewModelBase> extends B
             // Member injection through the generated component.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
-            fragment.dependency = (FragmentDependency) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
+            fragment.dependency = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
             fragment.action = new IndexedAction(7);
         }
     }

@@ -49,7 +49,7 @@ class HistoryTransformer(
                                     // becomes 0.0.
                                     val amount = viewModel.formatAmount(price).toDoubleOrNull() ?: 0.0
                                     val date = Moment.fromEpochMillis(sample.timestamp)
-                                        .toLocal(TimeZone2.systemDefault()).dateTime
+                                        .toLocal(ZoneFactory.getSystemZone()).dateTime
                                     // Locale.ENGLISH keeps the label digits ASCII whatever the
                                     // device locale, e.g. year 5, month 3 gives "0005-03".
                                     Point3(

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.browselisting.trubroker.data.model.ContactMethodAvailability
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
@@ -109,13 +110,13 @@ class HitsParser(
                                 ?: "",
                             email = item.optString("email") ?: "",
                             availability = item.optJSONObject("contactMethodAvailability")?.let { json ->
-                                ContactAvailability(
+                                ContactMethodAvailability(
                                     whatsapp = json.getString("whatsapp") == "true",
                                     sms = json.getString("sms") == "true",
                                     call = json.getString("call") == "true",
                                     email = json.getString("email") == "true"
                                 )
-                            } ?: ContactAvailability()
+                            } ?: ContactMethodAvailability()
                         )
 
                         val advertiserStoryCount = item.optInt("agentAdStoriesCount", 0)

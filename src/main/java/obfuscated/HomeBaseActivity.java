@@ -368,10 +368,12 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
             // currentMenuId is static, so the selection outlives this instance and is seen by any
             // other.
             currentMenuId = item.getItemId();
+            HomeActivity.IS_SAVED_TAB = currentMenuId == R.id.bottom_nav_saved_id;
             return;
         }
         if (item == null) {
             currentMenuId = R.id.bottom_nav_home_id;
+            HomeActivity.IS_SAVED_TAB = false;
         }
     }
 

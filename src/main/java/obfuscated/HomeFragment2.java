@@ -584,7 +584,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
             }
             // For any other id, the search is handed to the observer callback instead of being
             // launched here.
-            LiveValue liveValue = new MutableLiveValue();
+            androidx.lifecycle.MutableLiveData liveValue = new MutableLiveValue();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             HomeCallback callback = new HomeCallback(20, existingSearch, this);
             liveValue.observe(viewLifecycleOwner, new ObserverWrapper(callback, 6));
@@ -705,7 +705,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
         Location3 location = this.currentLocation;
         // An empty location id skips the observation below
         if (location == null || !Intrinsics.areEqual(location.getLocationId(), "")) {
-            LiveValue liveValue = new MutableLiveValue();
+            androidx.lifecycle.MutableLiveData liveValue = new MutableLiveValue();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             HomeObserver observer = new HomeObserver(this, 4);
             liveValue.observe(viewLifecycleOwner, new ObserverWrapper(observer, 6));
@@ -989,7 +989,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
 
     public void observeHomeState() {
         collectHomeFlows();
-        LiveValue savedSearchesState = ((HomeViewModel) getViewModel()).savedSearchesState;
+        androidx.lifecycle.MutableLiveData savedSearchesState = ((HomeViewModel) getViewModel()).savedSearchesState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         HomeObserver observer = new HomeObserver(this, 2);
         savedSearchesState.observe(viewLifecycleOwner, new ObserverWrapper(observer, 6));
@@ -1227,11 +1227,11 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
         }
         ((HomeViewModel) getViewModel()).getSavedSearchesStore().state.getValue();
         observeHomeState();
-        LiveValue locationsState = ((HomeViewModel) getViewModel()).locationsState;
+        androidx.lifecycle.MutableLiveData locationsState = ((HomeViewModel) getViewModel()).locationsState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         HomeObserver locationsObserver = new HomeObserver(this, 5);
         locationsState.observe(viewLifecycleOwner, new ObserverWrapper(locationsObserver, 6));
-        LiveValue recentSearchesState = ((HomeViewModel) getViewModel()).recentSearchesState;
+        androidx.lifecycle.MutableLiveData recentSearchesState = ((HomeViewModel) getViewModel()).recentSearchesState;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         HomeObserver recentSearchesObserver = new HomeObserver(this, 3);
         recentSearchesState.observe(viewLifecycleOwner1, new ObserverWrapper(recentSearchesObserver, 6));
@@ -1277,7 +1277,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
             appReviewBottomSheet.onAction = new HomeCallback(22, homeViewModel2, childFragmentManager);
             appReviewBottomSheet.show(childFragmentManager, "AppReviewBottomSheet");
         }
-        LiveValue bannersState = ((HomeViewModel) getViewModel()).bannersState;
+        androidx.lifecycle.MutableLiveData bannersState = ((HomeViewModel) getViewModel()).bannersState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         HomeObserver bannersObserver = new HomeObserver(this, 6);
         bannersState.observe(viewLifecycleOwner2, new ObserverWrapper(bannersObserver, 6));
@@ -1394,7 +1394,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
 
     public final void observeSearchHistory() {
         SearchHistoryDao dao = (SearchHistoryDao) ((HomeViewModel) getViewModel()).getSearchHistoryRepository().dao;
-        LiveValue liveValue = dao.database.getInvalidationTracker().createLiveData(new String[]{"property_search_query"}, new SearchQueryCallable(dao, 1));
+        androidx.lifecycle.MutableLiveData liveValue = dao.database.getInvalidationTracker().createLiveData(new String[]{"property_search_query"}, new SearchQueryCallable(dao, 1));
         // Popular searches are reset only when none are loaded.
         if (((HomeViewModel) getViewModel()).getPopularSearches() == null) {
             updateRailData();
@@ -1422,7 +1422,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
             HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
             // The loading state is published before the reload starts, so observers show progress
             // first.
-            LiveValue loading = new MutableLiveValue(new SingleEvent(new LoadResult(LoadStatus.LOADING, null, null, 0)));
+            androidx.lifecycle.MutableLiveData loading = new MutableLiveValue(new SingleEvent(new LoadResult(LoadStatus.LOADING, null, null, 0)));
             homeViewModel.savedSearchesState.setValue(loading.getValue());
             CoroutineCalls.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendTaskRunner(7, null, homeViewModel), 3);
         }

@@ -3,6 +3,7 @@ package obfuscated;
 import com.talrinia.common.extensions.ViewKtKt;
 import android.content.Context;
 import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+import com.talrinia.common.enums.PropertyViewedStatusEnum;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -106,6 +107,16 @@ public final class InfoDialog extends BaseBottomSheetDialog {
         this.kind = KIND_CONTACT_STATUS;
         this.contactState = contactState;
         this.message = status;
+    }
+
+    /** The contact-status sheet for a listing's viewed status (any contacted status reads as contacted). */
+    public InfoDialog(Context context, int theme, PropertyViewedStatusEnum viewedStatus, String displayDate) {
+        super(context, theme);
+        this.kind = KIND_CONTACT_STATUS;
+        this.contactState = viewedStatus == PropertyViewedStatusEnum.VIEWED ? ContactState.VIEWED
+                : viewedStatus == PropertyViewedStatusEnum.CONTACTED || viewedStatus == PropertyViewedStatusEnum.CONTACTED_CARD
+                        ? ContactState.CONTACTED : ContactState.NONE;
+        this.message = displayDate;
     }
 
     public final void setDisplayMode(int displayMode) {

@@ -64,7 +64,7 @@ public final class ItemListMapper extends SuspendLambda implements QuintFunction
                 if (list.isEmpty()) {
                     return new SuccessState(-1, EmptyList.INSTANCE);
                 }
-                Set set = CollectionConversions.toSet(items);
+                Set set = CollectionsKt.toSet(items);
                 List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ListingItem3 listingItem : list) {
                     ListingSummary listingSummary = Curve25519Utils.createListingSummary(listingItem, this.context, currencyState.getLocalizedShortName(this.viewModel.languageController.getLanguage().code), new DeferredAction6(1, this.viewModel, currencyState), this.viewModel.locale, this.viewModel.languageController);

@@ -5,6 +5,9 @@ import android.os.Looper
 import com.google.android.gms.maps.GoogleMapOptions
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Returns a value chosen by case. p1 is not stored.
@@ -39,7 +42,7 @@ class LazyProvider3(val case: Int, p1: Any?) : Function0<Any> {
             10 ->  return  Handler(Looper.getMainLooper())
             11 ->  return  CacheHolder4()
             12 ->  return GoogleMapOptions()
-            13 ->  return  CollectionCodec(SerializerArgs(TextCodec.INSTANCE,  TextCodec.INSTANCE, 1), 0)
+            13 ->  return  ListSerializer(MapSerializer(String.serializer(), String.serializer()))
             // This case never returns a value.
             14 -> throw IllegalStateException("CompositionLocal LocalHostDefaultProvider not present")
             15 ->  return "InApp_10.2.0_HtmlInAppViewEngine handleBackPress() : "

@@ -94,7 +94,7 @@ public abstract class ListItemAdapter extends RecyclerView.Adapter {
             bindHeader(holder);
         } else {
             TrackInfo trackSelectionItem = ((List<TrackInfo>) itemsOrOwner).get(position - 1);
-            ImageSet trackGroup = trackSelectionItem.group.mediaTrackGroup;
+            androidx.media3.common.TrackGroup trackGroup = trackSelectionItem.group.mediaTrackGroup;
             // A track shows as checked only if its group has an override and the track is marked
             // selected.
             boolean isSelected = ((PlayerController) selectionTrackData).getTrackSelectionParameters().overrides.get(trackGroup) != null

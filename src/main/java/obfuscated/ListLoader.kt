@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,13 +14,13 @@ import java.util.HashMap
 class ListLoader(
     val viewModel: ListingViewModel,
     val filter: ListType,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     val mode: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val filter = this.filter
         val viewModel = this.viewModel
         return when (mode) {
@@ -33,7 +34,7 @@ class ListLoader(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val scope = p1 as CoroutineScope?
-        val completion = p2 as TaskContinuation
+        val completion = p2 as Continuation<Any?>
         return when (mode) {
             0 -> (create(scope, completion) as ListLoader).invokeSuspend(unit)
             1 -> (create(scope, completion) as ListLoader).invokeSuspend(unit)

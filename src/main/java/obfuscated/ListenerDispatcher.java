@@ -372,7 +372,7 @@ public final class ListenerDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 PropertySearch search2 = (PropertySearch) this.primary;
-                LiveValue this_apply = (MutableLiveValue) this.secondary;
+                androidx.lifecycle.MutableLiveData this_apply = (MutableLiveValue) this.secondary;
                 List list3 = (List) obj;
                 // A null list is replaced with an empty one, so setLocations never receives null.
                 if (list3 == null) {

@@ -232,12 +232,12 @@ public final class ListenerEvent implements ActivityResultCallback, OnApplyWindo
     }
 
     @Override
-    public final PacketList buildPackets(int i, ImageSet imageSet, int[] iArr) {
-        // One ImageEntry per index below imageSet.count. iArr needs at least that many entries, or
+    public final PacketList buildPackets(int i, androidx.media3.common.TrackGroup imageSet, int[] iArr) {
+        // One ImageEntry per index below imageSet.length. iArr needs at least that many entries, or
         // ArrayIndexOutOfBoundsException is thrown. A count of zero yields an empty list.
         ImageSpec imageSpec = (ImageSpec) this.target;
         ByteArrayOutputBuffer builder = ImmutableList4.builder();
-        for (int i2 = 0; i2 < imageSet.count; i2++) {
+        for (int i2 = 0; i2 < imageSet.length; i2++) {
             builder.add(new ImageEntry(i, imageSet, i2, imageSpec, iArr[i2]));
         }
         return builder.build();

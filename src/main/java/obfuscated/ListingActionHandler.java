@@ -74,7 +74,7 @@ public final class ListingActionHandler implements Function2 {
         do {
             previousListings = listingsState.getValue();
             currentListings = (ListingsUiState) previousListings;
-            listings = (ArrayList) CollectionsKt.toMutableList((Collection) currentListings.listings);
+            listings = (ArrayList) CollectionsKt.toMutableList((Collection) currentListings.items);
             // The item is removed first, so endIndex counts positions in the shortened list: for
             // [A, B, C, D] with start 0 and end 2, the result is [B, C, A, D]. Either index out of
             // range throws.
@@ -90,7 +90,7 @@ public final class ListingActionHandler implements Function2 {
             currentViewState = (ReportViewState) previousViewState;
             // Section types are rebuilt from the listings held in state at this moment, not from
             // the local copy, so a newer reorder is not overwritten.
-            Iterable items = (Iterable) ((ListingsUiState) listingsState.getValue()).listings;
+            Iterable items = (Iterable) ((ListingsUiState) listingsState.getValue()).items;
             sectionTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ListingItem item : (Iterable<ListingItem>) items) {
                 String key = item.section.key;

@@ -5,6 +5,7 @@ import com.algolia.search.saas.Query as SearchParamsBuilder
 import com.google.android.gms.maps.model.BitmapDescriptor
 
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

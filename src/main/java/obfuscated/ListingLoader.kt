@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ListingLoader(val variant: Int, completion: Resumable, val screenModel: ListingScreenModel) :
-    BaseSuspendLambda(3, completion), TernaryInvoker {
+class ListingLoader(val variant: Int, completion: Continuation<Any?>, val screenModel: ListingScreenModel) :
+    SuspendLambda(3, completion), TernaryInvoker {
     var label = 0
-    var collector: FlowSink? = null
+    var collector: FlowCollector<Any?>? = null
     var filter: Any? = null
-    var savedCollector: FlowSink? = null
+    var savedCollector: FlowCollector<Any?>? = null
 
     /**
      * Each call builds a new loader, so separate invocations never share label or fields. p1 is
@@ -15,8 +20,8 @@ class ListingLoader(val variant: Int, completion: Resumable, val screenModel: Li
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = Unit
-        val target = p1 as FlowSink?
-        val completion = p3 as Resumable
+        val target = p1 as FlowCollector<Any?>?
+        val completion = p3 as Continuation<Any?>
         return when (variant) {
             0 -> {
                 val loader = ListingLoader(0, completion, screenModel)
@@ -37,7 +42,7 @@ class ListingLoader(val variant: Int, completion: Resumable, val screenModel: Li
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any = Unit
         val suspended = COROUTINE_SUSPENDED
-        val target: FlowSink?
+        val target: FlowCollector<Any?>?
         val pages: Any?
         when (label) {
             0 -> {

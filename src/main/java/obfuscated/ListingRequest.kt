@@ -1,6 +1,9 @@
 package obfuscated
 
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MutableLiveData
+import obfuscated.ErrorState5 as LoadFailure
+import obfuscated.SuccessState as LoadSuccess
 
 import androidx.core.view.OnApplyWindowInsetsListener
 
@@ -162,7 +165,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
         return ((buffer.get().toInt() and 255).toShort())
     }
 
-    override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val originalTop = insets.top()
         val host = target as SnackbarInsetListener
         val context = host.context
@@ -214,7 +217,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
                 val insetTop: Int = insetRect.top
                 val insetLeft: Int = insetRect.left
                 val insetRight: Int = insetRect.right
-                val rootInsets: InsetsSnapshot? = RootInsetsHelper.rootInsets(host.decorRoot)
+                val rootInsets: WindowInsetsCompat? = RootInsetsHelper.rootInsets(host.decorRoot)
                 val guardLeft: Int = if (rootInsets != null) rootInsets.left() else 0
                 val guardRight: Int = if (rootInsets != null) rootInsets.right() else 0
                 // Margins are reassigned only when they differ. Setting layout params requests a

@@ -80,10 +80,10 @@ public final class ListingsFlowAction implements Function0 {
                     ValueFlow _listingState = mapViewModel.listingModeState;
                     ValueFlow mutableStateFlow = mapViewModel.filtersState;
                     Object agentFilter = null;
-                    Iterator it = ((Iterable) ((ListingsUiState) mutableStateFlow.getValue()).availableFilters).iterator();
+                    Iterator it = ((Iterable) ((ListingsUiState) mutableStateFlow.getValue()).items).iterator();
                     while (it.hasNext()) {
                         Object element = it.next();
-                        if (((FilterState) element).type == ListingType2.LISTINGS_BY_AGENT) {
+                        if (((FilterState) element).type == ListingSectionType.LISTINGS_BY_AGENT) {
                             agentFilter = element;
                             break;
                         }
@@ -98,7 +98,7 @@ public final class ListingsFlowAction implements Function0 {
                             if (!it2.hasNext()) {
                                 z2 = false;
                                 break;
-                            } else if (((FilterState) it2.next()).type == ListingType2.LISTINGS_BY_AGENT) {
+                            } else if (((FilterState) it2.next()).type == ListingSectionType.LISTINGS_BY_AGENT) {
                                 break;
                             }
                         }
@@ -107,14 +107,14 @@ public final class ListingsFlowAction implements Function0 {
                     }
                     // The agent filter is passed to withFilter only when it is not already
                     // selected.
-                    List listsFilter = z2 ? ((ListingsUiState) mutableStateFlow.getValue()).selectedFilters : ListingEditorViewModel.withFilter(((ListingsUiState) mutableStateFlow.getValue()).selectedFilters, new FilterState(ListingType2.LISTINGS_BY_AGENT, 2));
+                    List listsFilter = z2 ? ((ListingsUiState) mutableStateFlow.getValue()).selectedFilters : ListingEditorViewModel.withFilter(((ListingsUiState) mutableStateFlow.getValue()).selectedFilters, new FilterState(ListingSectionType.LISTINGS_BY_AGENT, 2));
                     ValueFlow mutableStateFlow2 = mapViewModel.viewState;
                     Object oldValue;
                     ViewState2 old;
                     ArrayList listingList;
                     ConfigMode parseSyncMode;
                     boolean isSaleSource;
-                    ListingLists listingLists;
+                    AgentProperties2 listingLists;
                     // Rebuild the view state from the latest values until the compare-and-set succeeds
                     do {
                         // Every input is reread on each attempt, so a retry never writes a state
@@ -128,9 +128,9 @@ public final class ListingsFlowAction implements Function0 {
                         }
                         parseSyncMode = CacheKeyFactory.parseSyncMode(((ListingState) _listingState.getValue()).mode.value);
                         isSaleSource = ((ListingState) _listingState.getValue()).isAutoSelectDisabled;
-                        List saleList = ((ListingLists) _listings.getValue()).saleListings;
-                        List rentList = ((ListingLists) _listings.getValue()).rentListings;
-                        listingLists = new ListingLists(saleList, rentList);
+                        List saleList = ((AgentProperties2) _listings.getValue()).saleProperties;
+                        List rentList = ((AgentProperties2) _listings.getValue()).rentProperties;
+                        listingLists = new AgentProperties2(saleList, rentList);
                     } while (!mutableStateFlow2.compareAndSet(oldValue, ViewState2.copyWithDefaults(old, null, listingList, new AgentPropertyOptions(parseSyncMode, isSaleSource, listingLists, 8), null, null, 25)));
                     ((ListingEditorViewModel) fragment.getViewModel()).applyFilter("listings_by_agents", fragment.getAgentId());
                     return unit;

@@ -11,7 +11,7 @@ class LocationFlowCollector(
 
     suspend fun observeLifecycle() {
         // Collection runs under the owner's lifecycle at the STARTED state.
-        ComposeUiHost.repeatOnLifecycleOwner(host.ownerLifecycle, LifecycleState.STARTED) {
+        ComposeUiHost.repeatOnLifecycleOwner(host.scope, LifecycleState.STARTED) {
             collectLocations()
         }
     }

@@ -49,7 +49,7 @@ public class MapFilterViewModel extends ViewModelBase {
          state = this.mutableFilters;
       } while (!state.compareAndSet(current = state.getValue(), MapFilterState.copy((MapFilterState)current, true, enabled, null, null, 0, null, null, null, null, 988)));
 
-      String categoryKey = category.key;
+      String categoryKey = category.categoryKey;
       CacheEntry repository = this.repository;
       repository.getClass();
       SuspendTask5 task = new SuspendTask5(25, repository, location, query, categoryKey, null);

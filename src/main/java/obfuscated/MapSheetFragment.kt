@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.content.res.ResourcesCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
@@ -946,7 +947,7 @@ class MapSheetFragment : BaseMapFragment() {
         saved?.let { wasLight ->
             activity?.window?.let { window ->
                 val root = view ?: window.decorView
-                val controller = KeyboardController(root)
+                val controller = SoftwareKeyboardControllerCompat(root)
                 val controllerOption: InsetsControllerImpl = when {
                     Build.VERSION.SDK_INT >= 35 -> InsetsControllerApi35(window, controller)
                     Build.VERSION.SDK_INT >= 30 -> InsetsControllerApi30(window, controller)
@@ -1115,7 +1116,7 @@ class MapSheetFragment : BaseMapFragment() {
         if (statusBarLight == needsLight) return
         val window = activity?.window ?: return
         val root = view ?: return
-        val controller = KeyboardController(root)
+        val controller = SoftwareKeyboardControllerCompat(root)
         val controllerOption: InsetsControllerImpl = when {
             Build.VERSION.SDK_INT >= 35 -> InsetsControllerApi35(window, controller)
             Build.VERSION.SDK_INT >= 30 -> InsetsControllerApi30(window, controller)

@@ -1,5 +1,4 @@
 package obfuscated;
-import com.google.android.material.datepicker.CalendarConstraints;
 
 import android.content.Context;
 import android.view.View;
@@ -48,7 +47,7 @@ public final class MonthGridAdapter extends BaseAdapter {
 
     /** Grid position of the first day of the month, honouring the configured week start. */
     public final int firstDayOffset() {
-        int weekStart = this.constraints.weekStartDay;
+        int weekStart = this.constraints.firstDayOfWeek;
         Calendar calendar = this.month.calendar;
         // A weekStartDay of 0 or less falls back to the calendar's own first day of week. For
         // example, a Wednesday (4) start with Saturday (7) as week start gives -3, which wraps to
@@ -143,7 +142,7 @@ public final class MonthGridAdapter extends BaseAdapter {
         }
         // Days the validator rejects are disabled and use the invalid style whatever their
         // selection.
-        if (this.constraints.validator.isAllowed(date)) {
+        if (this.constraints.validator.isValid(date)) {
             textView.setEnabled(true);
             ArrayList days = this.calendarSelector.getSelectedDays();
             Iterator dayIterator = days.iterator();

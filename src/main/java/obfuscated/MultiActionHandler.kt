@@ -533,7 +533,7 @@ class MultiActionHandler(
                         listingCache.options,
                         listingCache.settings.current()
                     ).listings as ArrayList<ListingItem3>
-                    ChannelSender.send(NetworkSuccess(-1, internalResults), channelCoroutine)
+                    ChannelSender.send(SuccessState(-1, internalResults), channelCoroutine)
                 } else {
                     val errorType = ErrorType.API_REQUEST_FAILURE
                     // A missing error yields an empty message and code -1.

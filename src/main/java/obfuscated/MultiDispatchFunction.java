@@ -137,7 +137,7 @@ public final class MultiDispatchFunction implements Function1, HttpCallback {
                 return ((IndexedInvoker) first)
                     .invoke(((Number) p1).intValue(), ((List) second).get(((Number) p1).intValue()));
             case 15:
-                ListingType2 listing = (ListingType2) p1;
+                ListingSectionType listing = (ListingSectionType) p1;
                 // The listing is forwarded only while the filter is disabled. The result is Unit
                 // either way.
                 if (!((FilterState) first).enabled) {

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -8,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 // Variant 0 combines the latest values of several flows, variant 1 performs an API request;
 // both variants share the same slots.
-class MultiFetchRequest : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
+class MultiFetchRequest : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fields double as saved state across suspensions. In variant 0, phase is the resume label,
      * progress counts sources that have not emitted yet, round is the current version, and
@@ -28,8 +33,8 @@ class MultiFetchRequest : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     var phase = 0
 
     constructor(
-        completion: Resumable,
-        collector: FlowSink,
+        completion: Continuation<Any?>,
+        collector: FlowCollector<Any?>,
         arrayFactory: NullaryInvoker,
         combiner: TernaryInvoker,
         flows: Array<FlowSource>
@@ -43,7 +48,7 @@ class MultiFetchRequest : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         checker: ConnectivityChecker,
-        completion: Resumable,
+        completion: Continuation<Any?>,
         client: CachedDownloadClient,
         path: String,
         keys: List<*>,
@@ -65,12 +70,12 @@ class MultiFetchRequest : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         target = extra
     }
 
-    override fun create(value: Any?, completion: Resumable): Resumable {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0 -> {
                 val created = MultiFetchRequest(
                     completion,
-                    target as FlowSink,
+                    target as FlowCollector<Any?>,
                     supplier as NullaryInvoker,
                     combiner as TernaryInvoker,
                     items as Array<FlowSource>
@@ -97,14 +102,14 @@ class MultiFetchRequest : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Resumable) as MultiFetchRequest).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as MultiFetchRequest).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val collector = target as FlowSink
+                val collector = target as FlowCollector<Any?>
                 val transform = combiner as TernaryInvoker
                 val label = phase
                 val marker = Sentinels.UNINITIALIZED_SENTINEL

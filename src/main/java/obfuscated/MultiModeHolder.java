@@ -1611,7 +1611,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
             case 0:
                 {
                     BathsSelectionView view = (BathsSelectionView) this.target;
-                    Callback1 onItemSelectedCallback = view.getOnItemSelectedCallback();
+                    kotlin.jvm.functions.Function1 onItemSelectedCallback = view.getOnItemSelectedCallback();
                     if (onItemSelectedCallback != null) {
                         SelectionAdapter adapter = view.selectionAdapter;
                         adapter.getClass();
@@ -1622,7 +1622,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
             case 2:
                 {
                     BedsSelectionView view = (BedsSelectionView) this.target;
-                    Callback1 onItemSelectedCallback = view.getOnItemSelectedCallback();
+                    kotlin.jvm.functions.Function1 onItemSelectedCallback = view.getOnItemSelectedCallback();
                     if (onItemSelectedCallback != null) {
                         SelectionAdapter bedSelectionAdapter = view.getBedSelectionAdapter();
                         bedSelectionAdapter.getClass();

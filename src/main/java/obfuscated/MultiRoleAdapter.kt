@@ -339,7 +339,7 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
         val streak = source.fetchBadgeStreak() as NetworkResult
         // Both requests must succeed. If either fails, the caller gets only API_REQUEST_FAILURE
         // and the specific error is dropped.
-        if (history is NetworkSuccess && streak is NetworkSuccess) {
+        if (history is SuccessState<*> && streak is SuccessState<*>) {
             if ((history as NetworkResult) is NetworkPending || (history as NetworkResult) is NetworkFailure) {
                 return history
             }
@@ -357,7 +357,7 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
             }
             // A missing streak count defaults to 0.
             val streakMonths = (streak.data as JSONObject).optInt("num_trubroker_badge_streak_months", 0)
-            return NetworkSuccess(history.code, BadgeStreak(streakMonths, badgeMonths))
+            return SuccessState(history.code, BadgeStreak(streakMonths, badgeMonths))
         }
         return NetworkFailure(ErrorType.API_REQUEST_FAILURE)
     }

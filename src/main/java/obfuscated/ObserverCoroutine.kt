@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Branch 0 collects right away. Any other branch collects only while the view is STARTED.
  */
-class LanguageListObserver(val branch: Int, val fragment: LanguageSelectionBottomSheet) {
+class LanguageListObserver(val branch: Int, val fragment: LanguageDialogFragment) {
 
     internal suspend fun run() {
         when (branch) {

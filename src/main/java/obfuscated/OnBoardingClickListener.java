@@ -105,7 +105,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             // This runs even when the property type fragment was not found, so the page always
             // advances from 2.
             onBoardingActivity.showPropertyTypeFragment();
-            LiveValue pageNumber = ((OnboardingState) onBoardingActivity.getViewModel()).pageNumber;
+            androidx.lifecycle.MutableLiveData pageNumber = ((OnboardingState) onBoardingActivity.getViewModel()).pageNumber;
             Integer page = (Integer) ((OnboardingState) onBoardingActivity.getViewModel()).pageNumber.getValue();
             // A null page is treated as 2, so the counter becomes 3 either way.
             pageNumber.setValue(Integer.valueOf((page != null ? page.intValue() : 2) + 1));
@@ -137,7 +137,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
               transaction.add(R.id.fragment, propertyTypeOnboardingFragment, null);
               transaction.addToBackStack("property_type_onboarding");
               transaction.commit();
-              LiveValue pageNumber = ((OnboardingState) purposeOnboardingFragment.getActivityViewModel()).pageNumber;
+              androidx.lifecycle.MutableLiveData pageNumber = ((OnboardingState) purposeOnboardingFragment.getActivityViewModel()).pageNumber;
               Integer page = (Integer) ((OnboardingState) purposeOnboardingFragment.getActivityViewModel()).pageNumber.getValue();
               // A null page is treated as 1, giving 2.
               pageNumber.setValue(Integer.valueOf((page != null ? page.intValue() : 1) + 1));

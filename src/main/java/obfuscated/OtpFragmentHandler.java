@@ -32,7 +32,7 @@ public final class OtpFragmentHandler implements Function1 {
                 // Without an activity or a dispatcher this is a no-op.
                 FragmentActivity activity = otpFragment.getActivity();
                 if (activity != null) {
-                    BackDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.onBackPressed();
                     }

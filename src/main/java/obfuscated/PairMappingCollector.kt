@@ -25,13 +25,13 @@ class PairMappingCollector(
                 downstream.emit(mappedEvent)
             }
             0 -> {
-                val listData = value as ListingLists
-                // The order is swapped: listData.second is mapped into the first slot of
-                // Pair and listData.first into the second.
+                val listData = value as AgentProperties2
+                // The order is swapped: listData.rentProperties is mapped into the first slot of
+                // Pair and listData.saleProperties into the second.
                 downstream.emit(
                     Pair(
-                        ListingEditorViewModel.mapItems(listData.second, mapper),
-                        ListingEditorViewModel.mapItems(listData.first, mapper),
+                        ListingEditorViewModel.mapItems(listData.rentProperties, mapper),
+                        ListingEditorViewModel.mapItems(listData.saleProperties, mapper),
                     )
                 )
             }

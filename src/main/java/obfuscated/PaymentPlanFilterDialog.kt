@@ -52,8 +52,8 @@ class PaymentPlanFilterDialog(
 
         // The listeners are added after the initial value is set, so that setup does not trigger
         // them.
-        paymentSlider.n.add(SliderStopListener(1, this))
-        paymentSlider.m.add(SliderChangeListener(this, paymentSlider, 1))
+        paymentSlider.addOnSliderTouchListener(SliderStopListener(1, this))
+        paymentSlider.addOnChangeListener(SliderChangeListener(this, paymentSlider, 1))
 
         applyText.setOnClickListener(PaymentSliderClickListener(this, 0))
         resetText.setOnClickListener(PaymentSliderClickListener(this, 1))

@@ -42,8 +42,8 @@ public final class PaymentSliderItem extends ViewNode {
          // The range is set first, so the value lands in 0 to 100; a maximum above 100 falls
          // outside it.
          slider.setValue(value);
-         slider.n.add(new SliderStopListener(0, this));
-         slider.m.add(new SliderChangeListener(this, slider, 0));
+         slider.addOnSliderTouchListener(new SliderStopListener(0, this));
+         slider.addOnChangeListener(new SliderChangeListener(this, slider, 0));
       }
 
    }

@@ -70,6 +70,22 @@ public abstract class PhoneNumberInputView extends LinearLayout {
     }
 
     /**
+     * When isTrue is false, empty input counts as valid; when true, empty input is invalid. Any
+     * parse failure counts as invalid. Unlike validate(), the tint is left as it is.
+     */
+    public boolean isValid(boolean isTrue) {
+        String sourcePhone = getRawInput();
+        if (!isTrue && sourcePhone.isEmpty()) {
+            return true;
+        }
+        try {
+            return !sourcePhone.isEmpty() && phoneUtil.isValidNumberForRegion(parseNumber(sourcePhone), getRegionCode());
+        } catch (NumberParseException e) {
+            return false;
+        }
+    }
+
+    /**
      * When parsing fails, returns the text as typed, so getText never throws on bad input.
      */
     private String getPhoneNumber() {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.Orientation
 
 import androidx.compose.ui.Modifier
@@ -30,7 +31,7 @@ object PipelineUtils {
         val holder = ProgressHolder()
         // The holder is passed into the scroll block, and its value is read only after runScroll
         // returns.
-        node.runScroll(ScrollPriority.Default, BackgroundSyncContinuation(node, amount, holder, null, 7))
+        node.runScroll(MutatePriority.Default, BackgroundSyncContinuation(node, amount, holder, null, 7))
         return DurationValue(node.flingDecay(holder.value))
     }
 }

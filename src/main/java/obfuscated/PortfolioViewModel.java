@@ -52,7 +52,7 @@ public final class PortfolioViewModel extends BaseViewModel {
     public final ValueHelper valueHelper;
     public final SavedStateStore savedStateStore;
     public final ReadOnlyState sessionActive;
-    public final EventChannel eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
     public final ReceivedFlow events;
     public final MutableState portfolioState;
     public final ReadOnlyState portfolio;
@@ -73,7 +73,7 @@ public final class PortfolioViewModel extends BaseViewModel {
     public final ReadOnlyState selectedBedrooms;
     public final MutableState selectedReportIdState;
     public final ReadOnlyState selectedReport;
-    public final EventChannel navigationChannel;
+    public final kotlinx.coroutines.channels.Channel navigationChannel;
     public final ReceivedFlow navigationEvents;
     public final ReadOnlyEvents filteredEntries;
     public final MutableState metricTypeState;

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.core.view.WindowInsetsCompat
 import com.google.zxing.qrcode.decoder.Mode as SegmentMode
 import kotlinx.coroutines.CoroutineScope
 import androidx.room.util.performBlocking
@@ -219,7 +220,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
       val errorLevel: Int = parser.readFormat().errorLevel
       val format: FormatInfo = parser.readFormat()
       val readVersion: QrVersion = parser.readVersion()
-      val maskPattern: Int = EnumOrdinals.valuesOf(8)[format.mask]
+      val maskPattern: Int = AnalyticsBundleKt.values(8)[format.mask]
       val matrix: BitGrid = parser.matrix as BitGrid
       val dimension: Int = matrix.height
 
@@ -316,7 +317,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
       }
 
       if (totalCodewords == version.totalCodewords) {
-         val ecBlocks: ConfigurableHolder = version.ecBlocks[EnumOrdinals.ordinalOf(errorLevel)]
+         val ecBlocks: ConfigurableHolder = version.ecBlocks[AnalyticsBundleKt.ordinalOf(errorLevel)]
          val blocks = ecBlocks.items as Array<CodewordBlock>
          val ecPerBlock: Int = ecBlocks.count
          var totalBlocks = 0
@@ -602,7 +603,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
       }
    }
 
-   override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
+   override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
       when (this.kind) {
          7 -> {
             val config: SnackbarConfig = this.delegate as SnackbarConfig
@@ -616,7 +617,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
             val layout: CollapsingToolbarLayout = this.delegate as CollapsingToolbarLayout
             // Insets are kept only when the layout fits system windows. Layout is requested only
             // when the stored value actually changes.
-            val newInsets: InsetsSnapshot? = if (layout.fitsSystemWindows) insets else null
+            val newInsets: WindowInsetsCompat? = if (layout.fitsSystemWindows) insets else null
             if (!Objects.equals(layout.lastInsets, newInsets)) {
                layout.lastInsets = newInsets
                layout.requestLayout()

@@ -48,7 +48,7 @@ public final class PriceDropBadgeScrollListener implements ViewTreeObserver.OnSc
             Object entry = adapter != null ? CollectionsKt.getOrNull(adapter, recyclerView.getChildAdapterPosition(child)) : null;
             ListingItem3 item = entry instanceof ListingItem3 ? (ListingItem3) entry : null;
             if (item != null) {
-               String projectId = item.getProject();
+               String projectId = item.getProjectId();
                // Set.add returns false for a project already seen, so the callback fires at most
                // once per id while the set keeps it.
                if (seenIds.add(projectId)) {

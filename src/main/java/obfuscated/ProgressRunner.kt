@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package obfuscated
 
 import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Stage 0 awaits a first change, stage 1 awaits the tracked pointer, stage 2 follows it.
 class ProgressRunner(
@@ -9,7 +12,7 @@ class ProgressRunner(
     val onSuccess: ReorderSwapper,
     val onFailure: ResetSessionAction,
     val onTick: TickCallback, completion: Continuation<Any?>?
-) : BaseSuspendLambda(2, completion),
+) : SuspendLambda(2, completion),
     Function2<Any?, Any?, Any?> {
     var label = 0
     var scope: Any? = null

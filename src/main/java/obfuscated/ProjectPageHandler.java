@@ -200,18 +200,18 @@ public final class ProjectPageHandler implements Function1 {
                     break;
                 }
                 Object next = it.next();
-                if (((CompletionPercentage) next).index != 0) {
+                if (((CompressionBucket) next).index != 0) {
                     obj2 = next;
                     break;
                 }
             }
-            currentFilter.setCompletionPercentage((CompletionPercentage) obj2);
+            currentFilter.setCompletionPercentage((CompressionBucket) obj2);
         } else {
             currentFilter = null;
         }
         ((SearchResultsViewModel) searchResultsFragment.getViewModel()).searchResultsFlow.setValue(currentFilter);
         ((SearchResultsViewModel) searchResultsFragment.getViewModel()).setSearchFilter(SearchFilter.COMPLETION_PERCENTAGE, currentFilter);
-        CompletionPercentage completionPercentage = (CompletionPercentage) CollectionsKt.firstOrNull(list);
+        CompressionBucket completionPercentage = (CompressionBucket) CollectionsKt.firstOrNull(list);
         String str = "";
         if (completionPercentage != null) {
             str = completionPercentage.min + "-" + completionPercentage.max;

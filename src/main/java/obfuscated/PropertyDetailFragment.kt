@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.jvm.internal.Ref
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
 import com.talrinia.browselisting.detail.model.PropertyBuildingDetailsData
 import android.view.Gravity
@@ -2176,12 +2177,12 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         super.onResume()
         countDownTimer?.cancel()
         countDownTimer = null
-        val remaining = LongHolder()
+        val remaining = Ref.LongRef()
         val propertyInfo = getViewModel().propertyInfo
         if (propertyInfo != null) {
-            remaining.value = propertyInfo.getCountdownMillis()
+            remaining.element = propertyInfo.getCountdownMillis()
         }
-        if (remaining.value <= 0L) {
+        if (remaining.element <= 0L) {
             return
         }
         countDownTimer = ListingCountDownTimer(remaining, this).start()

@@ -46,7 +46,7 @@ public abstract class PropertySearchBase extends ViewModelBase {
     public final BannerConfig bannerConfig;
     public final CurrencyManager currencyManager;
     public final AnalyticsEventHelper analyticsEventHelper;
-    public final DispatcherHolder dispatcherHolder;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcherHolder;
     public final Context context;
 
     // The search being edited and shown; its value is a PropertySearch.
@@ -174,7 +174,7 @@ public abstract class PropertySearchBase extends ViewModelBase {
             ViewStateProvider viewStateProvider, ListingFlowSource secondaryListingFlowSource,
             OnboardingManager onboardingManager, AppEnvironment appEnvironment, BannerConfig bannerConfig,
             CurrencyManager currencyManager, AnalyticsEventHelper analyticsEventHelper,
-            DispatcherProvider dispatcherProvider, DispatcherHolder dispatcherHolder) {
+            DispatcherProvider dispatcherProvider, kotlinx.coroutines.CoroutineDispatcher dispatcherHolder) {
         super(application);
         this.emptyHolder = emptyHolder;
         this.optionsProvider = optionsProvider;

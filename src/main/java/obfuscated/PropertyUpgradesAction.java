@@ -96,7 +96,7 @@ public final class PropertyUpgradesAction implements Function0 {
                     kotlinx.coroutines.flow.MutableStateFlow stateStore = listingEditorViewModel.listingsState;
                     // Finds the first property upgrades entry in all filters; z is true only if
                     // one exists and is not completed.
-                    Iterator it = ((Iterable) ((ListingsUiState) stateStore.getValue()).allFilters).iterator();
+                    Iterator it = ((Iterable) ((ListingsUiState) stateStore.getValue()).items).iterator();
                     Object found;
                     while (true) {
                         if (!it.hasNext()) {
@@ -104,7 +104,7 @@ public final class PropertyUpgradesAction implements Function0 {
                             break;
                         }
                         Object next = it.next();
-                        if (((FilterState) next).type == ListingType2.PROPERTY_UPGRADES) {
+                        if (((FilterState) next).type == ListingSectionType.PROPERTY_UPGRADES) {
                             found = next;
                             break;
                         }
@@ -120,11 +120,11 @@ public final class PropertyUpgradesAction implements Function0 {
                                 i2 = 0;
                                 break;
                             }
-                        } while (((FilterState) it2.next()).type != ListingType2.PROPERTY_UPGRADES);
+                        } while (((FilterState) it2.next()).type != ListingSectionType.PROPERTY_UPGRADES);
                     } else {
                         i2 = 0;
                     }
-                    FilterState filterState2 = new FilterState(ListingType2.PROPERTY_UPGRADES, 2);
+                    FilterState filterState2 = new FilterState(ListingSectionType.PROPERTY_UPGRADES, 2);
                     List list;
                     // An existing selection keeps the list unchanged; otherwise filterState2 is
                     // added, and z only picks which helper adds it.

@@ -90,7 +90,7 @@ public final class ProtoMessageSchema implements ProtoSchema
             // The low 3 bits of a tag hold the wire type. Shifting them off leaves the field
             // number, e.g. tag 26 >>> 3 = 3.
             int fieldNumber = unknownFieldSet3.tags[index] >>> 3;
-            ByteSequence byteSequence = (ByteSequence) unknownFieldSet3.values[index];
+            com.google.protobuf.ByteString byteSequence = (com.google.protobuf.ByteString) unknownFieldSet3.values[index];
             // Each entry is sized as a group: start and end tags of field 1, tag of field 2 with
             // the field number as a varint, and field 3 holding the bytes.
             int groupTagsSize = CodedSizes.tagSize(1) * 2;

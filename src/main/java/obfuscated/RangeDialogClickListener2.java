@@ -45,7 +45,7 @@ public final class RangeDialogClickListener2 implements View.OnClickListener {
                     // raw slider values as strings.
                     search.setPriceMin(baseFragment.convertPrice(rangeBottomSheet.rangeInput.getMin()));
                     search.setPriceMax(baseFragment.convertPrice(rangeBottomSheet.rangeInput.getMax()));
-                    baseFragment.currentSearch.update(search);
+                    baseFragment.currentSearch.setValue(search);
                 }
                 // Dismisses the sheet even when there is no search to update.
                 rangeBottomSheet.dismiss();

@@ -246,7 +246,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                         // The listing type comes from mapViewModel.isPurposeRent(), not from
                         // detailState's purpose as in the other flows.
                         boolean zIsPurposeRent = mapViewModel.isPurposeRent();
-                        ListingLists listingLists = detailState.agentPropertyLists;
+                        AgentProperties2 listingLists = detailState.agentPropertyLists;
                         ViewState2 viewState24 = detailState.reportConfig;
                         AgentPropertyOptions agentPropertyOptions2 = viewState24 != null ? viewState24.agentPropertyOptions : null;
                         ActivationMode activationMode = ActivationMode.MANUAL;
@@ -259,14 +259,14 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
 
                     MutableStateFlow flow5 = mapViewModel.listLists;
                     Object obj8;
-                    ListingLists listingLists2;
+                    AgentProperties2 listingLists2;
                     do {
                         obj8 = flow5.getValue();
                         ViewState2 viewState25 = detailState.reportConfig;
                         AgentPropertyOptions options = viewState25 != null ? viewState25.agentPropertyOptions : null;
                         // Without a manual selection a new empty ListingLists is published, so the
                         // flow never holds null.
-                        listingLists2 = (options == null || options.manualSelectedProperties == null) ? new ListingLists() : options.manualSelectedProperties;
+                        listingLists2 = (options == null || options.manualSelectedProperties == null) ? new AgentProperties2() : options.manualSelectedProperties;
                     } while (!flow5.compareAndSet(obj8, listingLists2));
                 }
                 return Unit.INSTANCE;

@@ -144,10 +144,10 @@ public final class ReportActionHandler2 implements Function1 {
             }
             case 2: {
                 BaseFragment3 baseFragment2 = this.fragment;
-                ListingType2 filterClick = (ListingType2) item;
+                ListingSectionType filterClick = (ListingSectionType) item;
                 filterClick.getClass();
                 ListingEditorViewModel mapViewModel = (ListingEditorViewModel) baseFragment2.getViewModel();
-                List sortedFilterOrder = CollectionsKt.toList(ListingType2.ENTRIES);
+                List sortedFilterOrder = kotlin.collections.ArraysKt.toList(ListingSectionType.values());
                 FilterState toggledFilter = new FilterState(filterClick, 2);
                 MutableStateFlow stateFlow = mapViewModel.listingsState;
                 // Removes the clicked filter from each list when present, otherwise adds it
@@ -155,7 +155,7 @@ public final class ReportActionHandler2 implements Function1 {
                     Object value2 = stateFlow.getValue();
                     ListingsUiState listingsState = (ListingsUiState) value2;
                     List items = listingsState.items;
-                    List activeFilters = listingsState.activeFilters;
+                    List activeFilters = listingsState.selectedFilters;
 
                     // items and activeFilters are toggled independently. If only one list holds
                     // the clicked type, the click removes it there and adds it to the other, so
@@ -199,7 +199,7 @@ public final class ReportActionHandler2 implements Function1 {
                     }
 
                     // Only the rebuilt items and the sorted active filters go into the copy.
-                    // Active filters are ordered by each type's position in ListingType2.ENTRIES,
+                    // Active filters are ordered by each type's position in ListingSectionType.values(),
                     // not by click order.
                     Object objectCopy = ListingsUiState.copy(listingsState, null, toggledItems, CollectionsKt.sortedWith(toggledFilters, new IndexComparator(sortedFilterOrder, 2)), null, 9);
                     if (stateFlow.compareAndSet(value2, objectCopy)) {
@@ -216,7 +216,7 @@ public final class ReportActionHandler2 implements Function1 {
                     ArrayList tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Object element : items) {
                         FilterState filterState = (FilterState) element;
-                        tags.add(PageKind.Companion.fromId(filterState.type.id));
+                        tags.add(PageKind.Companion.fromId(filterState.type.slug));
                     }
                     if (statefilterTags.compareAndSet(changedFilterIds, ViewState2.copy(filter, null, tags, null, null, null, 29))) {
                         break;
@@ -233,7 +233,7 @@ public final class ReportActionHandler2 implements Function1 {
                         break;
                     }
                 }
-                analyticsViewModel.getAnalytics().onFilterToggled.invoke(filterClick.id, visibility);
+                analyticsViewModel.getAnalytics().onFilterToggled.invoke(filterClick.slug, visibility);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -18,10 +18,10 @@ public final class ReportAddPayload {
     public final int viewsCount;
     public final List viewsInfo;
     public final ReportSyncMeta meta;
-    public final Identifiers identifiers;
+    public final UserIdentifiers identifiers;
     public final kotlinx.serialization.json.JsonObject queryParams;
 
-    public ReportAddPayload(int viewsCount, List viewsInfo, ReportSyncMeta meta, Identifiers identifiers, kotlinx.serialization.json.JsonObject queryParams) {
+    public ReportAddPayload(int viewsCount, List viewsInfo, ReportSyncMeta meta, UserIdentifiers identifiers, kotlinx.serialization.json.JsonObject queryParams) {
         this.viewsCount = viewsCount;
         this.viewsInfo = viewsInfo;
         this.meta = meta;
@@ -33,7 +33,7 @@ public final class ReportAddPayload {
      * Deserialization constructor: seenFields has one bit per property in declaration order, from
      * viewsCount at bit 0 to queryParams at bit 4.
      */
-    public ReportAddPayload(int seenFields, int viewsCount, List viewsInfo, ReportSyncMeta meta, Identifiers identifiers, kotlinx.serialization.json.JsonObject queryParams) {
+    public ReportAddPayload(int seenFields, int viewsCount, List viewsInfo, ReportSyncMeta meta, UserIdentifiers identifiers, kotlinx.serialization.json.JsonObject queryParams) {
         // Every field except identifiers is required.
         if (23 != (seenFields & 0x17)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 23, ReportAddPayloadSerializer.INSTANCE.getDescriptor());
@@ -83,7 +83,7 @@ public final class ReportAddPayload {
         // meta and queryParams must be non-null here. identifiers may be null and hashes as 0.
         int result = HashUtils.combine(Integer.hashCode(viewsCount) * 31, 31, viewsInfo);
         int withMeta = (meta.hashCode() + result) * 31;
-        Identifiers identifiers = this.identifiers;
+        UserIdentifiers identifiers = this.identifiers;
         int withIdentifiers = (withMeta + (identifiers == null ? 0 : identifiers.hashCode())) * 31;
         return this.queryParams.hashCode() + withIdentifiers;
     }

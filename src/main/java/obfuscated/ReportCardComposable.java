@@ -290,7 +290,7 @@ public final class ReportCardComposable implements Function3 {
                 // generate-new-report string is used.
                 String label = ResourceText.string(advanced ? R.string.generate_advanced_report : R.string.generate_new_report, composer3);
                 FontSet labelFont = SecondaryFonts.FAMILY;
-                TextWeight labelWeight = TextWeight.EMPHASIS;
+                androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 long labelSize = ExpressionType.sp(14);
                 TextCalls.text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         TextStyleCalls.textStyle(primaryColor, labelSize, labelWeight, labelFont, 0L, 3, 0, 0L, null, null, 16744408), composer3, 48, 0, 131068);
@@ -365,7 +365,7 @@ public final class ReportCardComposable implements Function3 {
                     composer4.startReplaceGroup(1561309783);
                     String hint = ResourceText.string(R.string.ai_search_hint, composer4);
                     FontSet hintFont = PrimaryFonts.FAMILY;
-                    TextWeight hintWeight = TextWeight.NORMAL;
+                    androidx.compose.ui.text.font.FontWeight hintWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     long hintSize = ExpressionType.sp(14);
                     long hintLineHeight = ExpressionType.sp(21);
                     long hintColor = ColorPalette.HINT;
@@ -407,7 +407,7 @@ public final class ReportCardComposable implements Function3 {
                     long accentColor = ColorValue.ACCENT;
                     androidx.compose.material3.IconCalls.icon(aiLogo, null, SizeCalls.size(defaultScale, 20.0f), accentColor, composer4, 3512, 0);
                     FontSet badgeFont = PrimaryFonts.FAMILY;
-                    TextWeight badgeWeight = TextWeight.EMPHASIS;
+                    androidx.compose.ui.text.font.FontWeight badgeWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     long badgeSize = ExpressionType.sp(14);
                     long badgeLineHeight = ExpressionType.sp(21);
                     long badgeColor = ColorPalette.LABEL;
@@ -446,7 +446,7 @@ public final class ReportCardComposable implements Function3 {
                     long titleLineHeight = ExpressionType.sp(24);
                     long titleSpacing = ExpressionType.sp(0);
                     FontSet titleFont = PrimaryFonts.FAMILY;
-                    TextWeight titleWeight = TextWeight.EMPHASIS;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     TextCalls.text(str, null, ColorValue.PRIMARY, titleSize, titleWeight, titleFont, titleSpacing, null, 0, titleLineHeight, 0, false, 0, 0, null, composer5, 114844032, 48,
                             259626);
                     composer5.endReplaceGroup();

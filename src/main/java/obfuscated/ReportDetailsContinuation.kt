@@ -151,3 +151,22 @@ suspend fun SharedTransactionsReportFragment.handlePdfResult(result: ApiResult) 
         }
     }
 }
+
+/**
+ * The per-item action of ConfigFlowJob's collections: kind 0 hands each report state to
+ * handleReportResult, any other kind each PDF state to handlePdfResult. The scope and the
+ * completion slot of the compiled form are kept but not used.
+ */
+class ReportDetailsContinuation(
+    private val fragment: SharedTransactionsReportFragment,
+    @Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> kotlin.Unit {
+    override suspend fun invoke(value: Any?) {
+        when (kind) {
+            0 -> fragment.handleReportResult(value as ApiResult<*>)
+            else -> fragment.handlePdfResult(value as ApiResult<*>)
+        }
+    }
+}

@@ -18,9 +18,9 @@ public final class ReportPayload {
    public final int viewsCount;
    public final List viewsInfo;
    public final ReportSyncMeta meta;
-   public final Identifiers identifiers;
+   public final UserIdentifiers identifiers;
 
-   public ReportPayload(int viewsCount, List viewsInfo, ReportSyncMeta meta, Identifiers identifiers) {
+   public ReportPayload(int viewsCount, List viewsInfo, ReportSyncMeta meta, UserIdentifiers identifiers) {
       this.viewsCount = viewsCount;
       this.viewsInfo = viewsInfo;
       this.meta = meta;
@@ -28,7 +28,7 @@ public final class ReportPayload {
    }
 
    // Used by the generated serializer; the bits of seenMask tell which fields were present
-   public ReportPayload(int seenMask, int viewsCount, List viewsInfo, ReportSyncMeta meta, Identifiers identifiers) {
+   public ReportPayload(int seenMask, int viewsCount, List viewsInfo, ReportSyncMeta meta, UserIdentifiers identifiers) {
       // Bits 1 and 2 mark viewsCount and viewsInfo, which are both required. For example, seenMask
       // 5 lacks viewsInfo and throws.
       if (3 != (seenMask & 3)) {

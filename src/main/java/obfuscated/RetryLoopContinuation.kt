@@ -2,6 +2,8 @@
 package obfuscated
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import obfuscated.ErrorState5 as LoadFailure
+import obfuscated.SuccessState as LoadSuccess
 
 import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda

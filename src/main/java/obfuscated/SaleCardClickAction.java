@@ -15,13 +15,13 @@ public final class SaleCardClickAction implements Function1 {
 
     public final SimilarTransactionsHolder host;
 
-    public final PropertyTag[] items;
+    public final Category3[] items;
 
     public final Integer selectedIndex;
 
     public final SaleState state;
 
-    public SaleCardClickAction(SimilarTransactionsHolder host, PropertyTag[] items, Integer selectedIndex, SaleState state, int slot) {
+    public SaleCardClickAction(SimilarTransactionsHolder host, Category3[] items, Integer selectedIndex, SaleState state, int slot) {
         this.slot = slot;
         this.host = host;
         this.items = items;
@@ -43,7 +43,7 @@ public final class SaleCardClickAction implements Function1 {
                 if (items != null) {
                     // A null selectedIndex falls back to the first item. An index outside items
                     // throws ArrayIndexOutOfBoundsException.
-                    PropertyTag item = items[selectedIndex != null ? selectedIndex.intValue() : 0];
+                    Category3 item = items[selectedIndex != null ? selectedIndex.intValue() : 0];
                     if (item != null) {
                         text = item.getNameLang1Value();
                     }
@@ -90,7 +90,7 @@ public final class SaleCardClickAction implements Function1 {
                 host.pendingScroll = false;
 
                 if (items != null) {
-                    PropertyTag item = items[selectedIndex != null ? selectedIndex.intValue() : 0];
+                    Category3 item = items[selectedIndex != null ? selectedIndex.intValue() : 0];
                     if (item != null) {
                         text = item.getNameLang1Value();
                     }

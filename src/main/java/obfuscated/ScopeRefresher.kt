@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package obfuscated
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ScopeRefresher(val owner: RefreshHost, completion: Resumable, val variant: Int) :
-    BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ScopeRefresher(val owner: RefreshHost, completion: Continuation<Any?>, val variant: Int) :
+    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var state = 0
 
-    override fun create(value: Any?, completion: Resumable): Resumable {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0 -> ScopeRefresher(owner, completion, 0)
             else -> ScopeRefresher(owner, completion, 1)
@@ -14,7 +18,7 @@ class ScopeRefresher(val owner: RefreshHost, completion: Resumable, val variant:
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Resumable) as ScopeRefresher).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as ScopeRefresher).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

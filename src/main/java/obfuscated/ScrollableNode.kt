@@ -1,4 +1,6 @@
 package obfuscated
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 
 import android.view.ViewTreeObserver
@@ -85,12 +87,12 @@ class ScrollableNode(
             frame = NodeFlingFrame(this, continuation)
         }
         val result = frame.result
-        val holder: LongHolder
+        val holder: Ref.LongRef
         when (frame.label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                holder = LongHolder()
-                holder.value = velocity
+                holder = Ref.LongRef()
+                holder.element = velocity
                 isScrolling = true
                 val outcome: Any?
                 try {
@@ -99,7 +101,7 @@ class ScrollableNode(
                     // that was left over.
                     frame.holder = holder
                     frame.label = 1
-                    outcome = runInContext(ScrollPriority.Default, block, frame)
+                    outcome = runInContext(MutatePriority.Default, block, frame)
                 } catch (e: Throwable) {
                     isScrolling = false
                     throw e
@@ -124,7 +126,7 @@ class ScrollableNode(
             }
         }
         isScrolling = false
-        return PackedVelocity(holder.value)
+        return PackedVelocity(holder.element)
     }
 
     fun settleFling(velocity: Long, checkProducer: Boolean, continuation: Continuation<Any?>): Any? {
@@ -207,7 +209,7 @@ class ScrollableNode(
         return Offsets.plus(Offsets.plus(consumeDelta, consumed), postConsumed)
     }
 
-    fun runInContext(priority: ScrollPriority, block: Function2<Any?, Any?, Any?>, continuation: ContinuationFrame): Any? {
+    fun runInContext(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, continuation: ContinuationFrame): Any? {
         // Any result that is not the suspend marker collapses to Unit.
         val outcome = scrollState.scroll(priority, ScrollBlock(this, block, null), continuation)
         if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {

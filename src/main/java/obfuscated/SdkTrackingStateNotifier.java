@@ -20,6 +20,10 @@ public final class SdkTrackingStateNotifier
         this.tracker = tracker;
     }
 
+    /** Adds a listener that dispatch hands each later state change to. */
+    public final void register(Object listener)
+    { this.observers.add(listener); }
+
     /**
      * Both arguments are cast, so a listener that is not an EventListener throws
      * ClassCastException.

@@ -499,7 +499,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
                composer.updateRememberedValue(setter);
             }
 
-            SegmentedTabs.tabs(48, 1, selected, purposes, (Callback1) setter, new TabLabelLambda(5, transactions), composer, null);
+            SegmentedTabs.tabs(48, 1, selected, purposes, (kotlin.jvm.functions.Function1) setter, new TabLabelLambda(5, transactions), composer, null);
          } else {
             composer.startReplaceGroup(-730489885);
          }
@@ -690,7 +690,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
                composer.updateRememberedValue(offsetLambda);
             }
 
-            Boxes.box(BackgroundCalls.background(DpUtils.size(Offsets.offset(base, (Callback1) offsetLambda), dotSize), color, RoundedShapes.CIRCLE),
+            Boxes.box(BackgroundCalls.background(DpUtils.size(Offsets.offset(base, (kotlin.jvm.functions.Function1) offsetLambda), dotSize), color, RoundedShapes.CIRCLE),
                composer, 0);
             composer.endReplaceGroup();
             // A spacer goes only between dots, never after the last one. Both branches open a
@@ -835,7 +835,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
     * Returns defaultValue when there is no current activity, when the decor view has no root
     * insets, or when anything throws. Failures are logged rather than propagated.
     */
-   public static Object invokeOnDecorView(Boolean defaultValue, Callback1 onInsetsAvailable) {
+   public static Object invokeOnDecorView(Boolean defaultValue, kotlin.jvm.functions.Function1 onInsetsAvailable) {
       try {
          Activity activity = Companion.currentActivity();
          if (activity != null) {
@@ -1048,7 +1048,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
     * With an owner, the callback is registered against that owner; without one, it is added
     * directly.
     */
-   public static void observeWithCallback(BackDispatcher dispatcher, LifecycleHolder owner, Callback1 handleOnBackPressed) {
+   public static void observeWithCallback(androidx.activity.OnBackPressedDispatcher dispatcher, LifecycleHolder owner, kotlin.jvm.functions.Function1 handleOnBackPressed) {
       BackPressHandler callback = new BackPressHandler(12, handleOnBackPressed);
       if (owner != null) {
          dispatcher.addCallback(owner, callback);

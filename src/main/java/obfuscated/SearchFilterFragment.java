@@ -1248,8 +1248,8 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                         container,
                         listing,
                         new ListingFragmentCallback(this, 0),
-                        CompletionPercentage.class,
-                        ArraysKt.toList(CompletionPercentage.values()),
+                        CompressionBucket.class,
+                        ArraysKt.toList(CompressionBucket.values()),
                         0
                 );
             }

@@ -42,7 +42,7 @@ class SearchRequestJob(
         val minPriceValue = minPrice.element as List<*>
         val maxPriceValue = maxPrice.element as List<*>
         val cityValue = city!!
-        val result = NetworkRepository.saveSearch(repository, query, label, searchQueryValue, sortKey, filters, minRooms, maxRooms, minArea, maxArea, minPriceValue, maxPriceValue, cityValue, purpose, features, tags, cityName, region, furnished, verified, hasPhotos)
+        val result = repository.saveSearchAlert(query, label, searchQueryValue, sortKey, filters, minRooms, maxRooms, minArea, maxArea, minPriceValue, maxPriceValue, cityValue, purpose, propertyType, features, tags, cityName, region, furnished, verified, hasPhotos, amenities)
         resultHolder.setValue(result)
         return kotlin.Unit
     }

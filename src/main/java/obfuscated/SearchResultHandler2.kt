@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 
 import androidx.fragment.app.FragmentResultListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.lifecycle.MutableLiveData
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 
@@ -1339,7 +1340,7 @@ open class SearchResultsFragment<VM : PropertySearchBase> : BaseFragment3<VM>() 
                         val query = viewModel.getSearchQuery()
                         val repository = recommendationsViewModel.recommendationsRepository
                         val api = repository.api
-                        val result = MutableLiveValue<Any?>()
+                        val result = MutableLiveData<Any?>()
                         if (repository.config.isEnabled()) {
                             val appContext = recommendationsViewModel.application.applicationContext
                             val request = api.buildRequest(appContext, query, 0, true)

@@ -101,7 +101,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             AppEnvironment appEnvironment, BannerConfig bannerConfig, ExperimentManager experimentManager,
             CurrencyManager currencyManager, AnalyticsEventHelper analyticsEventHelper,
             DispatcherProvider dispatcherProvider, SearchHistoryStore searchHistoryStore,
-            DispatcherHolder dispatcherHolder) {
+            kotlinx.coroutines.CoroutineDispatcher dispatcherHolder) {
         super(application, emptyHolder, optionsProvider, contactActions, multiTypeHolder, appServiceHub,
                 estimateRepository, listingApi, locationSearchRepository, adsRepository, concreteInteractor,
                 adRepository, apiService, payloadHolder, sharedRepoOwner, analyticsLogger, gateway,

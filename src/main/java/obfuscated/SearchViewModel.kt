@@ -199,7 +199,7 @@ class SearchViewModel(
         val result = withContext(interactor.dispatcher) {
             interactor.lookupCityEntity(name)
         }
-        if (result is NetworkSuccess<*>) {
+        if (result is SuccessState<*>) {
             val found = result.data as Collection<SearchLocation>
             // An empty lookup result falls back to the item's own location, and the result
             // replaces the current search's locations.
@@ -223,7 +223,7 @@ class SearchViewModel(
         val result = withContext(listingCache.dispatcher) {
             listingCache.loadDetails(search, item)
         }
-        if (result is NetworkSuccess<*>) {
+        if (result is SuccessState<*>) {
             // A success whose data is not ListingDetails is ignored. Failures become an error UI
             // state.
             val details = result.data as? ListingDetails

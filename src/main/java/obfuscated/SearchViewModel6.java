@@ -40,7 +40,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
 
    public SearchViewModel6(
       CoroutineDispatcher dispatcher,
-      DispatcherHolder savedStateHandle,
+      kotlinx.coroutines.CoroutineDispatcher savedStateHandle,
       Application application1,
       MessageRouter config,
       ApiClientHolder apiService,

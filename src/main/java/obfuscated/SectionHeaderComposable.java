@@ -75,7 +75,7 @@ public final class SectionHeaderComposable implements Function3 {
          long captionSize = TextUnitKt.getSp(12);
          long captionColor = ColorPalette.secondaryText;
          androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
-         TextWeight weight = TextWeight.medium;
+         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
          long captionLineHeight = TextUnitKt.getSp(18);
          long letterSpacing = TextUnitKt.getSp(0);
          int textAlign = 5;

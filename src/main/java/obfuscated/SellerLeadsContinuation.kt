@@ -140,7 +140,7 @@ class SellerLeadsContinuation : suspend (CoroutineScope) -> Unit {
 				val sdk = sdkContext as cs1
 				val tracer = sdk.g
 				val cui = fw0.CUI_NAME_MRAID_STORE_PICTURE
-				val spanOptions = DefaultSpanOptions
+				val spanOptions = emptyList<Nothing>()
 				val traceContext = sdk.h
 				val target = imageTarget as cy0
 				val context = contextOrValue as Context

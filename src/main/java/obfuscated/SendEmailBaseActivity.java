@@ -258,7 +258,7 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 							try {
 								final JsonObject params = new JsonObject();
 								final JsonArray tags = new JsonArray();
-								final PropertyTag[] propertyTags = property3.getPropertyTags();
+								final Category3[] propertyTags = property3.getLocation();
 								final String tagIndex = Constants3.TAG_INDEX;
 								tagIndex.getClass();
 								// TAG_INDEX is parsed as an int to pick a tag. A bad number, a

@@ -122,7 +122,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadReader, LogMessag
 
     constructor(holder: AppContextHolder) {
         val context = holder.context as Context
-        val resourceId = ResourceUtils.getResourceId(context, "com.google.firebase.crashlytics.unity_version", "string")
+        val resourceId = com.google.firebase.crashlytics.internal.common.CommonUtils.getResourcesIdentifier(context, "com.google.firebase.crashlytics.unity_version", "string")
         // 0 means the resource is missing. Unity is chosen when it exists, else Flutter when the
         // asset can be opened, else both fields stay null.
         if (resourceId == 0) {

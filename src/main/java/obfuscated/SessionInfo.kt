@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.Dispatchers
+import com.facebook.FacebookSdk
 import com.google.android.material.resources.MaterialResources
 
 import kotlinx.coroutines.CoroutineScope
@@ -1046,7 +1048,7 @@ class SessionInfo : AdSignalProvider {
      * otherwise.
      */
     fun saveSession() {
-        val editor = PreferenceManager.getDefaultSharedPreferences(SdkContext.applicationContext()).edit()
+        val editor = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).edit()
         editor.putLong(
             "com.facebook.appevents.SessionInfo.sessionStartTime",
             pool as Long
@@ -1068,7 +1070,7 @@ class SessionInfo : AdSignalProvider {
 
         val sourceApplicationInfo = helper as SourceAppInfo?
         if (sourceApplicationInfo != null) {
-            val sourceApplicationEditor = PreferenceManager.getDefaultSharedPreferences(SdkContext.applicationContext()).edit()
+            val sourceApplicationEditor = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).edit()
             sourceApplicationEditor.putString(
                 "com.facebook.appevents.SourceApplicationInfo.callingApplicationPackage",
                 sourceApplicationInfo.callingPackage
@@ -1093,7 +1095,7 @@ class SessionInfo : AdSignalProvider {
             // the stored value is out of date: refresh it in the background
             val scope = pool as CoroutineScope
             val runner = TaskRunner(RefreshTask(2, storedAt, this, null), null, 1)
-            Coroutines.launch(scope, Dispatch.DEFAULT, null, runner, 2)
+            Coroutines.launch(scope, Dispatchers.Default, null, runner, 2)
             return null
         }
         return (updates as ads_mobile_sdk.iv1).b(id)

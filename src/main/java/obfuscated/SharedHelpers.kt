@@ -1,5 +1,14 @@
 package obfuscated
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.facebook.FacebookSdk
 
 import android.content.ContentResolver
@@ -81,7 +90,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
             for (i in 0..1) {
                 try {
                     val messageDigest = MessageDigest.getInstance("MD5")
-                    messageDigest.update(text.toByteArray(TextCharsets.UTF_8))
+                    messageDigest.update(text.toByteArray(Charsets.UTF_8))
                     // BigInteger(1, …) reads the digest as positive, and %032X left-pads it to 32
                     // uppercase hex digits. A digest starting with byte 00 would otherwise print
                     // only 30 digits.
@@ -393,8 +402,8 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
                 val responseInfo = packageManager.resolveService(serviceIntent, 0)
 
                 // The first package is preferred. A package is used only if it resolves the
-                // service and also passes PackageChecks.isTrustedPackage.
-                if (responseInfo != null && PackageChecks.isTrustedPackage(context, "com.facebook.katana")) {
+                // service and also passes the signature check.
+                if (responseInfo != null && com.facebook.internal.FacebookSignatureValidator.validateSignature(context, "com.facebook.katana")) {
                     return serviceIntent
                 }
 
@@ -403,7 +412,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
 
                 val wakizashiResponseInfo = packageManager.resolveService(wakizashiIntent, 0)
 
-                if (wakizashiResponseInfo != null && PackageChecks.isTrustedPackage(
+                if (wakizashiResponseInfo != null && com.facebook.internal.FacebookSignatureValidator.validateSignature(
                         context,
                         "com.facebook.wakizashi"
                     )
@@ -638,15 +647,15 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
             // case numbers are mapped through ValueCaseTable.
             when (if (caseNumber == 0) -1 else ValueCaseTable.mapping[EnumIndex.ordinalOf(caseNumber)]) {
                 -1 -> throw DataCorruptedException("Value case is null.", null)
-                1 -> preferences.putValue(PreferenceKey(name), protoValue.booleanValue())
-                2 -> preferences.putValue(PreferenceKey(name), protoValue.floatValue())
-                3 -> preferences.putValue(PreferenceKey(name), protoValue.doubleValue())
-                4 -> preferences.putValue(PreferenceKey(name), protoValue.integerValue())
-                5 -> preferences.putValue(PreferenceKey(name), protoValue.longValue())
-                6 -> preferences.putValue(PreferenceKey(name), protoValue.stringValue())
+                1 -> preferences.putValue(booleanPreferencesKey(name), protoValue.booleanValue())
+                2 -> preferences.putValue(floatPreferencesKey(name), protoValue.floatValue())
+                3 -> preferences.putValue(doublePreferencesKey(name), protoValue.doubleValue())
+                4 -> preferences.putValue(intPreferencesKey(name), protoValue.integerValue())
+                5 -> preferences.putValue(longPreferencesKey(name), protoValue.longValue())
+                6 -> preferences.putValue(stringPreferencesKey(name), protoValue.stringValue())
                 7 -> {
                     val set = protoValue.stringSetValue().strings().toSet()
-                    preferences.putValue(PreferenceKey(name), set)
+                    preferences.putValue(stringSetPreferencesKey(name), set)
                 }
 
                 8 -> {
@@ -660,7 +669,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
                         byteData.copyTo(size, arr)
                         arr
                     }
-                    preferences.putValue(PreferenceKey(name), bytes)
+                    preferences.putValue(byteArrayPreferencesKey(name), bytes)
                 }
 
                 9 -> {
@@ -684,7 +693,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
         val prefs = (source as i8a).snapshot()
         val mapBuilder = wrb.newMapBuilder()
         for ((key, value) in prefs) {
-            val prefKey = key as PreferenceKey
+            val prefKey = key as Preferences.Key<*>
             val name = prefKey.name
 
             // Build the proto value for this preference

@@ -66,7 +66,7 @@ public final class SheetActionHandler implements Function1 {
                     // Either the activity or its dispatcher may be null. In that case the back
                     // press is skipped without error.
                     if (activity != null) {
-                        BackDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
                             onBackPressedDispatcher.onBackPressed();
                         }

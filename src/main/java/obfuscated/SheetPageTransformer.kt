@@ -82,13 +82,13 @@ class SheetPageTransformer(
                     presenter.trackingScope.flush()
                     val params = Bundle()
                     tracker.putFeaturesParams(params, propertyInfo)
-                    val analytics = tracker.analytics as FirebaseAnalytics
+                    val analytics = tracker.firebaseAnalytics as FirebaseAnalytics
                     val event = FirebaseEventsEnums.SELECT_CITY
                     // The same event name and params are sent twice: once to FirebaseAnalytics
                     // here, and once through ReportHelper below.
                     analytics.logEvent("bottom_sheet_maximize", params)
                     val destinations = AnalyticsDestinations.all
-                    val context = tracker.outerPath as Context
+                    val context = tracker.context as Context
                     AnalyticsLogger2.trackEvent(params, "bottom_sheet_maximize", context, true)
                 }
             }

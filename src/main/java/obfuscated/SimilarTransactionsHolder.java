@@ -123,7 +123,7 @@ public final class SimilarTransactionsHolder extends ViewHolderBase {
 
         // The second-to-last tag names the parent tab and the last tag names the leaf tab. With 4
         // tags, these are indices 2 and 3.
-        PropertyTag[] locations = property == null ? null : property.getPropertyTags();
+        Category3[] locations = property == null ? null : property.getLocation();
 
         if (locations != null) {
             detailedLocationIndex = locations.length - 2;
@@ -141,7 +141,7 @@ public final class SimilarTransactionsHolder extends ViewHolderBase {
 
 
         if (locations != null) {
-            PropertyTag elementAt4 = locations[detailedLocationIndex != null ? detailedLocationIndex : 0];
+            Category3 elementAt4 = locations[detailedLocationIndex != null ? detailedLocationIndex : 0];
             if (elementAt4 != null) {
                 String name = elementAt4.getNameLang1Value();
                 parentLocTab.setText(name);
@@ -154,7 +154,7 @@ public final class SimilarTransactionsHolder extends ViewHolderBase {
         ViewKtKt.setOnSafeClickListener(parentLocTab, new LambdaDispatcher(this, locations, detailedLocationIndex, state, 0));
 
         if (locations != null) {
-            PropertyTag elementAt4 = locations[administrativeIndex != null ? administrativeIndex : 0];
+            Category3 elementAt4 = locations[administrativeIndex != null ? administrativeIndex : 0];
             if (elementAt4 != null) {
                 String name = elementAt4.getNameLang1Value();
                 leafLocTab.setText(name);
@@ -174,7 +174,7 @@ public final class SimilarTransactionsHolder extends ViewHolderBase {
             state.needsRender = false;
             String str = null;
             if (locations != null) {
-                PropertyTag elementAt2 = locations[administrativeIndex != null ? administrativeIndex : 0];
+                Category3 elementAt2 = locations[administrativeIndex != null ? administrativeIndex : 0];
                 if (elementAt2 != null) {
                     str = elementAt2.getNameLang1Value();
                 }

@@ -1,14 +1,15 @@
 package obfuscated
 
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.slider.Slider
 
 /**
  * Mode 0 expects a PaymentSliderItem target and any other mode a PaymentPlanFilterDialog; a
  * mismatch fails the cast.
  */
-class SliderChangeListener(private val target: Any, private val slider: Slider, private val mode: Int) : ProgressListener {
-    override fun onProgressChanged(source: Slider, value: Float, fromUser: Boolean) {
+class SliderChangeListener(private val target: Any, private val slider: Slider, private val mode: Int) : Slider.OnChangeListener {
+    override fun onValueChange(source: Slider, value: Float, fromUser: Boolean) {
         when (mode) {
             0 -> {
                 val paymentSliderItem = target as PaymentSliderItem
@@ -19,7 +20,7 @@ class SliderChangeListener(private val target: Any, private val slider: Slider, 
                     tooltip?.text = progressStr
 
                     tooltip?.let { view ->
-                        val layoutParams = view.layoutParams as ConstraintLayoutParams
+                        val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
                         // Bias follows the thumb only if the range starts at 0; 40 of valueTo 100
                         // gives 0.4.
                         layoutParams.horizontalBias = value / slider.valueTo
@@ -41,7 +42,7 @@ class SliderChangeListener(private val target: Any, private val slider: Slider, 
                     val progressStr = "${value.toInt()}%"
                     tooltipTextView.text = progressStr
 
-                    val layoutParams = tooltipTextView.layoutParams as ConstraintLayoutParams
+                    val layoutParams = tooltipTextView.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.horizontalBias = value / slider.valueTo
                     tooltipTextView.layoutParams = layoutParams
                 }

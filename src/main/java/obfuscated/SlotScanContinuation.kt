@@ -1,11 +1,13 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
+
 public class SlotScanContinuation(
     private val variant: Int,
     private val argument: Any?,
 ) {
 
-    public suspend fun invoke(continuation: PersistentIterator) {
+    public suspend fun invoke(continuation: FlowCollector<Any?>) {
         when (variant) {
             0 -> {
                 // The variant decides both the expected argument type and what is emitted (0

@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,7 @@ class StateUpdateRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         reverse: Boolean,
         enabled: Boolean,
         callback: ConnectionCallback,
-        completion: TaskContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         mode = 0
         this.scope = scope
@@ -32,7 +33,7 @@ class StateUpdateRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        completion: TaskContinuation?,
+        completion: Continuation<Any?>?,
         scope: RoomDatabase,
         reverse: Boolean,
         enabled: Boolean,
@@ -45,7 +46,7 @@ class StateUpdateRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.callback = callback
     }
 
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (mode) {
             0 -> StateUpdateRoutine(scope, reverse, enabled, callback, completion)
             else -> StateUpdateRoutine(completion, scope, reverse, enabled, callback)
@@ -55,7 +56,7 @@ class StateUpdateRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val taskScope = p1 as CoroutineScope?
-        val completion = p2 as TaskContinuation
+        val completion = p2 as Continuation<Any?>
         return when (mode) {
             0 -> (create(taskScope, completion) as StateUpdateRoutine).invokeSuspend(unit)
             else -> (create(taskScope, completion) as StateUpdateRoutine).invokeSuspend(unit)

@@ -344,7 +344,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     curStoryFragment.updateLeadsVisibility(true);
                     ((ObjectAnimator) storyAudioState.getValue()).cancel();
                     StoryViewModel viewModel = (StoryViewModel) curStoryFragment.getViewModel();
-                    LeadRequest leadRequest = (LeadRequest) ((SuccessState) state).data;
+                    BrokerStoryUiModel leadRequest = (BrokerStoryUiModel) ((SuccessState) state).data;
                     if (viewModel.matchesProfile(leadRequest.agent.id)) {
                         List stories = leadRequest.stories;
                         StoryViewModel viewModel2 = (StoryViewModel) curStoryFragment.getViewModel();

@@ -55,7 +55,7 @@ public final class StoryViewModel extends BaseViewModel {
     public final FlowWrapper storiesFlow;
     public boolean isEnabled;
     public boolean isFetchingStories;
-    public LeadRequest storyResponse;
+    public BrokerStoryUiModel storyResponse;
     public boolean isTracked;
     public boolean hasLoaded;
     public StoryFilters stateStore;
@@ -160,7 +160,7 @@ public final class StoryViewModel extends BaseViewModel {
         if (success == null) {
             return null;
         }
-        LeadRequest data = (LeadRequest) success.data;
+        BrokerStoryUiModel data = (BrokerStoryUiModel) success.data;
         if (data == null) {
             return null;
         }
@@ -197,7 +197,7 @@ public final class StoryViewModel extends BaseViewModel {
         Object state = this.storiesState$delegate.getValue();
         SuccessState success = (state instanceof SuccessState) ? (SuccessState) state : null;
         if (success == null) return false;
-        LeadRequest data = (LeadRequest) success.data;
+        BrokerStoryUiModel data = (BrokerStoryUiModel) success.data;
         if (data == null) return false;
         List<Story> stories = data.stories;
         return (stories != null && !stories.isEmpty());
@@ -523,7 +523,7 @@ public final class StoryViewModel extends BaseViewModel {
      */
     public final int getFirstUnseenIndex() {
         Object state = this.storiesState$delegate.getValue();
-        List<Story> stories = ((LeadRequest) ((SuccessState) state).data).stories;
+        List<Story> stories = ((BrokerStoryUiModel) ((SuccessState) state).data).stories;
 
         int index = 0;
         for (Story story : stories) {

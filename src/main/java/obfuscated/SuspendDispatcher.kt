@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -34,13 +35,13 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     var secondaryRef: Any? = null
     val receiver: Any?
 
-    constructor(count: Int, continuation: Continuation<Unit>?, search: PropertySearchBase) : super(2, continuation) {
+    constructor(count: Int, continuation: Continuation<Any?>?, search: PropertySearchBase) : super(2, continuation) {
         this.caseIndex = 13
         this.receiver = search
         this.count = count
     }
 
-    constructor(savedState: Any?, count: Int, secondaryRef: Any?, receiver: Any?, continuation: Continuation<Unit>?, caseIndex: Int) : super(2, continuation) {
+    constructor(savedState: Any?, count: Int, secondaryRef: Any?, receiver: Any?, continuation: Continuation<Any?>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.savedState = savedState
         this.count = count
@@ -48,7 +49,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.receiver = receiver
     }
 
-    constructor(savedState: Any?, secondaryRef: Any?, count: Int, receiver: Any?, continuation: Continuation<Unit>?, caseIndex: Int) : super(2, continuation) {
+    constructor(savedState: Any?, secondaryRef: Any?, count: Int, receiver: Any?, continuation: Continuation<Any?>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.savedState = savedState
         this.secondaryRef = secondaryRef
@@ -56,19 +57,19 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.receiver = receiver
     }
 
-    constructor(secondaryRef: Any?, receiver: Any?, count: Int, continuation: Continuation<Unit>?, caseIndex: Int) : super(2, continuation) {
+    constructor(secondaryRef: Any?, receiver: Any?, count: Int, continuation: Continuation<Any?>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.secondaryRef = secondaryRef
         this.receiver = receiver
         this.count = count
     }
 
-    constructor(receiver: Any?, continuation: Continuation<Unit>?, caseIndex: Int) : super(2, continuation) {
+    constructor(receiver: Any?, continuation: Continuation<Any?>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.receiver = receiver
     }
 
-    constructor(secondaryRef: String?, receiver: Any?, continuation: Continuation<Unit>?, caseIndex: Int) : super(2, continuation) {
+    constructor(secondaryRef: String?, receiver: Any?, continuation: Continuation<Any?>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.secondaryRef = secondaryRef
         this.receiver = receiver
@@ -77,7 +78,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 8: the camera target is animated first, then the list scrolls to index count.
      */
-    constructor(map: MapController, target: LatLng, listState: ListState, count: Int, continuation: Continuation<Unit>?) : super(2, continuation) {
+    constructor(map: MapController, target: LatLng, listState: ListState, count: Int, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.caseIndex = 8
         this.savedState = map
         this.secondaryRef = target
@@ -88,7 +89,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 12: count is the frame index used for the start delay.
      */
-    constructor(playback: PlaybackState, count: Int, animator: ProgressAnimator, continuation: Continuation<Unit>?) : super(2, continuation) {
+    constructor(playback: PlaybackState, count: Int, animator: ProgressAnimator, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.caseIndex = 12
         this.secondaryRef = playback
         this.count = count
@@ -98,7 +99,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 2: count is the number of parallel tasks to start.
      */
-    constructor(count: Int, loader: ads_mobile_sdk.su1, batch: RequestBatch, continuation: Continuation<Unit>?) : super(2, continuation) {
+    constructor(count: Int, loader: ads_mobile_sdk.su1, batch: RequestBatch, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.caseIndex = 2
         this.secondaryRef = batch
         this.count = count
@@ -108,7 +109,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 15: count is the scroll target passed to the animation.
      */
-    constructor(count: Int, owner: ScrollOwner, listState: ListState, spec: ScrollSpec, continuation: Continuation<Unit>?) : super(2, continuation) {
+    constructor(count: Int, owner: ScrollOwner, listState: ListState, spec: ScrollSpec, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.caseIndex = 15
         this.count = count
         this.savedState = owner
@@ -202,7 +203,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 return@mergeFeatured
                                             }
                                             5 -> {
-                                                flow = secondaryRef as MutableLiveValue
+                                                flow = secondaryRef as MutableLiveData<Any?>
                                                 outcome = savedState as ApiResult
                                                 result.throwOnFailure()
                                                 return@disableTruscan
@@ -395,10 +396,10 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
      * at resumeLabel 0. Cases that use count as their label are rebuilt without copying count, so
      * they also start at label 0.
      */
-    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val receiver = this.receiver
         when (caseIndex) {
-            0 -> return SuspendDispatcher(secondaryRef as MutableLiveValue, receiver as AccountDeletionViewModel, count, completion, 0)
+            0 -> return SuspendDispatcher(secondaryRef as MutableLiveData<Any?>, receiver as AccountDeletionViewModel, count, completion, 0)
             1 -> return SuspendDispatcher(savedState as ads_mobile_sdk.gn0, count, secondaryRef as Bundle, receiver as String, completion, 1)
             2 -> {
                 val batch = secondaryRef as RequestBatch
@@ -417,8 +418,8 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> return SuspendDispatcher(savedState as LoadMode, secondaryRef as ScrollTracker, count, receiver as FrameLoader, completion, 7)
             8 -> return SuspendDispatcher(savedState as MapController, secondaryRef as LatLng, receiver as ListState, count, completion)
             9 -> return SuspendDispatcher(secondaryRef as String?, receiver as ProjectDetailsViewModel, completion, 9)
-            10 -> return SuspendDispatcher(secondaryRef as MutableLiveValue, receiver as ProjectViewModel, count, completion, 10)
-            11 -> return SuspendDispatcher(secondaryRef as MutableLiveValue, receiver as UnitViewModel, count, completion, 11)
+            10 -> return SuspendDispatcher(secondaryRef as MutableLiveData<Any?>, receiver as ProjectViewModel, count, completion, 10)
+            11 -> return SuspendDispatcher(secondaryRef as MutableLiveData<Any?>, receiver as UnitViewModel, count, completion, 11)
             12 -> {
                 val suspendDispatcher = SuspendDispatcher(secondaryRef as PlaybackState, count, receiver as ProgressAnimator, completion)
                 suspendDispatcher.savedState = value
@@ -460,25 +461,25 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> p1 as ChannelScope
             else -> p1 as ValueCollector
         }
-        val suspendDispatcher = create(argument, p2 as Continuation<Unit>) as SuspendDispatcher
+        val suspendDispatcher = create(argument, p2 as Continuation<Any?>) as SuspendDispatcher
         return suspendDispatcher.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val target: MutableLiveValue
+                val target: MutableLiveData<Any?>
                 val loaded: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    target = savedState as MutableLiveValue
+                    target = savedState as MutableLiveData<Any?>
                     result.throwOnFailure()
                     loaded = result
                 } else {
                     result.throwOnFailure()
-                    target = secondaryRef as MutableLiveValue
+                    target = secondaryRef as MutableLiveData<Any?>
                     val repository = (receiver as AccountDeletionViewModel).accountDeletionRepository
                     // An unset repository throws before any request is made.
                     if (repository == null) {
@@ -1051,18 +1052,18 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return COROUTINE_SUSPENDED
             }
             10 -> {
-                val target: MutableLiveValue
+                val target: MutableLiveData<Any?>
                 val loaded: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    target = savedState as MutableLiveValue
+                    target = savedState as MutableLiveData<Any?>
                     result.throwOnFailure()
                     loaded = result
                 } else {
                     result.throwOnFailure()
-                    target = secondaryRef as MutableLiveValue
+                    target = secondaryRef as MutableLiveData<Any?>
                     val repository = (receiver as ProjectViewModel).repository
                     // The project id is the decimal text of count; for example, 42 becomes "42".
                     val projectId = count.toString()
@@ -1077,18 +1078,18 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val target: MutableLiveValue
+                val target: MutableLiveData<Any?>
                 val loaded: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    target = savedState as MutableLiveValue
+                    target = savedState as MutableLiveData<Any?>
                     result.throwOnFailure()
                     loaded = result
                 } else {
                     result.throwOnFailure()
-                    target = secondaryRef as MutableLiveValue
+                    target = secondaryRef as MutableLiveData<Any?>
                     val repository = (receiver as UnitViewModel).getRepository()
                     // The unit id is the decimal text of count, the same way as the project id in
                     // case 10.

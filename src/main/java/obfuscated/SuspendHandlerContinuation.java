@@ -19,6 +19,6 @@ public final class SuspendHandlerContinuation extends ContinuationImpl {
       // The call's result is discarded; this always reports suspension, whatever
       // launchWhenAttached returns.
       this.this$0.launchWhenAttached(null, this);
-      return CoroutineState.COROUTINE_SUSPENDED;
+      return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.delay
 
 class SuspendWorker(
@@ -41,7 +42,7 @@ class SuspendWorker(
             5 -> {
                 with((data as PortfolioViewModel2).eventTracker) {
                     setBoolean("advanced_report_banner_dismissed", true)
-                    setLong(preferences, PreferenceKey("advanced_report_banner_first_shown_time"), timestamp)
+                    setLong(preferences, longPreferencesKey("advanced_report_banner_first_shown_time"), timestamp)
                 }
             }
 

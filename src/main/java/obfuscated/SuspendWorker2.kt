@@ -708,13 +708,13 @@ class SuspendWorker2(
 				val area = obj0 as ofa?
 				val cameraState = obj1 as fy1
 				if (area == null) {
-					val update = e60.B(obj2 as LatLng, 14.0f)
+					val update = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(obj2 as LatLng, 14.0f)
 					int1 = 1
 					if (cameraState.a(update, 500, this) !== COROUTINE_SUSPENDED) {
 						return Unit
 					}
 				} else {
-					val update = e60.z(area.a, int0)
+					val update = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(area.a, int0)
 					int1 = 2
 					if (cameraState.a(update, 500, this) !== COROUTINE_SUSPENDED) {
 						return Unit

@@ -134,7 +134,7 @@ public final class SuspendWorker3 extends SuspendLambda implements QuadFunction 
             return Unit.INSTANCE;
          }
          default: {
-            ListingLists lists = (ListingLists) this.L$0;
+            AgentProperties2 lists = (AgentProperties2) this.L$0;
             ListingState it = (ListingState) this.L$1;
             ResultKt.throwOnFailure(result);
             ListingEditorViewModel vm = (ListingEditorViewModel) this.label;

@@ -980,7 +980,7 @@ public final class SwitchFunction implements Function1 {
                         }
                         Context context2 = storyFragment.requireContext();
                         context2.getClass();
-                        LeadRequest leadRequest = new LeadRequest(agentUiModel, ListUtils.W(story), false, 12);
+                        BrokerStoryUiModel leadRequest = new BrokerStoryUiModel(agentUiModel, ListUtils.W(story), false, 12);
                         it.getClass();
                         // Only ordinal 0 (phone) and 3 (WhatsApp) open a contact channel. The
                         // other types only log analytics.

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TakeWhileEmitContinuation extends ContinuationImpl {
    public TakeWhileCollector pendingFlow;

@@ -446,7 +446,7 @@ public final class TaskRunnable5 implements Runnable {
                 Intent intent = (Intent) this.second;
                 CompletionSource completionSource = (CompletionSource) this.third;
                 try {
-                    firebaseMessagingService.b(intent);
+                    firebaseMessagingService.handleIntent(intent);
                 } finally {
                     completionSource.complete(null);
                 }

@@ -74,11 +74,11 @@ public abstract class TextFormatter {
                 sb.append(": \"");
                 // Strings are turned into bytes first so they go through the same escaping as
                 // ByteSequence values.
-                sb.append(ScreenFactory.escapeBytes(new LiteralByteSequence(((String) obj).getBytes(TextCharsets.DEFAULT))));
+                sb.append(ComposeHelpersKt2.escapeBytes(com.google.protobuf.ByteString.copyFrom(((String) obj).getBytes(TextCharsets.DEFAULT))));
                 sb.append('\"');
-            } else if (obj instanceof ByteSequence) {
+            } else if (obj instanceof com.google.protobuf.ByteString) {
                 sb.append(": \"");
-                sb.append(ScreenFactory.escapeBytes((ByteSequence) obj));
+                sb.append(ComposeHelpersKt2.escapeBytes((com.google.protobuf.ByteString) obj));
                 sb.append('\"');
             } else if (obj instanceof GeneratedMessageBase) {
                 sb.append(" {");
@@ -177,8 +177,8 @@ public abstract class TextFormatter {
                         isDefault = Double.doubleToRawLongBits(((Double) invokeOrDie3).doubleValue()) == 0;
                     } else if (invokeOrDie3 instanceof String) {
                         isDefault = invokeOrDie3.equals("");
-                    } else if (invokeOrDie3 instanceof ByteSequence) {
-                        isDefault = invokeOrDie3.equals(ByteSequence.EMPTY);
+                    } else if (invokeOrDie3 instanceof com.google.protobuf.ByteString) {
+                        isDefault = invokeOrDie3.equals(com.google.protobuf.ByteString.EMPTY);
                     } else if (invokeOrDie3 instanceof DefaultInstanceHolder) {
                         // A sub-message counts as default only if it is the default instance
                         // itself (identity, not equals).

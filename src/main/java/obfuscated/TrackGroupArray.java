@@ -13,7 +13,7 @@ public final class TrackGroupArray {
         MediaUtil.intToStringMaxRadix(0);
     }
 
-    public TrackGroupArray(ImageSet... trackGroupArr) {
+    public TrackGroupArray(androidx.media3.common.TrackGroup... trackGroupArr) {
         this.trackGroups = ImmutableList4.copyOfArray(trackGroupArr);
         this.length = trackGroupArr.length;
 
@@ -21,7 +21,7 @@ public final class TrackGroupArray {
         while (i < this.trackGroups.size) {
             int indexCounter = i + 1;
             for (int j = indexCounter; j < this.trackGroups.size; j++) {
-                if (((ImageSet) this.trackGroups.get(i)).equals(this.trackGroups.get(j))) {
+                if (((androidx.media3.common.TrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(j))) {
                     CommonUtils.logErrorWithThrowable("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
@@ -29,8 +29,8 @@ public final class TrackGroupArray {
         }
     }
 
-    public final ImageSet getTrackGroup(int index) {
-        return (ImageSet) this.trackGroups.get(index);
+    public final androidx.media3.common.TrackGroup getTrackGroup(int index) {
+        return (androidx.media3.common.TrackGroup) this.trackGroups.get(index);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback

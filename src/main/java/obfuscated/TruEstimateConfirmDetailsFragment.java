@@ -657,7 +657,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         // FirebaseAnalytics logEvent and through AnalyticsLogger2, so each page view reaches both.
         Bundle params = AnalyticsBundles.emptyBundle(tracker);
         tracker.putTruestimateParams("truestimate_confirm_details", reportType, params);
-        tracker.firebaseAnalytics.logEvent("page_view", params);
+        ((FirebaseAnalytics) tracker.firebaseAnalytics).logEvent("page_view", params);
         AnalyticsLogger2.trackEvent(params, "page_view", (Context) tracker.context, true);
 
         // The shown number depends on the property number key. "contract_number" shows the

@@ -184,7 +184,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public final kotlinx.coroutines.flow.MutableStateFlow selectedReport;
 
-   public final EventChannel eventChannel;
+   public final kotlinx.coroutines.channels.Channel eventChannel;
 
    public final kotlinx.coroutines.flow.Flow events;
 

@@ -3,6 +3,7 @@ package obfuscated
 
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import kotlinx.coroutines.CoroutineScope
@@ -16,13 +17,13 @@ import java.util.ArrayList
 class TruscanCollector(
     val owner: ListingFragment,
     val items: ArrayList<*>,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     val mode: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val items = this.items
         val owner = this.owner
         return when (mode) {
@@ -34,7 +35,7 @@ class TruscanCollector(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val scope = p1 as CoroutineScope?
-        val completion = p2 as TaskContinuation
+        val completion = p2 as Continuation<Any?>
         return when (mode) {
             0 -> (create(scope, completion) as TruscanCollector).invokeSuspend(unit)
             else -> (create(scope, completion) as TruscanCollector).invokeSuspend(unit)

@@ -2537,7 +2537,7 @@ public abstract class UiHelpers {
         return String.format(Locale.US, pattern, Arrays.copyOf(new Object[]{Double.valueOf(rounded)}, 1));
     }
 
-    public static final void toggleSwitch(boolean checked, Callback1 onCheckedChange, Modifier modifier, boolean enabled,
+    public static final void toggleSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled,
             float width, float height, float thumbPadding, long checkedColor, long uncheckedColor, long thumbColor,
             Composer composer, int changed) {
         composer.startRestartGroup(1938189896);
@@ -2598,7 +2598,7 @@ public abstract class UiHelpers {
                 initialState = composer.rememberedValue();
                 if (transitionChanged || initialState == emptyMarker) {
                     SnapshotRef snapshot = TransitionSupport.currentSnapshot();
-                    Callback1 readObserver;
+                    kotlin.jvm.functions.Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.readObserver();
                     } else {
@@ -2654,7 +2654,7 @@ public abstract class UiHelpers {
                 offsetInitialState = composer.rememberedValue();
                 if (transitionChanged || offsetInitialState == emptyMarker) {
                     SnapshotRef snapshot = TransitionSupport.currentSnapshot();
-                    Callback1 readObserver;
+                    kotlin.jvm.functions.Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.readObserver();
                     } else {
@@ -2746,7 +2746,7 @@ public abstract class UiHelpers {
                 scaleBlock = new ScaleLayerBlock(thumbScale, 0);
                 composer.updateRememberedValue(scaleBlock);
             }
-            BoxKt.Box(androidx.compose.foundation.BackgroundCalls.background(LayerModifiers.graphicsLayer(thumbModifier, (Callback1) scaleBlock).then(emptyModifier), thumbColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.BackgroundCalls.background(LayerModifiers.graphicsLayer(thumbModifier, (kotlin.jvm.functions.Function1) scaleBlock).then(emptyModifier), thumbColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3174,7 +3174,7 @@ public abstract class UiHelpers {
                     cachedContent = new TransactionListContent(tabIndex, 1, rows, loading);
                     composer.updateRememberedValue(cachedContent);
                 }
-                ComposeBuilders.lazyColumn(null, null, null, null, null, null, true, null, (Callback1) cachedContent, composer,
+                ComposeBuilders.lazyColumn(null, null, null, null, null, null, true, null, (kotlin.jvm.functions.Function1) cachedContent, composer,
                         12582912, 383);
                 composer.endReplaceGroup();
             }
@@ -3359,7 +3359,7 @@ public abstract class UiHelpers {
                 cachedSelect = new TabSelectAction(viewModel, rentOnly, selectedTab, 29);
                 composer.updateRememberedValue(cachedSelect);
             }
-            Callback1 onSelect = (Callback1) cachedSelect;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) cachedSelect;
             LoadState current = (LoadState) loadState.getValue();
             Object content;
             if (current instanceof LoadStateSuccess) {
@@ -3438,7 +3438,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void transactionTabs(int selectedIndex, Callback1 onSelect, boolean rentOnly, Composer composer, int changed) {
+    public static final void transactionTabs(int selectedIndex, kotlin.jvm.functions.Function1 onSelect, boolean rentOnly, Composer composer, int changed) {
         composer.startRestartGroup(25148421);
         int dirty = (composer.changed(selectedIndex) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)
                 | (composer.changed(rentOnly) ? 256 : 128);
@@ -3468,7 +3468,7 @@ public abstract class UiHelpers {
     }
 
     public static final void resetSheet(Callback0 onDismiss, Callback0 onConfirm, Callback0 onCancel, LoadState state,
-            Callback1 onResult, Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
         composer.startRestartGroup(-316494574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3520,7 +3520,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void resetSheetContent(Callback0 onConfirm, Callback0 onCancel, LoadState state, Callback1 onResult,
+    public static final void resetSheetContent(Callback0 onConfirm, Callback0 onCancel, LoadState state, kotlin.jvm.functions.Function1 onResult,
             Composer composer, int changed) {
         composer.startRestartGroup(-1248300164);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onCancel) ? 256 : 128)

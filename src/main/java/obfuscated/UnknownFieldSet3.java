@@ -68,7 +68,7 @@ public final class UnknownFieldSet3 {
                     size += CodedSizes.tagSize(fieldNumber) + 8;
                     break;
                 case 2: // LENGTH_DELIMITED
-                    ByteSequence value2 = (ByteSequence) values[i];
+                    com.google.protobuf.ByteString value2 = (com.google.protobuf.ByteString) values[i];
                     size += CodedSizes.bytesFieldSize(fieldNumber, value2);
                     break;
                 case 3: // GROUP
@@ -125,7 +125,7 @@ public final class UnknownFieldSet3 {
                     output.writeFixed64(fieldNumber, (Long) value);
                     break;
                 case 2: // LENGTH_DELIMITED
-                    output.writeBytes(fieldNumber, (ByteSequence) value);
+                    output.writeBytes(fieldNumber, (com.google.protobuf.ByteString) value);
                     break;
                 case 3: // GROUP
                     // Nested fields are wrapped in a start tag (type 3) and an end tag (type 4)

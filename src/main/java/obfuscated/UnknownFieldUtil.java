@@ -67,7 +67,7 @@ public final class UnknownFieldUtil {
                     ((UnknownFieldSet3)target).addField(fieldNumber << 3 | 0x3, value);
                     return true;
                 }
-                ByteSequence byteString = stream.readByteSequence();
+                com.google.protobuf.ByteString byteString = stream.readByteSequence();
                 ((UnknownFieldSet3)target).addField(fieldNumber << 3 | 2, byteString);
                 return true;
             }

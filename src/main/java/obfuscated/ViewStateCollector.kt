@@ -562,20 +562,20 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                         // Each loop rebuilds the update from the latest state on every retry, so
                         // concurrent field changes are not lost.
                         do {
-                            val current = filters.value
+                            val current = filters.value as MapFilterState
                             val updated = current.copy(isLoading = true, errorMessageRes = null)
                         } while (!filters.compareAndSet(current, updated))
                     }
                     is SuccessState -> {
                         do {
-                            val current = filters.value
+                            val current = filters.value as MapFilterState
                             // Null data is stored as an empty list with totalCount 0. totalCount
                             // is the size of this list, for example 12 listings give 12.
                             val listings = result.data as List<Any?>?
                             val updated = current.copy(
                                 isLoading = false,
                                 isLoadingMore = false,
-                                listings = listings ?: emptyList(),
+                                places = listings ?: emptyList(),
                                 totalCount = if (listings != null) listings.size else 0,
                                 errorMessageRes = null
                             )
@@ -583,7 +583,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                     }
                     is ErrorState5 -> {
                         do {
-                            val current = filters.value
+                            val current = filters.value as MapFilterState
                             val messageRes = result.errorType.messageRes
                             // Existing listings are kept on error. Only the loading flags and the
                             // message change.

@@ -72,16 +72,16 @@ public final class WireConstants {
                     codedOutput.writeByte(((Boolean) obj).booleanValue() ? (byte) 1 : (byte) 0);
                     return;
                 case 8:
-                    if (obj instanceof ByteSequence) {
-                        codedOutput.writeBytesNoTag((ByteSequence) obj);
+                    if (obj instanceof com.google.protobuf.ByteString) {
+                        codedOutput.writeBytesNoTag((com.google.protobuf.ByteString) obj);
                         return;
                     } else {
                         codedOutput.writeStringNoTag((String) obj);
                         return;
                     }
                 case 11:
-                    if (obj instanceof ByteSequence) {
-                        codedOutput.writeBytesNoTag((ByteSequence) obj);
+                    if (obj instanceof com.google.protobuf.ByteString) {
+                        codedOutput.writeBytesNoTag((com.google.protobuf.ByteString) obj);
                         return;
                     }
                     // Plain byte arrays are written with a varint length prefix, so a 3-byte array

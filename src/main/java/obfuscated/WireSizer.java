@@ -66,8 +66,8 @@ public final class WireSizer {
           break;
         }
       case 8:
-        if (key instanceof ByteSequence) {
-          keyLength = ((ByteSequence) key).size();
+        if (key instanceof com.google.protobuf.ByteString) {
+          keyLength = ((com.google.protobuf.ByteString) key).size();
           keyPrefix = CodedSizes.uint32Size(keyLength);
           keySize = keyLength + keyPrefix;
           break;
@@ -83,8 +83,8 @@ public final class WireSizer {
         keySize = keyLength + keyPrefix;
         break;
       case 11:
-        if (key instanceof ByteSequence) {
-          keyLength = ((ByteSequence) key).size();
+        if (key instanceof com.google.protobuf.ByteString) {
+          keyLength = ((com.google.protobuf.ByteString) key).size();
           keyPrefix = CodedSizes.uint32Size(keyLength);
           keySize = keyLength + keyPrefix;
           break;
@@ -177,8 +177,8 @@ public final class WireSizer {
           break;
         }
       case 8:
-        if (value instanceof ByteSequence) {
-          valueLength = ((ByteSequence) value).size();
+        if (value instanceof com.google.protobuf.ByteString) {
+          valueLength = ((com.google.protobuf.ByteString) value).size();
           valuePrefix = CodedSizes.uint32Size(valueLength);
           valueSize = valuePrefix + valueLength;
           break;
@@ -194,8 +194,8 @@ public final class WireSizer {
         valueSize = valuePrefix + valueLength;
         break;
       case 11:
-        if (value instanceof ByteSequence) {
-          valueLength = ((ByteSequence) value).size();
+        if (value instanceof com.google.protobuf.ByteString) {
+          valueLength = ((com.google.protobuf.ByteString) value).size();
           valuePrefix = CodedSizes.uint32Size(valueLength);
           valueSize = valuePrefix + valueLength;
           break;

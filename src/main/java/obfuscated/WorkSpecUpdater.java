@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 public final class WorkSpecUpdater {
    static {
-      LogTags.withPrefix("WMFgUpdater");
+      androidx.work.Logger.tagWithPrefix("WMFgUpdater");
    }
 
    public final ForegroundCoordinator taskExecutor;

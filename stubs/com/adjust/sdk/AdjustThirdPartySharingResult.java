@@ -38,19 +38,6 @@ public class AdjustThirdPartySharingResult {
         return Collections.unmodifiableMap(out);
     }
 
-    /** Null when sharing was never switched on or off. */
-    public Boolean getIsEnabled() {
-        return isEnabled;
-    }
-
-    public Map<String, Map<String, String>> getGranularOptions() {
-        return granularOptions;
-    }
-
-    public Map<String, Map<String, Boolean>> getPartnerSharingSettings() {
-        return partnerSharingSettings;
-    }
-
     @Override
     public String toString() {
         return "AdjustThirdPartySharingResult{isEnabled=" + isEnabled + ", granularOptions=" + granularOptions

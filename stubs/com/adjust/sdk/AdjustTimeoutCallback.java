@@ -50,17 +50,4 @@ public class AdjustTimeoutCallback {
     public synchronized TimerOnce getTimeoutTimer() {
         return timeoutTimer;
     }
-
-    public synchronized void setTimeoutTimer(TimerOnce timer) {
-        this.timeoutTimer = timer;
-    }
-
-    /** Starts a timer that runs onTimeout after timeoutMillis unless cancelled first. */
-    public synchronized void startTimeout(Runnable onTimeout, long timeoutMillis) {
-        if (timeoutTimer != null) {
-            timeoutTimer.cancel();
-        }
-        timeoutTimer = new TimerOnce(onTimeout, "AdjustTimeoutCallback");
-        timeoutTimer.startIn(timeoutMillis);
-    }
 }

@@ -18,10 +18,6 @@ public class LicenseData {
         return responseCode;
     }
 
-    public String getSignedData() {
-        return signedData;
-    }
-
     public String getSignature() {
         return signature;
     }

@@ -25,7 +25,6 @@ public final class TSnackbar {
     private static TSnackbar current;
 
     public abstract static class Callback {
-        public static final int DISMISS_EVENT_SWIPE = 0;
         public static final int DISMISS_EVENT_ACTION = 1;
         public static final int DISMISS_EVENT_TIMEOUT = 2;
         public static final int DISMISS_EVENT_MANUAL = 3;

@@ -85,11 +85,6 @@ public abstract class StickyHeaderGridAdapter extends RecyclerView.Adapter<Stick
         indexValid = true;
     }
 
-    /** Rebuilds the position index; called by notifyAllSectionsDataSetChanged(). */
-    public void invalidateIndex() {
-        indexValid = false;
-    }
-
     @Override
     public final int getItemCount() {
         indexValid = false;
@@ -124,12 +119,6 @@ public abstract class StickyHeaderGridAdapter extends RecyclerView.Adapter<Stick
         }
         int offset = position - sectionStarts[section] - 1;
         return offset >= 0 && offset < sectionSizes[section] ? offset : -1;
-    }
-
-    /** The adapter position of the section's header, or -1. */
-    public int getSectionHeaderPosition(int section) {
-        ensureIndex();
-        return section >= 0 && section < sectionStarts.length ? sectionStarts[section] : -1;
     }
 
     /** The adapter position of an item, or -1. */
@@ -187,13 +176,6 @@ public abstract class StickyHeaderGridAdapter extends RecyclerView.Adapter<Stick
 
     public void notifySectionItemChanged(int section, int offset) {
         int position = getSectionItemPosition(section, offset);
-        if (position >= 0) {
-            notifyItemChanged(position);
-        }
-    }
-
-    public void notifySectionHeaderChanged(int section) {
-        int position = getSectionHeaderPosition(section);
         if (position >= 0) {
             notifyItemChanged(position);
         }

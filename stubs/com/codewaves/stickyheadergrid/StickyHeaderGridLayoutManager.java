@@ -27,29 +27,13 @@ public class StickyHeaderGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
-        super.onAdapterChanged(oldAdapter, newAdapter);
-        adapter = newAdapter instanceof StickyHeaderGridAdapter ? (StickyHeaderGridAdapter) newAdapter : null;
-    }
-
-    @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         RecyclerView.Adapter a = view.getAdapter();
         adapter = a instanceof StickyHeaderGridAdapter ? (StickyHeaderGridAdapter) a : null;
     }
 
-    public int getFirstVisibleItemPosition() {
-        return findFirstVisibleItemPosition();
-    }
-
     public int getLastVisibleItemPosition() {
         return findLastVisibleItemPosition();
-    }
-
-    /** The section of the first visible position, or -1. */
-    public int getFirstVisibleSection() {
-        int first = findFirstVisibleItemPosition();
-        return adapter == null || first < 0 ? -1 : adapter.getAdapterPositionSection(first);
     }
 }

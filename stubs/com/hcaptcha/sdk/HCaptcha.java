@@ -34,7 +34,6 @@ public class HCaptcha {
     private final List<OnFailureListener> failureListeners = new CopyOnWriteArrayList<>();
     private final List<OnOpenListener> openListeners = new CopyOnWriteArrayList<>();
     private HCaptchaConfig config;
-    private HCaptchaVerifyParams lastParams;
     private boolean verifying;
 
     private HCaptcha(Activity activity) {
@@ -77,7 +76,6 @@ public class HCaptcha {
     public HCaptcha verifyWithHCaptcha(HCaptchaVerifyParams params) {
         HCaptchaError error;
         synchronized (this) {
-            lastParams = params;
             verifying = true;
             error = config != null && (config.getSiteKey() == null || config.getSiteKey().isEmpty())
                     ? HCaptchaError.ERROR : HCaptchaError.NETWORK_ERROR;
@@ -101,10 +99,6 @@ public class HCaptcha {
     /** Shrunk name of verifyWithHCaptcha(). */
     public HCaptcha x() {
         return verifyWithHCaptcha();
-    }
-
-    public synchronized HCaptchaVerifyParams getLastParams() {
-        return lastParams;
     }
 
     public HCaptcha addOnSuccessListener(OnSuccessListener<HCaptchaTokenResponse> listener) {

@@ -130,11 +130,6 @@ public class HCaptchaConfig {
             return this;
         }
 
-        public Builder headlessMode(boolean headlessMode) {
-            this.headlessMode = headlessMode;
-            return this;
-        }
-
         public Builder locale(String locale) {
             this.locale = locale;
             return this;

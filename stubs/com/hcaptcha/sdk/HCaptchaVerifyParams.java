@@ -24,22 +24,6 @@ public class HCaptchaVerifyParams {
         return new Builder();
     }
 
-    public String getPhonePrefix() {
-        return phonePrefix;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
-    public String getRqData() {
-        return rqData;
-    }
-
-    public List<Object> getJourneyEvents() {
-        return journeyEvents;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -76,16 +76,6 @@ public class IndefinitePagerIndicator extends View {
         return recyclerView.getAdapter().getItemCount();
     }
 
-    public void setSelectedDotColor(int color) {
-        selectedPaint.setColor(color);
-        invalidate();
-    }
-
-    public void setDotColor(int color) {
-        dotPaint.setColor(color);
-        invalidate();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int dots = Math.min(MAX_DOTS, Math.max(1, getItemCount()));

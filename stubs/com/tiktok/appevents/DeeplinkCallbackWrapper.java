@@ -27,8 +27,4 @@ public class DeeplinkCallbackWrapper {
             callback.onResult(deeplink, error);
         }
     }
-
-    public synchronized boolean isDelivered() {
-        return delivered;
-    }
 }

@@ -29,8 +29,6 @@ public class TTAppEventLogger {
     private final List<LoggedEvent> queue = new ArrayList<>();
     private final List<LoggedEvent> flushed = new ArrayList<>();
     private final List<LoggedEvent> persisted = new ArrayList<>();
-    private FlushReason lastFlushReason;
-    private int flushCount;
     private boolean timerRunning;
 
     public TTAppEventLogger() {
@@ -70,8 +68,6 @@ public class TTAppEventLogger {
         if (over > 0) {
             flushed.subList(0, over).clear();
         }
-        lastFlushReason = reason;
-        flushCount++;
         return n;
     }
 
@@ -83,18 +79,6 @@ public class TTAppEventLogger {
 
     public synchronized List<LoggedEvent> getQueuedEvents() {
         return Collections.unmodifiableList(new ArrayList<>(queue));
-    }
-
-    public synchronized List<LoggedEvent> getFlushedEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(flushed));
-    }
-
-    public synchronized FlushReason getLastFlushReason() {
-        return lastFlushReason;
-    }
-
-    public synchronized int getFlushCount() {
-        return flushCount;
     }
 
     public synchronized boolean isTimerRunning() {

@@ -17,7 +17,6 @@ import java.io.StringWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class TTCrashHandler {
@@ -45,10 +44,6 @@ public final class TTCrashHandler {
         });
     }
 
-    public static synchronized boolean isInstalled() {
-        return installed;
-    }
-
     /** Records one crash; the oldest goes when more than MAX_REPORTS are kept. */
     public static void record(Throwable throwable) {
         if (throwable == null) {
@@ -62,10 +57,6 @@ public final class TTCrashHandler {
                 reports.remove(0);
             }
         }
-    }
-
-    public static synchronized List<String> getReports() {
-        return Collections.unmodifiableList(new ArrayList<>(reports));
     }
 
     /**

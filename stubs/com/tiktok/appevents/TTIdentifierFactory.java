@@ -33,14 +33,4 @@ public final class TTIdentifierFactory {
         cachedId = id;
         return id;
     }
-
-    /** The install id once a() has run, else null. */
-    public static String getAnonymousId() {
-        return cachedId;
-    }
-
-    /** No advertising id is available to this stand-in. */
-    public static String getAdvertisingId() {
-        return null;
-    }
 }

@@ -58,11 +58,6 @@ public class PullToRefreshView extends ViewGroup {
         }
     }
 
-    /** How far the content is pulled down now, in pixels. */
-    public float getDragOffset() {
-        return dragOffset;
-    }
-
     private View target() {
         return getChildCount() > 0 ? getChildAt(0) : null;
     }

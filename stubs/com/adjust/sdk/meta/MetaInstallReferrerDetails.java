@@ -17,14 +17,6 @@ public class MetaInstallReferrerDetails {
         return installReferrer;
     }
 
-    public long getActualTimestampInSeconds() {
-        return actualTimestampInSeconds;
-    }
-
-    public Boolean getIsClick() {
-        return isClick;
-    }
-
     @Override
     public String toString() {
         return "MetaInstallReferrerDetails{" + installReferrer + ", " + actualTimestampInSeconds + ", click=" + isClick + "}";

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config, which no registry serves: key/value parameters with in-app
-// defaults. A fetch asks the installed FetchSource (none by default, so a fetch brings nothing
-// new), honouring the minimum fetch interval; activate() makes the fetched values the active
-// ones. Getters read the active value, then the default, then the static default (false, 0, "").
+// defaults. No FetchSource is installed, so a fetch brings nothing new; activate() makes the
+// fetched values the active ones. Getters read the active value, then the default, then the
+// static default (false, 0, "").
 // o(), e(), l() and s() are the shrunk names that part of the app calls.
 package com.google.firebase.remoteconfig;
 
@@ -14,7 +14,6 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 
 public class FirebaseRemoteConfig {
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
@@ -25,7 +24,6 @@ public class FirebaseRemoteConfig {
     public static final int LAST_FETCH_STATUS_SUCCESS = -1;
     public static final int LAST_FETCH_STATUS_NO_FETCH_YET = 0;
     public static final int LAST_FETCH_STATUS_FAILURE = 1;
-    public static final int LAST_FETCH_STATUS_THROTTLED = 2;
 
     private static final Set<String> TRUE_VALUES = new HashSet<>(java.util.Arrays.asList("1", "true", "t", "yes", "y", "on"));
     private static final Set<String> FALSE_VALUES = new HashSet<>(java.util.Arrays.asList("0", "false", "f", "no", "n", "off", ""));
@@ -60,10 +58,6 @@ public class FirebaseRemoteConfig {
         return getInstance();
     }
 
-    public synchronized void setFetchSource(FetchSource source) {
-        this.fetchSource = source;
-    }
-
     public synchronized FirebaseRemoteConfigSettings getConfigSettings() {
         return settings;
     }
@@ -73,26 +67,6 @@ public class FirebaseRemoteConfig {
             if (settings != null) {
                 this.settings = settings;
             }
-        }
-        return Tasks.forResult(null);
-    }
-
-    /** Values may be String, Boolean, Number or byte[] (read as UTF-8). */
-    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
-        Map<String, String> converted = new HashMap<>();
-        if (values != null) {
-            for (Map.Entry<String, Object> e : values.entrySet()) {
-                Object v = e.getValue();
-                if (e.getKey() == null || v == null) {
-                    continue;
-                }
-                converted.put(e.getKey(), v instanceof byte[]
-                        ? new String((byte[]) v, java.nio.charset.StandardCharsets.UTF_8) : String.valueOf(v));
-            }
-        }
-        synchronized (this) {
-            defaults.clear();
-            defaults.putAll(converted);
         }
         return Tasks.forResult(null);
     }
@@ -158,14 +132,6 @@ public class FirebaseRemoteConfig {
         return activate();
     }
 
-    public synchronized int getLastFetchStatus() {
-        return lastFetchStatus;
-    }
-
-    public synchronized long getLastFetchTimeMillis() {
-        return lastFetchMillis;
-    }
-
     /** The raw value, or null when the key has neither an active nor a default value. */
     private synchronized String raw(String key) {
         if (key == null) {
@@ -217,18 +183,6 @@ public class FirebaseRemoteConfig {
             }
         }
         return DEFAULT_VALUE_FOR_DOUBLE;
-    }
-
-    /** Keys with an active or default value that start with the prefix ("" or null: all). */
-    public synchronized Set<String> getKeysByPrefix(String prefix) {
-        Set<String> keys = new TreeSet<>();
-        for (String k : active.keySet()) {
-            if (prefix == null || k.startsWith(prefix)) keys.add(k);
-        }
-        for (String k : defaults.keySet()) {
-            if (prefix == null || k.startsWith(prefix)) keys.add(k);
-        }
-        return Collections.unmodifiableSet(keys);
     }
 
     /** Active values over defaults. */

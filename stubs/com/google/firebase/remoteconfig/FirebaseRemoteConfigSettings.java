@@ -4,33 +4,19 @@ package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {
     public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 12L * 60 * 60;
-    public static final long DEFAULT_FETCH_TIMEOUT_IN_SECONDS = 60L;
 
     private final long minimumFetchIntervalInSeconds;
-    private final long fetchTimeoutInSeconds;
 
     private FirebaseRemoteConfigSettings(Builder builder) {
         this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
-        this.fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
     }
 
     public long getMinimumFetchIntervalInSeconds() {
         return minimumFetchIntervalInSeconds;
     }
 
-    public long getFetchTimeoutInSeconds() {
-        return fetchTimeoutInSeconds;
-    }
-
-    public Builder toBuilder() {
-        return new Builder()
-                .setMinimumFetchIntervalInSeconds(minimumFetchIntervalInSeconds)
-                .setFetchTimeoutInSeconds(fetchTimeoutInSeconds);
-    }
-
     public static class Builder {
         private long minimumFetchIntervalInSeconds = DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
-        private long fetchTimeoutInSeconds = DEFAULT_FETCH_TIMEOUT_IN_SECONDS;
 
         public Builder() {
         }
@@ -40,14 +26,6 @@ public final class FirebaseRemoteConfigSettings {
                 throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. " + seconds + " is an invalid argument");
             }
             this.minimumFetchIntervalInSeconds = seconds;
-            return this;
-        }
-
-        public Builder setFetchTimeoutInSeconds(long seconds) {
-            if (seconds < 0) {
-                throw new IllegalArgumentException("Fetch connection timeout has to be a non-negative number. " + seconds + " is an invalid argument");
-            }
-            this.fetchTimeoutInSeconds = seconds;
             return this;
         }
 

@@ -20,11 +20,6 @@ public class MoEPushReceiver extends BroadcastReceiver {
         RECEIVED.merge(action, 1, Integer::sum);
     }
 
-    public static int receivedCount(String action) {
-        Integer n = RECEIVED.get(action);
-        return n == null ? 0 : n;
-    }
-
     public static String a(MoEPushReceiver receiver) {
         return receiver.tag + " onReceive() : ";
     }

@@ -26,19 +26,9 @@ public class TTContentsEvent extends TTBaseEvent {
             return this;
         }
 
-        public Builder setDescription(String description) {
-            addProperty(TTContentsEventConstants.Params.EVENT_PROPERTY_DESCRIPTION, description);
-            return this;
-        }
-
         public Builder setCurrency(TTContentsEventConstants.Currency currency) {
             addProperty(TTContentsEventConstants.Params.EVENT_PROPERTY_CURRENCY,
                     currency == null ? null : currency.name());
-            return this;
-        }
-
-        public Builder setValue(double value) {
-            addProperty(TTContentsEventConstants.Params.EVENT_PROPERTY_VALUE, value);
             return this;
         }
 

@@ -19,8 +19,6 @@ public final class TTContentsEventConstants {
         public static final String EVENT_PROPERTY_CONTENT_ID = "content_id";
         public static final String EVENT_PROPERTY_CONTENTS = "contents";
         public static final String EVENT_PROPERTY_CURRENCY = "currency";
-        public static final String EVENT_PROPERTY_VALUE = "value";
-        public static final String EVENT_PROPERTY_DESCRIPTION = "description";
 
         private Params() {
         }

@@ -1,8 +1,8 @@
 // Stand-in for the AdvancedWebView library, which no registry serves: an android.webkit.WebView
 // that keeps its own WebViewClient and WebChromeClient and forwards every callback to the ones
 // the app sets, and adds a file picker for <input type="file"> (started from the fragment or
-// activity given, answered through onActivityResult), geolocation granting and a list of
-// permitted hostnames (isPermittedUrl() checks a URL against it; loading is not blocked).
+// activity given, answered through onActivityResult), geolocation granting and the list of
+// permitted hostnames that the app reads.
 package im.delight.android.webview;
 
 import android.annotation.SuppressLint;
@@ -12,23 +12,18 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.net.http.SslError;
 import android.os.Message;
 import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.GeolocationPermissions;
-import android.webkit.HttpAuthHandler;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.PermissionRequest;
-import android.webkit.RenderProcessGoneDetail;
-import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -46,7 +41,7 @@ public class AdvancedWebView extends WebView {
     public WeakReference<Activity> mActivity;
     /** Starts the file picker when set. */
     public Fragment mFragment;
-    /** Hostnames (or whole URLs) that count as the app's own; see isPermittedUrl(). */
+    /** Hostnames (or whole URLs) that count as the app's own. */
     public final List<String> mPermittedHostnames = new LinkedList<>();
     /** The pending answer of a file chooser. */
     public ValueCallback<Uri[]> mFileUploadCallbackSecond;
@@ -107,52 +102,6 @@ public class AdvancedWebView extends WebView {
     @Override
     public void setWebChromeClient(WebChromeClient client) {
         mCustomWebChromeClient = client;
-    }
-
-    public void setGeolocationEnabled(boolean enabled) {
-        if (enabled) {
-            getSettings().setGeolocationDatabasePath(getContext().getFilesDir().getPath());
-        }
-        getSettings().setGeolocationEnabled(enabled);
-        mGeolocationEnabled = enabled;
-    }
-
-    public void setUploadableFileTypes(String mimeType) {
-        mUploadableFileTypes = mimeType == null ? "*/*" : mimeType;
-    }
-
-    public void addPermittedHostname(String hostname) {
-        if (hostname != null) {
-            mPermittedHostnames.add(hostname);
-        }
-    }
-
-    /**
-     * True when the list is empty, when the URL's host equals an entry or is a subdomain of it,
-     * or when an entry is the URL itself (or its host).
-     */
-    public boolean isPermittedUrl(String url) {
-        if (mPermittedHostnames.isEmpty()) {
-            return true;
-        }
-        if (url == null) {
-            return false;
-        }
-        String host = Uri.parse(url).getHost();
-        for (String entry : mPermittedHostnames) {
-            if (entry == null) {
-                continue;
-            }
-            if (entry.equals(url)) {
-                return true;
-            }
-            String entryHost = entry.contains("://") ? Uri.parse(entry).getHost() : entry;
-            if (host != null && entryHost != null
-                    && (host.equalsIgnoreCase(entryHost) || host.toLowerCase(Locale.ROOT).endsWith("." + entryHost.toLowerCase(Locale.ROOT)))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The title of the file chooser, in the device language where known. */
@@ -240,21 +189,6 @@ public class AdvancedWebView extends WebView {
         }
 
         @Override
-        public void onPageCommitVisible(WebView view, String url) {
-            if (mCustomWebViewClient != null) mCustomWebViewClient.onPageCommitVisible(view, url);
-        }
-
-        @Override
-        public void onLoadResource(WebView view, String url) {
-            if (mCustomWebViewClient != null) mCustomWebViewClient.onLoadResource(view, url);
-        }
-
-        @Override
-        public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-            return mCustomWebViewClient != null ? mCustomWebViewClient.shouldInterceptRequest(view, request) : null;
-        }
-
-        @Override
         @SuppressWarnings("deprecation")
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             if (mCustomWebViewClient != null) mCustomWebViewClient.onReceivedError(view, errorCode, description, failingUrl);
@@ -266,51 +200,8 @@ public class AdvancedWebView extends WebView {
         }
 
         @Override
-        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-            if (mCustomWebViewClient != null) mCustomWebViewClient.onReceivedHttpError(view, request, errorResponse);
-        }
-
-        @Override
-        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            if (mCustomWebViewClient != null) {
-                mCustomWebViewClient.onReceivedSslError(view, handler, error);
-            } else {
-                handler.cancel();
-            }
-        }
-
-        @Override
-        public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-            if (mCustomWebViewClient != null) {
-                mCustomWebViewClient.onReceivedHttpAuthRequest(view, handler, host, realm);
-            } else {
-                super.onReceivedHttpAuthRequest(view, handler, host, realm);
-            }
-        }
-
-        @Override
-        public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-            if (mCustomWebViewClient != null) mCustomWebViewClient.doUpdateVisitedHistory(view, url, isReload);
-        }
-
-        @Override
-        public void onFormResubmission(WebView view, Message dontResend, Message resend) {
-            if (mCustomWebViewClient != null) {
-                mCustomWebViewClient.onFormResubmission(view, dontResend, resend);
-            } else {
-                super.onFormResubmission(view, dontResend, resend);
-            }
-        }
-
-        @Override
         public void onScaleChanged(WebView view, float oldScale, float newScale) {
             if (mCustomWebViewClient != null) mCustomWebViewClient.onScaleChanged(view, oldScale, newScale);
-        }
-
-        @Override
-        public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-            return mCustomWebViewClient != null ? mCustomWebViewClient.onRenderProcessGone(view, detail)
-                    : super.onRenderProcessGone(view, detail);
         }
     }
 

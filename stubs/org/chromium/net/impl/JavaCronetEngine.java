@@ -69,11 +69,6 @@ final class JavaCronetEngine extends ExperimentalCronetEngine {
     }
 
     @Override
-    public int getActiveRequestCount() {
-        return activeRequests.get();
-    }
-
-    @Override
     public URLConnection openConnection(URL url) throws IOException {
         return url.openConnection();
     }

@@ -12,7 +12,6 @@ public class BarChart extends BarLineChartBase<BarData> {
     private boolean mDrawBarShadow;
     private boolean mDrawValueAboveBar = true;
     private boolean mFitBars;
-    private boolean mHighlightFullBar;
 
     public BarChart(Context context) {
         super(context);
@@ -40,16 +39,8 @@ public class BarChart extends BarLineChartBase<BarData> {
         return mData;
     }
 
-    public boolean isDrawBarShadowEnabled() {
-        return mDrawBarShadow;
-    }
-
     public void setDrawBarShadow(boolean enabled) {
         mDrawBarShadow = enabled;
-    }
-
-    public boolean isDrawValueAboveBarEnabled() {
-        return mDrawValueAboveBar;
     }
 
     public void setDrawValueAboveBar(boolean enabled) {
@@ -58,13 +49,5 @@ public class BarChart extends BarLineChartBase<BarData> {
 
     public void setFitBars(boolean enabled) {
         mFitBars = enabled;
-    }
-
-    public boolean isHighlightFullBarEnabled() {
-        return mHighlightFullBar;
-    }
-
-    public void setHighlightFullBarEnabled(boolean enabled) {
-        mHighlightFullBar = enabled;
     }
 }

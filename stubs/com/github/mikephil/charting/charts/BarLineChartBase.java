@@ -33,7 +33,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     private boolean mDragYEnabled = true;
     private boolean mHighlightPerDragEnabled = true;
     private boolean mDrawGridBackground;
-    private boolean mAutoScaleMinMaxEnabled;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -82,32 +81,12 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         return mAxisRight;
     }
 
-    public YAxis getAxis(YAxis.AxisDependency axis) {
-        return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
-    }
-
     public Transformer getTransformer(YAxis.AxisDependency which) {
         return which == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : mRightAxisTransformer;
     }
 
-    public XAxisRenderer getRendererXAxis() {
-        return mXAxisRenderer;
-    }
-
     public void setXAxisRenderer(XAxisRenderer renderer) {
         mXAxisRenderer = renderer;
-    }
-
-    public YAxisRenderer getRendererLeftYAxis() {
-        return mAxisRendererLeft;
-    }
-
-    public void setRendererLeftYAxis(YAxisRenderer renderer) {
-        mAxisRendererLeft = renderer;
-    }
-
-    public YAxisRenderer getRendererRightYAxis() {
-        return mAxisRendererRight;
     }
 
     public void setRendererRightYAxis(YAxisRenderer renderer) {
@@ -153,39 +132,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         invalidate();
     }
 
-    public void fitScreen() {
-        mViewPortHandler.setZoom(1f, 1f);
-        invalidate();
-    }
-
-    /** The zoom on x that this chart keeps (1 = not zoomed). */
-    public float getChartScaleX() {
-        return mViewPortHandler.getScaleX();
-    }
-
-    /** The zoom on y that this chart keeps (1 = not zoomed). */
-    public float getChartScaleY() {
-        return mViewPortHandler.getScaleY();
-    }
-
-    public float getLowestVisibleX() {
-        return mXAxis.mAxisMinimum;
-    }
-
-    public float getHighestVisibleX() {
-        return mXAxis.mAxisMaximum;
-    }
-
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoomEnabled;
-    }
-
     public void setPinchZoom(boolean enabled) {
         mPinchZoomEnabled = enabled;
-    }
-
-    public boolean isDoubleTapToZoomEnabled() {
-        return mDoubleTapToZoomEnabled;
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
@@ -194,22 +142,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     public void setScaleEnabled(boolean enabled) {
         mScaleXEnabled = enabled;
-        mScaleYEnabled = enabled;
-    }
-
-    public boolean isScaleXEnabled() {
-        return mScaleXEnabled;
-    }
-
-    public void setScaleXEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
-    }
-
-    public boolean isScaleYEnabled() {
-        return mScaleYEnabled;
-    }
-
-    public void setScaleYEnabled(boolean enabled) {
         mScaleYEnabled = enabled;
     }
 
@@ -222,43 +154,15 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         return mDragXEnabled || mDragYEnabled;
     }
 
-    public boolean isDragXEnabled() {
-        return mDragXEnabled;
-    }
-
-    public void setDragXEnabled(boolean enabled) {
-        mDragXEnabled = enabled;
-    }
-
-    public boolean isDragYEnabled() {
-        return mDragYEnabled;
-    }
-
     public void setDragYEnabled(boolean enabled) {
         mDragYEnabled = enabled;
-    }
-
-    public boolean isHighlightPerDragEnabled() {
-        return mHighlightPerDragEnabled;
     }
 
     public void setHighlightPerDragEnabled(boolean enabled) {
         mHighlightPerDragEnabled = enabled;
     }
 
-    public boolean isDrawGridBackgroundEnabled() {
-        return mDrawGridBackground;
-    }
-
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
-    }
-
-    public boolean isAutoScaleMinMaxEnabled() {
-        return mAutoScaleMinMaxEnabled;
-    }
-
-    public void setAutoScaleMinMaxEnabled(boolean enabled) {
-        mAutoScaleMinMaxEnabled = enabled;
     }
 }

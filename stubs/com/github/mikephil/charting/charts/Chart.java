@@ -112,16 +112,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mMarker = marker;
     }
 
-    public boolean isDrawMarkersEnabled() {
-        return mDrawMarkers;
-    }
-
     public void setDrawMarkers(boolean enabled) {
         mDrawMarkers = enabled;
-    }
-
-    public boolean isHighlightPerTapEnabled() {
-        return mHighLightPerTapEnabled;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
@@ -132,16 +124,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mNoDataText = text;
     }
 
-    public String getNoDataText() {
-        return mNoDataText;
-    }
-
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         mSelectionListener = listener;
-    }
-
-    public OnChartValueSelectedListener getOnChartValueSelectedListener() {
-        return mSelectionListener;
     }
 
     public Highlight[] getHighlighted() {
@@ -205,39 +189,16 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public abstract Highlight getHighlightByTouchPoint(float x, float y);
 
-    public void setExtraOffsets(float left, float top, float right, float bottom) {
-        mExtraLeftOffset = left;
-        mExtraTopOffset = top;
-        mExtraRightOffset = right;
-        mExtraBottomOffset = bottom;
-    }
-
-    public float getExtraLeftOffset() {
-        return mExtraLeftOffset;
-    }
-
     public void setExtraLeftOffset(float offset) {
         mExtraLeftOffset = offset;
-    }
-
-    public float getExtraTopOffset() {
-        return mExtraTopOffset;
     }
 
     public void setExtraTopOffset(float offset) {
         mExtraTopOffset = offset;
     }
 
-    public float getExtraRightOffset() {
-        return mExtraRightOffset;
-    }
-
     public void setExtraRightOffset(float offset) {
         mExtraRightOffset = offset;
-    }
-
-    public float getExtraBottomOffset() {
-        return mExtraBottomOffset;
     }
 
     public void setExtraBottomOffset(float offset) {

@@ -81,10 +81,6 @@ public abstract class AxisBase extends ComponentBase {
         mDrawAxisLine = enabled;
     }
 
-    public boolean isDrawLabelsEnabled() {
-        return mDrawLabels;
-    }
-
     public void setDrawLabels(boolean enabled) {
         mDrawLabels = enabled;
     }
@@ -120,10 +116,6 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = force;
     }
 
-    public boolean isForceLabelsEnabled() {
-        return mForceLabels;
-    }
-
     public float getAxisMinimum() {
         return mAxisMinimum;
     }
@@ -138,26 +130,8 @@ public abstract class AxisBase extends ComponentBase {
         mCustomAxisMin = false;
     }
 
-    public float getAxisMaximum() {
-        return mAxisMaximum;
-    }
-
-    public void setAxisMaximum(float max) {
-        mCustomAxisMax = true;
-        mAxisMaximum = max;
-        mAxisRange = Math.abs(max - mAxisMinimum);
-    }
-
     public void resetAxisMaximum() {
         mCustomAxisMax = false;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
     }
 
     /** Takes the range of the data, unless the caller fixed an end. */
@@ -200,14 +174,6 @@ public abstract class AxisBase extends ComponentBase {
             }
         }
         return longest;
-    }
-
-    public void addLimitLine(LimitLine line) {
-        mLimitLines.add(line);
-    }
-
-    public void removeAllLimitLines() {
-        mLimitLines.clear();
     }
 
     public List<LimitLine> getLimitLines() {

@@ -5,8 +5,6 @@ package com.github.mikephil.charting.components;
 public class LimitLine extends ComponentBase {
     private final float limit;
     private String label = "";
-    private float lineWidth = 2f;
-    private int lineColor = 0xFFED5B5B;
 
     public LimitLine(float limit) {
         this.limit = limit;
@@ -27,21 +25,5 @@ public class LimitLine extends ComponentBase {
 
     public void setLabel(String label) {
         this.label = label;
-    }
-
-    public float getLineWidth() {
-        return lineWidth;
-    }
-
-    public void setLineWidth(float width) {
-        lineWidth = Math.max(0.2f, Math.min(12f, width));
-    }
-
-    public int getLineColor() {
-        return lineColor;
-    }
-
-    public void setLineColor(int color) {
-        lineColor = color;
     }
 }

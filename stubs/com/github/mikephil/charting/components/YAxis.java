@@ -13,8 +13,6 @@ public class YAxis extends AxisBase {
 
     private final AxisDependency mAxisDependency;
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
-    private boolean mDrawZeroLine;
-    private boolean mInverted;
 
     public YAxis() {
         this(AxisDependency.LEFT);
@@ -29,27 +27,7 @@ public class YAxis extends AxisBase {
         return mAxisDependency;
     }
 
-    public YAxisLabelPosition getLabelPosition() {
-        return mPosition;
-    }
-
     public void setPosition(YAxisLabelPosition position) {
         mPosition = position;
-    }
-
-    public boolean isDrawZeroLineEnabled() {
-        return mDrawZeroLine;
-    }
-
-    public void setDrawZeroLine(boolean enabled) {
-        mDrawZeroLine = enabled;
-    }
-
-    public boolean isInverted() {
-        return mInverted;
-    }
-
-    public void setInverted(boolean inverted) {
-        mInverted = inverted;
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     private int mHighLightColor = Color.rgb(0, 0, 0);
-    private int mHighLightAlpha = 120;
     private List<GradientColor> mGradientColors = new ArrayList<>();
 
     public BarDataSet(List<BarEntry> entries, String label) {
@@ -27,14 +26,6 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         mHighLightColor = color;
     }
 
-    public int getHighLightAlpha() {
-        return mHighLightAlpha;
-    }
-
-    public void setHighLightAlpha(int alpha) {
-        mHighLightAlpha = alpha;
-    }
-
     @Override
     public List<GradientColor> getGradientColors() {
         return mGradientColors;
@@ -42,10 +33,5 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
 
     public void setGradientColors(List<GradientColor> colors) {
         mGradientColors = colors == null ? new ArrayList<>() : colors;
-    }
-
-    public void setGradientColor(int startColor, int endColor) {
-        mGradientColors = new ArrayList<>();
-        mGradientColors.add(new GradientColor(startColor, endColor));
     }
 }

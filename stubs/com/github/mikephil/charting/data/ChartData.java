@@ -48,19 +48,8 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return mDataSets.size();
     }
 
-    public List<T> getDataSets() {
-        return mDataSets;
-    }
-
     public T getDataSetByIndex(int index) {
         return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
-    }
-
-    public void addDataSet(T set) {
-        if (set != null) {
-            mDataSets.add(set);
-            calcMinMax();
-        }
     }
 
     public int getEntryCount() {

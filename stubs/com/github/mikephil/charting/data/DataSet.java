@@ -52,11 +52,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mEntries;
     }
 
-    public void setEntries(List<T> entries) {
-        mEntries = entries == null ? new ArrayList<>() : entries;
-        calcMinMax();
-    }
-
     public boolean addEntry(T e) {
         boolean added = mEntries.add(e);
         calcMinMax();
@@ -90,17 +85,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public int getEntryIndex(T entry) {
         return mEntries.indexOf(entry);
-    }
-
-    /** The entry whose x is nearest to the given x, or null if there is none. */
-    public T getEntryForXValue(float x) {
-        T best = null;
-        for (T e : mEntries) {
-            if (e != null && (best == null || Math.abs(e.getX() - x) < Math.abs(best.getX() - x))) {
-                best = e;
-            }
-        }
-        return best;
     }
 
     @Override
@@ -146,10 +130,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mHighlightEnabled;
     }
 
-    public void setHighlightEnabled(boolean enabled) {
-        mHighlightEnabled = enabled;
-    }
-
     @Override
     public boolean isDrawValuesEnabled() {
         return mDrawValues;
@@ -167,10 +147,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mValueTextColor = color;
     }
 
-    public float getValueTextSize() {
-        return mValueTextSize;
-    }
-
     public void setValueTextSize(float size) {
         mValueTextSize = size;
     }
@@ -180,17 +156,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mColors.get(0);
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     public void setColor(int color) {
         mColors.clear();
         mColors.add(color);
-    }
-
-    public void setColors(List<Integer> colors) {
-        mColors.clear();
-        mColors.addAll(colors);
     }
 }

@@ -30,11 +30,6 @@ public class Entry extends BaseEntry {
         return new Entry(x, getY(), getData());
     }
 
-    public boolean equalTo(Entry e) {
-        return e != null && e.getData() == getData() && Math.abs(e.x - x) <= 0.00001f
-                && Math.abs(e.getY() - getY()) <= 0.00001f;
-    }
-
     @Override
     public String toString() {
         return "Entry, x: " + x + " y: " + getY();

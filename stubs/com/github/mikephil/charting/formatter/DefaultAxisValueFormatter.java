@@ -24,8 +24,4 @@ public class DefaultAxisValueFormatter extends ValueFormatter {
     public String getFormattedValue(float value) {
         return format.format(value);
     }
-
-    public int getDecimalDigits() {
-        return digits;
-    }
 }

@@ -3,8 +3,6 @@
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.components.AxisBase;
-import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.Entry;
 
 public abstract class ValueFormatter {
     public String getFormattedValue(float value) {
@@ -13,13 +11,5 @@ public abstract class ValueFormatter {
 
     public String getAxisLabel(float value, AxisBase axis) {
         return getFormattedValue(value);
-    }
-
-    public String getBarLabel(BarEntry barEntry) {
-        return getFormattedValue(barEntry.getY());
-    }
-
-    public String getPointLabel(Entry entry) {
-        return getFormattedValue(entry.getY());
     }
 }

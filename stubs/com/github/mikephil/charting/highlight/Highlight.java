@@ -13,8 +13,6 @@ public class Highlight {
     // The index of the entry within a stacked bar; -1 where the entry is not part of a stack.
     private int mStackIndex = -1;
     private YAxis.AxisDependency axis;
-    private float mDrawX;
-    private float mDrawY;
 
     public Highlight(float x, float y, int dataSetIndex) {
         mX = x;
@@ -39,41 +37,12 @@ public class Highlight {
         return mY;
     }
 
-    public float getXPx() {
-        return mXPx;
-    }
-
-    public float getYPx() {
-        return mYPx;
-    }
-
     public int getDataSetIndex() {
         return mDataSetIndex;
     }
 
     public int getStackIndex() {
         return mStackIndex;
-    }
-
-    public YAxis.AxisDependency getAxis() {
-        return axis;
-    }
-
-    public void setDraw(float x, float y) {
-        mDrawX = x;
-        mDrawY = y;
-    }
-
-    public float getDrawX() {
-        return mDrawX;
-    }
-
-    public float getDrawY() {
-        return mDrawY;
-    }
-
-    public boolean equalTo(Highlight h) {
-        return h != null && mDataSetIndex == h.mDataSetIndex && mX == h.mX;
     }
 
     @Override

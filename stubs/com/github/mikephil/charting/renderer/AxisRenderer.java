@@ -2,9 +2,6 @@
 // keeps what it is given and computes the label positions; subclasses may draw.
 package com.github.mikephil.charting.renderer;
 
-import android.graphics.Canvas;
-import android.graphics.Paint;
-
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -13,9 +10,6 @@ public abstract class AxisRenderer {
     protected final ViewPortHandler mViewPortHandler;
     protected final AxisBase mAxis;
     protected final Transformer mTrans;
-    protected final Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected final Paint mGridPaint = new Paint();
-    protected final Paint mAxisLinePaint = new Paint();
     protected float[] mEntries = new float[0];
 
     public AxisRenderer(ViewPortHandler viewPortHandler, Transformer trans, AxisBase axis) {
@@ -24,16 +18,8 @@ public abstract class AxisRenderer {
         mAxis = axis;
     }
 
-    public AxisBase getAxis() {
-        return mAxis;
-    }
-
     public Transformer getTransformer() {
         return mTrans;
-    }
-
-    public Paint getPaintAxisLabels() {
-        return mAxisLabelPaint;
     }
 
     /** Spreads the axis's label count evenly over min..max. */
@@ -48,17 +34,5 @@ public abstract class AxisRenderer {
 
     public float[] getEntries() {
         return mEntries;
-    }
-
-    public void renderAxisLabels(Canvas c) {
-    }
-
-    public void renderGridLines(Canvas c) {
-    }
-
-    public void renderAxisLine(Canvas c) {
-    }
-
-    public void renderLimitLines(Canvas c) {
     }
 }

@@ -9,20 +9,4 @@ public class GradientColor {
         this.startColor = startColor;
         this.endColor = endColor;
     }
-
-    public int getStartColor() {
-        return startColor;
-    }
-
-    public void setStartColor(int startColor) {
-        this.startColor = startColor;
-    }
-
-    public int getEndColor() {
-        return endColor;
-    }
-
-    public void setEndColor(int endColor) {
-        this.endColor = endColor;
-    }
 }

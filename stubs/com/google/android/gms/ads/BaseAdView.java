@@ -7,7 +7,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class BaseAdView extends FrameLayout {
@@ -17,26 +16,13 @@ public class BaseAdView extends FrameLayout {
     private AdSize adSize;
     private boolean loading;
     private boolean destroyed;
-    private AdRequest lastRequest;
 
     public BaseAdView(Context context) {
         super(context);
     }
 
-    public BaseAdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public BaseAdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setAdListener(AdListener listener) {
         this.adListener = listener;
-    }
-
-    public AdListener getAdListener() {
-        return adListener;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -62,15 +48,10 @@ public class BaseAdView extends FrameLayout {
         return loading;
     }
 
-    public AdRequest getLastRequest() {
-        return lastRequest;
-    }
-
     public void loadAd(AdRequest request) {
         if (destroyed) {
             return;
         }
-        lastRequest = request;
         loading = true;
         final LoadAdError error = adUnitId == null || adUnitId.isEmpty()
                 ? LoadAdError.invalidRequest("Missing ad unit ID.")

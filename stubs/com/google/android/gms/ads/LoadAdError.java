@@ -5,9 +5,7 @@ package com.google.android.gms.ads;
 public class LoadAdError extends AdError {
     public static final String MOBILE_ADS_DOMAIN = "com.google.android.gms.ads";
 
-    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
-    public static final int ERROR_CODE_NETWORK_ERROR = 2;
     public static final int ERROR_CODE_NO_FILL = 3;
 
     public LoadAdError(int code, String message, String domain) {

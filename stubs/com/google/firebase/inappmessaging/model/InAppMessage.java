@@ -8,27 +8,11 @@ import java.util.Map;
 
 public class InAppMessage {
     public final MessageType messageType;
-    private final String campaignId;
-    private final Action action;
     private final Map<String, String> data;
 
     public InAppMessage(MessageType messageType, String campaignId, Action action, Map<String, String> data) {
         this.messageType = messageType == null ? MessageType.UNSUPPORTED : messageType;
-        this.campaignId = campaignId;
-        this.action = action;
         this.data = data == null ? null : Collections.unmodifiableMap(new HashMap<>(data));
-    }
-
-    public MessageType getMessageType() {
-        return messageType;
-    }
-
-    public String getCampaignId() {
-        return campaignId;
-    }
-
-    public Action getAction() {
-        return action;
     }
 
     /** The custom data, or null when the campaign has none. */

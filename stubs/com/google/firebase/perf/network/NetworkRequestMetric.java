@@ -1,9 +1,8 @@
 // Stand-in for Firebase Performance Monitoring, which no registry serves: one measured network
-// request, kept in memory by NetworkRequestMetric.recorded() (the latest MAX_KEPT).
+// request, kept in memory (the latest MAX_KEPT).
 package com.google.firebase.perf.network;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class NetworkRequestMetric {
@@ -15,7 +14,6 @@ public final class NetworkRequestMetric {
     /** HTTP status, or -1 when the request failed before a response. */
     public final int responseCode;
     public final long durationMillis;
-    public final long responseBytes;
     public final String error;
 
     NetworkRequestMetric(String url, String method, int responseCode, long durationMillis, long responseBytes, String error) {
@@ -23,7 +21,6 @@ public final class NetworkRequestMetric {
         this.method = method;
         this.responseCode = responseCode;
         this.durationMillis = durationMillis;
-        this.responseBytes = responseBytes;
         this.error = error;
     }
 
@@ -33,18 +30,6 @@ public final class NetworkRequestMetric {
             if (RECORDED.size() > MAX_KEPT) {
                 RECORDED.remove(0);
             }
-        }
-    }
-
-    public static List<NetworkRequestMetric> recorded() {
-        synchronized (RECORDED) {
-            return Collections.unmodifiableList(new ArrayList<>(RECORDED));
-        }
-    }
-
-    public static void clear() {
-        synchronized (RECORDED) {
-            RECORDED.clear();
         }
     }
 

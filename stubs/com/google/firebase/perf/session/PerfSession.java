@@ -2,12 +2,5 @@
 // an id under which traces and gauges would be grouped.
 package com.google.firebase.perf.session;
 
-import java.util.UUID;
-
 public final class PerfSession {
-    public final String sessionId;
-
-    public PerfSession() {
-        this.sessionId = UUID.randomUUID().toString().replace("-", "");
-    }
 }

@@ -12,8 +12,6 @@ public class PermissionActivity extends Activity {
     /** Tag that starts each of this screen's log lines. */
     public final String b = "PermissionActivity";
 
-    private static volatile Boolean lastResult;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,12 +25,6 @@ public class PermissionActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        lastResult = grantResults.length > 0 && grantResults[0] == 0;
         finish();
-    }
-
-    /** The last answer, or null if none came yet. */
-    public static Boolean getLastResult() {
-        return lastResult;
     }
 }

@@ -10,6 +10,6 @@ class AreaSelectionViewRev1 : com.talrinia.browselisting.listing.ui.AreaSelectio
     /**
      * Each read builds a new AppAreaRangeProvider. No instance is cached.
      */
-    override val areaRangeProviderInstance: AppAreaRangeProvider
-        get() = AppAreaRangeProvider()
+    override fun getAreaRangeProviderInstance(): AppAreaRangeProvider
+        = AppAreaRangeProvider()
 }

@@ -103,7 +103,7 @@ object ComposableSingletons {
                     "com.talrinia.common.compose.ComposableSingletons\$ComposeAppComponentsKt.lambda-1.<anonymous> (ComposeAppComponents.kt:905)"
                 )
 
-                val backPainter = composableValue(composer, 0) { painterResource(R.drawable.I0) }
+                val backPainter = composableValue(composer, 0) { painterResource(R.drawable.ic_arrow_back) }
                 runComposable(composer, 56) {
                     Image(backPainter, "Back button")
                 }
@@ -257,13 +257,14 @@ object ComposableSingletons {
                 val trackHeight = Dp(24f)
                 // trackHeight 24 and trackPadding 2 are passed in the sixth and seventh places,
                 // after the handler and the three defaults.
-                com.talrinia.common.compose.ComposeAppComponentsKt.BayutToggle_7r5wdF8(
-                    true,
-                    {},
-                    null, false, 0f, trackHeight, trackPadding, 0L, 0L, 0L,
-                    true,
-                    composer, 1769526, 6, 924
-                )
+                runComposable(composer, 0) {
+                    BayutToggle(
+                        checked = true,
+                        onCheckedChange = {},
+                        trackHeight = trackHeight, trackPadding = trackPadding,
+                        enabled = true
+                    )
+                }
                 composer.endNode()
                 // This closes the column opened before the first box, after the third box was
                 // closed on the line above.

@@ -541,7 +541,7 @@ fun PDFTitleCardComposable(
             // ".../docs/report.pdf" gives "report.pdf" and a trailing slash gives an empty name.
             val arrLst = uploadedPdfUri.toUri().path!!.split("/")
             fileName.value = arrLst[arrLst.lastIndex]
-            val size = uploadedPdfUri.fileSize()
+            val size = uploadedPdfUri.fileSize(context)
             fileSize.value = size.toHumanReadableFileSize()
             // The limit is 1024 * 1024 * 2 = 2,097,152 bytes. Only sizes strictly greater are
             // flagged, so a file of exactly 2 MiB passes.
@@ -551,12 +551,12 @@ fun PDFTitleCardComposable(
 
             // Non-https URIs are read as documents. When uri2DocumentFile returns null, none of
             // the name, size or error states are written.
-            uploadedPdfUri.toUri().uri2DocumentFile()?.let { file ->
+            uploadedPdfUri.toUri().uri2DocumentFile(context)?.let { file ->
 
                 fileName.value = file.name.toString()
-                fileSize.value = uploadedPdfUri.fileSize().toHumanReadableFileSize()
+                fileSize.value = uploadedPdfUri.fileSize(context).toHumanReadableFileSize()
                 isFileSizeError.value =
-                    (uploadedPdfUri.fileSize().toLong() > (1024 * 1024 * 2L))
+                    (uploadedPdfUri.fileSize(context).toLong() > (1024 * 1024 * 2L))
 
             }
 
@@ -825,7 +825,8 @@ fun AlertMessageText(
     // Below API 23 the text gets d16 padding and from M on none. The caller's modifier is applied
     // after that padding.
     Text(
-        text = resources.getString(R.string.title_alert_will_under_installment, "\n")
+        text = Annotator.tagHyperLinkInText(
+            text = resources.getString(R.string.title_alert_will_under_installment, "\n")
             .apply {
 
                 buildAnnotatedString {
@@ -887,23 +888,8 @@ fun AlertMessageText(
                 }
 
             },
-        style = MaterialTheme.typography.h4,
-        textAlign = TextAlign.Center,
-        modifier = Modifier
-            .padding(
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
-                    dimensionResource(R.dimen.d16)
-                else
-                    0.dp
-            )
-            .then(modifier),
-        fontSize = dimensionResource(R.dimen.d12).toSp()
-    ).also {
-
-        // The clickable span covers the text that removePartFromString returns for the same
-        // resource. It is styled italic and underlined, and a tap calls strOnClick.
-        Annotator.tagHyperLinkInText(
-            textView = it,
+            // The clickable span covers the text that removePartFromString returns for the same
+            // resource. It is styled italic and underlined, and a tap calls strOnClick.
             featureList = Pair(
                 resources.getString(R.string.title_alert_will_under_installment, "\n")
                     .removePartFromString(),
@@ -916,9 +902,19 @@ fun AlertMessageText(
             )
         ) {
             strOnClick()
-        }
-
-    }
+        },
+        style = MaterialTheme.typography.h4,
+        textAlign = TextAlign.Center,
+        modifier = Modifier
+            .padding(
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
+                    dimensionResource(R.dimen.d16)
+                else
+                    0.dp
+            )
+            .then(modifier),
+        fontSize = dimensionResource(R.dimen.d12).toSp()
+    )
 
 
 }

@@ -1,25 +1,25 @@
 package com.talrinia.common.compose;
 
-import obfuscated.H21;
-import obfuscated.He2;
-import obfuscated.VisibilityTrackerNode;
-import obfuscated.iv1;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ModifierNodeElement;
+import obfuscated.VisibilityTracker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
-final class VisibilityTrackerElement extends He2 {
+final class VisibilityTrackerElement extends ModifierNodeElement<VisibilityTracker> {
 
-    public final H21 onVisibilityChanged;
+    public final Function1 onVisibilityChanged;
 
-    public VisibilityTrackerElement(H21 onVisibilityChanged) {
+    public VisibilityTrackerElement(Function1 onVisibilityChanged) {
         super();
         this.onVisibilityChanged = onVisibilityChanged;
     }
 
     @Override
-    public final Modifier.Node a() {
-        H21 onVisibilityChanged = this.onVisibilityChanged;
-        VisibilityTrackerNode node = new VisibilityTrackerNode();
-        node.onVisibilityChanged = onVisibilityChanged;
+    public final VisibilityTracker create() {
+        Function1 onVisibilityChanged = this.onVisibilityChanged;
+        VisibilityTracker node = new VisibilityTracker();
+        node.callback = onVisibilityChanged;
         return node;
     }
 
@@ -32,18 +32,18 @@ final class VisibilityTrackerElement extends He2 {
         }
         VisibilityTrackerElement visibilityTrackerElement = (VisibilityTrackerElement) obj;
         visibilityTrackerElement.getClass();
-        if (iv1.i(visibilityTrackerElement.onVisibilityChanged, this.onVisibilityChanged)) {
+        if (Intrinsics.areEqual(visibilityTrackerElement.onVisibilityChanged, this.onVisibilityChanged)) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f(Modifier.Node xe2) {
+    public final void update(VisibilityTracker xe2) {
         // Updates the given node in place with this element's current callback.
-        VisibilityTrackerNode node = (VisibilityTrackerNode) xe2;
-        H21 value = this.onVisibilityChanged;
-        node.onVisibilityChanged = value;
+        VisibilityTracker node = xe2;
+        Function1 value = this.onVisibilityChanged;
+        node.callback = value;
     }
 
     public final int hashCode() {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import obfuscated.BaseActivity2
-import obfuscated.BroadcastManagerProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import obfuscated.BuildFlags
 import androidx.core.content.ContextCompat
 import obfuscated.ErrorModel
@@ -41,8 +41,7 @@ import obfuscated.LoginViewModel
  */
 open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
 
-    final override val screenName: String
-        get() {
+    final override fun getScreenName(): String {
             PageNamesEnum.PAGE_SPLASH
             return "login"
         }
@@ -192,7 +191,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
     fun sendLoginStatusBroadcast() {
         val intent = Intent("login_logout_broadcast")
         intent.putExtra("user_login_status_changed", true)
-        BroadcastManagerProvider.getInstance(this).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
     override fun showErrorMessage(message: String) {

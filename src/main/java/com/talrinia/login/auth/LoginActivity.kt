@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText
 import obfuscated.BaseActivity2
 import androidx.core.content.ContextCompat
 import obfuscated.ErrorModel
-import obfuscated.EventHelper
+import obfuscated.AnalyticsBundleKt
 import androidx.core.content.res.ResourcesCompat
 import obfuscated.LoginViewModel
 /**
@@ -47,8 +47,7 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
         handleEvent(eventId, eventData)
     }
 
-    final override val screenName: String
-        get() {
+    final override fun getScreenName(): String {
             PageNamesEnum.PAGE_SPLASH
             return "login"
         }
@@ -150,7 +149,7 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
 
     final override fun handleEvent(eventId: Int, eventData: Any?) {
         // Ordinals outside 0 to 3 are ignored.
-        when (EventHelper.ordinalOf(eventId)) {
+        when (AnalyticsBundleKt.ordinalOf(eventId)) {
 
             // no connectivity
             0 -> {

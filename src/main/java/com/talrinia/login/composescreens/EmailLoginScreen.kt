@@ -169,7 +169,7 @@ fun LoginWithEmailScreen(
                     ) {
                         forgotPasswordAction.invoke()
                     },
-                R.color.zameen_blue,
+                colorRes = R.color.zameen_blue,
                 R.dimen._11ssp
             )
             BottomButtonComposableWithLoader(

@@ -2,6 +2,7 @@ package com.talrinia.login.composescreens
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
 import com.talrinia.login.enums.SignUpOptionsEnum
 
 private class SocialLoginSignUpButtonsItem(
@@ -28,12 +29,10 @@ private class SocialLoginSignUpButtonsItem(
         if (dirty and 0x2db == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            ButtonLayout(
-                items[index] as SignUpOptionsEnum,
-                onClick,
+            runComposable(
                 composer,
                 (((dirty and 0xe) shr 3) and 0xe) or ((parentDirty shl 3) and 0x70)
-            )
+            ) { ButtonLayout(items[index] as SignUpOptionsEnum, onClick) }
         }
     }
 }

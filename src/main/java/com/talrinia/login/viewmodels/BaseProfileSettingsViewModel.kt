@@ -6,7 +6,9 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talrinia.common.base.BaseViewModel
+import com.talrinia.common.model.Resource
 import com.talrinia.common.model.useraccounts.UserDataInfo
+import com.talrinia.common.util.Event
 import com.talrinia.login.BR
 import com.talrinia.login.R
 import com.talrinia.login.activities.revision1.ProfileSettingsActivityRevision1
@@ -27,7 +29,7 @@ open class BaseProfileSettingsViewModel constructor(
     var userDataInfo: UserDataInfo? = null
         private set
 
-    protected var jsonObjectMutableLiveData = MutableLiveData<Any?>()
+    protected var jsonObjectMutableLiveData = MutableLiveData<Event<Resource<*>>>()
     var isValidPhone: Boolean = true
     var isValidMobile: Boolean = true
 

@@ -85,7 +85,7 @@ class ProfileSettingsViewModel(
         ) {
             viewModelScope.launch {
                 jsonObjectMutableLiveData.value = Event(
-                    Resource.loading()
+                    Resource.loading<Any>()
                 )
                 val resource = authRepository.updateProfile(
                     email,
@@ -107,11 +107,11 @@ class ProfileSettingsViewModel(
 
                     authRepository.saveUserDataInfo(userDataInfo)
                 }
-                jsonObjectMutableLiveData.value = Event(resource)
+                jsonObjectMutableLiveData.value = Event(resource as Resource<*>)
             }
         } else {
             jsonObjectMutableLiveData.value = Event(
-                Resource.error("Invalid input...")
+                Resource.error<Any>("Invalid input...")
             )
         }
         // The same LiveData is returned whether the request is launched or rejected.
@@ -177,7 +177,7 @@ class ProfileSettingsViewModel(
         val language = preferenceHandler.language
         // Missing email, name, auth key, currency and area are sent as empty strings; password and
         // both numbers may stay null.
-        return authRepository.deleteAccount(email.orEmpty(), name.orEmpty(), authKey.orEmpty(), password, phoneNumber, mobileNumber, currency.orEmpty(), area.orEmpty(), language)
+        return authRepository.deleteAccount(email.orEmpty(), name.orEmpty(), authKey.orEmpty(), password, phoneNumber, mobileNumber, currency.orEmpty(), area.orEmpty(), language) as Resource<Boolean>
     }
 
     open suspend fun validatePassword(password: String): Resource<UserDataInfo> {
@@ -186,7 +186,7 @@ class ProfileSettingsViewModel(
 
         // A missing email is sent as an empty string, so the login check fails rather than
         // throwing here.
-        return authRepository.login(email.orEmpty(), password)
+        return authRepository.login(email.orEmpty(), password) as Resource<UserDataInfo>
     }
 
     /**
@@ -194,11 +194,11 @@ class ProfileSettingsViewModel(
      */
     fun verifyAndDeleteAccount(password: String): LiveData<Event<Resource<*>>> {
         viewModelScope.launch {
-            deleteLiveData.value = Event(Resource.loading())
+            deleteLiveData.value = Event(Resource.loading<Any>())
             val x = try {
                 validatePassword(password)
             } catch (ex: Exception) {
-                deleteLiveData.value = Event(Resource.unauthorized(ex.message.orEmpty()))
+                deleteLiveData.value = Event(Resource.unauthorized<Any>(ex.message.orEmpty()))
                 return@launch
             }
 
@@ -213,7 +213,7 @@ class ProfileSettingsViewModel(
             } else if (x.status == Status.NO_INTERNET) {
                 deleteLiveData.value = Event(x)
             } else {
-                deleteLiveData.value = Event(Resource.unauthorized(x.message))
+                deleteLiveData.value = Event(Resource.unauthorized<Any>(x.message))
             }
         }
         return deleteLiveData

@@ -24,7 +24,7 @@ import com.ixrotor.main.views.activities.home.HomeActivity
 import com.talrinia.browselisting.listing.RecentlyViewedHelper
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum
 import com.talrinia.browselisting.ui.MultiViewListingAdapter
-import com.talrinia.browselisting.ui.PropertyViewedContactedBottomSheet
+import obfuscated.InfoDialog
 import com.talrinia.common.enums.analytics.FcmEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import com.talrinia.common.model.PropertyInfo
@@ -150,7 +150,7 @@ class FavouritesFragment : com.talrinia.browselisting.ui.FavouritesFragment<Favo
 
     override fun onViewedContactedBadgeClicked(propertyInfo: PropertyInfo, displayDate: String, evidence: Int) {
         viewModel.logViewedContactedBadgeClickedEvent(propertyInfo, evidence)
-        val propertyViewedContactedBottomSheet = PropertyViewedContactedBottomSheet(
+        val propertyViewedContactedBottomSheet = InfoDialog(
             requireContext(), R.style.bottomSheetDialogTheme, propertyInfo.propertyViewedStatusEnum, displayDate
         )
         propertyViewedContactedBottomSheet.setOnDismissListener {

@@ -23,7 +23,7 @@ import obfuscated.AppUserManager
 import obfuscated.AreaUnitInfo
 import obfuscated.AuthViewModel
 import obfuscated.BackgroundJob
-import obfuscated.BundleFactory
+import obfuscated.AnalyticsBundleKt
 import androidx.core.content.ContextCompat
 import obfuscated.ControllerProvider
 import obfuscated.Currency
@@ -223,7 +223,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityApp() {
             }
         }
         val analyticsLogger = viewModel.analyticsLogger
-        val bundle = BundleFactory.create(analyticsLogger)
+        val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
         // userId is added only for a logged-in user.
         if ((analyticsLogger.userManager as AppUserManager).isUserLoggedIn()) {
             bundle.putString("userId", (analyticsLogger.userManager as AppUserManager).getUserId())
@@ -234,7 +234,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityApp() {
         // Formatting runs after all keys are put, so it sees the complete bundle.
         EventBundleFormatter.format(bundle)
         analyticsLogger.trackEvent(bundle, "userprofile")
-        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "profile_updated")
+        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("profile_updated", bundle)
         val enabled = (analyticsLogger.settings as AnalyticsSettings).enabled
         ExternalEventTracker.track(analyticsLogger.context as Context, bundle, "profile_updated", enabled)
         finishWithoutUpdate()

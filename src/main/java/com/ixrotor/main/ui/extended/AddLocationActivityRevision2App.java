@@ -16,9 +16,9 @@ import obfuscated.AddLocationViewModelFactory;
 import obfuscated.AppComponent3;
 import obfuscated.CF;
 import com.talrinia.common.model.LocationInfo;
-import obfuscated.NZ2;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
-import obfuscated.iv1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddLocationActivityRevision2App extends AddLocationActivityRevision2 {
     public boolean injected = false;
@@ -29,7 +29,7 @@ public final class AddLocationActivityRevision2App extends AddLocationActivityRe
         // onCreate.
         this.addOnContextAvailableListener(new ActivityContextListener(this, 10));
         AddLocationViewModelFactory factoryProducer = new AddLocationViewModelFactory(this, 0);
-        this.viewModel = new ViewModelLazy(NZ2.a(AddLocationViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class),
                 new AddLocationViewModelFactory(this, 1),
                 factoryProducer,
                 new AddLocationViewModelFactory(this, 2)
@@ -132,7 +132,7 @@ public final class AddLocationActivityRevision2App extends AddLocationActivityRe
                     intent2.putExtra("selected_locations", locationInfo);
                     // The screen closes only when iv1.i matches b to Boolean.FALSE. A null intent
                     // gives a null b, so the screen stays open.
-                    if (iv1.i(b, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(b, Boolean.FALSE)) {
                         this.setResult(-1, intent2);
                         this.finish();
                     }

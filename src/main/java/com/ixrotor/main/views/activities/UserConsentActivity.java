@@ -18,7 +18,7 @@ import obfuscated.ConsentClickListener;
 import obfuscated.ConsentViewModelFactory;
 import obfuscated.ContextListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import obfuscated.NZ2;
+import kotlin.jvm.internal.Reflection;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import obfuscated.UserConsentViewModel;
 import obfuscated.Va0;
@@ -26,7 +26,7 @@ import obfuscated.ViewClickListeners;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import obfuscated.iv1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserConsentActivity extends BaseActivity2 implements GeneratedComponentManager {
     public static final int UNSET_VALUE = 0;
@@ -51,7 +51,7 @@ public final class UserConsentActivity extends BaseActivity2 implements Generate
         ConsentViewModelFactory factoryProducer = new ConsentViewModelFactory(this, 0);
         // The preferences written in completeConsent come from this AddLocationViewModel, not from
         // getActivityViewModel().
-        this.viewModel = new ViewModelLazy(NZ2.a(AddLocationViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class),
                 new ConsentViewModelFactory(this, 1),
                 factoryProducer,
                 new ConsentViewModelFactory(this, 2)
@@ -124,10 +124,10 @@ public final class UserConsentActivity extends BaseActivity2 implements Generate
                 this.finish();
                 return;
             }
-            iv1.V("tvAllowAccess");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAllowAccess");
             throw null;
         }
-        iv1.V("tvSkip");
+        Intrinsics.throwUninitializedPropertyAccessException("tvSkip");
         throw null;
     }
 
@@ -145,7 +145,7 @@ public final class UserConsentActivity extends BaseActivity2 implements Generate
             // The secondary-language logo is used only when the stored language equals
             // SECONDARY_LANGUAGE.value. Any other value, including null, falls back to the primary
             // logo.
-            if (iv1.i(((UserConsentViewModel) this.getActivityViewModel()).getPreferenceHandler().getLanguage(), LanguageEnum.SECONDARY_LANGUAGE.value)) {
+            if (Intrinsics.areEqual(((UserConsentViewModel) this.getActivityViewModel()).getPreferenceHandler().getLanguage(), LanguageEnum.SECONDARY_LANGUAGE.value)) {
                 value = Integer.valueOf(R.drawable.ic_logo_secondary_lang);
             }
             else {
@@ -171,12 +171,12 @@ public final class UserConsentActivity extends BaseActivity2 implements Generate
                 Cb0.k(this.getOnBackPressedDispatcher(), this, new ConsentClickListener(this, 0));
             }
             else {
-                iv1.V("tvSkip");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSkip");
                 throw null;
             }
         }
         else {
-            iv1.V("tvAllowAccess");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAllowAccess");
             throw null;
         }
     }

@@ -61,7 +61,7 @@ import com.ixrotor.main.views.activities.home.HomeActivity
 import com.talrinia.browselisting.detail.events.PropertyUnFavoriteEvent
 import com.talrinia.browselisting.enums.FavouriteSavedTabsEnum
 import com.talrinia.browselisting.event.PropertyViewedContactedEvent
-import com.talrinia.browselisting.ui.PropertyViewedContactedBottomSheet
+import obfuscated.InfoDialog
 import com.talrinia.common.base.BaseFragment
 import com.talrinia.common.enums.ErrorResponseEnum
 import com.talrinia.common.enums.FirebaseEventsEnums
@@ -730,7 +730,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
         val context = context
         if (context != null) {
             val hasAskedPhone: PropertyViewedStatusEnum = propertyInfo.propertyViewedStatusEnum
-            val bottomSheetViewContacted = PropertyViewedContactedBottomSheet(
+            val bottomSheetViewContacted = InfoDialog(
                 context, R.style.bottomSheetDialogTheme, hasAskedPhone, displayDate
             )
 
@@ -1070,7 +1070,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
 
         viewModel.preferenceHandler.getString(PreferenceHandler.PSEUDO_USER_ID, "")?.let { userPseudoId ->
             val key = AnalyticsKey.USER_PSEUDO_ID.value
-            Adjust.addSessionCallbackParameter(key, userPseudoId)
+            Adjust.addGlobalCallbackParameter(key, userPseudoId)
         }
 
 

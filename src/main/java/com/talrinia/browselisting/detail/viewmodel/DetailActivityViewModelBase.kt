@@ -73,6 +73,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.talrinia.browselisting.detail.model.SimilarTransactionSourceWrapper
 import com.talrinia.browselisting.detail.model.SimilarTransactionsData
 import com.talrinia.browselisting.listing.model.AdModel
+import com.talrinia.browselisting.listing.model.AdModel as NativeAd
 import com.talrinia.common.enums.FlowTypeEnum
 import com.talrinia.common.enums.analytics.GADataLayerEnums
 import com.talrinia.common.interfaces.OnSuccessCallBacksListener

@@ -40,8 +40,8 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
         getAppliedAmount()
         maxLoanAmount
 
-        if (mortgageConfig.getDownPayment() < mortgageConfig.getMinDownPayment()) {
-            mortgageConfig.setDownPayment(mortgageConfig.getMinDownPayment())
+        if (mortgageConfig.downPayment < mortgageConfig.minDownPayment) {
+            mortgageConfig.downPayment = mortgageConfig.minDownPayment
         }
 
         adjustLoanAmount()
@@ -58,11 +58,11 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
      * year gives r = 0.01, n = 12 and a payment of about 88,849.
      */
     private fun calculateInterest(loanAmount: Double) {
-        val interestRate = mortgageConfig.getInterestRate()
+        val interestRate = mortgageConfig.interestRate
 
         // monthly payment of an annuity loan
         val r = interestRate / 100 / 12
-        val n = mortgageConfig.getLoanPeriod() * 12
+        val n = mortgageConfig.loanPeriod * 12
         val interest = r / (Math.pow(1 + r, n.toDouble()) - 1) * (loanAmount * Math.pow(
             1 + r,
             n.toDouble()
@@ -81,21 +81,21 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
         }
 
         val monthlyInterest = if (isCalculationFailed(interest)) 0.0 else interest
-        mortgageConfig.setMonthlyInterest(monthlyInterest)
+        mortgageConfig.monthlyInterest = monthlyInterest
         // This is the installment times the number of months, so it includes principal. For
         // example, 88,849 × 12 ≈ 1,066,186.
-        mortgageConfig.setTotalPayableInterest(monthlyInterest * mortgageConfig.getLoanPeriod() * 12)
+        mortgageConfig.totalPayableInterest = monthlyInterest * mortgageConfig.loanPeriod * 12
     }
 
     private fun calculateDownPaymentAmount() =
-        getAppliedAmount() * mortgageConfig.getDownPayment() * 0.01
+        getAppliedAmount() * mortgageConfig.downPayment * 0.01
 
     /**
      * totalAmount is a percentage of the listing price. At 80 on a 2,000,000 listing, this gives
      * 1,600,000.
      */
     private fun getAppliedAmount() =
-        mortgageConfig.getTotalAmount() * 0.01 * propertyInfo.getPrice().toDouble()
+        mortgageConfig.totalAmount * 0.01 * propertyInfo.getPrice().toDouble()
 
     fun getCurrency(): CurrencyInfo =
         currencyRepository.getSelectedCurrencyUnit() ?: currencyRepository.getDefaultCurrencyUnit()
@@ -132,37 +132,37 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
         val downPaymentPercentage = (userInputDouble * 100 / getAppliedAmount()).roundToInt()
         // The result is offset by the minimum to match the down payment slider's range. Input
         // below the minimum gives a negative value.
-        return downPaymentPercentage - mortgageConfig.getMinDownPayment()
+        return downPaymentPercentage - mortgageConfig.minDownPayment
     }
 
     fun updateDownPayment(sliderValue: Int) {
-        mortgageConfig.setDownPayment(sliderValue + mortgageConfig.getMinDownPayment())
+        mortgageConfig.downPayment = sliderValue + mortgageConfig.minDownPayment
         adjustLoanAmount()
     }
 
     fun updateTotalAmount(sliderValue: Int) {
-        mortgageConfig.setTotalAmount(sliderValue)
+        mortgageConfig.totalAmount = sliderValue
         adjustDownPayment()
     }
 
     fun updateLoanPeriod(sliderValue: Int) {
         // Terms of up to 10 years use the year1 rate key, and longer terms use the standard key.
         // The rate is chosen before the period is stored and recomputed.
-        if (mortgageConfig.getMinLoanPeriod() + sliderValue <= 10) {
-            mortgageConfig.setInterestRate(FirebaseRemoteConfig.getInstance().getDouble("custom_interest_rate_year1"))
+        if (mortgageConfig.minLoanPeriod + sliderValue <= 10) {
+            mortgageConfig.interestRate = FirebaseRemoteConfig.getInstance().getDouble("custom_interest_rate_year1")
         } else {
-            mortgageConfig.setInterestRate(FirebaseRemoteConfig.getInstance().getDouble("custom_interest_rate"))
+            mortgageConfig.interestRate = FirebaseRemoteConfig.getInstance().getDouble("custom_interest_rate")
         }
-        mortgageConfig.setLoanPeriod(sliderValue + mortgageConfig.getMinLoanPeriod())
+        mortgageConfig.loanPeriod = sliderValue + mortgageConfig.minLoanPeriod
         adjustLoanAmount()
     }
 
     val loanPeriodDisplayText: String
-        get() = mortgageConfig.getLoanPeriod().toString()
+        get() = mortgageConfig.loanPeriod.toString()
     val interestRateDisplayText: String
-        get() = mortgageConfig.getInterestRate().toString()
+        get() = mortgageConfig.interestRate.toString()
     val downPaymentPercentageDisplayText: String
-        get() = mortgageConfig.getDownPayment().toString()
+        get() = mortgageConfig.downPayment.toString()
 
     fun calculateLoanAmount(): Double {
         return getAppliedAmount() - calculateDownPaymentAmount()
@@ -174,15 +174,15 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
         }
     val propertyPriceSliderValue: Int
         get() {
-            return mortgageConfig.getTotalAmount()
+            return mortgageConfig.totalAmount
         }
     val downPaymentSliderMaxValue: Int
         get() {
-            return mortgageConfig.getMaxDownPayment() - mortgageConfig.getMinDownPayment()
+            return mortgageConfig.maxDownPayment - mortgageConfig.minDownPayment
         }
     val downPaymentSliderValue: Int
         get() {
-            return mortgageConfig.getDownPayment() - mortgageConfig.getMinDownPayment()
+            return mortgageConfig.downPayment - mortgageConfig.minDownPayment
         }
 
     fun getApplyLoanURL(): String {
@@ -209,19 +209,19 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
 
     val loanPeriodSliderMaxValue: Int
         get() {
-            return mortgageConfig.getMaxLoanPeriod() - mortgageConfig.getMinLoanPeriod()
+            return mortgageConfig.maxLoanPeriod - mortgageConfig.minLoanPeriod
         }
     val loanPeriodSliderValue: Int
         get() {
-            return mortgageConfig.getLoanPeriod() - mortgageConfig.getMinLoanPeriod()
+            return mortgageConfig.loanPeriod - mortgageConfig.minLoanPeriod
         }
     val interestRateSliderMaxValue: Double
         get() {
-            return mortgageConfig.getMaxInterestRate() - mortgageConfig.getMinInterestRate()
+            return mortgageConfig.maxInterestRate - mortgageConfig.minInterestRate
         }
     val interestRateSliderValue: Double
         get() {
-            return mortgageConfig.getInterestRate() - mortgageConfig.getMinInterestRate()
+            return mortgageConfig.interestRate - mortgageConfig.minInterestRate
         }
     val maxAllowedDownPayment: Double
         get() {
@@ -235,7 +235,7 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
         get() {
             // min down payment = price * minimum down payment percentage
             val price =
-                getAppliedAmount() * mortgageConfig.getMinDownPayment() * 0.01
+                getAppliedAmount() * mortgageConfig.minDownPayment * 0.01
             return ConverstionUtils.convertPrice(getCurrency(), price)
         }
     val maxAllowedPriceInput: Double

@@ -192,9 +192,68 @@ open class SearchResultsViewModelBase internal constructor(
     val storyAdsModel = StoryAdsModel()
 
     // Map state: the properties at each map position and those of the last clicked cluster.
-    val mapPropertiesAgainstLatLng = HashMap<LatLng?, List<MapProperty>>()
+    val mapPropertiesAgainstLatLng = HashMap<String?, List<MapProperty>>()
     val clickedClusterMapProperties = ArrayList<MapProperty>()
     val initialPropertiesInClick = MutableLiveData<List<MapProperty>>()
+
+    // Map centre and zoom handed to the map screen (FilterSearchActivityRevision1.MAP_*); null
+    // when the arguments lack them.
+    var initialLatitude: Double? = null
+    var initialLongitude: Double? = null
+    var initialZoom: Double? = null
+
+    /**
+     * Rebuilds the search's handover option from its raw epoch (seconds) when no option is set:
+     * the first option ending at or after it. A zero or past raw date leaves the option unset.
+     * The options, by position as their ids, are a leading blank one, the quarters of this year
+     * still ahead and of next year ("Q3 2026", ending on the next quarter's first day), then the
+     * whole years two to six years ahead (ending on 1 January of the year after), all in UTC.
+     */
+    fun parseRawHandoverDate() {
+        val query = getPropertySearchQueryModel() ?: return
+        if (query.handoverDate != null) return
+        val rawHandoverDate = query.rawHandoverDate
+        if (rawHandoverDate == 0L) return
+        val utc = java.util.TimeZone.getTimeZone("UTC")
+        val nowSeconds = java.util.Calendar.getInstance(utc).timeInMillis / 1000L
+        if (rawHandoverDate < nowSeconds) return
+        fun epochOf(year: Int, month: Int): Long = java.util.Calendar.getInstance(utc).run {
+            set(year, month, 1, 0, 0, 0)
+            timeInMillis / 1000L
+        }
+        val labelsAndEnds = ArrayList<Pair<String, Long>>()
+        labelsAndEnds.add("" to -1L)
+        val currentYear = java.util.Calendar.getInstance(utc).get(java.util.Calendar.YEAR)
+        for (year in listOf(currentYear, currentYear + 1)) {
+            // Quarter ends: 1 April, 1 July, 1 October and 1 January of the next year. A boundary
+            // not after now has passed; the quarter number still counts from the whole year.
+            val ends = listOf(epochOf(year, 3), epochOf(year, 6), epochOf(year, 9), epochOf(year + 1, 0))
+            ends.forEachIndexed { quarter, end ->
+                if (end > nowSeconds) labelsAndEnds.add("Q${quarter + 1} $year" to end)
+            }
+        }
+        for (offset in 2..6) {
+            val year = currentYear + offset
+            labelsAndEnds.add(year.toString() to epochOf(year + 1, 0))
+        }
+        query.handoverDate = labelsAndEnds.withIndex()
+            .map { (id, option) -> com.talrinia.common.model.HandoverDate(id, option.first, option.second) }
+            .firstOrNull { it.end >= rawHandoverDate }
+    }
+
+    /** True only when the centre and the zoom were all given. */
+    fun hasInitialValues(): Boolean =
+        initialLatitude != null && initialLongitude != null && initialZoom != null
+
+    /** Reads the map centre and zoom from the map screen's arguments; absent keys give null. */
+    fun loadInitialMapValues(arguments: android.os.Bundle?) {
+        initialLatitude = arguments?.takeIf { it.containsKey(FilterSearchActivityRevision1.MAP_LATITUDE) }
+            ?.getDouble(FilterSearchActivityRevision1.MAP_LATITUDE)
+        initialLongitude = arguments?.takeIf { it.containsKey(FilterSearchActivityRevision1.MAP_LONGITUDE) }
+            ?.getDouble(FilterSearchActivityRevision1.MAP_LONGITUDE)
+        initialZoom = arguments?.takeIf { it.containsKey(FilterSearchActivityRevision1.MAP_ZOOM) }
+            ?.getDouble(FilterSearchActivityRevision1.MAP_ZOOM)
+    }
 
     // Commute search.
     var isFetchingIsochrones = false

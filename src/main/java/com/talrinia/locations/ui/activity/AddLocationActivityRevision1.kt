@@ -43,7 +43,7 @@ import obfuscated.LocationSelectionListener
 import obfuscated.LocationType
 import obfuscated.LocationsAdapter
 import obfuscated.LocationsViewModel
-import obfuscated.NetworkChecker
+import obfuscated.ConnectivityChecker
 import obfuscated.PropertySearchQueryModel
 import obfuscated.RecentLocationsAdapter
 import obfuscated.RecentSection
@@ -432,7 +432,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
         val allLocations = locationsViewModel.getAllLocations()
         val isFromTransactions = locationsViewModel.isFromTransactionsScreen
         val result = MutableLiveData<List<Any>>()
-        if ((repository.networkChecker as NetworkChecker).isConnected()) {
+        if ((repository.networkChecker as ConnectivityChecker).isConnected()) {
             val indexName = repository.getSearchApi().getLocationsIndexName()
             // search filters: level range followed by the locations that are already chosen
             val builder = StringBuilder()

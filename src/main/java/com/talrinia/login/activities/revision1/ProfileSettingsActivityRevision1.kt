@@ -423,5 +423,8 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
 
     companion object {
         const val INITIAL_STATE = 0
+
+        /** Marker between first and last name in the name field; replaced by a space on submit. */
+        const val FIRST_NAME_LAST_NAME_SEPARATOR = "-#-"
     }
 }

@@ -105,7 +105,7 @@ class ApplyProductBottomSheetViewModel(
     fun isCreditUser(): Boolean {
         // Logged-out users never count as credit users.
         if (userManagerContract.isUserLoggedIn) {
-            return userManagerContract.loggedInUser.getProfile().isCreditUser
+            return userManagerContract.loggedInUser.getProfile().isCreditUser()
         }
         return false
     }

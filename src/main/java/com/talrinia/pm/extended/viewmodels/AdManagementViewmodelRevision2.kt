@@ -238,7 +238,7 @@ open class AdManagementViewmodelRevision2(
                     // unchecked, so a map with other value types only fails when its values are
                     // read.
                     adFirmStatesCountMap =
-                        (adStateCountSummary.getData() as HashMap<String, Int>)
+                        (adStateCountSummary.data as HashMap<String, Int>)
                 }
                 // fetch All Ads List
                 adStatus?.let {

@@ -16,6 +16,7 @@ import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.Status
 import com.talrinia.common.model.legion.DurationOptionEnum
 import com.talrinia.common.model.ui.AdInfo
+import com.talrinia.common.ui.dialog.SelectionBottomSheet
 import com.talrinia.common.util.AppAlerts
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.StringUtils
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
-import o9.d_2 as AddToCartResponse
+import o9.CartResponse as AddToCartResponse
 import r9.a_2 as CheckoutItem
 import r9.b_2 as CheckoutLineItem
 import r9.c_2 as CheckoutDivider
@@ -64,44 +65,44 @@ class UpSellActivity : BaseActivity<UpSellActivityViewModel, ViewDataBinding>() 
         findViewById<ComposeView>(R.id.compose_view).apply {
             setContent {
                 UpSellView(
-                    userProfileStateFlow = viewModel.userProfileFlow,
-                    isAdPublished = viewModel.isAdPublished,
-                    adInfo = viewModel.adInfo,
-                    isDurationSelectionVisible = viewModel.isDurationSelectionAllowed,
+                    userProfileFlow = viewModel.userProfileFlow,
+                    isAdPublished = viewModel.isAdPublished(),
+                    postedAdInfo = viewModel.adInfo,
+                    allowDurationSelection = viewModel.isDurationSelectionAllowed(),
                     language = viewModel.preferenceHandler.language,
-                    listingProductsStateFlow = viewModel.listingProducts.collectAsState(),
-                    totalRegureStateFlow = viewModel.totalRequiredStateFlow.collectAsState(),
-                    isProgressDialogVisibleFlow = viewModel.progressOnButton,
-                    openDurationSheet = {
+                    listingProductsApiResult = viewModel.listingProducts.collectAsState(),
+                    totalRequired = viewModel.totalRequiredStateFlow.collectAsState(),
+                    showProgressOnButton = viewModel.progressOnButton,
+                    openDurationBottomSheet = {
                         openDurationBottomSheet(it)
                     },
-                    onDurationInfocLick = {
+                    openDurationInfo = {
                         showDurationInfoDialog()
                     },
-                    onCloseClick = {
+                    onNavigationBack = {
                         finish()
                     },
                     onContinueClick = {
                         onContinueClick()
                     },
-                    onProductChecked = { index ->
+                    onProductSelected = { index ->
                         viewModel.unCheckOtherSelectedProduct(index)
                         viewModel.updateTotalPrice()
                     },
-                    onAddOnChecked = { uiModel ->
+                    adOnProductSelectionChanged = { uiModel ->
                         if (uiModel == null) {
                             viewModel.updateTotalPrice()
                         } else {
                             pickDateAndComment(uiModel)
                         }
-                    }, tryAgain = {
+                    }, retryCallbackListener = {
                         viewModel.loadListingProducts()
                     }, onSkip = {
                         viewModel.iPostAdEventsLogger.logUpSellSkippedEvent(
                             viewModel.userProfileFlow.value?.data?.user?.userPackage
                         )
                         this@UpSellActivity.onSkip()
-                    }, viewAllListings = {
+                    }, onViewAllListing = {
                         viewAllListings()
                     })
             }
@@ -118,7 +119,7 @@ class UpSellActivity : BaseActivity<UpSellActivityViewModel, ViewDataBinding>() 
         viewModel.addProductsToCart(productDuration, products)
     }
 
-    private fun applyProducts(products: List<UpSellUiModel>) {
+    private fun applyProducts(products: MutableList<UpSellUiModel>) {
         // Each call registers a new observer tied to this activity's lifecycle. Every status of
         // that call is handled here.
         viewModel.applyProducts(products).observe(this) { result ->
@@ -196,7 +197,7 @@ class UpSellActivity : BaseActivity<UpSellActivityViewModel, ViewDataBinding>() 
                             val response = apiResponse.data
                             response?.let {
                                 navigateToCheckoutScreen(
-                                    viewModel.selectedProductsIncludingAdOns,
+                                    viewModel.getSelectedProductsIncludingAdOns(),
                                     response,
                                     REQUEST_CODE_OPEN_QUOTA_PAYMENT_CHECKOUT_SCREEN
                                 )
@@ -240,11 +241,11 @@ class UpSellActivity : BaseActivity<UpSellActivityViewModel, ViewDataBinding>() 
     ) {
         val lblQRCodeTemplate = getString(R.string.lbl_credits_placeholder)
 
-        val availableCredits = viewModel.availableCredits
+        val availableCredits = viewModel.getAvailableCredits()
         val planItems = ArrayList<CheckoutItem>()
         planItems.add(CheckoutDivider())
         products.forEach {
-            val productName = it.product.k(viewModel.preferenceHandler.language) ?: ""
+            val productName = it.product.getTitle(viewModel.preferenceHandler.language) ?: ""
             // With a positive credit balance each line is priced in credits through the
             // placeholder template. Otherwise it is priced in the default currency. Both use the
             // product's currently selected duration.
@@ -252,13 +253,13 @@ class UpSellActivity : BaseActivity<UpSellActivityViewModel, ViewDataBinding>() 
                 if (availableCredits > 0) {
                     String.format(
                         lblQRCodeTemplate,
-                        StringUtils.getFormatedString(true, it.product.b(it.selectedDuration.value))
+                        StringUtils.getFormatedString(true, it.product.getRequiredCredits(it.selectedDuration.value))
                     )
                 } else {
                     "${getString(R.string.lbl_default_currency)} ${
                         StringUtils.getFormatedString(
                             true,
-                            it.product.f(it.selectedDuration.value)
+                            it.product.getPrice(it.selectedDuration.value)
                         )
                     }"
                 }
@@ -298,10 +299,10 @@ class UpSellActivity : BaseActivity<UpSellActivityViewModel, ViewDataBinding>() 
             planItems.add(CheckoutLineItem( getString(R.string.lbl_required), String.format(lblQRCodeTemplate, StringUtils.getFormatedString(true, totalCredit))))
         }
         planItems.add(
-            CheckoutLineItem(getString(R.string.lbl_total_amount), getString(R.string.lbl_default_currency) + " <b>" + StringUtils.getFormatedString(true, viewModel.creditUnitPrice*totalCredit)+"</b>")
+            CheckoutLineItem(getString(R.string.lbl_total_amount), getString(R.string.lbl_default_currency) + " <b>" + StringUtils.getFormatedString(true, viewModel.getCreditUnitPrice()*totalCredit)+"</b>")
         )
 
-        val eventSpecificPurchaseParams = viewModel.purchaseDetails
+        val eventSpecificPurchaseParams = viewModel.getPurchaseDetails()
         QuotaPurchaseCheckoutActivity.open(
             this,
             planItems,
@@ -314,12 +315,12 @@ class UpSellActivity : BaseActivity<UpSellActivityViewModel, ViewDataBinding>() 
     }
 
     internal fun onContinueClick() {
-        val selectedProducts = viewModel.selectedProductsIncludingAdOns
+        val selectedProducts = viewModel.getSelectedProductsIncludingAdOns()
         if (selectedProducts.isNotEmpty()) {
             // When the balance covers the total, the products are applied directly with no
             // payment. Otherwise they go through the cart, and the checkout screen opens from the
             // add-to-cart response.
-            if (viewModel.totalCreditsRequired <= viewModel.availableCredits) {
+            if (viewModel.getTotalCreditsRequired() <= viewModel.getAvailableCredits()) {
                 applyProducts(selectedProducts)
             } else {
                 proceedToPayment(selectedProducts)
@@ -332,7 +333,7 @@ class UpSellActivity : BaseActivity<UpSellActivityViewModel, ViewDataBinding>() 
     internal fun onSkip() {
         // The caller learns from this extra whether the ad ended up posted or drafted.
         val result = Intent()
-        if (viewModel.isAdPublished) {
+        if (viewModel.isAdPublished()) {
             result.putExtra(
                 NEWLY_POSTED_AD_STATUS, AD_STATUS_POSTED
             ) // Constant for posted state
@@ -360,12 +361,14 @@ class UpSellActivity : BaseActivity<UpSellActivityViewModel, ViewDataBinding>() 
         viewModel.openDurationBottomSheet(
             this,
             viewModel.getPositionOf(uiModel.selectedDuration),
-            supportFragmentManager
-        ) {
-            // The chosen duration is written into the model's state, which drives that product's
-            // line price at checkout.
-            uiModel.selectedDuration.value = it
-        }
+            supportFragmentManager,
+            object : SelectionBottomSheet.OnOptionSelectedListener {
+                // The chosen duration is written into the model's state, which drives that
+                // product's line price at checkout.
+                override fun onOptionSelected(position: Int) {
+                    uiModel.selectedDuration.value = viewModel.findDurationOption(position)
+                }
+            })
     }
 
     private fun openingTransition() {
@@ -382,8 +385,8 @@ class UpSellActivity : BaseActivity<UpSellActivityViewModel, ViewDataBinding>() 
             } else {
                 model.isSelected.value = true
                 // The time and comment are stored on the product before the total is recomputed.
-                model.product.R(it.timeStampInMilli)
-                model.product.I(it.comment)
+                model.product.timeStampInMilli = it.timeStampInMilli
+                model.product.comment = it.comment
                 viewModel.updateTotalPrice()
             }
         }
@@ -394,7 +397,7 @@ class UpSellActivity : BaseActivity<UpSellActivityViewModel, ViewDataBinding>() 
      */
     private fun proceedToPayment(products: List<UpSellUiModel>) {
         addProductsToCart(
-            viewModel.selectedDurationEnum?.days
+            viewModel.getSelectedDurationEnum()?.days
                 ?: DurationOptionEnum.DURATION_OPTION_30_DAYS.days, products
         )
     }

@@ -23,6 +23,7 @@ import com.talrinia.pm.contractor.IPmContract
 import com.talrinia.pm.contractor.IPostAdEventsLogger
 import com.talrinia.pm.network.repos.AdManagementRepository
 import com.talrinia.pm.purchase.PurchaseEventTrackingDetails
+import com.talrinia.pm.agency.UserProfile
 import com.talrinia.pm.upsell.compose_views.upsellingviews.UpSellUiModel
 import com.talrinia.pm.upsell.compose_views.upsellingviews.UpSellUiModelsHolder
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +39,7 @@ import o9.ListingProductsResponse
 import o9.ProductItem
 import com.talrinia.pm.upsell.enums.AddOnType
 
-internal class UpSellActivityViewModel(
+class UpSellActivityViewModel(
     application: Application,
     val userManagerContract: UserManagerContract,
     val ipmContract: IPmContract,
@@ -63,9 +64,9 @@ internal class UpSellActivityViewModel(
     var progressOnButton: StateFlow<Boolean> = _progressOnButton
 
     var adInfo: AdInfo? = null
-    private val _userProfileFlow: MutableStateFlow<Resource<Any>> =
+    private val _userProfileFlow: MutableStateFlow<Resource<UserProfile>> =
         MutableStateFlow(Resource.loading())
-    val userProfileFlow: StateFlow<Resource<Any>> = _userProfileFlow
+    val userProfileFlow: StateFlow<Resource<UserProfile>> = _userProfileFlow
 
     /**
      * This stays at zero until updateTotalPrice runs after products load.

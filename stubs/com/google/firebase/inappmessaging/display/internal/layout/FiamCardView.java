@@ -27,10 +27,6 @@ public class FiamCardView extends FrameLayout {
         this.dismissListener = listener;
     }
 
-    public View.OnClickListener getDismissListener() {
-        return dismissListener;
-    }
-
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP

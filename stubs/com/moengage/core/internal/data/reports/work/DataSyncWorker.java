@@ -30,11 +30,4 @@ public final class DataSyncWorker extends Worker {
         SYNCS.add(syncType + ":" + triggerPoint);
         return Result.success();
     }
-
-    /** The syncs run so far, as "type:trigger", oldest first. */
-    public static List<String> completedSyncs() {
-        synchronized (SYNCS) {
-            return new ArrayList<>(SYNCS);
-        }
-    }
 }

@@ -27,14 +27,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.talrinia.common.model.LocationInfo;
 import obfuscated.LocationsPresenter;
 import obfuscated.LocationsViewModel;
-import obfuscated.NZ2;
+import kotlin.jvm.internal.Reflection;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import obfuscated.PreferenceStore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import obfuscated.iv1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location picker screen. Analytics and navigation depend on the "is_home_screen_variant_2" remote
@@ -55,7 +55,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
 
         addOnContextAvailableListener(new ActivityContextListener(this, 7));
         ActivityProvider factoryProducer = new ActivityProvider(this, 0);
-        viewModelDelegate = new ViewModelLazy(NZ2.a(AddLocationViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class),
                 new ActivityProvider(this, 1),
                 factoryProducer,
                 new ActivityProvider(this, 2));
@@ -87,7 +87,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
             // false.
             if (isFromOnboarding) {
                 Boolean fromOnboarding = isFromOnboarding;
-                iv1.o(fromOnboarding, "isFromOnboarding");
+                Intrinsics.checkNotNull(fromOnboarding, "isFromOnboarding");
                 bundle.putBoolean("isFromOnboarding", fromOnboarding);
             }
             getViewModel().navigateTo(56, bundle, null, pageName, searchQuery);
@@ -106,7 +106,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
     public final void onReset() {
         AddLocationViewModel viewModel = getViewModel();
         Boolean fromOnboarding = isFromOnboarding;
-        iv1.o(fromOnboarding, "isFromOnboarding");
+        Intrinsics.checkNotNull(fromOnboarding, "isFromOnboarding");
         boolean isFromOnboardingValue = fromOnboarding;
         viewModel.analyticsContext.trackSelectionCleared(null, isFromOnboardingValue, false);
     }
@@ -121,7 +121,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
         if (FirebaseRemoteConfig.getInstance().getBoolean("is_home_screen_variant_2")) {
             LocationsPresenter onboardingPresenter = (LocationsPresenter) getPresenter();
             Boolean fromOnboarding = isFromOnboarding;
-            iv1.o(fromOnboarding, "isFromOnboarding");
+            Intrinsics.checkNotNull(fromOnboarding, "isFromOnboarding");
             onboardingPresenter.setFromOnboarding(fromOnboarding);
             // The text is cleared and the icon hidden before the back stack is cleared and the
             // screen finishes, so the closing transition shows an empty search box.
@@ -148,7 +148,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
             LocationsPresenter presenter = (LocationsPresenter) getPresenter();
             ArrayList selectedLocations = ((LocationsPresenter) getPresenter()).getSelectedLocations();
             Boolean fromOnboarding = isFromOnboarding;
-            iv1.o(fromOnboarding, "isFromOnboarding");
+            Intrinsics.checkNotNull(fromOnboarding, "isFromOnboarding");
             presenter.saveLocations(selectedLocations, fromOnboarding);
         }
 
@@ -215,7 +215,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
      */
     @Override
     public final List transformList(List locationInfos) {
-        iv1.p(locationInfos, "locationInfos");
+        Intrinsics.checkNotNullParameter(locationInfos, "locationInfos");
         if (fromAddProperty) {
             ((LocationsPresenter) getPresenter()).addPropertyHelper.getClass();
         }
@@ -270,7 +270,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
                     Intent intent2 = new Intent();
                     intent2.putExtra("selected_locations", locationInfo);
 
-                    if (iv1.i(keepLocationScreen, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(keepLocationScreen, Boolean.FALSE)) {
                         setResult(-1, intent2);
                         finish();
                     }
@@ -310,7 +310,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
         initOnCreate(bundle);
 
         ImageView cancelImageButton = (ImageButton) findViewById(com.bayut.bayutapp.R.id.cancel_ib_tb);
-        iv1.p(cancelImageButton, "<set-?>");
+        Intrinsics.checkNotNullParameter(cancelImageButton, "<set-?>");
         cancelImageButton.setImageResource(com.bayut.bayutapp.R.drawable.ic_close_add_location);
 
         // Map selection defaults to off when the extra is missing.
@@ -385,13 +385,13 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
             ((LocationsPresenter) getPresenter()).addPropertyHelper.getClass();
         }
         String searchType = super.getSearchType();
-        iv1.m(searchType);
+        Intrinsics.checkNotNull(searchType);
         return searchType;
     }
 
     @Override
     public final void onSelectedText(String locNames, boolean z) {
-        iv1.p(locNames, "locNames");
+        Intrinsics.checkNotNullParameter(locNames, "locNames");
         getViewModel().analyticsContext.trackLocationNames(z, false, locNames, null);
     }
 
@@ -402,6 +402,6 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
 
     @Override
     public final void trackLocationEvent(LocationInfo locationInfo, String str, String str2) {
-        iv1.p(locationInfo, "location");
+        Intrinsics.checkNotNullParameter(locationInfo, "location");
     }
 }

@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.talrinia.common.model.LocationInfo;
 import obfuscated.LocationsPresenter;
 import obfuscated.LocationsViewModel;
-import obfuscated.NZ2;
+import kotlin.jvm.internal.Reflection;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import obfuscated.PreferenceStore;
 import obfuscated.PropertyPurpose;
@@ -40,7 +40,7 @@ import obfuscated.PurposeInfo;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import obfuscated.iv1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Revision of the location picker. Map mode sends analytics to the map tracker instead of the view
@@ -59,7 +59,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
 
         addOnContextAvailableListener(new ActivityContextListener(this, 8));
         ActivityProviderRevision1 factoryProducer = new ActivityProviderRevision1(this, 0);
-        viewModelDelegate = new ViewModelLazy(NZ2.a(AddLocationViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class),
                 new ActivityProviderRevision1(this, 1),
                 factoryProducer,
                 new ActivityProviderRevision1(this, 2));
@@ -178,7 +178,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
      */
     @Override
     public final void onLocationNamesChanged(String locNames, boolean z) {
-        iv1.p(locNames, "locNames");
+        Intrinsics.checkNotNullParameter(locNames, "locNames");
         if (((LocationsPresenter) getPresenter()).isMapMode) {
             LocationsPresenter presenter = (LocationsPresenter) getPresenter();
             boolean isMapMode = presenter.isMapMode;
@@ -231,7 +231,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
                     Intent intent2 = new Intent();
                     intent2.putExtra("selected_locations", locationInfo);
 
-                    if (iv1.i(keepLocationScreen, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(keepLocationScreen, Boolean.FALSE)) {
                         setResult(-1, intent2);
                         finish();
                     }
@@ -276,7 +276,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
         initOnCreate(bundle);
 
         ImageView cancelImageButton = (ImageButton) findViewById(com.bayut.bayutapp.R.id.cancel_ib_tb);
-        iv1.p(cancelImageButton, "<set-?>");
+        Intrinsics.checkNotNullParameter(cancelImageButton, "<set-?>");
         cancelImageButton.setImageResource(com.bayut.bayutapp.R.drawable.ic_close_add_location);
 
         if (getIntent() != null) {
@@ -304,7 +304,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
         } else {
             currentPurpose = null;
         }
-        if (!iv1.i(currentPurpose, PropertyPurpose.for_sale.purposeInfo.getValue())) {
+        if (!Intrinsics.areEqual(currentPurpose, PropertyPurpose.for_sale.purposeInfo.getValue())) {
             PropertySearchQueryModel searchQueryModel2 = this.searchQueryModel;
             if (searchQueryModel2 != null) {
                 PurposeInfo purposeInfo2 = searchQueryModel2.getPurposeInfo();
@@ -312,7 +312,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
                     purposeValue = purposeInfo2.getValue();
                 }
             }
-            iv1.i(purposeValue, PropertyPurpose.daily_rent.purposeInfo.getValue());
+            Intrinsics.areEqual(purposeValue, PropertyPurpose.daily_rent.purposeInfo.getValue());
         }
 
         LinearLayout rlDone = (LinearLayout) findViewById(com.bayut.bayutapp.R.id.linear_location_rev_1);
@@ -376,7 +376,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
      */
     @Override
     public final void trackLocationSelected(LocationInfo locationInfo, String str, String str2) {
-        iv1.p(locationInfo, "location");
+        Intrinsics.checkNotNullParameter(locationInfo, "location");
         AnalyticsContext analyticsContext = getViewModel().analyticsContext;
         analyticsContext.getClass();
         int defaultValue = AnalyticsConstants.DEFAULT_VALUE;

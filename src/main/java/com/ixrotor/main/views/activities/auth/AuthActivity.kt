@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import obfuscated.AnalyticsSettings
 import obfuscated.ArgumentValidator
 import obfuscated.AuthViewModel
-import obfuscated.BundleFactory
+import obfuscated.AnalyticsBundleKt
 import obfuscated.CrashReporter
 import obfuscated.ErrorModel
 import obfuscated.EventLogger
@@ -94,13 +94,13 @@ class AuthActivity :
         if (signupInfoSharedPreferences.contains(message)) {
             val extraParams = Bundle()
             val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
-            val bundle = BundleFactory.create(analyticsLogger)
+            val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
             analyticsLogger.addScreenInfo(bundle, "login")
             bundle.putString("flow_type", screenName)
             bundle.putString("name", "login_option")
             bundle.putString("value", message)
             bundle.putAll(extraParams)
-            (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_attempt")
+            (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_attempt", bundle)
             EventLogger.log(
                 analyticsLogger.context as Context,
                 bundle,
@@ -117,13 +117,13 @@ class AuthActivity :
         if (signupInfoSharedPreferences.contains(message)) {
             val extraParams = Bundle()
             val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
-            val bundle = BundleFactory.create(analyticsLogger)
+            val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
             analyticsLogger.addScreenInfo(bundle, "login")
             bundle.putString("flow_type", screenName)
             bundle.putString("name", "login_option")
             bundle.putString("value", message)
             bundle.putAll(extraParams)
-            (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_failed")
+            (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_failed", bundle)
             EventLogger.log(
                 analyticsLogger.context as Context,
                 bundle,
@@ -148,13 +148,13 @@ class AuthActivity :
                 extraParams.putString("userId", userId)
             }
             val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
-            val bundle = BundleFactory.create(analyticsLogger)
+            val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
             analyticsLogger.addScreenInfo(bundle, "login")
             bundle.putString("flow_type", screenName)
             bundle.putString("name", "login_option")
             bundle.putString("value", message)
             bundle.putAll(extraParams)
-            (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_successful")
+            (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_successful", bundle)
             EventLogger.log(
                 analyticsLogger.context as Context,
                 bundle,

@@ -13,7 +13,7 @@ import obfuscated.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import obfuscated.AnalyticsSettings
 import obfuscated.AuthViewModel
-import obfuscated.BundleFactory
+import obfuscated.AnalyticsBundleKt
 import obfuscated.ErrorModel
 import obfuscated.EventLogger
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -55,9 +55,9 @@ class LoginActivity :
      */
     override fun onLoginStarted() {
         val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
-        val bundle = BundleFactory.create(analyticsLogger)
+        val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
         analyticsLogger.addScreenInfo(bundle, "forgotpassword")
-        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "forgot_password")
+        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("forgot_password", bundle)
         EventLogger.log(
             analyticsLogger.context as Context,
             bundle,
@@ -76,13 +76,13 @@ class LoginActivity :
     override fun onRegisterFailed() {
         val extraParams = Bundle()
         val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
-        val bundle = BundleFactory.create(analyticsLogger)
+        val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
         analyticsLogger.addScreenInfo(bundle, "login")
         bundle.putString("flow_type", screenName)
         bundle.putString("name", "login_option")
         bundle.putString("value", "Email")
         bundle.putAll(extraParams)
-        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_attempt")
+        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_attempt", bundle)
         EventLogger.log(
             analyticsLogger.context as Context,
             bundle,
@@ -94,13 +94,13 @@ class LoginActivity :
     override fun onGoogleSignInFailed() {
         val extraParams = Bundle()
         val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
-        val bundle = BundleFactory.create(analyticsLogger)
+        val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
         analyticsLogger.addScreenInfo(bundle, "login")
         bundle.putString("flow_type", screenName)
         bundle.putString("name", "login_option")
         bundle.putString("value", "Email")
         bundle.putAll(extraParams)
-        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_failed")
+        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_failed", bundle)
         EventLogger.log(
             analyticsLogger.context as Context,
             bundle,
@@ -117,13 +117,13 @@ class LoginActivity :
             extraParams.putString("userId", userId)
         }
         val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
-        val bundle = BundleFactory.create(analyticsLogger)
+        val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
         analyticsLogger.addScreenInfo(bundle, "login")
         bundle.putString("flow_type", screenName)
         bundle.putString("name", "login_option")
         bundle.putString("value", "Email")
         bundle.putAll(extraParams)
-        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).b(bundle, "login_successful")
+        (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_successful", bundle)
         EventLogger.log(
             analyticsLogger.context as Context,
             bundle,

@@ -76,6 +76,9 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
 
     public static final int NONE;
 
+    /** True while the saved tab is the selected bottom-bar item; the favourite badge is skipped then. */
+    public static boolean IS_SAVED_TAB;
+
     public volatile ActivityComponentManager componentManager;
 
     public final Object lock = new Object();

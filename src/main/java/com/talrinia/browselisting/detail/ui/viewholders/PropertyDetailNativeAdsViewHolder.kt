@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.gms.ads.AdListener
-import adsupport.AdSizes
+import com.google.android.gms.ads.AdSize
 import com.talrinia.browselisting.R
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.ui.viewholders.PropertyDetailViewHolderBase
@@ -36,7 +36,7 @@ open class PropertyDetailNativeAdsViewHolder(
             flNativeAds.removeAllViews()
             val adUnitId = getCustomUnitId() + getPurposeBasedAdUnit(info)
             val adView = AdManagerAdView(itemView.context).apply {
-                adSize = AdSizes.DEFAULT_SIZE
+                adSize = AdSize.BANNER
                 apply {
                     setAdUnitId(adUnitId)
                     flNativeAds.addView(this)

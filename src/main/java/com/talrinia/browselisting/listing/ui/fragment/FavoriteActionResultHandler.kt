@@ -16,7 +16,7 @@ import com.talrinia.common.model.PropertyInfo
  */
 internal class FavoriteActionResultHandler(
     private val referenceAdapter: ListingAdapter,
-    private val fragment: SearchResultFragment,
+    private val fragment: SearchResultFragment<*>,
     private val propertyInfo: PropertyInfo,
     private val isFavorite: Boolean,
     private val position: Int
@@ -33,7 +33,7 @@ internal class FavoriteActionResultHandler(
             // data must be a Boolean. A false success neither confirms nor reverts the toggle.
             result is ApiSuccess<*> && result.data as Boolean -> {
                 val propertySearchQueryModel =
-                    (fragment.viewModel as SearchResultsViewModelBase).propertySearchQueryModel
+                    (fragment.viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()
                 // Without a search query model, a success is not reported to the fragment.
                 if (propertySearchQueryModel != null) {
                     fragment.onFavoriteActionSuccess(
@@ -58,6 +58,7 @@ internal class FavoriteActionResultHandler(
                         )
                     }
 
+                    else -> {}
                 }
 
                 // Revert the optimistic favourite toggle

@@ -1685,7 +1685,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
         // Initial values from the view model take precedence over locations and cluster data.
         if (viewModel.hasInitialValues()) {
             withContext(Dispatchers.Main) {
-                applyInitialMapPosition(map, this@MapBaseSearchFragment)
+                moveCameraToInitialPosition(map)
             }
             return
         }

@@ -27,7 +27,7 @@ import com.talrinia.common.compose.Heading1TextComponent
 import com.talrinia.common.compose.NormalTextComponent
 import com.talrinia.common.model.legion.DurationOptionEnum
 import com.talrinia.pm.R
-import q9.d_2
+import com.talrinia.pm.upsell.enums.AddOnType
 
 @Composable
 fun AdOnProductItemView(
@@ -40,7 +40,7 @@ fun AdOnProductItemView(
     Column {
         // Collected once so the checkbox and the expanded section below both recompose from the
         // same isSelected value.
-        val isChecked = adOnUpSellUiModel.isSelected().collectAsState()
+        val isChecked = adOnUpSellUiModel.isSelected.collectAsState()
         Row(
             modifier = modifier.padding(
                 top = 10.dp,
@@ -48,7 +48,7 @@ fun AdOnProductItemView(
             )
         ) {
            // Falls back to the placeholder drawable when either call in the chain yields null.
-           val image =  adOnUpSellUiModel.getProduct().h()?.j() ?: R.drawable.image_placeholder
+           val image =  adOnUpSellUiModel.product.productType?.iconResId ?: R.drawable.image_placeholder
             // Modifier order matters here. The background fills the whole 32dp circle, and the
             // padding applied after it insets the icon to 22dp inside that circle.
             Image(
@@ -62,10 +62,8 @@ fun AdOnProductItemView(
                     .background(
                         color = colorResource(
                             id =
-                            if (adOnUpSellUiModel.getProduct().w()
-                                    .contains(
-                                        d_2.VERIFIED_VIDEOGRAPHY.h()
-                                    )
+                            if (adOnUpSellUiModel.product.type
+                                    == AddOnType.VERIFIED_VIDEOGRAPHY
                             ) {
                                 R.color.bgColorPostAdVideography
                             } else {
@@ -98,10 +96,10 @@ fun AdOnProductItemView(
                         modifier = Modifier.weight(1f)
                     ) {
                         Heading1TextComponent(
-                            adOnUpSellUiModel.getProduct().k(language),
+                            adOnUpSellUiModel.product.getTitle(language),
                             modifier = Modifier.wrapContentWidth(),
-                            textColor = R.color.colorPrimaryDark,
-                            textSize = R.dimen._11ssp,
+                            colorRes = R.color.colorPrimaryDark,
+                            sizeResId = R.dimen._11ssp,
                             maxLines = 1
                         )
                         Spacer(
@@ -112,11 +110,11 @@ fun AdOnProductItemView(
                         )
                         // When there is no description, nothing is drawn here, but the 5dp spacer
                         // above still remains.
-                        adOnUpSellUiModel.getProduct().g(language)?.let { desc ->
+                        adOnUpSellUiModel.product.getDescription(language)?.let { desc ->
                             NormalTextComponent(
                                 desc,
-                                textSize = R.dimen._10ssp,
-                                textColor = R.color.text_color_16
+                                sizeResId = R.dimen._10ssp,
+                                colorRes = R.color.text_color_16
                             )
                         }
                     }
@@ -134,14 +132,14 @@ fun AdOnProductItemView(
                             )
                     )
                     Checkbox(
-                        colorPrimary = R.color.colorPrimary,
-                        colorBorder = R.color.border_color_7,
-                        checkedState = isChecked,
-                        onCheckedChange = {
+                        checkedColorRes = R.color.colorPrimary,
+                        unCheckedColorRes = R.color.border_color_7,
+                        isChecked = isChecked,
+                        onCheckChanged = {
                             if (it) {
                                 adOnProductSelectionChanged(adOnUpSellUiModel)
                             } else {
-                                adOnUpSellUiModel.isSelected().value = it
+                                adOnUpSellUiModel.isSelected.value = it
                                 adOnProductSelectionChanged(null)
                             }
                         }
@@ -155,11 +153,11 @@ fun AdOnProductItemView(
                         Modifier
                             .fillMaxWidth()
                             .clickable {
-                                adOnUpSellUiModel.isSelected().value = false
+                                adOnUpSellUiModel.isSelected.value = false
                                 adOnProductSelectionChanged(adOnUpSellUiModel)
                             },
-                        adOnUpSellUiModel.getProduct().q(),
-                        adOnUpSellUiModel.getProduct().a()
+                        adOnUpSellUiModel.product.timeStampInMilli,
+                        adOnUpSellUiModel.product.comment
                     )
                 }
             }
@@ -174,8 +172,8 @@ fun RequiredCreditsOrAmount(availableCredits: Double, adOnUpSellUiModel: UpSellU
         // shows the price instead.
         if (availableCredits > 0.0) {
             // toInt truncates toward zero, so 12.9 credits displays as "12".
-            val credits = adOnUpSellUiModel.getProduct().b(DurationOptionEnum.DURATION_OPTION_30_DAYS).toInt().toString()
-            Heading1TextComponent(credits, textColor = R.color.colorPrimaryDark, textSize = R.dimen._13ssp)
+            val credits = adOnUpSellUiModel.product.getRequiredCredits(DurationOptionEnum.DURATION_OPTION_30_DAYS).toInt().toString()
+            Heading1TextComponent(credits, colorRes = R.color.colorPrimaryDark, sizeResId = R.dimen._13ssp)
             Spacer(
                 modifier = Modifier
                     .width(
@@ -184,14 +182,14 @@ fun RequiredCreditsOrAmount(availableCredits: Double, adOnUpSellUiModel: UpSellU
             )
             NormalTextComponent(
                 R.string.lbl_credits,
-                textColor = R.color.colorPrimaryDark,
-                textSize = R.dimen._13ssp
+                colorRes = R.color.colorPrimaryDark,
+                sizeResId = R.dimen._13ssp
             )
         } else {
-            NormalTextComponent("SAR", textColor = R.color.colorPrimaryDark, textSize = R.dimen._13ssp)
+            NormalTextComponent("SAR", colorRes = R.color.colorPrimaryDark, sizeResId = R.dimen._13ssp)
             Spacer(modifier = Modifier.width(5.dp))
             // Also truncated, so a price of 99.5 displays as "99".
-            Heading1TextComponent(adOnUpSellUiModel.getProduct().e().toInt().toString(), textColor = R.color.colorPrimaryDark, textSize = R.dimen._13ssp)
+            Heading1TextComponent(adOnUpSellUiModel.product.price.toInt().toString(), colorRes = R.color.colorPrimaryDark, sizeResId = R.dimen._13ssp)
         }
     }
 }

@@ -52,13 +52,13 @@ internal object ComposableSingletons {
                 referenceId = "",
             )
             AdOnProductItemView(
-                selectedLanguage = "en",
-                screenWidth = 5.0,
-                productModel = UpSellUiModel(product),
-                itemClicked = {},
+                language = "en",
+                availableCredits = 5.0,
+                adOnUpSellUiModel = UpSellUiModel(product),
+                adOnProductSelectionChanged = {},
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(adOnProductCellHeight.dp),
+                    .height(getAdOnProductCellHeight().dp),
             )
         }
     }

@@ -84,7 +84,7 @@ internal class PostAdSuccessMainContentLazyColumn(
             for (section in data.upSellUiModel) {
                 // Only an explicit true marks an add-on. Both null and false fall through to the
                 // main products. Order within each list follows data.upSellUiModel.
-                if (section.product.B() != null && section.product.B() != false) {
+                if (section.product.isAddOn != null && section.product.isAddOn != false) {
                     addOns.add(section)
                     continue
                 }

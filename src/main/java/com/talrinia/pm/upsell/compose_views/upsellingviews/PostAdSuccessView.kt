@@ -42,7 +42,7 @@ import com.talrinia.pm.agency.UserProfile
 import com.talrinia.pm.enums.PackageTypeEnum
 import com.talrinia.pm.upsell.enums.AddOnType
 import com.talrinia.pm.upsell.models.AddOnProduct
-import com.talrinia.pm.upsell.models.UpsaleDurationOverlayData
+import com.talrinia.pm.upsell.viewmodels.UpSellActivityViewModel
 import java.util.ArrayList
 import java.util.Date
 import kotlinx.coroutines.flow.StateFlow
@@ -65,15 +65,15 @@ fun UpSellView(
     postedAdInfo: AdInfo?,
     allowDurationSelection: Boolean,
     language: String,
-    listingProductsApiResult: State<ApiResult?>,
-    totalRequired: State<Int>,
+    listingProductsApiResult: State<ApiResult<UpSellUiModelsHolder>>,
+    totalRequired: State<UpSellActivityViewModel.TotalRequired>,
     showProgressOnButton: StateFlow<Boolean>,
-    openDurationBottomSheet: (sum: Int) -> Unit,
+    openDurationBottomSheet: (UpSellUiModel) -> Unit,
     openDurationInfo: () -> Unit,
     onNavigationBack: () -> Unit,
     onContinueClick: () -> Unit,
-    onProductSelected: (UpsaleDurationOverlayData?) -> Unit,
-    adOnProductSelectionChanged: (AddOnProduct?) -> Unit,
+    onProductSelected: (Int) -> Unit,
+    adOnProductSelectionChanged: (UpSellUiModel?) -> Unit,
     retryCallbackListener: () -> Unit,
     onSkip: () -> Unit,
     onViewAllListing: () -> Unit
@@ -123,15 +123,15 @@ fun MainContent(
     postedAdInfo: AdInfo?,
     allowDurationSelection: Boolean,
     language: String,
-    listingProductsApiResult: State<ApiResult?>,
-    totalRequired: State<Int>,
+    listingProductsApiResult: State<ApiResult<UpSellUiModelsHolder>>,
+    totalRequired: State<UpSellActivityViewModel.TotalRequired>,
     showProgressOnButton: StateFlow<Boolean>,
-    openDurationBottomSheet: (sum: Int) -> Unit,
+    openDurationBottomSheet: (UpSellUiModel) -> Unit,
     openDurationInfo: () -> Unit,
     onNavigationBack: () -> Unit,
     onContinueClick: () -> Unit,
-    onProductSelected: (UpsaleDurationOverlayData?) -> Unit,
-    adOnProductSelectionChanged: (AddOnProduct?) -> Unit,
+    onProductSelected: (Int) -> Unit,
+    adOnProductSelectionChanged: (UpSellUiModel?) -> Unit,
     onViewAllListing: () -> Unit,
     onSkip: () -> Unit,
 ) {
@@ -214,10 +214,10 @@ fun MainContent(
 fun SectionHeader(sectionTitle:String) {
     // The section title string is passed straight through as the text, with 10dp of top spacing.
     Heading1TextComponent(
-        textResId = sectionTitle,
+        text = sectionTitle,
         modifier =  Modifier.padding(top = 10.dp),
-        colorResId = R.color.colorPrimaryDark,
-        textSizeResId = R.dimen._11ssp
+        colorRes = R.color.colorPrimaryDark,
+        sizeResId = R.dimen._11ssp
     )
 }
 
@@ -225,10 +225,10 @@ fun SectionHeader(sectionTitle:String) {
 fun ViewAllListingsView(onViewAllListing: () -> Unit) {
     // The whole label is the click target for the view-all action.
     Heading1TextComponent(
-        textResId = R.string.lbl_view_all_listings,
+        stringResourceId = R.string.lbl_view_all_listings,
         modifier =  Modifier.clickable(onClick = onViewAllListing),
-        colorResId = R.color.colorPrimary,
-        textSizeResId = R.dimen._11sdp
+        colorRes = R.color.colorPrimary,
+        sizeResId = R.dimen._11sdp
     )
 }
 
@@ -236,7 +236,7 @@ fun ViewAllListingsView(onViewAllListing: () -> Unit) {
 fun ErrorContent(listingProductsApiResult: ErrorResponseEnum?, retryCallbackListener: () -> Unit) {
     // The error enum may be null and is passed on to ErrorView unchanged, along with the retry
     // callback.
-    ErrorView(ere = listingProductsApiResult, retryCallbackListener)
+    ErrorView(error = listingProductsApiResult, retryCallbackListener)
 }
 
 @Composable
@@ -287,9 +287,9 @@ fun UserPackageAndAvailableCreditsView(
                 Spacer(modifier = Modifier.width(5.dp))
 
                 Heading1TextComponent(
-                    textResId = it.getTitle(language),
-                    colorResId = packageType.titleColor,
-                    textSizeResId = R.dimen._12ssp
+                    text = it.getTitle(language),
+                    colorRes = packageType.titleColor,
+                    sizeResId = R.dimen._12ssp
                 )
 
             }
@@ -297,15 +297,15 @@ fun UserPackageAndAvailableCreditsView(
             Spacer(modifier = Modifier.weight(1f))
 
             Heading1TextComponent(
-                textResId = stringResource(R.string.lbl_available_credits),
-                colorResId = R.color.text_color_16,
-                textSizeResId = R.dimen._11ssp
+                text = stringResource(R.string.lbl_available_credits),
+                colorRes = R.color.text_color_16,
+                sizeResId = R.dimen._11ssp
             )
             Spacer(modifier = Modifier.width(5.dp))
             Heading1TextComponent(
-                textResId = StringUtils.getFormatedString(true, coins),
-                colorResId = R.color.colorPrimaryDark,
-                textSizeResId = R.dimen._13ssp
+                text = StringUtils.getFormatedString(true, coins),
+                colorRes = R.color.colorPrimaryDark,
+                sizeResId = R.dimen._13ssp
             )
         }
     }

@@ -43,7 +43,7 @@ import com.talrinia.common.compose.toAnnotatedString
 import com.talrinia.common.model.legion.DurationOptionEnum
 import com.talrinia.pm.R
 import com.talrinia.pm.upsell.enums.UpSellProductType
-import com.talrinia.pm.upsell.models.UpSellProductsResponse
+import o9.ListingProductsResponse as UpSellProductsResponse
 import com.talrinia.pm.upsell.viewmodels.UpSellActivityViewModel
 import com.google.gson.Gson
 
@@ -159,7 +159,7 @@ fun ProductListItemPreview() {
             "  \"success\": true\n" +
             "}", UpSellProductsResponse::class.java)
 
-    val product = UpSellUiModel(response)
+    val product = UpSellUiModel(response.products.first())
     // Setting the type here gives the preview an icon to draw in the first slot.
     product.product.productType = UpSellProductType.BASIC_LISTING
 
@@ -215,7 +215,7 @@ fun ProductListItemView(
     }
     // The shown price or credit count and the picker label both follow this duration, so a change
     // made in the bottom sheet re-renders them.
-    val selectedDuration: State<DurationOptionEnum> =
+    val selectedDuration: State<DurationOptionEnum?> =
         upSellUiModel.selectedDuration.collectAsState()
     // The border sits on the outer Box rather than the Row, so the recommended tag overlays the
     // same rounded frame.
@@ -258,8 +258,8 @@ fun ProductListItemView(
                     Heading1TextComponent(
                             text = upSellUiModel.product.getTitle(language),
                             modifier = Modifier.wrapContentWidth(),
-                            color = R.color.text_color_23,
-                            textSize = R.dimen._11ssp,
+                            colorRes = R.color.text_color_23,
+                            sizeResId = R.dimen._11ssp,
                     )
                     // Price mode only. When the user has no credits left, the title row also
                     // offers the duration picker, if the caller allows it. With credits, the
@@ -271,9 +271,9 @@ fun ProductListItemView(
                         }, verticalAlignment = Alignment.CenterVertically
                         ) {
                             Heading1TextComponent(
-                                text = stringResource(selectedDuration.value.titleResId),
-                                color = R.color.colorPrimary,
-                                textSize = R.dimen._11ssp
+                                text = stringResource(selectedDuration.value!!.titleResId),
+                                colorRes = R.color.colorPrimary,
+                                sizeResId = R.dimen._11ssp
                             )
                             Image(
                                 painter = painterResource(id = R.drawable.ic_dropdown_arrow),
@@ -300,9 +300,9 @@ fun ProductListItemView(
                 upSellUiModel.product.getDescription(language)?.let {
                     Spacer(Modifier.height(5f.dp))
                     NormalTextComponent(
-                        text = it,
-                        color = R.color.text_color_14,
-                        textSize = R.dimen._10ssp
+                        stringResource = it,
+                        colorRes = R.color.text_color_14,
+                        sizeResId = R.dimen._10ssp
                     )
                 }
 
@@ -311,10 +311,10 @@ fun ProductListItemView(
             Row(modifier = Modifier.align(Alignment.CenterVertically), verticalAlignment = Alignment.CenterVertically, content = {
                 if (availableCredits <= 0) {
                     NormalTextComponent(
-                            text = LocalContext.current.getString(R.string.lbl_default_currency),
+                            stringResource = LocalContext.current.getString(R.string.lbl_default_currency),
                             modifier = Modifier.wrapContentWidth(),
-                            color = R.color.colorPrimaryDark,
-                            textSize = R.dimen._11ssp
+                            colorRes = R.color.colorPrimaryDark,
+                            sizeResId = R.dimen._11ssp
                     )
 
                     Spacer(modifier = Modifier.width(3.dp))
@@ -325,8 +325,8 @@ fun ProductListItemView(
                                 upSellUiModel.product.getPrice(selectedDuration.value).toInt()
                             }",
                             modifier = Modifier.wrapContentWidth(),
-                            color = R.color.colorPrimaryDark,
-                            textSize = R.dimen._11ssp
+                            colorRes = R.color.colorPrimaryDark,
+                            sizeResId = R.dimen._11ssp
                     )
 
                 } else {
@@ -335,27 +335,27 @@ fun ProductListItemView(
                     Heading1TextComponent(
                             text = upSellUiModel.product.getRequiredCredits(selectedDuration.value).toInt().toString(),
                             modifier = Modifier.wrapContentWidth(),
-                            color = R.color.colorPrimaryDark,
-                            textSize = R.dimen._11ssp
+                            colorRes = R.color.colorPrimaryDark,
+                            sizeResId = R.dimen._11ssp
                     )
 
                     Spacer(modifier = Modifier.width(3.dp))
                     NormalTextComponent(
-                            text = stringResource(id = R.string.lbl_credits),
+                            stringResource = stringResource(id = R.string.lbl_credits),
                             modifier = Modifier.wrapContentWidth(),
-                            color = R.color.colorPrimaryDark,
-                            textSize = R.dimen._11ssp
+                            colorRes = R.color.colorPrimaryDark,
+                            sizeResId = R.dimen._11ssp
                     )
                 }
                 Spacer(Modifier.width(10f.dp))
                 RadioButton(
-                        checkedColor = R.color.colorPrimary,
-                        unCheckedColor = R.color.border_color_7,
-                        isSelected = isSelected
+                        checkedColorRes = R.color.colorPrimary,
+                        unCheckedColorRes = R.color.border_color_7,
+                        isChecked = isSelected
                 ) {
                     // A product without an id never reports a selection, so tapping its radio
                     // button does nothing.
-                    upSellUiModel.product.productId?.let { productId ->
+                    upSellUiModel.product.id?.let { productId ->
                         onProductSelected(
                                 productId
                         )
@@ -370,7 +370,7 @@ fun ProductListItemView(
         upSellUiModel.product.isRecommended?.let {
             if (it)
                 NormalTextComponent(
-                        text = stringResource(id = R.string.recommanded),
+                        stringResource = stringResource(id = R.string.recommanded),
                         modifier = Modifier
                                 .align(Alignment.TopEnd)
                                 .background(
@@ -386,8 +386,8 @@ fun ProductListItemView(
                                         top = 3.dp,
                                         bottom = 3.dp
                                 ),
-                        color = R.color.white,
-                        textSize = R.dimen._8ssp
+                        colorRes = R.color.white,
+                        sizeResId = R.dimen._8ssp
                 )
         }
     }

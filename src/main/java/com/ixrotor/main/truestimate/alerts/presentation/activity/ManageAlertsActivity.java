@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import obfuscated.ME0;
 import obfuscated.ManageAlertsViewModel;
 import obfuscated.Mv3;
-import obfuscated.NZ2;
+import kotlin.jvm.internal.Reflection;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import obfuscated.Q50;
 import obfuscated.ResultCallback;
@@ -69,7 +69,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
         // available, ahead of onCreate.
         this.addOnContextAvailableListener(new ActivityContextListener(this, 15));
         ViewModelFactory factoryProducer = new ViewModelFactory(this, 0);
-        this.viewModel = new ViewModelLazy(NZ2.a(ManageAlertsViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ManageAlertsViewModel.class),
                 new ViewModelFactory(this, 1),
                 factoryProducer,
                 new ViewModelFactory(this, 2)
