@@ -350,7 +350,7 @@ public final class AesKeyManager implements ComponentFactory, ExtractorsFactory,
         com.google.protobuf.ByteString serializedKey = ((VersionedParams2)messageBuilder.build()).toByteString();
         OutputPrefixType outputPrefixType4 = OutputPrefixConverter.toPrefixType(configuredRequest.source.variant);
         Integer priority = configuredRequest.priority;
-        return KeyDataProtoHolder.create("type.googleapis.com/google.crypto.tink.AesCmacKey", serializedKey, KeyMaterialType.SYMMETRIC, outputPrefixType4, priority);
+        return KeyDataProtoHolder.create("type.googleapis.com/google.crypto.tink.AesCmacKey", serializedKey, KeyMaterialKind.SYMMETRIC, outputPrefixType4, priority);
     }
 
     /**
@@ -367,7 +367,7 @@ public final class AesKeyManager implements ComponentFactory, ExtractorsFactory,
                 case 20: {
                     KeyDataProtoHolder serialization = ((SerializedKeyInput) preconditions).serialization;
                     Integer idRequirement = serialization.idRequirement;
-                    serialization.keyMaterialType.ordinal();
+                    serialization.keyMaterialType.getClass();
                     MacPrimitive primitive = (MacPrimitive) KeyManagerRegistry.instance.getKeyManager(serialization.typeUrl, MacPrimitive.class).parseKey(serialization.value);
                     OutputPrefixType outputPrefixType4 = serialization.outputPrefixType;
                     // Ordinal 1 uses wrapTagOne, ordinals 2 and 4 use wrapTagZero, and 3 uses an
