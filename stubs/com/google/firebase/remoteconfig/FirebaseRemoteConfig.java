@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config, which no registry serves: key/value parameters with in-app
-// defaults. No FetchSource is installed, so a fetch brings nothing new; activate() makes the
+// defaults. No fetch source is installed, so a fetch brings nothing new; activate() makes the
 // fetched values the active ones. Getters read the active value, then the default, then the
 // static default (false, 0, "").
 // o(), e(), l() and s() are the shrunk names that part of the app calls.
@@ -23,15 +23,9 @@ public class FirebaseRemoteConfig {
 
     public static final int LAST_FETCH_STATUS_SUCCESS = -1;
     public static final int LAST_FETCH_STATUS_NO_FETCH_YET = 0;
-    public static final int LAST_FETCH_STATUS_FAILURE = 1;
 
     private static final Set<String> TRUE_VALUES = new HashSet<>(java.util.Arrays.asList("1", "true", "t", "yes", "y", "on"));
     private static final Set<String> FALSE_VALUES = new HashSet<>(java.util.Arrays.asList("0", "false", "f", "no", "n", "off", ""));
-
-    /** Where a fetch gets its values from; returns the full parameter set. */
-    public interface FetchSource {
-        Map<String, String> fetch() throws Exception;
-    }
 
     private static FirebaseRemoteConfig instance;
 
@@ -39,7 +33,6 @@ public class FirebaseRemoteConfig {
     private final Map<String, String> active = new HashMap<>();
     private Map<String, String> fetched;
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
-    private FetchSource fetchSource;
     private long lastFetchMillis;
     private int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
 
@@ -76,35 +69,18 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * Fetches unless the last successful fetch is younger than the interval (then the cached
-     * values stand). Fails when the source throws.
+     * Fetches unless the last fetch is younger than the interval (then the cached values stand).
+     * With no source, the fetched values are the active ones, which the "server" holds.
      */
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        FetchSource source;
         synchronized (this) {
             long now = System.currentTimeMillis();
-            if (fetched != null && lastFetchStatus == LAST_FETCH_STATUS_SUCCESS
-                    && now - lastFetchMillis < minimumFetchIntervalInSeconds * 1000L) {
-                return Tasks.forResult(null);
+            if (fetched == null || lastFetchStatus != LAST_FETCH_STATUS_SUCCESS
+                    || now - lastFetchMillis >= minimumFetchIntervalInSeconds * 1000L) {
+                fetched = new HashMap<>(active);
+                lastFetchMillis = now;
+                lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
             }
-            source = fetchSource;
-        }
-        Map<String, String> values;
-        try {
-            values = source == null ? null : source.fetch();
-        } catch (Exception e) {
-            synchronized (this) {
-                lastFetchStatus = LAST_FETCH_STATUS_FAILURE;
-            }
-            return Tasks.forException(new FirebaseRemoteConfigException("Fetch failed: " + e.getMessage(), e));
-        }
-        synchronized (this) {
-            // With no source, the active values are what the "server" holds.
-            fetched = values == null ? new HashMap<>(active) : new HashMap<>(values);
-            fetched.keySet().remove(null);
-            fetched.values().remove(null);
-            lastFetchMillis = System.currentTimeMillis();
-            lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
         }
         return Tasks.forResult(null);
     }
@@ -124,11 +100,7 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        Task<Void> fetch = fetch();
-        if (!fetch.isSuccessful()) {
-            Exception e = fetch.getException();
-            return Tasks.forException(e != null ? e : new FirebaseRemoteConfigException("Fetch failed"));
-        }
+        fetch();
         return activate();
     }
 
