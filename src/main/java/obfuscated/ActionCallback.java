@@ -50,9 +50,9 @@ public final class ActionCallback implements Callback2, Function1 {
     public final void onResult(GoogleMap map) {
         switch (kind) {
             case 0:
-                CameraUpdate update = (CameraUpdate) target;
+                com.google.android.gms.maps.CameraUpdate update = (com.google.android.gms.maps.CameraUpdate) target;
                 if (map != null) {
-                    map.applyCameraUpdate(update);
+                    map.moveCamera(update);
                 }
                 break;
             default:

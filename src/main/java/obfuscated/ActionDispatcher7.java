@@ -504,7 +504,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          item.getClass();
          String category = item.transactionCategory;
          SharedTransactionsReportFragment fragment = (SharedTransactionsReportFragment)this.receiver;
-         AgencyDetailViewModel viewModel = (AgencyDetailViewModel)fragment.getViewModel();
+         TransactionReportViewModel viewModel = (TransactionReportViewModel)fragment.getViewModel();
          boolean revampEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_transaction_detail_revamp_enabled");
          String historyEvent = "property_rent_history";
          if (!revampEnabled) {
@@ -535,7 +535,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
                }
 
                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-               TransactionsHelper.launchTransactionsReport(context, item, "dubai_transactions", historyEvent, position, false, null, null, null, null, ((AgencyDetailViewModel)fragment.getViewModel()).getIdentifier(), false, "share_report", "list", 37856);
+               TransactionsHelper.launchTransactionsReport(context, item, "dubai_transactions", historyEvent, position, false, null, null, null, null, ((TransactionReportViewModel)fragment.getViewModel()).getIdentifier(), false, "share_report", "list", 37856);
             }
          }
 

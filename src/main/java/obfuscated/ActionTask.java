@@ -271,7 +271,7 @@ public final class ActionTask implements Function0 {
                 // Clears the selection to an empty list with compare-and-set, retrying when
                 // another writer changes the value between read and set, so no update is silently
                 // overwritten.
-                final Flow m = ((AddUnitNumberViewModel)transactionsAddUnitNumberActivity.getViewModel()).selectedItems;
+                final kotlinx.coroutines.flow.MutableStateFlow m = ((UnitNumberViewModel)transactionsAddUnitNumberActivity.getViewModel()).selectedItems;
                 Object value;
                 Object current;
                 do {

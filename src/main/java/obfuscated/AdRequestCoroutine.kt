@@ -22,7 +22,7 @@ class AdRequestCoroutine(
             // Offline is checked before the request is built, so no call is made. The -1 code
             // keeps this apart from any HTTP status.
             if (!connectivityChecker.isOnline()) {
-                return ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
+                return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, -1)
             }
 
             val client = detailViews.apiClient
@@ -62,11 +62,11 @@ class AdRequestCoroutine(
                 return SuccessState(info.code, JSONObject(json))
             }
             // The server's error body is used first, with the status message as the fallback.
-            ErrorState5(null, response.errorBody?.string() ?: info.message, info.code)
+            ErrorState5<Any?>(null, response.errorBody?.string() ?: info.message, info.code)
         } catch (e: Exception) {
             // Any exception, including network and parse errors, is reported as code 500. The
             // message is empty when the exception has none.
-            ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "", 500)
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, e.message ?: "", 500)
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class AgencyDetailViewModel(
+class TransactionReportViewModel(
     application: Application,
     val listingRepository: TransactionReportRepository,
     val listingsSource: MultiTypeHolder,
@@ -29,19 +29,19 @@ class AgencyDetailViewModel(
     val agentsState = MutableStateFlow<Any>(emptyList())
     val agentsFlow = FlowDelegate(agentsState)
     
-    val detailState = MutableStateFlow<Any>(DefaultProvider)
+    val detailState = MutableStateFlow<Any>(DefaultProvider.INSTANCE)
     val detailFlow = FlowDelegate(detailState)
     
-    val reportState = MutableStateFlow<Any>(DefaultProvider)
+    val reportState = MutableStateFlow<Any>(DefaultProvider.INSTANCE)
     val reportFlow = FlowDelegate(reportState)
     
-    val ownersState = MutableStateFlow<Any>(DefaultProvider)
+    val ownersState = MutableStateFlow<Any>(DefaultProvider.INSTANCE)
     val ownersFlow = FlowDelegate(ownersState)
     
-    val contactState = MutableStateFlow<Any>(DefaultProvider)
+    val contactState = MutableStateFlow<Any>(DefaultProvider.INSTANCE)
     val contactFlow = FlowDelegate(contactState)
     
-    val leadsState = MutableStateFlow<Any>(DefaultProvider)
+    val leadsState = MutableStateFlow<Any>(DefaultProvider.INSTANCE)
     val leadsFlow = FlowDelegate(leadsState)
     lateinit var profileState: ProfileState
     @JvmField

@@ -53,7 +53,7 @@ class AgencySearchRepo {
             i++
         }
         this.pageStats = s
-        this.nameKey = IndexNames.join(IndexKeys.site, IndexKeys.agencies)
+        this.nameKey = StringConcat.concat(IndexKeys.site, IndexKeys.agencies)
         this.adsCountKey = "stats.adsCount"
         this.agentCountKey = "stats.trubrokerAgentCount"
         this.profileImageIdsKey = "stats.trubrokerAgentsProfileImageIDs"

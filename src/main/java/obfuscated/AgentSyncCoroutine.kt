@@ -20,7 +20,7 @@ class AgentSyncCoroutine(
         }
         // Token refresh and the delayed check run only when the success value is true, and both
         // happen before the result is posted.
-        if (apiResult is SuccessState && apiResult.value as Boolean) {
+        if (apiResult is SuccessState<*> && apiResult.value as Boolean) {
             owner.tokenManager.refreshTokens()
             owner.checkScheduler.scheduleDelayedCheck()
             ResultStates.post(apiResult, stateFlow, null)
@@ -34,7 +34,7 @@ class AgentSyncCoroutine(
         stateFlow.value = OneShot(DefaultProvider.INSTANCE)
         val apiResult = owner.repository.fetchSettings(query)
         // Any success triggers the refresh here; there is no connectivity check first.
-        if (apiResult is SuccessState) {
+        if (apiResult is SuccessState<*>) {
             owner.tokenManager.refreshTokens()
             owner.checkScheduler.scheduleDelayedCheck()
             ResultStates.post(apiResult, stateFlow, null)

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /** Suspend block that calls the hub's [ApiService]; [kind] selects which alert call is made. */
 class AlertDeletionBlock(
     private val owner: AppServiceHub,
@@ -8,11 +10,11 @@ class AlertDeletionBlock(
     private val kind: Int,
 ) {
     suspend fun invokeSuspend(): Any? {
-        val api = owner.service as ApiService
+        val api = owner.tertiary as ApiService
         // Kind 0 deletes a TruEstimate alert. Any other kind deletes a permanent email alert.
         return when (kind) {
-            0 -> api.deleteTruEstimateAlert(sessionId, cacheKey)
-            else -> api.deletePermanentEmailAlert(sessionId, cacheKey)
+            0 -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> api.deleteTruEstimateAlert(sessionId, cacheKey, c) }
+            else -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> api.deletePermanentEmailAlert(sessionId, cacheKey, c) }
         }
     }
 }

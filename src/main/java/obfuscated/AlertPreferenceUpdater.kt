@@ -22,7 +22,7 @@ suspend fun AlertPreferenceUpdater.emitEstimates(
     }
 
     // A missing connection gets its own marker, and every other error maps to FailureMarker.
-    if (result is ErrorState5) {
+    if (result is ErrorState5<*>) {
         if (result.errorType == ErrorType.NO_INTERNET_CONNECTION) {
             flow.emit(NoConnection)
         } else {

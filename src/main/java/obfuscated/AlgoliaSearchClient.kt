@@ -1,6 +1,7 @@
 package obfuscated
 
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
@@ -33,8 +34,8 @@ class AlgoliaSearchClient(
         UrlBlock(10, path).invoke(request.url, request.url)
         request.method = verb
         val credentials = store.credentials
-        RequestHeaders.header(request, "X-Algolia-Application-Id", credentials.applicationId()?.raw)
-        RequestHeaders.header(request, "X-Algolia-API-Key", credentials.apiKey()?.raw)
+        request.header("X-Algolia-Application-Id", credentials.applicationId()?.raw)
+        request.header("X-Algolia-API-Key", credentials.apiKey()?.raw)
         if (payload != null) {
             // With compression ordinal 0 the JSON is sent as is. With ordinal 1 it is replaced by
             // compressed bytes produced by a blocking call. Any other ordinal returns null without

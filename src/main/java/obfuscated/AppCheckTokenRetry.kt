@@ -1,5 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
+import com.google.android.gms.tasks.Task
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.tasks.await
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
 
 
 
@@ -169,7 +174,7 @@ class AppCheckTokenRetry(
                             nextAttempt = attemptIndex
                             marker = 0
                             label = 2
-                            taskResult = y86.g(task, this)
+                            taskResult = (suspend { (task as Task<*>).await() }).startCoroutineUninterceptedOrReturn(this)
                             if (taskResult === suspended) {
                                 return suspended
                             }
@@ -245,7 +250,7 @@ class AppCheckTokenRetry(
                 // A retry also needs connectivity at the moment of failure, an error for which
                 // i3i.m is true, and i3i.l false.
                 if (networkAvailable && i3i.m(lastError) && !i3i.l(lastError)) {
-                    val retryDelay = l3i.h0(1000L, ho4.MILLISECONDS)
+                    val retryDelay = 1000L.toDuration(DurationUnit.MILLISECONDS)
                     scope = null
                     appCheck = client
                     errorRef = savedErrors

@@ -1384,7 +1384,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        suspend fun animateDecay(id: AnimState, bz: DecaySpec, z: Boolean, vz: Action1) {
+        suspend fun animateDecay(id: AnimState, bz: androidx.compose.animation.core.DecayAnimationSpec<Any?>, z: Boolean, vz: Action1) {
             val value = id.valueState.getValue()
             val c = id.velocityVector
             val a = id.converter

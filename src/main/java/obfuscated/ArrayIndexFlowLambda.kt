@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class ArrayIndexFlowLambda(
     val source: PersistentSeq,
     val iteratorState: StateIterator,
-    indices: ArrayContinuation<*>?
+    indices: kotlin.coroutines.Continuation<Any?>?
 ) : SuspendLambda(2, indices), Function2<Any?, Any?, Any?> {
     var cursor: PersistentSeq? = null
     var indices: LongArray? = null
@@ -22,15 +22,15 @@ class ArrayIndexFlowLambda(
     var item: Any? = null
     var label = 0
 
-    override fun create(uni: Any?, sg: ArrayContinuation<*>): ArrayContinuation<Unit> {
-        val cont = ArrayIndexFlowLambda(source, iteratorState, sg)
+    override fun create(uni: Any?, sg: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val cont = ArrayIndexFlowLambda(source, iteratorState, sg as kotlin.coroutines.Continuation<Any?>)
         // The collector arrives as the first argument and waits here until invokeSuspend reads it.
         cont.item = uni
-        return cont as ArrayContinuation<Unit>
+        return cont as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?) =
-        (create(p1 as FlowCollector<Any?>, p2 as ArrayContinuation<*>) as ArrayIndexFlowLambda)
+        (create(p1 as FlowCollector<Any?>, p2 as kotlin.coroutines.Continuation<*>) as ArrayIndexFlowLambda)
             .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -78,7 +78,7 @@ class ArrayIndexFlowLambda(
             indices = indicesArray
             index = idx
             label = 1
-            collector.emit(element, this)
+            if (CoroutineCalls.emit(collector, element, this) !== CoroutineSingletons.COROUTINE_SUSPENDED) return invokeSuspend(Unit)
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return Unit

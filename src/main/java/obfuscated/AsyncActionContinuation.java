@@ -721,7 +721,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             case 14:
                 return new AsyncActionContinuation(14, (HomeFragment3) this.firstArg, (MutableHolder) this.secondArg, (MutableHolder) this.thirdArg, continuation5);
             case 15: {
-                AsyncActionContinuation preferences = new AsyncActionContinuation((AgentPropertyOptions2) this.secondArg, (ReportService) this.thirdArg, continuation5, 15);
+                AsyncActionContinuation preferences = new AsyncActionContinuation((AgentPropertyOptions2) this.secondArg, (RentTransactionRepository) this.thirdArg, continuation5, 15);
                 preferences.firstArg = obj;
                 return preferences;
             }
@@ -1071,7 +1071,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 CoroutineScope scope4 = (CoroutineScope) firstArg;
                 ResultKt.throwOnFailure(obj);
                 // Returns the launched job to the caller through invoke.
-                return Curve25519Utils.lazyStateDefault(scope4, null, new SuspendWorkerLambda((AgentPropertyOptions2) secondArg, (ReportService) thirdArg, null, 22), 3);
+                return Curve25519Utils.lazyStateDefault(scope4, null, new SuspendWorkerLambda((AgentPropertyOptions2) secondArg, (RentTransactionRepository) thirdArg, null, 22), 3);
             }
             case 16:
                 return forwardMotionEvent(obj);

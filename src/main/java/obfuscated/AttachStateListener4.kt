@@ -1,6 +1,7 @@
 package obfuscated
 
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,7 @@ class AttachStateListener4 private constructor(
                 (target as View).removeOnAttachStateChangeListener(this)
 
                 // Stretch the enclosing bottom sheet to match its parent's height.
-                val bottomSheetDialog = (data as FragmentHolder).requireView().parent as? View
+                val bottomSheetDialog = (data as androidx.fragment.app.Fragment).requireView().parent as? View
                 bottomSheetDialog?.apply {
                     if (id == R.id.design_bottom_sheet) {
                         val params = layoutParams as ViewGroup.LayoutParams
@@ -43,7 +44,7 @@ class AttachStateListener4 private constructor(
             }
             // The lifecycle found at attach is kept so that detach removes the observer from that
             // same lifecycle. The !! throws if the view tree has no lifecycle owner.
-            1 -> target = view.findViewTreeLifecycleOwner()!!.getLifecycle().also { lifecycle ->
+            1 -> target = view.findViewTreeLifecycleOwner()!!.lifecycle.also { lifecycle ->
                 lifecycle.addObserver(data as MapHolder)
             }
             // The scroll listener is registered only while attached; the kind 2 branch in detach
@@ -56,7 +57,7 @@ class AttachStateListener4 private constructor(
                 // Nothing to do on attach.
             }
             5 -> {
-                val view = target as AttachedView
+                val view = target as androidx.compose.ui.platform.AbstractComposeView
 
                 val lifecycleOwner = view.findViewTreeLifecycleOwner()
 
@@ -80,7 +81,7 @@ class AttachStateListener4 private constructor(
             1 -> {
                 // Release the lifecycle and step the observer back to CREATED.
                 val observer = data as MapHolder
-                (target as LifecycleHandle?)?.removeObserver(observer)
+                (target as androidx.lifecycle.Lifecycle?)?.removeObserver(observer)
                 // Clearing target makes a repeated detach skip removeObserver.
                 target = null
 
@@ -93,13 +94,13 @@ class AttachStateListener4 private constructor(
             2 -> (target as RecyclerView).viewTreeObserver.removeOnScrollChangedListener(data as PriceDropBadgeScrollListener)
             3 -> {
                 (target as View).removeOnAttachStateChangeListener(this)
-                view.viewTreeObserver.removeOnPreDrawListener(data as PreDrawListener2)
+                view.viewTreeObserver.removeOnPreDrawListener(data as android.view.ViewTreeObserver.OnPreDrawListener)
             }
             // Kinds 3 and 4 do nothing on attach; on detach they drop both this listener and their
             // pre-draw listener.
             4 -> {
                 (target as View).removeOnAttachStateChangeListener(this)
-                view.viewTreeObserver.removeOnPreDrawListener(data as PreDrawListener)
+                view.viewTreeObserver.removeOnPreDrawListener(data as android.view.ViewTreeObserver.OnPreDrawListener)
             }
             5 -> {
                 // No-op here -> logic is in onViewAttachedToWindow

@@ -18,10 +18,10 @@ class AuthLoginContinuation(
             // Built locally from the constructor values rather than fetched; both Long fields are
             // passed as 0.
             val response = KeyCloakAuthResponse(identifier, 0L, director, 0L, ctaUrl)
-            val loginUser = authRepository.processAuthResponse(response)
-            val userId = loginUser.account().id()
-            val userName = loginUser.account().name()
-            val userEmail = loginUser.account().email()
+            val loginUser = AuthRepository.loginWithKeycloak(authRepository, response)
+            val userId = loginUser.user().userId()
+            val userName = loginUser.user().name()
+            val userEmail = loginUser.user().email()
             // The account is saved before success is returned; a failure here also yields
             // API_REQUEST_FAILURE.
             authRepository.accountStore.save(AccountRecord(userId, userName, userEmail))
@@ -33,7 +33,7 @@ class AuthLoginContinuation(
 
     suspend fun loginWithPhonePassword(): Any {
         try {
-            val clientId = authRepository.api.requestTokenWithPhoneCode(
+            val clientId = authRepository.api.verifyPhoneLogin(
                 "password", Configuration.KEY_CLOAK_CLIENT_ID, "openid", "phone_code", "verify",
                 identifier, director, ctaUrl
             )
@@ -48,16 +48,16 @@ class AuthLoginContinuation(
                 } catch (_: Exception) {
                 }
                 val code = clientId.code()
-                return ErrorState5(ErrorType.API_REQUEST_FAILURE, error, code)
+                return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, error, code)
 
             }
             val authResponse = clientId.body() as KeyCloakAuthResponse
-            val loginUser = authRepository.processAuthResponse(authResponse)
+            val loginUser = AuthRepository.loginWithKeycloak(authRepository, authResponse)
             return SuccessState(-1, loginUser)
         } catch (exception: Exception) {
             // Exceptions outside the status check, such as network errors, give an error with no
             // message or status code.
-            return ErrorState5(ErrorType.API_REQUEST_FAILURE)
+            return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
@@ -65,7 +65,7 @@ class AuthLoginContinuation(
         try {
             // The argument order differs from requestTokenWithPhoneCode; it must follow this
             // call's own parameter order.
-            val clientId = authRepository.api.requestTokenWithPhoneNumber(
+            val clientId = authRepository.api.loginWithPhone(
                 "password", Configuration.KEY_CLOAK_CLIENT_ID, identifier, "whatsapp_code", "verify",
                 director, ctaUrl, "openid"
             )
@@ -77,14 +77,14 @@ class AuthLoginContinuation(
                 } catch (_: Exception) {
                 }
                 val code = clientId.code()
-                return ErrorState5(ErrorType.API_REQUEST_FAILURE, error, code)
+                return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, error, code)
 
             }
             val authResponse = clientId.body() as KeyCloakAuthResponse
-            val loginUser = authRepository.processAuthResponse(authResponse)
+            val loginUser = AuthRepository.loginWithKeycloak(authRepository, authResponse)
             return SuccessState(-1, loginUser)
         } catch (exception: Exception) {
-            return ErrorState5(ErrorType.API_REQUEST_FAILURE)
+            return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
         }
     }
 }

@@ -138,7 +138,7 @@ class AuthRepository {
                         if (names != null) {
                             // The agency name is the entry for the current locale code. It is null
                             // when there are no names or no entry for that code.
-                            names[(repository.localeProvider as LocaleProvider).current().code] as String?
+                            names[(repository.localeProvider as LanguageController).getLanguage().code] as String?
                         } else {
                             null
                         }
@@ -543,7 +543,7 @@ class AuthRepository {
         val token = ioDispatcher as CaptchaTokenResponse?
         var notified = false
         if (token != null) {
-            for (listener in networkChecker as CopyOnWriteArrayList<SuccessListener>) {
+            for (listener in networkChecker as CopyOnWriteArrayList<com.hcaptcha.sdk.HCaptcha.OnSuccessListener<Any?>>) {
                 listener.onSuccess(ioDispatcher as CaptchaTokenResponse)
                 notified = true
             }

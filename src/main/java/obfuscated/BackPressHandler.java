@@ -202,7 +202,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 SharedTransactionsReportFragment sharedtransactionsreportfragment = (SharedTransactionsReportFragment) target;
                 // RESULT_OK (-1) and the view-model reset both happen before either finish path.
                 sharedtransactionsreportfragment.requireActivity().setResult(-1);
-                ((AgencyDetailViewModel) sharedtransactionsreportfragment.getViewModel()).resetState();
+                ((TransactionReportViewModel) sharedtransactionsreportfragment.getViewModel()).resetState();
                 // A null isFromDeeplink counts as false and takes the plain finish path.
                 if (Intrinsics.areEqual(sharedtransactionsreportfragment.isFromDeeplink(), Boolean.TRUE)) {
                     LocaleContextWrapper.launchHome(sharedtransactionsreportfragment.requireContext());

@@ -413,7 +413,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             Boolean bool = Boolean.FALSE;
             String name = BaseFragment4.class.getName();
             PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-            SearchNavigator.startSearchActivityForResult(tVarRequireActivity, propertySearchCreateForSaleDefault, bool, true, null, name, "", FilterSearchActivity.class, false, "favourites", false, false, 14336);
+            SearchHelper.startSearchActivityForResult(tVarRequireActivity, propertySearchCreateForSaleDefault, bool, true, null, name, "", FilterSearchActivity.class, false, "favourites", false, false, 14336);
             Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();

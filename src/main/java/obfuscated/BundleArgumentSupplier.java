@@ -70,12 +70,12 @@ public final class BundleArgumentSupplier implements Function0 {
                 // Wires view model and fragment methods into the adapter state as callable
                 // references.
                 ViewModelBase viewModel = sharedTransactionsReportFragment.getViewModel();
-                NumberProvider currencyFormatter = new NumberProvider(1, viewModel, AgencyDetailViewModel.class, "formatFullCurrencyAmount", "formatFullCurrencyAmount(D)Ljava/lang/String;", 0, 18);
-                LocaleState localeState = ((AgencyDetailViewModel) sharedTransactionsReportFragment.getViewModel()).getLocaleState();
-                MultiTypeHolder typeHolder = ((AgencyDetailViewModel) sharedTransactionsReportFragment.getViewModel()).getTypeHolder();
-                ((AgencyDetailViewModel) sharedTransactionsReportFragment.getViewModel()).languageProvider.getClass();
+                NumberProvider currencyFormatter = new NumberProvider(1, viewModel, TransactionReportViewModel.class, "formatFullCurrencyAmount", "formatFullCurrencyAmount(D)Ljava/lang/String;", 0, 18);
+                LocaleState localeState = ((TransactionReportViewModel) sharedTransactionsReportFragment.getViewModel()).getLocaleState();
+                MultiTypeHolder typeHolder = ((TransactionReportViewModel) sharedTransactionsReportFragment.getViewModel()).getTypeHolder();
+                ((TransactionReportViewModel) sharedTransactionsReportFragment.getViewModel()).languageProvider.getClass();
                 ViewModelBase viewModel2 = sharedTransactionsReportFragment.getViewModel();
-                DispatchingAction languageGetter = new DispatchingAction(0, viewModel2, AgencyDetailViewModel.class, "getLanguage", "getLanguage()Lcom/talrinia/language/Language;", 0, 3);
+                DispatchingAction languageGetter = new DispatchingAction(0, viewModel2, TransactionReportViewModel.class, "getLanguage", "getLanguage()Lcom/talrinia/language/Language;", 0, 3);
                 ActionDispatcher7 actionDispatcher7 = new ActionDispatcher7(2, sharedTransactionsReportFragment, SharedTransactionsReportFragment.class, "onCardClicked", "onCardClicked(Lcom/talrinia/browselisting/transactions/model/TransactionItemModel;I)V", 0, 12);
                 MappingFunction mappingFunction = new MappingFunction(20);
                 return new TransactionsAdapterState(currencyFormatter, localeState, typeHolder, languageGetter, actionDispatcher7, mappingFunction, new IndexedFunction(27, (byte) 0));
@@ -84,9 +84,9 @@ public final class BundleArgumentSupplier implements Function0 {
             case 7:
                 return new TransactionReportParams(sharedTransactionsReportFragment);
             case 8:
-                AgencyDetailViewModel agencyViewModel = (AgencyDetailViewModel) sharedTransactionsReportFragment.getViewModel();
+                TransactionReportViewModel agencyViewModel = (TransactionReportViewModel) sharedTransactionsReportFragment.getViewModel();
                 String value = (String) sharedTransactionsReportFragment.pendingStateLazy.getValue();
-                String reportTitle = sharedTransactionsReportFragment.buildReportTitle(((AgencyDetailViewModel) sharedTransactionsReportFragment.getViewModel()).getTitleSource());
+                String reportTitle = sharedTransactionsReportFragment.buildReportTitle(((TransactionReportViewModel) sharedTransactionsReportFragment.getViewModel()).getListingIds());
                 // A null title is sent as "".
                 if (reportTitle == null) {
                     reportTitle = "";
@@ -96,7 +96,7 @@ public final class BundleArgumentSupplier implements Function0 {
                 BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(agencyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportRequestCoroutine(agencyViewModel, value, reportTitle, null, 0));
                 return unitValue;
             case 9:
-                ((AgencyDetailViewModel) sharedTransactionsReportFragment.getViewModel()).fetchSearchResults(((AgencyDetailViewModel) sharedTransactionsReportFragment.getViewModel()).getIdentifier());
+                ((TransactionReportViewModel) sharedTransactionsReportFragment.getViewModel()).fetchSearchResults(((TransactionReportViewModel) sharedTransactionsReportFragment.getViewModel()).getIdentifier());
                 return unitValue;
             default:
                 // Every kind of 10 or more, and every negative kind, starts a load tied to the

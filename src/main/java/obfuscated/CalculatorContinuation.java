@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CalculatorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AgencyDetailViewModel owner;
+    public final TransactionReportViewModel owner;
 
-    public CalculatorContinuation(AgencyDetailViewModel transactionReportViewModel, ContinuationImpl continuationBase) {
+    public CalculatorContinuation(TransactionReportViewModel transactionReportViewModel, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = transactionReportViewModel;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * kind gives the evaluator line.
  */
 public final class CampaignLogMessage implements Function0 {
-  public final InAppCampaign campaign;
+  public final CampaignPayload campaign;
   public final SuppressionReason statusCode;
   public final int kind;
 
-  public CampaignLogMessage(Object receiver, InAppCampaign campaign, SuppressionReason statusCode, int kind) {
+  public CampaignLogMessage(Object receiver, CampaignPayload campaign, SuppressionReason statusCode, int kind) {
     this.kind = kind;
     this.campaign = campaign;
     this.statusCode = statusCode;

@@ -56,7 +56,7 @@ public final class CapturedLambda implements Function3 {
                 PortfolioFilter filter = (PortfolioFilter) secondArg;
                 Function2 function2 = (Function2) function;
                 PortfolioEntrySortModel sortModel = (PortfolioEntrySortModel) thirdArg;
-                DensityPaddingValues densityPaddingValues = (DensityPaddingValues) arg1;
+                androidx.compose.foundation.layout.PaddingValues densityPaddingValues = (androidx.compose.foundation.layout.PaddingValues) arg1;
                 Composer composer2 = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 // getClass() serves as a null check: a null padding argument throws here.

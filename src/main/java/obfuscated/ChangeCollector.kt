@@ -336,7 +336,7 @@ class ChangeCollector : FlowCollector<Any?> {
      */
     private fun onPageSelected(value: Any?) {
         val page = (value as Number).toInt()
-        val lastPage = secondary as ChangeRef
+        val lastPage = secondary as IntHolder
         if (lastPage.value != page) {
             val viewModel = primary as Processor
             viewModel.viewModelScope.launch(viewModel.ioContext, block = SelectPageBlock(page, null, viewModel))
@@ -758,7 +758,7 @@ class ChangeCollector : FlowCollector<Any?> {
                 // When the property has no id, slug stays "", giving "pm//{leadId}".
                 link = base + "pm/" + slug + "/" + leadId
             } else {
-                link = Constants3.baseUrl + (config.localeProvider as LocaleProvider).current().urlPrefix() + "brokers/" + agency.externalId
+                link = Constants3.baseUrl + (config.localeProvider as LanguageController).getLanguage().urlPrefix() + "brokers/" + agency.externalId
             }
             val message = context.getString(messageRes, title, link)
             val agencyWhatsapp = agency.contact.whatsapp

@@ -1,4 +1,7 @@
 package obfuscated
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 
 
@@ -9,9 +12,12 @@ import kotlin.Unit
  * One flow class whose behaviour depends on kind. source is cast to the type that kind expects,
  * and a mismatch throws ClassCastException during collect.
  */
-class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
+class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : Flow<Any?> {
 
-    override fun collect(collector: vn5, completion: Continuation<Any?>): Any? {
+    override suspend fun collect(collector: FlowCollector<Any?>): kotlin.Unit =
+        suspendCoroutineUninterceptedOrReturn { collect(collector, it as Continuation<Any?>) }
+
+    fun collect(collector: FlowCollector<Any?>, completion: Continuation<Any?>): Any? {
         val kind = this.kind
         var outcome: Any? = null
         val unit: Any = Unit
@@ -19,7 +25,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
         val source = this.source
         when (kind) {
             0 -> {
-                val collected = (source as xg0).collect(hc(collector, 3), completion)
+                val collected = CoroutineCalls.collect(source as Flow<Any?>, hc(collector, 3), completion)
                 // Only the suspension marker is passed through; any other result of collect
                 // becomes Unit.
                 return if (collected === suspended) collected else unit
@@ -52,7 +58,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                 val pending = continuation.t
                 val state = continuation.u
                 val iterator: Iterator<Any?>
-                val target: vn5
+                val target: FlowCollector<Any?>
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -78,7 +84,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                     continuation.w = target
                     continuation.x = iterator
                     continuation.u = 1
-                    if (target.emit(element, continuation) === suspended) {
+                    if (CoroutineCalls.emit(target, element, continuation) === suspended) {
                         outcome = suspended
                         break
                     }
@@ -99,7 +105,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                 val pending = continuation.t
                 val state = continuation.u
                 val size: Int
-                val target: vn5
+                val target: FlowCollector<Any?>
                 var index: Int
                 val owner: ChangeFlow
                 if (state != 0) {
@@ -136,7 +142,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                     continuation.y = index
                     continuation.z = size
                     continuation.u = 1
-                    if (target.emit(element, continuation) === suspended) {
+                    if (CoroutineCalls.emit(target, element, continuation) === suspended) {
                         outcome = suspended
                         break
                     }
@@ -146,7 +152,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
             }
             5 -> {
                 // kind 5 emits source itself as the only value.
-                val emitted = collector.emit(source, completion)
+                val emitted = CoroutineCalls.emit(collector, source, completion)
                 return if (emitted === suspended) emitted else unit
             }
             6 -> {
@@ -212,14 +218,14 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                 return if (collected === suspended) collected else unit
             }
             9 -> {
-                (source as kotlinx.coroutines.flow.SharedFlow<Any?>).collect(bqb(collector, 26), completion)
+                CoroutineCalls.collect(source as kotlinx.coroutines.flow.SharedFlow<Any?>, bqb(collector, 26), completion)
                 // kind 9 always returns the suspension marker, whatever collect returned.
                 return suspended
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val flows = source as Array<tn5>
-                // Any kind not handled above requires source to be an Array<tn5> and combines
+                val flows = source as Array<Flow<*>>
+                // Any kind not handled above requires source to be an Array<Flow<*>> and combines
                 // those flows.
                 val combined = vde.n(completion, collector, sog(6, flows), u30(3, 17, null), flows)
                 return if (combined === suspended) combined else unit

@@ -35,7 +35,7 @@ class ChatReplyFetcher(
 
                     val jsonArr = RequestJsonArray()
                     messages.forEach {
-                        val content = it.content
+                        val content = it.body
                         val gptItemType = it.type
                         val timestamp = it.timestamp
                         jsonArr.add(

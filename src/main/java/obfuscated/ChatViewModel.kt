@@ -62,15 +62,15 @@ class ChatViewModel(
         // introduction while conversationStarted is false, otherwise a random short greeting.
         _messages.update {
             listOf(
-                ChatMessage(type = MessageType.HEADER),
+                ChatMessage(type = MessageType3.HEADER),
                 ChatMessage(
-                    text = if (!conversationStarted) {
+                    body = if (!conversationStarted) {
                         "Hi, I'm NestAssist, your dedicated AI-powered assistant to make property search easier in the UAE! How can I help you today?"
                     } else {
                         greetings.random()
                     },
                     timestamp = expiryTimestamp(),
-                    type = MessageType.RECEIVED_MESSAGE,
+                    type = MessageType3.RECEIVED_MESSAGE,
                 ),
             )
         }
@@ -111,7 +111,7 @@ class ChatViewModel(
         // Matched later by reference (===), so this exact instance must be the one appended to the
         // list.
         var pendingMessage = ChatMessage(
-            type = MessageType.RECEIVED_MESSAGE,
+            type = MessageType3.RECEIVED_MESSAGE,
         )
 
         // =========================
@@ -140,12 +140,12 @@ class ChatViewModel(
         // the second one is only sent when it has text
         val filteredMessages = messages.value.filter { chatMessage ->
             when {
-                chatMessage.error != null -> false
+                chatMessage.errorType != null -> false
 
                 chatMessage.type.ordinal == 0 -> true
 
                 chatMessage.type.ordinal == 1 -> {
-                    chatMessage.text.length > 0
+                    chatMessage.body.length > 0
                 }
 
                 else -> false

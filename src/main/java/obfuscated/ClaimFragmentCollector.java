@@ -366,7 +366,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                             }
                             Collection claimList = (Collection) filtered;
                             // The new claim carries the key of the currently selected role.
-                            String str2 = ((AgentInfo3) ((TransactionsViewModel) f.getViewModel()).roleState.flow.getValue()).key;
+                            String str2 = ((AgentInfo3) ((TransactionsViewModel) f.getViewModel()).roleState.flow.getValue()).type;
                             TransactionsViewModel viewModelClaimTransaction = (TransactionsViewModel) f.getViewModel();
                             // The timestamp is in UTC with millisecond precision and a literal Z
                             // suffix, taken from the device clock.
@@ -486,7 +486,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                             // Only sale transactions add flow_type, which is the role key with
                             // "_agent" appended.
                             if (stateToLog3 != null) {
-                                logEventObj.putString("flow_type", stateToLog3.key.concat("_agent"));
+                                logEventObj.putString("flow_type", stateToLog3.type.concat("_agent"));
                             }
                             if (!str5.isEmpty()) {
                                 PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;

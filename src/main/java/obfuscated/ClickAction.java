@@ -80,7 +80,7 @@ public final class ClickAction implements Function1 {
                 search.setPropertyTypes(CollectionsKt.listOf(viewModel2.getPropertyType()));
                 search.setBeds(CollectionsKt.listOf(String.valueOf(viewModel2.getPropertyState().getDetails().getProperty().getBeds())));
                 search.setFrequency("any");
-                SearchNavigator.open(activity, search, Boolean.TRUE, false, null, null, "truestimate",
+                SearchHelper.startSearchActivityForResult(activity, search, Boolean.TRUE, false, null, null, "truestimate",
                     FilterSearchActivityRevision1.class, false, "", false, false, 14336);
                 return unit;
         }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * One lambda class serves several jobs chosen by variant: 0 handles each countdown value, 1 to 4
  * collect view model flows, and any other value runs on the view lifecycle at STARTED.
  */
-class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation<CollectOtpAction>?, val variant: Int) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation<*>?, val variant: Int) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     val sheet = f
     /**
      * Holds the emitted countdown value for variant 0; create sets it before invokeSuspend reads
@@ -54,7 +54,7 @@ class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation<Col
 
 
     public override fun invokeSuspend(result: Any?): Any? {
-        throwIfError(result)
+        ResultChecks.throwIfError(result)
         when (variant) {
             0 -> {
                 val it = label

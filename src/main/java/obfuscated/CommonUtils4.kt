@@ -1,6 +1,19 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 package obfuscated
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.coroutines.CancellableContinuationImpl
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.Arrangement
+import kotlinx.coroutines.Delay
+import kotlin.coroutines.intrinsics.intercepted
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.core.internal.ChunkBuffer
+import kotlin.math.round
+import kotlin.math.roundToInt
+import kotlinx.datetime.toJavaLocalDate
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
 
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -83,7 +96,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
    if (((dirty and 0x93) != 146 || !composer.skipping)) {
       val shape: RoundedCornerShape = uad.b(16.0f)
       val modifier: Modifier = Modifier
-      val base: Modifier = sjf.n(l3i.k(my7.o(modifier, shape), kj2.a, sni.f), 1.0f, kj2.b, uad.b(16.0f))
+      val base: Modifier = sjf.n(FlowUtils.background(modifier.clip(shape), kj2.a, sni.f), 1.0f, kj2.b, uad.b(16.0f))
       // 0x380 isolates onClick's bits, and 256 means it changed, so the remembered click handler
       // is rebuilt only then or when the slot is still empty.
       val onClickChanged = (dirty and 0x380) == 256
@@ -93,8 +106,8 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
          composer.updateRememberedValue(clickHandler)
       }
       val clickable: Modifier = zwa.x(base, false, null, null, clickHandler as Function0<Any?>, 15).padding(horizontal = 10.0f.dp, vertical = 8.0f.dp)
-      val alignment: androidx.compose.ui.Alignment.Vertical = lg2.l
-      val measurePolicy: gbd = ebd.a(jq0.a, alignment, composer, 48)
+      val alignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+      val measurePolicy: gbd = ebd.a(Arrangement.Start, alignment, composer, 48)
       val compoundKeyHash = composer.compoundKeyHash
       val localMap: dcb = composer.currentCompositionLocalMap
       val materialized: Modifier = ModifierMaterializer.materialize(composer, clickable)
@@ -173,7 +186,7 @@ fun applyWindowInsets(view: View, block: Function1<Any?, Any?>) {
 // Suspends until the coroutine is cancelled; it is never resumed normally.
 suspend fun suspendUntilResumed(): Nothing {
    suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-      val cancellable = o12(1, fl0.C(continuation))
+      val cancellable = CancellableContinuationImpl(continuation.intercepted(), 1)
       cancellable.s()
       cancellable.p()
    }
@@ -184,7 +197,7 @@ fun toDurationNanos(ms: Long): Long {
    return if (ms <= 0L) 0L else ao4.e(
       ao4.i(
          ms,
-         l3i.h0(999999L, ho4.NANOSECONDS)
+         999999L.toDuration(DurationUnit.NANOSECONDS)
       )
    )
 }
@@ -208,7 +221,7 @@ fun checkRoundingInRange(inRange: Boolean, input: Double, mode: RoundingMode) {
 }
 
 fun roundNegative(v: Float): Int {
-   return -1 * bm9.x(v)
+   return -1 * v.roundToInt()
 }
 
 // Decodes the first 19 bytes of a hexadecimal string.
@@ -266,7 +279,7 @@ fun createDatabaseBuilder(context: Context, klass: Class<*>, name: String): q9d?
 suspend fun delayMillis(timeMillis: Long) {
    if (timeMillis > 0L) {
       suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-         val cancellable = o12(1, fl0.C(continuation))
+         val cancellable = CancellableContinuationImpl(continuation.intercepted(), 1)
          cancellable.s()
          // Long.MAX_VALUE means waiting forever, so no resume is scheduled.
          if (timeMillis < Long.MAX_VALUE) {
@@ -281,9 +294,9 @@ suspend fun delayFor(durationMs: Long) {
    delayMillis(toDurationNanos(durationMs))
 }
 
-fun getDelay(context: CoroutineContext): t74 {
+fun getDelay(context: CoroutineContext): Delay {
    val element = context.get(tx9.c)
-   val delay: t74? = if (element is t74) element else null
+   val delay: Delay? = if (element is Delay) element else null
    // When the context holds no t74 element, the default w14.a is used.
    return delay ?: w14.a
 }
@@ -386,10 +399,10 @@ fun clampOffset(cx: Int, cy: Int, swipeDir: IntArray, raw: Long): Long {
 }
 
 fun formatOrdinalDate(epochMillis: Long): String {
-   val date: ax8 = d4i.R(nk7.a(epochMillis), ehf.a()).a()
-   val localDate: LocalDate = date.a
+   val date: kotlinx.datetime.LocalDate = d4i.R(nk7.a(epochMillis), ehf.a()).a()
+   val localDate: LocalDate = date.toJavaLocalDate()
    // The epoch date stands for "no date" and formats as an empty string.
-   if (date == ax8(1970, 1, 1)) {
+   if (date == kotlinx.datetime.LocalDate(1970, 1, 1)) {
       return ""
    } else {
       val day = localDate.dayOfMonth
@@ -421,8 +434,8 @@ fun formatOrdinalDate(epochMillis: Long): String {
    }
 }
 
-fun formatDate(date: ax8, pattern: String): String {
-   val localDate: LocalDate = date.a
+fun formatDate(date: kotlinx.datetime.LocalDate, pattern: String): String {
+   val localDate: LocalDate = date.toJavaLocalDate()
    // Locale.ENGLISH keeps month and day names from following the device locale.
    return LocalDate.of(localDate.year, localDate.monthValue, localDate.dayOfMonth)
       .format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH))
@@ -443,7 +456,7 @@ fun formatSignedPercent(value: Double): String {
 }
 
 fun roundToTenth(value: Double): Double {
-   return bm9.w(value * 10.0) / 10.0
+   return round(value * 10.0) / 10.0
 }
 
 fun averageItemSize(layout: hk8): Int {
@@ -464,18 +477,18 @@ fun averageItemSize(layout: hk8): Int {
    }
 }
 
-suspend fun transferSuspending(source: lt1, sink: us1): Any? {
+suspend fun transferSuspending(source: ByteReadChannel, sink: ByteChannel): Any? {
    // Copying a channel into itself is rejected.
    if (source === sink) {
       throw IllegalArgumentException("Failed requirement.")
       return null
    } else {
-      return if (source is us1) sink.j(source, Long.MAX_VALUE) else transferWithLimit(source, sink, Long.MAX_VALUE)
+      return if (source is ByteChannel) sink.j(source, Long.MAX_VALUE) else transferWithLimit(source, sink, Long.MAX_VALUE)
    }
 }
 
-suspend fun transferWithLimit(source: lt1, sink: us1, limit: Long): Long {
-   val buffer = ep1.a.u() as q82
+suspend fun transferWithLimit(source: ByteReadChannel, sink: ByteChannel, limit: Long): Long {
+   val buffer = ep1.a.u() as ChunkBuffer
    val autoFlush = !sink.b
    var copied = 0L
 
@@ -493,7 +506,7 @@ suspend fun transferWithLimit(source: lt1, sink: us1, limit: Long): Long {
          buffer.b = buffer.d
          buffer.c = buffer.d
          buffer.e = size
-         val read = (source as us1).x(buffer)
+         val read = (source as ByteChannel).x(buffer)
          if (read == -1) {
             break
          }
@@ -504,7 +517,7 @@ suspend fun transferWithLimit(source: lt1, sink: us1, limit: Long): Long {
          }
 
          copied += read
-         if (autoFlush && (source as us1).n() == 0) {
+         if (autoFlush && (source as ByteChannel).n() == 0) {
             sink.m(1)
          }
       }

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * Tag 0 expects a ViewModelBound source and an ObservableValue target, and posts commute
- * locations. Tag 1 expects a ReportService and a String query, and fetches a report, turning
+ * locations. Tag 1 expects a RentTransactionRepository and a String query, and fetches a report, turning
  * errors into ErrorState5.
  */
 class CommuteRouteFetcher : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -35,7 +35,7 @@ class CommuteRouteFetcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             // The casts here make a mismatched source or target fail when the coroutine is
             // created.
             0 -> CommuteRouteFetcher(source as ViewModelBound, latitude, longitude, target as ObservableValue, r, 0)
-            else -> CommuteRouteFetcher(source as ReportService, latitude, longitude, target as String, r, 1)
+            else -> CommuteRouteFetcher(source as RentTransactionRepository, latitude, longitude, target as String, r, 1)
         }
     }
 
@@ -69,7 +69,7 @@ class CommuteRouteFetcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return finish0(o)
             }
             else -> {
-                val service = source as ReportService
+                val service = source as RentTransactionRepository
                 if (label != 0) {
                     if (label != 1) {
                         ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
@@ -79,18 +79,18 @@ class CommuteRouteFetcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(o)
                     // A disconnected service returns NO_INTERNET_CONNECTION at once, without
                     // suspending or calling the api.
-                    if (!service.connectivity.isConnected()) {
-                        return ErrorState5(
+                    if (!service.connectivityChecker.isConnected()) {
+                        return ErrorState5<Any?>(
                             ErrorType.NO_INTERNET_CONNECTION,
                             null, 0, 0, 30, 0
                         )
                     }
                     try {
-                        val api = service.api
+                        val api = service.truEstimateApi
                         val query = target as String
-                        val code = service.localeProvider.get().code
+                        val code = service.languageController.getLanguage().code
                         label = 1
-                        val o2 = api.fetchReport(latitude, longitude, query, code, this)
+                        val o2 = api.searchNearbyAttractions(latitude, longitude, query, code, this)
                         if (o2 === coroutine_SUSPENDED) return coroutine_SUSPENDED
                         return finish1(o2)
                     } catch (e: CancellationException) {
@@ -117,7 +117,7 @@ class CommuteRouteFetcher : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Any non-success result posts null, replacing the previous value.
      */
     private fun finish0(o2: Any?): Any {
-        val result = o2 as ApiResult
+        val result = o2 as ApiResult<*>
         val z = result is SuccessState
         val liveData = target as ObservableValue
         if (z) {
@@ -137,7 +137,7 @@ class CommuteRouteFetcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             ErrorType.NO_INTERNET_CONNECTION
         }
         val converted = LocaleContextWrapper.convert((body!! as ReportBody).entries())
-        val mapper = (source as ReportService).resultMapper
+        val mapper = (source as RentTransactionRepository).resultMapper
         val mapped = Failure.map(converted)
         return SuccessState(-1, mapped)
     }
@@ -146,7 +146,7 @@ class CommuteRouteFetcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         val message = e.message
         // A null message becomes an empty string in the error result.
         val s = message ?: ""
-        return ErrorState5(
+        return ErrorState5<Any?>(
             ErrorType.API_REQUEST_FAILURE,
             s,
             0, 0, 28, 0

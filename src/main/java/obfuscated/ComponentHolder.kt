@@ -797,7 +797,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
         val repository: TrendRepository = holder.target as TrendRepositoryImpl
         val response = withContext(repository.dispatcher) { repository.fetchTrends(item) } as ApiResult
         // Pending and error results pass through unchanged. Only a success result goes on.
-        if (response is PendingResult || response is ErrorState5) {
+        if (response is DefaultProvider || response is ErrorState5) {
             return response
         }
         if (response !is SuccessState) {

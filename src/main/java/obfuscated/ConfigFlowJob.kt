@@ -12,7 +12,7 @@ public class ConfigFlowJob(private val fragment: SharedTransactionsReportFragmen
     public suspend fun collectReportFlow(scope: CoroutineScope) {
         suspendCoroutineUninterceptedOrReturn<Unit> {
             ErrorLogger.collectSafely(
-                (fragment.viewModel as AgencyDetailViewModel).reportFlow,
+                (fragment.viewModel as TransactionReportViewModel).reportFlow,
                 ReportDetailsContinuation(fragment, scope, null, 0) as Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>,
                 it
             )
@@ -22,7 +22,7 @@ public class ConfigFlowJob(private val fragment: SharedTransactionsReportFragmen
     public suspend fun collectContactFlow(scope: CoroutineScope) {
         suspendCoroutineUninterceptedOrReturn<Unit> {
             ErrorLogger.collectSafely(
-                (fragment.viewModel as AgencyDetailViewModel).contactFlow,
+                (fragment.viewModel as TransactionReportViewModel).contactFlow,
                 ReportDetailsContinuation(fragment, scope, null, 1) as Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>,
                 it
             )

@@ -16,7 +16,7 @@ class ConnectivityFetchFlow(
             !repository.networkHelper.hasNetworkCapability()
         ) {
             flowCollector.emit(
-                value = ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
+                value = ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, -1)
             )
 
             return
@@ -47,7 +47,7 @@ class ConnectivityFetchFlow(
         result.exceptionOrNull()?.let { throwable ->
 
             flowCollector.emit(
-                value = ErrorState5(ErrorType.API_REQUEST_FAILURE, null, TransactionReportRepository.statusCodeFor(
+                value = ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, TransactionReportRepository.statusCodeFor(
                         throwable
                     ))
             )

@@ -354,7 +354,7 @@ public class CoroutineTaskLambda(
                         val flow = owner.listingsRepository.c()
                         val collector = kt6(1, null, owner)
                         label = 1
-                        if (l3i.s(flow, collector, this) === suspended) return suspended
+                        if (ErrorLogger.collectSafely(flow, collector, this) === suspended) return suspended
                     }
 
                     1 -> {

@@ -1,4 +1,6 @@
 package obfuscated
+import com.google.zxing.ResultPoint
+import com.google.zxing.ResultMetadataType
 import io.grpc.Status
 import com.google.common.base.Preconditions
 
@@ -905,7 +907,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
                     throw wka.a()
                 }
                 val text = digits.toString()
-                var map: EnumMap<g6d, Any>? = null
+                var map: EnumMap<ResultMetadataType, Any>? = null
                 if (text.length == 5) {
                     // A leading '0' gives £ and '5' gives $. For other leading digits the
                     // remaining four are hundredths without a symbol, so "51299" becomes "$12.99".
@@ -934,18 +936,18 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
                         StringBuilder(currency).append(units).append('.').append(cents).toString()
                     }
                     if (price != null) {
-                        map = EnumMap(g6d::class.java)
-                        map[g6d.SUGGESTED_PRICE] = price
+                        map = EnumMap(ResultMetadataType::class.java)
+                        map[ResultMetadataType.SUGGESTED_PRICE] = price
                     }
                 }
                 // The first point is the middle of the start range and the second is the offset
                 // just past the fifth digit.
-                val points = arrayOfNulls<k6d>(2)
-                points[0] = k6d(
+                val points = arrayOfNulls<ResultPoint>(2)
+                points[0] = ResultPoint(
                     ((startRange[0] + startRange[1]) / 2.0f).toFloat(),
                     rowNumber.toFloat()
                 )
-                points[1] = k6d(rowOffset.toFloat(), rowNumber.toFloat())
+                points[1] = ResultPoint(rowOffset.toFloat(), rowNumber.toFloat())
                 val format =
                     n61.UPC_EAN_EXTENSION
                 val decoded =

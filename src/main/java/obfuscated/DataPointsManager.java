@@ -202,7 +202,7 @@ public final class DataPointsManager {
      * building anything when the SDK is disabled. Any failure while sending becomes an
      * ErrorResponse with code -100, so the send step never throws to the caller.
      */
-    public final NetworkResponse trackClick(DataPointRequest request, TrackingState trackingState) throws RequestDisabledException {
+    public final RestResponse trackClick(DataPointRequest request, TrackingState trackingState) throws RequestDisabledException {
         SdkInstance tracker = sdkInstanceTracker;
         Logger3.log(tracker.getLogger(), 0, null, null, new DataPointLogMessage(this, request, 1), 7);
         if (!SdkStateHelper.getSdkStatus(tracker).isEnabled) {
@@ -245,7 +245,7 @@ public final class DataPointsManager {
         Logger3.log(((SdkInstance) apiHelper.getFirst()).getLogger(), 0, null, null, new NetworkLogMessage(1, apiHelper), 7);
         ApiManager apiManager = (ApiManager) apiHelper.getSecond();
         SdkInstance apiSdk = apiManager.sdkInstance;
-        NetworkResponse response;
+        RestResponse response;
         try {
             Logger3.log(apiSdk.getLogger(), 0, null, null, new ApiLogMessage(16, apiManager), 7);
             Uri uri = AppHelpers2.buildEndpointUri(apiSdk).appendEncodedPath("v1/sdk/track/click").build();

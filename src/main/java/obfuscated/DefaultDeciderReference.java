@@ -34,6 +34,6 @@ implements Function3 {
         LoopingLayoutManager loopingLayoutManager = (LoopingLayoutManager) second;
         int n2 = ((Number) third).intValue();
         loopingLayoutManager.getClass();
-        return CommonUtils.defaultDecider(n, loopingLayoutManager, n2);
+        return CommonUtils.calculateScrollDirection(n, loopingLayoutManager, n2);
     }
 }

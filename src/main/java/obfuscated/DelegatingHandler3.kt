@@ -102,7 +102,7 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
         target = b
     }
 
-    constructor(b: ReportService) : this(15, null) {
+    constructor(b: RentTransactionRepository) : this(15, null) {
         kind = 15
         target = b
     }

@@ -46,7 +46,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
             case 2:
                 return ((TransactionsViewModel) this.receiver).getCurrentLocale();
             case 3:
-                return ((AgencyDetailViewModel) this.receiver).getListingsSource().load();
+                return ((TransactionReportViewModel) this.receiver).getLanguageStore().getLanguage();
             case 4:
                 AlertSuccessSheet alertSuccessSheet = (AlertSuccessSheet) this.receiver;
                 alertSuccessSheet.dismiss();

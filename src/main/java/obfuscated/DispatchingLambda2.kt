@@ -1,4 +1,5 @@
 package obfuscated
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CoroutineScope
@@ -311,7 +312,7 @@ class DispatchingLambda2(
             }
             21 -> {
                 val callback = receiver as Function2<Any?, Any?, Any?>
-                val value = (argument as v8a).value as SearchCategory
+                val value = (argument as MutableState<Any?>).value as SearchCategory
                 // The category is always ListingType.to_rent, whatever value the argument
                 // holds.
                 callback.invoke(ListingType.to_rent, value)
@@ -364,7 +365,7 @@ class DispatchingLambda2(
             }
             28 -> {
                 val manager = receiver as pcf
-                val size = ((argument as v8a).value as tl7).a
+                val size = ((argument as MutableState<Any?>).value as tl7).a
                 val start = manager.g()
                 // This starting value is returned unchanged whenever a step below finds no state,
                 // text, layout or handle.
@@ -381,7 +382,7 @@ class DispatchingLambda2(
                             // the low 32 bits. Any other value calls mv1.i() and returns null.
                             if (mapped != 1 && mapped != 2) {
                                 if (mapped != 3) {
-                                    mv1.i()
+                                    Assertions3.noWhenBranchMatched()
                                     return null
                                 }
                                 selectionEdge = manager.l().b and 0xffffffffL
@@ -399,7 +400,7 @@ class DispatchingLambda2(
                                         if (annotated != null) {
                                             // The mapped offset is clamped to 0..text length so
                                             // the line lookup stays in range.
-                                            val index = nq1.D(manager.b.e(charOffset), 0, annotated.b.length)
+                                            val index = manager.b.e(charOffset).coerceIn(0, annotated.b.length)
                                             // The x coordinate is the float stored in the upper 32
                                             // bits of layout.d(position).
                                             val x = Float.fromBits((layout.d(position) shr 32).toInt())
@@ -410,7 +411,7 @@ class DispatchingLambda2(
                                             val lineEnd = paragraphs.f(line)
                                             // x is clamped between the line's two edges, whichever
                                             // order they come in.
-                                            val clampedX = nq1.C(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd))
+                                            val clampedX = x.coerceIn(Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd))
                                             // Only place the handle when the pointer stays within half the handle width of the line.
                                             if (tl7.a(size, 0L) || !(Math.abs(x - clampedX) > (size shr 32).toInt() / 2)) {
                                                 val top = lines.f(line)

@@ -35,7 +35,7 @@ class DispatchingListener(
     Executable,
     EventConsumer,
     CompletionListener,
-    SuccessListener,
+    com.google.android.gms.tasks.OnSuccessListener<Any?>,
     ProviderHandler,
     ScaleFunction {
 
@@ -184,7 +184,7 @@ class DispatchingListener(
                 }
             }
             4 -> {
-                val logger = j59.c
+                val logger = Logger3.defaultLogger
                 val permissionActivity = target as PermissionActivity
                 val granted = activityResult as Boolean
                 // The outer catch logs any failure, and finish() is then skipped.
@@ -192,26 +192,26 @@ class DispatchingListener(
                     // This task is queued for both outcomes, before either branch runs.
                     g96.a().execute(q0(granted))
                     if (granted) {
-                        w53.i(logger, 0, null, null, zbb(permissionActivity, 7), 7)
+                        Logger3.log(logger, 0, null, null, zbb(permissionActivity, 7), 7)
                         val appContext = permissionActivity.applicationContext
                         wni.w(appContext, permissionActivity.intent.extras)
                     } else {
-                        w53.i(logger, 0, null, null, zbb(permissionActivity, 8), 7)
+                        Logger3.log(logger, 0, null, null, zbb(permissionActivity, 8), 7)
                         val appContext = permissionActivity.applicationContext
                         val extras = permissionActivity.intent.extras
                         // A failed submission is logged here, so the activity still finishes.
                         try {
-                            w53.i(logger, 0, null, null, sma(24), 7)
+                            Logger3.log(logger, 0, null, null, sma(24), 7)
                             g96.a().submit(q09(appContext, false, extras))
                         } catch (th2: Throwable) {
-                            w53.i(j59.c, 1, th2, null, sma(25), 4)
+                            Logger3.log(Logger3.defaultLogger, 1, th2, null, sma(25), 4)
                         }
                     }
-                    w53.i(logger, 0, null, null, zbb(permissionActivity, 9), 7)
+                    Logger3.log(logger, 0, null, null, zbb(permissionActivity, 9), 7)
                     // This is reached after both the granted and the denied path.
                     permissionActivity.finish()
                 } catch (throwable: Throwable) {
-                    w53.i(j59.c, 1, throwable, null, zbb(permissionActivity, 10), 4)
+                    Logger3.log(Logger3.defaultLogger, 1, throwable, null, zbb(permissionActivity, 10), 4)
                 }
             }
             6 -> {

@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -14,7 +15,7 @@ import kotlin.Unit
  * the response to resultTarget.i.
  */
 class EventUploadCoroutine(
-    @JvmField val resultTarget: r7a,
+    @JvmField val resultTarget: MutableLiveData<Any?>,
     @JvmField val host: phd,
     @JvmField val primaryText: String,
     @JvmField val secondaryText: String,
@@ -38,7 +39,7 @@ class EventUploadCoroutine(
     @JvmField val trailingList: List<*>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
-    lateinit var pendingTarget: r7a
+    lateinit var pendingTarget: MutableLiveData<Any?>
     @JvmField var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
@@ -55,7 +56,7 @@ class EventUploadCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val state = label
-        val target: lv8
+        val target: MutableLiveData<Any?>
         val response: Any?
         if (state != 0) {
             if (state != 1) {
@@ -89,7 +90,7 @@ class EventUploadCoroutine(
             }
         }
         // Both the direct path and the resumed path deliver the response exactly once.
-        target.i(response)
+        target.postValue(response)
         return Unit
     }
 }

@@ -14,7 +14,7 @@ class ExceptionCollector(
      * 0 means first run and 1 means resumed after a suspended emit. Any other value is rejected.
      */
     var label = 0
-    var collector: ValueCollector? = null
+    var collector: kotlinx.coroutines.flow.FlowCollector<Any?>? = null
     var exception: Throwable? = null
 
     override fun invokeSuspend(previousResult: Any?): Any? {
@@ -30,7 +30,7 @@ class ExceptionCollector(
                 0 -> {
                     ResultChecks.throwIfError(previousResult)
                     if (exceptionValue is IOException) {
-                        val errorResult: ErrorResult = ActionRunnerB.errorResult()
+                        val errorResult = androidx.datastore.preferences.core.emptyPreferences()
                         // The fields are cleared before the emit so the suspended instance no
                         // longer holds the collector or the throwable.
                         collector = null
@@ -38,7 +38,7 @@ class ExceptionCollector(
                         label = 1
                         // If emit suspends, label stays 1, so the resume only checks the result
                         // and then returns success.
-                        if (collectorValue!!.emit(errorResult, this) === suspended) return suspended
+                        if (CoroutineCalls.emit(collectorValue!!, errorResult, this) === suspended) return suspended
                     } else throw exceptionValue!!
                 }
                 1 -> ResultChecks.throwIfError(previousResult)
@@ -54,11 +54,11 @@ class ExceptionCollector(
                         // rethrown without being recorded.
                         CrashReporter.getInstance()
                             .recordException(exceptionValue)
-                        val errorResult: ErrorResult = ActionRunnerB.errorResult()
+                        val errorResult = androidx.datastore.preferences.core.emptyPreferences()
                         collector = null
                         exception = null
                         label = 1
-                        if (collectorValue!!.emit(errorResult, this) === suspended) return suspended
+                        if (CoroutineCalls.emit(collectorValue!!, errorResult, this) === suspended) return suspended
                     } else throw exceptionValue!!
                 }
                 1 -> ResultChecks.throwIfError(previousResult)
@@ -76,10 +76,10 @@ class ExceptionCollector(
                         "Error reading stored session data.",
                         exceptionValue
                     )
-                    val errorResult: ErrorResult = ActionRunnerB.errorResult()
+                    val errorResult = androidx.datastore.preferences.core.emptyPreferences()
                     collector = null
                     label = 1
-                    if (collectorValue!!.emit(errorResult, this) === suspended) return suspended
+                    if (CoroutineCalls.emit(collectorValue!!, errorResult, this) === suspended) return suspended
                 }
                 1 -> ResultChecks.throwIfError(previousResult)
                 else -> {
@@ -90,12 +90,12 @@ class ExceptionCollector(
                 0 -> {
                     ResultChecks.throwIfError(previousResult)
                     // Any throwable is wrapped and emitted here, not only an IOException.
-                    val value = ComposeHelpers4.wrapError(exceptionValue)
-                    val errorResult = ResultBox(value)
+                    val value = Result.failure<Any?>(exceptionValue!!)
+                    val errorResult: Any? = value
                     collector = null
                     exception = null
                     label = 1
-                    if (collectorValue!!.emit(errorResult, this) === suspended) return suspended
+                    if (CoroutineCalls.emit(collectorValue!!, errorResult, this) === suspended) return suspended
                 }
                 1 -> ResultChecks.throwIfError(previousResult)
                 else -> {
@@ -106,7 +106,7 @@ class ExceptionCollector(
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfError(previousResult)
-                        val result = ErrorState5(
+                        val result = ErrorState5<Any?>(
                             ErrorType.API_REQUEST_FAILURE,
                             null, 0,
                             0, 30, 0
@@ -116,7 +116,7 @@ class ExceptionCollector(
                         // and dereferences it with !! after the emit.
                         exception = exceptionValue
                         label = 1
-                        if (collectorValue!!.emit(result, this) === suspended) return suspended
+                        if (CoroutineCalls.emit(collectorValue!!, result, this) === suspended) return suspended
                     }
                     1 -> ResultChecks.throwIfError(previousResult)
                     else -> {
@@ -133,7 +133,7 @@ class ExceptionCollector(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Each call gets a fresh instance, so concurrent calls never share label or fields.
         val exceptionCollector = ExceptionCollector(3, caseId, p3 as Continuation<Any?>?)
-        exceptionCollector.collector = p1 as ValueCollector?
+        exceptionCollector.collector = p1 as kotlinx.coroutines.flow.FlowCollector<Any?>?
         exceptionCollector.exception = p2 as Throwable?
         return exceptionCollector.invokeSuspend(Unit)
     }

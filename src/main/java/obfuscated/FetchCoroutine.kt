@@ -1,5 +1,20 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+import kotlinx.coroutines.channels.Channel
+import com.talrinia.common.model.ApiResult
+import io.ktor.utils.io.core.Input
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableSharedFlow
+import io.ktor.utils.io.ByteChannel
+import com.talrinia.common.enums.ErrorResponseEnum
+import com.talrinia.common.model.ApiLoading
+import com.talrinia.common.model.ApiError
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref.FloatRef
@@ -118,7 +133,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.target = target
     }
 
-    constructor(started: x9e, upstream: tn5, collector: s8a, initialValue: Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(started: SharingStarted, upstream: Flow<Any?>, collector: MutableSharedFlow<Any?>, initialValue: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 3
         this.saved = started
         this.source = upstream
@@ -180,7 +195,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // message and raw.code as the code. Both the database write and repository.b are
                     // then skipped.
                     if (!raw.isSuccessful) {
-                        return xf0(yx4.API_REQUEST_FAILURE, raw.message, c = raw.code)
+                        return ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, raw.message, code = raw.code)
                     }
                     val database: PortfolioDatabase = repository.j
                     val block = o30(repository, secondaryId, null, 12)
@@ -205,16 +220,16 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (e: ty6) {
             // ty6 supplies its own message and code. The message falls back to "HTTP error" when
             // it is null.
-            return xf0(yx4.API_REQUEST_FAILURE, e.b ?: "HTTP error", c = e.a)
+            return ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, e.b ?: "HTTP error", code = e.a)
         } catch (e: IOException) {
-            return xf0(yx4.API_REQUEST_FAILURE, e.message ?: "Network error")
+            return ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, e.message ?: "Network error")
         } catch (e: CancellationException) {
             // The CancellationException catch must stay above the generic Exception catch.
             // Otherwise cancellation would be turned into an API_REQUEST_FAILURE result instead of
             // cancelling the caller.
             throw e
         } catch (e: Exception) {
-            return xf0(yx4.API_REQUEST_FAILURE, e.message ?: "Unexpected error")
+            return ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, e.message ?: "Unexpected error")
         }
     }
 
@@ -233,7 +248,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             } catch (e: Throwable) {
                 // Any throwable is caught here, including one from the nested body, and kept as a
                 // b6d value instead of propagating.
-                b6d(e)
+                ResultChecks.failure(e)
             }
         } else {
             ResultChecks.throwOnFailure(result)
@@ -252,11 +267,11 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 value as List<*>
             } catch (e: Throwable) {
-                b6d(e)
+                ResultChecks.failure(e)
             }
         }
         // A failed lookup is reported as an empty list
-        val list = (if (d6d.a(outcome) != null) emptyList<Nothing>() else outcome) as List<*>
+        val list = (if (ResultChecks.exceptionOrNull(outcome) != null) emptyList<Nothing>() else outcome) as List<*>
         Log.d("RecentSearches", "Fetched " + list.size + " images for psqmId=" + query.v0())
         val id = query.v0()
         return Pair(id, list)
@@ -347,7 +362,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 result as List<*>
             } catch (e: Throwable) {
-                b6d(e)
+                ResultChecks.failure(e)
             }
         } else {
             ResultChecks.throwOnFailure(result)
@@ -365,11 +380,11 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 value as List<*>
             } catch (e: Throwable) {
-                b6d(e)
+                ResultChecks.failure(e)
             }
         }
         // A failed lookup is reported as an empty list
-        val list = (if (d6d.a(outcome) != null) emptyList<Nothing>() else outcome) as List<*>
+        val list = (if (ResultChecks.exceptionOrNull(outcome) != null) emptyList<Nothing>() else outcome) as List<*>
         Log.d("RecentSearches", "Fetched " + list.size + " images for psqmId=" + query.v0())
         val id = query.v0()
         return Pair(id, list)
@@ -655,7 +670,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Variant 3 ignores value, because receiver already carries the initial value given to
             // the constructor.
-            3 -> return FetchCoroutine(saved as x9e, source as tn5, target as s8a, receiver, r)
+            3 -> return FetchCoroutine(saved as SharingStarted, source as Flow<Any?>, target as MutableSharedFlow<Any?>, receiver, r)
             4 -> {
                 val co = FetchCoroutine(4, saved, source, target, r)
                 co.receiver = value
@@ -749,7 +764,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val state = label
                 val ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>
-                val collector: vn5
+                val collector: FlowCollector<Any?>
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
@@ -760,11 +775,11 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ref = saved as kotlin.jvm.internal.Ref.ObjectRef<Any?>
-                    collector = receiver as vn5
+                    collector = receiver as FlowCollector<Any?>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    collector = receiver as vn5
+                    collector = receiver as FlowCollector<Any?>
                     ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     ref.element = null
                     receiver = collector
@@ -772,7 +787,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // A null is emitted before upstream is collected, so a collector always sees
                     // null first.
-                    if (collector.emit(null, this) == suspended) {
+                    if (CoroutineCalls.emit(collector, null, this) == suspended) {
                         return suspended
                     }
                 }
@@ -805,7 +820,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!closed) {
                         ref.element = value
                     }
-                    val collector = target as vn5
+                    val collector = target as FlowCollector<Any?>
                     if (!closed) {
                         return unit
                     }
@@ -822,7 +837,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         receiver = value
                         saved = ref
                         label = 1
-                        if (collector.emit(emitted, this) == suspended) {
+                        if (CoroutineCalls.emit(collector, emitted, this) == suspended) {
                             return suspended
                         }
                     }
@@ -832,7 +847,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             2 -> {
-                val collector = source as s8a
+                val collector = source as MutableSharedFlow<Any?>
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -847,9 +862,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Any other ordinal reaches mv1.i() and returns null.
                     val ordinal = (receiver as v9e).ordinal
                     if (ordinal == 0) {
-                        val upstream = saved as tn5
+                        val upstream = saved as Flow<Any?>
                         label = 1
-                        return if (upstream.collect(collector, this) == suspended) suspended else unit
+                        return if (CoroutineCalls.collect(upstream, collector, this) == suspended) suspended else unit
                     }
                     if (ordinal == 1) {
                         return unit
@@ -862,13 +877,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         collector.e(target)
                         return unit
                     }
-                    mv1.i()
+                    Assertions3.noWhenBranchMatched()
                 }
                 return null
             }
             3 -> {
-                val upstream = source as tn5
-                val collector = target as s8a
+                val upstream = source as Flow<Any?>
+                val collector = target as MutableSharedFlow<Any?>
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -886,31 +901,31 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val started = saved as x9e
+                    val started = saved as SharingStarted
                     // w9e.a collects at once. w9e.b first waits for zi9.v on the subscription
                     // count, and any other value drives a command flow built by started.g.
                     if (started === w9e.a) {
                         label = 1
-                        return if (upstream.collect(collector, this) == suspended) suspended else unit
+                        return if (CoroutineCalls.collect(upstream, collector, this) == suspended) suspended else unit
                     }
                     if (started !== w9e.b) {
-                        val commands: tn5 = mli.s(started.g((collector as f5).i()))
+                        val commands: Flow<Any?> = mli.s(started.g((collector as f5).i()))
                         // Each command is handled by a fresh variant-2 instance. create passes the
                         // command in as receiver, while the initial value goes in as target.
                         val onCommand = FetchCoroutine(2, upstream, collector, receiver, null)
                         label = 4
-                        return if (l3i.s(commands, onCommand, this) == suspended) suspended else unit
+                        return if (ErrorLogger.collectSafely(commands, onCommand, this) == suspended) suspended else unit
                     }
                     val subscriptionCount: uze = (collector as f5).i()
                     val predicate = yg0(2, 2, null)
                     label = 2
-                    if (zi9.v(subscriptionCount, predicate, this) == suspended) {
+                    if ((suspend { (subscriptionCount as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
                 // This collection runs only after the wait at label 2 has completed.
                 label = 3
-                return if (upstream.collect(collector, this) != suspended) unit else suspended
+                return if (CoroutineCalls.collect(upstream, collector, this) != suspended) unit else suspended
             }
             4 -> {
                 val state = label
@@ -953,7 +968,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val parts = (queryParameter ?: "").split(*arrayOf(",")) as Iterable<*>
                     val trimmed = ArrayList<Any?>(((parts as? Collection<*>)?.size ?: 10))
                     for (part in parts) {
-                        z1i.o(part as String, trimmed)
+                        trimmed.add((part as String).trim())
                     }
                     val filtered = ArrayList<Any?>()
                     val size = trimmed.size
@@ -983,22 +998,22 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val state = label
-                val liveData: lv8
+                val liveData: MutableLiveData<Any?>
                 val completeLogin: bp2
                 val loginResult: Any?
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            liveData = saved as r7a
+                            liveData = saved as MutableLiveData<Any?>
                             ResultChecks.throwOnFailure(result)
-                            liveData.l(result)
+                            liveData.setValue(result)
                             return unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     completeLogin = receiver as bp2
-                    liveData = saved as r7a
+                    liveData = saved as MutableLiveData<Any?>
                     ResultChecks.throwOnFailure(result)
                     loginResult = result
                 } else {
@@ -1021,7 +1036,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // When (repository.c as uia).a() is false, NO_INTERNET_CONNECTION is used
                     // directly and no request is made.
                     loginResult = if (!(repository.c as uia).a()) {
-                        xf0(yx4.NO_INTERNET_CONNECTION)
+                        ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION)
                     } else {
                         CoroutineCalls.withContext(repository.a as CoroutineDispatcher, f68(repository, token, null, 7), this)
                     }
@@ -1029,7 +1044,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val response = loginResult as lg0
+                val response = loginResult as ApiResult<*>
                 saved = liveData
                 receiver = null
                 label = 2
@@ -1038,24 +1053,24 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
                 // liveData receives completeLogin's result, not the raw login response.
-                liveData.l(value)
+                liveData.setValue(value)
                 return unit
             }
             7 -> {
                 val state = label
-                val liveData: lv8
+                val liveData: MutableLiveData<Any?>
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    liveData = saved as r7a
+                    liveData = saved as MutableLiveData<Any?>
                     ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    liveData = receiver as r7a
+                    liveData = receiver as MutableLiveData<Any?>
                     val repository: h85 = (source as gt6).x
                     val key = target as String
                     saved = liveData
@@ -1065,7 +1080,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                liveData.l(value)
+                liveData.setValue(value)
                 return unit
             }
             8 -> {
@@ -1090,19 +1105,19 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val state = label
-                val liveData: lv8
+                val liveData: MutableLiveData<Any?>
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    liveData = saved as r7a
+                    liveData = saved as MutableLiveData<Any?>
                     ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    liveData = receiver as r7a
+                    liveData = receiver as MutableLiveData<Any?>
                     val repository: h85 = (source as u67).l
                     val key = target as String
                     saved = liveData
@@ -1112,7 +1127,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                liveData.l(value)
+                liveData.setValue(value)
                 return unit
             }
             10 -> {
@@ -1133,12 +1148,12 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         scope = receiver as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                         if (ref.element == 0.0f) {
-                            val flow: ok0 = cah.N(bs4(27, scope))
+                            val flow: Flow<Any?> = cah.N(bs4(27, scope))
                             val predicate = wf7(2, null)
                             receiver = scope
                             saved = ref
                             label = 2
-                            if (zi9.v(flow, predicate, this) == suspended) {
+                            if ((suspend { (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                                 return suspended
                             }
                         }
@@ -1152,7 +1167,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Runs until one of the suspending calls suspends
                 while (true) {
-                    val state2 = source as v8a
+                    val state2 = source as MutableState<Any?>
                     val handler = target as xf7
                     val block = l30(state2, handler, ref, scope, 4)
                     receiver = scope
@@ -1162,12 +1177,12 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         break
                     }
                     if (ref.element == 0.0f) {
-                        val flow: ok0 = cah.N(bs4(27, scope))
+                        val flow: Flow<Any?> = cah.N(bs4(27, scope))
                         val predicate = wf7(2, null)
                         receiver = scope
                         saved = ref
                         label = 2
-                        if (zi9.v(flow, predicate, this) == suspended) {
+                        if ((suspend { (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                             break
                         }
                     }
@@ -1180,7 +1195,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = target as t18
                 var uiState: MutableStateFlow<Any?> = viewModel.G
                 val state = label
-                val loading: lg0 = hg0.a
+                val loading: ApiResult<*> = ApiLoading
                 val refreshed: Any?
                 if (state == 3) {
                     uiState = source as MutableStateFlow<Any?>
@@ -1188,13 +1203,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     refreshed = result
                 } else {
                     val session: uza
-                    val response: lg0
+                    val response: ApiResult<*>
                     // Labels 1 and 2 differ only in which request was sent. Both resume into the
                     // same response handling.
                     if (state == 1 || state == 2) {
                         session = saved as uza
                         ResultChecks.throwOnFailure(result)
-                        response = result as lg0
+                        response = result as ApiResult<*>
                     } else if (state == 0) {
                         ResultChecks.throwOnFailure(result)
                         // The loading state is published before any check, so it is shown even
@@ -1202,7 +1217,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         uiState.value = gfe(loading)
                         val current = viewModel.w
                         if (current == null) {
-                            uiState.value = gfe(xf0(yx4.API_REQUEST_FAILURE))
+                            uiState.value = gfe(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE))
                             return unit
                         }
                         session = current
@@ -1218,7 +1233,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             saved = current
                             label = 2
                             loginResponse = if (!(repository.c as uia).a()) {
-                                xf0(yx4.NO_INTERNET_CONNECTION)
+                                ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION)
                             } else {
                                 CoroutineCalls.withContext(repository.a as CoroutineDispatcher, i68(repository, account, code, null, 5), this)
                             }
@@ -1227,7 +1242,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             saved = current
                             label = 1
                             loginResponse = if (!(repository.c as uia).a()) {
-                                xf0(yx4.NO_INTERNET_CONNECTION)
+                                ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION)
                             } else {
                                 CoroutineCalls.withContext(repository.a as CoroutineDispatcher, i68(repository, account, code, null, 4), this)
                             }
@@ -1235,7 +1250,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (loginResponse == suspended) {
                             return suspended
                         }
-                        response = loginResponse as lg0
+                        response = loginResponse as ApiResult<*>
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1251,11 +1266,11 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         dk7.v(response, uiState, null)
                         return unit
                     }
-                    if (response !is xf0) {
+                    if (response !is ApiError) {
                         return unit
                     }
-                    val status = response.c
-                    // Any other xf0 status is passed to the UI as it is.
+                    val status = response.code
+                    // Any other ApiError status is passed to the UI as it is.
                     if (status != 400 && status != 410) {
                         dk7.v(response, uiState, null)
                         return unit
@@ -1270,17 +1285,17 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val retry = refreshed as lg0
-                val outcome: lg0
+                val retry = refreshed as ApiResult<*>
+                val outcome: ApiResult<*>
                 if (retry is ng0) {
                     // A successful restart is shown as ng0(-1, true) rather than with its own
                     // payload.
                     outcome = ng0(-1, true)
-                } else if (retry is xf0) {
-                    // A failed restart is copied field by field into a new xf0.
-                    outcome = xf0(retry.a(), retry.a, retry.b, retry.c, retry.d)
+                } else if (retry is ApiError) {
+                    // A failed restart is copied field by field into a new ApiError.
+                    outcome = ApiError(retry.error, retry.message, retry.errorMessageResId, retry.code, retry.callType)
                 } else if (!kotlin.jvm.internal.Intrinsics.areEqual(retry, loading)) {
-                    mv1.i()
+                    Assertions3.noWhenBranchMatched()
                     return null
                 } else {
                     outcome = loading
@@ -1307,10 +1322,10 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Exception) {
                         // Any exception becomes API_REQUEST_FAILURE with an empty message, and the
                         // cause is dropped.
-                        xf0(yx4.API_REQUEST_FAILURE, "")
+                        ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")
                     }
                 } else {
-                    response = xf0(yx4.NO_INTERNET_CONNECTION, "")
+                    response = ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, "")
                 }
                 return response
             }
@@ -1334,7 +1349,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val channel = receiver as us1
+                        val channel = receiver as ByteChannel
                         charset = source as Charset
                         packet = try {
                             saved = charset
@@ -1348,7 +1363,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     try {
-                        dl0.X(packet as gi7, charset)
+                        dl0.X(packet as Input, charset)
                     } catch (e: Throwable) {
                         null
                     }
@@ -1381,7 +1396,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Labels 1 and 2 record the branch, so the resume uses the same
                             // accessor.
                             label = if (sameKey) 1 else 2
-                            val found = zi9.w(pending, this)
+                            val found = (suspend { (pending as Flow<Any?>).firstOrNull() }).startCoroutineUninterceptedOrReturn(this)
                             if (found == suspended) {
                                 return suspended
                             }
@@ -1427,7 +1442,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val reports: mjc = activity.C().z0
-                    val collector = q52(activity, receiver as Context, source as v8a, target as v8a, 6)
+                    val collector = q52(activity, receiver as Context, source as MutableState<Any?>, target as MutableState<Any?>, 6)
                     label = 1
                     if (reports.a.collect(collector, this) == suspended) {
                         return suspended
@@ -1477,7 +1492,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // awaited. The second and third share the channel from sr3.a, so both ends
                         // of it are running first.
                         CoroutineCalls.launch(scope, null, null, jta(fetcher, scope, null, 4), 3)
-                        val channel: rp1 = sr3.a(0, 6, null)
+                        val channel: Channel<Any?> = sr3.a(0, 6, null)
                         CoroutineCalls.launch(scope, null, null, jta(fetcher, channel, null, 5), 3)
                         CoroutineCalls.launch(scope, null, null, rg9(channel, fetcher, null, 8), 3)
                         receiver = scope
@@ -1516,7 +1531,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val state = label
-                val collector: vn5
+                val collector: FlowCollector<Any?>
                 val mutex: kotlinx.coroutines.sync.Mutex
                 val holder: w3b
                 if (state != 0) {
@@ -1528,13 +1543,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = source as vn5
+                    collector = source as FlowCollector<Any?>
                     mutex = saved as kotlinx.coroutines.sync.Mutex
                     holder = receiver as w3b
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    collector = receiver as vn5
+                    collector = receiver as FlowCollector<Any?>
                     holder = (target as v3b).h
                     mutex = holder.a
                     receiver = holder
@@ -1558,7 +1573,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 saved = null
                 source = null
                 label = 2
-                return if (collector.emit(event, this) != suspended) unit else suspended
+                return if (CoroutineCalls.emit(collector, event, this) != suspended) unit else suspended
             }
             18 -> return requestPortfolio(result)
             19 -> {
@@ -1620,7 +1635,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // A read of 0 bytes writes nothing and reads again. Only a negative
                             // count ends the copy.
                             if (read != 0) {
-                                val channel: us1 = writer.a
+                                val channel: ByteChannel = writer.a
                                 receiver = writer
                                 saved = buffer
                                 label = 1
@@ -1800,11 +1815,11 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val outcome = response as lg0
-                val channel = source as jw9
+                val outcome = response as ApiResult<*>
+                val channel = source as ContactAction
                 // Only WHATSAPP, SMS and BOOK_NOW produce an event. For any other channel the body
                 // ends after the request without sending anything.
-                if (channel != jw9.WHATSAPP && channel != jw9.SMS && channel != jw9.BOOK_NOW) {
+                if (channel != ContactAction.WHATSAPP && channel != ContactAction.SMS && channel != ContactAction.BOOK_NOW) {
                     return unit
                 }
                 if (outcome is ng0) {
@@ -1814,11 +1829,11 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                 } else {
-                    if (outcome !is xf0) {
+                    if (outcome !is ApiError) {
                         return unit
                     }
                     // A failure still sends an event, with "" in place of the success value.
-                    // Results that are neither ng0 nor xf0 send nothing.
+                    // Results that are neither ng0 nor ApiError send nothing.
                     val event = i8g("", options, channel)
                     label = 3
                     if (events.a(event, this) != suspended) {

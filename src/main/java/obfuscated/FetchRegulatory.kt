@@ -1,5 +1,20 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
+import kotlin.io.closeFinally
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Animatable
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import io.ktor.utils.io.ByteChannel
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Dispatchers
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.sync.Mutex
 import obfuscated.ErrorType as ApiErrorType
@@ -268,7 +283,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * and 5 each follow a final emit, so resuming at any of them just finishes.
      */
     private fun collectTransactionClaims(result: Any?): Any? {
-        val collector = receiver as vn5<Any?>
+        val collector = receiver as FlowCollector<Any?>
         val suspended = COROUTINE_SUSPENDED
         if (label == 3 || label == 4 || label == 5) {
             ResultChecks.throwOnFailure(result)
@@ -290,7 +305,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // receiver.
                     receiver = null
                     label = 5
-                    if (collector.emit(failure, this) === suspended) {
+                    if (CoroutineCalls.emit(collector, failure, this) === suspended) {
                         return suspended
                     }
                     return Unit
@@ -325,7 +340,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val success = SuccessState(raw.code, payload)
             receiver = null
             label = 3
-            if (collector.emit(success, this) === suspended) {
+            if (CoroutineCalls.emit(collector, success, this) === suspended) {
                 return suspended
             }
         } else {
@@ -336,7 +351,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val failure = ApiFailure(message = message, code = code)
             receiver = null
             label = 4
-            if (collector.emit(failure, this) === suspended) {
+            if (CoroutineCalls.emit(collector, failure, this) === suspended) {
                 return suspended
             }
         }
@@ -385,7 +400,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun runWithParentJob(result: Any?): Any? {
         val context = param as CoroutineDispatcher?
-        val deferred = target as us1<*>
+        val deferred = target as ByteChannel
         var failure: Throwable? = null
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
@@ -421,7 +436,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (error != null) {
             // The error is rethrown only when context is non-null and kotlin.jvm.internal.Intrinsics.areEqual(context, gg4.b) is
             // false. Otherwise it goes to deferred.i and the body returns normally.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(context, gg4.b) && context != null) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(context, Dispatchers.Unconfined) && context != null) {
                 throw error
             }
             deferred.i(error)
@@ -435,13 +450,13 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * is stored there before the call.
      */
     private fun publishRepositoryResult(result: Any?): Any? {
-        val liveData: lv8<Any?>
+        val liveData: MutableLiveData<Any?>
         val value: Any?
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val model = target as DetailsScreenModel
-                liveData = model.resultLiveData as lv8<Any?>
+                liveData = model.resultLiveData as MutableLiveData<Any?>
                 val repository = model.repository
                 val first = param as String
                 val second = source as String
@@ -454,7 +469,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                liveData = receiver as r7a<Any?>
+                liveData = receiver as MutableLiveData<Any?>
                 ResultChecks.throwOnFailure(result)
                 value = result
             }
@@ -463,7 +478,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        liveData.i(value)
+        liveData.postValue(value)
         return Unit
     }
 
@@ -472,12 +487,12 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The result goes to liveData.l.
      */
     private fun loadFromRepositoryOwner(result: Any?): Any? {
-        val liveData: lv8<Any?>
+        val liveData: MutableLiveData<Any?>
         val value: Any?
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                liveData = target as r7a<Any?>
+                liveData = target as MutableLiveData<Any?>
                 val repository = (source as RepositoryOwner).repository
                 val key = param as String
                 // receiver must hold the live data before the lookup suspends, because the label 1
@@ -492,7 +507,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 value = loaded
             }
             1 -> {
-                liveData = receiver as r7a<Any?>
+                liveData = receiver as MutableLiveData<Any?>
                 ResultChecks.throwOnFailure(result)
                 value = result
             }
@@ -501,7 +516,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        liveData.l(value)
+        liveData.setValue(value)
         return Unit
     }
 
@@ -509,12 +524,12 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Kind 25 differs from kind 24 only in calling repository() on a RepositoryProvider.
      */
     private fun loadFromRepositoryProvider(result: Any?): Any? {
-        val liveData: lv8<Any?>
+        val liveData: MutableLiveData<Any?>
         val value: Any?
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                liveData = target as r7a<Any?>
+                liveData = target as MutableLiveData<Any?>
                 val repository = (source as RepositoryProvider).repository()
                 val key = param as String
                 receiver = liveData
@@ -527,7 +542,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 value = loaded
             }
             1 -> {
-                liveData = receiver as r7a<Any?>
+                liveData = receiver as MutableLiveData<Any?>
                 ResultChecks.throwOnFailure(result)
                 value = result
             }
@@ -536,7 +551,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        liveData.l(value)
+        liveData.setValue(value)
         return Unit
     }
 
@@ -710,7 +725,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             index = next
                             continue
                         }
-                        mi2.B0(indexed, locationParams)
+                        indexed.toCollection(locationParams)
                         break
                     }
                 }
@@ -917,7 +932,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // The result keeps the status code of the listings request.
             return SuccessState(listings.code, limited)
         }
-        mv1.i()
+        Assertions3.noWhenBranchMatched()
         return null
     }
 
@@ -1009,10 +1024,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (kind) {
-            0 -> return MultiTaskSuspendLambda(0, target as r7a<*>, source as RepositoryHolder, param as String, completion)
+            0 -> return MultiTaskSuspendLambda(0, target as MutableLiveData<*>, source as RepositoryHolder, param as String, completion)
             1 -> {
                 val listenerName = param as String
-                return MultiTaskSuspendLambda(1, receiver, target as ads_mobile_sdk.av0, source as o5d, listenerName, completion)
+                return MultiTaskSuspendLambda(1, receiver, target as ads_mobile_sdk.av0, source as ads_mobile_sdk.o5d, listenerName, completion)
             }
             2 -> return MultiTaskSuspendLambda(
                 receiver as ads_mobile_sdk.kn, target as ads_mobile_sdk.sy0, source as dzh,
@@ -1053,7 +1068,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 block.receiver = value
                 return block
             }
-            14 -> return MultiTaskSuspendLambda(receiver, target as qb0<*, *>, source as v8a<*>, param as v8a<*>, completion, 14)
+            14 -> return MultiTaskSuspendLambda(receiver, target as Animatable<*, *>, source as MutableState<*>, param as MutableState<*>, completion, 14)
             15 -> return MultiTaskSuspendLambda(receiver as PreferencesStore, target as Context, source as rrb<*>, param, completion, 15)
             16 -> return MultiTaskSuspendLambda(receiver as in0, target as qp0, source as ul3, param as b9, completion, 16)
             17 -> return MultiTaskSuspendLambda(receiver as ServiceProvider, param as String, target as String, source as String, completion, 17)
@@ -1064,19 +1079,19 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return block
             }
             20 -> {
-                val block = MultiTaskSuspendLambda(20, target as Function1<*, *>, source as ok8, param as v8a<*>, completion)
+                val block = MultiTaskSuspendLambda(20, target as Function1<*, *>, source as ok8, param as MutableState<*>, completion)
                 block.receiver = value
                 return block
             }
             21 -> return MultiTaskSuspendLambda(receiver as kq2, target as ScrollCaptureSession, source as Rect, param as Consumer<*>, completion, 21)
             22 -> {
-                val block = MultiTaskSuspendLambda(22, target as us1<*>, source as Function2<*, *, *>, param as CoroutineDispatcher?, completion)
+                val block = MultiTaskSuspendLambda(22, target as ByteChannel, source as Function2<*, *, *>, param as CoroutineDispatcher?, completion)
                 block.receiver = value
                 return block
             }
             23 -> return MultiTaskSuspendLambda(target as DetailsScreenModel, param as String, source as String, completion)
-            24 -> return MultiTaskSuspendLambda(24, target as r7a<*>, source as RepositoryOwner, param as String, completion)
-            25 -> return MultiTaskSuspendLambda(25, target as r7a<*>, source as RepositoryProvider, param as String, completion)
+            24 -> return MultiTaskSuspendLambda(24, target as MutableLiveData<*>, source as RepositoryOwner, param as String, completion)
+            25 -> return MultiTaskSuspendLambda(25, target as MutableLiveData<*>, source as RepositoryProvider, param as String, completion)
             26 -> {
                 val block = MultiTaskSuspendLambda(param as FeedViewModel, completion)
                 block.source = value
@@ -1085,7 +1100,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> return MultiTaskSuspendLambda(receiver as UserSession, target as SearchFilters, source as RecommendationUseCase, param as ProfileRepository, completion, 27)
             28 -> return MultiTaskSuspendLambda(receiver as Uri, target as FilterSearchBaseActivity, param as String, source as ArrayList<*>, completion)
             else -> {
-                val block = MultiTaskSuspendLambda(29, target as Lifecycle, source as Lifecycle.State, param as tn5<*>, completion)
+                val block = MultiTaskSuspendLambda(29, target as Lifecycle, source as Lifecycle.State, param as Flow<*>, completion)
                 block.receiver = value
                 return block
             }
@@ -1122,12 +1137,12 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // RepositoryHolder.
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val liveData: lv8<Any?>
+                val liveData: MutableLiveData<Any?>
                 val value: Any?
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        liveData = target as r7a<Any?>
+                        liveData = target as MutableLiveData<Any?>
                         val repository = (source as RepositoryHolder).repository
                         val key = param as String
                         receiver = liveData
@@ -1138,7 +1153,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        liveData = receiver as r7a<Any?>
+                        liveData = receiver as MutableLiveData<Any?>
                         ResultChecks.throwOnFailure(result)
                         value = result
                     }
@@ -1147,7 +1162,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                liveData.l(value)
+                liveData.setValue(value)
                 return Unit
             }
             1 -> {
@@ -1160,7 +1175,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         pyh.u("Invoking function [onAdFailedToLoad] on listener [", param as String, "]", null)
                         val listener = receiver as g1i
                         val ad = target as ads_mobile_sdk.av0
-                        val error = source as o5d
+                        val error = source as ads_mobile_sdk.o5d
                         label = 1
                         if (listener.a(ad, error, this) === suspended) {
                             return suspended
@@ -1225,7 +1240,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             val flags = sdk.f.s
                             // 60 seconds is the fallback passed along with the flag key.
-                            val defaultDelay = l3i.g0(60, ho4.SECONDS)
+                            val defaultDelay = 60.toDuration(DurationUnit.SECONDS)
                             val delay = (flags.a("gads:flag_update_delay_sec", ao4(defaultDelay),
                                     ads_mobile_sdk.fo.`a$21`) as ao4).a
                             label = 1
@@ -1471,11 +1486,11 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } finally {
                             // zi9.l is called with closeable on every path, with the thrown
                             // exception on failure or null on success.
-                            zi9.l(closeable, e)
+                            closeable.closeFinally(e)
                         }
                     }
                 }
-                zi9.l(closeable, null)
+                closeable.closeFinally(null)
                 return unit
             }
             7 -> {
@@ -1813,7 +1828,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             14 -> {
-                val animatable = target as qb0<*, *>
+                val animatable = target as Animatable<*, *>
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -1823,12 +1838,12 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (kotlin.jvm.internal.Intrinsics.areEqual(receiver, animatable.e.value)) {
                             return Unit
                         }
-                        val animation = target as qb0<*, *>
+                        val animation = target as Animatable<*, *>
                         val targetValue = receiver
-                        val specState: nqe<*> = source as v8a<*>
+                        val specState: nqe<*> = source as MutableState<*>
                         val spec = specState.value as hd0<*>
                         label = 1
-                        if (qb0.a(animation, targetValue, spec, null, this, 12) === suspended) {
+                        if ((suspend { (animation as Animatable<Any?, AnimationVector>).animateTo(targetValue, spec as AnimationSpec<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1838,7 +1853,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val listenerState: nqe<*> = param as v8a<*>
+                val listenerState: nqe<*> = param as MutableState<*>
                 val listener = listenerState.value as Function1<Any?, Any?>?
                 if (listener != null) {
                     // The listener receives animatable.d() once the animation call returns, and is
@@ -1858,7 +1873,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The result of my7.y becomes the body's own result.
                         val edit = IoSuspendLambda(source as rrb<*>, param, false, null, 0)
                         label = 1
-                        val value = my7.y(dataStore, edit, this)
+                        val value = (suspend { dataStore.edit(edit as suspend (MutablePreferences) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this)
                         return if (value !== suspended) value else suspended
                     }
                     1 -> {
@@ -1976,7 +1991,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val snapshots = cah.N(eh2(listState, 0))
                             val sameListState = source as ok8
                             val changes = mli.s(hh2(snapshots, firstIndex, sameListState, secondIndex, thirdIndex, scope))
-                            val collector = xn(4, onChange, param as v8a<*>)
+                            val collector = xn(4, onChange, param as MutableState<*>)
                             receiver = null
                             label = 1
                             if (changes.collect(collector, this) === suspended) {
@@ -2009,7 +2024,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         producer = receiver as avb<*>
                         val first = target as Lifecycle
                         val second = source as Lifecycle.State
-                        val block = ml5(param as tn5<*>, producer, null, 2)
+                        val block = ml5(param as Flow<*>, producer, null, 2)
                         receiver = producer
                         label = 1
                         if (CoroutineCalls.repeatOnLifecycle(first, second, block, this) === suspended) {

@@ -20,7 +20,7 @@ internal object FetchRequestLambda {
             collector.emit(ErrorState5(ErrorType.NO_INTERNET_CONNECTION))
             return
         }
-        collector.emit(LoadingResult)
+        collector.emit(DefaultProvider.INSTANCE)
         runCatching {
             // An empty list throws here and ends up as API_QUOTA_REQUEST_FAILURE through
             // onFailure, not as a separate error.
@@ -77,7 +77,7 @@ internal object FetchRequestLambda {
 
     // Sets the state to loading, then to the refreshed result for the current report id (null without one).
     suspend fun FormViewModel.refreshLastPrice(source: String) {
-        uiState.update { LoadingResult }
+        uiState.update { DefaultProvider.INSTANCE }
         uiState.update {
             // Without a report id the block yields null, so the state goes from loading to null.
             reportDetail?.reportId?.let { reportId ->

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 class FlingAnimator(
     val minVelocity: Float,
-    val flingSpec: DecaySpec,
+    val flingSpec: androidx.compose.animation.core.DecayAnimationSpec<Float>,
     val scroller: ListScrollState,
     val animationState: ScrollHandle,
     val decayBehavior: SettleSpec,
@@ -22,7 +22,7 @@ class FlingAnimator(
             frame = continuation
             frame.label = frame.label - Int.MIN_VALUE
         } else {
-            frame = SnapFlingFrame(this, continuation as ContinuationFrame)
+            frame = SnapFlingFrame(this, continuation as Continuation<Any?>)
         }
         val result = frame.result
         val state = animationState

@@ -20,7 +20,7 @@ class FlingBehavior(
     var scrollState: Job? = null
 
     @JvmField
-    val events: EventChannel = CommonUtils3.createChannel(Int.MAX_VALUE, 6, null)
+    val events: kotlinx.coroutines.channels.Channel<Any?> = CommonUtils3.createChannel(Int.MAX_VALUE, 6, null)
 
     @JvmField
     val pointerConverter = multiTypeHolder
@@ -68,7 +68,7 @@ class FlingBehavior(
         }
 
         @JvmStatic
-        fun combineOffsets(channel: EventChannel): Range2? {
+        fun combineOffsets(channel: kotlinx.coroutines.channels.Channel<Any?>): Range2? {
             var combined: Range2? = null
 
             // Folds every item the iterator yields into one Range2 with combine; null when it

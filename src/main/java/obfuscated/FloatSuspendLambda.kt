@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 
 import androidx.compose.ui.geometry.Offset
@@ -15,7 +16,7 @@ class FloatSuspendLambda(
     completion: Continuation<Any?>?,
     private val lambdaId: Int,
 ) :
-    SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * value is only a placeholder here. create() replaces it with the call's input before the body

@@ -72,7 +72,7 @@ class FlowCollectingCoroutine(
                     // The label is set before collecting, so a resume only finishes with Unit and
                     // never starts a second collection.
                     label = 1
-                    if (l3i.s(flow, action, this) === suspended) {
+                    if (ErrorLogger.collectSafely(flow, action, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -92,7 +92,7 @@ class FlowCollectingCoroutine(
                     val flow = (fragment.a0() as uhg).r
                     val action = phg(fragment, null, 0)
                     label = 1
-                    if (l3i.s(flow, action, this) === suspended) {
+                    if (ErrorLogger.collectSafely(flow, action, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -112,7 +112,7 @@ class FlowCollectingCoroutine(
                     val flow = (fragment.a0() as uhg).t
                     val action = phg(fragment, null, 1)
                     label = 1
-                    if (l3i.s(flow, action, this) === suspended) {
+                    if (ErrorLogger.collectSafely(flow, action, this) === suspended) {
                         outcome = suspended
                     }
                 }

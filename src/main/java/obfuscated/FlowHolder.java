@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class FlowHolder {
     public final AtomicReference<Object> ref = new AtomicReference(null);
-    public final CompletableEmitter scope = CompletableEmitterFactory.create();
+    public final kotlinx.coroutines.sync.Mutex scope = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     public static Object runInScope(FlowHolder f, Function1 block, Continuation completion) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new FetchPropertyDetails(f, block, null, 16), completion);

@@ -8,8 +8,8 @@ class ForecastFetcher(
         // by one.
         val result = source.request(listing, listing.periods().size - date, false).awaitValue()
         val converted: ApiResult<*> = when (result) {
-            is DefaultProvider, is ErrorState5 -> result
-            is SuccessState -> {
+            is DefaultProvider, is ErrorState5<*> -> result
+            is SuccessState<*> -> {
                 val samples = (result.data as ForecastResponse).forecast?.entries?.mapNotNull { entry ->
                     entry?.sample?.let { raw ->
                         Sample2(

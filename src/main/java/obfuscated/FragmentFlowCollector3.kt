@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
+import androidx.lifecycle.flowWithLifecycle
 
 
 
@@ -57,7 +58,7 @@ class FragmentFlowCollector3(
                 val reportStatuses = (fragment.viewModel as TruEstimateViewModel).reportStatuses
                 val action = LockedReportFlowAction(fragment, null, 0)
                 label = 1
-                if (l3i.s(reportStatuses, action, this) === suspended) suspended else done
+                if (ErrorLogger.collectSafely(reportStatuses, action, this) === suspended) suspended else done
             }
             1 -> {
                 val uiState = (fragment.viewModel as TruEstimateViewModel).uiState
@@ -72,31 +73,31 @@ class FragmentFlowCollector3(
                 val lockedStatus = (fragment.viewModel as TruEstimateViewModel).lockedStatus
                 val action = LockedReportStatusAction(fragment, null, 0)
                 label = 1
-                if (l3i.s(lockedStatus, action, this) === suspended) suspended else done
+                if (ErrorLogger.collectSafely(lockedStatus, action, this) === suspended) suspended else done
             }
             3 -> {
                 val viewUpdates = (fragment.viewModel as TruEstimateViewModel).viewUpdates
                 val action = LockedReportFlowAction(fragment, null, 1)
                 label = 1
-                if (l3i.s(viewUpdates, action, this) === suspended) suspended else done
+                if (ErrorLogger.collectSafely(viewUpdates, action, this) === suspended) suspended else done
             }
             4 -> {
                 val amenitiesUpdates = (fragment.viewModel as TruEstimateViewModel).amenitiesUpdates
                 val action = LockedReportFlowAction(fragment, null, 2)
                 label = 1
-                if (l3i.s(amenitiesUpdates, action, this) === suspended) suspended else done
+                if (ErrorLogger.collectSafely(amenitiesUpdates, action, this) === suspended) suspended else done
             }
             5 -> {
                 val contentUpdates = (fragment.viewModel as TruEstimateViewModel).contentUpdates
                 val action = LockedReportFlowAction(fragment, null, 3)
                 label = 1
-                if (l3i.s(contentUpdates, action, this) === suspended) suspended else done
+                if (ErrorLogger.collectSafely(contentUpdates, action, this) === suspended) suspended else done
             }
             6 -> {
                 val stateUpdates = (fragment.viewModel as TruEstimateViewModel).stateUpdates
                 val action = LockedReportFlowAction(fragment, null, 4)
                 label = 1
-                if (l3i.s(stateUpdates, action, this) === suspended) suspended else done
+                if (ErrorLogger.collectSafely(stateUpdates, action, this) === suspended) suspended else done
             }
             7 -> {
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
@@ -116,8 +117,8 @@ class FragmentFlowCollector3(
             9 -> {
                 // The flow is wrapped by bb7.x with the view lifecycle and STARTED before it is
                 // collected.
-                val navigationRequests = bb7.x(
-                    (fragment.viewModel as TruEstimateViewModel).navigationRequests,
+                val navigationRequests = (
+                    (fragment.viewModel as TruEstimateViewModel).navigationRequests).flowWithLifecycle(
                     fragment.viewLifecycleOwner.lifecycle,
                     started,
                 )
@@ -126,14 +127,14 @@ class FragmentFlowCollector3(
                 if (navigationRequests.collect(collector, this) === suspended) suspended else done
             }
             10 -> {
-                val updates = bb7.x(
-                    (fragment.viewModel as TruEstimateViewModel).stateHolder().updates,
+                val updates = (
+                    (fragment.viewModel as TruEstimateViewModel).stateHolder().updates).flowWithLifecycle(
                     fragment.viewLifecycleOwner.lifecycle,
                     started,
                 )
                 val action = LockedReportStatusAction(fragment, null, 1)
                 label = 1
-                if (l3i.s(updates, action, this) === suspended) suspended else done
+                if (ErrorLogger.collectSafely(updates, action, this) === suspended) suspended else done
             }
             else -> {
                 val viewLifecycleOwner = fragment.viewLifecycleOwner

@@ -4,7 +4,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 
-class FragmentFlowCollector4(private val fragment: BaseFragment4) {
+class FragmentFlowCollector4(private val fragment: BaseFragment4<*>) {
 
     private fun agentViewModel(): AgentListingViewModel = fragment.getViewModel() as AgentListingViewModel
 

@@ -68,7 +68,7 @@ class FragmentLaunchLambda(
                         // step is set first, so a resume after l3i.s lands in branch 1, which only
                         // finishes.
                         this.step = 1
-                        if (l3i.s(flow, c, this) === suspended) return suspended
+                        if (ErrorLogger.collectSafely(flow, c, this) === suspended) return suspended
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -88,7 +88,7 @@ class FragmentLaunchLambda(
                         val flow = (fragment.requireViewModel() as SignInViewModel).firstEvents
                         val c = EventCollectLambda(fragment, null, 0)
                         this.step = 1
-                        if (l3i.s(flow, c, this) === suspended) return suspended
+                        if (ErrorLogger.collectSafely(flow, c, this) === suspended) return suspended
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -106,7 +106,7 @@ class FragmentLaunchLambda(
                         val flow = (fragment.requireViewModel() as SignInViewModel).secondEvents
                         val c = EventCollectLambda(fragment, null, 1)
                         this.step = 1
-                        if (l3i.s(flow, c, this) === suspended) return suspended
+                        if (ErrorLogger.collectSafely(flow, c, this) === suspended) return suspended
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -124,7 +124,7 @@ class FragmentLaunchLambda(
                         val flow = (fragment.requireViewModel() as SignInViewModel).thirdEvents
                         val c = EventCollectLambda(fragment, null, 2)
                         this.step = 1
-                        if (l3i.s(flow, c, this) === suspended) return suspended
+                        if (ErrorLogger.collectSafely(flow, c, this) === suspended) return suspended
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)

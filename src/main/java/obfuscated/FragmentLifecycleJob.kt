@@ -3,6 +3,7 @@ package obfuscated
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class FragmentLifecycleJob(
     private val fragment: TruBrokerFilterFragment,
@@ -23,6 +24,6 @@ class FragmentLifecycleJob(
         val owner = fragment.viewLifecycleOwner
         // The updater starts each time the view lifecycle reaches CREATED and is cancelled when it
         // falls below.
-        owner.repeatOnLifecycle(Lifecycle.State.CREATED, TruBrokerFilterUpdater(fragment, null, 2))
+        suspendCoroutineUninterceptedOrReturn<Unit> { CoroutineCalls.repeatOnLifecycle(owner, Lifecycle.State.CREATED, TruBrokerFilterUpdater(fragment, null, 2), it) }
     }
 }

@@ -43,7 +43,7 @@ public final class GptChatAdapter extends ListAdapter {
     public final int getItemViewType(int position) {
         // Positions at or past the message count are the footer. Type 1000 falls through to the
         // dummy layout in onCreateViewHolder.
-        return position >= this.differ.messages.size() ? 1000 : ((ChatMessage) super.getItem(position)).type.viewType;
+        return position >= this.differ.messages.size() ? 1000 : ((ChatMessage) super.getItem(position)).type.value;
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.math.max
  */
 class HeaderCollapseListener(
     val host: AgentSearchScreen
-) : AppBarOffsetListener {
+) : AppBarLayout.OnOffsetChangedListener {
 
     /**
      * Last collapse fraction applied: 0 is fully expanded, 1 fully collapsed.

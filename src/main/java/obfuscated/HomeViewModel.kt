@@ -87,7 +87,7 @@ class HomeViewModel(
     lateinit var detailViewsProvider: DetailViews
     lateinit var homeSettingsRepository: HomeSettingsRepository
     lateinit var mListingRepository: AppDependencies
-    lateinit var searchNavigator: SearchNavigator
+    lateinit var searchNavigator: SearchHelper
     lateinit var homeCurrencyManager: CurrencyManager
     lateinit var locationHelper: LocationHelper
     lateinit var algoliaManager: AlgoliaManager

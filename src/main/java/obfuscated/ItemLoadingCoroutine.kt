@@ -1,4 +1,5 @@
 package obfuscated
+import kotlinx.coroutines.Dispatchers
 
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import kotlinx.coroutines.flow.firstOrNull
@@ -17,7 +18,7 @@ class ItemLoadingCoroutine(
         val rawValue = viewModel.filterValues.value
         // The view model values are read before the context switch, so build gets them as they
         // stood at the call.
-        withContext(gg4.a) {
+        withContext(Dispatchers.Default) {
             DetailsBuilder
                 .build(
                     helper,

@@ -5,7 +5,7 @@ class ItemSyncUseCase(
     private val fallbackSource: AnalyticsTracker,
 ) {
 
-    suspend fun sync(listing: ListingItem3): ApiResult {
+    suspend fun sync(listing: ListingItem3): ApiResult<*> {
         val kind = listing.attributes().kind()
         // Only kinds 3 and 4 try the primary source; all other kinds go straight to the fallback.
         if (kind == 3 || listing.attributes().kind() == 4) {
@@ -19,7 +19,7 @@ class ItemSyncUseCase(
 
             val fallback = fallbackSource.fetchPrices(listing)
             return when (fallback) {
-                is DefaultProvider, is ErrorState5 -> fallback
+                is DefaultProvider, is ErrorState5<*> -> fallback
                 is SuccessState<*> -> {
                     val primaryList = primary.data as List<PriceEntry>
                     val secondaryList = fallback.data as List<PriceEntry>

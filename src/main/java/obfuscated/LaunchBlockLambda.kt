@@ -2,11 +2,12 @@ package obfuscated
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.repeatOnLifecycle
 
 // Runs the binder's first task in its worker context.
 private suspend fun launchFirst(activity: ContentScreenBinder) {
-    l3i.s(activity.dispatchers.worker, ContentScreenBinderLambda(activity, null, 0))
+    withContext(activity.dispatchers.worker, ContentScreenBinderLambda(activity, null, 0) as suspend CoroutineScope.() -> kotlin.Unit)
 }
 
 // Runs the binder's second task against its lifecycle at CREATED.

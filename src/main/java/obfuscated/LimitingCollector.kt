@@ -32,7 +32,7 @@ class LimitingCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (this.mode) {
             1 -> {
-                val result = value as ApiResult
+                val result = value as ApiResult<*>
                 val savedSearch = this.downstream as SavedSearch
                 val processor = this.target as Processor
                 // Success launches a follow-up on processor.dispatcher in the view-model scope. An

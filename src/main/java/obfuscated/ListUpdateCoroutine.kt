@@ -9,8 +9,8 @@ suspend fun runSyncTransactions(viewModel: TransactionReportViewModel) {
  */
 suspend fun runUploadListings(viewModel: TransactionReportViewModel) {
     viewModel.listingRepository.uploadRecords(
-        listings = viewModel.listings?.map { item ->
-            item.copy(title = viewModel.displayTitle)
+        listings = viewModel.getListings()?.map { item ->
+            item.copy(title = viewModel.getDisplayTitle())
         },
     )
 }

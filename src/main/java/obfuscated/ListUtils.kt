@@ -1,5 +1,19 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package obfuscated
+import com.google.android.gms.maps.model.BitmapDescriptor
+import io.ktor.utils.io.core.Input
+import androidx.compose.ui.semantics.Role
+import androidx.constraintlayout.core.widgets.ConstraintAnchor
+import kotlin.coroutines.intrinsics.intercepted
+import io.ktor.utils.io.core.internal.ChunkBuffer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import kotlinx.coroutines.flow.buffer
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.IndicationNodeFactory
@@ -43,7 +57,7 @@ val defaultFlags: Int = 0
 val defaultOffset: Int = 0
 val defaultIndex: Int = 0
 val defaultCount: Int = 0
-val sharedMeasure: nb1 = nb1()
+val sharedMeasure: BasicMeasure.Measure = BasicMeasure.Measure()
 val onSurfaceVariantRole: aj2 = aj2.OnSurfaceVariant
 val defaultAlpha: Float = 0.38f
 val defaultColorRole: aj2 = onSurfaceVariantRole
@@ -212,7 +226,7 @@ fun joinSearchTerms(context: Context, terms: ArrayList<String>): String {
 }
 
 fun formatQuantityList(anInt: Int, context: Context, entries: List<String>): String {
-    val first = hi2.r1(entries) as String?
+    val first = entries.firstOrNull() as String?
     val parsed: Int? = if (first != null) first.removeSuffix("+").toIntOrNull() else null
     // The first entry picks the plural form; an empty list or an unparsed entry falls back to
     // quantity 2.
@@ -227,7 +241,7 @@ fun formatQuantityList(anInt: Int, context: Context, entries: List<String>): Str
 fun joinWithAnd(context: Context, entries: List<String>): String {
     val trimmed = ArrayList<String>(((entries as? Collection<*>)?.size ?: 10))
     for (entry in entries) {
-        z1i.o(entry, trimmed)
+        trimmed.add(entry.trim())
     }
     val visible = ArrayList<String>()
     for (entry in trimmed) {
@@ -257,7 +271,7 @@ fun joinWithAnd(context: Context, entries: List<String>): String {
     return StringBuilder(itemsString).append(", ").append(string).append(" ").append(lastItem).toString()
 }
 
-fun fromBitmap(image: Bitmap): ph1? {
+fun fromBitmap(image: Bitmap): BitmapDescriptor? {
     Preconditions.checkNotNull(image, "image must not be null")
     try {
         val factory = bitmapDescriptorFactory
@@ -271,14 +285,14 @@ fun fromBitmap(image: Bitmap): ph1? {
         val reply: Parcel = proxy.J(6, data)
         val binder: z37 = apa.M(reply.readStrongBinder())
         reply.recycle()
-        return ph1(binder)
+        return BitmapDescriptor(binder)
     } catch (ex: RemoteException) {
         ldi.f(ex)
         return null
     }
 }
 
-fun fromResourceId(resourceId: Int): ph1? {
+fun fromResourceId(resourceId: Int): BitmapDescriptor? {
     try {
         val factory = bitmapDescriptorFactory
         Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
@@ -288,7 +302,7 @@ fun fromResourceId(resourceId: Int): ph1? {
         val reply: Parcel = proxy.J(1, data)
         val binder: z37 = apa.M(reply.readStrongBinder())
         reply.recycle()
-        return ph1(binder)
+        return BitmapDescriptor(binder)
     } catch (ex: RemoteException) {
         ldi.f(ex)
         return null
@@ -392,11 +406,11 @@ fun showProfolioDialog(context: Context, scene: Boolean) {
     dialog.show()
 }
 
-fun layoutHorizontalChain(depth: Int, measurer: ob1, widget: jz2, optimizeWrap: Boolean) {
+fun layoutHorizontalChain(depth: Int, measurer: BasicMeasure.Measurer, widget: ConstraintWidget, optimizeWrap: Boolean) {
     // n is the horizontal done flag, set at the end, so later calls return at once.
     if (!widget.n) {
-        if (widget !is kz2 && widget.A() && needsMeasure(widget)) {
-            kz2.b0(widget, measurer, nb1())
+        if (widget !is ConstraintWidgetContainer && widget.A() && needsMeasure(widget)) {
+            ConstraintWidgetContainer.measure(depth, widget, measurer, BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS)
         }
         val leftAnchor = widget.j(2)
         val rightAnchor = widget.j(4)
@@ -406,14 +420,14 @@ fun layoutHorizontalChain(depth: Int, measurer: ob1, widget: jz2, optimizeWrap: 
         // Dependents are visited only once this anchor is resolved (c true). HashSet order is
         // unspecified, so placement must not rely on visiting order.
         if (leftDependents != null && leftAnchor.c) {
-            for (anchor in leftDependents as HashSet<gy2>) {
+            for (anchor in leftDependents as HashSet<ConstraintAnchor>) {
                 val child = anchor.d
                 val nextDepth = depth + 1
                 val canMeasure = needsMeasure(child)
                 val childLeft = child.J
                 val childRight = child.L
                 if (child.A() && canMeasure) {
-                    kz2.b0(child, measurer, nb1())
+                    ConstraintWidgetContainer.measure(depth, child, measurer, BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS)
                 }
                 val bothSidesResolved = (anchor === childLeft && childRight.f?.c == true) ||
                     (anchor === childRight && childLeft.f?.c == true)
@@ -422,7 +436,7 @@ fun layoutHorizontalChain(depth: Int, measurer: ob1, widget: jz2, optimizeWrap: 
                 // and only when both sides resolve. Otherwise they are skipped here.
                 if (behaviour == 3 && !canMeasure) {
                     if (behaviour == 3 && child.w >= 0 && child.v >= 0 &&
-                        (child.h0 == 8 || child.s == 0 && child.X == 0.0f) && !child.y() &&
+                        (child.visibility == 8 || child.s == 0 && child.X == 0.0f) && !child.y() &&
                         !child.G && bothSidesResolved && !child.y()
                     ) {
                         applyLeftAligned(nextDepth, widget, measurer, child, optimizeWrap)
@@ -458,21 +472,21 @@ fun layoutHorizontalChain(depth: Int, measurer: ob1, widget: jz2, optimizeWrap: 
         if (widget !is pe6) {
             val rightDependents = rightAnchor.a
             if (rightDependents != null && rightAnchor.c) {
-                for (anchor in rightDependents as HashSet<gy2>) {
+                for (anchor in rightDependents as HashSet<ConstraintAnchor>) {
                     val child = anchor.d
                     val nextDepth = depth + 1
                     val canMeasure = needsMeasure(child)
                     val childLeft = child.J
                     val childRight = child.L
                     if (child.A() && canMeasure) {
-                        kz2.b0(child, measurer, nb1())
+                        ConstraintWidgetContainer.measure(depth, child, measurer, BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS)
                     }
                     val bothSidesResolved = (anchor === childLeft && childRight.f?.c == true) ||
                         (anchor === childRight && childLeft.f?.c == true)
                     val behaviour = child.q0[0]
                     if (behaviour == 3 && !canMeasure) {
                         if (behaviour == 3 && child.w >= 0 && child.v >= 0 &&
-                            ((child.h0 == 8 || child.s == 0 && child.X == 0.0f) &&
+                            ((child.visibility == 8 || child.s == 0 && child.X == 0.0f) &&
                                 !child.y() && !child.G && bothSidesResolved && !child.y())
                         ) {
                             applyLeftAligned(nextDepth, widget, measurer, child, optimizeWrap)
@@ -665,7 +679,7 @@ fun ViewHostProviderContent(modifier: Modifier, content: ComposableLambda, compo
             composer.updateRememberedValue(created)
             remembered = created
         }
-        val holder = remembered as v8a
+        val holder = remembered as MutableState<Any?>
         var factory = composer.rememberedValue()
         if (factory === empty) {
             factory = bk(holder, 3)
@@ -682,13 +696,13 @@ fun ViewHostProviderContent(modifier: Modifier, content: ComposableLambda, compo
     }
 }
 
-fun advanceReadChunk(input: gi7, current: q82): q82? {
+fun advanceReadChunk(input: Input, current: ChunkBuffer): ChunkBuffer? {
     if ((current as Any) === input) {
         // When the input serves as its own chunk, it yields null once d equals e and f is zero.
         if (input.d == input.e && input.f == 0L) {
             return null
         }
-        return input as Any as q82
+        return input as Any as ChunkBuffer
     }
     return input.g(current)
 }
@@ -715,7 +729,7 @@ fun decodeBytes(encoded: String, withoutPadding: Boolean): ByteArray? {
     return bytes
 }
 
-fun prepareWriteChunk(output: jt1, size: Int, current: q82?): q82 {
+fun prepareWriteChunk(output: jt1, size: Int, current: ChunkBuffer?): ChunkBuffer {
     // output.b() runs first only when a current chunk exists.
     if (current != null) {
         output.b()
@@ -896,8 +910,8 @@ fun rememberStoredImpl(
     return result
 }
 
-fun toFlow(source: lv8): tn5 {
-    return io7.t(fc7.q(ml5(source, null, 6)), -1)
+fun toFlow(source: LiveData<Any?>): Flow<Any?> {
+    return fc7.q(ml5(source, null, 6)).buffer(-1)
 }
 
 fun updateIconClickability(button: CheckableImageButton, listener: View.OnLongClickListener?) {
@@ -918,14 +932,14 @@ fun updateIconClickability(button: CheckableImageButton, listener: View.OnLongCl
 }
 
 suspend fun awaitCall(call: pw1): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-    val cancellable = o12(1, fl0.C(continuation))
+    val cancellable = o12(1, continuation.intercepted())
     cancellable.s()
     cancellable.u(cb8(call, 0))
     call.t(fz(cancellable))
     cancellable.p()
 }
 
-fun applyCenteredChain(depth: Int, measurer: ob1, child: jz2, optimizeWrap: Boolean) {
+fun applyCenteredChain(depth: Int, measurer: BasicMeasure.Measurer, child: ConstraintWidget, optimizeWrap: Boolean) {
     var bias = child.e0
     val startAnchor = child.J
     var startPos = startAnchor.f.d()
@@ -956,7 +970,7 @@ fun applyCenteredChain(depth: Int, measurer: ob1, child: jz2, optimizeWrap: Bool
 }
 
 suspend fun awaitCallResult(call: pw1): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-    val cancellable = o12(1, fl0.C(continuation))
+    val cancellable = o12(1, continuation.intercepted())
     cancellable.s()
     cancellable.u(cb8(call, 1))
     call.t(gz(cancellable))
@@ -966,7 +980,7 @@ suspend fun awaitCallResult(call: pw1): Any? = suspendCoroutineUninterceptedOrRe
 /**
  * Sizes a match-constraint [child] horizontally between its resolved anchors and places it by its bias.
  */
-fun applyLeftAligned(depth: Int, parent: jz2, measurer: ob1, child: jz2, optimizeWrap: Boolean) {
+fun applyLeftAligned(depth: Int, parent: ConstraintWidget, measurer: BasicMeasure.Measurer, child: ConstraintWidget, optimizeWrap: Boolean) {
     val bias = child.e0
     val startAnchor = child.J
     val startTarget = startAnchor.f.d()
@@ -977,10 +991,10 @@ fun applyLeftAligned(depth: Int, parent: jz2, measurer: ob1, child: jz2, optimiz
     if (endPosition >= startPosition) {
         var size = child.r()
         // When h0 is 8, the current width is kept.
-        if (child.h0 != 8) {
+        if (child.visibility != 8) {
             val behaviour = child.s
             if (behaviour == 2) {
-                val parentWidth = if (parent is kz2) parent.r() else parent.U.r()
+                val parentWidth = if (parent is ConstraintWidgetContainer) parent.r() else parent.U.r()
                 size = (child.e0 * 0.5f * parentWidth).toInt()
             } else if (behaviour == 0) {
                 // Behaviour 0 fills the space between the two margins.
@@ -1010,7 +1024,7 @@ fun binarySearch(list: ArrayList<*>, element: Comparable<*>): Int {
     while (low <= high) {
         // The unsigned shift keeps the midpoint correct even when low + high overflows Int.
         val middle = (low + high) ushr 1
-        val comparison = d8h.k(list[middle] as Comparable<*>, element)
+        val comparison = compareValues(list[middle] as Comparable<*>, element)
         // A negative comparison moves the search to the upper half and a positive one to the lower
         // half. Zero returns the index.
         if (comparison < 0) {
@@ -1028,7 +1042,7 @@ fun binarySearch(list: ArrayList<*>, element: Comparable<*>): Int {
     return -low
 }
 
-fun applyVerticalCentered(depth: Int, measurer: ob1, current: jz2) {
+fun applyVerticalCentered(depth: Int, measurer: BasicMeasure.Measurer, current: ConstraintWidget) {
     var bias = current.f0
     val startAnchor = current.K
     var startPos = startAnchor.f.d()
@@ -1072,7 +1086,7 @@ fun finishBuffer(builder: kr8): kr8 {
 /**
  * Sizes a match-constraint [child] vertically between its resolved anchors and places it by its bias.
  */
-fun applyVerticalStart(depth: Int, parent: jz2, measurer: ob1, child: jz2) {
+fun applyVerticalStart(depth: Int, parent: ConstraintWidget, measurer: BasicMeasure.Measurer, child: ConstraintWidget) {
     val bias = child.f0
     val startAnchor = child.K
     val startTarget = startAnchor.f.d()
@@ -1081,12 +1095,12 @@ fun applyVerticalStart(depth: Int, parent: jz2, measurer: ob1, child: jz2) {
     val endPosition = endAnchor.f.d() - endAnchor.e()
     if (endPosition >= startPosition) {
         var size = child.l()
-        if (child.h0 != 8) {
+        if (child.visibility != 8) {
             val behaviour = child.t
             if (behaviour == 2) {
                 // Behaviour 2 uses the bias and the parent's height, or U's height when the parent
-                // is not a kz2.
-                size = (bias * 0.5f * (if (parent is kz2) parent.l() else parent.U.l())).toInt()
+                // is not a ConstraintWidgetContainer.
+                size = (bias * 0.5f * (if (parent is ConstraintWidgetContainer) parent.l() else parent.U.l())).toInt()
             } else if (behaviour == 0) {
                 size = endPosition - startPosition
             }
@@ -1127,7 +1141,7 @@ fun buildPropertyJson(configure: Function1<Any?, Any?>): kotlinx.serialization.j
  */
 suspend fun resumeWithException(exception: Throwable): Nothing =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        gg4.a.e0(continuation.context, y74(continuation, exception, false, 27))
+        Dispatchers.Default.dispatch(continuation.context, y74(continuation, exception, false, 27))
         // Returning COROUTINE_SUSPENDED leaves the resumption to the y74 task dispatched on gg4.a.
         COROUTINE_SUSPENDED
     }
@@ -1215,7 +1229,7 @@ fun buildSearchSummary(
     }
     val trimmedNames = ArrayList<String>(((categoryNames as? Collection<*>)?.size ?: 10))
     for (name in categoryNames) {
-        z1i.o(name, trimmedNames)
+        trimmedNames.add(name.trim())
     }
     val visibleNames = ArrayList<String>()
     for (name in trimmedNames) {
@@ -1285,7 +1299,7 @@ fun buildSearchSummary(
         }
         val trimmed = ArrayList<String>(((names as? Collection<*>)?.size ?: 10))
         for (name in names) {
-            z1i.o(name, trimmed)
+            trimmed.add(name.trim())
         }
         val visible = ArrayList<String>()
         for (name in trimmed) {
@@ -1731,11 +1745,11 @@ fun throwCountOverflow() {
     throw ArithmeticException("Count overflow has happened.")
 }
 
-fun needsMeasure(current: jz2): Boolean {
+fun needsMeasure(current: ConstraintWidget): Boolean {
     val behaviours = current.q0
     val horizontal = behaviours[0]
     val vertical = behaviours[1]
-    val parent: jz2? = current.U
+    val parent: ConstraintWidget? = current.U
     if (parent != null) {
         val parentHorizontal = parent.q0[0]
     }
@@ -1814,7 +1828,7 @@ fun applyModifier(
     sourceState: MutableInteractionSource?,
     effect: ef7?,
     enabled: Boolean,
-    role: h9d?,
+    role: Role?,
     onAction: Function0<Any?>
 ): Modifier {
     val result: Modifier
@@ -1835,11 +1849,11 @@ fun applyModifier(
     return current.then(result)
 }
 
-fun applyVerticalChain(depth: Int, measurer: ob1, widget: jz2) {
+fun applyVerticalChain(depth: Int, measurer: BasicMeasure.Measurer, widget: ConstraintWidget) {
     // o is the vertical done flag, set at the end of a full pass.
     if (!widget.o) {
-        if (widget !is kz2 && widget.A() && needsMeasure(widget)) {
-            kz2.b0(widget, measurer, nb1())
+        if (widget !is ConstraintWidgetContainer && widget.A() && needsMeasure(widget)) {
+            ConstraintWidgetContainer.measure(depth, widget, measurer, BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS)
         }
         val topAnchor = widget.j(3)
         val bottomAnchor = widget.j(5)
@@ -1847,21 +1861,21 @@ fun applyVerticalChain(depth: Int, measurer: ob1, widget: jz2) {
         val bottomPosition = bottomAnchor.d()
         val topDependents = topAnchor.a
         if (topDependents != null && topAnchor.c) {
-            for (anchor in topDependents as HashSet<gy2>) {
+            for (anchor in topDependents as HashSet<ConstraintAnchor>) {
                 val child = anchor.d
                 val nextDepth = depth + 1
                 val canMeasure = needsMeasure(child)
                 val childTop = child.K
                 val childBottom = child.M
                 if (child.A() && canMeasure) {
-                    kz2.b0(child, measurer, nb1())
+                    ConstraintWidgetContainer.measure(depth, child, measurer, BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS)
                 }
                 val bothSidesResolved = (anchor === childTop && childBottom.f?.c == true) ||
                     (anchor === childBottom && childTop.f?.c == true)
                 val behaviour = child.q0[1]
                 if (behaviour == 3 && !canMeasure) {
                     if (behaviour == 3 && child.z >= 0 && child.y >= 0 &&
-                        (child.h0 == 8 || child.t == 0 && child.X == 0.0f) && !child.z() &&
+                        (child.visibility == 8 || child.t == 0 && child.X == 0.0f) && !child.z() &&
                         !child.G && bothSidesResolved && !child.z()
                     ) {
                         applyVerticalStart(nextDepth, widget, measurer, child)
@@ -1892,21 +1906,21 @@ fun applyVerticalChain(depth: Int, measurer: ob1, widget: jz2) {
         if (widget !is pe6) {
             val bottomDependents = bottomAnchor.a
             if (bottomDependents != null && bottomAnchor.c) {
-                for (anchor in bottomDependents as HashSet<gy2>) {
+                for (anchor in bottomDependents as HashSet<ConstraintAnchor>) {
                     val child = anchor.d
                     val nextDepth = depth + 1
                     val canMeasure = needsMeasure(child)
                     val childTop = child.K
                     val childBottom = child.M
                     if (child.A() && canMeasure) {
-                        kz2.b0(child, measurer, nb1())
+                        ConstraintWidgetContainer.measure(depth, child, measurer, BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS)
                     }
                     val bothSidesResolved = (anchor === childTop && childBottom.f?.c == true) ||
                         (anchor === childBottom && childTop.f?.c == true)
                     val behaviour = child.q0[1]
                     if (behaviour == 3 && !canMeasure) {
                         if (behaviour == 3 && child.z >= 0 && child.y >= 0 &&
-                            (child.h0 == 8 || child.t == 0 && child.X == 0.0f) &&
+                            (child.visibility == 8 || child.t == 0 && child.X == 0.0f) &&
                             !child.z() && !child.G && bothSidesResolved && !child.z()
                         ) {
                             applyVerticalStart(nextDepth, widget, measurer, child)
@@ -1938,13 +1952,13 @@ fun applyVerticalChain(depth: Int, measurer: ob1, widget: jz2) {
             val baselineAnchor = widget.j(6)
             if (baselineAnchor.a != null && baselineAnchor.c) {
                 val baselinePosition = baselineAnchor.d()
-                for (anchor in baselineAnchor.a as HashSet<gy2>) {
+                for (anchor in baselineAnchor.a as HashSet<ConstraintAnchor>) {
                     val child = anchor.d
                     val nextDepth = depth + 1
                     val canMeasure = needsMeasure(child)
                     val childBaseline = child.N
                     if (child.A() && canMeasure) {
-                        kz2.b0(child, measurer, nb1())
+                        ConstraintWidgetContainer.measure(depth, child, measurer, BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS)
                     }
                     // Children tied by an anchor other than their baseline are skipped.
                     if (child.q0[1] == 3 && !canMeasure || child.A() || anchor !== childBaseline) {
@@ -1974,7 +1988,7 @@ fun applyModifierDefaults(
     sourceState: MutableInteractionSource?,
     effect: IndicationNodeFactory?,
     enabled: Boolean,
-    role: h9d?,
+    role: Role?,
     onAction: Function0<Any?>,
     defaults: Int
 ): Modifier {
@@ -1989,7 +2003,7 @@ fun applyModifierDefaults(
     )
 }
 
-fun withAccessibility(current: Modifier, enabled: Boolean, label: String?, role: h9d?, onAction: Function0<Any?>): Modifier {
+fun withAccessibility(current: Modifier, enabled: Boolean, label: String?, role: Role?, onAction: Function0<Any?>): Modifier {
     return current.then(bc2(null, null, true, enabled, label, role, onAction))
 }
 
@@ -1997,7 +2011,7 @@ fun withAccessibilityDefaults(
     current: Modifier,
     enabled: Boolean,
     label: String?,
-    role: h9d?,
+    role: Role?,
     onAction: Function0<Any?>,
     defaults: Int
 ): Modifier {
@@ -2015,7 +2029,7 @@ fun applyInteraction(current: Modifier, sourceState: MutableInteractionSource?, 
     return current.then(zj2(onAction, sourceState))
 }
 
-fun finishReadChunk(input: gi7, chunk: q82) {
+fun finishReadChunk(input: Input, chunk: ChunkBuffer) {
     // When the input itself serves as the chunk, no bookkeeping is needed.
     if ((chunk as Any) === input) {
         return

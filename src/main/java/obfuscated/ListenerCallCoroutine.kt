@@ -21,7 +21,7 @@ object ListenerCallCoroutine
         val source = ByteSourceFactory.wrapBuffer(bytes)
         // Pipes the source through a writer coroutine and reads the produced channel back in full
         val output = CoroutineBuilders.writer(
-            DispatcherHolder.scope,
+            kotlinx.coroutines.GlobalScope,
             coroutineContext,
             true,
             ChannelCopyBlock(source, TransferConfigs.DEFAULT, null, 11)

@@ -20,7 +20,7 @@ public class ListenerRegistry3 implements ResultCallback4 {
     /**
      * Builds a new adapter on each call without registering it anywhere.
      */
-    public AnalyticsTracker4 createAdapter(ResultCallbackAdapter param) {
+    public AnalyticsTracker4 createAdapter(com.google.zxing.LuminanceSource param) {
         return new AnalyticsTracker4(new CampaignRepository(param));
     }
 }

@@ -1311,7 +1311,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
             val provider = if (state.fixed) state.fixedProvider else state.lazyProvider.value as ItemProvider?
             if (provider != null) {
                 // One change ref is shared by every item placed in this pass.
-                val changeRef = ChangeRef()
+                val changeRef = IntHolder()
                 changeRef.value = 1
                 val entries = provider.itemsFor.invoke(index) as List<*>
                 val size = entries.size

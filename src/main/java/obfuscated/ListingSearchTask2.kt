@@ -76,8 +76,8 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
         }
         try {
             val b = repository.client
-            val d = obfuscated.nq9.d
-            var nq1: obfuscated.nq9? = null
+            val d = okhttp3.MediaType.Companion
+            var nq1: okhttp3.MediaType? = null
             // If the media type cannot be built, nq1 stays null and is passed on as null.
             try {
                 nq1 = obfuscated.ViewExtensions.mediaTypeOf("application/x-ndjson")
@@ -151,8 +151,8 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
         var i = 0
         try {
             val b = repository.client
-            val d = obfuscated.nq9.d
-            var nq: obfuscated.nq9? = null
+            val d = okhttp3.MediaType.Companion
+            var nq: okhttp3.MediaType? = null
             try {
                 nq = obfuscated.ViewExtensions.mediaTypeOf("application/x-ndjson")
             } catch (e2: IllegalArgumentException) {

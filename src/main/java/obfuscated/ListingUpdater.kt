@@ -13,9 +13,9 @@ class ListingUpdater(
         // through.
         owner.selectedItemState.update {
             when (searchResults) {
-                is ErrorState5 -> ErrorState5(searchResults.error())
-                is DefaultProvider -> DefaultProvider
-                is SuccessState -> SuccessState(
+                is ErrorState5<*> -> ErrorState5<Any?>(searchResults.error())
+                is DefaultProvider -> DefaultProvider.INSTANCE
+                is SuccessState<*> -> SuccessState(
                     -1,
                     searchResults.data.items.map { result ->
                         ListingUtils.mapListing(result, owner.configSource().config().locale(), owner.sortSource)

@@ -29,7 +29,7 @@ class ListingsFetchFlow(
      */
     suspend fun fetch(collector: FlowCollector<Any?>) {
         if (!connectivityChecker.isConnected()) {
-            val error = ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
+            val error = ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, -1)
             collector.emit(error)
             return
         }
@@ -102,7 +102,7 @@ class ListingsFetchFlow(
             } else {
                 meta.message
             }
-            val error = ErrorState5(null, message, meta.code)
+            val error = ErrorState5<Any?>(null, message, meta.code)
             collector.emit(error)
             return
         }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * Each list state is Loading, Empty, Loaded or Error, and a Loaded state carries a flag.
  */
 class ListingsViewModel6(
-    dispatcherHolder: DispatcherHolder,
+    dispatcherHolder: CoroutineDispatcher,
     dispatcher: CoroutineDispatcher,
     application: Application,
     messageRouter: MessageRouter,

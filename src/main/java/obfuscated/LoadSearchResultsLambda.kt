@@ -63,7 +63,7 @@ class LoadSearchResultsLambda(val kind: Int, val owner: EstimateViewModel2, val 
                 val propertyId = viewModel.property.id
                 val isOwner = viewModel.isOwner
                 val referrer = viewModel.referrer
-                val result = repository.submitRequest(reportSource, emailOrNull, profileId, userPhone, propertyId, this.query, this.useCache, isOwner, referrer, false, "") as ApiResult
+                val result = repository.submitRequest(reportSource, emailOrNull, profileId, userPhone, propertyId, this.query, this.useCache, isOwner, referrer, false, "") as ApiResult<*>
                 // reportId and requestId are overwritten only when present, so a failure keeps the
                 // earlier values.
                 if (result is SuccessState) {
@@ -82,7 +82,7 @@ class LoadSearchResultsLambda(val kind: Int, val owner: EstimateViewModel2, val 
             else -> {
                 val viewModel = this.owner
                 // Loading is emitted before the launch, so collectors see it ahead of the result.
-                viewModel.resultFlow.emit(ResultEvent(LoadingResult))
+                viewModel.resultFlow.emit(ResultEvent(DefaultProvider.INSTANCE))
                 val scope = ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel)
                 val query = this.query
                 val useCache = this.useCache

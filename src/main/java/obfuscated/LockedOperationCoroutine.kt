@@ -199,7 +199,7 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A failed cast to d6d still releases the lock before the error propagates.
                 val finished = try {
-                    outcome as d6d
+                    outcome as Result<*>
                 } catch (e: Throwable) {
                     mutex.unlock(null)
                     throw e

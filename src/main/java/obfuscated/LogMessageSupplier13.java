@@ -29,7 +29,7 @@ public final class LogMessageSupplier13 implements Function0 {
       case 3:
         return "Core_DatabaseHelper upgradeToVersion25(): ";
       case 4:
-        int i = InteractionsDbHelper.dbVersion;
+        int i = DatabaseHelper.schemaVersion;
         return "Core_DatabaseHelper upgradeToVersion25(): completed";
       case 5:
         return "Core_DatabaseHelper upgradeToVersion25() : ";

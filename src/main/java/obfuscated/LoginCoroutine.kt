@@ -48,7 +48,7 @@ public suspend fun loginWithCredentials(authRepository: AuthRepository, firstArg
     }
 }
 
-public suspend fun collectMapBounds(mapController: MapController, visible: Boolean, location: LatLng, param4: CoroutineScope, param5: androidx.compose.runtime.MutableState<Any?>, param6: androidx.compose.runtime.MutableState<Any?>, param7: androidx.compose.runtime.MutableState<Any?>): Unit {
+public suspend fun collectMapBounds(mapController: com.google.maps.android.compose.CameraPositionState, visible: Boolean, location: LatLng, param4: CoroutineScope, param5: androidx.compose.runtime.MutableState<Any?>, param6: androidx.compose.runtime.MutableState<Any?>, param7: androidx.compose.runtime.MutableState<Any?>): kotlin.Unit {
     val request = MapStateReader(mapController, 1)
     val node = NodeInvalidator.observe(request)
     val zones = EventUtils.transform(node)

@@ -101,7 +101,7 @@ class MapMarkerSuspendLambda2(
                 when {
                     label === 0 -> {
                         ResultChecks.throwOnFailure(p)
-                        val coroutineDispatcher = DispatcherHolder.background
+                        val coroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
                         // A new variant-0 instance serves as the block, so loading runs off the
                         // caller's dispatcher while this coroutine waits.
                         val supplierCoroutine =

@@ -589,7 +589,7 @@ class MultiActionHandler(
             SearchFilterActivity.code
             savedSearchFragment.getViewModel() as SavedSearchViewModel
             SavedSearchViewModel.recordSearch(savedSearchFragment.requireContext(), searchResult)
-            SearchNavigator.openSearchResults(
+            SearchHelper.startSearchFromFragment(
                 savedSearchFragment,
                 searchResult,
                 true,
@@ -598,8 +598,7 @@ class MultiActionHandler(
                 2002,
                 "saved-search-list",
                 SearchFilterActivity::class.java,
-                null,
-                5120
+                null
             )
         }
     }

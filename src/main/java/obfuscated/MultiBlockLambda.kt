@@ -1,17 +1,19 @@
 package obfuscated
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 
 // Runs the update block and raises the flag held by the returned preferences before handing them back.
 private suspend fun updatePreferencesBlock(
-    oldPrefs: i8a,
-    updateBlock: suspend (i8a) -> i8a
-): i8a {
+    oldPrefs: MutablePreferences,
+    updateBlock: suspend (MutablePreferences) -> MutablePreferences
+): MutablePreferences {
     val newPrefs = updateBlock(oldPrefs)
 
     // The flag is set on the block's result, not on oldPrefs, so only the preferences actually
     // returned are marked.
-    newPrefs.b.a.set(true)
+    newPrefs.lock.flag.set(true)
     return newPrefs
 }
 
@@ -22,11 +24,11 @@ private suspend fun launchScopeBlock(coroutineScope: CoroutineScope, block: susp
 }
 
 // Runs the block on a copy of the given preferences and returns the copy.
-private suspend fun copyPreferencesBlock(preferences: i8a, block: suspend i8a.() -> Unit): i8a {
+private suspend fun copyPreferencesBlock(preferences: MutablePreferences, block: suspend MutablePreferences.() -> Unit): MutablePreferences {
     // toMutableMap makes a new map, so changes the block makes never reach the map of the given
     // preferences.
-    return i8a(
-        preferences.a().toMutableMap(),
+    return MutablePreferences(
+        LinkedHashMap(preferences.asMap()),
         false
     ).apply { block() }
 }
@@ -36,6 +38,6 @@ private suspend inline fun runScopeBlock(coroutineScope: CoroutineScope, crossin
     block(coroutineScope)
 }
 
-private suspend fun collectFlowBlock(flowCollector: vn5, block: suspend (vn5) -> Unit) {
-    y86.o(u9d(flowCollector, block, null, 7))
+private suspend fun collectFlowBlock(flowCollector: FlowCollector<Any?>, block: suspend (FlowCollector<Any?>) -> Unit) {
+    coroutineScope(u9d(flowCollector, block, null, 7) as suspend CoroutineScope.() -> kotlin.Unit)
 }

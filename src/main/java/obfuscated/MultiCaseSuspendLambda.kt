@@ -4,6 +4,9 @@ package obfuscated
 
 
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -285,7 +288,7 @@ final class MultiCaseSuspendLambda(
                             // Any ApiResult other than loading, error or success ends the body
                             // with null, and the state is left unchanged.
                             if (!isSuccess) {
-                                mv1.i()
+                                Assertions3.noWhenBranchMatched()
                                 return null
                             }
                             val success = response as SuccessState<*>
@@ -350,7 +353,7 @@ final class MultiCaseSuspendLambda(
                     val uiState = agentItem.viewModel().uiState
                     val action = SuspendTaskLambda4(agentItem, null, 27)
                     this.label = 1
-                    if (l3i.s(uiState, action, this) == suspended) return suspended
+                    if (ErrorLogger.collectSafely(uiState, action, this) == suspended) return suspended
                 } else if (label == 1) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -451,7 +454,7 @@ final class MultiCaseSuspendLambda(
                     this.label = 1
                     // Each emission of the combined flow goes straight into storiesState,
                     // replacing the loading value.
-                    if (fp5.a(stories, request).collect(storiesState, this) == suspended) return suspended
+                    if (CoroutineCalls.collect(stories.map(request as suspend (Any?) -> Any?), storiesState, this) == suspended) return suspended
                 } else if (label == 1) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -466,7 +469,7 @@ final class MultiCaseSuspendLambda(
                     val summary = summaryHolder.viewModel.summary
                     val block = SuspendBlockLambda(summaryHolder, null, 2)
                     this.label = 1
-                    if (l3i.s(summary, block, this) == suspended) return suspended
+                    if (ErrorLogger.collectSafely(summary, block, this) == suspended) return suspended
                 } else if (label == 1) {
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -554,7 +557,7 @@ final class MultiCaseSuspendLambda(
                     } while (!profileState.j(value, (value as AgentProfileState).copy(profile = success)))
                     return unit
                 }
-                mv1.i()
+                Assertions3.noWhenBranchMatched()
                 return null
             }
             18 -> {
@@ -645,7 +648,7 @@ final class MultiCaseSuspendLambda(
                     this.label = 1
                     // A return from here is reached only when l3i.s itself finishes; the value it
                     // yields is discarded.
-                    if (l3i.s(estimates, block, this) == suspended) return suspended
+                    if (ErrorLogger.collectSafely(estimates, block, this) == suspended) return suspended
                 } else if (label == 1) {
                     ResultChecks.throwOnFailure(result)
                 } else {

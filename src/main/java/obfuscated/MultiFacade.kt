@@ -1,4 +1,5 @@
 package obfuscated
+import androidx.compose.animation.core.FloatSpringSpec
 
 import com.google.android.gms.tasks.Tasks
 import android.net.TrafficStats
@@ -54,9 +55,9 @@ class MultiFacade : KeyboardInputListener, c0f, n4f, yif, CompletionListener2, x
         kind = 10
         val count = vector.b()
         // Each vector component gets its own spec with the same damping ratio and stiffness.
-        val specs = arrayOfNulls<il5>(count)
+        val specs = arrayOfNulls<FloatSpringSpec>(count)
         for (i in 0 until count) {
-            specs[i] = il5(dampingRatio, stiffness, vector.a(i))
+            specs[i] = FloatSpringSpec(dampingRatio, stiffness, vector.a(i))
         }
         delegate = specs
     }
@@ -165,7 +166,7 @@ class MultiFacade : KeyboardInputListener, c0f, n4f, yif, CompletionListener2, x
 
     @Suppress("UNCHECKED_CAST")
     override fun get(i: Int): yk5 {
-        return (delegate as Array<il5>)[i]
+        return (delegate as Array<FloatSpringSpec>)[i]
     }
 
     override suspend fun getString(key: String): String? {

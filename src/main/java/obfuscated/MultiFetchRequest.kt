@@ -116,14 +116,14 @@ class MultiFetchRequest : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var remaining: Int
                 val latest: Array<Any?>
                 val versions: ByteArray
-                val channel: EventChannel
+                val channel: kotlinx.coroutines.channels.Channel<Any?>
                 var received: Any?
                 var version: Int
                 if (label == 1) {
                     version = round
                     remaining = progress
                     versions = secondary as ByteArray
-                    channel = primary as EventChannel
+                    channel = primary as kotlinx.coroutines.channels.Channel<Any?>
                     latest = tertiary as Array<Any?>
                     ResultChecks.throwIfError(result)
                     received = (result as ChannelOutcome).value
@@ -158,7 +158,7 @@ class MultiFetchRequest : SuspendLambda, Function2<Any?, Any?, Any?> {
                             previous = round
                             remaining = progress
                             versions = secondary as ByteArray
-                            channel = primary as EventChannel
+                            channel = primary as kotlinx.coroutines.channels.Channel<Any?>
                             latest = tertiary as Array<Any?>
                             ResultChecks.throwIfError(result)
                         }

@@ -1,4 +1,9 @@
 package obfuscated
+import com.bumptech.glide.load.model.AssetUriLoader
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
 
 import androidx.core.view.WindowInsetsCompat
 import retrofit2.Call
@@ -298,7 +303,7 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
         (delegate as Parcel).writeByte(value)
     }
 
-    suspend fun fetchPropertyCounts(locationId: List<String>): tn5 {
+    suspend fun fetchPropertyCounts(locationId: List<String>): Flow<Any?> {
         val gateway = delegate as Gateway
         val queryBuy = buildPurposeQuery("1", "total", locationId)
         val queryRent = buildPurposeQuery("2", "total", locationId)
@@ -318,17 +323,17 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
         val client = gateway.client
         // The search request runs on the client's dispatcher.
         val fetched = Geometry.y(
-            ok0(7, SearchResponseFetcher(client, null, gateway, body, 1)), client.dispatcher
+            flow(SearchResponseFetcher(client, null, gateway, body, 1) as suspend FlowCollector<Any?>.() -> kotlin.Unit), client.dispatcher
         )
         return xg0(
             7,
-            xg0(3, xg0(3, fetched, mk0(3, 8, null)), x56(3, 0, null)),
+            fetched.catch(mk0(3, 8, null) as suspend FlowCollector<Any?>.(Throwable) -> kotlin.Unit).catch(x56(3, 0, null) as suspend FlowCollector<Any?>.(Throwable) -> kotlin.Unit),
             this
         )
     }
 
     override fun createLoader(factory: BaseIconLookup): hz9 {
-        return yr0(0, delegate as AssetManager, this)
+        return AssetUriLoader(delegate as AssetManager, this)
     }
 
     suspend fun fetchTruBrokerBadge(): NetworkResult {

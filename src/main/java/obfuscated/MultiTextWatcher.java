@@ -607,7 +607,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     text = editable.toString();
                 }
                 String query = text != null ? text : "";
-                unitNumberViewModel.queryInput.send(StringsKt.trim(query).toString());
+                unitNumberViewModel.queryInput.setValue(StringsKt.trim(query).toString());
                 return;
             }
             case 25: {

@@ -1,11 +1,14 @@
 package obfuscated
+import kotlinx.coroutines.isActive
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.Modifier
 
 import kotlinx.coroutines.CoroutineScope
 
 class NestedScrollNode(
     var o: lga,
     oga1: oga?
-) : qz9(), a6g, lga {
+) : Modifier.Node(), TraversableNode, lga {
     var q: NestedScrollNode? = null
     var p: oga = oga1 ?: oga()
     val r: String = "androidx.compose.ui.input.nestedscroll.NestedScrollNode"
@@ -48,7 +51,7 @@ class NestedScrollNode(
     }
 
     override fun M0() {
-        val ref = kotlin.jvm.internal.Ref.ObjectRef<a6g>()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<TraversableNode>()
         e6h.V(this, j50(ref, 2))
         val parent = ref.element as NestedScrollNode?
         q = parent
@@ -67,7 +70,7 @@ class NestedScrollNode(
      */
     fun T0(): CoroutineScope? {
         val parentScope = U0()?.T0()
-        if (parentScope != null && y86.w(parentScope)) {
+        if (parentScope != null && parentScope.isActive) {
             return parentScope
         }
         val scope = p.d
@@ -87,26 +90,26 @@ class NestedScrollNode(
             if (!a.n) {
                 ih7.b("visitAncestors called on an unattached node")
             }
-            var node: qz9? = a.e
+            var node: Modifier.Node? = a.e
             var layoutNode: dg8? = qzi.J(this)
             while (layoutNode != null) {
                 // Layout nodes whose d lacks bit 0x40000 are skipped whole. Within a node, only
                 // entries with that bit in c are searched.
-                if (((layoutNode.F.g as qz9).d and 0x40000) != 0) {
+                if (((layoutNode.F.g as Modifier.Node).d and 0x40000) != 0) {
                     while (node != null) {
                         if ((node.c and 0x40000) != 0) {
-                            var current: qz9? = node
+                            var current: Modifier.Node? = node
                             var stack: x8a? = null
                             while (current != null) {
-                                if (current is a6g) {
+                                if (current is TraversableNode) {
                                     // A match needs both the key from k() and the exact class, so
                                     // subclasses are never returned.
-                                    if (r == current.k() && NestedScrollNode::class.java == current.javaClass) {
+                                    if (r == current.traverseKey && NestedScrollNode::class.java == current.javaClass) {
                                         return current as NestedScrollNode
                                     }
                                 }
                                 if ((current.c and 0x40000) != 0 && current is s84) {
-                                    var child: qz9? = current.p
+                                    var child: Modifier.Node? = current.p
                                     var count = 0
                                     while (child != null) {
                                         // The first matching child is descended into directly.
@@ -119,7 +122,7 @@ class NestedScrollNode(
                                                 current = child
                                             } else {
                                                 if (stack == null) {
-                                                    stack = x8a(arrayOfNulls<qz9>(16))
+                                                    stack = x8a(arrayOfNulls<Modifier.Node>(16))
                                                 }
                                                 if (current != null) {
                                                     stack.b(current)
@@ -150,7 +153,7 @@ class NestedScrollNode(
     /**
      * U0 compares this key against ancestors.
      */
-    override fun k(): Any = r
+    override val traverseKey: Any get() = r
 
     /**
      * Parent first, then o, as in K.

@@ -11,6 +11,7 @@ import com.talrinia.common.util.Logger
 import com.talrinia.recommenderovation.recommender.api.RecommenderAPIService
 
 import com.talrinia.common.model.api6.PropertyTypeInfo
+import coil.request.ImageRequest
 
 import android.accounts.Account
 import android.app.Activity
@@ -1316,7 +1317,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         viewHandler.addInApp(activity, view, campaign, false)
     }
 
-    fun execute(): NetworkResponse {
+    fun execute(): RestResponse {
         val sdkInstance = tertiary as SdkInstance
         val request = primary as RestRequest
         try {
@@ -1330,7 +1331,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
             } else {
                 (interceptors[0] as Interceptor).intercept(InterceptorChain(1, interceptors, chainRequest, sdkInstance))
             }
-            return result.response as NetworkResponse
+            return result.response as RestResponse
         } catch (e: Throwable) {
             if (request.shouldLog) {
                 Logger3.log(sdkInstance.logger, 1, e, null, RequestLogMessage(26, this), 4)

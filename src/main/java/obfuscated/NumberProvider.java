@@ -1546,7 +1546,7 @@ import java.util.Set;
 													locationName = "all_locations";
 												}
 												locationName.getClass();
-												ReportResponse report = reportViewModel.x();
+												TransactionReport report = reportViewModel.x();
 												Agent agent;
 												if (report != null) {
 													agent = report.b;
@@ -1626,7 +1626,7 @@ import java.util.Set;
 										// The event names the purpose being switched to: "Sales"
 										// reports "rent", any other value reports "buy".
 										String purposeEvent = Intrinsics.areEqual(purpose, "Sales") ? "rent" : "buy";
-										ReportResponse report = reportViewModel.x();
+										TransactionReport report = reportViewModel.x();
 										Agent agent;
 										if (report != null) {
 											agent = report.b;

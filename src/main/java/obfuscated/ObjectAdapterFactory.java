@@ -11,10 +11,10 @@ public final class ObjectAdapterFactory implements ComponentFactory2 {
     }
 
     @Override
-    public final ValueAdapter create(DtoMapper gson, TypeToken typeToken) {
+    public final ValueAdapter create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken typeToken) {
         // Only the exact Object type is handled. Returning null lets other factories take any
         // other type.
-        if (typeToken.rawType == Object.class) {
+        if (typeToken.getRawType() == Object.class) {
             return new ObjectValueAdapter(gson, this.style);
         }
         return null;

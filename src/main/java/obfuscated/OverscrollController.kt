@@ -1,5 +1,8 @@
 package obfuscated
+import androidx.core.widget.EdgeEffectCompat
+import androidx.compose.ui.util.packFloats
 
+import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import android.content.Context
@@ -118,7 +121,7 @@ class OverscrollController(
             0.0f
         }
 
-        val target = b86.z(targetX, targetY)
+        val target = packFloats(targetX, targetY)
 
         // The holder is written only when an edge took part in the fling.
         if (target != 0L) {
@@ -140,7 +143,7 @@ class OverscrollController(
         absorbing = false
         if (mch.b(remaining) > 0.0f) {
             val effect = effects.c()
-            val x = bm9.x(mch.b(remaining))
+            val x = mch.b(remaining).roundToInt()
             if (Build.VERSION.SDK_INT >= 31) {
                 effect.onAbsorb(x)
             } else if (effect.isFinished) {
@@ -148,7 +151,7 @@ class OverscrollController(
             }
         } else if (mch.b(remaining) < 0.0f) {
             val effect = effects.d()
-            val x = -bm9.x(mch.b(remaining))
+            val x = -mch.b(remaining).roundToInt()
             if (Build.VERSION.SDK_INT >= 31) {
                 effect.onAbsorb(x)
             } else if (effect.isFinished) {
@@ -158,7 +161,7 @@ class OverscrollController(
 
         if (mch.c(remaining) > 0.0f) {
             val effect = effects.e()
-            val x = bm9.x(mch.c(remaining))
+            val x = mch.c(remaining).roundToInt()
             if (Build.VERSION.SDK_INT >= 31) {
                 effect.onAbsorb(x)
             } else if (effect.isFinished) {
@@ -166,7 +169,7 @@ class OverscrollController(
             }
         } else if (mch.c(remaining) < 0.0f) {
             val effect = effects.b()
-            val x = -bm9.x(mch.c(remaining))
+            val x = -mch.c(remaining).roundToInt()
             if (Build.VERSION.SDK_INT >= 31) {
                 effect.onAbsorb(x)
             } else if (effect.isFinished) {
@@ -212,13 +215,13 @@ class OverscrollController(
         val delta = -ydelta
         val otherDirectionDisplacement = 1.0f - normOffset
         val consumed = if (Build.VERSION.SDK_INT >= 31) {
-            h60.q(effect, delta, otherDirectionDisplacement)
+            EdgeEffectCompat.onPullDistance(effect, delta, otherDirectionDisplacement)
         } else {
             effect.onPull(delta, otherDirectionDisplacement)
             delta
         }
         val unconsumed = -consumed * Float.fromBits((0xffffffffL and size).toInt())
-        val remaining = if (Build.VERSION.SDK_INT >= 31) h60.j(effect) else 0.0f
+        val remaining = if (Build.VERSION.SDK_INT >= 31) EdgeEffectCompat.getDistance(effect) else 0.0f
         return if (remaining == 0.0f) unconsumed else Float.fromBits((offset and 0xffffffffL).toInt())
     }
 
@@ -232,13 +235,13 @@ class OverscrollController(
         val effect = edgeEffects.c()
         val otherDirectionDisplacement = 1.0f - normOffset
         val consumed = if (Build.VERSION.SDK_INT >= 31) {
-            h60.q(effect, xdelta, otherDirectionDisplacement)
+            EdgeEffectCompat.onPullDistance(effect, xdelta, otherDirectionDisplacement)
         } else {
             effect.onPull(xdelta, otherDirectionDisplacement)
             xdelta
         }
         val unconsumed = consumed * Float.fromBits((size shr 32).toInt())
-        val remaining = if (Build.VERSION.SDK_INT >= 31) h60.j(effect) else 0.0f
+        val remaining = if (Build.VERSION.SDK_INT >= 31) EdgeEffectCompat.getDistance(effect) else 0.0f
         return if (remaining == 0.0f) unconsumed else Float.fromBits((offset shr 32).toInt())
     }
 
@@ -253,13 +256,13 @@ class OverscrollController(
         val delta = -xdelta
         val otherDirectionDisplacement = normOffset
         val consumed = if (Build.VERSION.SDK_INT >= 31) {
-            h60.q(effect, delta, otherDirectionDisplacement)
+            EdgeEffectCompat.onPullDistance(effect, delta, otherDirectionDisplacement)
         } else {
             effect.onPull(delta, otherDirectionDisplacement)
             delta
         }
         val unconsumed = -consumed * Float.fromBits((size shr 32).toInt())
-        val remaining = if (Build.VERSION.SDK_INT >= 31) h60.j(effect) else 0.0f
+        val remaining = if (Build.VERSION.SDK_INT >= 31) EdgeEffectCompat.getDistance(effect) else 0.0f
         return if (remaining == 0.0f) unconsumed else Float.fromBits((offset shr 32).toInt())
     }
 
@@ -272,13 +275,13 @@ class OverscrollController(
         val effect = edgeEffects.e()
         val otherDirectionDisplacement = normOffset
         val consumed = if (Build.VERSION.SDK_INT >= 31) {
-            h60.q(effect, ydelta, otherDirectionDisplacement)
+            EdgeEffectCompat.onPullDistance(effect, ydelta, otherDirectionDisplacement)
         } else {
             effect.onPull(ydelta, otherDirectionDisplacement)
             ydelta
         }
         val unconsumed = consumed * Float.fromBits((size and 0xffffffffL).toInt())
-        val remaining = if (Build.VERSION.SDK_INT >= 31) h60.j(effect) else 0.0f
+        val remaining = if (Build.VERSION.SDK_INT >= 31) EdgeEffectCompat.getDistance(effect) else 0.0f
         return if (remaining == 0.0f) unconsumed else Float.fromBits((offset and 0xffffffffL).toInt())
     }
 
@@ -293,8 +296,8 @@ class OverscrollController(
         size = newSize
 
         if (!sizeUnchanged) {
-            val rawX = bm9.x(Float.fromBits((newSize shr 32).toInt()))
-            val rawY = bm9.x(Float.fromBits((newSize and 0xffffffffL).toInt()))
+            val rawX = Float.fromBits((newSize shr 32).toInt()).roundToInt()
+            val rawY = Float.fromBits((newSize and 0xffffffffL).toInt()).roundToInt()
             // Packed like size: converted width high, converted height low.
             val convertedSize: Long = (rawX.toLong() shl 32) or (rawY.toLong() and 0xFFFFFFFFL)
             val effects = edgeEffects

@@ -39,7 +39,7 @@ class PagedFetchLambda(
             return null
         }
         ResultChecks.throwOnFailure(obj)
-        val service = owner.target as ReportService
+        val service = owner.target as RentTransactionRepository
         label = 1
         // Pages are 1-based for the caller and 0-based for the fetch task.
         return CoroutineCalls.withContext(service.httpClient, SearchFetchTask(service, cacheKey, filter, source, forceRefresh, page - 1, null), this)

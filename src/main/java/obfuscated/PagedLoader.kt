@@ -7,13 +7,13 @@ class PagedLoader(
 
     val requestLimiter = RequestLimiter(6)
 
-    suspend fun loadPage(request: PageRequest): Any {
-        val key = request.currentKey()
+    suspend fun loadPage(request: androidx.paging.PagingSource.LoadParams<Int>): Any {
+        val key = request.key
         try {
             // A null key means the first page, 1.
             val page: Int = key ?: 1
-            val response = fetcher.invoke(page, request.pageSize)
-            val report = transformer.apply(response, page, request.pageSize) as PagedReport
+            val response = fetcher.invoke(page, request.loadSize)
+            val report = transformer.apply(response, page, request.loadSize) as PagedReport
             // The previous key is null on page 1, otherwise page - 1: page 3 gives 2.
             return PagedResult(report.items, if (page != 1) page - 1 else null, report.nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
         } catch (e: Exception) {

@@ -93,7 +93,7 @@ class PortfolioEmitMapper(
                 downstream.emit(SortOption.valueOf(raw))
             }
             6 -> {
-                val prefs = value as i8a
+                val prefs = value as MutablePreferences
                 // A missing or null preference value is still forwarded, as SearchQuery(null).
                 val query = prefs.c(PreferenceKeys.KEY) as String?
                 downstream.emit(SearchQuery(query))

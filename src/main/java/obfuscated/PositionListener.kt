@@ -36,7 +36,7 @@ import org.json.JSONObject
  * The kind number picks what delegate holds, and each method casts delegate to the one type it
  * expects. Calling a method meant for another kind fails with a ClassCastException.
  */
-class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : Disposable, SuccessListener, BitmapCache, FontLoader, EntryDispatcher, KeyboardInputListener, OnApplyWindowInsetsListener, Reader2, TextCallback, JsonCallback, Marker58 {
+class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : Disposable, com.google.android.gms.tasks.OnSuccessListener<Any?>, BitmapCache, FontLoader, EntryDispatcher, KeyboardInputListener, OnApplyWindowInsetsListener, Reader2, TextCallback, JsonCallback, Marker58 {
 
    constructor(source: CoroutineScope) : this(20, source)
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-internal suspend inline fun wsh.runCounted(store: ProfileStore, change: ChangeRef, value: Any?, normal: Boolean) {
+internal suspend inline fun wsh.runCounted(store: ProfileStore, change: IntHolder, value: Any?, normal: Boolean) {
     val counter = store.nextCounter()
     // The store's counter is incremented and written to change before b runs, so each call carries
     // a new number.

@@ -15,15 +15,15 @@ class PriceConversionUseCase(
         val api = api.delegate as Gateway
         val response = api.fetchListingsByIds(listing)
         // Any non-list response is returned unchanged, so errors pass through untouched.
-        if (response !is ListResult) return response
+        if (response !is SuccessState<*>) return response
         var converted: List<PriceEntry> = emptyList()
         val pairs = response.data.map { it.externalId }
         // With no ids, no lookups run and the result is an empty list with the original code.
         if (pairs.isNotEmpty()) {
-            val listings = ((policy.delegate as ListingCache).fetchSearchResults(pairs) as? ListResult)?.data
+            val listings = ((policy.delegate as ListingCache).fetchSearchResults(pairs) as? SuccessState<*>)?.data
             if (listings != null) {
                 val priceRepository = cache.delegate as PriceRepository
-                val cacheEntries = (priceRepository.fetchPrices(listing, pairs) as? ListResult)?.data
+                val cacheEntries = (priceRepository.fetchPrices(listing, pairs) as? SuccessState<*>)?.data
                 if (cacheEntries != null) {
                     val hi = cacheEntries.map { check ->
                         val listing = listings.firstOrNull { it.getExternalId() == check.externalId }
@@ -41,6 +41,6 @@ class PriceConversionUseCase(
             }
         }
 
-        return ListResult(response.code, converted)
+        return SuccessState(response.code, converted)
     }
 }

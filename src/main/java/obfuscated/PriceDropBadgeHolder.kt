@@ -1,4 +1,5 @@
 package obfuscated
+import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import com.talrinia.common.enums.FirebaseEventsEnums
@@ -23,19 +24,19 @@ class PriceDropBadgeHolder(
      * Built before any bind changes the badge's params, so the inline placement can be restored
      * after the badge has moved to its own line.
      */
-    val inlineParams: ly2? =
-        priceDropBadge?.let { ly2(it.layoutParams as ly2) }
+    val inlineParams: ConstraintLayout.LayoutParams? =
+        priceDropBadge?.let { ConstraintLayout.LayoutParams(it.layoutParams as ConstraintLayout.LayoutParams) }
 
     // Places the badge on its own line below the price
-    val ownLineParams: ly2? = inlineParams?.let {
-        ly2(it).apply {
-            s = -1
-            t = R.id.tv_currency_price
-            i = -1
-            l = -1
-            j = R.id.tv_currency_price
-            u = -1
-            v = 0
+    val ownLineParams: ConstraintLayout.LayoutParams? = inlineParams?.let {
+        ConstraintLayout.LayoutParams(it).apply {
+            startToEnd = -1
+            startToStart = R.id.tv_currency_price
+            topToTop = -1
+            bottomToBottom = -1
+            topToBottom = R.id.tv_currency_price
+            endToStart = -1
+            endToEnd = 0
             marginStart = 0
             topMargin = view.resources.getDimensionPixelSize(R.dimen.price_drop_badge_own_line_margin_top)
         }
@@ -106,21 +107,21 @@ class PriceDropBadgeHolder(
 
                 // The badge stays inline when everything fits the screen width, else it moves to its own line
                 val fitsInline = pricesWidth + badgeWidth + badgeMargins + checkIconsWidth <= screenWidth
-                val targetParams: ly2? = if (fitsInline) inlineParams else ownLineParams
+                val targetParams: ConstraintLayout.LayoutParams? = if (fitsInline) inlineParams else ownLineParams
 
                 if (targetParams != null) {
-                    val currentParams = badgeView.layoutParams as ly2
+                    val currentParams = badgeView.layoutParams as ConstraintLayout.LayoutParams
                     // Only j and t are compared. Assigning layoutParams requests a new layout, so
                     // this is skipped when the badge is already anchored there.
-                    if (currentParams.j != targetParams.j || currentParams.t != targetParams.t) {
-                        val layoutParams6 = badgeView.layoutParams as ly2
-                        layoutParams6.s = targetParams.s
-                        layoutParams6.t = targetParams.t
-                        layoutParams6.i = targetParams.i
-                        layoutParams6.j = targetParams.j
-                        layoutParams6.l = targetParams.l
-                        layoutParams6.u = targetParams.u
-                        layoutParams6.v = targetParams.v
+                    if (currentParams.topToBottom != targetParams.topToBottom || currentParams.startToStart != targetParams.startToStart) {
+                        val layoutParams6 = badgeView.layoutParams as ConstraintLayout.LayoutParams
+                        layoutParams6.startToEnd = targetParams.startToEnd
+                        layoutParams6.startToStart = targetParams.startToStart
+                        layoutParams6.topToTop = targetParams.topToTop
+                        layoutParams6.topToBottom = targetParams.topToBottom
+                        layoutParams6.bottomToBottom = targetParams.bottomToBottom
+                        layoutParams6.endToStart = targetParams.endToStart
+                        layoutParams6.endToEnd = targetParams.endToEnd
                         layoutParams6.marginStart = targetParams.marginStart
                         layoutParams6.topMargin = targetParams.topMargin
                         badgeView.layoutParams = layoutParams6

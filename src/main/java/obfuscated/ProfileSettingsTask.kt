@@ -42,7 +42,7 @@ class ProfileSettingsTask(
                     return
                 }
                 // A result that is neither an error nor a success leaves the flow at Loading.
-                if (result !is SuccessState) {
+                if (result !is SuccessState<*>) {
                     return
                 }
                 // The session refresh and user reload both finish before currentUser is read.
@@ -67,7 +67,7 @@ class ProfileSettingsTask(
     }
 
     private fun handleResult(lg: Any) {
-        if (lg is SuccessState) {
+        if (lg is SuccessState<*>) {
             // Cancel then start restarts the timer from zero on every successful send.
             viewModel.timer.cancel()
             viewModel.timer.start()

@@ -1,5 +1,16 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
+import io.ktor.utils.io.close
+import io.ktor.utils.io.writeFully
+import coil.compose.ConstraintsSizeResolver
+import androidx.compose.ui.layout.ContentScale
+import coil.request.ImageRequest
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.Arrangement
+import io.ktor.utils.io.ByteChannel
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.text.AnnotatedString
@@ -79,33 +90,33 @@ val pool: l7i = l7i(4)
  * output, fed by a job on gg4.b, and comes back wrapped in e59. Any other content only passes
  * channel to s3j.A and is returned as is.
  */
-suspend fun writeContent(content: e0b, channel: us1): Any {
+suspend fun writeContent(content: e0b, channel: ByteChannel): Any {
     if (content !is c0b) {
         if (content is d0b) {
-            val output = us1(false, woa.c, 8)
+            val output = ByteChannel(false)
             val source = content.e()
-            val dispatcher = gg4.b
+            val dispatcher = Dispatchers.Unconfined
             val copy = ft1(source, channel, output, null)
             // In this branch channel goes to the job and to gt1 rather than to s3j.A.
             CoroutineCalls.launch(h96.a, dispatcher, null, copy, 2).k(gt1(channel, output, 0))
             return e59(content, output)
         }
-        s3j.A(channel)
+        channel.close()
         return content
     }
     val bytes = content.e()
-    s3j.N(channel, bytes)
-    s3j.A(channel)
+    channel.writeFully(bytes)
+    channel.close()
     return content
 }
 
 @Throws(JSONException::class)
-fun parseListing(obj: JSONObject, ke: ke8): ls {
+fun parseListing(obj: JSONObject, ke: ConfigProvider): ls {
     val listings = ls()
     listings.d0(obj.optString("id"))
-    listings.i0(v9d.D("name", ke, obj))
+    listings.i0(JsonStrings.localizedString("name", ke, obj))
     if (!obj.isNull("location"))
-        listings.f0(v9d.D("location", ke, obj))
+        listings.f0(JsonStrings.localizedString("location", ke, obj))
     listings.b0(obj.optString("externalID"))
     listings.m0(obj.optString("product"))
     listings.n0(obj.optString("productScore"))
@@ -127,7 +138,7 @@ fun parseListing(obj: JSONObject, ke: ke8): ls {
             locationData.q0(obj.optString("externalID"))
             locationData.y0(obj.optString("slug"))
             locationData.z0(obj.optString("slug"))
-            locationData.G0(v9d.D("name", ke, obj))
+            locationData.G0(JsonStrings.localizedString("name", ke, obj))
             locationData.t0(obj.optString("level"))
             locationData.F0(obj.optInt("adCount"))
             val array = obj.optJSONArray("hierarchy")
@@ -147,7 +158,7 @@ fun parseListing(obj: JSONObject, ke: ke8): ls {
                 val leafLevelObj = array.optJSONObject(2)
                 if (leafLevelObj != null) {
                     locationData.n0(leafLevelObj.optString("externalID"))
-                    locationData.o0(v9d.D("name", ke, leafLevelObj))
+                    locationData.o0(JsonStrings.localizedString("name", ke, leafLevelObj))
                 }
                 var sb = StringBuilder()
                 var extId = StringBuilder()
@@ -157,7 +168,7 @@ fun parseListing(obj: JSONObject, ke: ke8): ls {
                 // string.
                 for (i in array.length() - 1 downTo 0) {
                     val hierarchyObj = array.optJSONObject(i)
-                    val name = if (hierarchyObj == null) "" else v9d.D("name", ke, hierarchyObj)
+                    val name = if (hierarchyObj == null) "" else JsonStrings.localizedString("name", ke, hierarchyObj)
                     sb = sb.append(name).append(",")
                     if (hierarchyObj != null) {
                         if (hierarchyObj.getString("externalID").length != 0) {
@@ -180,7 +191,7 @@ fun parseListing(obj: JSONObject, ke: ke8): ls {
  * Hits that are null or fail to parse are dropped, so the list can be shorter than the "nbHits"
  * total. A missing "hits" array gives an empty list.
  */
-fun parseSearchResults(jsonData: JSONObject, ke: ke8): d32 {
+fun parseSearchResults(jsonData: JSONObject, ke: ConfigProvider): d32 {
     val listings = ArrayList<ls>()
     val array: JSONArray? = jsonData.optJSONArray("hits")
     if (array != null) {
@@ -200,7 +211,7 @@ fun parseSearchResults(jsonData: JSONObject, ke: ke8): d32 {
  * Any missing required key or type mismatch makes the whole result null. Optional keys use
  * optString, optBoolean or optJSONArray with defaults. s picks the agency name entry.
  */
-fun parseAgentDetails(s: String, ke: ke8, obj: JSONObject): k8e? {
+fun parseAgentDetails(s: String, ke: ConfigProvider, obj: JSONObject): k8e? {
     val result: Result<k8e> = runCatching {
         val agentData: JSONObject = obj.getJSONObject("agent")
         val agencyObj = agentData.getJSONObject("agency")
@@ -211,7 +222,7 @@ fun parseAgentDetails(s: String, ke: ke8, obj: JSONObject): k8e? {
         val slug = agentData.getString("slug")
         val externalID = agentData.getString("external_id")
         val userExternalID = agentData.getString("user_external_id")
-        val boldName = v9d.D("name", ke, agentData)
+        val boldName = JsonStrings.localizedString("name", ke, agentData)
         // Read as a number and kept as its decimal text, so 123 gives "123".
         val imageId = agentData.getLong("user_image_id").toString()
         val email = agentData.getString("email")
@@ -269,7 +280,7 @@ fun parseAgentDetails(s: String, ke: ke8, obj: JSONObject): k8e? {
         // An agency without a "name" object gives an empty name, but a name object lacking key s
         // throws and fails the whole parse.
         val agencyName = agencyObj.optJSONObject("name")?.getString(s) ?: ""
-        val agencySlug = v9d.D("slug", ke, agencyObj)
+        val agencySlug = JsonStrings.localizedString("slug", ke, agencyObj)
         val logoId = agencyLogoObj.getLong("id")
         val agencyLogoUrl = agencyLogoObj.getString("url")
         val imageExt = mt(logoId, agencyLogoUrl)
@@ -379,13 +390,13 @@ fun parseAgentDetails(s: String, ke: ke8, obj: JSONObject): k8e? {
         var l3Index = 0
         while (l3Index < l3Length) {
             val locObj = l3Locations.getJSONObject(l3Index)
-            val prop1Value = v9d.D("name", ke, locObj)
+            val prop1Value = JsonStrings.localizedString("name", ke, locObj)
             uniqueL3LocationNames.add(b1h(prop1Value))
             l3Index += 1
         }
 
         val reportId = obj.getString("reportID")
-        val noteTitle = v9d.D("title", ke, obj)
+        val noteTitle = JsonStrings.localizedString("title", ke, obj)
         val createdAt = obj.getDouble("createdAt")
 
         val agentReportBaseData =
@@ -552,8 +563,8 @@ fun readPriceRecord(io: pu9, len: Int): zh9? {
  * throws ClassCastException before the second stage starts.
  */
 suspend fun transformBytes(bArr: ByteArray): Any? {
-    val intermediate = CoroutineCalls.runBlocking(gg4.a, re9(bArr, null, 2)) as ByteArray
-    return CoroutineCalls.runBlocking(gg4.a, n29(intermediate, null, 10))
+    val intermediate = CoroutineCalls.runBlocking(Dispatchers.Default, re9(bArr, null, 2)) as ByteArray
+    return CoroutineCalls.runBlocking(Dispatchers.Default, n29(intermediate, null, 10))
 }
 
 /**
@@ -693,7 +704,7 @@ fun describeBedrooms(tl: tl0, context: Context): String? {
         tl is ymb -> tl.n.joinToString(",", transform = bnb(context, 0)) +
             " " + context.getString(R.string.STR_TXT_BEDS)
         else -> {
-            mv1.i()
+            Assertions3.noWhenBranchMatched()
             null
         }
     }
@@ -911,13 +922,13 @@ fun screenScaffold(
             sheet = gah.O(xo(3, 0, null))
             composer.updateRememberedValue(sheet)
         }
-        val sheetState = sheet as v8a
+        val sheetState = sheet as MutableState<Any?>
         var expanded = composer.rememberedValue()
         if (expanded === empty) {
             expanded = gah.O(false)
             composer.updateRememberedValue(expanded)
         }
-        val expandedState = expanded as v8a
+        val expandedState = expanded as MutableState<Any?>
         val defaultColor = jj2.Y
         // The header takes its color from the profile only when profile is ng0; every other state
         // uses jj2.Y.
@@ -973,8 +984,8 @@ fun screenScaffold(
 }
 
 /**
- * Draws image.a through fc7.G. A model that is already an i67 with z.a set is used unchanged.
- * Anything else gets a size resolver and is rebuilt into an i67, which is kept until its inputs
+ * Draws image.a through fc7.G. A model that is already an ImageRequest with z.a set is used unchanged.
+ * Anything else gets a size resolver and is rebuilt into an ImageRequest, which is kept until its inputs
  * change.
  */
 fun asyncImage(
@@ -984,7 +995,7 @@ fun asyncImage(
     onLoading: Function1<Any?, Any?>,
     onState: Function1<Any?, Any?>,
     alignment: uz,
-    contentScale: s23,
+    contentScale: ContentScale,
     colorFilter: ri2?,
     composer: Composer,
     changed: Int,
@@ -1009,9 +1020,9 @@ fun asyncImage(
     } else {
         val model = image.a
         composer.startReplaceableGroup(1677680258)
-        val isRequest = model is i67
-        val request: i67
-        if (model is i67 && model.z.a != null) {
+        val isRequest = model is ImageRequest
+        val request: ImageRequest
+        if (model is ImageRequest && model.z.a != null) {
             request = model
             composer.endReplaceGroup()
         } else {
@@ -1025,29 +1036,29 @@ fun asyncImage(
                 composer.startReplaceableGroup(408309406)
                 var cached = composer.rememberedValue()
                 if (cached === empty) {
-                    cached = sz2()
+                    cached = ConstraintsSizeResolver()
                     composer.updateRememberedValue(cached)
                 }
-                sizeResolver = cached as sz2
+                sizeResolver = cached as ConstraintsSizeResolver
                 composer.endReplaceGroup()
             }
             composer.endReplaceGroup()
             if (isRequest) {
                 composer.startReplaceableGroup(-227230258)
-                val base = model as i67
+                val base = model as ImageRequest
                 composer.startReplaceableGroup(408312509)
                 // Rebuilt only when the base request or the resolver changes, so the same request
                 // object survives unrelated runs.
                 val invalid = composer.changed(base) or composer.changed(sizeResolver)
                 var cached = composer.rememberedValue()
                 if (invalid || cached === empty) {
-                    val builder = i67.a(base)
+                    val builder = base.newBuilder()
                     builder.n = sizeResolver
                     builder.e()
                     cached = builder.a()
                     composer.updateRememberedValue(cached)
                 }
-                request = cached as i67
+                request = cached as ImageRequest
             } else {
                 composer.startReplaceableGroup(-227066702)
                 val context = composer.consume(LocalContext) as Context
@@ -1062,7 +1073,7 @@ fun asyncImage(
                     cached = builder.a()
                     composer.updateRememberedValue(cached)
                 }
-                request = cached as i67
+                request = cached as ImageRequest
             }
             vna.r(composer, false, false, false)
         }
@@ -1077,7 +1088,7 @@ fun asyncImage(
         val resolver = request.t
         // When request.t is an sz2, it is also chained onto modifier.
         imageContent(
-            if (resolver is sz2) modifier.then(resolver as Modifier) else modifier,
+            if (resolver is ConstraintsSizeResolver) modifier.then(resolver as Modifier) else modifier,
             painter,
             contentDescription,
             alignment,
@@ -1100,7 +1111,7 @@ fun imageContent(
     painter: xs0,
     contentDescription: String?,
     alignment: uz,
-    contentScale: s23,
+    contentScale: ContentScale,
     colorFilter: ri2?,
     composer: Composer,
     changed: Int
@@ -1283,7 +1294,7 @@ fun similarTransactions(
             factory = x34(sales, 6)
             composer.updateRememberedValue(factory)
         }
-        val selectedTab = zwa.i0(keys, factory as Function0<Any?>, composer, 0) as v8a
+        val selectedTab = zwa.i0(keys, factory as Function0<Any?>, composer, 0) as MutableState<Any?>
         // Any tab other than ListingType.for_sale shows rentals.
         when (selectedTab.value as ListingType) {
             ListingType.for_sale -> Unit
@@ -1293,8 +1304,8 @@ fun similarTransactions(
         val background = theme.Y
         val shape = sni.f
         val base = Modifier
-        val columnModifier = l3i.k(base, background, shape).fillMaxWidth(1.0f).padding(16.0f.dp)
-        val measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0)
+        val columnModifier = FlowUtils.background(base, background, shape).fillMaxWidth(1.0f).padding(16.0f.dp)
+        val measurePolicy = nj2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -1313,13 +1324,13 @@ fun similarTransactions(
         val title = sjf.F(titleRes, titleArg, composer)
         val titleStyle = vn0.k
         val titleColor = theme.L
-        sdf.b(title, base.fillMaxWidth(1.0f), titleColor, 0L, null, null, 0L, null, y9f(5), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040)
+        sdf.b(title, base.fillMaxWidth(1.0f), titleColor, 0L, null, null, 0L, null, TextAlign.Start, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040)
         val subtitle = ko3.J(R.string.similar_properties_sold_or_transferred_in, arrayOf<Any?>(area, period), composer)
         val subtitleStyle = vn0.q
         val subtitleColor = theme.L
         sdf.b(
             subtitle, base.fillMaxWidth(1.0f).padding(top = 8.0f.dp), subtitleColor, 0L, null, null, 0L, null,
-            y9f(5), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040
+            TextAlign.Start, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040
         )
         val salesEmpty = sales.isEmpty()
         val forSale = ListingType.for_sale
@@ -1369,8 +1380,8 @@ fun transactionCard(record: qce, modifier: Modifier, composer: Composer, changed
     if (((dirty and 0x13) != 18 || !composer.skipping)) {
         val filled = modifier.fillMaxWidth(1.0f)
         val theme = sh0.Z
-        val background = l3i.k(filled, theme.Y, sni.f)
-        val measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0)
+        val background = FlowUtils.background(filled, theme.Y, sni.f)
+        val measurePolicy = nj2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, background)
@@ -1408,8 +1419,8 @@ fun transactionCard(record: qce, modifier: Modifier, composer: Composer, changed
         yvh.f(composer, base.height(4.0f.dp))
         bedsAndAreaRow(record, null, composer, recordChanged)
         val rowModifier = vna.l(base, 4.0f, composer, base, 1.0f)
-        val alignment = lg2.l
-        val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
+        val alignment = androidx.compose.ui.Alignment.CenterVertically
+        val rowPolicy = ebd.a(Arrangement.Start, alignment, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1503,8 +1514,8 @@ fun bedsAndAreaRow(record: qce, modifier: Modifier?, composer: Composer, changed
         val bedsText = bedsLabel ?: beds
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
-        val alignment = lg2.l
-        val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
+        val alignment = androidx.compose.ui.Alignment.CenterVertically
+        val rowPolicy = ebd.a(Arrangement.Start, alignment, composer, 48)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1553,7 +1564,7 @@ fun bedsAndAreaRow(record: qce, modifier: Modifier?, composer: Composer, changed
             composer.startReplaceGroup(-347653152)
             if (beds.length > 0) {
                 composer.startReplaceGroup(-347610651)
-                gn1.a(l3i.k(my7.o(base.size(3.0f.dp), uad.a), sh0.Z.L, sni.f), composer, 0)
+                gn1.a(FlowUtils.background(base.size(3.0f.dp).clip(uad.a), sh0.Z.L, sni.f), composer, 0)
             } else {
                 composer.startReplaceGroup(-358167856)
             }
@@ -1608,7 +1619,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         val accent = if (hasPrice) jj2.y else jj2.D
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
-        val top = lg2.k
+        val top = androidx.compose.ui.Alignment.Top
         val rowPolicy = ebd.a(androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f.dp), top, composer, 54)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
@@ -1630,8 +1641,8 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         ComposeUiUtils.init(reusePolicy, composer)
         val setModifier = ComposeUiNode.SetModifier
         ComposeUiUtils.set(materialized, setModifier, composer)
-        val start = lg2.n
-        val vertical = jq0.c
+        val start = androidx.compose.ui.Alignment.Start
+        val vertical = Arrangement.Top
         val dateColumnPolicy = nj2.a(vertical, start, composer, 0)
         val dateHash = composer.compoundKeyHash
         val dateLocals = composer.currentCompositionLocalMap
@@ -1650,7 +1661,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         // Comparing with true makes a null item.g hide the badge.
         if (item.g == true) {
             dk7.q(2.0f, -1302000257, composer, composer, base)
-            val badgeModifier = l3i.k(dge.o(base, 48.0f), accent, uad.b(4.0f)).padding(horizontal = 4.0f.dp)
+            val badgeModifier = FlowUtils.background(dge.o(base, 48.0f), accent, uad.b(4.0f)).padding(horizontal = 4.0f.dp)
             // Locale.ROOT keeps the casing the same under every device locale; a Turkish locale
             // would otherwise turn i into a dotted capital.
             val latest = ko3.I(R.string.str_latest, composer).uppercase(Locale.ROOT)
@@ -1669,7 +1680,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         composer.endReplaceGroup()
         composer.endNode()
         s8i.c(isLast, hasPrice, highlighted, composer, (dirty shr 3) and 0xe)
-        val contentRowPolicy = ebd.a(jq0.a, top, composer, 0)
+        val contentRowPolicy = ebd.a(Arrangement.Start, top, composer, 0)
         val contentRowHash = composer.compoundKeyHash
         val contentRowLocals = composer.currentCompositionLocalMap
         val contentRowMaterialized = ModifierMaterializer.materialize(composer, base)
@@ -1713,18 +1724,18 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             composer.endReplaceGroup()
         }
         yvh.f(composer, base.height(6.0f.dp))
-        val priceBuilder = le0()
-        val priceStyle = priceBuilder.g(
+        val priceBuilder = AnnotatedString.Builder()
+        val priceStyle = priceBuilder.pushStyle(
             androidx.compose.ui.text.spanStyle(0L, cyg.F(16), null, 65533)
         )
         // g() is paired with f() in finally, so the style range closes even if appending throws.
         try {
-            priceBuilder.c(" ")
-            priceBuilder.c(details.e)
+            priceBuilder.append(" ")
+            priceBuilder.append(details.e)
         } finally {
-            priceBuilder.f(priceStyle)
+            priceBuilder.pop(priceStyle)
         }
-        val priceText = priceBuilder.h()
+        val priceText = priceBuilder.toAnnotatedString()
         val priceLineHeight = cyg.F(24)
         val priceSpacing = cyg.F(0)
         val weight = zu5.i
@@ -1763,18 +1774,18 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         if (!hasPrice && duration.length > 0) {
             composer.startReplaceGroup(-1372462539)
             composer.startReplaceGroup(-1983934585)
-            val durationBuilder = le0()
-            durationBuilder.c(ko3.I(R.string.lbl_duration, composer))
-            durationBuilder.c("\u00a0")
-            val boldStyle = durationBuilder.g(
+            val durationBuilder = AnnotatedString.Builder()
+            durationBuilder.append(ko3.I(R.string.lbl_duration, composer))
+            durationBuilder.append("\u00a0")
+            val boldStyle = durationBuilder.pushStyle(
                 androidx.compose.ui.text.spanStyle(0L, 0L, weight, 65531)
             )
             try {
-                durationBuilder.c(duration.lowercase(Locale.ROOT))
+                durationBuilder.append(duration.lowercase(Locale.ROOT))
             } finally {
-                durationBuilder.f(boldStyle)
+                durationBuilder.pop(boldStyle)
             }
-            val durationText = durationBuilder.h()
+            val durationText = durationBuilder.toAnnotatedString()
             composer.endReplaceGroup()
             val durationSize = cyg.F(12)
             val durationLineHeight = cyg.F(18)
@@ -1811,7 +1822,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1320651068)
-            val agentPolicy = nj2.a(vertical, lg2.p, composer, 48)
+            val agentPolicy = nj2.a(vertical, androidx.compose.ui.Alignment.End, composer, 48)
             val agentHash = composer.compoundKeyHash
             val agentLocals = composer.currentCompositionLocalMap
             val agentMaterialized = ModifierMaterializer.materialize(composer, base)
@@ -1831,7 +1842,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             val roleLineHeight = cyg.F(18)
             val roleSpacing = cyg.D(0.03)
             sdf.b(
-                role, null, textColor, roleSize, zu5.f, fontFamily, roleSpacing, null, y9f(6), roleLineHeight, 0,
+                role, null, textColor, roleSize, zu5.f, fontFamily, roleSpacing, null, TextAlign.End, roleLineHeight, 0,
                 false, 0, 0, null, composer, 114844032, 48, 258602
             )
             yvh.f(composer, base.height(6.0f.dp))
@@ -1863,8 +1874,8 @@ fun transactionHeader(record: qce, modifier: Modifier?, composer: Composer, chan
     if (((dirty and 0x13) != 18 || !composer.skipping)) {
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
-        val alignment = lg2.l
-        val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
+        val alignment = androidx.compose.ui.Alignment.CenterVertically
+        val rowPolicy = ebd.a(Arrangement.Start, alignment, composer, 48)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1887,21 +1898,21 @@ fun transactionHeader(record: qce, modifier: Modifier?, composer: Composer, chan
         sdf.b(title, LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584)
         yvh.f(composer, base.width(8.0f.dp))
         // record.c and record.b each get their own style, with an unstyled space between them.
-        val builder = le0()
-        val currencyStyle = builder.g(androidx.compose.ui.text.copy(vn0.x, theme.L, 0L, null, 65534))
+        val builder = AnnotatedString.Builder()
+        val currencyStyle = builder.pushStyle(androidx.compose.ui.text.copy(vn0.x, theme.L, 0L, null, 65534))
         try {
-            builder.c(record.c)
+            builder.append(record.c)
         } finally {
-            builder.f(currencyStyle)
+            builder.pop(currencyStyle)
         }
-        builder.c(" ")
-        val amountStyle = builder.g(androidx.compose.ui.text.copy(vn0.y, theme.L, 0L, null, 65534))
+        builder.append(" ")
+        val amountStyle = builder.pushStyle(androidx.compose.ui.text.copy(vn0.y, theme.L, 0L, null, 65534))
         try {
-            builder.c(record.b)
+            builder.append(record.b)
         } finally {
-            builder.f(amountStyle)
+            builder.pop(amountStyle)
         }
-        sdf.c(builder.h(), null, 0L, 0L, null, null, 0L, y9f(6), 0L, 2, false, 1, 0, null, null, null, composer, 0, 24960, 502782)
+        sdf.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, 0L, TextAlign.End, 0L, 2, false, 1, 0, null, null, null, composer, 0, 24960, 502782)
         composer.endNode()
         resultModifier = base
     } else {
@@ -2374,10 +2385,10 @@ fun insertBarrier(canvas: Canvas, reorder: Boolean) {
     val sdk = Build.VERSION.SDK_INT
     if (sdk >= 29) {
         if (reorder) {
-            t40.n(canvas)
+            canvas.enableZ()
             return
         }
-        t40.d(canvas)
+        canvas.disableZ()
         return
     }
     if (sdk != 28) {

@@ -10,9 +10,9 @@ class PropertyListLoader(
         query: String,
         page: Int,
         pageSize: Int
-    ): TypedMarker? {
+    ): TypedMarker<*>? {
         return when (val result = searchApi.search(locale, query, page, pageSize)) {
-            is DefaultProvider, is ErrorState5 -> result
+            is DefaultProvider, is ErrorState5<*> -> result
             is SuccessState<*> -> {
                 val value = result.items as List<ListingRef>
                 val ids = value.map { it.externalId }

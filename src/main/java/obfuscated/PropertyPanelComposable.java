@@ -82,7 +82,7 @@ public final class PropertyPanelComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DensityPaddingValues paddingValues = (DensityPaddingValues) obj;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The same dismiss label is used by both toast bars.

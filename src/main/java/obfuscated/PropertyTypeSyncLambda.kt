@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+import kotlinx.coroutines.flow.Flow
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -72,7 +73,7 @@ class PropertyTypeSyncLambda(
                         // The label is set before the call, so a later resume lands in the 1
                         // branch and returns Unit.
                         label = 1
-                        if (l3i.s(flow, collector, this) == COROUTINE_SUSPENDED) {
+                        if (ErrorLogger.collectSafely(flow, collector, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -118,7 +119,7 @@ class PropertyTypeSyncLambda(
                         label = 1
                         // This step combines enabledState from the search view model with the
                         // selected property type flow.
-                        val flows = arrayOf<tn5<*>>(combine, selectedFlow)
+                        val flows = arrayOf<Flow<*>>(combine, selectedFlow)
                         val transform = ResumableLambda(flowLambda, null, 9)
                         val result = vde.n(this, uka.a, f31.f, transform, flows)
                         if (result == COROUTINE_SUSPENDED) {

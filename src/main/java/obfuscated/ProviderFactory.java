@@ -1871,7 +1871,7 @@ public final class ProviderFactory implements Provider {
                                     TransactionQueue transactionQueue = new TransactionQueue();
                                     LocationSearchContract contract = this.componentImpl.createLocationSearchContract();
                                     ApiService apiService = (ApiService) this.componentImpl.apiService.get();
-                                    result = new ReportService(io, checker, formatter, truEstimateApi, reportDeserializer,
+                                    result = new RentTransactionRepository(io, checker, formatter, truEstimateApi, reportDeserializer,
                                             imageRepository, remoteDataClient, outerAdapter, transactionCache, transactionQueue,
                                             contract, apiService);
                                     break;

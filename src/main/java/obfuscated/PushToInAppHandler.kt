@@ -7,6 +7,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Connects push payloads to in-app work: it schedules test in-apps, syncs the push opt-in state,
@@ -52,7 +53,7 @@ class PushToInAppHandler(
             sdk.logger.log { "$TAG handleTestInAppPush(): missing cid attributes" }
             return
           }
-          val attributes = JsonParser.toJsonObject(JsonFormat.shared.parseElement(cidAttributes))
+          val attributes = JsonFormat.shared.parseElement(cidAttributes).jsonObject
           sdk.taskHandler.submit(
             PendingAction("TEST_IN_APP_SESSION_START_TASK", true) {
               TestInAppHelper.startTestInAppSession(sdk, context, campaignData, attributes)

@@ -9,7 +9,7 @@ import kotlin.math.abs
 import kotlin.math.roundToLong
 
 class RangeSliderChangeListener(private val rangeInputView: RangeInputView) :
-    BaseOnChangeListener<RangeSlider> {
+    RangeSlider.OnChangeListener {
     override fun onValueChange(slider: RangeSlider, f: Float, fromUser: Boolean) {
             val v = RangeInputView.UNSET_VALUE
             if (fromUser) {

@@ -16,7 +16,7 @@ class RegionSelector(selectionNodeCoordinates: ScrollableNode, input: SectionUpd
     companion object {
         // Folds every span the sequence yields with merge, oldest first; returns null when it
         // yields none.
-        fun mergeAll(channel: EventChannel): MergeableSpan? {
+        fun mergeAll(channel: kotlinx.coroutines.channels.Channel<Any?>): MergeableSpan? {
             val provider = LazyProvider(channel, 1)
             var merged: MergeableSpan? = null
             val iterator = Launcher.sequenceIterator(LazySequenceBuilder(provider, null, 2))

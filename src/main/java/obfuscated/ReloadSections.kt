@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.media3.common.util.Assertions
 
 import com.talrinia.common.enums.analytics.PageNamesEnum
 
@@ -269,7 +271,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 val sourceSupplier = tv0(context, 2)
                 val builder = j15(context, factorySupplier, sourceSupplier)
                 val mainLooper = Looper.getMainLooper()
-                b86.T(!builder.A)
+                Assertions.checkState(!builder.A)
                 builder.i = mainLooper
                 val selector = l64(context)
                 val parameters = selector.d()
@@ -278,12 +280,12 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 parametersBuilder.b = 360
                 parametersBuilder.v = true
                 selector.j(e64(parametersBuilder))
-                b86.T(!builder.A)
+                Assertions.checkState(!builder.A)
                 builder.e = p34(2, selector)
                 val sourceFactory = am7.h.j(context)
                 val z = z14()
                 val q = q34(sourceFactory, z)
-                b86.T(!builder.A)
+                Assertions.checkState(!builder.A)
                 builder.d = p34(3, q)
                 val map = HashMap<Any?, Any?>()
                 map.put(tib.c.a, 144179200)
@@ -298,11 +300,11 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 val allocator = l61()
                 // The 500, 3500 and 250 values must stay consistent with the l34.a checks above.
                 val loadControl = l34(allocator, 500, 500, 3500, 3500, 250, 250, 250, 250, true, true, map)
-                b86.T(!builder.A)
+                Assertions.checkState(!builder.A)
                 builder.f = p34(1, loadControl)
-                b86.T(!builder.A)
+                Assertions.checkState(!builder.A)
                 builder.m = true
-                b86.T(!builder.A)
+                Assertions.checkState(!builder.A)
                 // builder.A is set last, after every other builder write. Each write above is
                 // preceded by b86.T(!builder.A), so any new setting has to go before this line.
                 builder.A = true
@@ -510,8 +512,8 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 val sellerLeadsEnabled = (fragment.getViewModel() as TruEstimateReportViewModel).isSellerLeadsEnabled()
                 val scrollToTopBtn = fragment.scrollToTopBtn
                 if (sellerLeadsEnabled) {
-                    val layoutParams = scrollToTopBtn.layoutParams as ly2
-                    layoutParams.k = R.id.ll_button_bar
+                    val layoutParams = scrollToTopBtn.layoutParams as ConstraintLayout.LayoutParams
+                    layoutParams.bottomToTop = R.id.ll_button_bar
                     // Margins are dp multiplied by screen density and truncated by toInt. At
                     // density 2.75, 58 dp gives 159 px and 16 dp gives 44 px.
                     layoutParams.bottomMargin = (fragment.resources.displayMetrics.density * 58.0f).toInt()
@@ -537,8 +539,8 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                         fragment.sellerLeadsUiHelper = sellerLeadsUiHelper
                     }
                 } else {
-                    val layoutParams = scrollToTopBtn.layoutParams as ly2
-                    layoutParams.k = R.id.ll_button_bar
+                    val layoutParams = scrollToTopBtn.layoutParams as ConstraintLayout.LayoutParams
+                    layoutParams.bottomToTop = R.id.ll_button_bar
                     layoutParams.bottomMargin = (fragment.resources.displayMetrics.density * 16.0f).toInt()
                     scrollToTopBtn.layoutParams = layoutParams
                 }

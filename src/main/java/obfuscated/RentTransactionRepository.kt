@@ -1,4 +1,5 @@
 package obfuscated
+import kotlinx.datetime.format.char
 
 import com.algolia.search.saas.Query as SearchParamsBuilder
 
@@ -8,20 +9,21 @@ import com.google.gson.JsonParser
 
 import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
 
 class RentTransactionRepository(
-    val httpClient: MainHttpClient,
+    val httpClient: CoroutineDispatcher,
     val connectivityChecker: ConnectivityChecker,
     val languageController: LanguageController,
     val truEstimateApi: TruEstimateApi,
     val reportDeserializer: ReportDeserializer,
-    val imageLoader: ImageLoader,
-    val apiService: DashboardApiService,
+    val imageLoader: LocaleState,
+    val apiService: ApiService4,
     val searchResultDeserializer: SearchResultDeserializer,
     val userSession: UserSession,
     val preferences: PreferenceStore,
     val errorHelper: ErrorHelper,
-    val listingApiService: ListingApiService,
+    val listingApiService: ApiService,
 ) {
 
     /**
@@ -162,15 +164,15 @@ class RentTransactionRepository(
                     // Date-time format with '-', ' ' and ':' separators, converted to a timestamp
                     val builder = jx8(tb0(1))
                     builder.c()
-                    i3i.g(builder, '-')
+                    builder.char('-')
                     builder.f()
-                    i3i.g(builder, '-')
+                    builder.char('-')
                     builder.p()
-                    i3i.g(builder, ' ')
+                    builder.char(' ')
                     builder.h()
-                    i3i.g(builder, ':')
+                    builder.char(':')
                     builder.e()
-                    i3i.g(builder, ':')
+                    builder.char(':')
                     builder.g()
                     val dateTime = gx8.a(raw, kx8(my7.k(builder)))
                     d4i.Q(dateTime, kotlinx.datetime.TimeZone.UTC).a()

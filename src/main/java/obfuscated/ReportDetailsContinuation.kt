@@ -22,7 +22,7 @@ suspend fun SharedTransactionsReportFragment.handleReportResult(result: ApiResul
                 if (errorCode == "report_not_found") {
                     val fragmentManager = parentFragmentManager
                     val transaction = FragmentTransactions.begin(fragmentManager, fragmentManager)
-                    val transactionId = (viewModel() as TransactionReportViewModel).reportId()
+                    val transactionId = (viewModel() as TransactionReportViewModel).getReportId()
                     val isFromDeeplink = fromDeeplink() == true
                     val fragment = ReportDeletedFragment()
                     val bundle = Bundle()
@@ -90,7 +90,7 @@ suspend fun SharedTransactionsReportFragment.handleReportResult(result: ApiResul
         if (current != null) {
             val currentReport = (current.data as ReportResponse2).report
             val updatedReport = if (currentReport != null) {
-                ReportResponse.copyWithTitle(currentReport, locationsTitle ?: "")
+                TransactionReport.copyWithTitle(currentReport, locationsTitle ?: "")
             } else {
                 null
             }
@@ -125,7 +125,7 @@ suspend fun SharedTransactionsReportFragment.handlePdfResult(result: ApiResult) 
                 showSnackBar(context?.getString(R.string.transactions_report_downloaded_error) ?: "", false)
                 return
             }
-            val day = (viewModel() as TransactionReportViewModel).currentReport()
+            val day = (viewModel() as TransactionReportViewModel).getReport()
             // A date that fails to format becomes "", and the download still goes ahead.
             val formattedDate = runCatching {
                 SharedTransactionsReportFragment.formatReportDate(day?.fileCreationDate, false)

@@ -2,13 +2,13 @@ package obfuscated
 
 import java.util.concurrent.CancellationException
 
-suspend fun ReportService.fetchReport(reportId: String): ApiResult {
+suspend fun RentTransactionRepository.fetchReport(reportId: String): ApiResult {
             // The connection check runs before any request, so nothing is sent while offline.
-            if (!dispatcher.isConnected()) {
+            if (!connectivityChecker.isConnected()) {
                 return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
             }
             return try {
-                val apiResponse = jsonMapper.getReport(reportId)
+                val apiResponse = truEstimateApi.getReport(reportId)
                 // A missing body still reports the HTTP status code to the caller.
                 val body = apiResponse.body ?: return ErrorState5(ErrorType.API_REQUEST_FAILURE, "Empty response body", apiResponse.raw.code)
                 // A parse failure has no status code to report.
@@ -24,7 +24,7 @@ suspend fun ReportService.fetchReport(reportId: String): ApiResult {
                 val locationSlug = report.location.getLocationSlug()
                 // All five fetches start before any await, so they run concurrently.
                 val listingDeferred = MetadataDecoder.async { fetchListing(report.summary.info.categoryId, report.summary.info.roomCount, price, locationSlug) }
-                val segment = thirdSegment(report.location)
+                val segment = extractThirdSegment(report.location)
                 val hiringEvaluationDeferred = MetadataDecoder.async { fetchHiringEvaluation(report.property.id, segment, report.summary.info.categoryId, report.summary.info.purpose) }
                 val agentPropertiesDeferred = MetadataDecoder.async { fetchAgentProperties(report.agent?.details) }
                 val forecastSummaryDeferred = MetadataDecoder.async { fetchSummary(report.property.id) }

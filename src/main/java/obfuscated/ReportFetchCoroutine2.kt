@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 class ReportFetchCoroutine2(
     private val variant: Int,
-    private val service: ReportService,
+    private val service: RentTransactionRepository,
     private val key: String
 ) {
 
@@ -21,13 +21,13 @@ class ReportFetchCoroutine2(
     private suspend fun fetchGuides(): NetworkResult<Any> {
         // The connectivity check runs before the try, so an offline device gets
         // NO_INTERNET_CONNECTION rather than API_REQUEST_FAILURE.
-        if (!service.dispatcher.isNetworkAvailable()) {
+        if (!service.connectivityChecker.isConnected()) {
             return ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
         }
 
         return try {
-            val configId = service.cache.get().id
-            val response = service.jsonMapper.getGuides(key, configId)
+            val configId = service.languageController.getLanguage().code
+            val response = service.truEstimateApi.getGuides(key, configId)
             val body = response.body()
 
             if (body == null) {
@@ -48,12 +48,12 @@ class ReportFetchCoroutine2(
     }
 
     private suspend fun uploadReport(): NetworkResult<Any> {
-        if (!service.dispatcher.isNetworkAvailable()) {
+        if (!service.connectivityChecker.isConnected()) {
             return ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
         }
 
         return try {
-            val response = service.jsonMapper.getUploadSignedUrl(
+            val response = service.truEstimateApi.getUploadSignedUrl(
                 "temp%2FtruEstimateReport",
                 key,
                 "public-read",
@@ -85,12 +85,12 @@ class ReportFetchCoroutine2(
     }
 
     private suspend fun fetchReportConfig(): NetworkResult<Any> {
-        if (!service.dispatcher.isNetworkAvailable()) {
+        if (!service.connectivityChecker.isConnected()) {
             return ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
         }
 
         return try {
-            val response = service.jsonMapper.getReportConfig(key)
+            val response = service.truEstimateApi.getReportConfig(key)
             if (response.raw().isSuccessful) {
                 // Only the status is checked; the body is discarded and success carries Unit.
                 SuccessResult(-1, Unit)

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -47,9 +48,9 @@ object ReportPollingJob {
         
         // Written in a transaction, not read-only, so the request and both timestamps are stored
         // together.
-        DatabaseCalls.performSuspending(
-            database = cache.database,
-            readOnly = false,
+        performSuspending(
+            db = cache.database,
+            isReadOnly = false,
             inTransaction = true,
             block = createAliasCommand(18, cache, requestData)
         )

@@ -52,7 +52,7 @@ public final class ReportSheetCallback implements Function2 {
                 // other field gets a fixed default: false, zero, empty entries, an empty string or
                 // null.
                 BrokerModel brokerModel = new BrokerModel(agentId, agentName, phone, email, emptyEntries, agencyName, agencyId, agencyLogoUrl, verified, false, false, false, 0, 0, 0, 0, zero, emptyEntries, 0, "", null, null, 0, contactDetails, 0, null, null, 0, null, null, false, null, -68156416, 7);
-                String identifier = ((AgencyDetailViewModel) sharedTransactionsReportFragment.getViewModel()).getIdentifier();
+                String identifier = ((TransactionReportViewModel) sharedTransactionsReportFragment.getViewModel()).getIdentifier();
                 // The report identifier must be non-null, because it is required in the arguments.
                 identifier.getClass();
                 AgentDetailFragment2 agentDetailFragment2 = new AgentDetailFragment2();

@@ -50,7 +50,7 @@ class ReportSubmitLambda(
                 // When offline, no request is made and the result is NO_INTERNET_CONNECTION with
                 // code -1.
                 if (!network.isConnected()) {
-                    return ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
+                    return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, -1)
                 }
                 val service = client.remoteService
                 val req = ApiRequest().apply {
@@ -89,12 +89,12 @@ class ReportSubmitLambda(
                 val errorBody = res.errorBody()
                 // The error body text is preferred, and raw.message is used when there is none.
                 val message = errorBody?.string() ?: raw.message
-                return ErrorState5(null, message, code)
+                return ErrorState5<Any?>(null, message, code)
             } catch (e: Exception) {
                 failure = e
             }
         }
         // The message is empty when the exception carries none.
-        return ErrorState5(ErrorType.API_REQUEST_FAILURE, failure?.message ?: "", 500)
+        return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, failure?.message ?: "", 500)
     }
 }

@@ -1,4 +1,7 @@
 package obfuscated
+import kotlinx.coroutines.CompletableDeferred
+
+import kotlinx.coroutines.flow.buffer
 
 private suspend fun repositoryFlowFirst(manager: ListingFlow) {
     manager.refresh()
@@ -6,9 +9,9 @@ private suspend fun repositoryFlowFirst(manager: ListingFlow) {
 
 // Waits for startup, then collects the store's updates.
 private suspend fun repositoryFlowSecond(manager: ListingFlow) {
-    (manager.startup.deferred as ym2).u()
+    (manager.startup.deferred as CompletableDeferred<Any?>).await()
 
-    val flow = io7.t(manager.store().updates, -1)
+    val flow = manager.store().updates.buffer(-1)
 
     flow.collect(FlowCollectorBridge(11, manager))
 }

@@ -44,7 +44,7 @@ class RequestRunner(
             append(result, flow, null)
             return
         }
-        if (kind == 0 && result is SuccessState) {
+        if (kind == 0 && result is SuccessState<*>) {
             (result.value as LoginUser).loginType = "email"
         }
         val loginCompleter = owner.getCompleteLogin()

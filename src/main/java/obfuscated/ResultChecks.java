@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 
 /**
@@ -18,5 +19,15 @@ public final class ResultChecks {
     /** The same check under the name some of the state machines use. */
     public static void throwIfError(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The failed resume value that holds the exception (runCatching's failure). */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** The exception a failed resume value holds, or null for any other value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -1,5 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
 
 
 
@@ -70,7 +73,7 @@ class ResultRelayLambda(
                     this.data = null
                     this.session = session
                     this.label = 1
-                    val collected = zi9.u(flow, this)
+                    val collected = (suspend { (flow as Flow<Any?>).first() }).startCoroutineUninterceptedOrReturn(this)
                     if (collected === suspended) return suspended
                     value = collected
                 }

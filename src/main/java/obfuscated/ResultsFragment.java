@@ -672,8 +672,8 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
     @Override
     public final boolean onClusterRendered(MarkerProxy cluster, BoundingRegion clusterItem) {
         boolean bound = true;
-        double end = clusterItem.centerY;
-        double start = clusterItem.centerX;
+        double end = clusterItem.longitude;
+        double start = clusterItem.latitude;
         ChartEntry3 currentItem = this.selectedItem;
         // Cluster centerX is matched against the item's start and centerY against its end. Only an
         // item still flagged visible is restyled, and the flag is then cleared so the same item is

@@ -29,7 +29,7 @@ class ResultsLoaderContinuation(
                 val listings = (fragment.viewModel as SearchResultsViewModel)
                     .errorState.value
                     .let { state ->
-                        state as? SuccessState
+                        state as? SuccessState<*>
                     }
                     ?.a?.let { list ->
                         list as List<Any?>

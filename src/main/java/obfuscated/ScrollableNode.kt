@@ -77,7 +77,7 @@ class ScrollableNode(
      * isScrolling stays true while the fling block runs. It is reset on a normal return and when
      * either state throws. The result is the velocity left in the holder.
      */
-    fun performFling(velocity: Long, continuation: ContinuationFrame): Any? {
+    fun performFling(velocity: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val frame: NodeFlingFrame
         // Reuse the caller's frame when it is resuming this call, otherwise start a new one
         if (continuation is NodeFlingFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -209,7 +209,7 @@ class ScrollableNode(
         return Offsets.plus(Offsets.plus(consumeDelta, consumed), postConsumed)
     }
 
-    fun runInContext(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, continuation: ContinuationFrame): Any? {
+    fun runInContext(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         // Any result that is not the suspend marker collapses to Unit.
         val outcome = scrollState.scroll(priority, ScrollBlock(this, block, null), continuation)
         if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {

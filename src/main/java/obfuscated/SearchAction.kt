@@ -1,5 +1,17 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
+import kotlinx.coroutines.channels.Channel
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.CompletableDeferred
+import io.ktor.utils.io.ByteChannel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.gestures.Orientation
@@ -251,7 +263,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     secondCapture = null
                     firstCapture = scope
                     resumeLabel = 1
-                    value = zi9.u(source, this)
+                    value = (suspend { (source as Flow<Any?>).first() }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) return suspended
                 }
                 kotlin.jvm.internal.Intrinsics.areEqual(scope, value)
@@ -382,19 +394,19 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 val store = thirdCapture as zt3
                 val state: mqe
-                val collector: vn5
+                val collector: FlowCollector<Any?>
                 // Labels: 0 loads the current state, 1 resumes with it, 2 resumes after its data
                 // was emitted, and 3 resumes after the update stream finished.
                 if (resumeLabel == 2) {
                     state = firstCapture as hr3
-                    collector = secondCapture as vn5
+                    collector = secondCapture as FlowCollector<Any?>
                     ResultChecks.throwOnFailure(input)
                 } else {
                     val current: Any?
                     when (resumeLabel) {
                         0 -> {
                             ResultChecks.throwOnFailure(input)
-                            collector = secondCapture as vn5
+                            collector = secondCapture as FlowCollector<Any?>
                             // The collector is saved before suspending so that label 1 can restore
                             // it.
                             secondCapture = collector
@@ -405,7 +417,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (current === suspended) return suspended
                         }
                         1 -> {
-                            collector = secondCapture as vn5
+                            collector = secondCapture as FlowCollector<Any?>
                             ResultChecks.throwOnFailure(input)
                             current = input
                         }
@@ -426,7 +438,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         secondCapture = collector
                         firstCapture = state
                         resumeLabel = 2
-                        if (collector.emit(data, this) === suspended) return suspended
+                        if (CoroutineCalls.emit(collector, data, this) === suspended) return suspended
                     } else {
                         if (state is j0h) {
                             throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -450,7 +462,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 secondCapture = null
                 firstCapture = null
                 resumeLabel = 3
-                if (l3i.A(collector, withCompletion, this) !== suspended) unit else suspended
+                if ((suspend { collector.emitAll(withCompletion as Flow<Any?>) }).startCoroutineUninterceptedOrReturn(this) !== suspended) unit else suspended
             }
             6 -> {
                 val store = secondCapture as zt3
@@ -467,10 +479,10 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = firstCapture as CoroutineScope
                     // ym is the completion this caller waits on. It travels inside the message,
                     // and the result arrives through ym.u.
-                    val ym = ym2()
+                    val ym = CompletableDeferred<Any?>()
                     val message = kt9(thirdCapture as Function2<Any?, Any?, Any?>, ym, store.h.r(), scope.g())
                     val channel = store.l
-                    val value = (channel.c as rp1).e(message)
+                    val value = (channel.c as Channel<Any?>).e(message)
                     // A closed channel rethrows its close cause. When there is none, a qe2
                     // reporting a normal close is thrown.
                     if (value is w52) {
@@ -567,7 +579,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(input)
                     } else {
                         val frame = firstCapture as z52
-                        val reader = secondCapture as lt1
+                        val reader = secondCapture as ByteReadChannel
                         val source = frame.a
                         resumeLabel = 1
                         if (tyi.i(reader, source, this) === suspended) return suspended
@@ -634,7 +646,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(input)
                     val frame = firstCapture as z52
-                    val output = secondCapture as us1
+                    val output = secondCapture as ByteChannel
                     val source = frame.a
                     val handler = thirdCapture as toa
                     resumeLabel = 1
@@ -661,33 +673,32 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // LoadingResult, so the loading state is in place before the fetch starts.
                     do {
                         val value2 = listingsState.getValue()
-                    } while (!listingsState.j(value2, LoadingResult))
+                    } while (!listingsState.j(value2, DefaultProvider.INSTANCE))
                     val moreDetailsUseCase = vm.fetchListingsUseCase
                     val description = ListingSearchParams(
                         categoryIds = secondCapture as String,
                         secondaryCategoryIds = thirdCapture as String
                     )
                     // Requests a page of 50 with all three flags false.
-                    val listings = fp5.a(
-                        (moreDetailsUseCase.repository as ListingsRepository).getListings(description, false, false, false, 50),
-                        pk0(description, moreDetailsUseCase, null, 15)
+                    val listings = (moreDetailsUseCase.repository as ListingsRepository).getListings(description, false, false, false, 50).map(
+                        pk0(description, moreDetailsUseCase, null, 15) as suspend (Any?) -> Any?
                     )
                     resumeLabel = 1
-                    if (listings.collect(listingsState, this) === suspended) {
+                    if (CoroutineCalls.collect(listings, listingsState, this) === suspended) {
                         outcome = suspended
                     }
                 }
                 outcome
             }
             13 -> {
-                val liveData: lv8
+                val liveData: MutableLiveData<Any?>
                 val loaded: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    liveData = firstCapture as r7a
+                    liveData = firstCapture as MutableLiveData<Any?>
                     ResultChecks.throwOnFailure(input)
                     loaded = input
                 } else {
@@ -704,7 +715,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (loaded === suspended) return suspended
                 }
                 // Whatever the repository returns, success or error, is delivered.
-                liveData.l(loaded)
+                liveData.setValue(loaded)
                 unit
             }
             14 -> {
@@ -865,7 +876,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Any non-cancellation exception is passed to l3i.P and then reported as
                 // SubmitError.
-                l3i.P(failure)
+                ErrorReporter.report(failure)
                 SubmitError()
             }
             19 -> {
@@ -1167,7 +1178,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(input)
             val scope = firstCapture as CoroutineScope
             val block = secondCapture as Function3<Any?, Any?, Any?, Any?>
-            val collector = thirdCapture as vn5
+            val collector = thirdCapture as FlowCollector<Any?>
             resumeLabel = 1
             val result = block.invoke(scope, collector, this)
             val suspended = COROUTINE_SUSPENDED
@@ -1187,7 +1198,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(input)
             val owner = firstCapture as zub
             val lifecycle = secondCapture as Lifecycle
-            val block = yn5(thirdCapture as tn5, owner, null, 0)
+            val block = yn5(thirdCapture as Flow<Any?>, owner, null, 0)
             resumeLabel = 1
             val result = CoroutineCalls.repeatOnLifecycle(lifecycle, Lifecycle.State.STARTED, block, this)
             val suspended = COROUTINE_SUSPENDED
@@ -1223,7 +1234,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(input)
             // The collector is built only on first entry. It is kept in firstCapture so that a
             // resumed run can compare the abort's owner with the same instance.
-            flowCollector = ep5(thirdCapture as u30, firstCapture as vn5)
+            flowCollector = ep5(thirdCapture as u30, firstCapture as FlowCollector<Any?>)
         } else {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1233,11 +1244,11 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         try {
             if (label == 0) {
-                val flow = secondCapture as tn5
+                val flow = secondCapture as Flow<Any?>
                 firstCapture = flowCollector
                 resumeLabel = 1
                 val suspended = COROUTINE_SUSPENDED
-                if (flow.collect(flowCollector, this) === suspended) return suspended
+                if (CoroutineCalls.collect(flow, flowCollector, this) === suspended) return suspended
             } else {
                 ResultChecks.throwOnFailure(input)
             }

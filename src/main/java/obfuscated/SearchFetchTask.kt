@@ -146,7 +146,7 @@ class SearchFetchTask {
     }
 
     suspend fun fetchSearchResults(
-        service: ReportService,
+        service: RentTransactionRepository,
         ownerId: String,
         purpose: String,
         location: String,
@@ -155,7 +155,7 @@ class SearchFetchTask {
     ): TypedMarker {
         // The offline check runs before any request is built. The result is returned rather than
         // emitted.
-        if (!service.dispatcher.isOnline()) {
+        if (!service.connectivityChecker.isOnline()) {
             return ErrorState5(
                 message = ErrorType.NO_INTERNET_CONNECTION,
             )

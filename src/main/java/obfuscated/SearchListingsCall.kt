@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class SearchListingsCall(
-    private val reportService: ReportService,
+    private val reportService: RentTransactionRepository,
     private val categoryId: Int,
     private val subCategoryId: Int,
     private val area: Double,
@@ -16,16 +16,16 @@ class SearchListingsCall(
         val h = reportService.hitsParser
         // Connectivity is checked before any query is built, so an offline call returns without
         // sending a request.
-        if (!reportService.networkMonitor.isConnected()) {
+        if (!reportService.connectivityChecker.isConnected()) {
             return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
         }
-        val s = IndexNames.join(Constants3.indexPrefix, Constants3.listingsIndex)
+        val s = StringConcat.concat(Constants3.indexPrefix, Constants3.listingsIndex)
         // Order matters: the for-sale query comes first and the to-rent query second, and the
         // parsing below reads results by those indexes.
         val requests = buildList {
-            val wdc = ReportService.buildQuery(ListingType.for_sale.purpose.key(), categoryId, subCategoryId, area, location)
+            val wdc = reportService.buildComparableQuery(ListingType.for_sale.purpose.key(), categoryId, subCategoryId, area, location)
             add(SearchRequest(s, wdc))
-            val wdc1 = ReportService.buildQuery(ListingType.to_rent.purpose.key(), categoryId, subCategoryId, area, location)
+            val wdc1 = reportService.buildComparableQuery(ListingType.to_rent.purpose.key(), categoryId, subCategoryId, area, location)
             add(SearchRequest(s, wdc1))
         }
 

@@ -47,7 +47,7 @@ class SearchResultSuspendLambda(
                         ResultChecks.throwOnFailure(value)
                         // The connectivity check runs before any request, so when offline the
                         // result is error code 31 and the client is never called.
-                        if (!repository.connectivity.isConnected()) return ErrorState5(null, null, 0, 0, 31, 0)
+                        if (!repository.connectivity.isConnected()) return ErrorState5<Any?>(null, null, 0, 0, 31, 0)
 
                         try {
                             val client = repository.client
@@ -71,7 +71,7 @@ class SearchResultSuspendLambda(
                         } catch (e: Exception) {
                             // Any exception from building the report or making the call maps to
                             // the same code-31 error as being offline.
-                            return ErrorState5(null, null, 0, 0, 31, 0)
+                            return ErrorState5<Any?>(null, null, 0, 0, 31, 0)
                         }
                     }
                     label === 1 -> {
@@ -80,7 +80,7 @@ class SearchResultSuspendLambda(
                             // the code-31 error.
                             ResultChecks.throwOnFailure(value)
                         } catch (e: Exception) {
-                            return ErrorState5(null, null, 0, 0, 31, 0)
+                            return ErrorState5<Any?>(null, null, 0, 0, 31, 0)
                         }
                         return handleDetailResponse(value)
                     }
@@ -121,7 +121,7 @@ class SearchResultSuspendLambda(
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            return ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+                            return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
                         }
                     }
                     label === 1 -> {
@@ -133,7 +133,7 @@ class SearchResultSuspendLambda(
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            return ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+                            return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
                         }
                     }
                     else -> {
@@ -163,7 +163,7 @@ class SearchResultSuspendLambda(
             }
             return ErrorState5<Any?>(null, response.message()!!, 0, 0, 29, 0)
         } catch (e: Exception) {
-            return ErrorState5(null, null, 0, 0, 31, 0)
+            return ErrorState5<Any?>(null, null, 0, 0, 31, 0)
         }
     }
 }

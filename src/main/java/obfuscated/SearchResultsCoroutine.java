@@ -182,7 +182,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 yield ze;
             }
             case 14 -> {
-                SearchResultsCoroutine ze = new SearchResultsCoroutine(14, (ReportService) p1, (String) p2, (String) p3, continuation3);
+                SearchResultsCoroutine ze = new SearchResultsCoroutine(14, (RentTransactionRepository) p1, (String) p2, (String) p3, continuation3);
                 ze.p0 = o;
                 yield ze;
             }
@@ -328,8 +328,8 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                         continue;
                     }
                     final MapProjection projection = (MapProjection) ((Ref.ObjectRef) p2).element;
-                    final double a = BoundingRegion.lat;
-                    final double b = BoundingRegion.lng;
+                    final double a = BoundingRegion.latitude;
+                    final double b = BoundingRegion.longitude;
                     final Point point = projection.toScreenLocation(new LatLng(a, b));
                     // Throws NullPointerException if the projection returns null.
                     point.getClass();
@@ -1174,7 +1174,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 final CoroutineScope configSource4 = (CoroutineScope) p0;
                 ResultKt.throwOnFailure(o);
                 // Returns the launched task's handle, which invoke passes on as its result.
-                return Curve25519Utils.lazyStateDefault(configSource4, null, new ReportFetcher2(12, (ReportService) p1, (String) p2, (String) p3, null), 3);
+                return Curve25519Utils.lazyStateDefault(configSource4, null, new ReportFetcher2(12, (RentTransactionRepository) p1, (String) p2, (String) p3, null), 3);
             }
             // The sync task is launched in the repository's scope, not in receiver p0; p0 is only
             // handed to the task.

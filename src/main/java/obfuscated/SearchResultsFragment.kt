@@ -374,7 +374,7 @@ open class SearchResultsFragment<VM : PropertySearchBase> : BaseFragment3<VM>() 
         recycler.layoutManager = LinearLayoutManager(requireContext(), 0, false)
         val decorationCount = recycler.itemDecorationCount
         for (i in 0 until decorationCount) {
-            recycler.h0()
+            recycler.removeItemDecorationAt(0)
         }
         recycler.addItemDecoration(QuickFilterDecoration(7, this))
         recycler.setHasFixedSize(true)
@@ -1147,7 +1147,7 @@ open class SearchResultsFragment<VM : PropertySearchBase> : BaseFragment3<VM>() 
             adapter.detailListener = createDetailListener()
         }
         if ((listingsRecycler?.itemDecorationCount ?: 0) > 0) {
-            listingsRecycler?.h0()
+            listingsRecycler?.removeItemDecorationAt(0)
         }
         // A negative offset of 12 dp; at density 3 this is -36 px.
         listingsRecycler?.addItemDecoration(

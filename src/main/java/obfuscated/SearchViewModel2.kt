@@ -31,7 +31,7 @@ class SearchViewModel2(
     val connectivityChecker: ConnectivityChecker,
     val locationStore: CurrencyManager,
     val regionStore: RegionStore,
-    val localeProvider: LocaleProvider,
+    val localeProvider: LanguageController,
     val searchFormatter: SearchFormatter,
     val contentFilter: ContentFilter,
     val defaultTarget: ListingDefaults,
@@ -246,7 +246,7 @@ suspend fun search(
     // Searches whose origin is HOME are not saved.
     if (filter != SearchCategory.HOME) {
         val summary = searchFormatter.describe(LocaleContextWrapper.wrap(context), searchResults, location = location, region = region)
-        stateHolder.submitQuery(query, summary, location.code, region.code, localeProvider.current().code, keys, searchResults)
+        stateHolder.submitQuery(query, summary, location.code, region.code, localeProvider.getLanguage().code, keys, searchResults)
     }
     if (!query.isBlank() && query.length >= 3) {
         // The copy keeps the launched task unaffected by later changes to selectedItems.

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.foundation.layout.Arrangement
 import com.google.protobuf.InvalidProtocolBufferException
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Modifier
@@ -229,8 +230,8 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
         if (((dirty and 0x13) != 18 || !composer.skipping)) {
             val modifier = Modifier
             val columnModifier = dge.c(modifier, 1.0f).fillMaxWidth(1.0f).padding(20.0f.dp)
-            val horizontalAlignment = lg2.o
-            val columnPolicy = nj2.a(jq0.c, horizontalAlignment, composer, 48)
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+            val columnPolicy = nj2.a(Arrangement.Top, horizontalAlignment, composer, 48)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -253,7 +254,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             ComposeUiUtils.set(columnMaterialized, setModifier, composer)
 
             val topBoxModifier = qj2.b(modifier.fillMaxWidth(1.0f))
-            val boxAlignment = lg2.f
+            val boxAlignment = androidx.compose.ui.Alignment.Center
             val topBoxPolicy = gn1.c(boxAlignment, false)
             val topBoxKeyHash = composer.compoundKeyHash
             val topBoxLocals = composer.currentCompositionLocalMap
@@ -368,7 +369,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
     ): Any = try {
         f1e.h.y(application, simpleName, delayMs)
     } catch (throwable: Throwable) {
-        b6d(throwable)
+        ResultChecks.failure(throwable)
     }
 
     override fun k(): String {
@@ -466,7 +467,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
         } catch (throwable: Exception) {
             // Any exception from creating the handler or from J is reported here and is not
             // rethrown.
-            w53.i(j59.c, 1, throwable, null, rw9(14, this), 4)
+            Logger3.log(Logger3.defaultLogger, 1, throwable, null, rw9(14, this), 4)
         }
     }
 

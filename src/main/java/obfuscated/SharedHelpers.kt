@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.facebook.FacebookSdk
+import kotlinx.serialization.json.jsonPrimitive
 
 import android.content.ContentResolver
 import android.content.Context
@@ -504,8 +505,8 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
             // other operator fails.
             when (filterOperator.ordinal) {
                 0 -> {
-                    return JsonParser.contentKey(JsonParser.primitiveOf(element)) ==
-                        JsonParser.contentKey(JsonParser.primitiveOf(value))
+                    return element.jsonPrimitive.content ==
+                        value.jsonPrimitive.content
                 }
 
                 5 -> {
@@ -629,7 +630,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
         val pairs = arrayOfNulls<BaseHolder3>(0)
 
         // Start from an empty, mutable set of preferences
-        val preferences = i8a(false)
+        val preferences = MutablePreferences(false)
 
         val pairsCopy: Array<out BaseHolder3?> = Arrays.copyOf(pairs, 0)
         preferences.ensureMutable()
@@ -684,13 +685,13 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
         }
         val currentValues = preferences.snapshot()
         val copiedValues = LinkedHashMap(currentValues)
-        // Returns a new i8a over a copy of the map, so later changes to preferences do not reach
+        // Returns a new MutablePreferences over a copy of the map, so later changes to preferences do not reach
         // the result.
-        return i8a(copiedValues, true)
+        return MutablePreferences(copiedValues, true)
     }
 
     override fun writeTo(source: Any, stream: OutputStream) {
-        val prefs = (source as i8a).snapshot()
+        val prefs = (source as MutablePreferences).snapshot()
         val mapBuilder = wrb.newMapBuilder()
         for ((key, value) in prefs) {
             val prefKey = key as Preferences.Key<*>

@@ -1036,8 +1036,8 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
 
     @Override
     public final boolean onClusterRendered(MarkerProxy markerProxy, BoundingRegion boundingRegion) {
-        double centerY = boundingRegion.centerY;
-        double bounds = boundingRegion.bounds;
+        double centerY = boundingRegion.longitude;
+        double bounds = boundingRegion.latitude;
         ChartEntry3 cluster = this.selectedCluster;
         // The selected cluster is matched by comparing its start with the region's bounds and its
         // end with centerY. visible works as a one-shot redraw flag: the icon is rebuilt once and

@@ -225,11 +225,11 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
     suspend fun loadReport() {
         viewModel.loadedFromReport = true
         viewModel.startLoading()
-        val xrf1: ReportResponse? = getReportData()
+        val xrf1: TransactionReport? = getReportData()
         val c: List<Any?> = xrf1?.listings ?: emptyList()
         viewModel.updateListingsState(c)
 
-        val xrf2: ReportResponse? = getReportData()
+        val xrf2: TransactionReport? = getReportData()
         val a: String = xrf2?.id ?: ""
         viewModel.reportId = a
         var d: String? = getReportData()?.title
@@ -322,8 +322,8 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
     }
 
 
-    fun getReportData(): ReportResponse? {
-        return reportDataLazy.value as ReportResponse?
+    fun getReportData(): TransactionReport? {
+        return reportDataLazy.value as TransactionReport?
     }
     fun getPrefilled(): Boolean? {
         return prefilledLazy.value as Boolean?
@@ -347,7 +347,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
      * they were.
      */
     fun bindLeadsView() {
-        val ng: ReportResponse? = viewModel.report
+        val ng: TransactionReport? = viewModel.report
         val b: ReportData? = ng?.agent
 
         if (b != null) {

@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * transformPage. A mismatch throws ClassCastException.
  */
 class SheetPageTransformer(
-    private val fragment: androidx.fragment.app.o,
+    private val fragment: androidx.fragment.app.Fragment,
     private val mode: Int,
 ) : ViewPageCallback() {
 

@@ -28,7 +28,7 @@ class SliderChangeListener(private val target: Any, private val slider: Slider, 
                         view.layoutParams = layoutParams
                     }
 
-                    val propertySearch = paymentSliderItem.propertySearch as PaymentPlanCallback?
+                    val propertySearch = paymentSliderItem.tail as PropertySearch?
                     propertySearch?.setPaymentPlanMax(value.toInt())
                 }
             }

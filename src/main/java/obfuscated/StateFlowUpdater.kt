@@ -1,9 +1,10 @@
 package obfuscated
+import androidx.compose.runtime.MutableState
 
 
 import androidx.compose.runtime.MutableFloatState
 class StateFlowUpdater(
-    private val stateFlow: v8a<Job2?>,
+    private val stateFlow: MutableState<Job2?>,
     private val scale: Float,
     private val repository: CampaignSource,
     private val callback: MutableFloatState

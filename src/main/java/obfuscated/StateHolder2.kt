@@ -1,5 +1,7 @@
 package obfuscated
 
+import io.ktor.http.encodeURLParameter
+import com.bumptech.glide.load.model.ResourceLoader
 import com.talrinia.browselisting.listing.enums.QuickFilterEnum
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -81,7 +83,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
                 val stopwatch = h7j()
                 // The stopwatch was just created, so the not-running check passes; it is then
                 // marked running with its start taken from nanoTime.
-                l3i.o0("This stopwatch is already running.", !stopwatch.a)
+                ErrorLogger.checkState("This stopwatch is already running.", !stopwatch.a)
                 stopwatch.a = true
                 stopwatch.c = System.nanoTime()
                 stopwatch
@@ -98,7 +100,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
         try {
             (delegate as wej).c(severity, message)
         } catch (exception: Throwable) {
-            w53.i(j59.c, 1, null, null, nre(26, this), 6)
+            Logger3.log(Logger3.defaultLogger, 1, null, null, nre(26, this), 6)
         }
     }
 
@@ -123,12 +125,12 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
         val builder: oi2 = delegate as z6b
         // The key is encoded with flag false and each value with flag true; the values keep their
         // iteration order.
-        var str1 = sf2.e(contentType, false)
+        var str1 = contentType.encodeURLParameter(false)
         val list = ArrayList<String>(((content as? Collection<*>)?.size ?: 10))
         val iterator = (content as Iterable<*>).iterator()
         while (iterator.hasNext()) {
             val element = iterator.next() as String
-            val e = sf2.e(element, true)
+            val e = element.encodeURLParameter(true)
             list.add(e)
         }
         builder.c(str1, list)
@@ -136,8 +138,8 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
 
     public fun setUserProperty(contentType: String, content: String) {
         val defaultStorage = delegate as z6b
-        var str1 = sf2.e(contentType, false)
-        var str2 = sf2.e(content, true)
+        var str1 = contentType.encodeURLParameter(false)
+        var str2 = content.encodeURLParameter(true)
         defaultStorage.i(str1, str2)
     }
 
@@ -463,6 +465,6 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
     }
 
     override fun u(multiFactory: snb) : hz9 {
-        return yr0(delegate as Resources, multiFactory.k(Uri::class.java, InputStream::class.java))
+        return ResourceLoader(delegate as Resources, multiFactory.k(Uri::class.java, InputStream::class.java))
     }
 }

@@ -71,7 +71,7 @@ class StateUpdateCollector(
                                 if (input.transactionId == derivedState.transactionId) {
                                     val templateList = input.claimStatuses
                                     val currentUser =
-                                        (viewModel.agentState.value as AgentInfo3).displayName
+                                        (viewModel.agentState.value as AgentInfo3).type
                                     val activeAgent =
                                         viewModel.selectedAgent
 

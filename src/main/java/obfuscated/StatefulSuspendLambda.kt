@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 
 import androidx.lifecycle.LifecycleOwner
@@ -22,7 +23,7 @@ import org.json.JSONObject
  * Several suspend lambda bodies merged into one class: [caseId] selects the body,
  * [label] is the resume point of its state machine.
  */
-class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
+class StatefulSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Callable2<Any?, Any?, Any?> {
 
     val caseId: Int
     /**

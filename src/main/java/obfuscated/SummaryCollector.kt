@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
  * Mode 0 refreshes the listing summary state, any other mode refreshes the report state.
  */
 class SummaryCollector(
-    private val viewModel: AgencyDetailViewModel,
+    private val viewModel: TransactionReportViewModel,
     private val callingService: String,
     private val searchId: String,
     private val mode: Int

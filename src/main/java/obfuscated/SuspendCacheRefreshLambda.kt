@@ -1,5 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+import kotlin.io.closeFinally
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
 
 
 
@@ -201,7 +204,7 @@ class SuspendCacheRefreshLambda private constructor(
 
     // Refreshes the signal cache inside a trace span; labels 1-3 belong to a new root span, 4-6 to a child span
     private fun invokeSuspendCase1(obj: Any?): Any? {
-        val durationUnit = ho4.MILLISECONDS
+        val durationUnit = DurationUnit.MILLISECONDS
         val suspended = COROUTINE_SUSPENDED
         val resumed = state
         val refresher: SignalCacheRefresher
@@ -310,7 +313,7 @@ class SuspendCacheRefreshLambda private constructor(
                             // refreshInterval. elapsedRealtime is monotonic and keeps counting
                             // through deep sleep.
                             val expiry = ao4.i(
-                                l3i.h0(SystemClock.elapsedRealtime(), durationUnit),
+                                ErrorLogger.toDuration(SystemClock.elapsedRealtime(), durationUnit),
                                 refresher.cacheSettings().refreshInterval,
                             )
                             CachedSignals(bundle, clock, expiry)
@@ -371,7 +374,7 @@ class SuspendCacheRefreshLambda private constructor(
             rethrowFailure(span, closeable, t)
         }
         // Success path: the span is closed with a null cause.
-        zi9.l(closeable, null)
+        closeable.closeFinally(null)
         return outcome
     }
 
@@ -417,7 +420,7 @@ class SuspendCacheRefreshLambda private constructor(
                 // Checked outside the try. If the handler finishes without suspending, the span is
                 // closed right here.
                 if (handled === suspended) return suspended
-                zi9.l(span, null)
+                span.closeFinally(null)
                 return result
             }
             1, 2 -> {
@@ -430,7 +433,7 @@ class SuspendCacheRefreshLambda private constructor(
                 } catch (t: Throwable) {
                     rethrowFailure(span, closeable, t)
                 }
-                zi9.l(closeable, null)
+                closeable.closeFinally(null)
                 return result
             }
             else -> {
@@ -465,7 +468,7 @@ class SuspendCacheRefreshLambda private constructor(
         } catch (e: Throwable) {
             // Every branch above throws, so this always runs. The closeable gets the mapped
             // exception as the cause before it is rethrown.
-            zi9.l(closeable, e)
+            closeable.closeFinally(e)
             throw e
         }
     }

@@ -20,6 +20,8 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.room.util.performSuspending
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -1255,7 +1257,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     QueryArgs.bindAll(ArgBinder(query, 1), args)
                     val querySql = query.getSql()
                     val rawQuery = RawQuery(querySql, QueryBindingLambda(6, query))
-                    rows = DatabaseCalls.execute(this, dao.database, true, false, DaoLambda(5, querySql, rawQuery))
+                    rows = (suspend { performSuspending<Any?>(dao.database, true, false, DaoLambda(5, querySql, rawQuery)) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                     if (rows === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

@@ -1,5 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Animatable
+import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.runtime.MutableState
 
 
 
@@ -137,7 +142,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.startTime = startTime
     }
 
-    constructor(startTime: Long, deferred: ym2, continuation: Continuation<Any?>?, request: q1j, scope: m4j) : super(2, continuation) {
+    constructor(startTime: Long, deferred: CompletableDeferred<Any?>, continuation: Continuation<Any?>?, request: q1j, scope: m4j) : super(2, continuation) {
         this.kind = 15
         this.secondary = request
         this.subject = deferred
@@ -191,7 +196,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.secondary = receiver
                 task
             }
-            15 -> SuspendLambdaTask(startTime, subject as ym2, completion, secondary as q1j, extra as m4j)
+            15 -> SuspendLambdaTask(startTime, subject as CompletableDeferred<Any?>, completion, secondary as q1j, extra as m4j)
             16 -> {
                 val task = SuspendLambdaTask(extra as s1j, startTime, completion)
                 task.subject = receiver
@@ -394,7 +399,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val label = stage
                 run l4@{
                     run l5@{
-                        var spec: qg5
+                        var spec: AnimationSpec<*>
                         run l6@{
                             if (label != 0) {
                                 if (label != 1) {
@@ -411,7 +416,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                                 // A stage 1 resume recovers spec from secondary, since it was
                                 // chosen before the suspension.
-                                spec = secondary as qg5
+                                spec = secondary as AnimationSpec<*>
                                 try {
                                     ResultChecks.throwOnFailure(result)
                                 } catch (e: CancellationException) {
@@ -424,7 +429,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 } catch (e: CancellationException) {
                                     return outcome
                                 }
-                                spec = extra as qg5
+                                spec = extra as AnimationSpec<*>
                                 try {
                                     if (running) {
                                         // While the animatable is running, any spec that is not a
@@ -463,7 +468,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // resume needs nothing from it.
                             secondary = null
                             stage = 2
-                            if (qb0.a(animatable, target, spec, callback, this, 4) != suspended) {
+                            if ((suspend { (animatable as Animatable<Any?, AnimationVector>).animateTo(target, spec as AnimationSpec<Any?>, block = callback as Animatable<Any?, AnimationVector>.() -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) != suspended) {
                                 return@l4
                             }
                         } catch (e: CancellationException) {
@@ -686,7 +691,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val interactionSource = extra as MutableInteractionSource?
-                val pressState = subject as v8a
+                val pressState = subject as MutableState<Any?>
                 val label = stage
                 if (label != 0) {
                     if (label != 1) {
@@ -701,7 +706,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val pending = secondary as v8a
+                    val pending = secondary as MutableState<Any?>
                     ResultChecks.throwOnFailure(result)
                     pending.value = null
                 } else {
@@ -791,7 +796,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             try {
                                 // Anything s8i.n throws on the wrapped value takes the same
                                 // failure path as an error from the block.
-                                ResultChecks.throwOnFailure((value as d6d).a)
+                                (value as Result<*>).getOrThrow()
                                 tracker.a = true
                                 return outcome
                             } catch (e: Exception) {
@@ -887,7 +892,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             15 -> {
-                val deferred = subject as ym2
+                val deferred = subject as CompletableDeferred<Any?>
                 val request = secondary as q1j
                 val label = stage
                 if (label == 0) {

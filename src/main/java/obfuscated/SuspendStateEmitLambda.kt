@@ -13,8 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class SuspendStateEmitLambda(
     val owner: StateOwner,
-    val state: SuccessState,
-    indices: ArrayContinuation<*>?,
+    val state: SuccessState<*>,
+    indices: kotlin.coroutines.Continuation<Any?>?,
     val kotlinCoroutinesNum: Int              // 0 and any other value run the same body
 ) : SuspendLambda(2, indices), Function2<Any?, Any?, Any?> {
 
@@ -24,17 +24,17 @@ class SuspendStateEmitLambda(
      * The first argument is ignored. Any nonzero kotlinCoroutinesNum is copied as 1, and both
      * branches behave identically.
      */
-    override fun create(uni: Any?, sg: ArrayContinuation<*>): ArrayContinuation<Unit> =
+    override fun create(uni: Any?, sg: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
         if (kotlinCoroutinesNum == 0)
-            SuspendStateEmitLambda(owner, state, sg, 0) as ArrayContinuation<Unit>
+            SuspendStateEmitLambda(owner, state, sg as kotlin.coroutines.Continuation<Any?>, 0) as kotlin.coroutines.Continuation<Unit>
         else
-            SuspendStateEmitLambda(owner, state, sg, 1) as ArrayContinuation<Unit>
+            SuspendStateEmitLambda(owner, state, sg as kotlin.coroutines.Continuation<Any?>, 1) as kotlin.coroutines.Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         if (kotlinCoroutinesNum == 0)
-            (create(p1 as CoroutineScope, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(Unit)
+            (create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as SuspendStateEmitLambda).invokeSuspend(Unit)
         else
-            (create(p1 as CoroutineScope, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(Unit)
+            (create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as SuspendStateEmitLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var dv: Any? = Unit
@@ -53,7 +53,7 @@ class SuspendStateEmitLambda(
                     label = 1
                     // There is no follow-up step, so a suspension is passed straight back through
                     // dv.
-                    if (flow.emit(value, this) === fv) dv = fv
+                    if (CoroutineCalls.emit(flow, value, this) === fv) dv = fv
                 }
                 1 -> ResultChecks.throwIfError(result)
                 else -> { ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine"); dv = null }
@@ -66,7 +66,7 @@ class SuspendStateEmitLambda(
                     val pendingOrNull = owner.pendingResult
                     val value = SuccessState(state.code, pendingOrNull)
                     label = 1
-                    if (flow.emit(value, this) === fv) dv = fv
+                    if (CoroutineCalls.emit(flow, value, this) === fv) dv = fv
                 }
                 1 -> ResultChecks.throwIfError(result)
                 else -> { ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine"); dv = null }

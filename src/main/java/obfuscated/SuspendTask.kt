@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng
  * Suspend block shared by several call sites. [kind] selects the body that runs;
  * [receiver], [value] and [callback] hold the values captured by that call site.
  */
-class SuspendTask : SuspendLambdaBase, PairFunction {
+class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, PairFunction {
     /**
      * A per-kind switch. Kind 6 also uses it to carry its decoding choice across the download
      * suspension.

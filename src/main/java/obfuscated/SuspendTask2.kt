@@ -1,5 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
+import kotlinx.coroutines.channels.Channel
+import kotlin.collections.mapCapacity
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Animatable
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 
 import androidx.compose.animation.core.RepeatMode
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
@@ -76,7 +86,7 @@ class SuspendTask2(
                 task
             }
             4 -> SuspendTask2(receiver as StreamSession, argument as xde, completion, 4)
-            5 -> SuspendTask2(receiver as StreamSession, argument as rp1, completion, 5)
+            5 -> SuspendTask2(receiver as StreamSession, argument as Channel<Any?>, completion, 5)
             6 -> SuspendTask2(receiver as Function2<Any?, Any?, Any?>, argument as TaskPayload, completion, 6)
             7 -> SuspendTask2(receiver as FadeInState, argument as uf7, completion, 7)
             8 -> SuspendTask2(receiver as TextClassifier?, argument as Function2<Any?, Any?, Any?>, completion, 8)
@@ -110,7 +120,7 @@ class SuspendTask2(
                 task
             }
             26 -> SuspendTask2(argument as AccountViewModel, completion, 26)
-            27 -> SuspendTask2(receiver as qb0, argument as PulseStyle, completion, 27)
+            27 -> SuspendTask2(receiver as Animatable<*, *>, argument as PulseStyle, completion, 27)
             28 -> SuspendTask2(receiver as ScrollStep, argument as ScrollNode, completion, 28)
             else -> SuspendTask2(receiver as ListingGroupViewModel, argument as ListingGroup, completion, 29)
         }
@@ -329,7 +339,7 @@ class SuspendTask2(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val manager = (receiver as StreamSession).outgoing
-                        val channel = argument as rp1
+                        val channel = argument as Channel<Any?>
                         val collector = SessionCollector(0, channel)
                         this.state = 1
                         manager.collect(collector, this)
@@ -389,7 +399,7 @@ class SuspendTask2(
                 val screen = viewModel.alpha
                 val spec = argument as uf7
                 this.state = 2
-                if (qb0.a(screen, 1.0f, spec, null, this, 12) !== suspended) done else suspended
+                if ((suspend { (screen as Animatable<Any?, AnimationVector>).animateTo(1.0f, spec as AnimationSpec<Any?>) }).startCoroutineUninterceptedOrReturn(this) !== suspended) done else suspended
             }
             8 -> {
                 when (state) {
@@ -451,7 +461,7 @@ class SuspendTask2(
                         val account = argument as UserAccount
                         val update = AccountUpdate(account, null, 16)
                         this.state = 1
-                        zi9.v(source, update, this)
+                        (suspend { (source as Flow<Any?>).first(update as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -487,7 +497,7 @@ class SuspendTask2(
                                     + " AND completionStatus:under-construction " + suffix)
                                 perLocation.add(se7("bayut-production-ads-project-property-ad-count-desc-en", query))
                             }
-                            mi2.B0(perLocation, queries)
+                            perLocation.toCollection(queries)
                         }
                         val client: jz = dataSource.searchClient as cz
                         this.state = 1
@@ -517,7 +527,7 @@ class SuspendTask2(
                         } else {
                             // Parses one list of hits per entry of "results", in response order.
                             // getJSONArray throws JSONException if an entry has no "hits".
-                            val range = nq1.A0(0, results.length())
+                            val range = (0 until results.length())
                             val parsed = ArrayList<Any?>(((range as? Collection<*>)?.size ?: 10))
                             val iterator = range.iterator()
                             while (iterator.c) {
@@ -595,7 +605,7 @@ class SuspendTask2(
                         ResultChecks.throwOnFailure(result)
                         val node = receiver as CoroutineScope
                         val lifecycle = fragment.viewLifecycleOwner.lifecycle
-                        val mainDispatcher = gg4.a
+                        val mainDispatcher = Dispatchers.Default
                         val dispatcher = ua9.a.f
                         val dispatchNeeded = dispatcher.g0(context)
                         val minState = Lifecycle.State.CREATED
@@ -704,7 +714,7 @@ class SuspendTask2(
                             for (listing in listings) {
                                 groupIds.add((listing as Listing).getExternalId())
                             }
-                            mi2.B0(groupIds, ids)
+                            groupIds.toCollection(ids)
                         }
                         val repository = argument as ListingGroupRepository
                         this.state = 1
@@ -721,14 +731,14 @@ class SuspendTask2(
                     }
                 }
                 val found = value as List<*>
-                val foundCapacity = bj9.q(((found as? Collection<*>)?.size ?: 10))
+                val foundCapacity = mapCapacity(((found as? Collection<*>)?.size ?: 10))
                 // The capacity is never below 16. When two found listings share an external id,
                 // the later one replaces the earlier.
                 val byId = LinkedHashMap<Any?, Any?>(if (foundCapacity < 16) 16 else foundCapacity)
                 for (item in found) {
                     byId[(item as Listing).getExternalId()] = item
                 }
-                val groupCapacity = bj9.q(((items as? Collection<*>)?.size ?: 10))
+                val groupCapacity = mapCapacity(((items as? Collection<*>)?.size ?: 10))
                 val byGroup = LinkedHashMap<Any?, Any?>(if (groupCapacity >= 16) groupCapacity else 16)
                 val count = items.size
                 var position = 0
@@ -765,7 +775,7 @@ class SuspendTask2(
                             for (listing in listings) {
                                 groupIds.add((listing as Listing).getExternalId())
                             }
-                            mi2.B0(groupIds, ids)
+                            groupIds.toCollection(ids)
                         }
                         val repository = argument as SavedListingGroupRepository
                         this.state = 1
@@ -782,12 +792,12 @@ class SuspendTask2(
                     }
                 }
                 val found = value as List<*>
-                val foundCapacity = bj9.q(((found as? Collection<*>)?.size ?: 10))
+                val foundCapacity = mapCapacity(((found as? Collection<*>)?.size ?: 10))
                 val byId = LinkedHashMap<Any?, Any?>(if (foundCapacity < 16) 16 else foundCapacity)
                 for (item in found) {
                     byId[(item as Listing).getExternalId()] = item
                 }
-                val groupCapacity = bj9.q(((targets as? Collection<*>)?.size ?: 10))
+                val groupCapacity = mapCapacity(((targets as? Collection<*>)?.size ?: 10))
                 val byGroup = LinkedHashMap<Any?, Any?>(if (groupCapacity >= 16) groupCapacity else 16)
                 val count = targets.size
                 var position = 0
@@ -932,7 +942,7 @@ class SuspendTask2(
                         ResultChecks.throwOnFailure(result)
                         val flow = viewModel.repository.observe(argument as String)
                         this.state = 1
-                        value = zi9.u(flow, this)
+                        value = (suspend { (flow as Flow<Any?>).first() }).startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) return suspended
                     }
                     1 -> {
@@ -1032,7 +1042,7 @@ class SuspendTask2(
                 }
             }
             26 -> {
-                val storage: lv8
+                val storage: MutableLiveData<Any?>
                 val value: Any?
                 when (state) {
                     0 -> {
@@ -1048,7 +1058,7 @@ class SuspendTask2(
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        storage = receiver as r7a
+                        storage = receiver as MutableLiveData<Any?>
                         ResultChecks.throwOnFailure(result)
                         value = result
                     }
@@ -1058,7 +1068,7 @@ class SuspendTask2(
                     }
                 }
                 // Whatever loadAccount returned, including null, is wrapped and posted.
-                storage.i(ConsumableEvent(value))
+                storage.postValue(ConsumableEvent(value))
                 done
             }
             27 -> {
@@ -1066,11 +1076,11 @@ class SuspendTask2(
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val animation = receiver as qb0
+                        val animation = receiver as Animatable<*, *>
                         val pattern = vde.c0((style.duration.value as Number).toInt(), 0, style.easing.value as op4, 2)
                         val reversed = vde.B(pattern, RepeatMode.Reverse, 0L, 4)
                         this.state = 1
-                        if (qb0.a(animation, 0.0f, reversed, null, this, 12) === suspended) suspended else done
+                        if ((suspend { (animation as Animatable<Any?, AnimationVector>).animateTo(0.0f, reversed as AnimationSpec<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) suspended else done
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)

@@ -1,5 +1,20 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Animatable
+import com.google.maps.android.compose.CameraPositionState
+import com.google.android.gms.maps.CameraUpdateFactory
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.flow.Flow
 
 import com.google.gson.Gson
 
@@ -131,10 +146,10 @@ class SuspendTaskLambda private constructor(
                 repository.service as SubmissionService, documents, name, phone,
                 flag, form, isSales, selectedId, null
             )
-            val flow = ok0(7, request)
+            val flow = kotlinx.coroutines.flow.flow(request as suspend FlowCollector<Any?>.() -> kotlin.Unit)
             val collector = SubmissionCollector(0, viewModel, form)
             label = 1
-            val collected = flow.collect(collector, this)
+            val collected = CoroutineCalls.collect(flow, collector, this)
             if (collected == COROUTINE_SUSPENDED) {
                 return collected
             }
@@ -526,7 +541,7 @@ class SuspendTaskLambda private constructor(
                             }
 
                         val subCategorySlug = categorySlugs?.let {
-                            hi2.r1(it) as String?
+                            it.firstOrNull() as String?
                         }?.takeIf {
                             !it.isBlank()
                         }
@@ -579,7 +594,7 @@ class SuspendTaskLambda private constructor(
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            l3i.P(e)
+                            ErrorReporter.report(e)
 
                             return ApiError(
                                 ErrorType.API_REQUEST_FAILURE,
@@ -597,7 +612,7 @@ class SuspendTaskLambda private constructor(
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            l3i.P(e)
+                            ErrorReporter.report(e)
                             return ApiError(
                                 ErrorType.API_REQUEST_FAILURE,
                                 ""
@@ -624,7 +639,7 @@ class SuspendTaskLambda private constructor(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    l3i.P(e)
+                    ErrorReporter.report(e)
                     return ApiError(
                         ErrorType.API_REQUEST_FAILURE,
                         ""
@@ -638,12 +653,12 @@ class SuspendTaskLambda private constructor(
                         ResultChecks.throwOnFailure(obj)
                         // A false flag finishes without moving the camera.
                         if (enabled) {
-                            val cameraState = firstArg as fy1
+                            val cameraState = firstArg as CameraPositionState
                             val location = target as LatLng
                             Preconditions.checkNotNull(location, "location must not be null.")
                             // Zoom 19 with zero tilt and zero bearing, centred on the given
                             // location.
-                            val update = e60.y(CameraPosition(location, 19.0f, 0.0f, 0.0f))
+                            val update = CameraUpdateFactory.newCameraPosition(CameraPosition(location, 19.0f, 0.0f, 0.0f))
                             label = 1
 
                             if (cameraState.a(
@@ -734,7 +749,7 @@ class SuspendTaskLambda private constructor(
                 }
 
                 // Collecting the recent searches is the final step; state 2 only finishes the run.
-                val flow = searches as tn5
+                val flow = searches as Flow<Any?>
                 label = 2
                 if (flow.collect(
                         RecentSearchCollector(3, viewModel), this
@@ -754,9 +769,9 @@ class SuspendTaskLambda private constructor(
                         // The 300 ms wait happens only when flag is true. The scope is saved in
                         // firstArg beforehand so it is still available after resuming.
                         if (enabled) {
-                            val delay = l3i.g0(
+                            val delay = ErrorLogger.toDuration(
                                 300,
-                                ho4.MILLISECONDS
+                                DurationUnit.MILLISECONDS
                             )
                             firstArg = scope
                             label = 1
@@ -817,16 +832,15 @@ class SuspendTaskLambda private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(obj)
-                        val animatable = firstArg as qb0
+                        val animatable = firstArg as Animatable<*, *>
                         label = 1
                         // Targets 1.0 when flag is true, otherwise 0.8.
-                        if (qb0.a(
-                                animatable,
-                                if (enabled) 1.0f else 0.8f,
-                                target as roe,
-                                null,
-                                this, 12
-                            ) == suspended
+                        if ((suspend {
+                                (animatable as Animatable<Any?, AnimationVector>).animateTo(
+                                    if (enabled) 1.0f else 0.8f,
+                                    target as roe as AnimationSpec<Any?>
+                                )
+                            }).startCoroutineUninterceptedOrReturn(this) == suspended
                         ) return suspended
 
                     }
@@ -846,7 +860,7 @@ class SuspendTaskLambda private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(obj)
-                        val cameraFlow = mli.s(cah.N(CameraStateReader((firstArg as fy1), 0)))
+                        val cameraFlow = mli.s(cah.N(CameraStateReader((firstArg as CameraPositionState), 0)))
                         val collector = CameraMoveCollector(target as Function1<Any?, Any?>, enabled)
 
                         label = 1
@@ -996,7 +1010,7 @@ class SuspendTaskLambda private constructor(
 
                 // The results request is built only for zero or one location. With more than one,
                 // a single success with empty SearchResults is emitted instead.
-                val resultsFlow: tn5 = if (filterState.locations.size <= 1) {
+                val resultsFlow: Flow<Any?> = if (filterState.locations.size <= 1) {
                     val mapper = repository.paramsProvider.mapper
 
                     // A first location whose location id or city id equals "5002" is dropped, so
@@ -1029,7 +1043,7 @@ class SuspendTaskLambda private constructor(
                                 7 -> DateRange(months = 60)
                                 8 -> DateRange(months = 120)
                                 else -> {
-                                    mv1.i()
+                                    Assertions3.noWhenBranchMatched()
                                     return null
                                 }
                             }
@@ -1046,7 +1060,7 @@ class SuspendTaskLambda private constructor(
                         1 -> "completed"
                         2 -> "under-construction"
                         else -> {
-                            mv1.i()
+                            Assertions3.noWhenBranchMatched()
                             return null
                         }
                     }
@@ -1058,7 +1072,7 @@ class SuspendTaskLambda private constructor(
                         1 -> "New"
                         2 -> "Renewal"
                         else -> {
-                            mv1.i()
+                            Assertions3.noWhenBranchMatched()
                             return null
                         }
                     }
@@ -1081,7 +1095,7 @@ class SuspendTaskLambda private constructor(
                             1 -> "developer"
                             2 -> "individual"
                             else -> {
-                                mv1.i()
+                                Assertions3.noWhenBranchMatched()
                                 return null
                             }
                         }
@@ -1093,7 +1107,7 @@ class SuspendTaskLambda private constructor(
                             1 -> "cash"
                             2 -> "finance"
                             else -> {
-                                mv1.i()
+                                Assertions3.noWhenBranchMatched()
                                 return null
                             }
                         }
@@ -1120,21 +1134,19 @@ class SuspendTaskLambda private constructor(
                     val dispatcher = remoteSource.dispatcher
                     // The count and list requests share one body and run on the remote source's
                     // dispatcher. Their results are merged with the filter state.
-                    val countFlow = io7.y(ok0(7, SearchRequestTask(remoteSource, body, null, 1)), dispatcher)
-                    val listFlow = io7.y(ok0(7, SearchRequestTask(remoteSource, body, null, 0)), dispatcher)
+                    val countFlow = flow(SearchRequestTask(remoteSource, body, null, 1) as suspend FlowCollector<Any?>.() -> kotlin.Unit).flowOn(dispatcher)
+                    val listFlow = flow(SearchRequestTask(remoteSource, body, null, 0) as suspend FlowCollector<Any?>.() -> kotlin.Unit).flowOn(dispatcher)
 
                     rp5(countFlow, listFlow, ResultsMerger(filterState, null, 2))
-                } else ok0(5, SuccessState(-1, SearchResults()))
+                } else flowOf(SuccessState(-1, SearchResults()))
 
                 // Filters that are not searchable emit an empty success instead of a location
                 // lookup.
-                val locationFlow: tn5 = if (!filterState.isSearchable()) ok0(
-                    5, SuccessState(-1, emptyItems)
-                ) else {
+                val locationFlow: Flow<Any?> = if (!filterState.isSearchable()) flowOf(SuccessState(-1, emptyItems)) else {
 
                     // The first category's slug is used when present. Otherwise category type 1
                     // gives "residential" and any other type gives "commercial".
-                    val categorySlug = (hi2.r1(filterState.categories) as Category?)?.getSlug().let {
+                    val categorySlug = (filterState.categories.firstOrNull() as Category?)?.getSlug().let {
                         if (it != null)
                             it
                         else if (filterState.categoryType.id == 1)
@@ -1143,7 +1155,7 @@ class SuspendTaskLambda private constructor(
 
                     // A missing path, or one rejected by uxe.N0, falls back to "/dubai". Otherwise
                     // "/" is prefixed whenever bye.x0(path, "/", false) returns false.
-                    val locationPath = (hi2.r1(filterState.locations) as SearchLocation?)?.getPath().let {
+                    val locationPath = (filterState.locations.firstOrNull() as SearchLocation?)?.getPath().let {
                         (it?.takeIf {
                             !it.isBlank()
                         }).let { path ->
@@ -1156,7 +1168,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     // Rooms are sent only when the filter state has a room filter.
-                    val rooms = (hi2.r1(filterState.rooms) as Int?
+                    val rooms = (filterState.rooms.firstOrNull() as Int?
                         )?.let {
                             val roomsValue = it.toString()
                             if (SearchParamsMapper.hasRoomFilter(filterState
@@ -1177,18 +1189,14 @@ class SuspendTaskLambda private constructor(
                         client, null, locationRepository, purposeSlug, categorySlug,
                         locationPath, rooms, completionValue
                     )
-                    val lookupFlow = io7.y(ok0(7, lookup), client.dispatcher)
+                    val lookupFlow = flow(lookup as suspend FlowCollector<Any?>.() -> kotlin.Unit).flowOn(client.dispatcher)
                     // The lookup flow is wrapped first with the retry task, then with the error
                     // task, and its result is mapped by LocationResultMapper.
                     val retryTask = SearchRetryTask(3, 9, null)
 
-                    fp5.a(
-                        fp5.a(
-                            xg0(3, lookupFlow, retryTask),
-                            SearchErrorTask(2, 7, null)
-                        ),
-                        LocationResultMapper(repository, null, 1)
-                    )
+                    lookupFlow.catch(retryTask as suspend FlowCollector<Any?>.(Throwable) -> kotlin.Unit)
+                        .map(SearchErrorTask(2, 7, null) as suspend (Any?) -> Any?)
+                        .map(LocationResultMapper(repository, null, 1) as suspend (Any?) -> Any?)
                 }
 
                 // Results, location lookup and summary are combined into one stream. Failures in
@@ -1204,9 +1212,7 @@ class SuspendTaskLambda private constructor(
                     viewModel, scope, null, 2
                 )
 
-                val guarded = xg0(
-                    3, combined, errorHandler
-                )
+                val guarded = combined.catch(errorHandler as suspend FlowCollector<Any?>.(Throwable) -> kotlin.Unit)
 
                 val collector =
                     SearchResultsCollector(scope, viewModel, enabled)
@@ -1214,7 +1220,7 @@ class SuspendTaskLambda private constructor(
                 // point; state 2 only finishes the run.
                 firstArg = null
                 label = 2
-                if (guarded.collect(collector, this) != suspended) return outcome
+                if (CoroutineCalls.collect(guarded, collector, this) != suspended) return outcome
 
                 return suspended
             }

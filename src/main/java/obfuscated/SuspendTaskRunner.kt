@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -153,7 +155,7 @@ class SuspendTaskRunner :
      * ApiFailure rather than throwing.
      */
     private fun submitReport(result: Any?): Any? {
-        val service = firstArg as ReportService
+        val service = firstArg as RentTransactionRepository
         val suspended = COROUTINE_SUSPENDED
         if (caseId != 0 && caseId != 1) {
             throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -162,20 +164,20 @@ class SuspendTaskRunner :
         // the response.
         if (caseId == 0) {
             ResultChecks.throwOnFailure(result)
-            if (!service.connectivity.isConnected()) {
+            if (!service.connectivityChecker.isConnected()) {
                 return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
             }
         }
         val error: Exception = try {
             val response: Any?
             if (caseId == 0) {
-                val api = service.api
+                val api = service.truEstimateApi
                 val url = secondArg as String
-                val body = ReportService.toRequestBody(thirdArg as ViewState2)
+                val body = RentTransactionRepository.run { (thirdArg as ViewState2).toRequestBody() }
                 // Set before api.submit so that, if it suspends, the resumed call takes the else
                 // branch with the response in result.
                 caseId = 1
-                response = api.submit(url, body, this)
+                response = api.updateReportConfig(url, body, this)
                 if (response === suspended) {
                     return suspended
                 }
@@ -191,7 +193,7 @@ class SuspendTaskRunner :
                 return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, "Empty response body", 0, code, 20, 0)
             }
             val json = com.google.gson.JsonParser.parseString(body.string()).asJsonObject
-            val payload = ReportService.parseResponse(json)
+            val payload = RentTransactionRepository.parseReport(json)
             return SuccessState(-1, payload)
         } catch (e: CancellationException) {
             throw e
@@ -209,7 +211,7 @@ class SuspendTaskRunner :
      * "base/" and "img/1.jpg" give "base/img/1.jpg".
      */
     private fun uploadFile(result: Any?): Any? {
-        val service = firstArg as ReportService
+        val service = firstArg as RentTransactionRepository
         val spec = secondArg as FileUploadSpec
         val suspended = COROUTINE_SUSPENDED
         if (caseId != 0 && caseId != 1) {
@@ -218,7 +220,7 @@ class SuspendTaskRunner :
         val response: Any?
         if (caseId == 0) {
             ResultChecks.throwOnFailure(result)
-            if (!service.connectivity.isConnected()) {
+            if (!service.connectivityChecker.isConnected()) {
                 return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
             }
             // Insertion order is kept, so the text parts reach upload in this order. Entries whose
@@ -276,11 +278,11 @@ class SuspendTaskRunner :
             }
             val partMap = LinkedHashMap(parts)
             response = try {
-                val api = service.api
+                val api = service.truEstimateApi
                 val url = spec.uploadUrl()
                 // Set before the call so that a resumed invocation reads the response from result.
                 caseId = 1
-                api.upload(url, partMap, filePart, this)
+                api.submitReport(url, partMap, filePart, this)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -962,8 +964,8 @@ class SuspendTaskRunner :
             11 -> return SuspendTaskRunner(11, third as String, secondArg as ViewModelSimple, completion)
             12 -> return SuspendTaskRunner(12, third as String, secondArg as ViewModelSimple, completion)
             13 -> return SuspendTaskRunner(third as ViewModelSimple, completion, 13)
-            14 -> return SuspendTaskRunner(14, firstArg as ReportService, secondArg as String, third as ViewState2, completion)
-            15 -> return SuspendTaskRunner(15, firstArg as ReportService, secondArg as FileUploadSpec, third as File, completion)
+            14 -> return SuspendTaskRunner(14, firstArg as RentTransactionRepository, secondArg as String, third as ViewState2, completion)
+            15 -> return SuspendTaskRunner(15, firstArg as RentTransactionRepository, secondArg as FileUploadSpec, third as File, completion)
             16 -> return SuspendTaskRunner(16, third as String, secondArg as StorageHolder, completion)
             17 -> return SuspendTaskRunner(17, third as String, secondArg as ProfileDetails, completion)
             18 -> {
@@ -1256,7 +1258,7 @@ class SuspendTaskRunner :
                         // from secondArg before the possible suspension.
                         secondArg = null
                         caseId = 1
-                        if (l3i.s(results, handler, this) === suspended) {
+                        if (ErrorLogger.collectSafely(results, handler, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1307,7 +1309,7 @@ class SuspendTaskRunner :
                 )
                 val results = (useCase.repository as PropertyRepository).search(updated, true, true, true, 50)
                 val previous = thirdArg as List<*>
-                val handled = fp5.a(results, SearchCallback(viewModel, previous, selected, null, 13))
+                val handled = results.map(SearchCallback(viewModel, previous, selected, null, 13) as suspend (Any?) -> Any?)
                 val target = viewModel.uiState
                 caseId = 2
                 if (CoroutineCalls.collect(handled, target, this) === suspended) {
@@ -1527,7 +1529,7 @@ class SuspendTaskRunner :
                         val request = StoryRequestTask(connectivity, null, dataSource, storyId, userId)
                         val flow = ServiceWrapper(request).flowOn(connectivity.ioDispatcher)
                         val retry = RetryRule(3, 19, null)
-                        val guarded = fp5.a(xg0(3, flow, retry), ErrorFallback(2, 22, null))
+                        val guarded = flow.catch(retry as suspend FlowCollector<Any?>.(Throwable) -> kotlin.Unit).map(ErrorFallback(2, 22, null) as suspend (Any?) -> Any?)
                         val collector = StoryStateCollector(18, viewModel)
                         caseId = 1
                         if (CoroutineCalls.collect(guarded, collector, this) === suspended) {

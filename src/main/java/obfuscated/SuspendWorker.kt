@@ -91,8 +91,8 @@ class SuspendWorker(
                     // Results other than SuccessState or ErrorState5 emit nothing after the first
                     // event.
                     when (val result = Curve25519Utils.runCoroutine(service.dispatcher, ApiRequestCoroutine(service, jsonObject, null, 1))) {
-                        is SuccessState -> eventFlow.emit(OneShot(SuccessState(-1, (result as SuccessState).data)))
-                        is ErrorState5 -> eventFlow.emit(OneShot(ErrorState5((result as ErrorState5).status(), (result as ErrorState5).error, 0, 0, 28, 0)))
+                        is SuccessState<*> -> eventFlow.emit(OneShot(SuccessState(-1, (result as SuccessState<*>).data)))
+                        is ErrorState5<*> -> eventFlow.emit(OneShot(ErrorState5((result as ErrorState5<*>).errorType, (result as ErrorState5<*>).message, 0, 0, 28, 0)))
                         else -> null
                     }
                 }

@@ -1,4 +1,16 @@
 package obfuscated
+import com.google.maps.android.compose.CameraPositionState
+import androidx.media3.common.util.Assertions
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.plus
+import kotlinx.datetime.LocalDate
+import androidx.compose.runtime.MutableState
 
 import obfuscated.SuccessState as ResourceSuccess
 import obfuscated.ErrorState5 as ResourceError
@@ -66,14 +78,14 @@ class SuspendWorker2(
 		int0: Int,
 		obj1: nm1?,
 		obj2: ok8?,
-		captured: v8a?,
+		captured: MutableState<Any?>?,
 		completion: Continuation<Any>?,
 		kind: Int
 	) : this(obj0, obj1, obj2, int0, captured, completion, kind)
 
 	private fun requestQuota(o: Any?): Any? {
 		val repository = obj2 as QuotaRepository
-		val collector = obj1 as vn5
+		val collector = obj1 as FlowCollector<Any?>
 		val label = int0
 		// Labels: 2 follows the loading emission, 3 the request, 4 the failure emission, 5 the
 		// success emission, and 6 the catch-all error.
@@ -86,14 +98,14 @@ class SuspendWorker2(
 					val error = ResourceError(ErrorType.NO_INTERNET_CONNECTION)
 					obj1 = null
 					int0 = 1
-					if (collector.emit(error, this) === COROUTINE_SUSPENDED) {
+					if (CoroutineCalls.emit(collector, error, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 					return Unit
 				}
 				obj1 = collector
 				int0 = 2
-				if (collector.emit(ResourceLoading, this) === COROUTINE_SUSPENDED) {
+				if (CoroutineCalls.emit(collector, ResourceLoading, this) === COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED
 				}
 			}
@@ -117,12 +129,12 @@ class SuspendWorker2(
 				return Unit
 			}
 			if (label != 5) {
-				val emitter: vn5
+				val emitter: FlowCollector<Any?>
 				val saved: Int
 				val response: Any?
 				if (label == 3) {
 					saved = int1
-					emitter = obj0 as vn5
+					emitter = obj0 as FlowCollector<Any?>
 					ResultChecks.throwOnFailure(o)
 					response = o
 				} else {
@@ -148,7 +160,7 @@ class SuspendWorker2(
 					obj0 = null
 					int1 = saved
 					int0 = 4
-					if (emitter.emit(error, this) === COROUTINE_SUSPENDED) {
+					if (CoroutineCalls.emit(emitter, error, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 					return Unit
@@ -159,7 +171,7 @@ class SuspendWorker2(
 				obj0 = null
 				int1 = saved
 				int0 = 5
-				if (emitter.emit(success, this) === COROUTINE_SUSPENDED) {
+				if (CoroutineCalls.emit(emitter, success, this) === COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED
 				}
 			} else {
@@ -167,16 +179,16 @@ class SuspendWorker2(
 			}
 			Unit
 		} catch (e: Throwable) {
-			b6d(e)
+			ResultChecks.failure(e)
 		}
 		// Label 6 is terminal. A throw during this emission is not caught again.
-		if (d6d.a(outcome) != null) {
+		if (ResultChecks.exceptionOrNull(outcome) != null) {
 			val error = ResourceError(ErrorType.API_QUOTA_REQUEST_FAILURE)
 			obj1 = null
 			obj0 = outcome
 			int1 = 0
 			int0 = 6
-			if (collector.emit(error, this) === COROUTINE_SUSPENDED) {
+			if (CoroutineCalls.emit(collector, error, this) === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
 		}
@@ -204,7 +216,7 @@ class SuspendWorker2(
 		} else {
 			ResultChecks.throwOnFailure(o)
 			// A null value ends the animation before anything is saved or run.
-			target = (obj2 as v8a).value as o89?
+			target = (obj2 as MutableState<Any?>).value as o89?
 			if (target == null) {
 				return Unit
 			}
@@ -250,7 +262,7 @@ class SuspendWorker2(
 	}
 
 	private fun runRequest(o: Any?): Any? {
-		val collector = obj1 as vn5
+		val collector = obj1 as FlowCollector<Any?>
 		val label = int0
 		when (label) {
 			0 -> {
@@ -259,14 +271,14 @@ class SuspendWorker2(
 					val error = ResourceError(ErrorType.NO_INTERNET_CONNECTION)
 					obj1 = null
 					int0 = 1
-					if (collector.emit(error, this) === COROUTINE_SUSPENDED) {
+					if (CoroutineCalls.emit(collector, error, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 					return Unit
 				}
 				obj1 = collector
 				int0 = 2
-				if (collector.emit(ResourceLoading, this) === COROUTINE_SUSPENDED) {
+				if (CoroutineCalls.emit(collector, ResourceLoading, this) === COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED
 				}
 			}
@@ -288,12 +300,12 @@ class SuspendWorker2(
 				return Unit
 			}
 			if (label != 5) {
-				val emitter: vn5
+				val emitter: FlowCollector<Any?>
 				val saved: Int
 				val response: Any?
 				if (label == 3) {
 					saved = int1
-					emitter = obj0 as vn5
+					emitter = obj0 as FlowCollector<Any?>
 					ResultChecks.throwOnFailure(o)
 					response = o
 				} else {
@@ -317,7 +329,7 @@ class SuspendWorker2(
 					obj0 = null
 					int1 = saved
 					int0 = 4
-					if (emitter.emit(error, this) === COROUTINE_SUSPENDED) {
+					if (CoroutineCalls.emit(emitter, error, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 					return Unit
@@ -328,7 +340,7 @@ class SuspendWorker2(
 				obj0 = null
 				int1 = saved
 				int0 = 5
-				if (emitter.emit(success, this) === COROUTINE_SUSPENDED) {
+				if (CoroutineCalls.emit(emitter, success, this) === COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED
 				}
 			} else {
@@ -336,9 +348,9 @@ class SuspendWorker2(
 			}
 			Unit
 		} catch (e: Throwable) {
-			b6d(e)
+			ResultChecks.failure(e)
 		}
-		if (d6d.a(outcome) == null) {
+		if (ResultChecks.exceptionOrNull(outcome) == null) {
 			return Unit
 		}
 		val error = ResourceError(ErrorType.API_QUOTA_REQUEST_FAILURE)
@@ -346,7 +358,7 @@ class SuspendWorker2(
 		obj0 = outcome
 		int1 = 0
 		int0 = 6
-		if (collector.emit(error, this) === COROUTINE_SUSPENDED) {
+		if (CoroutineCalls.emit(collector, error, this) === COROUTINE_SUSPENDED) {
 			return COROUTINE_SUSPENDED
 		}
 		return Unit
@@ -462,7 +474,7 @@ class SuspendWorker2(
 			// Loading and error resources are written as they came; only a success is filtered.
 			if (resource !is ResourceLoading && resource !is ResourceError) {
 				if (resource !is ResourceSuccess) {
-					mv1.i()
+					Assertions3.noWhenBranchMatched()
 					return null
 				}
 				val areas = resource.data as List<*>
@@ -482,7 +494,7 @@ class SuspendWorker2(
 						// A filter of any other type ends the coroutine through mv1.i() with
 						// nothing written.
 						if (filter != null) {
-							mv1.i()
+							Assertions3.noWhenBranchMatched()
 							return null
 						}
 						// With no filter, only areas whose parsed count is negative are dropped.
@@ -540,12 +552,12 @@ class SuspendWorker2(
 			// repository.dispatcher, its errors go to RequestLambda, and results go to
 			// DetailsCollector.
 			val worker = SuspendWorker2(repository, call, null, 2)
-			val flow = io7.y(ok0(7, worker), repository.dispatcher as CoroutineDispatcher)
+			val flow = kotlinx.coroutines.flow.flow(worker as suspend FlowCollector<Any?>.() -> kotlin.Unit).flowOn(repository.dispatcher as CoroutineDispatcher)
 			val onError = RequestLambda(viewModel, request, index, null, 10)
-			val caught = xg0(3, flow, onError)
+			val caught = flow.catch(onError as suspend FlowCollector<Any?>.(Throwable) -> kotlin.Unit)
 			val collector = DetailsCollector(viewModel, request, index)
 			int1 = 1
-			if (caught.collect(collector, this) === COROUTINE_SUSPENDED) {
+			if (CoroutineCalls.collect(caught, collector, this) === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
 		}
@@ -572,12 +584,12 @@ class SuspendWorker2(
 			val second = obj2 as String
 			val call = RepositoryCallLambda(repository, first, second, null, 1)
 			val worker = SuspendWorker2(repository, call, null, 2)
-			val flow = io7.y(ok0(7, worker), repository.dispatcher as CoroutineDispatcher)
+			val flow = kotlinx.coroutines.flow.flow(worker as suspend FlowCollector<Any?>.() -> kotlin.Unit).flowOn(repository.dispatcher as CoroutineDispatcher)
 			val onError = RequestLambda(viewModel, request, index, null, 12)
-			val caught = xg0(3, flow, onError)
+			val caught = flow.catch(onError as suspend FlowCollector<Any?>.(Throwable) -> kotlin.Unit)
 			val collector = ImageCollector(viewModel, request, index, first)
 			int1 = 1
-			if (caught.collect(collector, this) === COROUTINE_SUSPENDED) {
+			if (CoroutineCalls.collect(caught, collector, this) === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
 		}
@@ -660,7 +672,7 @@ class SuspendWorker2(
 					resource = ResourceSuccess(-1, PagedItems(items, total))
 				}
 			} else if (resource !is ResourceLoading) {
-				mv1.i()
+				Assertions3.noWhenBranchMatched()
 				return null
 			}
 			if (state.compareAndSet(previous, resource)) {
@@ -704,9 +716,9 @@ class SuspendWorker2(
 		} else {
 			ResultChecks.throwOnFailure(o)
 			// When the captured flag is false, the camera is not moved.
-			if ((captured as v8a).value as Boolean) {
+			if ((captured as MutableState<Any?>).value as Boolean) {
 				val area = obj0 as ofa?
-				val cameraState = obj1 as fy1
+				val cameraState = obj1 as CameraPositionState
 				if (area == null) {
 					val update = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(obj2 as LatLng, 14.0f)
 					int1 = 1
@@ -729,7 +741,7 @@ class SuspendWorker2(
 
 	private fun fetchInsights(o: Any?): Any? {
 		val repository = obj2 as InsightsRepository
-		val collector = obj1 as vn5
+		val collector = obj1 as FlowCollector<Any?>
 		val label = int0
 		var outcome: Any?
 		var saved = 0
@@ -767,9 +779,9 @@ class SuspendWorker2(
 					}
 					fetched as List<*>
 				} catch (e: Throwable) {
-					b6d(e)
+					ResultChecks.failure(e)
 				}
-				if (outcome !is b6d) {
+				if (ResultChecks.exceptionOrNull(outcome) == null) {
 					val features = outcome as List<*>
 					val values = ArrayList<Double>(((features as? Collection<*>)?.size ?: 10))
 					for (feature in features) {
@@ -782,7 +794,7 @@ class SuspendWorker2(
 						obj0 = outcome
 						int1 = 0
 						int0 = 2
-						if (collector.emit(success, this) === COROUTINE_SUSPENDED) {
+						if (CoroutineCalls.emit(collector, success, this) === COROUTINE_SUSPENDED) {
 							return COROUTINE_SUSPENDED
 						}
 						return Unit
@@ -829,7 +841,7 @@ class SuspendWorker2(
 				obj0 = outcome
 				int1 = saved
 				int0 = 4
-				if (collector.emit(success, this) === COROUTINE_SUSPENDED) {
+				if (CoroutineCalls.emit(collector, success, this) === COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED
 				}
 			} else if (resource is ResourceError) {
@@ -838,23 +850,23 @@ class SuspendWorker2(
 				obj0 = outcome
 				int1 = saved
 				int0 = 5
-				if (collector.emit(error, this) === COROUTINE_SUSPENDED) {
+				if (CoroutineCalls.emit(collector, error, this) === COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED
 				}
 			} else if (resource !is ResourceLoading) {
-				mv1.i()
+				Assertions3.noWhenBranchMatched()
 				return null
 			}
 		}
 		// Only a failed store fetch reaches this error, which is built with the default type. obj0
 		// keeps that outcome across the suspensions so this check sees it.
-		if (d6d.a(outcome) != null) {
+		if (ResultChecks.exceptionOrNull(outcome) != null) {
 			val error = ResourceError()
 			obj1 = null
 			obj0 = outcome
 			int1 = 0
 			int0 = 6
-			if (collector.emit(error, this) === COROUTINE_SUSPENDED) {
+			if (CoroutineCalls.emit(collector, error, this) === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
 		}
@@ -969,7 +981,7 @@ class SuspendWorker2(
 			obj0 = current
 			int1 = saved
 			int0 = 1
-			result = zi9.u(flow, this)
+			result = (suspend { (flow as Flow<Any?>).first() }).startCoroutineUninterceptedOrReturn(this)
 			if (result === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
@@ -1018,7 +1030,7 @@ class SuspendWorker2(
 			// Each URL is fetched with empty headers through the cache factory's data source.
 			val headers = Collections.EMPTY_MAP
 			val uri = Uri.parse(url)
-			b86.M(uri, "The uri must be set.")
+			Assertions.checkNotNull(uri, "The uri must be set.")
 			val dataSpec = ft3(uri, 0L, 1, null, headers, 0L, 1500000L, null, 0)
 			val dataSource = factory.k()
 			val writer = vv1(dataSource, dataSpec, ProgressListenerLambda(3))
@@ -1058,7 +1070,7 @@ class SuspendWorker2(
 			if ((obj0 as dqf).h.f) {
 				val first = obj1 as nm1
 				val second = obj2 as ok8
-				val state = captured as v8a
+				val state = captured as MutableState<Any?>
 				val index = int0
 				int1 = 1
 				val result = nh9.R(first, second, state, 4, index, this)
@@ -1081,13 +1093,13 @@ class SuspendWorker2(
 			// Mode 3 takes the nh9.Q path. Every other mode is passed on to nh9.R.
 			if (mode == 3) {
 				val index = int0
-				val state = target as v8a
+				val state = target as MutableState<Any?>
 				int1 = 1
 				if (nh9.Q(first, second, index, state, this) === COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED
 				}
 			} else {
-				val state = target as v8a
+				val state = target as MutableState<Any?>
 				val index = int0
 				int1 = 2
 				if (nh9.R(first, second, state, mode, index, this) === COROUTINE_SUSPENDED) {
@@ -1242,7 +1254,7 @@ class SuspendWorker2(
 					resource = ResourceLoading
 				} else {
 					if (resource !is ResourceSuccess) {
-						mv1.i()
+						Assertions3.noWhenBranchMatched()
 						return null
 					}
 					val listingPage = resource.data as ListingPage
@@ -1369,7 +1381,7 @@ class SuspendWorker2(
 					resource = ResourceLoading
 				} else {
 					if (resource !is ResourceSuccess) {
-						mv1.i()
+						Assertions3.noWhenBranchMatched()
 						return null
 					}
 					val listingPage = resource.data as ListingPage
@@ -1585,7 +1597,7 @@ class SuspendWorker2(
 			var resource = result as Resource
 			if (resource !is ResourceLoading && resource !is ResourceError) {
 				if (resource !is ResourceSuccess) {
-					mv1.i()
+					Assertions3.noWhenBranchMatched()
 					return null
 				}
 				val success = resource
@@ -1593,17 +1605,17 @@ class SuspendWorker2(
 				val today = viewModel.today
 				// Today first, then earlier days until five are shown or the first day is reached.
 				val days = ArrayList<DayStatus>()
-				val current = today.value as ax8
-				val start = fx8.a(current, 0, kotlinx.datetime.DateTimeUnit.DAY)
+				val current = today.value as LocalDate
+				val start = (current).plus(0, kotlinx.datetime.DateTimeUnit.DAY)
 				days.add(DayStatus(start, false))
 				var offset = 0
 				// Earlier days are added only while the list is shorter than five and its first
 				// date is after firstDay. If firstDay is four or more days back, that gives
 				// today-4 through today. If firstDay is yesterday, it gives only yesterday and
 				// today.
-				while (days.size < 5 && days[0].date.compareTo(viewModel.firstDay.value as ax8) > 0) {
+				while (days.size < 5 && days[0].date.compareTo(viewModel.firstDay.value as LocalDate) > 0) {
 					offset--
-					val date = fx8.a(today.value as ax8, offset, kotlinx.datetime.DateTimeUnit.DAY)
+					val date = (today.value as LocalDate).plus(offset, kotlinx.datetime.DateTimeUnit.DAY)
 					days.add(0, DayStatus(date, null))
 				}
 				// Future days fill the list up to visibleDays. With visibleDays 7 and five days
@@ -1613,7 +1625,7 @@ class SuspendWorker2(
 				var ahead = 0
 				for (i in 0 until remaining) {
 					ahead++
-					val date = fx8.a(today.value as ax8, ahead, kotlinx.datetime.DateTimeUnit.DAY)
+					val date = (today.value as LocalDate).plus(ahead, kotlinx.datetime.DateTimeUnit.DAY)
 					days.add(DayStatus(date, null))
 				}
 				val records = streak.days
@@ -1647,7 +1659,7 @@ class SuspendWorker2(
 						match = parsed[parsedIndex]
 						parsedIndex++
 						val candidate = match as DayStatus
-					} while (candidate.date != day.date || candidate.date.compareTo(today.value as ax8) > 0)
+					} while (candidate.date != day.date || candidate.date.compareTo(today.value as LocalDate) > 0)
 					// With no matching record the day's completion becomes null. This also applies
 					// to today, so the false set on today's first entry is never kept.
 					val found = match as DayStatus?
@@ -1669,7 +1681,7 @@ class SuspendWorker2(
 							val day = iterator.next() as DayStatus
 							val date = day.date
 							val completed = day.completed
-							if (date.compareTo(today.value as ax8) <= 0) {
+							if (date.compareTo(today.value as LocalDate) <= 0) {
 								val isCompleted = completed == true
 								val active = StreakStatus.ACTIVE
 								if (isCompleted) {
@@ -1727,7 +1739,7 @@ class SuspendWorker2(
 				worker.obj1 = receiver
 				return worker
 			}
-			1 -> return SuspendWorker2(obj2 as v8a?, captured as d89?, continuation, 1)
+			1 -> return SuspendWorker2(obj2 as MutableState<Any?>?, captured as d89?, continuation, 1)
 			2 -> {
 				val worker = SuspendWorker2(obj2 as ListingRepository?, captured as Function1<Any?, Any?>?, continuation, 2)
 				worker.obj1 = receiver
@@ -1745,7 +1757,7 @@ class SuspendWorker2(
 			)
 			7 -> return SuspendWorker2(captured as PagedListViewModel?, continuation, 7)
 			8 -> return SuspendWorker2(
-				obj0 as ofa?, obj1 as fy1?, obj2 as LatLng?, int0, captured as v8a?, continuation, 8
+				obj0 as ofa?, obj1 as CameraPositionState?, obj2 as LatLng?, int0, captured as MutableState<Any?>?, continuation, 8
 			)
 			9 -> {
 				val worker = SuspendWorker2(obj2 as InsightsRepository?, captured as String?, continuation, 9)
@@ -1756,10 +1768,10 @@ class SuspendWorker2(
 			11 -> return SuspendWorker2(captured as ItemsViewModel?, continuation, 11)
 			12 -> return SuspendWorker2(obj2 as ArrayList<*>?, captured as Context?, continuation, 12)
 			13 -> return SuspendWorker2(
-				obj0 as dqf?, int0, obj1 as nm1?, obj2 as ok8?, captured as v8a?, continuation, 13
+				obj0 as dqf?, int0, obj1 as nm1?, obj2 as ok8?, captured as MutableState<Any?>?, continuation, 13
 			)
 			14 -> return SuspendWorker2(
-				obj0 as tof?, int0, obj1 as nm1?, obj2 as ok8?, captured as v8a?, continuation, 14
+				obj0 as tof?, int0, obj1 as nm1?, obj2 as ok8?, captured as MutableState<Any?>?, continuation, 14
 			)
 			15 -> return SuspendWorker2(captured as ContentViewModel?, continuation, 15)
 			16 -> return SuspendWorker2(captured as ArticleViewModel?, continuation, 16)

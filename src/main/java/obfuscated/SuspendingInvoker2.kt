@@ -1,5 +1,8 @@
 package obfuscated
 
+import coil.ImageLoader
+import coil.request.ImageRequest
+
 /**
  * Loads [httpClient] through the loader; variant 0 passes 0, every other variant passes 1.
  */

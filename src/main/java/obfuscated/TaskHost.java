@@ -21,7 +21,7 @@ public final class TaskHost extends DeferredInitializer {
 
         this.frameClock = new AnimationResult();
         frameClock.owner = this;
-        frameClock.frameCallback = new FrameCallbackImpl(
+        frameClock.scheduler = new FrameCallbackImpl(
                 frameClock,
                 (AppIdHolder) host,
                 0

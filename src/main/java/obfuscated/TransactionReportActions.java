@@ -60,7 +60,7 @@ public final class TransactionReportActions implements Function1 {
                 transactionReportFragment.requireActivity().getOnBackPressedDispatcher().d();
                 return unit;
             case 1:
-                ReportResponse report = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
+                TransactionReport report = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
                 // Navigation stops only when the report has an agent whose profile is incomplete.
                 // In that case the dialog is shown just to the current user. A missing report or
                 // agent still goes on to open the profile.
@@ -71,7 +71,7 @@ public final class TransactionReportActions implements Function1 {
                     return unit;
                 }
                 TransactionReportViewModel transactionReportViewModel = (TransactionReportViewModel) transactionReportFragment.getViewModel();
-                ReportResponse report2 = transactionReportViewModel.getReport();
+                TransactionReport report2 = transactionReportViewModel.getReport();
                 AgentResponse agent2 = report2 != null ? report2.agent : null;
                 TransactionAnalytics analytics = transactionReportViewModel.analytics;
                 // Missing agent, agency or fields become empty strings, so the analytics calls
@@ -108,7 +108,7 @@ public final class TransactionReportActions implements Function1 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(transactionReportViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchBlock(transactionReportViewModel2, null, 9));
                     transactionReportFragment.setShareButtonsVisible(true);
                     TransactionReportViewModel transactionReportViewModel3 = (TransactionReportViewModel) transactionReportFragment.getViewModel();
-                    ReportResponse report3 = transactionReportViewModel3.getReport();
+                    TransactionReport report3 = transactionReportViewModel3.getReport();
                     AgentResponse agent3 = report3 != null ? report3.agent : null;
                     TransactionAnalytics analytics2 = transactionReportViewModel3.analytics;
                     if (agent3 == null || (agentId = agent3.externalId) == null) {
@@ -140,7 +140,7 @@ public final class TransactionReportActions implements Function1 {
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getIdentifier();
                 String string = transactionReportFragment.getString(R.string.share_report_url, formatArgs);
-                ReportResponse report4 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
+                TransactionReport report4 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
                 String title;
                 if (report4 == null || (title = report4.title) == null) {
                     title = "";
@@ -168,7 +168,7 @@ public final class TransactionReportActions implements Function1 {
                 return unit;
             case 4:
                 TransactionReportViewModel transactionReportViewModel4 = (TransactionReportViewModel) transactionReportFragment.getViewModel();
-                ReportResponse report5 = transactionReportViewModel4.getReport();
+                TransactionReport report5 = transactionReportViewModel4.getReport();
                 AgentResponse agent4 = report5 != null ? report5.agent : null;
                 TransactionAnalytics analytics3 = transactionReportViewModel4.analytics;
                 if (agent4 == null || (agentId = agent4.externalId) == null) {
@@ -221,7 +221,7 @@ public final class TransactionReportActions implements Function1 {
                 return unit;
             case 7:
                 TransactionReportViewModel transactionReportViewModel5 = (TransactionReportViewModel) transactionReportFragment.getViewModel();
-                ReportResponse report6 = transactionReportViewModel5.getReport();
+                TransactionReport report6 = transactionReportViewModel5.getReport();
                 AgentResponse agent5 = report6 != null ? report6.agent : null;
                 TransactionAnalytics analytics4 = transactionReportViewModel5.analytics;
                 if (agent5 == null || (agentId = agent5.externalId) == null) {
@@ -296,7 +296,7 @@ public final class TransactionReportActions implements Function1 {
                 TransactionAnalytics.trackTransactionEvent(analytics4, bundle3, "open_map_view", null, 12);
                 FragmentManager parentFragmentManager = transactionReportFragment.getParentFragmentManager();
                 BackStackRecord transaction = FragmentHelpers.newTransaction(parentFragmentManager, parentFragmentManager);
-                ReportResponse report7 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
+                TransactionReport report7 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
                 String reportTitle;
                 if (report7 == null || (reportTitle = report7.title) == null) {
                     reportTitle = "";
@@ -306,21 +306,21 @@ public final class TransactionReportActions implements Function1 {
                     listings2 = CollectionsKt.emptyList();
                 }
                 String reportId = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getIdentifier();
-                ReportResponse report8 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
+                TransactionReport report8 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
                 // The agent fields are read again from the report and overwrite the values used
                 // for analytics. Missing parts again become empty strings.
                 if (report8 == null || (agent = report8.agent) == null || (agentId = agent.externalId) == null) {
                     agentId = "";
                 }
-                ReportResponse report9 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
+                TransactionReport report9 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
                 if (report9 == null || (agent = report9.agent) == null || (agency = agent.agency) == null || (agencyId = agency.externalId) == null) {
                     agencyId = "";
                 }
-                ReportResponse report10 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
+                TransactionReport report10 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
                 if (report10 == null || (agent = report10.agent) == null || (agentName = agent.name) == null) {
                     agentName = "";
                 }
-                ReportResponse report11 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
+                TransactionReport report11 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
                 if (report11 == null || (agent = report11.agent) == null || (agency = agent.agency) == null || (agencyName = agency.name) == null) {
                     agencyName = "";
                 }

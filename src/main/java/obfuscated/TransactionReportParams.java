@@ -17,7 +17,7 @@ public final class TransactionReportParams implements AnalyticsProvider {
     @Override
     public final Bundle getParams() {
         SharedTransactionsReportFragment fragment = this.sourceFragment;
-        TransactionReport state = ((AgencyDetailViewModel) fragment.getViewModel()).getReport();
+        TransactionReport state = ((TransactionReportViewModel) fragment.getViewModel()).getReport();
         Bundle bundle = new Bundle();
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;

@@ -2,6 +2,7 @@ package obfuscated
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.content.Intent
 import com.bayut.bayutapp.R
 import com.ixrotor.main.transactions.ui.activity.TransactionsDetailActivity
@@ -86,10 +87,10 @@ class TransactionShareCoroutine(
     }
 
     suspend fun collectErrors() {
-        l3i.s(
+        suspendCoroutineUninterceptedOrReturn<kotlin.Unit> { ErrorLogger.collectSafely(
             activity.getDetailViewModel().errors,
-            ReloadSections(activity)
-        )
+            ReloadSections(activity), it
+        ) }
     }
 
     suspend fun collectOfferState() {
@@ -107,7 +108,7 @@ class TransactionShareCoroutine(
     }
 
     suspend fun collectClaims() {
-        l3i.s(activity.getDetailViewModel().claims, ActivityCollector(activity))
+        activity.getDetailViewModel().claims.collect(ActivityCollector(activity))
     }
 
     suspend fun collectAlerts() {

@@ -1,5 +1,11 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+
 class TransactionSubmitter(
     private val owner: PagesRepository,
     private val orderId: String,
@@ -62,22 +68,18 @@ class TransactionSubmitter(
         // Without a usable token the plain order request is sent. Otherwise the token request is
         // sent and mapped through mapSingleTransactionResponse.
         val flowResult = if (tokenValue == null || tokenValue.isBlank()) {
-            val source = io7.y(ok0(7, TransactionRequest(dispatchers, null, repository, orderId)), dispatchers.io)
+            val source = flow(TransactionRequest(dispatchers, null, repository, orderId) as suspend FlowCollector<Any?>.() -> kotlin.Unit).flowOn(dispatchers.io)
             val onError = FlowErrorHandler(3, 17, null)
-            fp5.a(xg0(3, source, onError), TransactionResponseMapper(repository, null, 21))
+            source.catch(onError as suspend FlowCollector<Any?>.(Throwable) -> kotlin.Unit).map(TransactionResponseMapper(repository, null, 21) as suspend (Any?) -> Any?)
         } else {
-            val source = io7.y(
-                ok0(7, TokenTransactionRequest(dispatchers, null, repository, orderId, tokenValue, 0)),
-                dispatchers.io,
-            )
+            val source = flow(TokenTransactionRequest(dispatchers, null, repository, orderId, tokenValue, 0) as suspend FlowCollector<Any?>.() -> kotlin.Unit).flowOn(dispatchers.io)
             val onError = FlowErrorHandler(3, 16, null)
-            fp5.a(
-                xg0(3, source, onError),
+            source.catch(onError as suspend FlowCollector<Any?>.(Throwable) -> kotlin.Unit).map(
                 RepositoryFunctionReference(
                     2, repository, TransactionRepository::class.java, "mapSingleTransactionResponse",
                     "mapSingleTransactionResponse(Lcom/talrinia/common/model/ApiResult;)Lcom/talrinia/common/model/ApiResult;",
                     4, 14,
-                ),
+                ) as suspend (Any?) -> Any?,
             )
         }
 

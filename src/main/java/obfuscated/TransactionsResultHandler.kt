@@ -11,6 +11,7 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import com.bayut.bayutapp.R
+import com.talrinia.browselisting.transactions.model.TransactionClaimStatus
 
 public class TransactionsResultHandler(
     private val fragment: TransactionsHomeFragment,

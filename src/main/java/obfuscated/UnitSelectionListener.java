@@ -33,7 +33,7 @@ public final class UnitSelectionListener implements Function1 {
                 transactionUnitNumberSuggestion.getClass();
                 int i = TransactionsAddUnitNumberActivity.INITIAL_MODE;
                 TransactionsAddUnitNumberActivity transactionsAddUnitNumberActivity = this.activity;
-                MutableStateFlow mutableStateFlow = ((UnitNumberViewModel) transactionsAddUnitNumberActivity.getViewModel()).selectedSuggestions;
+                MutableStateFlow mutableStateFlow = ((UnitNumberViewModel) transactionsAddUnitNumberActivity.getViewModel()).selectedItems;
                 Object value;
                 // Rereads the current list on every pass and retries until j accepts the new list
                 // built from that same value.
@@ -50,7 +50,7 @@ public final class UnitSelectionListener implements Function1 {
                 // The count is read right after the update. When it is 0, the selected list is set
                 // to GONE.
                 if (selectedAdapter.getItemCount() == 0) {
-                    View selectedList = transactionsAddUnitNumberActivity.rvSelectedList;
+                    View selectedList = transactionsAddUnitNumberActivity.selectedList;
                     if (selectedList == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rvSelectedList");
                         throw null;
@@ -64,7 +64,7 @@ public final class UnitSelectionListener implements Function1 {
                 transactionUnitNumberSuggestion2.getClass();
                 int i2 = TransactionsAddUnitNumberActivity.INITIAL_MODE;
                 TransactionsAddUnitNumberActivity transactionsActivity = this.activity;
-                MutableStateFlow mutableStateFlow2 = ((UnitNumberViewModel) transactionsActivity.getViewModel()).selectedSuggestions;
+                MutableStateFlow mutableStateFlow2 = ((UnitNumberViewModel) transactionsActivity.getViewModel()).selectedItems;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();

@@ -82,7 +82,7 @@ class UriAgencyLoader(
 
                 // Loading and error results skip the mapping and end as an empty list below; any
                 // result type other than these three returns null.
-                if (wrapper !is DefaultProvider && wrapper !is ErrorState5) {
+                if (wrapper !is DefaultProvider && wrapper !is ErrorState5<*>) {
                     if (wrapper !is SuccessState<*>) {
                         Assertions3.noWhenBranchMatched()
                         return null

@@ -2,9 +2,9 @@ package obfuscated;
 
 public final class ValueHolder7 {
 
-    public final ReportService source;
+    public final RentTransactionRepository source;
 
-    public ValueHolder7(ReportService source, int tag) {
+    public ValueHolder7(RentTransactionRepository source, int tag) {
         // Both branches store source the same way, so tag never changes the result.
         switch (tag) {
             case 1:

@@ -1,4 +1,6 @@
 package obfuscated
+import androidx.media3.exoplayer.audio.AudioOffloadSupport
+import androidx.media3.common.util.Assertions
 
 import androidx.fragment.app.FragmentActivity
 import android.content.ContentValues
@@ -133,7 +135,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         val flags = primary.a
         val events = SparseArray<l20>(flags.size())
         for (i in 0 until flags.size()) {
-            b86.K(i, flags.size())
+            Assertions.checkIndex(i, 0, flags.size())
             val key = flags.keyAt(i)
             val eventTime = eventTimes.get(key) as l20
             events.append(key, eventTime)
@@ -144,7 +146,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
     constructor(primary: y2f?, future: ScheduledFuture<*>?) {
         this.kind = 20
         this.primary = primary
-        b86.M(future, "future")
+        Assertions.checkNotNull(future, "future")
         this.secondary = future
     }
 
@@ -182,7 +184,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
     fun handleDeliveryResponse(response: uy1, campaign: h02, context: Context?) {
         val deliveryContext = campaign.k
         val sdkInstance = primary as SdkInstance
-        j59.a(sdkInstance.getLogger(), 0, null, null, f41(this, campaign, response, 4), 7)
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, f41(this, campaign, response, 4), 7)
         val deliveryLogger = qa7.c(sdkInstance)
         if (response.c && deliveryContext != null) {
             w94.g(deliveryLogger, deliveryContext, "DLV_MAND_PARM_MIS", null, 12)
@@ -211,7 +213,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
                     }
                 } catch (e: Throwable) {
                     // A body that is not valid JSON is logged and ends the call.
-                    j59.a(sdkInstance.getLogger(), 1, e, null, dh1(10, this), 4)
+                    Logger3.log(sdkInstance.getLogger(), 1, e, null, dh1(10, this), 4)
                     return
                 }
             }
@@ -313,12 +315,12 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         val repository = secondary as ic7
         val sdkInstance = primary as SdkInstance
         try {
-            j59.a(sdkInstance.getLogger(), 0, null, null, i02(0, this, campaignId, response), 7)
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, i02(0, this, campaignId, response), 7)
             repository.a.Z0(campaignId)
             repository.k()
             qa7.b(sdkInstance).z(context, w2f.SEGMENT_RE_EVALUATION, null)
         } catch (e: Throwable) {
-            j59.a(sdkInstance.getLogger(), 1, e, null, a02(18, this), 4)
+            Logger3.log(sdkInstance.getLogger(), 1, e, null, a02(18, this), 4)
         }
     }
 
@@ -423,7 +425,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
     }
 
     fun updateCampaignState(campaignId: String?) {
-        j59.a((primary as SdkInstance).getLogger(), 0, null, null, y8(this, campaignId, 22), 7)
+        Logger3.log((primary as SdkInstance).getLogger(), 0, null, null, y8(this, campaignId, 22), 7)
         val repository = secondary as ic7
         // When no state is stored for the campaign, nothing is written.
         val state = repository.a.g0(campaignId) ?: return
@@ -701,10 +703,10 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
     }
 
     /**
-     * Returns yv0.d below API 29, for an unknown sample rate (-1), for an unusable encoding, for
+     * Returns AudioOffloadSupport.DEFAULT_UNSUPPORTED below API 29, for an unknown sample rate (-1), for an unusable encoding, for
      * channel mask 0, and when AudioFormat rejects the values.
      */
-    fun getAudioOffloadSupport(audioAttributes: kv0, format: ov5): yv0 {
+    fun getAudioOffloadSupport(audioAttributes: kv0, format: ov5): AudioOffloadSupport {
         val sampleRate = format.G
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt >= 29 && sampleRate != -1) {
@@ -733,7 +735,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
             if (encoding != 0 && sdkInt >= dah.o(encoding)) {
                 val channelMask = dah.p(format.F)
                 if (channelMask == 0) {
-                    return yv0.d
+                    return AudioOffloadSupport.DEFAULT_UNSUPPORTED
                 }
                 val audioFormat: AudioFormat
                 try {
@@ -743,7 +745,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
                         .setEncoding(encoding)
                         .build()
                 } catch (e: IllegalArgumentException) {
-                    return yv0.d
+                    return AudioOffloadSupport.DEFAULT_UNSUPPORTED
                 }
                 // From API 31 on, a different helper is used.
                 if (sdkInt >= 31) {
@@ -751,9 +753,9 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
                 }
                 return t40.u(audioFormat, audioAttributes.a(), isOffloadVariableRateSupported)
             }
-            return yv0.d
+            return AudioOffloadSupport.DEFAULT_UNSUPPORTED
         }
-        return yv0.d
+        return AudioOffloadSupport.DEFAULT_UNSUPPORTED
     }
 
     fun getItems(): ArrayList<Any?> {

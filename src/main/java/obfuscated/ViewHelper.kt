@@ -1,4 +1,11 @@
 package obfuscated
+import com.bumptech.glide.load.model.ResourceLoader
+import com.talrinia.common.model.ApiResult
+import com.google.android.gms.tasks.TaskCompletionSource
+import androidx.compose.ui.util.packFloats
+import com.talrinia.common.model.ApiLoading
+import com.talrinia.common.model.ApiError
+import androidx.media3.common.ParserException
 
 import android.content.Context
 import android.content.Intent
@@ -27,7 +34,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
     ListingActionListener, ResultLabelProvider, WebViewStartUpConfigBoundaryInterface, ValueProvider4, PairConsumer,
     ListingTrackingListener, SearchActionListener, UpdateListener, Deserializer, ResultProvider {
 
-    constructor(reportService: ReportService) : this(19, reportService)
+    constructor(reportService: RentTransactionRepository) : this(19, reportService)
 
     /**
      * API 30 and above gets ule with its c field set to the view; older releases get h88.
@@ -246,7 +253,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         if (!(mch.b(maximumVelocity) > 0.0f) || !(mch.c(maximumVelocity) > 0.0f)) {
             ih7.b("maximumVelocity should be a positive value. You specified=" + mch.g(maximumVelocity))
         }
-        return b86.z((tracker.b as zy7).b(mch.b(maximumVelocity)), (tracker.c as zy7).b(mch.c(maximumVelocity)))
+        return packFloats((tracker.b as zy7).b(mch.b(maximumVelocity)), (tracker.c as zy7).b(mch.c(maximumVelocity)))
     }
 
     fun findEntry(): ap1? {
@@ -473,7 +480,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         // 32. Any other ordinal returns null.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                mv1.i()
+                Assertions3.noWhenBranchMatched()
                 return null
             }
             size = layout.g() shr 32
@@ -516,7 +523,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         return items.mapTo(ArrayList(if (items is Collection<*>) items.size else 10)) { vwc(it, layout.o) }
     }
 
-    @Throws(e8b::class)
+    @Throws(ParserException::class)
     fun integerElement(id: Int, value: Long) {
         val b = target as im9
         when (id) {
@@ -537,11 +544,11 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
             }
 
             20529 -> if (value != 0L) {
-                throw e8b.a(null, "ContentEncodingOrder $value not supported")
+                throw ParserException.createForMalformedContainer("ContentEncodingOrder $value not supported", null)
             }
 
             20530 -> if (value != 1L) {
-                throw e8b.a(null, "ContentEncodingScope $value not supported")
+                throw ParserException.createForMalformedContainer("ContentEncodingScope $value not supported", null)
             }
 
             131 -> {
@@ -606,24 +613,24 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
             }
 
             16980 -> if (value != 3L) {
-                throw e8b.a(null, "ContentCompAlgo $value not supported")
+                throw ParserException.createForMalformedContainer("ContentCompAlgo $value not supported", null)
             }
 
             17029 -> if (value < 1L || value > 2L) {
                 // Read versions 1 and 2 are both accepted.
-                throw e8b.a(null, "DocTypeReadVersion $value not supported")
+                throw ParserException.createForMalformedContainer("DocTypeReadVersion $value not supported", null)
             }
 
             17143 -> if (value != 1L) {
-                throw e8b.a(null, "EBMLReadVersion $value not supported")
+                throw ParserException.createForMalformedContainer("EBMLReadVersion $value not supported", null)
             }
 
             18401 -> if (value != 5L) {
-                throw e8b.a(null, "ContentEncAlgo $value not supported")
+                throw ParserException.createForMalformedContainer("ContentEncAlgo $value not supported", null)
             }
 
             18408 -> if (value != 1L) {
-                throw e8b.a(null, "AESSettingsCipherMode $value not supported")
+                throw ParserException.createForMalformedContainer("AESSettingsCipherMode $value not supported", null)
             }
 
             // Stored relative positions become absolute by adding the Segment content start
@@ -748,22 +755,22 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
     }
 
     suspend fun downloadReport(reportId: String, destination: File): Any? {
-        val service = target as ReportService
-        val response = withContext(service.dispatcher, ssg(service, reportId, null, 1)) as lg0
-        // hg0 and xf0 results are returned without downloading. Any other type except ng0 goes to
+        val service = target as RentTransactionRepository
+        val response = withContext(service.httpClient, ssg(service, reportId, null, 1)) as ApiResult<*>
+        // ApiLoading and ApiError results are returned without downloading. Any other type except ng0 goes to
         // mv1.i() and returns null.
-        if (response is hg0) {
-            return hg0.a
+        if (response is ApiLoading) {
+            return ApiLoading
         }
-        if (response is xf0) {
-            return xf0(response.a())
+        if (response is ApiError) {
+            return ApiError(response.error)
         }
         if (response !is ng0) {
-            mv1.i()
+            Assertions3.noWhenBranchMatched()
             return null
         }
         val payload = response.a as ube
-        return withContext(service.dispatcher, p7g(15, service, payload, destination, null))
+        return withContext(service.httpClient, p7g(15, service, payload, destination, null))
     }
 
     fun removeAll(workSpecId: String): List<cqe> {
@@ -786,7 +793,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         return (target as LinkedHashMap<wqh, cqe>).remove(id)
     }
 
-    @Throws(e8b::class)
+    @Throws(ParserException::class)
     fun startMasterElement(id: Int, contentPosition: Long, contentSize: Long) {
         val b = target as im9
         b.j0!!
@@ -875,7 +882,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
                 // Seeing the same Segment start again is allowed; only a Segment at a different
                 // position is rejected.
                 if (segmentPosition != -1L && segmentPosition != contentPosition) {
-                    throw e8b.a(null, "Multiple Segment elements not supported")
+                    throw ParserException.createForMalformedContainer("Multiple Segment elements not supported", null)
                 }
                 b.s = contentPosition
                 b.r = contentSize
@@ -898,7 +905,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         }
     }
 
-    @Throws(e8b::class)
+    @Throws(ParserException::class)
     fun stringElement(id: Int, value: String) {
         val b = target as im9
         when (id) {
@@ -909,7 +916,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
 
             17026 -> {
                 if ("webm" != value && "matroska" != value) {
-                    throw e8b.a(null, "DocType $value not supported")
+                    throw ParserException.createForMalformedContainer("DocType $value not supported", null)
                 }
                 // b.w is true only for "webm". Any other value was already rejected unless it is
                 // "matroska".
@@ -959,7 +966,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         when (kind) {
             23 -> {
                 val client = o1 as nai
-                val completionSource = o2 as v7f
+                val completionSource = o2 as TaskCompletionSource<Any?>
                 val service: ouh = client.getService() as iai
                 val request = target as l8f?
                 val parcel = Parcel.obtain()
@@ -985,7 +992,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
 
             else -> {
                 val client = o1 as b6j
-                val completionSource = o2 as v7f
+                val completionSource = o2 as TaskCompletionSource<Any?>
                 val request = target as l05
                 // Here the result arrives through the callback binder instead of being completed
                 // locally.
@@ -1078,7 +1085,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         (target as SearchResultsFragment).handleChatClick(listing.getListingIndex(), message, listing)
     }
 
-    @Throws(e8b::class)
+    @Throws(ParserException::class)
     fun binaryElement(id: Int, contentSize: Int, input: c45) {
         val b = target as im9
         val varintReader = b.b
@@ -1173,7 +1180,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
                             laceSizes[lastIndex] = contentSize - b.V - headerSize - totalSize
                         } else {
                             if (lacing != 3) {
-                                throw e8b.a(null, "Unexpected lacing value: $lacing")
+                                throw ParserException.createForMalformedContainer("Unexpected lacing value: $lacing", null)
                             }
                             // EBML lacing: first size is a varint, the rest are signed differences
                             var lace = 0
@@ -1193,7 +1200,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
                                 // A zero first byte has no length marker bit, so the varint length
                                 // cannot be determined.
                                 if (scratch.a[headerSize].toInt() == 0) {
-                                    throw e8b.a(null, "No valid varint length mask found")
+                                    throw ParserException.createForMalformedContainer("No valid varint length mask found", null)
                                 }
                                 var maskIndex = 0
                                 var end: Int
@@ -1230,7 +1237,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
                                 // The range check happens before narrowing to Int, so large deltas
                                 // throw instead of wrapping.
                                 if (readValue < -2147483648L || readValue > 2147483647L) {
-                                    throw e8b.a(null, "EBML lacing sample size out of range.")
+                                    throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null)
                                 }
                                 var laceSize = readValue.toInt()
                                 val currentSizes = b.T
@@ -1363,7 +1370,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
                 input.readFully(bytes, 0, contentSize)
             }
 
-            else -> throw e8b.a(null, "Unexpected id: $id")
+            else -> throw ParserException.createForMalformedContainer("Unexpected id: $id", null)
         }
     }
 
@@ -1416,7 +1423,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
     }
 
     override fun u(snb1: snb): hz9 {
-        return yr0(target as Resources, snb1.k(Uri::class.java, AssetFileDescriptor::class.java))
+        return ResourceLoader(target as Resources, snb1.k(Uri::class.java, AssetFileDescriptor::class.java))
     }
 
     override fun onOffPlanSelected(label: String?, position: Int, value: String) {
@@ -1427,7 +1434,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
     }
 
     override fun then(task: wgj): Any? {
-        val completionSource = target as v7f
+        val completionSource = target as TaskCompletionSource<Any?>
         if (task.k()) {
             // On failure, requireNonNull throws if the task holds no exception, so the completion
             // source is never failed with null.

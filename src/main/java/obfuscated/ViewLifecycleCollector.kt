@@ -3,6 +3,7 @@ package obfuscated
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ViewLifecycleCollector(
     private val fragment: ContentState,
@@ -18,9 +19,9 @@ class ViewLifecycleCollector(
             )
             return
         }
-        l3i.s(
+        suspendCoroutineUninterceptedOrReturn<kotlin.Unit> { ErrorLogger.collectSafely(
             (fragment.viewModel() as LeadFormViewModel).leadFormEvents,
-            LeadFormEventCollector(fragment, null, 0),
-        )
+            LeadFormEventCollector(fragment, null, 0), it,
+        ) }
     }
 }

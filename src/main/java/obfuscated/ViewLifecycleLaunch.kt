@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ViewLifecycleLaunch(
     val fragment: PropertyTypeFilterSheet,
@@ -23,10 +24,10 @@ class ViewLifecycleLaunch(
             else -> {
                 // Restarts the block each time the view lifecycle reaches CREATED. Suspends until
                 // that lifecycle is destroyed.
-                fragment.viewLifecycleOwner.repeatOnLifecycle(
-                    Lifecycle.State.CREATED,
-                    AsyncActionContinuation(fragment, view, null, 9)
-                )
+                suspendCoroutineUninterceptedOrReturn<Unit> { CoroutineCalls.repeatOnLifecycle(
+                    fragment.viewLifecycleOwner, Lifecycle.State.CREATED,
+                    AsyncActionContinuation(fragment, view, null, 9), it
+                ) }
             }
         }
     }

@@ -32,8 +32,8 @@ public abstract class ViewModelFactories implements Provider {
      * Two ContentRepository arguments sit side by side; swapping them still compiles, so keep the
      * order.
      */
-    public static AgencyDetailViewModel b(Application application, TransactionReportRepository propRepo, ContentRepository adRepo, ContentRepository schoolRepo, SchoolsRepository schoolsRepo, NodeVisitor analytics, EventTracker tracker, AnalyticsTracker3 analyticsEvents, CoroutineDispatcher coroutineContext, CurrencyManager currencyManager) {
-        return new AgencyDetailViewModel(application, propRepo, adRepo, schoolRepo, schoolsRepo, analytics, tracker, analyticsEvents, coroutineContext, currencyManager);
+    public static TransactionReportViewModel b(Application application, TransactionReportRepository propRepo, ContentRepository adRepo, ContentRepository schoolRepo, SchoolsRepository schoolsRepo, NodeVisitor analytics, EventTracker tracker, AnalyticsTracker3 analyticsEvents, CoroutineDispatcher coroutineContext, CurrencyManager currencyManager) {
+        return new TransactionReportViewModel(application, propRepo, adRepo, schoolRepo, schoolsRepo, analytics, tracker, analyticsEvents, coroutineContext, currencyManager);
     }
 
     public static AppStartupHandler c(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsLogger2 analytics, ConfigRepository config, EmptyMarkerB navigation, AnalyticsTracker3 analyticsEvents, CoroutineDispatcher coroutineContext, DispatcherProvider dispatcher, SearchSessionRepository sessionRepo) {

@@ -185,7 +185,7 @@ class ViewModelLoadCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val viewModel = fragment.getViewModel() as TransactionReportViewModel
-                    val report: ReportResponse? = fragment.getReportData()
+                    val report: TransactionReport? = fragment.getReportData()
                     var list: List<Any?>? = null
                     // The also assigns list before the null test, so a null report and a null
                     // transactionIds both end with EmptyList and the list!! below cannot throw.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 
 class FloatTweenAnimation(
     val timing: ServiceHolder,
-    val decay: DecaySpec,
+    val decay: androidx.compose.animation.core.DecayAnimationSpec<Float>,
     val interpolator: DurationSpec
 ) : FloatProducer {
 

@@ -38,6 +38,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 open class FavouritesViewModelBase(
     application: Application,
@@ -151,7 +152,7 @@ open class FavouritesViewModelBase(
             // and 25 new ids, the first 10 are loaded and the other 15 wait in the paging set.
             val idsToLoad =
                 newIds.take(
-                    pagingInformation.getPageSize()
+                    pagingInformation.pageSize
                 ) // only the first page of new ids is fetched
 
             when (val res = loadActiveFavouriteProperties(idsToLoad)) {
@@ -193,7 +194,7 @@ open class FavouritesViewModelBase(
         val query =
             algoliaManagerBase.makeFavouriteQuery(idsToLoad)
                 ?: return ApiError(ErrorResponseEnum.NO_DATA_RECEIVED)
-        Logger.d("Algolia", query)
+        Logger.d("Algolia", query.toString())
         val isTrueScanEnabled =
             firebaseRemoteConfig().getBoolean("is_truscan_enabled")
         val locale = preferenceHandler.language
@@ -225,7 +226,7 @@ open class FavouritesViewModelBase(
         viewModelScope.launch {
             favouritesRepository.getFavouritesListFlow()
                 .collect { newList ->
-                    handleFavouritesUpdate(newList)
+                    handleFavouritesUpdate(newList as List<String>)
                 }
         }
     }
@@ -338,7 +339,7 @@ open class FavouritesViewModelBase(
         return recommenderRepository
     }
 
-    override fun getResourceForErrorImage(): Int {
+    override val resourceForErrorImage: Int get() {
 
         // A resourceId of 0 falls back to the default no-data image.
         return if (errorResponse?.resourceId == 0)
@@ -369,7 +370,7 @@ open class FavouritesViewModelBase(
         viewModelScope.launch {
             // ApiLoading is sent before any fetch, so the receiver always sees loading, then
             // exactly one success or error for this page.
-            pagingInformation.setLoading(true)
+            pagingInformation.isLoading = true
             _favouriteResultChannel.send(ApiLoading)
 
             val pageInfo = pagingInformation.getPage(pageON)
@@ -411,7 +412,7 @@ open class FavouritesViewModelBase(
             // A failure for inactive ids counts as an error only when no active rows came back.
             // Otherwise the page is sent with just the active rows.
             if (inactiveIds.isNotEmpty() && !sendErrorInsteadOfData) {
-                getFavouritesRepository().getInactiveListings(inactiveIds)
+                suspendCoroutineUninterceptedOrReturn<ApiResult<List<PropertyInfo>>> { c -> getFavouritesRepository().getInactiveListings(inactiveIds, c) }
                     .also { res ->
                         if (res is ApiSuccess) {
                             result.addAll(res.data)
@@ -424,7 +425,7 @@ open class FavouritesViewModelBase(
 
             // Loading is cleared before the result is sent, on both the error and the success
             // path.
-            pagingInformation.setLoading(false)
+            pagingInformation.isLoading = false
             if (sendErrorInsteadOfData) {
                 _favouriteResultChannel.send(temp ?: ApiError(ErrorResponseEnum.API_REQUEST_FAILURE))
                 return@launch
@@ -535,12 +536,12 @@ open class FavouritesViewModelBase(
 
             // Fetch Data
             val activeIdsResDef = async {
-                getFavouritesRepository().getFavouriteListingIdsFromCloudIfLoggedIn()
+                suspendCoroutineUninterceptedOrReturn<ApiResult<List<String>>> { c -> getFavouritesRepository().getFavouriteListingIdsFromCloudIfLoggedIn(c) }
             }
             val inActiveIdsDef =
                 if (getAppConfig().isShowUnavailableListings()) // only when unavailable listings are shown
                     async {
-                        getFavouritesRepository().getInactiveFavoriteListingIds()
+                        suspendCoroutineUninterceptedOrReturn<ApiResult<List<String>>> { c -> getFavouritesRepository().getInactiveFavoriteListingIds(c) }
                     } else null
 
             val activeIdsRes = activeIdsResDef.await()
@@ -580,7 +581,7 @@ open class FavouritesViewModelBase(
     fun toggleFavorite(externalID: String) {
         logUnFavouritePropEvent()
         viewModelScope.launch {
-            when (val result = favouritesRepository.toggleFavourite(externalID)) {
+            when (val result = suspendCoroutineUninterceptedOrReturn<ApiResult<Boolean>> { c -> favouritesRepository.toggleFavourite(externalID, c) }) {
                 is ApiSuccess -> {
                     // A false result means the listing is no longer a favourite, so it is reported
                     // as removed. A newly added favourite sends nothing here.

@@ -81,7 +81,7 @@ class RangeInputView @JvmOverloads constructor(
             updateErrorState(isRangeInverted())
         }
 
-    var onRangeChanged: QuadFunction<Long, Long, Boolean, Boolean, Unit>? = null
+    var onRangeChanged: Function4<Long, Long, Boolean, Boolean, Unit>? = null
     var onValidityChanged: Function1<Boolean, Unit>? = null
     var onSliderTouchEnded: Function0<Any?>? = null
 

@@ -172,7 +172,7 @@ open class AgencyRepository(
 
                 val response = algoliaManager.searchOn(index, agencyQuery)
 
-                return@withContext if (response is ApiSuccess) {
+                return@withContext if (response is ApiSuccess<*>) {
                     if (response.data == null)
                         ApiError(ErrorResponseEnum.NO_DATA_RECEIVED)
                     else
@@ -630,7 +630,7 @@ open class AgencyRepository(
             return ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION)
 
         val searchResponse = algoliaManager.searchOn(agenciesIndex, query)
-        if (searchResponse is ApiSuccess) {
+        if (searchResponse is ApiSuccess<*>) {
             // A missing "hits" array counts as zero hits.
             val hitsArray = searchResponse.data.optJSONArray("hits") ?: JSONArray()
             if (hitsArray.length() == 0)
@@ -643,7 +643,7 @@ open class AgencyRepository(
         val searchResponse = algoliaManager.fetchMultipleIndex(queryList)
 
         return if (networkUtils.isConnectedToInternet()) {
-            if (searchResponse is ApiSuccess) {
+            if (searchResponse is ApiSuccess<*>) {
                 // A success with a missing or empty "results" array is reported as
                 // NO_DATA_RECEIVED.
                 val resultsArray = searchResponse.data.optJSONArray("results") ?: JSONArray()

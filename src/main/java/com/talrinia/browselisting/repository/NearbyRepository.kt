@@ -5,8 +5,10 @@ import com.talrinia.browselisting.network.StratService
 import com.talrinia.common.enums.ErrorResponseEnum
 import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
+import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.Geography
+import com.talrinia.common.model.api7.NearbyData
 import com.talrinia.common.util.NetworkUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -21,7 +23,7 @@ open class NearbyRepository (
         geography: Geography,
         placeType: String,
         radius: String
-    ): Flow<Any> = flow {
+    ): Flow<ApiResult<List<NearbyData>>> = flow {
         // Emitting a loading event to indicate the start of the API request
         emit(ApiLoading)
         if(!networkUtils.isConnectedToInternet()) {

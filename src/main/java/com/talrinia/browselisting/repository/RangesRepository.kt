@@ -28,7 +28,7 @@ open class RangesRepository(val currencyUtils: CurrencyRepository) {
 
         // This empty default is returned when the model, purpose or currency is missing, or when
         // purpose is neither rent nor sale.
-        var range = com.talrinia.browselisting.utils.ranges.Range()
+        var range = Range(null, null)
         // The model's own currency wins. The default currency is used only when the model or its
         // currency is null.
         val currency = propertySearchQueryModel?.currencyInfo ?: currencyUtils.getDefaultCurrencyUnit()

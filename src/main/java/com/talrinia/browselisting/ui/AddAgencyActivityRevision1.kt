@@ -206,8 +206,8 @@ open class AddAgencyActivityRevision1<VM : AddAgencyViewModel> : BaseActivity<VM
         rvSelectedList?.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         selectedListAdapter = object : SelectedItemsAdapter<Agency>(
-            initialItems = viewModel.currentSelectedItems,
-            removeItemListener = {
+            items = viewModel.getCurrentSelectedItems(),
+            onItemRemoved = {
                 hideLimitErrorMessage()
                 viewModel.removeAgency(it)
                 if (selectedListAdapter?.itemCount == 0) {
@@ -215,7 +215,7 @@ open class AddAgencyActivityRevision1<VM : AddAgencyViewModel> : BaseActivity<VM
                 }
                 this@AddAgencyActivityRevision1.onAgencyRemoved(it)
             },
-            removeAllItemListener = {
+            onItemsCleared = {
                 hideLimitErrorMessage()
                 viewModel.clearAllSelectedItems()
                 rvSelectedList?.visibility = View.GONE
@@ -237,7 +237,7 @@ open class AddAgencyActivityRevision1<VM : AddAgencyViewModel> : BaseActivity<VM
         rvSellerList = findViewById(R.id.rv_seller_list)
         rvSellerList?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         sellerListAdapter = SellerListAdapter(
-            isSingleLocation = false
+            isDeveloperFilter = false
         ) {
             // At the limit, nothing is selected and only the banner appears.
             if (viewModel.isMaxSelectionLimit()) {
@@ -269,7 +269,7 @@ open class AddAgencyActivityRevision1<VM : AddAgencyViewModel> : BaseActivity<VM
                 val resultData = Intent()
                 // The caller reads the selection under the literal key "agency" and the request
                 // code under KEY_REQUEST_CODE_AGENCY.
-                resultData.putParcelableArrayListExtra("agency",viewModel.currentSelectedItems)
+                resultData.putParcelableArrayListExtra("agency",viewModel.getCurrentSelectedItems())
                 resultData.putExtra(KEY_REQUEST_CODE_AGENCY,viewModel.requestCode)
                 setResult(RESULT_OK, resultData)
                 // This finishes through any shared-element return transition instead of finishing

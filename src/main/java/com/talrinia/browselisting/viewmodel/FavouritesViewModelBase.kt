@@ -148,25 +148,25 @@ open class FavouritesViewModelBase(
     open fun updatePropertyViewedStatusToContacted(externalID: String?) {}
 
     override fun getErrorMessageDetail(context: Context): String {
-        return getErrorResponse()?.let { context.getString(it.messageDetails) }.orEmpty()
+        return errorResponse?.let { context.getString(it.messageDetails) }.orEmpty()
     }
 
     override fun getErrorMessageTitle(context: Context): String {
-        return getErrorResponse()?.let { context.getString(it.messageTitle) }.orEmpty()
+        return errorResponse?.let { context.getString(it.messageTitle) }.orEmpty()
     }
 
     override fun getButtonRetryText(context: Context): String {
-        return getErrorResponse()?.let { context.getString(it.actionMessage) }
+        return errorResponse?.let { context.getString(it.actionMessage) }
             ?: context.getString(R.string.STR_SEARCH_AGAIN)
     }
 
     fun isBottomNavEnabled(): Boolean = firebaseRemoteConfig().getBoolean("is_bottom_navigation_enabled")
     fun isTruEstimateBottomNavEnabled(): Boolean = RemoteConfigController().isTruEstimateBottomNavEnabled()
 
-    override fun getResourceForErrorImage(): Int {
+    override val resourceForErrorImage: Int get() {
         // A missing or zero resourceId falls back to the default no-data drawable.
-        return if ((getErrorResponse()?.resourceId ?: 0) == 0)
-            R.drawable.ic_error_small_nodata else getErrorResponse()!!.resourceId
+        return if ((errorResponse?.resourceId ?: 0) == 0)
+            R.drawable.ic_error_small_nodata else errorResponse!!.resourceId
     }
 
     open fun getFavouriteModelLiveData(): LiveData<ApiResult<*>> {

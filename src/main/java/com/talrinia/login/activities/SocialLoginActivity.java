@@ -19,7 +19,7 @@ import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
-import obfuscated.BuildFlags;
+import com.talrinia.login.utils.ConfigurationLM;
 import obfuscated.ContextAvailableListener;
 import obfuscated.FacebookLoginObserver;
 import obfuscated.GoogleLoginObserver;
@@ -28,7 +28,7 @@ import obfuscated.ImageSliderAdapter;
 import obfuscated.ImageSliderController;
 import obfuscated.LoginActivityComponent;
 import obfuscated.LoginClickListener;
-import obfuscated.LoginViewModel;
+import com.talrinia.login.viewmodels.LoginViewModel;
 import obfuscated.PageChangeListener;
 import obfuscated.SliderTimerTask;
 import obfuscated.EmptyMarkerB;
@@ -70,21 +70,21 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
      * Checks network first. Without it, a message is shown and no login starts.
      */
     public void attemptFaceBookLogin(View clickedView) {
-        if (((LoginViewModel) getViewModel()).isNetworkAvailable()) {
+        if (((LoginViewModel) getViewModel()).isConnectedInternet()) {
             // Brief fade from full to 80% opacity as press feedback.
             AlphaAnimation buttonClick = new AlphaAnimation(1F, 0.8F);
             clickedView.startAnimation(buttonClick);
-            ((LoginViewModel) getViewModel()).loginWithFacebook(this).observe(this, new FacebookLoginObserver(this, clickedView));
+            ((LoginViewModel) getViewModel()).facebookSdkLogin(this).observe(this, new FacebookLoginObserver(this, clickedView));
         } else {
             showMessage(getString(R.string.NO_INTERNET_CONNECTIVITY));
         }
     }
 
     public void attemptGoogleLogin(View clickedView) {
-        if (((LoginViewModel) getViewModel()).isNetworkAvailable()) {
+        if (((LoginViewModel) getViewModel()).isConnectedInternet()) {
             AlphaAnimation buttonClick = new AlphaAnimation(1F, 0.8F);
             clickedView.startAnimation(buttonClick);
-        ((LoginViewModel) getViewModel()).loginWithGoogle(this);
+        ((LoginViewModel) getViewModel()).googleSdkLogin(this);
         } else {
             showMessage(getString(R.string.NO_INTERNET_CONNECTIVITY));
         }
@@ -165,12 +165,12 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
                 // Google sign-in is handled only on RESULT_OK. Other result codes are ignored.
                 if (resultCode == RESULT_OK) {
                     String idToken = ((GoogleSignInAccount) GoogleSignInHelper.getSignedInAccountFromIntent(data).getResult()).c;
-                    ((LoginViewModel) getViewModel()).loginWithGoogleToken(idToken).observe(this, new GoogleLoginObserver(this, 0));
+                    ((LoginViewModel) getViewModel()).loginWithGoogleServerRequest(idToken).observe(this, new GoogleLoginObserver(this, 0));
                 }
                 break;
 
             default:
-                ((LoginViewModel) getViewModel()).facebookLogin.callbackManager.onActivityResult(requestCode, resultCode, data);
+                ((LoginViewModel) getViewModel()).getFbCallbackManager().onActivityResult(requestCode, resultCode, data);
                 break;
         }
     }
@@ -222,7 +222,7 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
         if (facebookLoginButton != null) {
             // The button is shown and clickable only when the build flag is set. Otherwise it is
             // hidden and gets no listener.
-            if (BuildFlags.FACEBOOK_LOGIN_ENABLED) {
+            if (ConfigurationLM.Companion.getIS_FACEBOOK_LOGIN_ENABLED()) {
                 facebookLoginButton.setVisibility(View.VISIBLE);
                 facebookLoginButton.setOnClickListener(new LoginClickListener(this, 2));
             } else {
@@ -231,7 +231,7 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
         }
 
         if (googleLoginButton != null) {
-            if (BuildFlags.GOOGLE_LOGIN_ENABLED) {
+            if (ConfigurationLM.Companion.getIS_GOOGLE_LOGIN_ENABLED()) {
                 googleLoginButton.setVisibility(View.VISIBLE);
                 googleLoginButton.setOnClickListener(new LoginClickListener(this, 3));
             } else {

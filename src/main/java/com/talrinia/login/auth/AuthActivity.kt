@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
 
 import obfuscated.BaseActivity2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import obfuscated.BuildFlags
+import com.talrinia.login.utils.ConfigurationLM
 import androidx.core.content.ContextCompat
 import obfuscated.ErrorModel
 import androidx.core.content.res.ResourcesCompat
-import obfuscated.LoginViewModel
+import com.talrinia.login.viewmodels.LoginViewModel
 /**
  * The layout, the status bar colour and back-navigation behaviour are fixed for subclasses.
  * Subclasses can change which screens the email, sign-up and Facebook/Google buttons open, and
@@ -54,7 +54,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
         return LoginViewModel::class.java as Class<VM>
     }
 
-    final override fun allowsBackNavigation(code: Int) = true
+    final fun allowsBackNavigation(code: Int) = true
 
     open fun createExtras() = Bundle()
 
@@ -62,7 +62,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
 
     open fun getRegisterClass(): Class<*> = RegisterActivity::class.java
 
-    final override fun setupViews() {
+    fun setupViews() {
         // getText returns a SpannedString only when the string resource carries markup such as
         // annotation tags. A plain string makes this cast throw ClassCastException.
         val text = getText(R.string.need_account_str) as SpannedString
@@ -108,12 +108,12 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
         }
         findViewById<ImageView>(R.id.cancel_iv).setOnClickListener { onBackPressed() }
         findViewById<LinearLayout>(R.id.fb_login_btn).setOnClickListener {
-            viewModel.loginHelper.signInWithFacebook(this@AuthActivity)
+            viewModel.facebookSdkLogin(this@AuthActivity)
         }
         findViewById<LinearLayout>(R.id.g_login_btn).apply {
-            visibility = if (viewModel.loginConfig().googleLoginEnabled) View.VISIBLE else View.GONE
+            visibility = if (viewModel.appConfig.isGoogleSignInEnabled()) View.VISIBLE else View.GONE
             // Request code 110 must match the Google branch in onActivityResult.
-            setOnClickListener { viewModel.loginHelper.googleSignIn.startSignInIntent(this@AuthActivity, 110) }
+            setOnClickListener { viewModel.googleSdkLogin(this@AuthActivity) }
         }
 
         with(findViewById<TextView>(R.id.tvSignup)) {
@@ -126,9 +126,9 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
         // These assignments run after the config-based one above, so BuildFlags decides the final
         // visibility of both social buttons.
         findViewById<LinearLayout>(R.id.fb_login_btn).visibility =
-            if (BuildFlags.facebookLoginEnabled) View.VISIBLE else View.GONE
+            if (ConfigurationLM.IS_FACEBOOK_LOGIN_ENABLED) View.VISIBLE else View.GONE
         findViewById<LinearLayout>(R.id.g_login_btn).visibility =
-            if (BuildFlags.googleLoginEnabled) View.VISIBLE else View.GONE
+            if (ConfigurationLM.IS_GOOGLE_LOGIN_ENABLED) View.VISIBLE else View.GONE
 
     }
 
@@ -166,7 +166,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
             else -> {
                 // Progress stays visible until the callback manager's own callbacks respond.
                 showLoader()
-                viewModel.loginHelper.callbackManager.onActivityResult(requestCode, resultCode, data)
+                viewModel.getFbCallbackManager().onActivityResult(requestCode, resultCode, data)
             }
         }
     }
@@ -179,7 +179,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
                 // isSuccessful is true only for a completed task, so reading result does not throw
                 // here.
                 val account = task.result
-                viewModel.loginHelper.signInWithGoogle(account)
+                viewModel.loginWithGoogleServerRequest(account.idToken ?: "")
             }
         } else {
             // This clears the indicator shown before handleSignInResult was called.

@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat
 import obfuscated.ErrorModel
 import obfuscated.AnalyticsBundleKt
 import androidx.core.content.res.ResourcesCompat
-import obfuscated.LoginViewModel
+import com.talrinia.login.viewmodels.LoginViewModel
 /**
  * This is the email/password screen. Subclasses perform the actual login in onLoginStarted and
  * receive results through onSignInResult.
@@ -41,10 +41,10 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
     var emailEditText: TextInputEditText? = null
     var passwordEditText: TextInputEditText? = null
 
-    final override fun onEvent(eventId: Int, code: Int, eventData: Any?) {
+    final override fun updateItem(eventId: Int, eventData: Any?, code: Int) {
         // Base handling runs before this screen's own event mapping.
-        super.onEvent(eventId, code, eventData)
-        handleEvent(eventId, eventData)
+        super.updateItem(eventId, eventData, code)
+        insertItem(eventId, eventData)
     }
 
     final override fun getScreenName(): String {
@@ -60,12 +60,12 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
         return LoginViewModel::class.java as Class<VM>
     }
 
-    final override fun allowsBackNavigation(code: Int) = true
+    final fun allowsBackNavigation(code: Int) = true
 
     open fun getForgotPasswordClass(): Class<*> = ForgotPasswordActivity::class.java
 
     open fun getRegisterClass(): Class<*> = RegisterActivity::class.java
-    final override fun setupViews() {
+    final override fun initViews() {
         // The string resource must contain markup, or this cast throws ClassCastException.
         val text = getText(R.string.need_account_str) as SpannedString
 
@@ -147,7 +147,7 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
 
     }
 
-    final override fun handleEvent(eventId: Int, eventData: Any?) {
+    final override fun insertItem(eventId: Int, eventData: Any?) {
         // Ordinals outside 0 to 3 are ignored.
         when (AnalyticsBundleKt.ordinalOf(eventId)) {
 

@@ -1163,7 +1163,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
             viewModel.notifyObserver(
                 ViewModelEventsEnum.NO_INTERNET_CONNECTION,
                 4264,
-                viewModel.getApplication<Application>().getString(
+                (viewModel as BaseViewModel).getApplication<Application>().getString(
                     R.string.NO_INTERNET_CONNECTIVITY
                 )
             )

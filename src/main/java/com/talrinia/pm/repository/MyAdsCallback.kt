@@ -54,7 +54,7 @@ class MyAdsCallback(private val viewModel: AdManagementViewModelBase,
         } else {
             viewModel?.notifyObserver(
                 ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 0x000010a8,
-                viewModel.getApplication<Application>().getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR)
+                (viewModel as BaseViewModel).getApplication<Application>().getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR)
             )
         }
     }

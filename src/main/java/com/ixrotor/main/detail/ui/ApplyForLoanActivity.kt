@@ -10,7 +10,7 @@ import com.talrinia.common.enums.analytics.FcmEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import com.talrinia.common.model.LocationInfo
 import com.talrinia.locations.interfaces.OnSelectCityBottomSheetCallback
-import com.talrinia.locations.ui.activity.SelectCityBottomSheet
+import com.talrinia.locations.ui.activity.extended.SelectCityBottomSheet
 import com.talrinia.locations.viewmodel.AddSelectCityViewModel
 import com.talrinia.login.R
 

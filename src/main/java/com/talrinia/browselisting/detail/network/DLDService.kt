@@ -3,7 +3,7 @@ package com.talrinia.browselisting.detail.network
 import com.talrinia.browselisting.ConfigurationBL
 import com.talrinia.browselisting.detail.model.ProjectInformationModel
 import com.talrinia.browselisting.detail.model.ProjectInformationRequest
-import com.talrinia.browselisting.detail.model.ServiceChargesRequest
+import obfuscated.ServiceChargesRequest
 import obfuscated.SimilarTransactionResponse
 import com.talrinia.browselisting.model.FilterRequestModel
 import com.talrinia.browselisting.model.FilterResponseModel
@@ -16,9 +16,9 @@ import com.talrinia.browselisting.transactions.model.TransactionsOverviewModelWr
 import com.talrinia.browselisting.transactions.model.TransactionsWrapperModel
 import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailRequest
 import obfuscated.BuildingDetailResponse
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyRequest
+import obfuscated.MatchedPropertyRequest
 import obfuscated.MatchedPropertyResponse
-import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendRequest
+import obfuscated.MonthlyPriceTrendRequest
 import obfuscated.MonthlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendRequest
 import obfuscated.QuarterlyPriceTrendResponse

@@ -2,9 +2,9 @@ package com.talrinia.browselisting.detail.network
 
 import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailRequest
 import obfuscated.BuildingDetailResponse
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyRequest
+import obfuscated.MatchedPropertyRequest
 import obfuscated.MatchedPropertyResponse
-import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendRequest
+import obfuscated.MonthlyPriceTrendRequest
 import obfuscated.MonthlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.propertyDetail.PropertyDetailRequest
 import com.talrinia.common.model.detailSearch.propertyDetail.PropertyDetailResponse

@@ -8,7 +8,9 @@ import com.talrinia.browselisting.config.IBLConfig
 import com.talrinia.browselisting.repository.ListingRepository
 import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.favourites.IFavouriteRepository
+import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.PropertyInfo
+import com.talrinia.common.model.Resource
 import com.talrinia.common.util.BaseStringResourceFormatter
 import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
@@ -19,6 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 open class RecommendedPropertiesViewModelBase(
     application: Application,
@@ -130,8 +133,8 @@ open class RecommendedPropertiesViewModelBase(
      * Returns the LiveData at once and fills it later. A set propertyInfo gives listing-based IDs.
      * Otherwise a signed-in user is matched by email and a guest by the unique user ID.
      */
-    fun getRecommendedListingIds(): MutableLiveData<List<Double?>?> {
-        val recommendedPropertiesListData = MutableLiveData<List<Double?>?>()
+    fun getRecommendedListingIds(): MutableLiveData<Resource<List<Double>>> {
+        val recommendedPropertiesListData = MutableLiveData<Resource<List<Double>>>()
 
         if (this.propertyInfo != null) {
             val requestBody = getRecommendedPropertiesRequestBody(this.propertyInfo)
@@ -156,7 +159,7 @@ open class RecommendedPropertiesViewModelBase(
                 val recommendedPropertiesIds =
                     recommenderRepository.getRecommendedPropertiesAgainstUser(
                         userManager.getUniqueUserId(preferenceHandler),
-                        null
+                        ""
                     )
                 recommendedPropertiesListData.postValue(recommendedPropertiesIds)
             }
@@ -182,11 +185,11 @@ open class RecommendedPropertiesViewModelBase(
         )
     }
 
-    open fun toggleFavorite(externalID: String, currentToggleState: Boolean): MutableLiveData<Boolean> {
-        val favoritesMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    open fun toggleFavorite(externalID: String, currentToggleState: Boolean): MutableLiveData<ApiResult<Boolean>> {
+        val favoritesMutableLiveData: MutableLiveData<ApiResult<Boolean>> = MutableLiveData()
 
         viewModelScope.launch {
-            val isSuccess = favouritesRepository.toggleFavourite(externalID)
+            val isSuccess = suspendCoroutineUninterceptedOrReturn<ApiResult<Boolean>> { c -> favouritesRepository.toggleFavourite(externalID, c) }
             // Setting value directly is allowed because viewModelScope resumes on the main thread.
             favoritesMutableLiveData.value = isSuccess
         }

@@ -87,7 +87,7 @@ open class NearbyLocationViewModelBase(
             _ui.update {
                 it.copy(
                     isLoading = false,
-                    isRefreshing = false,
+                    showShimmer = false,
                     errorMessageRes = R.string.error_screen_no_internet_message
                 )
             }
@@ -104,7 +104,7 @@ open class NearbyLocationViewModelBase(
         // Movement is measured from the start position set by init(), not from the last queried
         // target, so each idle past the threshold reloads again.
         val start = _ui.value.startLatLng
-        _ui.update { it.copy(newTarget = newTarget) }
+        _ui.update { it.copy(lastCameraTarget = newTarget) }
         // Until init() gives a geography, only the camera target is recorded and nothing reloads.
         if (start == null) return
 
@@ -121,7 +121,7 @@ open class NearbyLocationViewModelBase(
     }
 
     fun onCameraMoveStarted(currentTarget: LatLng) {
-        _ui.update { it.copy(currentTarget = currentTarget) }
+        _ui.update { it.copy(lastCameraTarget = currentTarget) }
     }
 
     /** Animates the camera to the item's location */
@@ -167,7 +167,7 @@ open class NearbyLocationViewModelBase(
         if (geography == null) return
 
         // Clears any earlier error; isRefreshing is true only for pull-to-refresh loads.
-        _ui.update { it.copy(isLoading = true, isRefreshing = pullToRefresh, errorMessageRes = null) }
+        _ui.update { it.copy(isLoading = true, showShimmer = pullToRefresh, errorMessageRes = null) }
 
         // Repository returns a Flow<ApiResult<...>>
         listLiveData = nearbyRepository.requestNearby(
@@ -193,9 +193,9 @@ open class NearbyLocationViewModelBase(
                         _ui.update {
                             it.copy(
                                 isLoading = false,
-                                isRefreshing = false,
+                                showShimmer = false,
                                 items = items,
-                                itemCount = result.data?.size ?: 0,
+                                numResult = result.data?.size ?: 0,
                                 errorMessageRes = null
                             )
                         }
@@ -208,7 +208,7 @@ open class NearbyLocationViewModelBase(
                         _ui.update {
                             it.copy(
                                 isLoading = false,
-                                isRefreshing = false,
+                                showShimmer = false,
                                 errorMessageRes = resId
                             )
                         }

@@ -8,8 +8,10 @@ import com.talrinia.browselisting.config.IBLConfig
 import com.talrinia.browselisting.repository.ListingRepository
 import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.favourites.IFavouriteRepository
+import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.PropertyInfo
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * listingRepository and favouritesRepository must be assigned before the fetch or toggle methods
@@ -37,11 +39,11 @@ class SellerProfileViewModel(application: Application, val appConfig: IBLConfig)
     /**
      * Each call returns a new LiveData that emits once, after the repository toggle finishes.
      */
-    fun toggleFavorite(externalID: String): MutableLiveData<Boolean> {
-        val mutableLiveData = MutableLiveData<Boolean>()
+    fun toggleFavorite(externalID: String): MutableLiveData<ApiResult<Boolean>> {
+        val mutableLiveData = MutableLiveData<ApiResult<Boolean>>()
         viewModelScope.launch {
             mutableLiveData.postValue(
-                    favouritesRepository.toggleFavourite(externalID)
+                    suspendCoroutineUninterceptedOrReturn<ApiResult<Boolean>> { c -> favouritesRepository.toggleFavourite(externalID, c) }
             )
         }
         return mutableLiveData

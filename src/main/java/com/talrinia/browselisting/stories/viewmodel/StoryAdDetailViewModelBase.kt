@@ -44,6 +44,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 
 import kotlinx.coroutines.launch
+import com.talrinia.common.model.ApiResult
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The lateinit fields, including story and adInfo, must be assigned before any method reads them;
@@ -164,7 +166,7 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
             .setClientUserExternalId(userManager.getUserId())
             .setAdExternalId(adExternalId)
             .setTimeStamp(timestamp)
-            .setMetricEntity(mee?.getValue())
+            .setMetricEntity(mee?.value)
             .setMetricSource(mse?.getValue())
             .setUniqueEventId(uniqueEventId)
             .setPhone(phone)
@@ -231,12 +233,12 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
     open fun getLeadButtonView(context: Context): LeadsButtonViewMain {
         return LeadsButtonViewMain(
             context,
-            resourceLayout = getLeadsButtonResourceLayout()
+            getLeadsButtonResourceLayout()
         )
     }
 
     open fun getAreaUnitPropertyTypeBased(): AreaUnitInfo {
-        return getAreaRepository().getDefaultSelectedAreaUnit()
+        return areaRepository.getDefaultSelectedAreaUnit()
     }
 
     open fun getStringResourceFormatter(): BaseStringResourceFormatter {
@@ -245,7 +247,7 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
 
     //region Property Management methods
     open fun getPropertyManagementAreaUnit(): AreaUnitInfo {
-        return getAreaRepository().getPropertyManagementDefaultAreaUnit()
+        return areaRepository.getPropertyManagementDefaultAreaUnit()
     }
     //endregion
 
@@ -279,7 +281,7 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
         val liveData = MutableLiveData<Any>()
         viewModelScope.launch {
             liveData.value =
-                favouritesRepository.toggleFavourite(externalID)
+                suspendCoroutineUninterceptedOrReturn<ApiResult<Boolean>> { c -> favouritesRepository.toggleFavourite(externalID, c) }
         }
         return liveData
     }
@@ -290,7 +292,7 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
     fun toggleFavorite(externalID: String, isFav: Boolean): MutableLiveData<Any> {
         val liveData = MutableLiveData<Any>()
         viewModelScope.launch {
-            liveData.value = favouritesRepository.toggleFavourite(externalID)
+            liveData.value = suspendCoroutineUninterceptedOrReturn<ApiResult<Boolean>> { c -> favouritesRepository.toggleFavourite(externalID, c) }
         }
         return liveData
     }
@@ -343,9 +345,9 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
         val recentlyViewedProperty =
             RecentlyViewedProperty(
                 propertyId = propertyInfo.getExternalID(),
-                updatedAt = propertyInfo.getDateUpdate(),
+                propertyUpdatedTime = propertyInfo.getDateUpdate(),
                 viewedStatus = PropertyViewedStatusEnum.VIEWED.getViewedStatus(),
-                isSynced = 1
+                propertyType = 1
             )
         listingRepository.addNewRecentlyViewedProperty(recentlyViewedProperty)
     }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Wraps the story API, the seen-story tables and the agents search index. The network calls check
@@ -93,7 +94,7 @@ class TruBrokerStoryRepository(
         }
     }
 
-    fun fetchAgentStoryStatus(storyExternalId: String, agentExternalId: String? = null): Flow<ApiResult<TruBrokerStoriesStatusEnum>> {
+    fun fetchAgentStoryStatus(storyExternalId: String, agentExternalId: String? = null): Flow<ApiResult<TruBrokerStoriesStatusEnum?>> {
         return flow {
             if (!networkUtils.isConnectedToInternet()) {
                 emit(ApiError(error = ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
@@ -104,9 +105,9 @@ class TruBrokerStoryRepository(
             emit(ApiLoading)
             val response =
                 truBrokerStoryApiService.getStoryStatus(
-                    storyExternalId =
+                    storyId =
                         storyExternalId,
-                    agentExternalId = agentExternalId,
+                    agentExternalID = agentExternalId,
                 )
             if (response.isSuccessful && response.body() != null) {
                 val data = response.body()!!
@@ -233,7 +234,7 @@ class TruBrokerStoryRepository(
             queries["page_size"] = pageSize
             queries["with_neighbours_fallback"] = withNeighboursFallback
 
-            val response = truBrokerStoryApiService.getStories(headers = headers, queries = queries)
+            val response = truBrokerStoryApiService.getStories(headers = headers, query = queries)
 
             if (response.isSuccessful && response.body() != null) {
                 val body = response.body()!!
@@ -277,11 +278,11 @@ class TruBrokerStoryRepository(
      */
     private fun JSONObject.toExpiredStoryAgentUiModel(): ExpiredStoryAgentResponse {
         return ExpiredStoryAgentResponse(
-            name = optString("name", ""),
+            agentName = optString("name", ""),
             agencyName = optJSONObject("agency")?.optString("name", "") ?: "",
-            agencyExternalId = optJSONObject("agency")?.optString("external_id", "") ?: "",
-            userImageId = optString("user_image_id", ""),
-            externalId = optString("externalID", ""),
+            agencyId = optJSONObject("agency")?.optString("external_id", "") ?: "",
+            imageId = optString("user_image_id", ""),
+            agentExternalId = optString("externalID", ""),
         )
     }
 
@@ -304,7 +305,7 @@ class TruBrokerStoryRepository(
                     null,
                 )
                 // Restricts the hit to the fields toExpiredStoryAgentUiModel reads.
-                enquiryQuery.setAttributesToRetrieve(
+                enquiryQuery?.setAttributesToRetrieve(
                     "externalID",
                     "name",
                     "agency.name",
@@ -382,8 +383,8 @@ class TruBrokerStoryRepository(
                         searchCount = obj.optInt("searchCount"),
                         viewCount = obj.optInt("viewCount"),
                         phoneViewCount = obj.optInt("phoneViewCount"),
-                        whatsAppViewCount = obj.optInt("whatsAppViewCount"),
-                        emailLeadsCount = obj.optInt("emailLeadsCount")
+                        whatsappViewCount = obj.optInt("whatsAppViewCount"),
+                        emailLeadCount = obj.optInt("emailLeadsCount")
                     )
                 }
 
@@ -412,7 +413,7 @@ class TruBrokerStoryRepository(
                 // The story is stored as seen locally whatever the server replies. A failed or
                 // thrown send leaves the id in the pending store, and a success removes it. When
                 // offline, neither is recorded.
-                seenStoryDao.markStoryAsSeen(SeenStory(storyId))
+                suspendCoroutineUninterceptedOrReturn<Unit> { c -> seenStoryDao.markStoryAsSeen(SeenStory(storyId), c) }
                 if (response.isSuccessful) {
                     pendingSeenStoriesLocalDataSource.removeStoryId(storyId)
                 } else {
@@ -431,7 +432,7 @@ class TruBrokerStoryRepository(
      * Clears only the local seen table. Ids in the pending store stay.
      */
     suspend fun nukeSeenStories() {
-        seenStoryDao.nuke()
+        suspendCoroutineUninterceptedOrReturn<Unit> { c -> seenStoryDao.nuke(c) }
     }
 
     suspend fun reportStory(

@@ -25,8 +25,8 @@ open class AddLocationViewModelRevision2(application: Application, open val algo
      * Must be assigned before locationsRepository is read, or the lateinit access throws.
      */
     lateinit var locationsRepositoryApp: LocationsRepository
-    override val locationsRepository: LocationsRepository
-        get() = locationsRepositoryApp
+    override fun getLocationsRepository(): LocationsRepository =
+        locationsRepositoryApp
 
     override fun getMapPinReplaceMessage(context: Context?): String? {
         // Returns null when no context is given.

@@ -25,6 +25,7 @@ import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.BuildFlags;
+import com.talrinia.login.utils.ConfigurationLM;
 import obfuscated.UiHelpers;
 import obfuscated.CrashReporter;
 import obfuscated.ErrorModel;
@@ -33,8 +34,8 @@ import obfuscated.GoogleSignInHelper;
 import obfuscated.JsonConverter;
 import obfuscated.LoginClickListener3;
 import obfuscated.LoginComponent;
-import obfuscated.LoginFormState;
-import obfuscated.LoginViewModel;
+import com.talrinia.common.model.useraccounts.LoginFormModel;
+import com.talrinia.login.viewmodels.LoginViewModel;
 import obfuscated.ObserverWrapper;
 import obfuscated.ParameterChecks;
 import obfuscated.SdkInitializer;
@@ -165,7 +166,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
 
         LoginViewModel viewModel = (LoginViewModel) getViewModel();
 
-        if (BuildFlags.facebookLoginEnabled) {
+        if (ConfigurationLM.Companion.getIS_FACEBOOK_LOGIN_ENABLED()) {
 
             if (facebookButton != null)
                 facebookButton.setVisibility(View.VISIBLE);
@@ -182,7 +183,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
         if (getIntent() != null && getIntent().hasExtra("email")) {
             String email = getIntent().getStringExtra("email");
             if (email != null && email.length() > 0)
-                ((LoginViewModel) getViewModel()).getFormState().email = email;
+                ((LoginViewModel) getViewModel()).getLoginFormModel().email = email;
         }
 
 
@@ -196,7 +197,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
         if (forgotPasswordLabel != null)
             forgotPasswordLabel.setOnClickListener(new LoginClickListener3(this, 3));
 
-        LoginFormState formState = ((LoginViewModel) getViewModel()).getFormState();
+        LoginFormModel formState = ((LoginViewModel) getViewModel()).getLoginFormModel();
 
         if (passwordField != null)
             passwordField.setText(formState.password);
@@ -208,7 +209,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
             emailField.setFilters(StringUtils.inputFilters);
 
         LoginViewModel viewModel2 = (LoginViewModel) getViewModel();
-        if (BuildFlags.googleLoginEnabled) {
+        if (ConfigurationLM.Companion.getIS_GOOGLE_LOGIN_ENABLED()) {
             // With the flag on, the button is only made visible when Google services are
             // available. Otherwise it keeps its layout visibility, but the click listener is still
             // attached.
@@ -280,12 +281,12 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
                     // A missing id token is sent as an empty string, so the login call never
                     // receives null.
                     if (googleIdToken == null) googleIdToken = "";
-                    ((LoginViewModel) getViewModel()).loginWithGoogleToken(googleIdToken)
+                    ((LoginViewModel) getViewModel()).loginWithGoogleServerRequest(googleIdToken)
                             .observe(this, new ObserverWrapper(new GoogleLoginCallback(this, 0), 11));
                 }
                 break;
             default:
-                ((LoginViewModel) getViewModel()).callbackHolder.delegate.onActivityResult(requestCode, resultCode, data);
+                ((LoginViewModel) getViewModel()).getFbCallbackManager().onActivityResult(requestCode, resultCode, data);
                 break;
         }
     }

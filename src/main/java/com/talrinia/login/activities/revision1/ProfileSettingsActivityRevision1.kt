@@ -75,11 +75,11 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
         )
     }
 
-    final override fun handleBackPressed(): Boolean {
+    final override fun handleBackPress(): Boolean {
         // The back action runs before the base handler's result is returned, so the activity may
         // already be finishing when callers read that result.
         super.onBackPressed()
-        return super.handleBackPressed()
+        return super.handleBackPress()
     }
 
     override fun getViewModelClass(): Class<ProfileViewState> {
@@ -224,10 +224,10 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
         )
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return DefaultViewModelFactories.getActivityFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 
@@ -279,7 +279,7 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
     fun onBackButtonPressed(view: View?) {
         // Set before leaving so the caller receives a cancelled result.
         setResult(RESULT_CANCELED)
-        handleBackPressed()
+        handleBackPress()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponent3;
 import obfuscated.AuthNavigator;
-import obfuscated.BuildFlags;
+import com.talrinia.login.utils.ConfigurationLM;
 import obfuscated.BundleUtils;
 import obfuscated.EndIconClickListener;
 import obfuscated.ErrorModel;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 import obfuscated.LoginRevision1Component;
 import obfuscated.LoginRevision1Producer;
 import obfuscated.LoginState;
-import obfuscated.LoginViewModel;
+import com.talrinia.login.viewmodels.LoginViewModel;
 import obfuscated.PermissionConstants;
 import obfuscated.PermissionHelper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -116,8 +116,8 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
         RemoteConfigKey[] keys = RemoteConfigKey.$VALUES;
         // The flags are read from remote config right before the next screen starts, so it sees
         // the current values.
-        BuildFlags.googleLoginEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_google_login_enable");
-        BuildFlags.facebookLoginEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_facebook_login_enable");
+        ConfigurationLM.Companion.setIS_GOOGLE_LOGIN_ENABLED(FirebaseRemoteConfig.getInstance().getBoolean("is_google_login_enable"));
+        ConfigurationLM.Companion.setIS_FACEBOOK_LOGIN_ENABLED(FirebaseRemoteConfig.getInstance().getBoolean("is_facebook_login_enable"));
         Intent intent = new Intent(this, RegisterActivityApp.class);
         // Tells RegisterActivityApp it was opened from the login flow.
         intent.putExtra("flow_type", "login");

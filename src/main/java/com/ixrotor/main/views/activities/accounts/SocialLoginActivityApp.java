@@ -9,10 +9,10 @@ import com.talrinia.login.activities.SocialLoginActivity;
 
 import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
-import obfuscated.BuildFlags;
+import com.talrinia.login.utils.ConfigurationLM;
 import obfuscated.ContextAvailableListener;
 import obfuscated.LoginState;
-import obfuscated.LoginViewModel;
+import com.talrinia.login.viewmodels.LoginViewModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import obfuscated.SocialLoginComponent;
 import obfuscated.ViewClickListener;
@@ -61,8 +61,8 @@ public final class SocialLoginActivityApp extends SocialLoginActivity {
     public final void openRegisterScreen() {
         // As in LoginActivityRevision1App, the flags are refreshed from remote config right before
         // the next screen starts.
-        BuildFlags.googleLoginEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_google_login_enable");
-        BuildFlags.facebookLoginEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_facebook_login_enable");
+        ConfigurationLM.Companion.setIS_GOOGLE_LOGIN_ENABLED(FirebaseRemoteConfig.getInstance().getBoolean("is_google_login_enable"));
+        ConfigurationLM.Companion.setIS_FACEBOOK_LOGIN_ENABLED(FirebaseRemoteConfig.getInstance().getBoolean("is_facebook_login_enable"));
         startActivityForResult(new Intent(this, null), 11);
     }
 

@@ -2404,7 +2404,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                 propertyDetailListAdapter?.let {
                     val index = it.getIndexOf(PropertyDetailViewEnum.AMENITIES)
                     if (index != -1) {
-                        propertyDetailList?.v1(index)
+                        propertyDetailList?.smoothScrollToPosition(index)
                     }
                 }
             }
@@ -2433,7 +2433,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                 propertyDetailListAdapter?.let {
                     val index = it.getIndexOf(PropertyDetailViewEnum.BUILDINGS)
                     if (index != -1) {
-                        propertyDetailList?.v1(index)
+                        propertyDetailList?.smoothScrollToPosition(index)
                     }
                 }
 

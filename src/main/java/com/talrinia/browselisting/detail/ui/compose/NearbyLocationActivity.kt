@@ -73,8 +73,8 @@ open class NearbyLocationActivity : ComponentActivity() {
                 }
                 NearbyLocationScreen(
                     viewModel = viewModel,
-                    onBackClick = { finish() },
-                    onLocationCtaClicked = { status -> logLocationEvent(status) }
+                    onBack = { finish() },
+                    onLocationAccessRequest = { status -> logLocationEvent(status) }
                 )
             }
         }

@@ -36,6 +36,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -255,7 +256,7 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
      * activity share the instance. It must not be read before the fragment is attached.
      */
     val dldViewModel by lazy {
-        activityViewModel<DldPriceViewModel> {}.value
+        activityViewModels<DLDViewModelBase>().value
     }
 
     /**

@@ -164,7 +164,7 @@ open class SellerProfileFragment : InjectableFragment<SellerProfileViewModel, Vi
             clSnackbar = view.findViewById(R.id.cl_snackbar)
             recyclerView = view.findViewById(R.id.recycler_view)
             val tvPropertyCount = view.findViewById<TextView>(R.id.tv_property_count)
-            viewModel.getPropertyCountLiveData().observe(viewLifecycleOwner, {
+            viewModel.propertyCountLiveData.observe(viewLifecycleOwner, {
                 if (it != null) {
                     val string: String = getString(R.string.lbl_seller_profile_property_count)
 

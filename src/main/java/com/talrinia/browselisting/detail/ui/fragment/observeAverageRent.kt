@@ -19,7 +19,7 @@ internal suspend fun PropertyDetailFragment<*>.observeAverageRent() {
                     observeAverageRentResponse("")
                 }
 
-                is ApiSuccess -> observeAverageRentResponse(response.data)
+                is ApiSuccess -> observeAverageRentResponse(response.data as String?)
             }
         }
 }

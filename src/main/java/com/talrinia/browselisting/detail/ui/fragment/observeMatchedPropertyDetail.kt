@@ -3,6 +3,7 @@ package com.talrinia.browselisting.detail.ui.fragment
 import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiSuccess
+import obfuscated.MatchedPropertyResponse
 
 /**
  * Each emission is handled in order. Loading is ignored, and an error reaches the matched-property
@@ -21,7 +22,7 @@ internal suspend fun PropertyDetailFragment<*>.observeMatchedPropertyDetail() {
                     observeMatchedPropertyDetailResponse(null)
                 }
 
-                is ApiSuccess -> observeMatchedPropertyDetailResponse(response.data)
+                is ApiSuccess -> observeMatchedPropertyDetailResponse(response.data as MatchedPropertyResponse?)
             }
         }
 }

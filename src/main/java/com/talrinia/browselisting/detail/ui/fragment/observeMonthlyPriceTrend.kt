@@ -3,6 +3,7 @@ package com.talrinia.browselisting.detail.ui.fragment
 import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiSuccess
+import obfuscated.MonthlyPriceTrendResponse
 
 /**
  * Each emission is handled in order. Loading is ignored, and an error reaches the monthly handler
@@ -21,7 +22,7 @@ internal suspend fun PropertyDetailFragment<*>.observeMonthlyPriceTrend() {
                     observeMonthlyPriceTrendResponse(null)
                 }
 
-                is ApiSuccess -> observeMonthlyPriceTrendResponse(response.data)
+                is ApiSuccess -> observeMonthlyPriceTrendResponse(response.data as MonthlyPriceTrendResponse?)
             }
         }
 }

@@ -3,6 +3,7 @@ package com.talrinia.browselisting.detail.ui.fragment
 import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiSuccess
+import obfuscated.QuarterlyPriceTrendResponse
 
 /**
  * Each emission is handled in order. Loading is ignored, and an error reaches the quarterly
@@ -21,7 +22,7 @@ internal suspend fun PropertyDetailFragment<*>.observeQuarterlyPriceTrend() {
                     observeQuarterlyPriceTrendResponse(null)
                 }
 
-                is ApiSuccess -> observeQuarterlyPriceTrendResponse(response.data)
+                is ApiSuccess -> observeQuarterlyPriceTrendResponse(response.data as QuarterlyPriceTrendResponse?)
             }
         }
 }

@@ -3,6 +3,7 @@ package com.talrinia.browselisting.detail.ui.fragment
 import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiSuccess
+import obfuscated.SimilarTransactionResponse
 
 internal suspend fun PropertyDetailFragment<*>.observeSimilarTransactionDetail() {
     // Only success reaches the handler. Loading and error leave whatever was shown before
@@ -18,7 +19,7 @@ internal suspend fun PropertyDetailFragment<*>.observeSimilarTransactionDetail()
                     response.code
                 }
 
-                is ApiSuccess -> observeSimilarTransactionDetailResponse(response.data)
+                is ApiSuccess -> observeSimilarTransactionDetailResponse(response.data as SimilarTransactionResponse)
             }
         }
 }

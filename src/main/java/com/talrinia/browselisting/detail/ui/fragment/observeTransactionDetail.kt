@@ -3,6 +3,7 @@ package com.talrinia.browselisting.detail.ui.fragment
 import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiSuccess
+import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse
 
 /**
  * Each emission is handled in order. Loading is ignored, and an error reaches the transaction
@@ -21,7 +22,7 @@ internal suspend fun PropertyDetailFragment<*>.observeTransactionDetail() {
                     observeTransactionDetailResponse(null)
                 }
 
-                is ApiSuccess -> observeTransactionDetailResponse(response.data)
+                is ApiSuccess -> observeTransactionDetailResponse(response.data as TransactionDetailResponse?)
             }
         }
 }

@@ -43,7 +43,7 @@ class PropertyDetailDescriptionViewHolder(
     }
 
     private fun setSpannableDescription(base: DetailActivityViewModelBase) {
-        base.getPropertyInfo()?.let { propertyInfo ->
+        base.propertyInfo?.let { propertyInfo ->
             val description = propertyInfo.description
             // A null or empty description leaves the current text unchanged.
             if (!TextUtils.isEmpty(description)) {
@@ -94,19 +94,19 @@ class PropertyDetailDescriptionViewHolder(
         descriptionUiModel.isChanged = false
         if (tvTitle != null) {
             // Hide the title when it is missing or holds the literal text "null"
-            val isHide = viewModel.getPropertyInfo()?.title.isNullOrEmpty() ||
-                    viewModel.getPropertyInfo()?.title?.lowercase() == "null"
+            val isHide = viewModel.propertyInfo?.title.isNullOrEmpty() ||
+                    viewModel.propertyInfo?.title?.lowercase() == "null"
             tvTitle?.visibility = if (isHide) View.GONE else View.VISIBLE
 
             if (tvTitle?.visibility == View.VISIBLE) {
-                val title = viewModel.getPropertyInfo()?.title ?: ""
+                val title = viewModel.propertyInfo?.title ?: ""
                 tvTitle?.text = title
             }
         }
 
         // Centered when there is no description, as with the loading and error messages.
         tvDescription?.gravity =
-            if (viewModel.getPropertyInfo()?.description != null) Gravity.START
+            if (viewModel.propertyInfo?.description != null) Gravity.START
             else Gravity.CENTER
 
         if(descriptionUiModel.showLoading){
@@ -125,8 +125,8 @@ class PropertyDetailDescriptionViewHolder(
             }
         }
 
-        val type = viewModel.resolveBadgeType(viewModel.getPropertyInfo())
-        val shouldShow: Boolean = viewModel.shouldShowAgencyBadge(viewModel.getPropertyInfo()?.rentFrequency, viewModel.getPropertyInfo()?.purpose, type)
+        val type = viewModel.resolveBadgeType(viewModel.propertyInfo)
+        val shouldShow: Boolean = viewModel.shouldShowAgencyBadge(viewModel.propertyInfo?.rentFrequency, viewModel.propertyInfo?.purpose, type)
         flAgencyBadge?.visibility = if (shouldShow) View.VISIBLE else View.GONE
         if(shouldShow) {
             // Relies on shouldShowAgencyBadge returning true only with a non-null type, or this

@@ -139,7 +139,7 @@ class AdvancedBottomSheet(
                 if (itemModel.isChecked) {
                     // This keeps the adapter's last selected position on the row preselected from
                     // selectedItem.
-                    adapter.lastSelectedPosition = position
+                    adapter.setLastSelectedPosition(position)
                     binding.resetTv.visibility = View.VISIBLE
                 }
 

@@ -16,7 +16,6 @@ import obfuscated.LambdaAction
 import obfuscated.LocationChipDisplayItem
 import obfuscated.MoreChip
 import obfuscated.TaskDispatcher2
-import obfuscated.Function0<Any?>
 
 /**
  * Horizontally scrolling row of location chips.

@@ -285,7 +285,7 @@ open class SellerLeadsViewModel(
             // Area is optional, so an empty value passes. A filled value must lie in the inclusive
             // range minArea..maxArea.
             val isAreaValid = form.area.isEmpty()
-                    || formattedAreaInput in sellerLeadsUtility.minArea..sellerLeadsUtility.maxArea
+                    || formattedAreaInput in sellerLeadsUtility.getMinArea()..sellerLeadsUtility.getMaxArea()
 
             val isFormValid =
                 isLocationValid && isPropertySubTypeValid && isBedroomCountValid && isAreaValid
@@ -329,7 +329,7 @@ open class SellerLeadsViewModel(
             } else if (formattedExpectedPriceInput < sellerLeadsUtility.getMinExpectedPrice(
                     _sellerLeadsFormModel.value
                 )
-                || formattedExpectedPriceInput > sellerLeadsUtility.maxExpectedPrice
+                || formattedExpectedPriceInput > sellerLeadsUtility.getMaxExpectedPrice()
             ) {
                 isExpectedPriceValid = false
                 expectedPriceErrorType = FormInputValidityTypeEnum.INVALID_INPUT
@@ -438,7 +438,7 @@ open class SellerLeadsViewModel(
     fun checkAreaValidity() {
         viewModelScope.launch {
             // This uses the same inclusive range as step one, and empty area counts as valid.
-            if (_sellerLeadsFormModel.value.area.isNotEmpty() && (formattedAreaInput < sellerLeadsUtility.minArea || formattedAreaInput > sellerLeadsUtility.maxArea)) {
+            if (_sellerLeadsFormModel.value.area.isNotEmpty() && (formattedAreaInput < sellerLeadsUtility.getMinArea() || formattedAreaInput > sellerLeadsUtility.getMaxArea())) {
                 _sellerLeadsFormUiState.emit(SellerLeadsFormUiState.IsAreaInputValid(false))
             } else {
                 _sellerLeadsFormUiState.emit(SellerLeadsFormUiState.IsAreaInputValid(true))
@@ -466,7 +466,7 @@ open class SellerLeadsViewModel(
                 _sellerLeadsFormUiState.emit(SellerLeadsFormUiState.IsExpectedPriceInputValid(false, FormInputValidityTypeEnum.EMPTY_INPUT))
             } else if (formattedExpectedPriceInput < sellerLeadsUtility.getMinExpectedPrice(
                     _sellerLeadsFormModel.value
-                ) || formattedExpectedPriceInput > sellerLeadsUtility.maxExpectedPrice
+                ) || formattedExpectedPriceInput > sellerLeadsUtility.getMaxExpectedPrice()
             ) {
                 _sellerLeadsFormUiState.emit(SellerLeadsFormUiState.IsExpectedPriceInputValid(false, FormInputValidityTypeEnum.INVALID_INPUT))
             } else {
@@ -513,7 +513,7 @@ open class SellerLeadsViewModel(
     }
 
     val areaUnit: String
-        get() = getAreaRepository().areaUnit
+        get() = areaRepository.areaUnit
 
     /**
      * The currency title follows the language stored in preferences.
@@ -648,7 +648,7 @@ open class SellerLeadsViewModel(
     open val propertyTypeDrawableUtils: PropertyTypeDrawableUtilsBase
         get() = PropertyTypeDrawableUtilsBase()
     val languageEnum: LanguageEnum
-        get() = getLanguageConfigurationUtils().languageEnum
+        get() = languageConfigurationUtils.getLanguageEnum()
 
     fun getSelectedLocationInfo(): ArrayList<LocationInfo> {
         // A new list is returned on each call, holding at most the one selected location.
@@ -726,7 +726,7 @@ open class SellerLeadsViewModel(
             val result = sellerLeadsUseCase(
                 context = context,
                 sellerLeadsFormModel = _sellerLeadsFormModel.value,
-                source = metricSource.orEmpty()
+                ovationMetricSource = metricSource.orEmpty()
             )
             // The state is copied into fresh ApiSuccess and ApiError instances rather than storing
             // result directly.
@@ -745,6 +745,7 @@ open class SellerLeadsViewModel(
                         )
                     }
                 }
+                else -> {}
             }
         }
     }

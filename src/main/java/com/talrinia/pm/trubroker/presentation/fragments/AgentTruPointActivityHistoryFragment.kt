@@ -68,7 +68,7 @@ private val earnedPointsAdapter:EarnedTruPointsAdapter by lazy {
                             errorViewHelper.setErrorViewVisibility(View.GONE)
                             showProgress()
                         }
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             hideProgress()
                             earnedPointsAdapter.submitList(it.data)
 
@@ -182,7 +182,7 @@ private val earnedPointsAdapter:EarnedTruPointsAdapter by lazy {
         val agentId = arguments?.getInt(ARG_AGENT_ID, 0) ?: 0
 
         // Set the agent id in the ViewModel
-        viewModel.setAgentId(agentId)
+        viewModel.agentId = agentId
 
         initUi(view)
         setTitle(getString(R.string.str_trupoints_activity))

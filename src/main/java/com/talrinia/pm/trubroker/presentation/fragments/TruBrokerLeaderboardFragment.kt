@@ -68,7 +68,7 @@ class TruBrokerLeaderboardFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.leaderBoardDataFlow.collectLatest {
                     when (it) {
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             hideProgress()
                             // A null or empty result shows the no-points state and leaves the
                             // adapter's current rows untouched.

@@ -64,7 +64,7 @@ class AgentTruPointHistoryViewModel(
             )
 
             when (result) {
-                is ApiSuccess -> {
+                is ApiSuccess<*> -> {
                     //local data update
                     val pageResult = result.data as Pair<List<EarnedTruPoint>, Pagination?>?
                     if (pageResult != null) {

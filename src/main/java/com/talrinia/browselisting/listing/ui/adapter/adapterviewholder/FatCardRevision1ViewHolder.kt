@@ -380,7 +380,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
 
         ibNext?.setOnClickListener {
             if (layoutManager.findFirstVisibleItemPosition() < listSize) {
-                rvSwipeablePhotos?.v1(
+                rvSwipeablePhotos?.smoothScrollToPosition(
                     layoutManager.findFirstVisibleItemPosition() + 1
                 )
             }
@@ -389,7 +389,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
         ibPrev?.setOnClickListener {
             // Moves back only from index 1 or later, so index 0 never requests -1.
             if (layoutManager.findFirstVisibleItemPosition() > 0) {
-                rvSwipeablePhotos?.v1(
+                rvSwipeablePhotos?.smoothScrollToPosition(
                     layoutManager.findFirstVisibleItemPosition() - 1
                 )
             }

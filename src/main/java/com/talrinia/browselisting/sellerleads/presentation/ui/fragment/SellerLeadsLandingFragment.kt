@@ -74,10 +74,10 @@ open class SellerLeadsLandingFragment<VM: SellerLeadsViewModel> : BaseFragment<V
     private val fontEmpgBold by lazy {
         // Loaded on first use through requireContext, so it must first be read while attached. It
         // is cached after that.
-        ResourcesCompat.h(requireContext(), R.font.empg_bold)
+        ResourcesCompat.getFont(requireContext(), R.font.empg_bold)
     }
     private val fontEmpgRegular by lazy {
-        ResourcesCompat.h(requireContext(), R.font.empg_regular)
+        ResourcesCompat.getFont(requireContext(), R.font.empg_regular)
     }
     private lateinit var sellerLeadsFaqAdapter: SellerLeadsFaqAdapter
 
@@ -115,8 +115,8 @@ open class SellerLeadsLandingFragment<VM: SellerLeadsViewModel> : BaseFragment<V
 
         // Apply window insets to the back button, the toolbar and the bottom padding
         ViewCompat.setOnApplyWindowInsetsListener(clLandingRoot) { v, insets ->
-            val actualTop = insets.f(WindowInsetsCompat.Type.g()).top
-            val bottom = insets.f(WindowInsetsCompat.Type.f()).bottom
+            val actualTop = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            val bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
 
             // Pushes the header back button below the top inset, keeping its 9sdp gap from the
             // inset's edge.
@@ -205,11 +205,11 @@ open class SellerLeadsLandingFragment<VM: SellerLeadsViewModel> : BaseFragment<V
         // FAQ expansion is logged only when the callback reports true. Tapping the FAQ banner goes
         // to the same destination as the TruEstimate section.
         sellerLeadsFaqAdapter = SellerLeadsFaqAdapter(
-            data = list,
-            showFeedbackCard = { isEnable ->
+            faqItems = list,
+            onItemExpanded = { isEnable ->
                 if (isEnable) viewModel.logViewMoreFaq()
             },
-            onBannerTapped = { navigateToTruEstimate() }
+            onNavigateToTuEstimate = { navigateToTruEstimate() }
         )
         rvFaq.layoutManager =
             LinearLayoutManager(
