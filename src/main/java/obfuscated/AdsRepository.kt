@@ -35,9 +35,9 @@ class AdsRepository(
         }
 
         // Null or blank input fails without any server call.
-        val currentId = currentInput() ?: return ErrorState5()
+        val currentId = currentInput() ?: return ErrorState5<Any?>()
         val result = cacheRepository.fetchTarget(currentId)
-        if (result is SuccessState) {
+        if (result is SuccessState<*>) {
             val data = result.data as List<*>?
             if (data != null) {
                 // The list is stored only when non-null; the fetch result is returned either way.
@@ -49,7 +49,7 @@ class AdsRepository(
 
     // Uploads the locally stored ads for the signed-in user, then refreshes them from the server.
     suspend fun submitAds(): Any? {
-        val userId = currentInput() ?: return ErrorState5()
+        val userId = currentInput() ?: return ErrorState5<Any?>()
         val key = resolveKey()
         val ids = remoteSource.fetchData(Constants3.DEFAULT_KEY.toString()) as List<String>
         if (ids.isNotEmpty()) {
@@ -68,12 +68,12 @@ class AdsRepository(
                 ApiCallLambda(20, cacheRepository, userId, body, null)
             )
             // A failed upload returns before the refresh, leaving the default-key ids stored.
-            if (uploaded !is SuccessState) {
-                return ErrorState5()
+            if (uploaded !is SuccessState<*>) {
+                return ErrorState5<Any?>()
             }
         }
         val result = cacheRepository.fetchTarget(userId)
-        if (result !is SuccessState) {
+        if (result !is SuccessState<*>) {
             return result
         }
         // A success with null data is returned without storing anything.
@@ -117,15 +117,15 @@ class AdsRepository(
     suspend fun toggleSaved(id: String): Any? {
         val dao = remoteSource.dao as SavedAdDao
         if (stateHolder.state.flow.value is AuthenticatedState) {
-            val userId = currentInput() ?: return ErrorState5()
+            val userId = currentInput() ?: return ErrorState5<Any?>()
             val result = cacheRepository.toggleSaved(id, userId)
             // Error results keep their error fields; any other non-success result becomes
             // API_REQUEST_FAILURE.
-            if (result !is SuccessState) {
-                if (result is ErrorState5) {
-                    return ErrorState5(result.errorType, result.message, result.messageRes, result.code)
+            if (result !is SuccessState<*>) {
+                if (result is ErrorState5<*>) {
+                    return ErrorState5<Any?>(result.errorType, result.message, result.messageRes, result.code)
                 }
-                return ErrorState5(ErrorType.API_REQUEST_FAILURE)
+                return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
             }
             remoteSource.storeData(resolveKey(), result.data as List<*>)
             // The saved state is read only after the server's list has been stored locally.
@@ -136,11 +136,11 @@ class AdsRepository(
         val saved = remoteSource.isSaved(id, Constants3.DEFAULT_KEY.toString())
         if (saved) {
             val key = Constants3.DEFAULT_KEY.toString()
-            qic.S(dao.db, false, true, SavedAdDeleteLambda(key, id, 0))
+            androidx.room.util.performBlocking(dao.db, false, true, SavedAdDeleteLambda(key, id, 0))
         } else {
             val key = Constants3.DEFAULT_KEY.toString()
             val entity = SavedAdEntity(id, key, 0L, 9)
-            qic.S(dao.db, false, true, DaoTaskLambda(7, dao, entity))
+            androidx.room.util.performBlocking(dao.db, false, true, DaoTaskLambda(7, dao, entity))
         }
         return SuccessState(-1, !saved)
     }

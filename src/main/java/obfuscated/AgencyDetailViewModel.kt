@@ -23,10 +23,10 @@ class TransactionReportViewModel(
     val sessionId: String = IntHashUtils.generateSessionId()
     
     @JvmField
-    val listingsState = MutableStateFlow<Any>(emptyList())
+    val listingsState = MutableStateFlow<Any>(emptyList<Any?>())
     val listingsFlow = FlowDelegate(listingsState)
     
-    val agentsState = MutableStateFlow<Any>(emptyList())
+    val agentsState = MutableStateFlow<Any>(emptyList<Any?>())
     val agentsFlow = FlowDelegate(agentsState)
     
     val detailState = MutableStateFlow<Any>(DefaultProvider.INSTANCE)
@@ -90,14 +90,14 @@ class TransactionReportViewModel(
         }
         val profileLabel = this.profileState.getCurrentLabel()
         val locationId = profileLabel ?: ""
-        val response = listingsSource.searchHits(locationId, listings) as ResultState
+        val response = listingsSource.searchHits(locationId, listings) as ApiResult<*>
         
         // Map the fetched hits into list items before publishing them
         ownersState.update {
             // Default and error states pass through unchanged; only a success is mapped, keeping
             // its code.
             when (response) {
-                is DefaultProvider, is ErrorState -> response
+                is DefaultProvider, is ErrorState5<*> -> response
                 is SuccessState<*> -> {
                     val hits: Iterable<TransactionHit> = (response.data as TransactionSearchResult).items
                     val mapped = ArrayList<TransactionItemModel>(((hits as? Collection<*>)?.size ?: 10))

@@ -34,10 +34,10 @@ open class AgentListingViewModel(
     private val _pushEmailRequest = Channel<ApiResult<*>>(Channel.BUFFERED)
     val pushEmailRequest = _pushEmailRequest.receiveAsFlow()
 
-    private val _pushRequests = Channel<SuccessState>(Channel.BUFFERED)
+    private val _pushRequests = Channel<SuccessState<*>>(Channel.BUFFERED)
     val pushRequests = _pushRequests.receiveAsFlow()
 
-    private val _trackWishlistClick = Channel<ErrorState5>(Channel.BUFFERED)
+    private val _trackWishlistClick = Channel<ErrorState5<*>>(Channel.BUFFERED)
     val trackWishlistClick = _trackWishlistClick.receiveAsFlow()
 
     init {

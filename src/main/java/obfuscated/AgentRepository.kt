@@ -21,7 +21,7 @@ class AgentRepository(
     val profileImageIdsAttr = "stats.trubrokerAgentsProfileImageIDs"
     val logoIdAttr = "logo.id"
 
-    suspend fun fetchAgents(externalId: String): ApiResult? {
+    suspend fun fetchAgents(externalId: String): ApiResult<*>? {
         if (variant == 0) {
             // Looks up a single agency by its external ID
             val paramsBuilder = SearchParamsBuilder()
@@ -44,10 +44,10 @@ class AgentRepository(
 
             val result = client.fetch(indexName, paramsBuilder)
             // Loading and error results are handed back unchanged so the caller sees them as-is.
-            if (result is DefaultProvider || result is ErrorState5) {
+            if (result is DefaultProvider || result is ErrorState5<*>) {
                 return result
             }
-            if (result is SuccessState) {
+            if (result is SuccessState<*>) {
                 val json = result.value as JSONObject
                 // A missing "hits" array counts as empty, so the loop runs zero times.
                 val hits = json.optJSONArray("hits") ?: JSONArray()
@@ -116,10 +116,10 @@ class AgentRepository(
             paramsBuilder.setRestrictSearchableAttributes(*jsonArr)
 
             val result = client.fetch(indexName, paramsBuilder)
-            if (result is DefaultProvider || result is ErrorState5) {
+            if (result is DefaultProvider || result is ErrorState5<*>) {
                 return result
             }
-            if (result is SuccessState) {
+            if (result is SuccessState<*>) {
                 val json = result.value as JSONObject
                 val hits = json.optJSONArray("hits") ?: JSONArray()
                 val resultList = ArrayList<AgencyInfo>(hits.length())

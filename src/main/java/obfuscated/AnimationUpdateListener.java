@@ -20,7 +20,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
     @Override
    public final void onAnimationUpdate(ValueAnimator animator) {
         int mode = this.mode;
-        AnimationState state = this.target;
+        AnimationTarget state = this.target;
         // Mode 0 animates the alpha, any other mode the scale.
         switch (mode) {
             case 0:

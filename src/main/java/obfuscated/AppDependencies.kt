@@ -222,7 +222,7 @@ open class AppDependencies(
         val searchUrl = provideAnalyticsTracker().buildSearchUrl(null, ownerId, false)
 
         return when (val resultF = provideAnalyticsTracker().search(searchUrl, searchParams)) {
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 val jsonObject = resultF.data as JSONObject
 
                 val resultK = provideListingParser().parse(
@@ -294,7 +294,7 @@ open class AppDependencies(
 
     suspend fun fetchProjects(context: Context, search: PropertySearch): List<*>? {
         val result = withContext(dispatcher) { apiService.getProjects(context, search) }
-        val success = result as? SuccessState
+        val success = result as? SuccessState<*>
         // Any result that is not a SuccessState gives null.
         return success?.data as List<*>?
     }
@@ -395,7 +395,7 @@ open class AppDependencies(
         val firstResult = provideAnalyticsTracker().search(langCode, firstQuery)
 
         val firstResponse: JSONObject =
-            if (firstResult is SuccessState) firstResult.data as JSONObject? ?: return null
+            if (firstResult is SuccessState<*>) firstResult.data as JSONObject? ?: return null
             else return null
 
         val contentList = getHits(firstResponse)
@@ -481,7 +481,7 @@ open class AppDependencies(
         )
 
         val hits = provideAnalyticsTracker().search(langCode, mutatedSearchParams)
-        val resultJsonObject = (hits as? SuccessState)?.data as JSONObject? ?: return null
+        val resultJsonObject = (hits as? SuccessState<*>)?.data as JSONObject? ?: return null
 
         val resultMap = mutableMapOf<Any?, JSONObject>()
         for (jsonObject1 in getHits(resultJsonObject)) {

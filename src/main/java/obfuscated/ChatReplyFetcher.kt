@@ -81,10 +81,10 @@ class ChatReplyFetcher(
                     } catch (e: SSLException) {
                         // SSL failures while reading count as a lost connection and are not
                         // logged.
-                        collector.emit(ErrorState5(ErrorType.NO_INTERNET_CONNECTION))
+                        collector.emit(ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION))
                     } catch (e: Exception) {
                         reportError(LoggedException(e))
-                        collector.emit(ErrorState5(ErrorType.API_REQUEST_FAILURE))
+                        collector.emit(ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE))
                     }
                 }
             } catch (throwable: Exception) {
@@ -93,7 +93,7 @@ class ChatReplyFetcher(
                 handleFailure(collector, throwable)
             }
         } else {
-            collector.emit(ErrorState5(ErrorType.NO_INTERNET_CONNECTION))
+            collector.emit(ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION))
         }
     }
 
@@ -102,6 +102,6 @@ class ChatReplyFetcher(
         val apiException = throwable as? ApiException2
         // Only ApiException2 carries a status code; any other exception reports -1.
         val statusCode = apiException?.statusCode ?: -1
-        collector.emit(ErrorState5(errorCallback, statusCode = statusCode))
+        collector.emit(ErrorState5<Any?>(errorCallback, null, statusCode))
     }
 }

@@ -324,7 +324,7 @@ public class CoroutineTaskLambda(
                     }
                 }
 
-                val state = value as ApiResult?
+                val state = value as ApiResult<*>?
                 if (state is SuccessState) {
                     val list = state.data as List<*>?
                     label = 2

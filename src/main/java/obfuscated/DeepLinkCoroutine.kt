@@ -86,7 +86,7 @@ class DeepLinkCoroutine(
             }
             // A result that is not SuccessState ends in null. A cast failure is caught below and
             // also yields null.
-            val searchResultContainer = (resolver.multiSearch(items2) as ApiResult) as? SuccessState
+            val searchResultContainer = (resolver.multiSearch(items2) as ApiResult<*>) as? SuccessState<*>
             if (searchResultContainer != null) {
                 val searchResult = searchResultContainer.data as JSONObject?
                 if (searchResult != null) {

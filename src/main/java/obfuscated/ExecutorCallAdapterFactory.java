@@ -24,6 +24,6 @@ public final class ExecutorCallAdapterFactory extends ConverterFactory {
         }
         // The element type is the upper bound of the first type argument. Methods annotated with
         // Annotation2 get a null executor instead of this one.
-        return new MultiRoleHolder(6, BaseRequest2.getParameterUpperBound(0, (ParameterizedType) returnType), BaseRequest2.isAnnotationPresent(annotations, Annotation2.class) ? null : this.executor);
+        return new MultiRoleHolder(6, BaseRequest2.getParameterUpperBound(0, (ParameterizedType) returnType), BaseRequest2.isAnnotationPresent(annotations, retrofit2.SkipCallbackExecutor.class) ? null : this.executor);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 import java.util.List;
 
@@ -10,9 +11,9 @@ public final class FilesRequestEncoder implements TrackedSource {
 
     public static final FilesRequestEncoder INSTANCE = new FilesRequestEncoder();
 
-    public static final EncodedField FILES_FIELD = EncodedField.of("files");
+    public static final FieldDescriptor FILES_FIELD = FieldDescriptor.of("files");
 
-    public static final EncodedField ORG_ID_FIELD = EncodedField.of("orgId");
+    public static final FieldDescriptor ORG_ID_FIELD = FieldDescriptor.of("orgId");
 
     @Override
     public final void encode(Object obj, Object context) throws IOException {

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -22,14 +23,14 @@ public final class IndexComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 // A key missing from order gets index -1; a repeated key uses its first position.
-                return d8h.k(this.order.indexOf(((OrderedEntry) obj).key), this.order.indexOf(((OrderedEntry) obj2).key));
+                return Intrinsics.compare(this.order.indexOf(((OrderedEntry) obj).key), this.order.indexOf(((OrderedEntry) obj2).key));
             case 1:
-                return d8h.k(this.order.indexOf(((ListingDto) obj).key), this.order.indexOf(((ListingDto) obj2).key));
+                return Intrinsics.compare(this.order.indexOf(((ListingDto) obj).key), this.order.indexOf(((ListingDto) obj2).key));
             default:
                 FilterState state = (FilterState) obj;
                 FilterState state2 = (FilterState) obj2;
                 List list = this.order;
-                k = d8h.k(list.indexOf(state.type), list.indexOf(state2.type));
+                k = Intrinsics.compare(list.indexOf(state.type), list.indexOf(state2.type));
                 return k;
         }
     }

@@ -148,15 +148,15 @@ class IndicatorScrollListener : ScrollCallback {
                 }
                 // The month and the label are both offset from constraints.start by the same field
                 // and position, so they stay in step.
-                val calendar = CalendarUtils.copyOf(constraints.start.calendar)
+                val calendar = CalendarUtils.getCalendar(constraints.firstMonth.calendar)
                 calendar.add(2, position)
                 val month = Month2(calendar)
                 calendarHost.currentMonth = month
                 val monthLabel: TextView = calendarHost.monthLabel
-                val labelCalendar = CalendarUtils.copyOf(constraints.start.calendar)
+                val labelCalendar = CalendarUtils.getCalendar(constraints.firstMonth.calendar)
                 labelCalendar.add(2, position)
                 labelCalendar.set(5, 1)
-                val firstOfMonth = CalendarUtils.copyOf(labelCalendar)
+                val firstOfMonth = CalendarUtils.getCalendar(labelCalendar)
                 firstOfMonth.get(2)
                 firstOfMonth.get(1)
                 firstOfMonth.getMaximum(7)
@@ -165,18 +165,18 @@ class IndicatorScrollListener : ScrollCallback {
                 val timeInMillis = firstOfMonth.getTimeInMillis()
                 monthLabel.setText(CalendarUtils.getFormat("yMMMM", Locale.getDefault()).format(Date(timeInMillis)))
                 // The position passed on is counted from constraints.start to the chosen month.
-                calendarHost.updateMonthPosition(constraints.start.monthsUntil(month))
+                calendarHost.updateMonthPosition(constraints.firstMonth.monthsUntil(month))
             }
             2 -> {
                 val projectInfo = host as ProjectInfo
                 val viewHolder = target as ProjectListingViewHolder
                 // The arrows are only updated when a first visible item exists (-1 means none),
                 // when it differs from the last handled position, and on real horizontal movement.
-                if (viewHolder.getCarouselLayoutManager().findFirstVisibleItemPosition() != -1 && viewHolder.lastPosition != viewHolder.getCarouselLayoutManager().findFirstVisibleItemPosition() && dx != 0) {
-                    val firstVisible = viewHolder.getCarouselLayoutManager().findFirstVisibleItemPosition()
+                if (viewHolder.getLayoutManager().findFirstVisibleItemPosition() != -1 && viewHolder.selectedPosition != viewHolder.getLayoutManager().findFirstVisibleItemPosition() && dx != 0) {
+                    val firstVisible = viewHolder.getLayoutManager().findFirstVisibleItemPosition()
                     val size = projectInfo.items.size
-                    val previousArrow: ImageView? = viewHolder.previousArrow
-                    val nextArrow: ImageView? = viewHolder.nextArrow
+                    val previousArrow: ImageView? = viewHolder.previousButton
+                    val nextArrow: ImageView? = viewHolder.nextButton
                     // The branches cover the first item, the last item (size - 1) and every item
                     // in between; with a single item, position 0 takes the first branch.
                     if (firstVisible <= 0) {
@@ -203,8 +203,8 @@ class IndicatorScrollListener : ScrollCallback {
                     }
                     // lastPosition is stored so that later callbacks at the same position skip the
                     // update, and it is mirrored into projectInfo.currentPosition.
-                    viewHolder.lastPosition = viewHolder.getCarouselLayoutManager().findFirstVisibleItemPosition()
-                    projectInfo.currentPosition = viewHolder.lastPosition
+                    viewHolder.selectedPosition = viewHolder.getLayoutManager().findFirstVisibleItemPosition()
+                    projectInfo.currentPosition = viewHolder.selectedPosition
                 }
             }
             else -> {
@@ -213,9 +213,9 @@ class IndicatorScrollListener : ScrollCallback {
                 // f is called once the first visible position is 3 or more and d is called
                 // otherwise; this runs on every scroll event.
                 if (firstVisible > 2) {
-                    fab.f(true)
+                    fab.show()
                 } else {
-                    fab.d(true)
+                    fab.hide()
                 }
             }
         }

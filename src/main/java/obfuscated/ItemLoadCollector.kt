@@ -17,14 +17,14 @@ internal class ItemLoadCollector(
     private val isFromUser: Boolean,
     private val showErrors: Boolean,
     private val isOffline: Boolean
-) : FlowCollector<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(value: ApiResult) {
+    override suspend fun emit(value: ApiResult<*>) {
         val channel = viewModel.resultChannel
         val state = viewModel.stateFlow
 
         when (value) {
-            is ErrorState5 -> {
+            is ErrorState5<*> -> {
                 val isNoInternet = value.errorType == ErrorType.NO_INTERNET_CONNECTION
                 // compareAndSet succeeds only if no other writer changed the state since it was
                 // read, so each pass rebuilds the copy from the fresh value.
@@ -84,7 +84,7 @@ internal class ItemLoadCollector(
                 }
             }
 
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 val remoteItem = value.data as TransactionItemModel
                 // Multi-select is sticky. If the previous item, the current selection or the
                 // fetched item has it, the new item keeps it.

@@ -15,7 +15,7 @@ suspend fun FlowCollector<Any?>.collectGeographySearch(
     // Connectivity is checked before loading is emitted, so an offline call never shows a loader.
     if (!(connectivity::isConnected)()) {
         this.emit(
-            ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1),
+            ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, -1),
         )
         return
     }
@@ -78,7 +78,7 @@ suspend fun FlowCollector<Any?>.collectPropertySearch(
 ) {
     if (!(connectivity::isConnected)()) {
         this.emit(
-            ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1),
+            ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, -1),
         )
         return
     }

@@ -36,11 +36,11 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
             val f4d1 = b.search(a1, nw)
             val body = f4d1.body
             if (!f4d1.response.isSuccessful() || body == null) {
-                return obfuscated.SuccessState(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
+                return obfuscated.SuccessState(-1, com.talrinia.common.model.detailSearch.TrakheesiResponse("", "", "", "", ""))
             }
             val rt = (body as JsonObject).get("hits").getAsJsonObject().get("hits").getAsJsonArray()
             if (rt.isEmpty) {
-                return obfuscated.SuccessState(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
+                return obfuscated.SuccessState(-1, com.talrinia.common.model.detailSearch.TrakheesiResponse("", "", "", "", ""))
             }
             val src = rt.get(0).getAsJsonObject().get("_source").getAsJsonObject()
             val s1 = src.get("dubailand_listing_validation_url").getAsString()
@@ -64,15 +64,15 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                 s = src.get("trakheesi_cardholder_number").getAsString()
             } catch (e1: Exception) {
             }
-            return obfuscated.SuccessState(-1, obfuscated.RegulatoryInfo(Objects.requireNonNull(s1), s2, Objects.requireNonNull(s3), Objects.requireNonNull(s4), Objects.requireNonNull(s)))
+            return obfuscated.SuccessState(-1, com.talrinia.common.model.detailSearch.TrakheesiResponse(Objects.requireNonNull(s1), s2, Objects.requireNonNull(s3), Objects.requireNonNull(s4), Objects.requireNonNull(s)))
         } catch (e1: Exception) {
-            return obfuscated.SuccessState(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
+            return obfuscated.SuccessState(-1, com.talrinia.common.model.detailSearch.TrakheesiResponse("", "", "", "", ""))
         }
     }
 
     private suspend fun searchListings(): Any {
         if (!repository.connectivity.isConnected()) {
-            return obfuscated.ErrorState5(obfuscated.ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
+            return obfuscated.ErrorState5<Any?>(obfuscated.ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
         }
         try {
             val b = repository.client
@@ -80,22 +80,22 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
             var nq1: okhttp3.MediaType? = null
             // If the media type cannot be built, nq1 stays null and is passed on as null.
             try {
-                nq1 = obfuscated.ViewExtensions.mediaTypeOf("application/x-ndjson")
+                nq1 = with(d) { "application/x-ndjson".toMediaType() }
             } catch (e2: IllegalArgumentException) {
             }
-            val c1d = obfuscated.MessageFormatter.toRequestBody(query, nq1)
+            val c1d = with(okhttp3.RequestBody.Companion) { query.toRequestBody(nq1) }
             val a1 = obfuscated.DefaultTypeRegistry.defaultRegistry
             // The field filter limits hits to _source, _score and highlight.
             val f4d1 = b.searchFields(a1, c1d, "responses.hits.hits._source,responses.hits.hits._score,responses.hits.hits.highlight")
             if (!f4d1.response.isSuccessful()) {
-                return obfuscated.ErrorState5(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+                return obfuscated.ErrorState5<Any?>(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
             }
             val body = f4d1.body
             if (body == null) {
-                return obfuscated.ErrorState5(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+                return obfuscated.ErrorState5<Any?>(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
             }
             if ((body as JsonObject).keySet().isEmpty()) {
-                return obfuscated.ErrorState5(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
+                return obfuscated.ErrorState5<Any?>(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
             }
             // Only the first response of the multi-search body is read.
             val qu = body.get("responses").getAsJsonArray().first()
@@ -138,13 +138,13 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
         } catch (e: CancellationException) {
             throw e
         } catch (e2: Exception) {
-            return obfuscated.ErrorState5(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+            return obfuscated.ErrorState5<Any?>(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
         }
     }
 
     private suspend fun countHits(): Any {
         if (!repository.connectivity.isConnected()) {
-            return obfuscated.ErrorState5(obfuscated.ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
+            return obfuscated.ErrorState5<Any?>(obfuscated.ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
         }
         // If any level of responses[0].hits.total.value is missing, the count stays 0 and still
         // succeeds.
@@ -154,10 +154,10 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
             val d = okhttp3.MediaType.Companion
             var nq: okhttp3.MediaType? = null
             try {
-                nq = obfuscated.ViewExtensions.mediaTypeOf("application/x-ndjson")
+                nq = with(d) { "application/x-ndjson".toMediaType() }
             } catch (e2: IllegalArgumentException) {
             }
-            val c1d = obfuscated.MessageFormatter.toRequestBody(query, nq)
+            val c1d = with(okhttp3.RequestBody.Companion) { query.toRequestBody(nq) }
             val a1 = obfuscated.DefaultTypeRegistry.defaultRegistry
             val f4d1 = b.countHits(a1, c1d, "responses.hits.total")
             if (f4d1.response.isSuccessful()) {
@@ -167,7 +167,7 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                     // An empty JSON object is NO_DATA_RECEIVED, while a null body is
                     // API_REQUEST_FAILURE.
                     if (nw.keySet().isEmpty()) {
-                        return obfuscated.ErrorState5(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
+                        return obfuscated.ErrorState5<Any?>(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
                     }
                     val rt = nw.getAsJsonArray("responses")
                     if (rt != null) {
@@ -188,11 +188,11 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                     return obfuscated.SuccessState(-1, Integer(i))
                 }
             }
-            return obfuscated.ErrorState5(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+            return obfuscated.ErrorState5<Any?>(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
         } catch (e: CancellationException) {
             throw e
         } catch (e2: Exception) {
-            return obfuscated.ErrorState5(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+            return obfuscated.ErrorState5<Any?>(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
         }
     }
 }

@@ -151,7 +151,7 @@ class LocationSearchRepository(
                     }
                 SuccessState(-1, location)
             }
-            is ErrorState5 -> ErrorState5(
+            is ErrorState5<*> -> ErrorState5(
                 result.errorType,
                 result.message,
                 result.messageRes,

@@ -5,6 +5,8 @@ import com.talrinia.common.util.Configuration
 import com.talrinia.login.model.KeyCloakAuthResponse
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import org.json.JSONObject
 
 public suspend fun loginWithCredentials(authRepository: AuthRepository, firstArg: String?, secondArg: String?, booleanEnabled: Boolean, param4: String?, param5: String?, param6: String?): Any {
@@ -49,9 +51,9 @@ public suspend fun loginWithCredentials(authRepository: AuthRepository, firstArg
 }
 
 public suspend fun collectMapBounds(mapController: com.google.maps.android.compose.CameraPositionState, visible: Boolean, location: LatLng, param4: CoroutineScope, param5: androidx.compose.runtime.MutableState<Any?>, param6: androidx.compose.runtime.MutableState<Any?>, param7: androidx.compose.runtime.MutableState<Any?>): kotlin.Unit {
-    val request = MapStateReader(mapController, 1)
-    val node = NodeInvalidator.observe(request)
-    val zones = EventUtils.transform(node)
+    val request = { mapController.isMoving }
+    val node = snapshotFlow(request)
+    val zones = node.distinctUntilChanged()
     // collect suspends until the flow completes, so this call does not return while bounds keep
     // arriving.
     zones.collect(MapBoundsCollector(visible, mapController, location, param4, param5, param6, param7))

@@ -46,7 +46,7 @@ class OtpSendContinuation(
         } else {
             withContext(viewModel.authRepository.scope) { viewModel.authRepository.verifyPhone(identifier) }
         }
-        val success = apiResult as ApiResult
+        val success = apiResult as ApiResult<*>
         // Only a success restarts the timer and stores recipient info; any other result goes
         // straight to emit.
         if (success is SuccessState) {

@@ -29,7 +29,7 @@ internal class PagesLoadCoroutine(
                 dependencies.dispatcher,
                 CollectStateAction(dependencies, application, search, params, count, null),
             )
-        if (result is SuccessState) {
+        if (result is SuccessState<*>) {
             val page = result.data as? CountStats
             val items = page?.items
             val pageIndex = page?.pageIndex ?: 0
@@ -102,7 +102,7 @@ internal class PagesLoadCoroutine(
                 dependencies.dispatcher,
                 CollectStateAction(dependencies, application, search, params, count, null),
             )
-        if (result is SuccessState) {
+        if (result is SuccessState<*>) {
             val page = result.data as? CountStats
             // A missing page becomes an empty list so an event is still sent.
             val items = page?.items ?: emptyList()

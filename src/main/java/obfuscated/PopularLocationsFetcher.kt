@@ -54,7 +54,7 @@ internal class PopularLocationsFetcher(private val repository: LocalDataStore) {
 
         // Any non-success response becomes a success with an empty bundle, so callers never
         // receive the repository's error.
-        if (response !is SuccessState) {
+        if (response !is SuccessState<*>) {
             return SuccessState(-1, LocationsBundle("", emptyList()))
         }
 

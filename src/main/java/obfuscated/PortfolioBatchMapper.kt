@@ -33,8 +33,8 @@ class PortfolioBatchMapper(
                 val mapped: Any? = when (apiResult) {
                     is DefaultProvider -> DefaultProvider.INSTANCE
                     is ErrorState5<*> -> ErrorState5(
-                        apiResult.type(),
-                        apiResult.error
+                        apiResult.type,
+                        apiResult.message
                     )
                     is SuccessState<*> -> {
                         // A null portfolio still produces a success, carrying a null ui model.
@@ -96,7 +96,7 @@ class PortfolioBatchMapper(
                         when {
                             // The no-connection check comes first, so it wins over both batch
                             // messages.
-                            result.type() == ErrorType.NO_INTERNET_CONNECTION -> {
+                            result.type == ErrorType.NO_INTERNET_CONNECTION -> {
                                 R.string.internet_error_snack
                             }
                             // The single message is used only when the portfolio is collapsed and

@@ -1,6 +1,8 @@
 package obfuscated
 
 import com.talrinia.common.util.toList
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel
+import com.talrinia.browselisting.trubroker.data.model.ContactMethodAvailability
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -17,8 +19,8 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                 // any other result type throws.
                 when (result) {
                     is DefaultProvider -> result
-                    is ErrorState5 -> result
-                    is SuccessState -> {
+                    is ErrorState5<*> -> result
+                    is SuccessState<*> -> {
                         // Success data must be a JSONObject here, or the cast throws.
                         val rawData = result.data as JSONObject
                         val userLangsObject = rawData.optJSONObject("user_langs")
@@ -46,21 +48,21 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                         val telesNumber = rawData.optString("blnNumber") ?: ""
                         // Items are appended in this fixed order; skipped ones leave no gap.
                         val uiItems = ArrayList<Any>()
-                        if (userLangs.length() > 0) uiItems.add(ItemAnimationBatch(userLangs.toList()))
+                        if (userLangs.length() > 0) uiItems.add(ItemAnimationBatch(ArrayList<Any?>(userLangs.toList())))
                         if (specialities.length() > 0) uiItems.add(SpecialitiesItem(specialities.toList()))
-                        if (serviceAreas.length() > 0) uiItems.add(ViewItemList(serviceAreas.toList()))
+                        if (serviceAreas.length() > 0) uiItems.add(ViewItemList(ArrayList<Any?>(serviceAreas.toList())))
                         // Any of the three counts makes the item appear, but only sale and rent
                         // counts are passed on; the daily count only affects visibility.
                         if (saleCount != 0 || rentCount != 0 || dailyRentCount != 0) uiItems.add(ViewPropertyTransition(saleCount, rentCount))
                         // The description item is always added, even when the text is empty.
                         uiItems.add(LabelItem(description))
                         if (experience > 0) uiItems.add(PropertyAnimationHolder(experience))
-                        if (brsNI.length() > 0 && brsNI != "null") uiItems.add(LabeledItem(brsNI))
-                        if (telesNumber.length() > 0 && telesNumber != "null") uiItems.add(BlnNumberItem(telesNumber))
+                        if (brsNI.length > 0 && brsNI != "null") uiItems.add(LabeledItem(brsNI))
+                        if (telesNumber.length > 0 && telesNumber != "null") uiItems.add(BlnNumberItem(telesNumber))
                         // Twitter alone does not make the social item appear, though it is still
                         // passed. Argument order differs from the check: facebook, instagram,
                         // twitter, linkedin, youtube.
-                        if (youtube.length() > 0 || facebook.length() > 0 || instagram.length() > 0 || linkedin.length() > 0) uiItems.add(TextBundle(facebook, instagram, twitter, linkedin, youtube))
+                        if (youtube.length > 0 || facebook.length > 0 || instagram.length > 0 || linkedin.length > 0) uiItems.add(TextBundle(facebook, instagram, twitter, linkedin, youtube))
                         SuccessState(result.code, uiItems)
                     }
 
@@ -72,8 +74,8 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                 val result2 = runCoroutine(client.dispatcher, RemoteCallLambda(client, null, this.rawSource, query, 3))
                 when (result2) {
                     is DefaultProvider -> result2
-                    is ErrorState5 -> result2
-                    is SuccessState -> {
+                    is ErrorState5<*> -> result2
+                    is SuccessState<*> -> {
                         // Success data must be a JSONArray for this branch, or the cast throws.
                         val jsonArray = result2.data as JSONArray
                         val brokerList = ArrayList<BrokerModel>(jsonArray.length())
@@ -117,10 +119,10 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                             // missing object gives the default availability.
                             val contactMethods = jsonObject.optJSONObject("contactMethodAvailability")?.let {
                                 ContactMethodAvailability(
-                                    whatsappProfile = it.getString("whatsapp") == "true",
-                                    emailProfile = it.getString("email") == "true",
-                                    phoneProfile = it.getString("call") == "true",
-                                    smsProfile = it.getString("sms") == "true"
+                                    whatsapp = it.getString("whatsapp") == "true",
+                                    email = it.getString("email") == "true",
+                                    call = it.getString("call") == "true",
+                                    sms = it.getString("sms") == "true"
                                 )
                             } ?: ContactMethodAvailability()
                             val brokerContact = BrokerContactModel(proxyMobile, proxyPhone, proxyWhatsapp, phoneNumbers, cellNumbers, whatsappProfile, emailProfile, contactMethods)

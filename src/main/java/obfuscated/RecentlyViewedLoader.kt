@@ -29,7 +29,7 @@ class RecentlyViewedLoader(private val viewModel: CarouselViewModel) {
                 viewModel.recentItems = emptyList()
                 viewModel.lastIds = emptyList()
                 viewModel.favoriteIdSet = emptySet()
-                return SuccessState(-1, emptyList())
+                return SuccessState(-1, emptyList<Any?>())
             }
 
             val ordered: List<String>
@@ -38,7 +38,7 @@ class RecentlyViewedLoader(private val viewModel: CarouselViewModel) {
                 ordered = viewModel.recentItems
             } else {
                 when (val result = viewModel.repository.getListings(ids.toRequest())) {
-                    is SuccessState -> {
+                    is SuccessState<*> -> {
                         val resultIds = result.data.toList()
                         val positionMap = ids.withIndex().associate { (i, id) -> id to i }
                         // The results are put back in the order of items. Unknown ids go last,
@@ -48,8 +48,8 @@ class RecentlyViewedLoader(private val viewModel: CarouselViewModel) {
                         // fetches again.
                         viewModel.lastIds = ids.toList()
                     }
-                    is ErrorState5 -> return ErrorState5(result.error)
-                    else -> return DefaultProvider
+                    is ErrorState5<*> -> return ErrorState5<Any?>(result.error)
+                    else -> return DefaultProvider.INSTANCE
                 }
             }
             viewModel.recentItems = ordered
@@ -69,7 +69,7 @@ class RecentlyViewedLoader(private val viewModel: CarouselViewModel) {
             viewModel.recentItems = emptyList()
             viewModel.lastIds = emptyList()
             viewModel.favoriteIdSet = emptySet()
-            return SuccessState(-1, emptyList())
+            return SuccessState(-1, emptyList<Any?>())
         }
     }
 }

@@ -7,17 +7,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-suspend fun SharedTransactionsReportFragment.handleReportResult(result: ApiResult) {
+suspend fun SharedTransactionsReportFragment.handleReportResult(result: ApiResult<*>) {
     errorViewHelperRev1.showLoading(false)
     when (result) {
-        is ApiResult.ErrorResult -> {
+        is ErrorState5<*> -> {
             // Only a 404 on a deeplinked report whose body code is "report_not_found" opens the
             // deleted-report screen. Everything else shows the generic error.
             if (result.code == 404 && fromDeeplink() == true) {
                 // A missing or non-JSON error body yields "", which falls through to the generic
                 // error.
                 val errorCode = runCatching {
-                    JSONObject(result.errorBody).getString("code")
+                    JSONObject(result.message).getString("code")
                 }.getOrDefault("")
                 if (errorCode == "report_not_found") {
                     val fragmentManager = parentFragmentManager
@@ -47,7 +47,7 @@ suspend fun SharedTransactionsReportFragment.handleReportResult(result: ApiResul
             clSharedTransactionsReport.visibility = View.GONE
             return
         }
-        is ApiResult.SuccessResult -> {
+        is SuccessState<*> -> {
             if (fromDeeplink() == true) {
                 (viewModel() as TransactionReportViewModel).refreshTransactions(
                     (result.data as ReportResponse2).report?.items ?: emptyList()
@@ -63,7 +63,7 @@ suspend fun SharedTransactionsReportFragment.handleReportResult(result: ApiResul
     // Only a success result gets here, because the other branches return. That keeps the cast
     // below valid.
     onReportLoaded()
-    val response = (result as ApiResult.SuccessResult).data as ReportResponse2
+    val response = (result as SuccessState<*>).data as ReportResponse2
     val data = response.report
     var title: String? = data?.title
     // Blank or literal "null" titles count as missing
@@ -86,7 +86,7 @@ suspend fun SharedTransactionsReportFragment.handleReportResult(result: ApiResul
     // Any other state is left as it is.
     if (title == null) {
         val reportState = (viewModel() as TransactionReportViewModel).reportState
-        val current = reportState.value as? ApiResult.SuccessResult
+        val current = reportState.value as? SuccessState<*>
         if (current != null) {
             val currentReport = (current.data as ReportResponse2).report
             val updatedReport = if (currentReport != null) {
@@ -95,17 +95,17 @@ suspend fun SharedTransactionsReportFragment.handleReportResult(result: ApiResul
                 null
             }
             reportState.update {
-                ApiResult.SuccessResult(-1, ReportResponse2(updatedReport))
+                SuccessState(-1, ReportResponse2(updatedReport))
             }
         }
     }
 }
 
-suspend fun SharedTransactionsReportFragment.handlePdfResult(result: ApiResult) {
+suspend fun SharedTransactionsReportFragment.handlePdfResult(result: ApiResult<*>) {
     // The snackbar is hidden on every result, including Loading.
     snackBarView.visibility = View.GONE
     when (result) {
-        is ApiResult.ErrorResult -> {
+        is ErrorState5<*> -> {
             val resourceId =
                 if (result.errorType == ErrorType.NO_INTERNET_CONNECTION) R.string.internet_error_snack
                 else R.string.error_generating_pdf
@@ -116,7 +116,7 @@ suspend fun SharedTransactionsReportFragment.handlePdfResult(result: ApiResult) 
         is DefaultProvider -> {
             return
         }
-        is ApiResult.SuccessResult -> {
+        is SuccessState<*> -> {
             setShareButtonsVisible(false)
             tvShareReport.text = context?.getString(R.string.share_report)
             val pdfResponse = result.data as PdfResponse

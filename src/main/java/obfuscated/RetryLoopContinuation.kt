@@ -125,7 +125,7 @@ class RetryLoopContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (index == 1) {
                     // A known position loads the window of pages around it.
                     val state = outcome as LoadState
-                    if (state is LoadSuccess) {
+                    if (state is LoadSuccess<*>) {
                         val position = state.data as Number
                         // -1 means no position was found; the screen then shows a NO_DATA_RECEIVED
                         // failure.
@@ -151,7 +151,7 @@ class RetryLoopContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return unitResult
                     }
                     // Any other state leaves uiState as it is.
-                    if (state is LoadFailure) {
+                    if (state is LoadFailure<*>) {
                         var current: Any?
                         do {
                             current = uiState.getValue()
@@ -162,8 +162,8 @@ class RetryLoopContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 if (index == 3) {
                     val state = outcome as LoadState
-                    if (state !is LoadSuccess) {
-                        if (state is LoadFailure) {
+                    if (state !is LoadSuccess<*>) {
+                        if (state is LoadFailure<*>) {
                             var current: Any?
                             do {
                                 current = uiState.getValue()
@@ -191,7 +191,7 @@ class RetryLoopContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 // Without data on a later page, fall back to the first page.
                 val current = uiState.getValue()
-                val failure = if (current is LoadFailure) current else null
+                val failure = if (current is LoadFailure<*>) current else null
                 val noData = failure?.error == ErrorType.NO_DATA_RECEIVED
                 // Reached after the first load, whether it suspended or not. Nothing changes
                 // unless a page past 1 ended in NO_DATA_RECEIVED.

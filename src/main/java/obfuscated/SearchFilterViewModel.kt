@@ -6,6 +6,7 @@ import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryTyp
 import kotlinx.coroutines.Job
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import android.app.Application
 import android.os.Bundle
 import java.util.Locale
@@ -31,10 +32,10 @@ class SearchFilterViewModel(
     var stage = 1
     val timeoutMillis = 10000
 
-    val resultState = MutableStateFlow<TypedMarker>(DefaultProvider)
+    val resultState = MutableStateFlow<TypedMarker<*>>(DefaultProvider.INSTANCE)
     val resultsFlow = FlowDelegate(resultState)
 
-    val pendingState = MutableStateFlow<TypedMarker?>(null)
+    val pendingState = MutableStateFlow<TypedMarker<*>?>(null)
     val pendingFlow     = FlowDelegate(pendingState)
 
     lateinit var profileState: ProfileState
@@ -213,7 +214,7 @@ class SearchFilterViewModel(
         highlightedOnly: Boolean = false
     ) {
         // Resets to the default state first, so collectors see it while the fetch runs.
-        resultState.update { DefaultProvider }
+        resultState.update { DefaultProvider.INSTANCE }
 
         // update retries its lambda if the state changes at the same time, which would run the
         // fetch again.
@@ -227,7 +228,7 @@ class SearchFilterViewModel(
             )
 
             // Marks the agent whose page is shown among the loaded brokers
-            val result = if (baseResult is SuccessState) {
+            val result = if (baseResult is SuccessState<*>) {
                 val rawPage = baseResult.a
                 // Every loaded broker is marked highly responsive. Only the one matching agent is
                 // highlighted.
@@ -247,17 +248,17 @@ class SearchFilterViewModel(
             }
 
             // With highlightedOnly, a page without the highlighted agent counts as empty.
-            val emptyResult = if (highlightedOnly && result is SuccessState) {
+            val emptyResult = if (highlightedOnly && result is SuccessState<*>) {
                 val highlightedItems = result.a.items.filter { it.isHighlighted }
                 highlightedItems.isEmpty() // if no highlighted items found
             } else false
             // An empty page, or one counted as empty, becomes a NO_DATA_RECEIVED error instead of
             // a success.
             val finalResult = when {
-                result is SuccessState &&
+                result is SuccessState<*> &&
                         (result.a.items.isEmpty() || emptyResult) ->
                     ErrorState5(
-                        type = ErrorType.NO_DATA_RECEIVED
+                        ErrorType.NO_DATA_RECEIVED
                     )
                 else -> result
             }

@@ -17,7 +17,7 @@ class SearchListingsCall(
         // Connectivity is checked before any query is built, so an offline call returns without
         // sending a request.
         if (!reportService.connectivityChecker.isConnected()) {
-            return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         val s = StringConcat.concat(Constants3.indexPrefix, Constants3.listingsIndex)
         // Order matters: the for-sale query comes first and the to-rent query second, and the
@@ -36,15 +36,15 @@ class SearchListingsCall(
             // failure.
             throw e
         } catch (e: Exception) {
-            return ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
+            return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
         }
         return try {
-            if (lg is ErrorState5) {
-                ErrorState5(lg.errorType)
+            if (lg is ErrorState5<*>) {
+                ErrorState5<Any?>(lg.errorType)
             } else {
-                val a = (lg as SuccessState).data as JSONObject?
+                val a = (lg as SuccessState<*>).data as JSONObject?
                 if (a == null) {
-                    ErrorState5(ErrorType.API_REQUEST_FAILURE)
+                    ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
                 } else {
                     // A missing "results" key or fewer than two entries throws and is reported as
                     // API_REQUEST_FAILURE by the catch below.
@@ -66,7 +66,7 @@ class SearchListingsCall(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
         }
     }
 }

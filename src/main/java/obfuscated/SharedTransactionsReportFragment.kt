@@ -123,7 +123,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
         }
         this.chevronIcon.visibility = if (t) View.VISIBLE else View.GONE
         // The info icon appears only for an agency card viewed by the report owner.
-        this.infoIcon.visibility = if (t.not() && viewModel.isReportOwner()) View.VISIBLE else View.GONE
+        this.infoIcon.visibility = if (t.not() && viewModel.isCurrentUser()) View.VISIBLE else View.GONE
         val r: Boolean = hu1.isTruBroker
         val w: Boolean = hu1.isResponsiveBroker
         val v: Boolean = hu1.isQualityLister
@@ -191,7 +191,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
     }
 
     fun updateOptionsIconVisibility() {
-        this.optionsIcon.visibility = if (viewModel.isReportOwner()) View.VISIBLE else View.GONE
+        this.optionsIcon.visibility = if (viewModel.isCurrentUser()) View.VISIBLE else View.GONE
     }
 
     override fun getLayoutId(): Int = R.layout.shared_transactions_report_fragment
@@ -231,7 +231,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
 
         val xrf2: TransactionReport? = getReportData()
         val a: String = xrf2?.id ?: ""
-        viewModel.reportId = a
+        viewModel.localId = a
         var d: String? = getReportData()?.title
         // A blank title or the literal text "null" counts as no title, so a name is built from the
         // report's locations instead. && binds tighter than ||. equals on a null String? returns
@@ -246,7 +246,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
             d = buildReportTitle(list ?: emptyList())
         }
         val xrf = getReportData()
-        viewModel.report = xrf?.copy(title = d ?: "")
+        viewModel.cachedReport = xrf?.copy(title = d ?: "")
         viewModel.finishLoading()
         bindLeadsView()
         updateOptionsIconVisibility()
@@ -269,7 +269,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
      * context.
      */
     fun buildReportTitle(list: List<*>): String? {
-        val z = viewModel.getPurpose()
+        val z = viewModel.getListingType()
         if (list.size > 2) {
             val context: Context? = this.context
             if (context != null) {
@@ -347,7 +347,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
      * they were.
      */
     fun bindLeadsView() {
-        val ng: TransactionReport? = viewModel.report
+        val ng: TransactionReport? = viewModel.cachedReport
         val b: ReportData? = ng?.agent
 
         if (b != null) {
@@ -366,7 +366,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
             this.sharedTransactionsLeadsView.emailButton.visibility = if (i3 && !i) View.VISIBLE else View.GONE
             this.sharedTransactionsLeadsView.extraButton.visibility = View.GONE
         }
-        val isClickDisabled = viewModel.isReportOwner()
+        val isClickDisabled = viewModel.isCurrentUser()
 
         // The report owner gets no contact actions: the container is hidden and every button is
         // disabled. Click handlers are attached only for other viewers.
@@ -446,7 +446,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
         if (booleanValue == true) {
             viewModel.prefilled = true
             val string: String? = uuidArgumentLazy.value as String?
-            viewModel.reportId = string ?: ""
+            viewModel.localId = string ?: ""
             viewModel.startLoading()
             val s3: String? = uuidArgumentLazy.value as String?
             viewModel.fetchReport(s3 ?: "")
@@ -581,13 +581,13 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
 
     fun openShareDialog(ou1: BrokerSource) {
         val context = requireContext()
-        val z = viewModel.isReportOwner()
+        val z = viewModel.isCurrentUser()
         val t9e1 = viewModel
         // The agent id comes from the stored report when it was loaded through loadReport.
         // Otherwise it comes from the current success UI state. It is an empty string when neither
         // has an agent.
         val listingId: String = if (t9e1.loadedFromReport) {
-            t9e1.report?.agent?.externalId ?: ""
+            t9e1.cachedReport?.agent?.externalId ?: ""
         } else {
             val successState = t9e1.reportUiState.state.value as? SuccessState<*>
             (successState?.data as ReportResponseWrapper?)?.report?.agent?.externalId ?: ""

@@ -34,8 +34,8 @@ public class ShowEmptyStateAction(
                 }
                 // A response that is neither success nor ErrorState5 ends the job with nothing
                 // shown.
-                if (response !is SuccessState) {
-                    if (response is ErrorState5) {
+                if (response !is SuccessState<*>) {
+                    if (response is ErrorState5<*>) {
                         // No data opens the fallback URI when one exists, and no error state is
                         // set.
                         if (response.errorType == ErrorType.NO_DATA_RECEIVED) {
@@ -61,7 +61,7 @@ public class ShowEmptyStateAction(
                 val errorState = if (viewModel.needsVerification()) {
                     // A non-null verify result means the listing failed verification; any result
                     // other than ErrorState5 or null throws ClassCastException.
-                    viewModel.verify(result) as ErrorState5?
+                    viewModel.verify(result) as ErrorState5<*>?
                 } else {
                     null
                 }

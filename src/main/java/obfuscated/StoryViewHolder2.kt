@@ -23,13 +23,13 @@ class StoryViewHolder2(view: View) : StoryViewHolder3(view) {
     val tvAddStory: TextView
 
     init {
-        ivAgentImage = view.findViewById(R.id.iv_agent_image)
+        primaryImage = view.findViewById(R.id.iv_agent_image)
         storyContainer = view.findViewById(R.id.fl_story_container)
         val storyCard: MaterialCardView = view.findViewById(R.id.mcv_story)
         ivPreview = view.findViewById(R.id.iv_preview)
         vOverlay = view.findViewById(R.id.v_overlay)
         tvAddStory = view.findViewById(R.id.tv_add_story)
-        ivAddStory = view.findViewById(R.id.iv_add_story)
+        secondaryImage = view.findViewById(R.id.iv_add_story)
 
         // The margins below are in dp and are converted with this density. At density 2.0, 10 dp
         // becomes 20 px.
@@ -42,34 +42,34 @@ class StoryViewHolder2(view: View) : StoryViewHolder3(view) {
         storyContainerParams.topMargin = marginPx
         storyContainer.layoutParams = storyContainerParams
 
-        // Update ivAddStory margins
-        val addStoryParams = ivAddStory.layoutParams as ViewGroup.MarginLayoutParams
+        // Update secondaryImage margins
+        val addStoryParams = secondaryImage.layoutParams as ViewGroup.MarginLayoutParams
         addStoryParams.bottomMargin = (11 * density).toInt()
         addStoryParams.marginStart = (16 * density).toInt()
-        ivAddStory.layoutParams = addStoryParams
+        secondaryImage.layoutParams = addStoryParams
     }
 
     override fun bindPlayer(item: BrokerStoryUiModel, player: ExoPlayer) {
         // Only the first story drives the ring, the add-story icon and the preview state.
-        val story = item.stories.first()
+        val story = item.stories.first() as StoryUiModel
 
         // Bind agent image
-        val url = item.agent.imageUrl
-        val imageLoader = ClaimHelper.getSharedInstance(ivAgentImage.context)
-        val request = ImageRequest.Builder(ivAgentImage.context)
+        val url = item.agent.profileImage
+        val imageLoader = coil.Coil.imageLoader(primaryImage.context)
+        val request = ImageRequest.Builder(primaryImage.context)
         request.data(url)
-        request.target(ivAgentImage)
+        request.target(primaryImage)
         request.placeholder(R.drawable.ic_profile_placeholder)
         request.error(R.drawable.ic_profile_placeholder)
         imageLoader.enqueue(request.build())
 
         // Set alpha based on seen state
-        ivAgentImage.alpha = if (item.isSeen) 0.5f else 1.0f
+        primaryImage.alpha = if (item.isSeen) 0.5f else 1.0f
 
         // Determine background resource
         val background = when {
             // An empty storyId means there is no story. This case wins over the seen state.
-            story.storyId.isEmpty() -> R.drawable.tru_broker_no_story_background
+            story.id.isEmpty() -> R.drawable.tru_broker_no_story_background
             item.isSeen -> R.drawable.seen_story_ring
             else -> R.drawable.unseen_story_ring
         }
@@ -83,10 +83,10 @@ class StoryViewHolder2(view: View) : StoryViewHolder3(view) {
         }
 
         // Show or hide the add-story icon
-        ivAddStory.visibility = if (story.isMyStory) View.VISIBLE else View.GONE
+        secondaryImage.visibility = if (story.isMyStory) View.VISIBLE else View.GONE
 
         // Handle preview image and add-story label
-        if (story.storyId.isEmpty()) {
+        if (story.id.isEmpty()) {
             // INVISIBLE rather than GONE keeps the space of both views, so the item does not
             // change size between states.
             tvAddStory.visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class StoryViewHolder2(view: View) : StoryViewHolder3(view) {
             tvAddStory.visibility = View.INVISIBLE
 
             val previewUrl = story.previewImage
-            val previewImageLoader = ClaimHelper.getSharedInstance(ivPreview.context)
+            val previewImageLoader = coil.Coil.imageLoader(ivPreview.context)
             val previewRequest = ImageRequest.Builder(ivPreview.context)
             previewRequest.data(previewUrl)
             previewRequest.target(ivPreview)

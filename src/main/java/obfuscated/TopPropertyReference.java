@@ -4,7 +4,7 @@ package obfuscated;
  * Accessor for PropertyOwner's long "top" property. set needs a Number and takes its long value,
  * so Integer 5 becomes 5L.
  */
-public final class TopPropertyReference extends MutablePropertyAccessor {
+public final class TopPropertyReference extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public static final TopPropertyReference INSTANCE;
 
     static {

@@ -119,7 +119,7 @@ class TruBrokerHomeViewModel(
     private suspend fun loadStoryState() {
         // Reuse the stored result unless it is missing, failed or still loading.
         val target: ApiResult<List<BrokerSection>> = lastResult.value.takeIf {
-            it !is ErrorState5 && it !is DefaultProvider
+            it !is ErrorState5<*> && it !is DefaultProvider
         } ?: run {
             lastResult.value = DefaultProvider.INSTANCE
             _loadingState.emit(DefaultProvider.INSTANCE)

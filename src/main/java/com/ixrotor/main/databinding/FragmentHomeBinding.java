@@ -59,7 +59,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     @Nullable
     private androidx.databinding.ObservableField<String> mLastSearch;
     @Nullable
-    private com.ixrotor.main.viewmodels.HomeViewModel mVm;
+    private obfuscated.HomeViewModel mVm;
 
     public FragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root, then the tagged views and includes in layout order.
@@ -129,7 +129,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
             setLastSearch((androidx.databinding.ObservableField<String>) variable);
         }
         else if (BR.vm == variableId) {
-            setVm((com.ixrotor.main.viewmodels.HomeViewModel) variable);
+            setVm((obfuscated.HomeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -181,7 +181,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         return mLastSearch;
     }
 
-    public void setVm(@Nullable com.ixrotor.main.viewmodels.HomeViewModel Vm) {
+    public void setVm(@Nullable obfuscated.HomeViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -191,7 +191,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public com.ixrotor.main.viewmodels.HomeViewModel getVm() {
+    public obfuscated.HomeViewModel getVm() {
         return mVm;
     }
 

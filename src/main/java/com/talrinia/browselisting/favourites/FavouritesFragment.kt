@@ -437,7 +437,7 @@ open class FavouritesFragment<VM : FavouritesViewModelBase> : InjectableFragment
                             }
                         }
 
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             pullToRefreshView?.setRefreshing(false)
                             // A null result counts as page 0, so the first load, or an empty list
                             // on any page number of zero or below, hides the shimmer and shows the
@@ -525,7 +525,7 @@ open class FavouritesFragment<VM : FavouritesViewModelBase> : InjectableFragment
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.removeFavouriteResultFlow.collectLatest { result ->
                     when (result) {
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             logUnFavouritePropEvent()
                             @Suppress("UNCHECKED_CAST")
                             val indexList = result.data as List<String>?

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.repository
 
+import com.talrinia.browselisting.ConfigurationBL
 import com.talrinia.browselisting.detail.model.LineChartData
 import com.talrinia.browselisting.detail.model.PopularLocationsData
 import com.talrinia.browselisting.detail.model.ProjectInformationRequest
@@ -31,11 +32,11 @@ import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailMustI
 import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailQuery
 import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailRequest
 import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailTerm
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyBool
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyMustItem
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyQuery
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyRequest
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyTerm
+import obfuscated.MatchedBool
+import obfuscated.MatchedClause
+import obfuscated.MatchedQuery
+import obfuscated.MatchedPropertyRequest
+import obfuscated.MatchedProject
 import obfuscated.Entry2
 import com.talrinia.common.model.detailSearch.monthy.Month
 import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendBool
@@ -267,14 +268,14 @@ class DLDRepository(
 
     internal fun getMatchedPropertyDetailsRequestObject(propertyInfo: PropertyInfo): MatchedPropertyRequest {
         return MatchedPropertyRequest().apply {
-            from = 0
-            size = 100
-            trackTotalHits = 10000
-            query = MatchedPropertyQuery().apply {
-                bool = MatchedPropertyBool().apply {
-                    must = MatchedPropertyMustItem(MatchedPropertyTerm(propertyInfo.externalID))
+            resetFrom()
+            resetSize()
+            resetTrackTotalHits()
+            setQuery(MatchedQuery().apply {
+                bool = MatchedBool().apply {
+                    bool = MatchedClause(MatchedProject(propertyInfo.externalID))
                 }
-            }
+            })
         }
     }
 
@@ -490,12 +491,12 @@ class DLDRepository(
 
     suspend fun fetchDLDMatchedPropertyDetails(propertyInfo: PropertyInfo) =
         invokeService(networkUtils, isSingleAPICall = true) {
-            dldService.fetchDLDMatchedPropertyDetails(requestBody = getMatchedPropertyDetailsRequestObject(propertyInfo))
+            dldService.fetchDLDMatchedPropertyDetails(request = getMatchedPropertyDetailsRequestObject(propertyInfo))
         }
 
     suspend fun fetchQuarterlyPriceTrends(propertyInfo: PropertyInfo) =
         invokeService(networkUtils, isSingleAPICall = true) {
-            dldService.fetchQuarterlyPriceTrends(requestBody = getQuarterlyPriceTrendRequestObject(propertyInfo))
+            dldService.fetchQuarterlyPriceTrends(request = getQuarterlyPriceTrendRequestObject(propertyInfo), quarterlyPriceTrend = ConfigurationBL.QUARTERLY_LOCATION_POPULARITY)
         }
 
     suspend fun fetchDLDSimilarTransactionDetails(dynamicJsonStr: RequestBody) =

@@ -796,7 +796,7 @@ open class ListingRepository constructor(
                 val result = algoliaManager.searchOn(s, algoliaManager.getQuery(context, model, page, areaUtils.stratDefaultAreaUnit, currencyUtils.getDefaultCurrencyUnit(), false,
                         false, false))
                 when (result) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         val response: ResponseWrapper<PropertyInfo> = propertyInfoParser
                                 .parsePropertyResultsOfAlgolia(favouritesRepository, result.data as JSONObject, false,
                                         userManager, areaUtils, propertyTypeUtils)
@@ -1283,7 +1283,7 @@ open class ListingRepository constructor(
                 val responses = ArrayList<PropertyInfoResponse>()
 
                 when (results) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         val optJSONObject = results.data?.optJSONArray("results")
                         // The "results" array follows the order of the queries list, so index 0
                         // holds the for-sale hits. If the array has fewer than two entries,

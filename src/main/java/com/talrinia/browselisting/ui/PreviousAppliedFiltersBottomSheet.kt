@@ -96,7 +96,7 @@ class PreviousAppliedFiltersBottomSheet :
 
                         }
 
-                        is UiState.Success -> {
+                        is UiState.Success<*> -> {
                             // Chips are built only from a payload with an empty message. Any other
                             // state leaves the shimmer showing.
                             if (state.data.message.isEmpty()) {
@@ -122,7 +122,7 @@ class PreviousAppliedFiltersBottomSheet :
      * every has* check.
      */
     internal fun createFilters(aggregations: Aggregations?) {
-        val languageEnum = viewModel.languageConfigurationUtils.languageEnum
+        val languageEnum = viewModel.languageConfigurationUtils.getLanguageEnum()
         val languageCode = viewModel.preferenceHandler.language
         // Display formatting follows the stored app language, not the device locale.
         val locale = Locale(languageCode)
@@ -192,11 +192,11 @@ class PreviousAppliedFiltersBottomSheet :
             if (hasPriceWithinRange(
                     aggregations,
                     ConverstionUtils.convertPrice(
-                        viewModel.currencyRepository.getDefaultCurrencyUnit(), _searchQueryModel.priceMin
+                        viewModel.currencyRepository.getDefaultCurrencyUnit(), _searchQueryModel.priceMin.toDouble()
                     )
                         .toLong(),
                     ConverstionUtils.convertPrice(
-                        viewModel.currencyRepository.getDefaultCurrencyUnit(), _searchQueryModel.priceMax
+                        viewModel.currencyRepository.getDefaultCurrencyUnit(), _searchQueryModel.priceMax.toDouble()
                     )
                         .toLong()
                 )
@@ -501,7 +501,7 @@ class PreviousAppliedFiltersBottomSheet :
      * nothing is added, but the view is still switched from the shimmer to the list.
      */
     private fun createFiltersFallback() {
-        val languageEnum = viewModel.languageConfigurationUtils.languageEnum
+        val languageEnum = viewModel.languageConfigurationUtils.getLanguageEnum()
         val languageCode = viewModel.preferenceHandler.language
         val locale = Locale(languageCode)
         context?.let { contextNotNull ->
@@ -547,7 +547,7 @@ class PreviousAppliedFiltersBottomSheet :
 
             // Follows the same rent-on-both-sides rule and the same selectedFrequency != 0 rule as
             // the filtered path.
-            if (previousSearchQueryModel?.purpose?.id == PurposeEnum.to_rent.id && viewModel?.propertySearchQueryModel?.purpose?.id == PurposeEnum.to_rent.id && selectedFrequency != 0) {
+            if (previousSearchQueryModel?.purpose?.id == PurposeEnum.to_rent.id && viewModel?.getPropertySearchQueryModel()?.purpose?.id == PurposeEnum.to_rent.id && selectedFrequency != 0) {
                 filters.add(
                     PreviousAppliedFilter(
                         contextNotNull.getString(selectedFrequency), PreviousAppliedFilterTypeEnum.RENTAL_FREQUENCY
@@ -909,7 +909,7 @@ class PreviousAppliedFiltersBottomSheet :
      * filters is null the model is returned unchanged.
      */
     private fun updateSearchQueryModel(filters: List<PreviousAppliedFilter>?): PropertySearchQueryModel? {
-        val _propertySearchQueryModel = viewModel.propertySearchQueryModel
+        val _propertySearchQueryModel = viewModel.getPropertySearchQueryModel()
 
         var isToRentalFrequencyFiltered = false
 

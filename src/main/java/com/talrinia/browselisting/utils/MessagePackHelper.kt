@@ -96,20 +96,20 @@ private fun MessageUnpacker.parseRow(size: Int): MapProperty? {
         id = id,
         latitude = lat,
         longitude = lng,
-        salePrice = salePrice,
-        rentPlan = rent,
-        propertyType = propertyType,
-        category = category,
+        price = salePrice,
+        rentFrequency = rent,
+        bedCount = propertyType,
+        bathCount = category,
         area = area,
-        amenities = amenities,
-        bedrooms = bedrooms,
-        bathroom = bathrooms,
-        garages = garages,
-        balconies = balconies,
-        floors = floors,
-        updatedAt = updated,
+        locationHierarchy = amenities,
+        categoryId = bedrooms,
+        score = bathrooms,
+        scoreL1 = garages,
+        productScore = balconies,
+        verifiedScore = floors,
+        createdAt = updated,
         completionStatus = completion,
-        furnishingType = furnishing
+        furnishingStatus = furnishing
     )
 
 

@@ -3,6 +3,8 @@ package com.talrinia.common.ui;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
@@ -32,11 +34,11 @@ import obfuscated.ViewHelpers;
 public final class CustomTextInputView extends LinearLayout {
     public final TextView errorView;
     public final TextView labelView;
-    public ActionCallback onInputClick;
-    public Function1 onInputChange;
-    public Function1 onInputFocusChanged;
+    public Function0<Unit> onInputClick;
+    public Function1<? super String, Unit> onInputChange;
+    public Function1<? super Boolean, Unit> onInputFocusChanged;
     public final TextInputLayout inputLayout;
-    public ActionCallback onInputDoneClick;
+    public Function0<Unit> onInputDoneClick;
 
     public int maxCharactersAllowed;
     public boolean isHintVisible;
@@ -107,19 +109,19 @@ public final class CustomTextInputView extends LinearLayout {
         return this.maxCharactersAllowed;
     }
 
-    public final Function1 getOnInputChange() {
+    public final Function1<? super String, Unit> getOnInputChange() {
         return this.onInputChange;
     }
 
-    public final ActionCallback getOnInputClick() {
+    public final Function0<Unit> getOnInputClick() {
         return this.onInputClick;
     }
 
-    public final ActionCallback getOnInputDoneClick() {
+    public final Function0<Unit> getOnInputDoneClick() {
         return this.onInputDoneClick;
     }
 
-    public final Function1 getOnInputFocusChanged() {
+    public final Function1<? super Boolean, Unit> getOnInputFocusChanged() {
         return this.onInputFocusChanged;
     }
 
@@ -164,24 +166,39 @@ public final class CustomTextInputView extends LinearLayout {
         maxCharactersAllowed = value;
     }
 
-    public final void setOnInputChange(Function1 value) {
+    public final void setOnInputChange(Function1<? super String, Unit> value) {
         this.onInputChange = value;
     }
 
-    public final void setOnInputClick(ActionCallback value) {
+    public final void setOnInputClick(Function0<Unit> value) {
         this.onInputClick = value;
     }
 
-    public final void setOnInputDoneClick(ActionCallback value) {
+    public final void setOnInputDoneClick(Function0<Unit> value) {
         this.onInputDoneClick = value;
     }
 
-    public final void setOnInputFocusChanged(Function1 value) {
+    public final void setOnInputFocusChanged(Function1<? super Boolean, Unit> value) {
         this.onInputFocusChanged = value;
     }
 
     public final void setPrefixLabel(String value) {
         this.inputLayout.setPrefixText(value);
+    }
+
+    /** Sets the hint and input type, clearing the text and the compound drawables (setupInput with its defaults). */
+    public final void setInput(String hint, int inputType) {
+        setupInput$default(this, hint, inputType, null, 28);
+    }
+
+    /** Turns on the number formatting the text watcher applies to what is typed. */
+    public final void enableNumberFormatting(boolean enabled) {
+        this.isEnabledInput = enabled;
+    }
+
+    /** Caps the height of the edit text, in pixels. */
+    public final void setTextInputDimensions(int maxHeight) {
+        this.inputEditText.setMaxHeight(maxHeight);
     }
 
     /**

@@ -31,7 +31,7 @@ import obfuscated.BaseActivity2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.talrinia.login.utils.ConfigurationLM
 import androidx.core.content.ContextCompat
-import obfuscated.ErrorModel
+import com.talrinia.common.model.useraccounts.UserDataInfo
 import androidx.core.content.res.ResourcesCompat
 import com.talrinia.login.viewmodels.LoginViewModel
 /**
@@ -225,7 +225,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
 
     open fun onSignInResult(
         serviceName: String,
-        error: ErrorModel?
+        error: UserDataInfo?
     ) { }
 
 

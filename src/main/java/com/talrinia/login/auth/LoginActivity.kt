@@ -26,7 +26,8 @@ import com.google.android.material.textfield.TextInputEditText
 
 import obfuscated.BaseActivity2
 import androidx.core.content.ContextCompat
-import obfuscated.ErrorModel
+import com.talrinia.common.model.useraccounts.UserDataInfo
+import com.talrinia.common.model.Status
 import obfuscated.AnalyticsBundleKt
 import androidx.core.content.res.ResourcesCompat
 import com.talrinia.login.viewmodels.LoginViewModel
@@ -140,7 +141,7 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
             editText.setOnClickListener { editText.requestFocus() }
         }
         // Results are delivered only while this activity's lifecycle is at least started.
-        viewModel.loginResult.observe(this) { onSignInResult(it) }
+        viewModel.getLoginLiveData().observe(this) { event -> event.getContentIfNotHandled()?.takeIf { it.status == Status.SUCCESS }?.let { onSignInResult(it.data) } }
     }
 
     open fun onLoginStarted(){
@@ -207,7 +208,7 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
     open fun onGoogleSignInFailed(){
 
     }
-    open fun onSignInResult(user: ErrorModel?){
+    open fun onSignInResult(user: UserDataInfo?){
 
     }
 

@@ -38,7 +38,7 @@ import obfuscated.AppConstants;
 import obfuscated.BaseActivity2;
 import obfuscated.ClickListener;
 import androidx.core.content.ContextCompat;
-import obfuscated.ErrorModel;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
 import androidx.lifecycle.MutableLiveData;
 import obfuscated.EventObserver;
 import obfuscated.FocusChangeListener;
@@ -513,7 +513,7 @@ public class RegisterActivity extends BaseActivity2 implements GeneratedComponen
         setSubmitEnabled(isFormValid());
     }
 
-    public void onRoleSelected(String role, ErrorModel userDataInfo) {
+    public void onRoleSelected(String role, UserDataInfo userDataInfo) {
     }
 
     public void onInputsReady() {
@@ -535,7 +535,7 @@ public class RegisterActivity extends BaseActivity2 implements GeneratedComponen
         infoTextView.setText(msg);
     }
 
-    public void onUserDataLoaded(ErrorModel userDataInfo) {
+    public void onUserDataLoaded(UserDataInfo userDataInfo) {
     }
 
     public void onSignupCompleted() {

@@ -24,7 +24,7 @@ import com.ixrotor.main.databinding.FragmentHomeBinding;
 import obfuscated.AppUserManager;
 import com.ixrotor.main.ui.a;
 import com.ixrotor.main.views.activities.home.HomeActivity;
-import com.ixrotor.main.viewmodels.HomeViewModel;
+import obfuscated.HomeViewModel;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseFragment;
 import com.talrinia.common.enums.ClassNameEnum;

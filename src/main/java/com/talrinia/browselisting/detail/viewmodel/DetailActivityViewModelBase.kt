@@ -3244,9 +3244,8 @@ open class DetailActivityViewModelBase constructor(
     open fun toggleFavorite(externalID: String, isAlreadyFavourite: Boolean): MutableLiveData<Any> {
         return MutableLiveData<Any>().also {
             viewModelScope.launch {
-                toggleFavoriteInternal(
+                toggleFavoriteState(
                     it,
-                    this@DetailActivityViewModelBase,
                     externalID
                 )
             }

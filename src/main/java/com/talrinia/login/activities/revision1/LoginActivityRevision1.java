@@ -20,25 +20,25 @@ import com.google.android.material.textfield.TextInputLayout;
 import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityContextListener;
-import obfuscated.ActivityNavigator;
+import com.talrinia.common.util.Utils;
 import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
-import obfuscated.BuildFlags;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.talrinia.login.utils.ConfigurationLM;
 import obfuscated.UiHelpers;
 import obfuscated.CrashReporter;
-import obfuscated.ErrorModel;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
 import obfuscated.GoogleLoginCallback;
-import obfuscated.GoogleSignInHelper;
-import obfuscated.JsonConverter;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.gson.Gson;
 import obfuscated.LoginClickListener3;
 import obfuscated.LoginComponent;
 import com.talrinia.common.model.useraccounts.LoginFormModel;
 import com.talrinia.login.viewmodels.LoginViewModel;
 import obfuscated.ObserverWrapper;
-import obfuscated.ParameterChecks;
-import obfuscated.SdkInitializer;
+import com.facebook.internal.Validate;
+import com.facebook.FacebookSdk;
 import obfuscated.StringUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -132,13 +132,13 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
         // The SDK is set up before initCreate. Any exception here, including one from the
         // application-id check, is only reported, so the login screen still opens without it.
         try {
-            String gTag = BuildFlags.applicationId;
-            SdkInitializer authenticationSDK = SdkInitializer.INSTANCE;
-            ParameterChecks.checkNotEmpty(gTag, "applicationId");
-            SdkInitializer.applicationId = gTag;
-            SdkInitializer.initialize(getApplicationContext());
+            String gTag = ConfigurationLM.Companion.getFACEBOOK_APP_ID();
+            FacebookSdk authenticationSDK = FacebookSdk.INSTANCE;
+            Validate.notNullOrEmpty(gTag, "applicationId");
+            FacebookSdk.setApplicationId(gTag);
+            FacebookSdk.sdkInitialize(getApplicationContext());
         } catch (Exception e) {
-            CrashReporter.reportException(e);
+            CrashReporter.getInstance().recordException(e);
         }
         initCreate(savedInstanceState);
         // The login screen enters by sliding up; onPause plays the matching exit when it finishes.
@@ -213,7 +213,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
             // With the flag on, the button is only made visible when Google services are
             // available. Otherwise it keeps its layout visibility, but the click listener is still
             // attached.
-            if (isGoogleServicesAvailable(this)) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == com.google.android.gms.common.ConnectionResult.SUCCESS) {
                 if (googleButton != null)
                     googleButton.setVisibility(View.VISIBLE);
             }
@@ -275,9 +275,9 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
                 break;
             case 110:
                 if (resultCode == Activity.RESULT_OK) {
-                    Task<GoogleSignInAccount> task = GoogleSignInHelper.getSignedInAccountFromIntent(data);
+                    Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                     GoogleSignInAccount account = task.getResult();
-                    String googleIdToken = account.c;
+                    String googleIdToken = account.getIdToken();
                     // A missing id token is sent as an empty string, so the login call never
                     // receives null.
                     if (googleIdToken == null) googleIdToken = "";
@@ -291,7 +291,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
         }
     }
 
-    public void onScreenResult(PageNamesEnum loginScreen, ErrorModel result) {
+    public void onScreenResult(PageNamesEnum loginScreen, UserDataInfo result) {
 
     }
 
@@ -328,14 +328,14 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
         }
     }
 
-    public final void finishWithResult(ErrorModel result) {
+    public final void finishWithResult(UserDataInfo result) {
 
         // Convert to json
         // send back result/ErrorModel
-        ErrorModel errorModel = result;
+        UserDataInfo errorModel = result;
         Bundle bundle = new Bundle();
         // The error model is sent back as a JSON string under this key, not as a parcel.
-        bundle.putString("bo4", new JsonConverter().toJson(errorModel));
+        bundle.putString("bo4", new Gson().toJson(errorModel));
 
         finishWithBundle(bundle);
     }
@@ -367,7 +367,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
      * @param view : view
      */
     public final void onClose(View view) {
-        ActivityNavigator.prepareClose(this);
+        Utils.hideSoftKeyboard(this);
         // Closing reports RESULT_CANCELED with an empty intent, so the caller gets no listing
         // position.
         setResult(RESULT_CANCELED, new Intent());

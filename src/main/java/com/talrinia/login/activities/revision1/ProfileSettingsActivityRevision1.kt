@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import obfuscated.ActivityComponentImpl
+import obfuscated.AppComponent3
 import dagger.hilt.internal.GeneratedComponentManager
 import obfuscated.EmptyMarkerB
 import obfuscated.AppConstants
@@ -21,13 +21,16 @@ import obfuscated.BaseActivity2
 import obfuscated.UiHelpers
 import obfuscated.ContextAvailableListener
 import obfuscated.ErrorMessageHandler
-import obfuscated.LanguageItem
+import obfuscated.LabelledOption
+import obfuscated.SearchConstants
 import obfuscated.ObserverAdapter
 import obfuscated.ProfileNavigator
 import obfuscated.ProfileSettingsClickListener
 import obfuscated.ProfileSettingsContract
 import obfuscated.ProfileSettingsFragment
-import obfuscated.ProfileViewState
+import com.talrinia.login.viewmodels.ProfileSettingsViewModel
+import com.talrinia.common.enums.LanguageEnum
+import android.app.Application
 import obfuscated.SelectionClickListener
 import obfuscated.UpdateResultHandler
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -37,7 +40,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
  * Profile settings screen: fills the form from the view model's account, validates edits and
  * submits them.
  */
-open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(), ProfileSettingsContract,
+open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileSettingsViewModel>(), ProfileSettingsContract,
     ErrorMessageHandler, GeneratedComponentManager<Any>
 {
     // Volatile so a thread that skips the lock in activityComponentManager sees a fully assigned
@@ -82,8 +85,8 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
         return super.handleBackPress()
     }
 
-    override fun getViewModelClass(): Class<ProfileViewState> {
-        return ProfileViewState::class.java
+    override fun getViewModelClass(): Class<ProfileSettingsViewModel> {
+        return ProfileSettingsViewModel::class.java
     }
 
     final override fun getScreenName(): String {
@@ -97,71 +100,71 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
     open fun attemptUpdate(view: View) {
         //attempt to update data
         val trimmedName = nameEt.text.toString().trim { it <= ' ' }
-        viewModel.account?.profile()?.updateName(trimmedName)
+        viewModel.userDataInfo?.profile?.name = trimmedName
         // EditText text is nullable, so a null password can reach updatePassword.
-        viewModel.account?.updatePassword(passwordEt.text?.toString())
+        viewModel.userDataInfo?.password = passwordEt.text?.toString()
         // Skips copying phone fields when onCreate has not yet bound the phone views.
         if (::mobileEt.isInitialized && ::phoneEt.isInitialized) {
-            viewModel.account?.profile()?.phoneNumbers()?.updateMobile(mobileEt.text ?: "")
-            viewModel.account?.profile()?.phoneNumbers()?.updatePhone(phoneEt.text ?: "")
-            viewModel.isMobileValid = mobileEt.isValidNumber(true)
-            viewModel.isPhoneValid = phoneEt.isValidNumber(false)
+            viewModel.userDataInfo?.profile?.phoneNumber?.mobile = mobileEt.text ?: ""
+            viewModel.userDataInfo?.profile?.phoneNumber?.phone = phoneEt.text ?: ""
+            viewModel.isValidMobile = mobileEt.isValidNumber(true)
+            viewModel.isValidPhone = phoneEt.isValidNumber(false)
         }
         // Cleared so keys from an earlier attempt never decide this one; l_name, password and
         // phone are re-put on every call.
         viewModel.validationMap.clear()
         // A null name is replaced with "" so validateName sees an empty string rather than null.
-        if (viewModel.account?.profile() != null && viewModel.account?.profile()
-                ?.name() == null
+        if (viewModel.userDataInfo?.profile != null && viewModel.userDataInfo?.profile
+                ?.name == null
         ) {
-            viewModel.account?.profile()?.updateName("")
+            viewModel.userDataInfo?.profile?.name = ""
         }
-        viewModel.validateName()
+        viewModel.nameErrorString
         // As with the name, a null mobile is set to "" before validation, but only when the phone
         // numbers object exists.
-        if (viewModel.account?.profile() != null && viewModel.account?.profile()
-                ?.phoneNumbers() != null && viewModel.account?.profile()?.phoneNumbers()?.mobile() == null
+        if (viewModel.userDataInfo?.profile != null && viewModel.userDataInfo?.profile
+                ?.phoneNumber != null && viewModel.userDataInfo?.profile?.phoneNumber?.mobile == null
         ) {
-            viewModel.account?.profile()?.phoneNumbers()?.updateMobile("")
+            viewModel.userDataInfo?.profile?.phoneNumber?.mobile = ""
         }
-        viewModel.validateMobile()
-        nameTextinputEt.error = viewModel.validateName()
+        viewModel.mobileErrorString
+        nameTextinputEt.error = viewModel.nameErrorString
         // A null or empty last name gets the required error and is marked invalid under "l_name".
         lastNameTextinputEt.error =
-            if (viewModel.lastName() != null && !TextUtils.isEmpty(viewModel.lastName())) {
+            if (viewModel.lastName != null && !TextUtils.isEmpty(viewModel.lastName)) {
                 viewModel.validationMap.put("l_name", true)
                 null
             } else {
                 viewModel.validationMap.put("l_name", false)
-                viewModel.appContext().getString(R.string.error_field_required)
+                viewModel.getApplication<Application>().getString(R.string.error_field_required)
             }
         //Error in case password is empty
         passwordContainerEt.error =
-            if (viewModel.account?.password() != null && viewModel.account?.password()?.isEmpty() == true) {
+            if (viewModel.userDataInfo?.password != null && viewModel.userDataInfo?.password?.isEmpty() == true) {
                 viewModel.validationMap.put("password", false)
-                viewModel.appContext().getString(R.string.error_field_required)
+                viewModel.getApplication<Application>().getString(R.string.error_field_required)
             } else {
                 viewModel.validationMap.put("password", true)
                 null
             }
-        mobileTextinput.setError(viewModel.validateMobile())
+        mobileTextinput.setError(viewModel.mobileErrorString)
         // An empty phone passes with an empty message; a non-empty phone fails only when
         // isPhoneValid is false; a missing profile or phone numbers object also passes.
         phoneTextinput.setError(
-            if (viewModel.account?.profile() != null && viewModel.account?.profile()
-                    ?.phoneNumbers() != null && viewModel.account?.profile()?.phoneNumbers()?.phone() != null && viewModel.account
-                    ?.profile()?.phoneNumbers()?.phone()?.isEmpty() == true
+            if (viewModel.userDataInfo?.profile != null && viewModel.userDataInfo?.profile
+                    ?.phoneNumber != null && viewModel.userDataInfo?.profile?.phoneNumber?.phone != null && viewModel.userDataInfo
+                    ?.profile?.phoneNumber?.phone?.isEmpty() == true
             ) {
                 viewModel.validationMap.put("phone", true)
                 ""
             } else {
-                if (viewModel.account?.profile() != null) {
-                    if (viewModel.account?.profile()?.phoneNumbers() != null) {
-                        if (viewModel.account?.profile()
-                                ?.phoneNumbers()?.phone() != null && !viewModel.isPhoneValid
+                if (viewModel.userDataInfo?.profile != null) {
+                    if (viewModel.userDataInfo?.profile?.phoneNumber != null) {
+                        if (viewModel.userDataInfo?.profile
+                                ?.phoneNumber?.phone != null && !viewModel.isValidPhone
                         ) {
                             viewModel.validationMap.put("phone", false)
-                            viewModel.appContext().getString(R.string.error_invalid_phone)
+                            viewModel.getApplication<Application>().getString(R.string.error_invalid_phone)
                         } else {
                             viewModel.validationMap.put("phone", true)
                             null
@@ -177,11 +180,11 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
             }
         )
         //submit the form when all data is valid
-        if (viewModel.isFormValid()) {
+        if (viewModel.isValid()) {
             // The "-#-" marker becomes a space only on submit, after trimming, so "Ann-#-Lee" is
             // sent as "Ann Lee" while validation above still saw "Ann-#-Lee".
-            viewModel.account?.profile()
-                ?.updateName(
+            viewModel.userDataInfo?.profile
+                ?.name = (
                     trimmedName.replace(
                         "-#-",
                         " "
@@ -190,7 +193,7 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
             // Disabled so repeated taps cannot start a second update; the result handler is given
             // the view.
             view.isEnabled = false
-            viewModel.updateProfile().observe(
+            viewModel.updateUserSettings().observe(
                 this,
                 ObserverAdapter(
                     UpdateResultHandler(3, view, this),
@@ -250,8 +253,8 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
             injected = true
             // The cast throws ClassCastException if the generated component is not an
             // ActivityComponentImpl.
-            appConfig = (generatedComponent() as ActivityComponentImpl).singletonComponent
-                .addLocationDependencyProvider.get() as EmptyMarkerB
+            appConfig = (generatedComponent() as AppComponent3).appComponent
+                .navigatorProvider.get() as EmptyMarkerB
         }
     }
 
@@ -318,9 +321,9 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
             )
         )
         //populating the data in profile
-        nameEt.setText(viewModel.account?.profile()?.name() ?: "")
-        emailEt.setText(viewModel.account?.profile()?.email() ?: "")
-        passwordEt.setText(viewModel.account?.password() ?: "")
+        nameEt.setText(viewModel.userDataInfo?.profile?.name ?: "")
+        emailEt.setText(viewModel.userDataInfo?.profile?.email ?: "")
+        passwordEt.setText(viewModel.userDataInfo?.password ?: "")
         setSupportActionBar(layoutToolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
@@ -328,27 +331,27 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
             actionBar.setDisplayShowHomeEnabled(false)
             actionBar.title = ""
         }
-        viewModel.selectedLanguage = AppConstants.getLanguage(viewModel.languageSettings()).code
-        mobileEt.setText(viewModel.account?.profile()?.phoneNumbers()?.mobile())
-        phoneEt.setText(viewModel.account?.profile()?.phoneNumbers()?.phone())
+        viewModel.setSelectedLanguage(LanguageEnum.fromString(viewModel.preferenceHandler.language).value)
+        mobileEt.setText(viewModel.userDataInfo?.profile?.phoneNumber?.mobile)
+        phoneEt.setText(viewModel.userDataInfo?.profile?.phoneNumber?.phone)
         updateBtn.setOnClickListener(ProfileSettingsClickListener(this, 0))
         // The first area unit whose code matches case-insensitively sets the label; no match, a
         // null list or a null account leaves the field blank.
-        val listAreaUnits = AppConstants.AREA_UNITS
+        val listAreaUnits = viewModel.getAreaUnitInfo()
         if (listAreaUnits != null) {
             var i = 0
             val size = listAreaUnits.size
             while (i < size) {
-                if (viewModel.account != null) {
-                    if (listAreaUnits[i].code().equals(
-                            viewModel.account?.areaUnit(),
+                if (viewModel.userDataInfo != null) {
+                    if (listAreaUnits[i].code.equals(
+                            viewModel.userDataInfo?.area,
                             ignoreCase = true
                         )
                     ) {
                         areaUnitEt.setText(
-                            listAreaUnits[i].label(
-                                AppConstants.getLanguage(
-                                    viewModel.languageSettings()
+                            listAreaUnits[i].getTitle(
+                                LanguageEnum.fromString(
+                                    viewModel.preferenceHandler.language
                                 )
                             )
                         )
@@ -360,13 +363,13 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
         }
         areaUnitEt.setOnClickListener(SelectionClickListener(18, this, listAreaUnits))
         //initialising currency list
-        val currencies = viewModel.currencies()
+        val currencies = viewModel.getCurrencyInfo().orEmpty()
         // -1 means no matching currency, which leaves the field blank; a null account also leaves
         // it blank.
         var currencyIndex = -1
         for (i in currencies.indices) {
-            if (currencies[i].code.equals(
-                    viewModel.account?.currency(),
+            if (currencies[i].bankCode.equals(
+                    viewModel.userDataInfo?.currency,
                     ignoreCase = true
                 )
             ) {
@@ -374,28 +377,28 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
                 break
             }
         }
-        if (viewModel.account != null) {
+        if (viewModel.userDataInfo != null) {
             if (currencyIndex >= 0) {
-                currencyEt.setText(viewModel.currencyLabel(currencies[currencyIndex]))
+                currencyEt.setText(currencies[currencyIndex].getCurrencyTitle(viewModel.preferenceHandler.language))
             }
         }
         currencyEt.setOnClickListener(SelectionClickListener(17, currencies, this))
 
         //initializing language list
-        for (i in AppConstants.LANGUAGES.indices) {
-            if ((AppConstants.LANGUAGES[i] as LanguageItem).code == viewModel.languageSettings().languageCode()) {
+        for (i in SearchConstants.LANGUAGE_OPTIONS.indices) {
+            if ((SearchConstants.LANGUAGE_OPTIONS[i] as LabelledOption).value == viewModel.preferenceHandler.language) {
                 // titleRes is a string resource id, so this uses the setText(resId) overload.
-                languageEt.setText((AppConstants.LANGUAGES[i] as LanguageItem).titleRes as Int)
+                languageEt.setText((SearchConstants.LANGUAGE_OPTIONS[i] as LabelledOption).labelRes as Int)
             }
         }
         languageEt.setOnClickListener(ProfileSettingsClickListener(this, 2))
         btnDeleteAccount.setOnClickListener(ProfileSettingsClickListener(this, 1))
-        val mobile = viewModel.account?.profile()?.phoneNumbers()?.mobile()
+        val mobile = viewModel.userDataInfo?.profile?.phoneNumber?.mobile
         // With no stored mobile, validity is taken from the field's current contents instead of
         // staying at its previous value.
-        if (mobile == null || viewModel.account?.profile()?.phoneNumbers()?.mobile()?.length == 0) {
+        if (mobile == null || viewModel.userDataInfo?.profile?.phoneNumber?.mobile?.length == 0) {
             //re-validating the mobile field when no mobile number is stored
-            viewModel.isMobileValid = mobileEt.isValidNumber(true)
+            viewModel.isValidMobile = mobileEt.isValidNumber(true)
         }
         onProfileLoaded()
     }

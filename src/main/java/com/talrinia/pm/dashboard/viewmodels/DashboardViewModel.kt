@@ -68,7 +68,7 @@ open class DashboardViewModel(
     fun getListingStats(): MutableLiveData<ViewState> {
         viewModelScope.launch {
             val statsResponse = dashboardRepository.getListingStats()
-            val statsLiveData = Event(statsResponse).contentIfNotHandled
+            val statsLiveData = Event(statsResponse).getContentIfNotHandled()
             if (statsLiveData?.status == Status.SUCCESS) {
                 listingStatsLiveData.value = statsLiveData.data?.let {
                     ViewState.Success(it)
@@ -87,7 +87,7 @@ open class DashboardViewModel(
         viewModelScope.launch {
             val perfStatsResponse =
                 dashboardRepository.getPerformanceStatsAndTrends(startDate, endDate)
-            val statsLiveData = Event(perfStatsResponse).contentIfNotHandled
+            val statsLiveData = Event(perfStatsResponse).getContentIfNotHandled()
 
             if (statsLiveData?.status == Status.SUCCESS) {
                 perfStatsLiveData.value = statsLiveData.data?.let {
@@ -103,7 +103,7 @@ open class DashboardViewModel(
         viewModelScope.launch {
             val perfStatsResponse =
                 dashboardRepository.getViewsGraphStats(dateList)
-            val graphLiveData = Event(perfStatsResponse).contentIfNotHandled
+            val graphLiveData = Event(perfStatsResponse).getContentIfNotHandled()
 
             if (graphLiveData?.status == Status.SUCCESS) {
                 performanceGraphLiveData.value = graphLiveData.data?.let {
@@ -126,7 +126,7 @@ open class DashboardViewModel(
                 put("per_page", 8)
             }
             val listingsResponse = myListingsRepositoryApp.getUserListings(queryParamsMap)
-            val listingsResource = Event(listingsResponse).contentIfNotHandled
+            val listingsResource = Event(listingsResponse).getContentIfNotHandled()
 
             if (listingsResource?.status == Status.SUCCESS) {
                 listingsLiveData.value = listingsResource.data?.let {
@@ -152,7 +152,7 @@ open class DashboardViewModel(
     fun getUserQuotaStats(): MutableLiveData<ViewState> {
         viewModelScope.launch {
             val quotaStatsEvent = dashboardRepository.getUserQuota()
-            val quotaLiveData = Event(quotaStatsEvent).contentIfNotHandled
+            val quotaLiveData = Event(quotaStatsEvent).getContentIfNotHandled()
             if (quotaLiveData?.status == Status.SUCCESS) {
                 quotaStatsLiveData.value = quotaLiveData.data?.let {
                     ViewState.Success(it)
@@ -166,7 +166,7 @@ open class DashboardViewModel(
     fun getCreditStats(): MutableLiveData<ViewState> {
         viewModelScope.launch {
             val creditStatsEvent = dashboardRepository.getCreditStats()
-            val creditStatsLiveData = Event(creditStatsEvent).contentIfNotHandled
+            val creditStatsLiveData = Event(creditStatsEvent).getContentIfNotHandled()
             if (creditStatsLiveData?.status == Status.SUCCESS) {
                 creditsStatsLiveData.value = creditStatsLiveData.data?.let {
                     ViewState.Success(it)
@@ -242,7 +242,7 @@ open class DashboardViewModel(
     fun updateAutoRenewal(enable: Boolean): MutableLiveData<Resource<Any>> {
         // Starts as loading, so observers see a loading state before the repository answers.
         val updateRenewalStatusLiveData = MutableLiveData(
-            Resource.loading()
+            Resource.loading<Any>()
         )
         // The work runs on Dispatchers.IO, so results go out through postValue. Setting value
         // directly would fail off the main thread.

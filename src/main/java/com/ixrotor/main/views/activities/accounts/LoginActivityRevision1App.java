@@ -17,7 +17,7 @@ import obfuscated.AuthNavigator;
 import com.talrinia.login.utils.ConfigurationLM;
 import obfuscated.BundleUtils;
 import obfuscated.EndIconClickListener;
-import obfuscated.ErrorModel;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
 import obfuscated.EventCategory;
 import obfuscated.EventType;
 import kotlin.jvm.internal.Reflection;
@@ -29,8 +29,8 @@ import obfuscated.PermissionConstants;
 import obfuscated.PermissionHelper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import obfuscated.RemoteConfigKey;
-import obfuscated.UserProfile;
-import obfuscated.UserRole;
+import com.talrinia.common.model.useraccounts.Profile;
+import com.talrinia.common.enums.UserRoleEnum;
 import obfuscated.ViewClickListener;
 
 /**
@@ -152,24 +152,24 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
      * a null error still logs the base keys.
      */
     @Override
-    public final void onScreenResult(PageNamesEnum page, ErrorModel error) {
+    public final void onScreenResult(PageNamesEnum page, UserDataInfo error) {
         Bundle bundle = BundleUtils.bundleOf("content_type", "login_email");
         EventCategory eventCategory = EventCategory.EVENT_TARGET;
         bundle.putString("response", "successful");
         LoginViewModel viewModel = (LoginViewModel) getState();
         String userName = null;
-        UserProfile profile;
-        UserRole userRole;
+        Profile profile;
+        UserRoleEnum userRole;
         String role;
         // Each link in the chain may be null. Any null leaves role null and "user_type" is left
         // out.
-        if (error != null && (profile = error.getUserProfile()) != null && (userRole = profile.getRole()) != null) {
-            role = userRole.value;
+        if (error != null && (profile = error.getProfile()) != null && (userRole = profile.getUserRoleEnum()) != null) {
+            role = userRole.getFirebaseEventName();
         } else {
             role = null;
         }
         if (error != null) {
-            UserProfile userProfile = error.getUserProfile();
+            Profile userProfile = error.getProfile();
             if (userProfile != null) {
                 userName = userProfile.getEmail();
             }

@@ -17,7 +17,7 @@ import obfuscated.AppComponent4;
 import obfuscated.AppUserManager;
 import obfuscated.ContextAvailableListener;
 import obfuscated.CoroutineBuilders;
-import obfuscated.ErrorModel;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
 import kotlin.jvm.internal.Reflection;
 import obfuscated.ProfileLoadBlock;
 import obfuscated.ProfileSettingsCallbacks;
@@ -25,7 +25,7 @@ import obfuscated.ProfileSettingsComponent;
 import obfuscated.ProfileSettingsProducer;
 import obfuscated.ProfileSettingsState;
 import obfuscated.ProfileViewState;
-import obfuscated.UserProfile;
+import com.talrinia.common.model.useraccounts.Profile;
 import obfuscated.ViewPreparedListener;
 
 /**
@@ -94,12 +94,12 @@ public class ProfileSettingsActivityApp extends ProfileSettingsActivity implemen
     public final void onViewsBound() {
         // appUserManager is set only in injectMembers, so this requires injection to have run
         // before views are bound.
-        ErrorModel userInfo = appUserManager.userDataInfo;
-        UserProfile userProfile;
+        UserDataInfo userInfo = appUserManager.userDataInfo;
+        Profile userProfile;
         int visibility;
         // The badge is visible only when user info, its profile and the verified flag are all
         // present. A signed-out or unknown user hides it.
-        if (userInfo != null && (userProfile = userInfo.getUserProfile()) != null && userProfile.isVerifiedByNafaz()) {
+        if (userInfo != null && (userProfile = userInfo.getProfile()) != null && userProfile.isNafazVerified()) {
             visibility = View.VISIBLE;
         } else {
             visibility = View.GONE;

@@ -14,7 +14,7 @@ import obfuscated.AppComponent3;
 import obfuscated.CollectionUtils;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ErrorHandler;
-import obfuscated.ErrorModel;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
 import kotlin.jvm.internal.Reflection;
 import obfuscated.NotificationManagerWrapper;
 import obfuscated.NotificationViewModel;
@@ -83,7 +83,7 @@ public final class RegisterActivityApp extends RegisterActivity {
     }
 
     @Override
-    public final void onRoleSelected(String selectedRole, ErrorModel userDataInfo) {
+    public final void onRoleSelected(String selectedRole, UserDataInfo userDataInfo) {
         // A null userDataInfo skips error handling, but the role choice is still tracked with code
         // 57 and selectedRole.
         if (userDataInfo != null) {
@@ -102,7 +102,7 @@ public final class RegisterActivityApp extends RegisterActivity {
     }
 
     @Override
-    public final void onUserDataLoaded(ErrorModel userDataInfo) {
+    public final void onUserDataLoaded(UserDataInfo userDataInfo) {
         List items = CollectionUtils.items;
         ErrorHandler.handleError(this, userDataInfo, 12);
         // Notifications are turned on in the view model only when the system reports them enabled.

@@ -12,15 +12,15 @@ import com.ixrotor.main.views.activities.accounts.RegisterActivityApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import obfuscated.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import obfuscated.AnalyticsSettings
-import obfuscated.ArgumentValidator
+import obfuscated.AnalyticsLogger2
+import com.facebook.internal.Validate
 import obfuscated.AuthViewModel
 import obfuscated.AnalyticsBundleKt
 import obfuscated.CrashReporter
-import obfuscated.ErrorModel
+import com.talrinia.common.model.useraccounts.UserDataInfo
 import obfuscated.EventLogger
-import obfuscated.ScreenTrackingViewModel
-import obfuscated.SdkInitializer
+import obfuscated.EventTrackingViewModel
+import com.facebook.FacebookSdk
 import obfuscated.SignUpTrackingViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
  * on the stored sign-up info.
  */
 class AuthActivity :
-    com.talrinia.login.auth.AuthActivity(),
+    com.talrinia.login.auth.AuthActivity<AuthViewModel>(),
     GeneratedComponentManager<Any> {
     private var delegate: SavedStateHandleHolder? = null
 
@@ -52,7 +52,7 @@ class AuthActivity :
 
     private var screenName = ""
     private val signUpTrackingViewModel: SignUpTrackingViewModel by viewModels()
-    private val screenTrackingViewModel: ScreenTrackingViewModel by viewModels()
+    private val screenTrackingViewModel: EventTrackingViewModel by viewModels()
 
     // Runs once, when the activity's context becomes available
     private fun inject() {
@@ -64,15 +64,15 @@ class AuthActivity :
     /**
      * Every (viewModel as AuthViewModel) cast below relies on this class being returned here.
      */
-    override fun getViewModelClass(): Class<out ViewModel> = AuthViewModel::class.java
+    override fun getViewModelClass(): Class<AuthViewModel> = AuthViewModel::class.java
 
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
     /**
      * Wraps the default factory, and the viewModels() delegates above are created through it.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -95,17 +95,17 @@ class AuthActivity :
             val extraParams = Bundle()
             val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
             val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
-            analyticsLogger.addScreenInfo(bundle, "login")
+            analyticsLogger.putScreenParams("login", bundle)
             bundle.putString("flow_type", screenName)
             bundle.putString("name", "login_option")
             bundle.putString("value", message)
             bundle.putAll(extraParams)
             (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_attempt", bundle)
-            EventLogger.log(
-                analyticsLogger.context as Context,
+            AnalyticsLogger2.trackEvent(
                 bundle,
                 "login_attempt",
-                (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+                analyticsLogger.context as Context,
+                true,
             )
             return
         }
@@ -118,17 +118,17 @@ class AuthActivity :
             val extraParams = Bundle()
             val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
             val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
-            analyticsLogger.addScreenInfo(bundle, "login")
+            analyticsLogger.putScreenParams("login", bundle)
             bundle.putString("flow_type", screenName)
             bundle.putString("name", "login_option")
             bundle.putString("value", message)
             bundle.putAll(extraParams)
             (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_failed", bundle)
-            EventLogger.log(
-                analyticsLogger.context as Context,
+            AnalyticsLogger2.trackEvent(
                 bundle,
                 "login_failed",
-                (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+                analyticsLogger.context as Context,
+                true,
             )
             return
         }
@@ -137,11 +137,11 @@ class AuthActivity :
 
     override fun onSignInResult(
         message: String,
-        data: ErrorModel?,
+        data: UserDataInfo?,
     ) {
         val signupInfoSharedPreferences = getSharedPreferences("com.bayut.bayutapp.SIGNUP_INFO", MODE_PRIVATE)
         if (signupInfoSharedPreferences.contains(message)) {
-            val userId = data?.getUserInfo()?.getUserId()
+            val userId = data?.profile?.id
             val extraParams = Bundle()
             // The userId parameter is added only when the id is non-null and non-empty.
             if (!userId.isNullOrEmpty()) {
@@ -149,17 +149,17 @@ class AuthActivity :
             }
             val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
             val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
-            analyticsLogger.addScreenInfo(bundle, "login")
+            analyticsLogger.putScreenParams("login", bundle)
             bundle.putString("flow_type", screenName)
             bundle.putString("name", "login_option")
             bundle.putString("value", message)
             bundle.putAll(extraParams)
             (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_successful", bundle)
-            EventLogger.log(
-                analyticsLogger.context as Context,
+            AnalyticsLogger2.trackEvent(
                 bundle,
                 "login_successful",
-                (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+                analyticsLogger.context as Context,
+                true,
             )
             return
         }
@@ -175,11 +175,11 @@ class AuthActivity :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
-            ArgumentValidator.validate("YOUR_FACEBOOK_APP_ID", "applicationId")
-            SdkInitializer.applicationId = "YOUR_FACEBOOK_APP_ID"
-            SdkInitializer.initialize(applicationContext)
+            Validate.notNullOrEmpty("YOUR_FACEBOOK_APP_ID", "applicationId")
+            FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID")
+            FacebookSdk.sdkInitialize(applicationContext)
         } catch (e: Exception) {
-            CrashReporter.report(e)
+            CrashReporter.getInstance().recordException(e)
         }
         initDelegate(savedInstanceState)
         // A PageNamesEnum extra gives its value. Any other type falls back to toString(), so a missing
@@ -196,9 +196,9 @@ class AuthActivity :
         if (screenName == "my_activity") {
             val bundle = Bundle()
             bundle.putString("flow_type", "my_activity")
-            screenTrackingViewModel.trackEvent(56, bundle, null, PageNamesEnum.PAGE_LOGIN, null)
+            screenTrackingViewModel.sendEvent(56, bundle, null, PageNamesEnum.PAGE_LOGIN, null)
         } else {
-            screenTrackingViewModel.trackScreen(56, PageNamesEnum.PAGE_LOGIN, null, null)
+            screenTrackingViewModel.sendEventWithoutBundle(56, PageNamesEnum.PAGE_LOGIN, null)
         }
         findViewById<View>(R.id.gpt_constraint_group).apply {
             // Shown only when extra_data holds show_gpt_label = true. A missing bundle or key

@@ -11,10 +11,10 @@ import com.ixrotor.main.views.activities.accounts.RegisterActivityApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import obfuscated.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import obfuscated.AnalyticsSettings
+import obfuscated.AnalyticsLogger2
 import obfuscated.AuthViewModel
 import obfuscated.AnalyticsBundleKt
-import obfuscated.ErrorModel
+import com.talrinia.common.model.useraccounts.UserDataInfo
 import obfuscated.EventLogger
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
  * read in onCreate.
  */
 class LoginActivity :
-    com.talrinia.login.auth.LoginActivity(),
+    com.talrinia.login.auth.LoginActivity<AuthViewModel>(),
     GeneratedComponentManager<Any> {
     private var delegate: SavedStateHandleHolder? = null
 
@@ -41,12 +41,12 @@ class LoginActivity :
     /**
      * The AuthViewModel casts in the tracking methods depend on this class being returned here.
      */
-    override fun getViewModelClass(): Class<out ViewModel> = AuthViewModel::class.java
+    override fun getViewModelClass(): Class<AuthViewModel> = AuthViewModel::class.java
 
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -56,13 +56,13 @@ class LoginActivity :
     override fun onLoginStarted() {
         val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
         val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
-        analyticsLogger.addScreenInfo(bundle, "forgotpassword")
+        analyticsLogger.putScreenParams("forgotpassword", bundle)
         (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("forgot_password", bundle)
-        EventLogger.log(
-            analyticsLogger.context as Context,
+        AnalyticsLogger2.trackEvent(
             bundle,
             "forgot_password",
-            (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+            analyticsLogger.context as Context,
+            true,
         )
     }
 
@@ -77,17 +77,17 @@ class LoginActivity :
         val extraParams = Bundle()
         val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
         val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
-        analyticsLogger.addScreenInfo(bundle, "login")
+        analyticsLogger.putScreenParams("login", bundle)
         bundle.putString("flow_type", screenName)
         bundle.putString("name", "login_option")
         bundle.putString("value", "Email")
         bundle.putAll(extraParams)
         (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_attempt", bundle)
-        EventLogger.log(
-            analyticsLogger.context as Context,
+        AnalyticsLogger2.trackEvent(
             bundle,
             "login_attempt",
-            (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+            analyticsLogger.context as Context,
+            true,
         )
     }
 
@@ -95,22 +95,22 @@ class LoginActivity :
         val extraParams = Bundle()
         val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
         val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
-        analyticsLogger.addScreenInfo(bundle, "login")
+        analyticsLogger.putScreenParams("login", bundle)
         bundle.putString("flow_type", screenName)
         bundle.putString("name", "login_option")
         bundle.putString("value", "Email")
         bundle.putAll(extraParams)
         (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_failed", bundle)
-        EventLogger.log(
-            analyticsLogger.context as Context,
+        AnalyticsLogger2.trackEvent(
             bundle,
             "login_failed",
-            (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+            analyticsLogger.context as Context,
+            true,
         )
     }
 
-    override fun onSignInResult(data: ErrorModel?) {
-        val userId = data?.getUserInfo()?.getUserId()
+    override fun onSignInResult(data: UserDataInfo?) {
+        val userId = data?.profile?.id
         val extraParams = Bundle()
         // userId goes into the event only when it is present and non-empty.
         if (!userId.isNullOrEmpty()) {
@@ -118,17 +118,17 @@ class LoginActivity :
         }
         val analyticsLogger = (viewModel as AuthViewModel).analyticsLogger
         val bundle = AnalyticsBundleKt.createBundle(analyticsLogger)
-        analyticsLogger.addScreenInfo(bundle, "login")
+        analyticsLogger.putScreenParams("login", bundle)
         bundle.putString("flow_type", screenName)
         bundle.putString("name", "login_option")
         bundle.putString("value", "Email")
         bundle.putAll(extraParams)
         (analyticsLogger.firebaseAnalytics as FirebaseAnalytics).logEvent("login_successful", bundle)
-        EventLogger.log(
-            analyticsLogger.context as Context,
+        AnalyticsLogger2.trackEvent(
             bundle,
             "login_successful",
-            (analyticsLogger.settings as AnalyticsSettings).isEnabled,
+            analyticsLogger.context as Context,
+            true,
         )
     }
 

@@ -4442,8 +4442,8 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
         // Regulatory data is observed only when both checks pass; otherwise the detail request
         // runs instead.
         if (((viewModel as DetailActivityViewModelBase).isBIEnabled())&&(viewModel as DetailActivityViewModelBase).processDLDSpecificData()) {
-        dldViewModel.trakheesiPermitLiveData.observe(viewLifecycleOwner) { result ->
-            if (result is ApiSuccess<TrakheesiResponse>) {
+        dldViewModel.getTrakheesiPermitLiveData().observe(viewLifecycleOwner) { result ->
+            if (result is ApiSuccess<*>) { @Suppress("UNCHECKED_CAST") result as ApiSuccess<TrakheesiResponse>
                 viewModel.registeredAgencyName = result.data.registeredAgencyName
                 viewModel.zoneName = result.data.zoneName
                 viewModel.biBrokerNumber = result.data.brokerNumber

@@ -8,6 +8,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.talrinia.browselisting.R
+import com.talrinia.browselisting.config.IBLConfig
 import com.talrinia.browselisting.listing.ui.adapter.ListingAdapter
 import com.talrinia.browselisting.listing.ui.adapter.adapterviewholder.FatCardViewHolder
 import com.talrinia.browselisting.smartshare.ui.viewholder.PropertySelectionSpaceViewHolder
@@ -27,7 +28,8 @@ class PropertySelectionAdapter(
         val currencyUtils: CurrencyRepository,
         val areaUtils: AreaRepository,
         val onClickListener: ListingAdapter.OnClickListener,
-        val onPropertyCheckChangeListener: (PropertyInfo, Boolean) -> Unit
+        val onPropertyCheckChangeListener: (PropertyInfo, Boolean) -> Unit,
+        val appConfig: IBLConfig
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -112,7 +114,7 @@ class PropertySelectionAdapter(
         if (viewType == ITEM_TYPE_CARD) {
             val layout = LayoutInflater.from(parent.context)
                     .inflate(R.layout.view_holder_property_selection, parent, false)
-            holder = PropertySelectionViewHolder(layout)
+            holder = PropertySelectionViewHolder(layout, appConfig)
         } else  {
             val layout = LayoutInflater.from(parent.context)
                     .inflate(R.layout.view_holder_property_selection_space, parent, false)

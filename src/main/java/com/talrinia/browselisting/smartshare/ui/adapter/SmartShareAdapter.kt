@@ -8,6 +8,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.talrinia.browselisting.R
+import com.talrinia.browselisting.config.IBLConfig
 import com.talrinia.browselisting.listing.RecentlyViewedHelper
 import com.talrinia.browselisting.listing.ui.adapter.ListingAdapter
 import com.talrinia.browselisting.listing.ui.adapter.adapterviewholder.FatCardViewHolder
@@ -30,7 +31,8 @@ class SmartShareAdapter(
         val recentlyViewedHelper: RecentlyViewedHelper?,
         val onClickListener: ListingAdapter.OnClickListener,
         private val userPreferenceListener: ((review: Any?, rate: Any, property: Any) -> Unit)?,
-        private val onHiddenChangeListener : ((property: Any, isHidden: Any) -> Unit)?
+        private val onHiddenChangeListener : ((property: Any, isHidden: Any) -> Unit)?,
+        val appConfig: IBLConfig
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -128,7 +130,7 @@ class SmartShareAdapter(
         if (viewType == ITEM_TYPE_MAIN_CARD) {
             val layout = LayoutInflater.from(parent.context)
                     .inflate(R.layout.fat_card_layout, parent, false)
-            holder = FatCardViewHolder(layout)
+            holder = FatCardViewHolder(layout, appConfig)
         } else {
             val layout = LayoutInflater.from(parent.context)
                     .inflate(R.layout.view_holder_smart_share_recommendation, parent, false)

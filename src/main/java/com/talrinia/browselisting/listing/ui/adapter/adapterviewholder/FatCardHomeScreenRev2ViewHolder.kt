@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.View
 import com.talrinia.browselisting.R
+import com.talrinia.browselisting.config.IBLConfig
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.model.api6.CurrencyInfo
@@ -11,7 +12,7 @@ import com.talrinia.common.repositories.CurrencyRepository
 import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.Logger
 
-class FatCardHomeScreenRev2ViewHolder(itemView: View) : FatCardViewHolder(itemView) {
+class FatCardHomeScreenRev2ViewHolder(itemView: View, appConfig: IBLConfig) : FatCardViewHolder(itemView, appConfig) {
 
     /**
      * Reassigned from the repository's selected currency on every price bind.

@@ -21,6 +21,7 @@ import com.talrinia.browselisting.ui.MultiViewListingAdapter
 import com.talrinia.browselisting.ui.PropertyVerificationBottomSheet
 import com.talrinia.common.enums.PurposeEnum
 import com.talrinia.common.enums.analytics.PageNamesEnum
+import com.talrinia.common.enums.analytics.GADataLayerEnums
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.model.api6.AreaUnitInfo
@@ -196,14 +197,14 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
                     adapterPosition,
                     propertyInfo,
                     itemView,
-                    rvSwipeablePhotos
+                    rvSwipeablePhotos, propertyInfo.imagePosition
                 )
                 multiListOnClickListener?.onItemClick(
                     adapterPosition,
                     propertyInfo,
                     rvSwipeablePhotos,
                     ListingAdapterViewTypeEnum.VIEW_TYPE_FAT_CARD_REVISON1,
-                    it
+                    it, propertyInfo.imagePosition
                 )
             }
         }
@@ -227,7 +228,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
                     adapterPosition
                 )
                 multiListOnClickListener?.onFavoriteClick(
-                    propertyInfo.externalID,
+                    propertyInfo,
                     propertyInfo.isFavourite.not(),
                     adapterPosition
                 )
@@ -285,22 +286,27 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
                         adapterPosition,
                         propertyInfo,
                         itemView,
-                        rvSwipeablePhotos
+                        rvSwipeablePhotos, propertyInfo.imagePosition
                     )
                     multiListOnClickListener?.onItemClick(
                         adapterPosition,
                         propertyInfo,
                         rvSwipeablePhotos,
                         ListingAdapterViewTypeEnum.VIEW_TYPE_FAT_CARD_REVISON1,
-                        view
+                        view, propertyInfo.imagePosition
                     )
                 }
             }
         }
         swipeableImagesAdapter = SwipeableImagesAdapter(
+            false,
             propertyInfo,
             imageOptions,
-            imageClickListener
+            null,
+            imageClickListener,
+            true,
+            false,
+            false
         )
         // Restores the photo last shown for this listing. imagePosition is written back by the
         // scroll listener below, and -1 means none was stored.
@@ -311,7 +317,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
         rvSwipeablePhotos?.adapter = swipeableImagesAdapter
         snapHelper.attachToRecyclerView(rvSwipeablePhotos)
         rvSwipeablePhotos?.let {
-            indicator.i(it)
+            indicator.attachToRecyclerView(it)
         }
         // A null photo list counts as empty. The no-image placeholder then takes clicks in place
         // of the photo strip, and the arrows and gradient are hidden.
@@ -327,14 +333,14 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
                         adapterPosition,
                         propertyInfo,
                         itemView,
-                        rvSwipeablePhotos
+                        rvSwipeablePhotos, -1
                     )
                     multiListOnClickListener?.onItemClick(
                         adapterPosition,
                         propertyInfo,
                         rvSwipeablePhotos,
                         ListingAdapterViewTypeEnum.VIEW_TYPE_FAT_CARD_REVISON1,
-                        it
+                        it, -1
                     )
                 }
             }
@@ -349,7 +355,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
             propertyInfo.imagePosition,
             listSize
         )
-        rvSwipeablePhotos?.l(object : RecyclerView.t() {
+        rvSwipeablePhotos?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Acts only when the first visible photo actually changes during a horizontal
                 // move, so icons and callbacks fire once per page change, not on every scrolled
@@ -366,7 +372,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
                     if (propertyInfo.imagePosition != -1) {
                         onClickListener?.onImageSwipe(
                             propertyInfo,
-                            adapterPosition,
+                            adapterPosition, GADataLayerEnums.FAT_CARD_VARIANT.value,
                             currentScrollPosition
                         )
                     }

@@ -102,7 +102,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
      * may clear the bedroom selection, so it runs on each property-type item selection.
      */
     private fun getSelectedPropertyTypeInfo(): PropertyTypeInfo? {
-        val selectedPropertyType = propertyTypeAdapter.getSelectedItems().firstOrNull()
+        val selectedPropertyType = propertyTypeAdapter.getSelectedItemsList().firstOrNull()
 
         // Handling null case
         if (selectedPropertyType == null) {
@@ -120,7 +120,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
     private fun handleBedsUiForSelectedPropertyType(selectedPropertyType: PropertyTypeSelectionModel?) {
         viewModel.filterBedsList(selectedPropertyType)
         // Update bedroom adapter with filtered data
-        bedroomsViewAdapter.updateBedsList(viewModel.getBedList())
+        bedroomsViewAdapter.updateBedsList(viewModel.bedList)
     }
 
     private fun handleClickListeners() {
@@ -156,7 +156,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
                         }
                         // The adapter gets a new list, so sub-type indices from the previous
                         // category do not carry over.
-                        propertyTypeAdapter.updateItems(viewModel.getPropertyTypeList(propertyTypeEnum))
+                        propertyTypeAdapter.updateItems(viewModel.getPropertyTypeList(propertyTypeEnum).toMutableList())
                         // Residential only refilters the beds with no sub type, while commercial
                         // below clears the bedroom selection and value, since commercial hides the
                         // bedrooms view.
@@ -170,7 +170,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
                         if (!skipFormSelectionEvent) {
                             viewModel.logFormSelection(PageNamesEnum.CATEGORY.value)
                         }
-                        propertyTypeAdapter.updateItems(viewModel.getPropertyTypeList(propertyTypeEnum))
+                        propertyTypeAdapter.updateItems(viewModel.getPropertyTypeList(propertyTypeEnum).toMutableList())
                         resetBedsFilter()
                     }
                 }
@@ -294,7 +294,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
     }
 
     private fun handleVillaTownhouseStudio(selectedPropertyType: PropertyTypeSelectionModel) {
-        val selectedBedFilter = bedroomsViewAdapter.getSelectedItems().firstOrNull()
+        val selectedBedFilter = bedroomsViewAdapter.getSelectedData().firstOrNull()
 
         // For a sub type whose id is in villaOrTownhouseId, a form with no bed chosen also gets
         // the view model's bedroom value cleared through resetBedsFilter.
@@ -370,7 +370,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
                 )
             )
             propertyTypeAdapter =
-                PropertyTypeSelectionAdapter(viewModel.getPropertyTypeList(PropertyTypeEnum.RESIDENTIAL), {
+                PropertyTypeSelectionAdapter(viewModel.getPropertyTypeList(PropertyTypeEnum.RESIDENTIAL).toMutableList(), {
                     // Item Selected Listener
                     viewModel.onPropertySubTypeChange(getSelectedPropertyTypeInfo())
                 }, { _, _ ->
@@ -394,9 +394,9 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
             )
             rentalFrequencyAdapter =
                 object : BaseSimpleSelectionAdapter<RentalFrequencyEnum>(
-                    list = viewModel.getRentalFrequencyList(), onItemSelect = { rentalFrequencySelectedItem ->
+                    items = viewModel.rentalFrequencyList, onItemSelected = { rentalFrequencySelectedItem ->
                         // on Item Select
-                        if (rentalFrequencyAdapter.getSelectedItems().isNotEmpty()) {
+                        if (rentalFrequencyAdapter.getSelectedData().isNotEmpty()) {
                             // Keys other than YEARLY and MONTHLY send nothing to the view model.
                             when (rentalFrequencySelectedItem.key) {
                                 RentalFrequencyEnum.YEARLY.key -> {
@@ -410,7 +410,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
                         } else {
                             viewModel.onRentalFrequencyChange("")
                         }
-                    }, onItemScroll = { _, _ ->
+                    }, onEvent = { _, _ ->
                         // on Item Scroll
                         viewModel.logFormSelection(GADataLayerEnums.RENT_FREQUENCY.value)
                     }, 0
@@ -437,12 +437,12 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
             )
 
             bedroomsViewAdapter =
-                object : BaseSimpleSelectionAdapter<AdBedsEnum>(list = viewModel.getBedList(), onItemSelect = {
+                object : BaseSimpleSelectionAdapter<AdBedsEnum>(items = viewModel.bedList, onItemSelected = {
                     // on Item Select
-                    val bedroomValue = if (bedroomsViewAdapter.getSelectedItems().isNotEmpty()) {
+                    val bedroomValue = if (bedroomsViewAdapter.getSelectedData().isNotEmpty()) {
                             // Only the first selected item is sent. An empty selection sends an
                             // empty string.
-                            bedroomsViewAdapter.getSelectedItems()[0].mappedKey
+                            bedroomsViewAdapter.getSelectedData()[0].mappedKey
                         } else {
                             ""
                         }
@@ -462,7 +462,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
         inputViewArea.setLabelColor(R.color.black)
         val inputAreaHint = getString(R.string.str_seller_leads_form_area_hint)
         // The number class accepts digits only, with no sign or decimal point.
-        inputViewArea.setInput(hint = inputAreaHint, inputType = InputType.TYPE_CLASS_NUMBER)
+        inputViewArea.setInput(inputAreaHint, InputType.TYPE_CLASS_NUMBER)
         // This caps the area input at 11 characters.
         inputViewArea.setMaxCharactersAllowed(11)
         inputViewArea.enableNumberFormatting(true)
@@ -481,9 +481,9 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
                 )
             )
             furnishingStatusAdapter =
-                object : BaseSimpleSelectionAdapter<FurnishingStatus>(list = viewModel.getFurnishingStatusList(), onItemSelect = { furnishingStatusSelectedItem ->
+                object : BaseSimpleSelectionAdapter<FurnishingStatus>(items = viewModel.furnishingStatusList, onItemSelected = { furnishingStatusSelectedItem ->
                     // on Item Select
-                    if (furnishingStatusAdapter.getSelectedItems().isNotEmpty()) {
+                    if (furnishingStatusAdapter.getSelectedData().isNotEmpty()) {
                         // Statuses other than FURNISHED and UNFURNISHED send nothing to the view
                         // model.
                         when (furnishingStatusSelectedItem.furnishingStatus) {
@@ -498,7 +498,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
                     } else {
                         viewModel.onFurnishingStatusChange("")
                     }
-                }, onItemScroll = { _, _ ->
+                }, onEvent = { _, _ ->
                     // on Item Scroll
                     viewModel.logFormSelection(PageNamesEnum.FURNISHING.value)
                 }) {
@@ -630,7 +630,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
 
                     // Default Bed type
                     if (data.bedrooms.isNotEmpty()) {
-                        val bedList = viewModel.getBedList()
+                        val bedList = viewModel.bedList
                         // This is -1 when no bed in the filtered list has the stored mappedKey.
                         val bedModel = bedList.indexOfFirst { it.mappedKey == data.bedrooms }
                         bedroomsViewAdapter.setDefaultSelection(bedModel)
@@ -646,7 +646,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
                         // Default property Type
                         val propertyTypeEnum = PropertyTypeEnum.COMMERCIAL
                         val updatedPropertyList = viewModel.getPropertyTypeList(propertyTypeEnum)
-                        val selectedCommercialTypeInfoId = data.propertyTypeInfo.typeId
+                        val selectedCommercialTypeInfoId = data.propertyTypeInfo!!.typeId
                         // This is -1 when the stored commercial type is not in the list.
                         val updatedDefaultSelectionIndex = updatedPropertyList.indexOfFirst { it.id == selectedCommercialTypeInfoId }
                         propertyTypeAdapter.setDefaultSelection(updatedDefaultSelectionIndex)
@@ -659,8 +659,8 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
                 // This sends the sub type restored in the adapter back to the view model, or null
                 // if none matched.
                 viewModel.onPropertySubTypeChange(
-                    if (propertyTypeAdapter.getSelectedItems().isNotEmpty())
-                        PropertyTypeInfo(propertyTypeAdapter.getSelectedItems()[0].id, propertyTypeAdapter.getSelectedItems()[0].htaccessLang1)
+                    if (propertyTypeAdapter.getSelectedItemsList().isNotEmpty())
+                        PropertyTypeInfo(propertyTypeAdapter.getSelectedItemsList()[0].id, propertyTypeAdapter.getSelectedItemsList()[0].htaccessLang1)
                     else
                         null
                 )
@@ -668,12 +668,12 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
 
             // Location Info
             if (data.locationInfo != null) {
-                tvSelectLocation.text = data.locationInfo.titleLang1 ?: ""
+                tvSelectLocation.text = data.locationInfo!!.titleLang1 ?: ""
             }
 
             // Furnishing status
             if (data.furnishingStatus.isNotEmpty()) {
-                val furnishingStatusIndex = viewModel.getFurnishingStatusList().indexOfFirst { it.furnishingStatus == data.furnishingStatus }
+                val furnishingStatusIndex = viewModel.furnishingStatusList.indexOfFirst { it.furnishingStatus == data.furnishingStatus }
                 furnishingStatusAdapter.setDefaultSelection(furnishingStatusIndex)
             }
 

@@ -66,7 +66,7 @@ open class SellerLeadsFormStepTwoFragment :
         // Rent labels follow the chosen rental frequency; the short form uses the labels without
         // an asterisk, and the detailed form uses the asterisk variants.
         priceLabelText = if (viewModel.isPurposeTypeRentSelected()) {
-            if (viewModel.isShortForm()) {
+            if (viewModel.isShortForm) {
                 if (viewModel.isYearlyRentalFrequencySelected()) {
                     getString(R.string.str_seller_leads_rent_per_year_title)
                 } else {
@@ -80,7 +80,7 @@ open class SellerLeadsFormStepTwoFragment :
                 }
             }
         } else {
-            if (viewModel.isShortForm()) {
+            if (viewModel.isShortForm) {
                 getString(R.string.str_seller_leads_form_expected_price_title)
             } else {
                 getString(R.string.str_seller_leads_form_expected_price_aesterick_title)
@@ -100,7 +100,7 @@ open class SellerLeadsFormStepTwoFragment :
 
         // Urgency and notes are shown only on the detailed form, but the adapter is still built
         // below because setDefaultData uses it.
-        if (viewModel.isDetailedForm()) {
+        if (viewModel.isDetailedForm) {
             inputViewAdditionalNotes.visibility = View.VISIBLE
             tvUrgencyTitle.visibility = View.VISIBLE
             rvUrgency.visibility = View.VISIBLE
@@ -119,9 +119,9 @@ open class SellerLeadsFormStepTwoFragment :
         // user taps, after this assignment.
         urgencyViewAdapter =
             object : BaseSimpleSelectionAdapter<AdUrgencyTypeEnum>(
-                viewModel.getAdUrgencyList(),
+                viewModel.adUrgencyList,
                 { urgencyInput ->
-                    if (urgencyViewAdapter.selectedItems.isNotEmpty()) {
+                    if (urgencyViewAdapter.getSelectedData().isNotEmpty()) {
                         viewModel.onUrgencyChange(urgencyInput.key)
                     } else {
                         viewModel.onUrgencyChange("")
@@ -136,11 +136,11 @@ open class SellerLeadsFormStepTwoFragment :
         rvUrgency.adapter = urgencyViewAdapter
 
         val nameHint =
-            if (viewModel.isShortForm()) getString(R.string.name_str) else getString(R.string.name_str_asterisk)
+            if (viewModel.isShortForm) getString(R.string.name_str) else getString(R.string.name_str_asterisk)
         inputViewName.setLabel(nameHint)
 
         inputViewName.setInput(getString(R.string.name_str), InputType.TYPE_CLASS_TEXT)
-        val emailHint = if (viewModel.isShortForm()) getString(R.string.str_seller_leads_email_optional_title)
+        val emailHint = if (viewModel.isShortForm) getString(R.string.str_seller_leads_email_optional_title)
         else getString(R.string.EMAIL_STR)
         inputViewEmail.setLabel(emailHint)
         inputViewEmail.setInput(getString(R.string.EMAIL_STR), InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
@@ -149,10 +149,10 @@ open class SellerLeadsFormStepTwoFragment :
         // The price field is capped at 12 characters.
         inputViewPrice.setMaxCharactersAllowed(12)
         // The unit format string gets the view model's currency unit as its argument.
-        inputViewPrice.setPrefixLabel(String.format(getString(R.string.str_seller_leads_form_expected_price_unit), viewModel.getCurrencyUnit()))
+        inputViewPrice.setPrefixLabel(String.format(getString(R.string.str_seller_leads_form_expected_price_unit), viewModel.currencyUnit))
         inputViewPrice.enableNumberFormatting(true)
 
-        inputViewAdditionalNotes.setTextInputDimensions(maxHeight = inputViewAdditionalNotes.resources.getDimension(R.dimen._70sdp).toInt())
+        inputViewAdditionalNotes.setTextInputDimensions(inputViewAdditionalNotes.resources.getDimension(R.dimen._70sdp).toInt())
         // With no enter action, the Enter key is not replaced by an IME action, so it can insert
         // new lines in the multi-line notes.
         inputViewAdditionalNotes.setImeOption(EditorInfo.IME_FLAG_NO_ENTER_ACTION)
@@ -349,7 +349,7 @@ open class SellerLeadsFormStepTwoFragment :
             val urgency = viewModel.sellerLeadsFormModel.value.urgency
             // The stored urgency key is mapped back to its position in the same list the adapter
             // was built from.
-            val urgencyPosition = viewModel.getAdUrgencyList().indexOfFirst {
+            val urgencyPosition = viewModel.adUrgencyList.indexOfFirst {
                 it.key == urgency
             }
             urgencyViewAdapter.setSelectedItemPosition(urgencyPosition)

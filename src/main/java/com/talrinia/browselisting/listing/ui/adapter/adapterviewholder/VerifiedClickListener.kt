@@ -1,0 +1,15 @@
+package com.talrinia.browselisting.listing.ui.adapter.adapterviewholder
+
+import android.content.Context
+import android.view.View
+import com.talrinia.browselisting.R
+import obfuscated.InfoDisplayDialog
+
+/**
+ * Click on a card's verified badge: shows the dialog that explains what a verified property is.
+ */
+class VerifiedClickListener(private val context: Context) : View.OnClickListener {
+    override fun onClick(view: View) {
+        InfoDisplayDialog(context, context.resources.getString(R.string.PROPERTY_VERIFIED_MSG)).show()
+    }
+}
