@@ -103,7 +103,7 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
       }
 
       for (int i = 0; i < actions.size(); ++i) {
-         wrapper.addAction((NodeAction) actions.get(i));
+         wrapper.addAction((androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat) actions.get(i));
       }
 
    }

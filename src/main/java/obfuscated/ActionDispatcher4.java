@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 /**
@@ -305,12 +306,12 @@ public final class ActionDispatcher4 implements Function1 {
                             query.bindText(index, argument);
                             ++index;
                         }
-                        final int idIndex = s5e.r(query, "id");
-                        final int propertyIdIndex = s5e.r(query, "property_id");
-                        final int updatedTimeIndex = s5e.r(query, "property_updated_time");
-                        final int viewedTimeIndex = s5e.r(query, "viewed_time");
-                        final int viewedStatusIndex = s5e.r(query, "viewed_status");
-                        final int adTypeIndex = s5e.r(query, "ad_type");
+                        final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+                        final int propertyIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "property_id");
+                        final int updatedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "property_updated_time");
+                        final int viewedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "viewed_time");
+                        final int viewedStatusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "viewed_status");
+                        final int adTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "ad_type");
                         final ArrayList entities = new ArrayList();
                         while (query.step()) {
                             final int id = (int) query.getLong(idIndex);

@@ -2,6 +2,7 @@ package obfuscated;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.collections.CollectionsKt;
@@ -33,10 +34,10 @@ public final class ActionFunction2 implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch(this.kind) {
                 case 0: {
-                    i07 config = (i07) arg;
+                    io.ktor.client.plugins.HttpTimeout.HttpTimeoutCapabilityConfiguration config = (io.ktor.client.plugins.HttpTimeout.HttpTimeoutCapabilityConfiguration) arg;
                     Long timeout = 50000L;
-                    i07.a(timeout);
-                    config.a = timeout;
+                    // The setter checks the value before it stores it.
+                    config.setRequestTimeoutMillis(timeout);
                     return unit;
                 }
                 case 1: {
@@ -58,16 +59,16 @@ public final class ActionFunction2 implements Function1 {
                 }
                 case 8: {
                     Context context = (Context) arg;
-                    Set keys = hr0.U0(new String[]{"AppOnboarding", "app_tracking_requested"});
+                    Set keys = kotlin.collections.ArraysKt.toSet(new String[]{"AppOnboarding", "app_tracking_requested"});
                     return CollectionsKt.listOf(keys == c8e.a ? new b8e(context, d8e.a, new zrd(keys, null, 5), new ry(3, 8, null)) : new b8e(context, keys, new zrd(keys, null, 5), new ry(3, 8, null)));
                 }
                 case 9: {
                     SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM app_settings order by id desc limit 1");
                     AppSettings settings = null;
                     try {
-                        int areaUnitIndex = s5e.r(statement, "area_unit");
-                        int currencyUnitIndex = s5e.r(statement, "currency_unit");
-                        int longIndex = s5e.r(statement, "");
+                        int areaUnitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "area_unit");
+                        int currencyUnitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency_unit");
+                        int longIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
                         if (statement.step()) {
                             String areaUnit = statement.getText(areaUnitIndex);
                             String currencyUnit = statement.getText(currencyUnitIndex);

@@ -374,9 +374,9 @@ class ActivityCollector(
                     // adapter.
                     if (!(fragment.viewModel() as TransactionsViewModel).hasMorePages) {
                         fragment.concatAdapter().removeAdapter(fragment.footerAdapter.value)
-                        fragment.rvTransactions.i0(fragment.paginationListener())
+                        fragment.rvTransactions.removeOnScrollListener(fragment.paginationListener())
                     } else {
-                        fragment.rvTransactions.i0(fragment.paginationListener())
+                        fragment.rvTransactions.removeOnScrollListener(fragment.paginationListener())
                         fragment.rvTransactions.i(fragment.paginationListener())
                     }
                     if (fragment.filterTooltip.value.isShowing()) fragment.filterTooltip.value.hide(3)
@@ -499,7 +499,7 @@ class ActivityCollector(
                             Toast.makeText(fragment.requireContext(), result.message, Toast.LENGTH_SHORT).show()
                             val player = fragment.player
                             if (player != null) {
-                                (player as z15).O(true)
+                                player.setPlayWhenReady(true)
                             }
                         } else {
                             (fragment.reportedDialog.value as StoryReportedDialog).show()

@@ -90,7 +90,7 @@ public final class AddEmailFragment extends BaseFragment3<EditNameViewModel> {
             Activity activity = getActivity();
             Intent intent2 = activity != null ? activity.getIntent() : null;
             if (intent2 != null) {
-                transactionAlertRequestDto = (TransactionAlertRequestDto) y6.m(intent2, "extra_transaction_model", TransactionAlertRequestDto.class);
+                transactionAlertRequestDto = (TransactionAlertRequestDto) intent2.getParcelableExtra("extra_transaction_model", TransactionAlertRequestDto.class);
             }
         } else {
             Activity activity2 = getActivity();

@@ -80,7 +80,7 @@ public final class AdvancedReportFragment extends BaseFragment3<ListingEditorVie
    {
       OwnerProducerLambda ownerProducer = new OwnerProducerLambda(26, this);
       OwnerProducerLambda storeOwnerProducer = new OwnerProducerLambda(27, ownerProducer);
-      Lazy storeOwner = kotlin.LazyKt.lazy(dl8.NONE, storeOwnerProducer);
+      Lazy storeOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, storeOwnerProducer);
       KClass viewModelClass = ReflectionUtils.getKotlinClass(AlertStateHolder.class);
       StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, 16);
       StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, 17);

@@ -460,7 +460,7 @@ public final class AesKeyManager implements ComponentFactory, ExtractorsFactory,
                             String algorithm = "HMAC" + aesCtrHmacAeadParameters.hashType;
                             byte[] hmacKeyBytes = ((HexBytes) aesCtrHmacKeyRequest.hmacKey.value).copyData();
                             SecretKeySpec secretKeySpec = new SecretKeySpec(hmacKeyBytes, "HMAC");
-                            ObfuscatedHolder macHolder = new ObfuscatedHolder(algorithm, secretKeySpec);
+                            InterceptorChain macHolder = new InterceptorChain(algorithm, secretKeySpec);
                             int tagSize = aesCtrHmacAeadParameters.hmacTagSize;
                             // The minimum is checked first. A tag above macHolder.position is
                             // rejected next, and both errors escape through the outer catch.

@@ -74,8 +74,8 @@ class AnimatorUpdateDispatcher(
                 view.invalidate()
             }
             6 -> {
-                val drawable = target as f99
-                if ((drawable.L ?: wt0.AUTOMATIC) == wt0.ENABLED) {
+                val drawable = target as com.airbnb.lottie.LottieDrawable
+                if ((drawable.asyncUpdates ?: com.airbnb.lottie.AsyncUpdates.AUTOMATIC) == com.airbnb.lottie.AsyncUpdates.ENABLED) {
                     drawable.invalidateSelf()
                 } else {
                     drawable.o?.r(drawable.b.a())

@@ -159,8 +159,8 @@ class AppCheckTokenRetry(
                 0 -> {
                     if (attemptIndex < attemptLimit) {
                         try {
-                            val appCheckImpl = client as b24
-                            val task = appCheckImpl.j.g(appCheckImpl.h, a24(appCheckImpl, refresh, 0))
+                            val appCheckImpl = client as com.google.firebase.appcheck.FirebaseAppCheck
+                            val task = appCheckImpl.getAppCheckToken(refresh)
                             // Locals do not survive the suspended return, so each one is saved to
                             // a field before the task is awaited.
                             scope = null
@@ -205,7 +205,7 @@ class AppCheckTokenRetry(
                 }
                 1 -> {
                     try {
-                        val token = (taskResult as r04).a
+                        val token = (taskResult as com.google.firebase.appcheck.AppCheckToken).token
                         if (!token.isBlank()) {
                             return SuccessResult(AppCheckTokenValue(token))
                         }

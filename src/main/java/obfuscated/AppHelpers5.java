@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.platform.WindowInfo;
@@ -105,9 +108,9 @@ public abstract class AppHelpers5 {
     public static final int flagShown = 0;
     public static final ComposableLambda defaultContent;
     public static final ComposableLambda alternateContent;
-    public static final dv0 remoteAddrAttr;
-    public static final dv0 localAddrAttr;
-    public static final dv0 sslSessionAttr;
+    public static final io.grpc.Attributes.Key remoteAddrAttr;
+    public static final io.grpc.Attributes.Key localAddrAttr;
+    public static final io.grpc.Attributes.Key sslSessionAttr;
     public static final LazyProvider pool;
 
     static {
@@ -117,9 +120,9 @@ public abstract class AppHelpers5 {
         alternateContent = new ComposableLambdaImpl(-383181106, false, alternateLambda);
         // The three attribute keys are created from the io.grpc transport attribute names for the
         // remote address, the local address and the SSL session.
-        remoteAddrAttr = new dv0("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR");
-        localAddrAttr = new dv0("io.grpc.Grpc.TRANSPORT_ATTR_LOCAL_ADDR");
-        sslSessionAttr = new dv0("io.grpc.Grpc.TRANSPORT_ATTR_SSL_SESSION");
+        remoteAddrAttr = io.grpc.Attributes.Key.create("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR");
+        localAddrAttr = io.grpc.Attributes.Key.create("io.grpc.Grpc.TRANSPORT_ATTR_LOCAL_ADDR");
+        sslSessionAttr = io.grpc.Attributes.Key.create("io.grpc.Grpc.TRANSPORT_ATTR_SSL_SESSION");
         pool = new LazyProvider(20);
     }
 
@@ -150,14 +153,14 @@ public abstract class AppHelpers5 {
 
     /**
      * Returns an empty string when the package manager cannot find this app's own package. The
-     * exception is printed and passed to l3i.P rather than rethrown.
+     * exception is printed and passed to ErrorReporter.report rather than rethrown.
      */
     public static String getVersionName(SplashActivity activity) {
         try {
             return activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            l3i.P(e);
+            ErrorReporter.report(e);
             return "";
         }
     }
@@ -239,8 +242,8 @@ public abstract class AppHelpers5 {
     }
 
     /**
-     * Orientation follows `vertical`. The clip passed to my7.o uses b92.d for vertical and b92.c
-     * for horizontal. The three modifiers are chained onto the caller's modifier in this order.
+     * Orientation follows `vertical`. The content is clipped to the scroll direction (the clip shape for
+     * vertical or horizontal). The three modifiers are chained onto the caller's modifier in this order.
      */
     public static Modifier scrollableModifier(Modifier modifier, ScrollState state, boolean vertical) {
         Orientation verticalOrientation = Orientation.Vertical;
@@ -252,7 +255,7 @@ public abstract class AppHelpers5 {
         }
         MutableInteractionSource mutex = state.d;
         Modifier companion = Modifier.Companion;
-        return modifier.then(orientation == verticalOrientation ? my7.o(companion, b92.d) : my7.o(companion, b92.c))
+        return modifier.then(androidx.compose.foundation.ClipScrollableContainerKt.clipScrollableContainer(companion, orientation))
                 .then(new jld(null, null, null, mutex, orientation, state, true, true)).then(new hmd(state, vertical));
     }
 
@@ -304,15 +307,15 @@ public abstract class AppHelpers5 {
     }
 
     /**
-     * Reads a base-128 varint at offset, stores it in registers.a and returns the index just past
+     * Reads a base-128 varint at offset, stores it in registers.intValue and returns the index just past
      * it. A non-negative first byte has its top bit clear, so it is the whole value: 0x05 gives 5
      * and returns offset + 1.
      */
-    public static int decodeVarint32(byte[] data, int offset, nq0 registers) {
+    public static int decodeVarint32(byte[] data, int offset, ParseState registers) {
         int position = offset + 1;
         byte value = data[offset];
         if (value >= 0) {
-            registers.a = value;
+            registers.intValue = value;
             return position;
         }
         return decodeVarint32Slow(value, data, position, registers);
@@ -398,12 +401,12 @@ public abstract class AppHelpers5 {
      * significant group first. Example: 0xAC 0x02 gives 0x2C | 2 << 7 = 300 and returns position +
      * 1.
      */
-    public static int decodeVarint32Slow(int firstByte, byte[] data, int position, nq0 registers) {
+    public static int decodeVarint32Slow(int firstByte, byte[] data, int position, ParseState registers) {
         byte byte2 = data[position];
         int afterByte2 = position + 1;
         int bits7 = firstByte & 0x7f;
         if (byte2 >= 0) {
-            registers.a = bits7 | byte2 << 7;
+            registers.intValue = bits7 | byte2 << 7;
             return afterByte2;
         }
         // Only the low 7 bits of a byte are kept while its top bit marks that more bytes follow.
@@ -412,14 +415,14 @@ public abstract class AppHelpers5 {
         int afterByte3 = position + 2;
         byte byte3 = data[afterByte2];
         if (byte3 >= 0) {
-            registers.a = bits14 | byte3 << 14;
+            registers.intValue = bits14 | byte3 << 14;
             return afterByte3;
         }
         int bits21 = bits14 | (byte3 & 0x7f) << 14;
         int afterByte4 = position + 3;
         byte byte4 = data[afterByte3];
         if (byte4 >= 0) {
-            registers.a = bits21 | byte4 << 21;
+            registers.intValue = bits21 | byte4 << 21;
             return afterByte4;
         }
         int bits28 = bits21 | (byte4 & 0x7f) << 21;
@@ -428,11 +431,11 @@ public abstract class AppHelpers5 {
         if (byte5 >= 0) {
             // Shifting the fifth byte by 28 keeps only its low 4 bits in the 32-bit result; its
             // higher bits fall off the int.
-            registers.a = bits28 | byte5 << 28;
+            registers.intValue = bits28 | byte5 << 28;
             return cursor;
         }
         // Bytes six onward carry only the upper bits of a 64-bit encoding, such as the ten-byte
-        // form of a negative int32. They are therefore skipped rather than added, and registers.a
+        // form of a negative int32. They are therefore skipped rather than added, and registers.intValue
         // keeps the low 32 bits.
         int result = bits28 | (byte5 & 0x7f) << 28;
         int next;
@@ -444,20 +447,20 @@ public abstract class AppHelpers5 {
             }
             cursor = next;
         }
-        registers.a = result;
+        registers.intValue = result;
         return next;
     }
 
     /**
-     * Uses the same encoding as the 32-bit reader but stores a long in registers.b. The loop adds
+     * Uses the same encoding as the 32-bit reader but stores a long in registers.longValue. The loop adds
      * 7 bits per continuation byte until it reaches a byte with its top bit clear. Example: 0x80
      * 0x80 0x01 gives 1 << 14 = 16384 and returns offset + 3.
      */
-    public static int decodeVarint64(byte[] data, int offset, nq0 registers) {
+    public static int decodeVarint64(byte[] data, int offset, ParseState registers) {
         long value = data[offset];
         int position = offset + 1;
         if (value >= 0L) {
-            registers.b = value;
+            registers.longValue = value;
             return position;
         }
         int next = offset + 2;
@@ -471,7 +474,7 @@ public abstract class AppHelpers5 {
             result |= (long) (current & 0x7f) << shift;
             next++;
         }
-        registers.b = result;
+        registers.longValue = result;
         return next;
     }
 
@@ -501,19 +504,19 @@ public abstract class AppHelpers5 {
      * Reads a varint length, then that many bytes, and returns the index after them. If the length
      * is negative or runs past the end of data, ldi.e is called and 0 is returned.
      */
-    public static int decodeBytes(byte[] data, int offset, nq0 registers) {
+    public static int decodeBytes(byte[] data, int offset, ParseState registers) {
         int position = decodeVarint32(data, offset, registers);
-        int length = registers.a;
+        int length = registers.intValue;
         if (length >= 0) {
             // Written as length <= data.length - position rather than position + length <=
             // data.length, so a huge length cannot overflow int and slip past the test.
             if (length <= data.length - position) {
                 // A zero length stores sdi.b without touching the array.
                 if (length == 0) {
-                    registers.c = sdi.b;
+                    registers.objectValue = sdi.b;
                     return position;
                 }
-                registers.c = sdi.x(data, position, length);
+                registers.objectValue = sdi.x(data, position, length);
                 return position + length;
             }
             ldi.e("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
@@ -525,13 +528,13 @@ public abstract class AppHelpers5 {
 
     /**
      * Creates a fresh instance from schema and merges the field into it. schema.e is applied only
-     * after merging finishes, and the message is left in registers.c.
+     * after merging finishes, and the message is left in registers.objectValue.
      */
-    public static int decodeMessageField(ufi schema, byte[] data, int offset, int limit, nq0 registers) {
+    public static int decodeMessageField(ufi schema, byte[] data, int offset, int limit, ParseState registers) {
         com.google.protobuf.GeneratedMessageLite message = schema.zza();
         int position = mergeMessageField(message, schema, data, offset, limit, registers);
         schema.e(message);
-        registers.c = message;
+        registers.objectValue = message;
         return position;
     }
 
@@ -540,21 +543,21 @@ public abstract class AppHelpers5 {
      * negative. The bound is limit, not data.length, so a nested message cannot extend past its
      * enclosing one.
      */
-    public static int mergeMessageField(Object message, ufi schema, byte[] data, int offset, int limit, nq0 registers) {
+    public static int mergeMessageField(Object message, ufi schema, byte[] data, int offset, int limit, ParseState registers) {
         int position = offset + 1;
         int length = data[offset];
         if (length < 0) {
             position = decodeVarint32Slow(length, data, position, registers);
-            length = registers.a;
+            length = registers.intValue;
         }
         if (length >= 0 && length <= limit - position) {
-            // registers.d is raised before descending and lowered afterwards, so it counts the
+            // registers.recursionDepth is raised before descending and lowered afterwards, so it counts the
             // open nesting levels. At 100 the field is rejected instead of recursing further.
-            if (++registers.d < 100) {
+            if (++registers.recursionDepth < 100) {
                 int end = position + length;
                 schema.d(message, data, position, end, registers);
-                registers.d--;
-                registers.c = message;
+                registers.recursionDepth--;
+                registers.objectValue = message;
                 return end;
             }
             ldi.e("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
@@ -569,12 +572,12 @@ public abstract class AppHelpers5 {
      * Groups share the depth limit of 100 with length-delimited messages.
      */
     public static int mergeGroupField(Object message, ufi schema, byte[] data, int offset, int limit, int endGroup,
-            nq0 registers) {
+            ParseState registers) {
         jfi messageSchema = (jfi) schema;
-        if (++registers.d < 100) {
+        if (++registers.recursionDepth < 100) {
             int position = messageSchema.w(message, data, offset, limit, endGroup, registers);
-            registers.d--;
-            registers.c = message;
+            registers.recursionDepth--;
+            registers.objectValue = message;
             return position;
         }
         ldi.e("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
@@ -585,19 +588,19 @@ public abstract class AppHelpers5 {
      * Decodes a non-packed repeated field. One value is read at offset, and more are read while
      * the next tag equals tag.
      */
-    public static int decodeVarint32List(int tag, byte[] data, int offset, int limit, rei list, nq0 registers) {
+    public static int decodeVarint32List(int tag, byte[] data, int offset, int limit, rei list, ParseState registers) {
         jei intList = (jei) list;
         int position = decodeVarint32(data, offset, registers);
-        intList.d(registers.a);
+        intList.d(registers.intValue);
         while (position < limit) {
             int nextPosition = decodeVarint32(data, position, registers);
             // On a different tag, position stays before that tag so the caller reads it again as
             // the next field.
-            if (tag != registers.a) {
+            if (tag != registers.intValue) {
                 break;
             }
             position = decodeVarint32(data, nextPosition, registers);
-            intList.d(registers.a);
+            intList.d(registers.intValue);
         }
         return position;
     }
@@ -606,16 +609,16 @@ public abstract class AppHelpers5 {
      * Packed form: one length prefix followed by back-to-back varints. Example: length 3 with the
      * bytes 01 96 01 yields 1 and then 150.
      */
-    public static int decodePackedVarint32List(byte[] data, int offset, rei list, nq0 registers) {
+    public static int decodePackedVarint32List(byte[] data, int offset, rei list, ParseState registers) {
         jei intList = (jei) list;
         int position = decodeVarint32(data, offset, registers);
-        int length = registers.a;
+        int length = registers.intValue;
         if (length >= 0) {
             if (length <= data.length - position) {
                 int end = length + position;
                 while (position < end) {
                     position = decodeVarint32(data, position, registers);
-                    intList.d(registers.a);
+                    intList.d(registers.intValue);
                 }
                 // If the last varint ran past end, position ends up beyond end and the list is
                 // rejected.
@@ -658,7 +661,7 @@ public abstract class AppHelpers5 {
         // 146 = 2 + 16 + 128, the pattern for all three inputs unchanged. The body is skipped only
         // when every slot matches that pattern and bit 0 does not ask for a run.
         if (((flags & 0x93) != 146 || !composer.getSkipping())) {
-            MeasurePolicy boxPolicy = gn1.c(lg2.b, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -676,8 +679,8 @@ public abstract class AppHelpers5 {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            ImageVector icon = my7.F();
-            IndicationNodeFactory indication = c9d.a(0.0F, 3, qi2.g, false);
+            ImageVector icon = androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+            IndicationNodeFactory indication = androidx.compose.material3.RippleCalls.ripple(0.0F, 3, ColorCalls.TRANSPARENT, false);
             // changeFlag == 32 means onExpandedChange changed. In that case both handlers that
             // capture it are rebuilt; otherwise the stored instances are reused.
             int changeFlag = flags & 0x70;
@@ -688,13 +691,13 @@ public abstract class AppHelpers5 {
                 onIconClick = new cca(onExpandedChange, 17);
                 composer.updateRememberedValue(onIconClick);
             }
-            Modifier clickable = al0.B(30, (Function0) onIconClick, indication, companion, false);
+            Modifier clickable = androidx.compose.foundation.ClickableCalls.clickable(companion, indication, (Function0) onIconClick);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new f6f(17);
                 composer.updateRememberedValue(semantics);
             }
-            o47.a(icon, "More options", vyd.a(clickable, false, (Function1) semantics), 0L, composer, 48, 8);
+            androidx.compose.material3.IconCalls.icon(icon, "More options", vyd.a(clickable, false, (Function1) semantics), 0L, composer, 48, 8);
             int dismissChanged = changeFlag == 32 ? 1 : 0;
             Object onDismiss = composer.rememberedValue();
             if (dismissChanged != 0 || onDismiss == empty) {
@@ -722,16 +725,16 @@ public abstract class AppHelpers5 {
      * and added, and parsing stops before the first tag that differs.
      */
     public static int decodeMessageList(ufi schema, int tag, byte[] data, int offset, int limit, rei list,
-            nq0 registers) {
+            ParseState registers) {
         int position = decodeMessageField(schema, data, offset, limit, registers);
-        list.add(registers.c);
+        list.add(registers.objectValue);
         while (position < limit) {
             int nextPosition = decodeVarint32(data, position, registers);
-            if (tag != registers.a) {
+            if (tag != registers.intValue) {
                 break;
             }
             position = decodeMessageField(schema, data, nextPosition, limit, registers);
-            list.add(registers.c);
+            list.add(registers.objectValue);
         }
         return position;
     }
@@ -792,7 +795,7 @@ public abstract class AppHelpers5 {
                 loadingMore = true;
             }
             boolean refreshing = loadState instanceof hg0;
-            composer.consume(fs2.n);
+            composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             Object rememberedFirstInput = composer.rememberedValue();
             if (rememberedFirstInput == empty) {
                 rememberedFirstInput = gah.O("");
@@ -820,11 +823,11 @@ public abstract class AppHelpers5 {
             long fontSize = cyg.F(24);
             // headerHeight is five times the converted 24-unit font size, plus 32. If the
             // conversion yields 30, the height is 182.
-            float headerHeight = androidx.compose.ui.unit.DensityCalls.spToDp((Density) composer.consume(fs2.h), fontSize) * 5.0F + 32.0F;
-            FocusManager focusManager = (FocusManager) composer.consume(fs2.i);
-            long backgroundColor = jj2.b;
+            float headerHeight = androidx.compose.ui.unit.DensityCalls.spToDp((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), fontSize) * 5.0F + 32.0F;
+            FocusManager focusManager = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            long backgroundColor = ColorPalette.b;
             Shape shape = sni.f;
-            sr3.e(cah.R(l3i.k(Modifier.Companion, backgroundColor, shape), cah.g), nih.z(566195121, new dj(2, onBackClick), composer),
+            sr3.e(cah.R(androidx.compose.foundation.BackgroundCalls.background(Modifier.Companion, backgroundColor, shape), cah.g), nih.z(566195121, new dj(2, onBackClick), composer),
                     nih.z(-138665200, new zj(uiState, title, searchEnabled, onQueryChange, showActions, loadingMore,
                     refreshing, screenMode, onBackClick, focusManager, onShareClick, canLoadMore, loadState), composer),
                     null, null, 0, 0L, 0L, null,
@@ -852,7 +855,7 @@ public abstract class AppHelpers5 {
      * start, 5 fixed 32-bit.
      */
     public static int decodeUnknownField(int tag, byte[] data, int offset, int limit, dgi unknownFields,
-            nq0 registers) {
+            ParseState registers) {
         // A field number of zero (tag >>> 3 == 0) is rejected.
         if (tag >>> 3 != 0) {
             int wireType = tag & 7;
@@ -873,7 +876,7 @@ public abstract class AppHelpers5 {
                         // Field 5 opens with tag 43 and must close with tag 44.
                         int endGroupTag = tag & ~7 | 4;
                         dgi group = dgi.a();
-                        if (++registers.d < 100) {
+                        if (++registers.recursionDepth < 100) {
                             int lastTag = 0;
                             // Each iteration reads a tag. Unless that tag closes the group, the
                             // update step decodes the field into group, recursing for nested
@@ -881,12 +884,12 @@ public abstract class AppHelpers5 {
                             for (; offset < limit; offset = decodeUnknownField(lastTag, data, offset, limit, group,
                                     registers)) {
                                 offset = decodeVarint32(data, offset, registers);
-                                lastTag = registers.a;
+                                lastTag = registers.intValue;
                                 if (lastTag == endGroupTag) {
                                     break;
                                 }
                             }
-                            registers.d--;
+                            registers.recursionDepth--;
                             // If input runs out before the end-group tag, lastTag never matches
                             // and parsing fails.
                             if (offset <= limit && lastTag == endGroupTag) {
@@ -900,7 +903,7 @@ public abstract class AppHelpers5 {
                         return 0;
                     }
                     int position = decodeVarint32(data, offset, registers);
-                    int length = registers.a;
+                    int length = registers.intValue;
                     // Applies the same length checks as decodeBytes. A zero length stores sdi.b
                     // without reading the array.
                     if (length >= 0) {
@@ -925,7 +928,7 @@ public abstract class AppHelpers5 {
             }
             // Varint values are stored as 64-bit so that any wire varint fits.
             int position = decodeVarint64(data, offset, registers);
-            unknownFields.d(tag, registers.b);
+            unknownFields.d(tag, registers.longValue);
             return position;
         }
         ldi.e("Protocol message contained an invalid tag (zero).");
@@ -951,9 +954,9 @@ public abstract class AppHelpers5 {
                 composer.updateRememberedValue(remembered);
             }
             MutableState showInfo = (MutableState) remembered;
-            Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(l3i.k(modifier, jj2.M, uad.c(12.0F, 12.0F)), 1.0F), 0.0F, 12.0F, 1);
-            Vertical verticalAlignment = lg2.l;
-            MeasurePolicy rowPolicy = ebd.a(jq0.e, verticalAlignment, composer, 54);
+            Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundCalls.background(modifier, ColorPalette.M, uad.c(12.0F, 12.0F)), 1.0F), 0.0F, 12.0F, 1);
+            Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = ebd.a(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -972,9 +975,9 @@ public abstract class AppHelpers5 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier companion = Modifier.Companion;
             Modifier labelModifier = dge.o(companion, 140.0F);
-            String label = ko3.I(R.string.adjusted_upgrade_colon, composer);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.adjusted_upgrade_colon, composer, 0);
             TextStyle labelStyle = uyg.k;
-            long textColor = jj2.k;
+            long textColor = ColorPalette.k;
             sdf.b(label, labelModifier, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle,
                     composer, 432, 12607872, 110584);
             Modifier valueModifier = PaddingCalls.padding(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -986,9 +989,9 @@ public abstract class AppHelpers5 {
             roi.b(valueStyle, valueStyle, textColor, amount, previousAmount, highlighted, false, 0, 0L, valueModifier,
                     composer, shifted & 0x1c00 | 0x300001b6 | shifted & 0xe000 | shifted & 0x70000, 448);
             yvh.f(composer, SizeCalls.width(companion, 6.0F));
-            Painter infoIcon = d8h.J(R.drawable.ic_info_18, 0, composer);
-            long iconTint = jj2.N;
-            Modifier iconModifier = my7.o(SizeCalls.size(companion, 20.0F), uad.a);
+            Painter infoIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_info_18, composer, 0);
+            long iconTint = ColorPalette.N;
+            Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.size(companion, 20.0F), uad.a);
             // (dirty & 0xe000) == 16384 means onInfoClick changed. The handler also captures
             // showInfo and is rebuilt only then.
             int infoClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -997,7 +1000,7 @@ public abstract class AppHelpers5 {
                 onIconClick = new ak(onInfoClick, showInfo, 0);
                 composer.updateRememberedValue(onIconClick);
             }
-            o47.b(infoIcon, null, al0.A(iconModifier, (Function0) onIconClick, false, 15), iconTint, composer, 3128, 0);
+            androidx.compose.material3.IconCalls.icon(infoIcon, null, androidx.compose.foundation.ClickableCalls.clickable(iconModifier, (Function0) onIconClick), iconTint, composer, 3128, 0);
             // The info dialog exists only while showInfo is true. Its dismiss handler is created
             // once and reused.
             if ((Boolean) showInfo.getValue()) {
@@ -1052,10 +1055,10 @@ public abstract class AppHelpers5 {
         composer.startRestartGroup(353476496);
         int dirty = (composer.changed(expanded) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Modifier clipped = my7.o(SizeCalls.size(modifier, 24.0F), uad.a);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.size(modifier, 24.0F), uad.a);
             sh0 theme = sh0.Z;
-            Modifier withBackground = l3i.k(clipped, theme.S, sni.f);
-            IndicationNodeFactory indication = c9d.a(0.0F, 3, qi2.g, false);
+            Modifier withBackground = androidx.compose.foundation.BackgroundCalls.background(clipped, theme.S, sni.f);
+            IndicationNodeFactory indication = androidx.compose.material3.RippleCalls.ripple(0.0F, 3, ColorCalls.TRANSPARENT, false);
             // onClick's bits sit at 0x380 in dirty, and 256 there means it changed.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onToggle = composer.rememberedValue();
@@ -1064,14 +1067,14 @@ public abstract class AppHelpers5 {
                 onToggle = new eyc(4, onClick);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier clickable = al0.B(30, (Function0) onToggle, indication, withBackground, false);
+            Modifier clickable = androidx.compose.foundation.ClickableCalls.clickable(withBackground, indication, (Function0) onToggle);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new f6f(18);
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = vyd.a(clickable, false, (Function1) semantics);
-            MeasurePolicy boxPolicy = gn1.c(lg2.f, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -1094,42 +1097,42 @@ public abstract class AppHelpers5 {
                 // calls reuse the same instance.
                 icon = lja.d;
                 if (icon == null) {
-                    z67 builder = new z67("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = androidx.compose.ui.graphics.vector.VectorCalls.builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = bch.a;
-                    vle fill = new vle(qi2.b);
+                    vle fill = new vle(ColorCalls.BLACK);
                     ArrayList path = new ArrayList<>(32);
-                    path.add(new e9b(7.41F, 15.41F));
-                    path.add(new d9b(12.0F, 10.83F));
-                    path.add(new l9b(4.59F, 4.58F));
-                    path.add(new d9b(18.0F, 14.0F));
-                    path.add(new l9b(-6.0F, -6.0F));
-                    path.add(new l9b(-6.0F, 6.0F));
-                    path.add(a9b.c);
-                    z67.a(builder, path, fill);
-                    icon = builder.b();
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 15.41F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 10.83F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, 4.58F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 14.0F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                    path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+                    androidx.compose.ui.graphics.vector.VectorCalls.addPath(builder, path, fill);
+                    icon = builder.build();
                     lja.d = icon;
                 }
             } else {
                 icon = bm9.e;
                 if (icon == null) {
-                    z67 builder = new z67("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = androidx.compose.ui.graphics.vector.VectorCalls.builder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = bch.a;
-                    vle fill = new vle(qi2.b);
+                    vle fill = new vle(ColorCalls.BLACK);
                     ArrayList path = new ArrayList<>(32);
-                    path.add(new e9b(7.41F, 8.59F));
-                    path.add(new d9b(12.0F, 13.17F));
-                    path.add(new l9b(4.59F, -4.58F));
-                    path.add(new d9b(18.0F, 10.0F));
-                    path.add(new l9b(-6.0F, 6.0F));
-                    path.add(new l9b(-6.0F, -6.0F));
-                    path.add(new l9b(1.41F, -1.41F));
-                    path.add(a9b.c);
-                    z67.a(builder, path, fill);
-                    icon = bm9.e = builder.b();
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 8.59F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 13.17F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, -4.58F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 10.0F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
+                    path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41F, -1.41F));
+                    path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+                    androidx.compose.ui.graphics.vector.VectorCalls.addPath(builder, path, fill);
+                    icon = bm9.e = builder.build();
                 }
             }
             long tint = theme.n;
-            o47.a(icon, null, SizeCalls.size(Modifier.Companion, 16.0F), tint, composer, 432, 0);
+            androidx.compose.material3.IconCalls.icon(icon, null, SizeCalls.size(Modifier.Companion, 16.0F), tint, composer, 432, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1160,7 +1163,7 @@ public abstract class AppHelpers5 {
             HorizontalOrVertical arrangement = ArrangementCalls.spacedBy(7.0F);
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = ebd.a(arrangement, lg2.k, composer, 6);
+            MeasurePolicy rowPolicy = ebd.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1180,11 +1183,11 @@ public abstract class AppHelpers5 {
             // Each click callback's bits are moved into FrequencyChip's onClick slot (0x1c00).
             // Daily comes from 0x380 << 3, weekly is already at 0x1c00, and monthly comes from
             // 0xe000 >> 3.
-            FrequencyChip(dirty << 3 & 0x1c00, ko3.I(R.string.str_daily, composer), onDailyClick, composer,
+            FrequencyChip(dirty << 3 & 0x1c00, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.str_daily, composer, 0), onDailyClick, composer,
                     ibd.a(companion, 1.0F), dailySelected);
-            FrequencyChip(dirty & 0x1c00, ko3.I(R.string.str_weekly, composer), onWeeklyClick, composer,
+            FrequencyChip(dirty & 0x1c00, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.str_weekly, composer, 0), onWeeklyClick, composer,
                     ibd.a(companion, 1.0F), weeklySelected);
-            FrequencyChip(dirty >> 3 & 0x1c00, ko3.I(R.string.monthly, composer), onMonthlyClick, composer,
+            FrequencyChip(dirty >> 3 & 0x1c00, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.monthly, composer, 0), onMonthlyClick, composer,
                     ibd.a(companion, 1.0F), monthlySelected);
             composer.endNode();
         } else {
@@ -1202,7 +1205,7 @@ public abstract class AppHelpers5 {
      * onMyLocationClick, 0x8000 contentPadding.
      */
     public static final void MapComposable(Modifier modifier, fy1 cameraState, Function0 onMapLoaded, com.google.maps.android.compose.MapProperties properties,
-            MapUiSettings uiSettings, u24 locationSource, Function1 onMapClick, Function1 onMapLongClick, Function0 onMyLocationClick,
+            MapUiSettings uiSettings, com.google.maps.android.compose.IndoorStateChangeListener locationSource, Function1 onMapClick, Function1 onMapLongClick, Function0 onMyLocationClick,
             PaddingValues contentPadding, Function2 colorScheme, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1892652005);
         int modifierDefaulted = defaults & 1;
@@ -1290,7 +1293,7 @@ public abstract class AppHelpers5 {
         ia6 restart;
         ScopeUpdateScope scope;
         com.google.maps.android.compose.MapProperties resolvedProperties;
-        u24 resolvedLocation;
+        com.google.maps.android.compose.IndoorStateChangeListener resolvedLocation;
         Function0 resolvedOnLoaded;
         Function2 resolvedColorScheme;
         PaddingValues resolvedPadding;
@@ -1337,15 +1340,15 @@ public abstract class AppHelpers5 {
                     composer.updateRememberedValue(rememberedScheme);
                 }
                 resolvedColorScheme = (Function2) (KFunction) rememberedScheme;
-                resolvedLocation = u24.a;
+                resolvedLocation = com.google.maps.android.compose.DefaultIndoorStateChangeListener.INSTANCE;
             }
             composer.endDefaults();
-            // When the boolean read from uj7.a is true, only gn1.a is drawn with the modifier. No
+            // When the boolean read from LocalInspectionMode is true, only an empty Box is drawn with the modifier. No
             // map or state objects are created, and the function returns after registering its
             // restart.
-            if ((Boolean) composer.consume(uj7.a)) {
+            if ((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceGroup(335971056);
-                gn1.a(mapModifier, composer, dirty & 0xe);
+                androidx.compose.foundation.layout.BoxKt.Box(mapModifier, composer, dirty & 0xe);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1364,19 +1367,19 @@ public abstract class AppHelpers5 {
             // here.
             Object rememberedHandlers = composer.rememberedValue();
             if (rememberedHandlers == empty) {
-                rememberedHandlers = new bg9();
+                rememberedHandlers = new com.google.maps.android.compose.MapClickListeners();
                 composer.updateRememberedValue(rememberedHandlers);
             }
-            bg9 clickHandlers = (bg9) rememberedHandlers;
+            com.google.maps.android.compose.MapClickListeners clickHandlers = (com.google.maps.android.compose.MapClickListeners) rememberedHandlers;
             clickHandlers.getClass();
             resolvedLocation.getClass();
-            clickHandlers.a.setValue(resolvedLocation);
-            clickHandlers.b.setValue(mapClick);
-            clickHandlers.c.setValue(mapLongClick);
-            clickHandlers.d.setValue(locationClick);
-            clickHandlers.e.setValue(null);
-            clickHandlers.f.setValue(null);
-            clickHandlers.g.setValue(null);
+            clickHandlers.setIndoorStateChangeListener(resolvedLocation);
+            clickHandlers.setOnMapClick(mapClick);
+            clickHandlers.setOnMapLongClick(mapLongClick);
+            clickHandlers.setOnMapLoaded(locationClick);
+            clickHandlers.setOnMyLocationButtonClick(null);
+            clickHandlers.setOnMyLocationClick(null);
+            clickHandlers.setOnPOIClick(null);
             // mapState is created once from the first arguments. Every later pass writes the
             // current camera state, padding, properties and ui settings into it.
             Object rememberedState = composer.rememberedValue();
@@ -1413,7 +1416,7 @@ public abstract class AppHelpers5 {
             MutableState mapHolder = (MutableState) rememberedHolder;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = e6h.r(composer);
+                rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -1491,11 +1494,11 @@ public abstract class AppHelpers5 {
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             RoundedCornerShape shape = uad.b(8.0F);
-            long borderColor = jj2.f;
+            long borderColor = ColorPalette.f;
             RoundedCornerShape borderShape = uad.b(8.0F);
             // dirty >> 3 & 0x70 moves onDismiss's bits from 0x380 into the second slot of g80.a.
             // expanded keeps the first slot.
-            g80.a(expanded, onDismiss, sjf.n(Modifier.Companion, 1.0F, borderColor, borderShape), 0L, null, null, shape, qi2.d, 0.0F,
+            g80.a(expanded, onDismiss, sjf.n(Modifier.Companion, 1.0F, borderColor, borderShape), 0L, null, null, shape, ColorCalls.WHITE, 0.0F,
                     nih.z(-673884919, new om(onDismiss, onClick, 2), composer), composer,
                     dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 1848);
         } else {
@@ -1526,7 +1529,7 @@ public abstract class AppHelpers5 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                nx9 policy = nx9.e;
+                androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
                 // sizeState starts as null and is created only once.
                 MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(state);
@@ -1538,7 +1541,7 @@ public abstract class AppHelpers5 {
                 rememberedProvider = new bk(sizeState, 19);
                 composer.updateRememberedValue(rememberedProvider);
             }
-            ai0[] values = new ai0[2];
+            androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[2];
             Function0 sizeProvider = (Function0) rememberedProvider;
             androidx.compose.runtime.ProvidableCompositionLocal windowLocal = u54.a;
             WindowInfo windowInfo = fc7.p(brh.c, composer, 6);
@@ -1587,7 +1590,7 @@ public abstract class AppHelpers5 {
             }
             if (hasWindowInfo != 0 && hasSizeInfo != 0) {
                 composer.startReplaceGroup(-1977187922);
-                MeasurePolicy boxPolicy = gn1.c(lg2.b, true);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1639,9 +1642,9 @@ public abstract class AppHelpers5 {
         composer.startRestartGroup(1376084007);
         int dirty = changed | (composer.changed(isSale) ? 4 : 2);
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            Modifier badgeModifier = PaddingCalls.padding(l3i.k(SizeCalls.height(Modifier.Companion, 24.0F), isSale ? jj2.w : jj2.B, uad.b(11.0F)), 7.0F, 0.0F,
+            Modifier badgeModifier = PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(Modifier.Companion, 24.0F), isSale ? ColorPalette.w : ColorPalette.B, uad.b(11.0F)), 7.0F, 0.0F,
                     7.0F, 1.0F, 2);
-            MeasurePolicy boxPolicy = gn1.c(lg2.f, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1660,13 +1663,13 @@ public abstract class AppHelpers5 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The label is upper-cased with Locale.ROOT so the device language's casing rules,
             // such as the Turkish dotted i, cannot change it.
-            String label = ko3.I(isSale ? R.string.STR_DLD_SALE : R.string.str_transaction_rental, composer)
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(isSale ? R.string.STR_DLD_SALE : R.string.str_transaction_rental, composer, 0)
                     .toUpperCase(Locale.ROOT);
             label.getClass();
-            du5 fontFamily = lyg.a;
+            androidx.compose.ui.text.font.FontFamily fontFamily = lyg.a;
             FontWeight weight = FontWeight.Companion.getBold();
             long fontSize = cyg.F(12);
-            long textColor = isSale ? jj2.z : jj2.F;
+            long textColor = isSale ? ColorPalette.z : ColorPalette.F;
             TextStyle style;
             style = TextStyleCalls.textStyle(textColor, fontSize, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
             sdf.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
@@ -1719,15 +1722,15 @@ public abstract class AppHelpers5 {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            du5 fontFamily = kyg.a;
+            androidx.compose.ui.text.font.FontFamily fontFamily = kyg.a;
             long fontSize = cyg.F(14);
             FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             long lineHeight = cyg.F(20);
-            long textColor = selected ? jj2.s : jj2.i;
+            long textColor = selected ? ColorPalette.s : ColorPalette.i;
             TextStyle style = TextStyleCalls.textStyle(textColor, fontSize, weight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104);
-            rm1.b(al0.A(my7.o(modifier, uad.b(4.0F)), onClick, false, 15), uad.b(4.0F),
-                    y41.d(selected ? jj2.p : qi2.d, 0L, composer, 0, 14), null,
-                    dxg.a(1.0F, selected ? jj2.p : jj2.e), nih.z(-938081613, new bo(17, label, style), composer),
+            androidx.compose.material3.CardKt.Card(androidx.compose.foundation.ClickableCalls.clickable(androidx.compose.ui.draw.ClipKt.clip(modifier, uad.b(4.0F)), onClick), uad.b(4.0F),
+                    androidx.compose.material3.ButtonCalls.cardColors(selected ? ColorPalette.p : ColorCalls.WHITE, 0L, composer, 0, 14), null,
+                    dxg.a(1.0F, selected ? ColorPalette.p : ColorPalette.e), nih.z(-938081613, new bo(17, label, style), composer),
                     composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1743,8 +1746,8 @@ public abstract class AppHelpers5 {
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             RoundedCornerShape shape = uad.b(6.0F);
-            BorderStroke border = dxg.a(1.0F, jj2.e);
-            t1f.a(null, shape, qi2.b(0.3F, jj2.f), qi2.b, 0.0F, 0.0F, border,
+            BorderStroke border = dxg.a(1.0F, ColorPalette.e);
+            t1f.a(null, shape, ColorCalls.withAlpha(0.3F, ColorPalette.f), ColorCalls.BLACK, 0.0F, 0.0F, border,
                     nih.z(-1435507096, new v1b(text, 4), composer), composer, 14159232, 49);
         } else {
             composer.skipToGroupEnd();
@@ -1821,7 +1824,7 @@ public abstract class AppHelpers5 {
                             Iterable parts = (Iterable) StringsKt.split(trimmed, new String[]{"-"}, false, 0);
                             ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
-                                z1i.o(part, trimmedParts);
+                                trimmedParts.add(StringsKt.trim((CharSequence) part).toString());
                             }
                             if (trimmedParts.size() == 2) {
                                 double min = TransactionAlert.parseAmount((String) trimmedParts.get(0), firstToken);
@@ -1883,7 +1886,7 @@ public abstract class AppHelpers5 {
                             Iterable parts = (Iterable) StringsKt.split(trimmed, new String[]{"-"}, false, 0);
                             ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
-                                z1i.o(part, trimmedParts);
+                                trimmedParts.add(StringsKt.trim((CharSequence) part).toString());
                             }
                             if (trimmedParts.size() == 2) {
                                 double min = TransactionAlert.parseAmount((String) trimmedParts.get(0), firstToken);
@@ -1920,7 +1923,7 @@ public abstract class AppHelpers5 {
                             Iterable parts = (Iterable) StringsKt.split(trimmed, new String[]{"-"}, false, 0);
                             ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
-                                z1i.o(part, trimmedParts);
+                                trimmedParts.add(StringsKt.trim((CharSequence) part).toString());
                             }
                             if (trimmedParts.size() == 2) {
                                 String from = (String) trimmedParts.get(0);
@@ -2031,7 +2034,7 @@ public abstract class AppHelpers5 {
                 unitLabel = null;
             } else {
                 composer.startReplaceGroup(1153603593);
-                unitLabel = ko3.J(R.string.unit_with_value, new Object[]{unitsText}, composer);
+                unitLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unit_with_value, new Object[]{unitsText}, composer, 0);
                 composer.endReplaceGroup();
             }
             String unitLabelText = unitLabel == null ? "" : unitLabel;
@@ -2066,15 +2069,15 @@ public abstract class AppHelpers5 {
                 composer.startReplaceGroup(1154067724);
             } else {
                 composer.startReplaceGroup(1154067725);
-                lastUpdatedText = ko3.J(R.string.transaction_alerts_last_updated, new Object[]{lastUpdated}, composer);
+                lastUpdatedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.transaction_alerts_last_updated, new Object[]{lastUpdated}, composer, 0);
             }
             composer.endReplaceGroup();
             String lastUpdatedLabel = lastUpdatedText != null ? lastUpdatedText : emptyText;
             RoundedCornerShape shape = uad.b(7.0F);
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            l22 colors = y41.d(qi2.d, qi2.h, composer, 54, 12);
-            BorderStroke border = dxg.a(1.0F, jj2.f);
-            rm1.b(cardModifier, shape, colors, y41.i(), border,
+            androidx.compose.material3.CardColors colors = androidx.compose.material3.ButtonCalls.cardColors(ColorCalls.WHITE, ColorCalls.UNSPECIFIED, composer, 54, 12);
+            BorderStroke border = dxg.a(1.0F, ColorPalette.f);
+            androidx.compose.material3.CardKt.Card(cardModifier, shape, colors, y41.i(), border,
                     nih.z(-153574511, new nmf(alert, summary, context, onOptionClick, onTitleClick, unitLabelText,
                     isForSale, lastUpdatedLabel, schedule, onScheduleToggle, onFrequencyChange), composer),
                     composer, 221190, 0);
@@ -2098,7 +2101,7 @@ public abstract class AppHelpers5 {
                 | (composer.changedInstance(onScheduleToggle) ? 2048 : 1024) | (composer.changedInstance(onFrequencyChange) ? 16384 : 8192);
         int changedFlag = 1;
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            String title = ko3.I(schedule.titleRes, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(schedule.titleRes, composer, 0);
             boolean enabled = schedule.enabled;
             // onToggle is rebuilt when onScheduleToggle's bits (0x1c00) read 2048 or schedule's
             // bits (0x380) read 256; both values mean changed.
@@ -2130,7 +2133,7 @@ public abstract class AppHelpers5 {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            Vertical verticalAlignment = lg2.l;
+            Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalOrVertical arrangement = ArrangementCalls.spacedBy(4.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = ebd.a(arrangement, verticalAlignment, composer, 54);
@@ -2150,17 +2153,17 @@ public abstract class AppHelpers5 {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            long checkedColor = jj2.n;
-            long trackColor = jj2.K;
+            long checkedColor = ColorPalette.n;
+            long trackColor = ColorPalette.K;
             // dirty >> 3 moves checked (0x30) to 0x6 and onCheckedChange (0x380) to 0x70, the
             // first two slots of juh.a.
             int shifted = dirty >> 3;
             juh.a(checked, onCheckedChange, null, false, 0.0F, 0.0F, 0.0F, trackColor, checkedColor, 0L, composer,
                     shifted & 0xe | 0x6c00000 | shifted & 0x70);
             long fontSize = cyg.F(14);
-            du5 fontFamily = kyg.a;
+            androidx.compose.ui.text.font.FontFamily fontFamily = kyg.a;
             FontWeight weight = FontWeight.Companion.getNormal();
-            long textColor = jj2.k;
+            long textColor = ColorPalette.k;
             long lineHeight = cyg.F(21);
             sdf.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleCalls.textStyle(textColor, fontSize, weight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104),
@@ -2180,8 +2183,8 @@ public abstract class AppHelpers5 {
     /**
      * Lazy list of alert cards with 16-unit padding on every side except the bottom.
      */
-    public static final void AlertList(sk8 alerts, Map extras, mm3 areaUnit, xo0 currencyStore, cu3 localeProvider,
-            Function3 onScheduleToggle, Function3 onFrequencyChange, Function1 onAlertClick, Function1 onAlertAction, ok8 listState,
+    public static final void AlertList(LazyPagingItems alerts, Map extras, mm3 areaUnit, xo0 currencyStore, cu3 localeProvider,
+            Function3 onScheduleToggle, Function3 onFrequencyChange, Function1 onAlertClick, Function1 onAlertAction, androidx.compose.foundation.lazy.LazyListState listState,
             Composer composer, int changed) {
         alerts.getClass();
         areaUnit.getClass();
@@ -2227,7 +2230,7 @@ public abstract class AppHelpers5 {
             dirty |= 0x10000000;
         }
         boolean matched = true;
-        ok8 state;
+        androidx.compose.foundation.lazy.LazyListState state;
         if (((dirty & 0x12492493) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             int resolvedDirty;
@@ -2276,9 +2279,9 @@ public abstract class AppHelpers5 {
         if ((changed != 0 || !composer.getSkipping())) {
             RoundedCornerShape shape = uad.b(6.0F);
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            l22 colors = y41.d(qi2.d, qi2.h, composer, 54, 12);
-            BorderStroke border = dxg.a(1.0F, jj2.f);
-            rm1.b(cardModifier, shape, colors, y41.i(), border, dl0.c, composer, 221190, 0);
+            androidx.compose.material3.CardColors colors = androidx.compose.material3.ButtonCalls.cardColors(ColorCalls.WHITE, ColorCalls.UNSPECIFIED, composer, 54, 12);
+            BorderStroke border = dxg.a(1.0F, ColorPalette.f);
+            androidx.compose.material3.CardKt.Card(cardModifier, shape, colors, y41.i(), border, dl0.c, composer, 221190, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2302,10 +2305,10 @@ public abstract class AppHelpers5 {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             String title = bedsText.length() > 0 ? luh.k(bedsText, ", ", locationsText)
                     : locationTypeText.length() > 0 ? luh.k(locationsText, " ", locationTypeText) : fallback;
-            du5 fontFamily = lyg.a;
+            androidx.compose.ui.text.font.FontFamily fontFamily = lyg.a;
             FontWeight weight = FontWeight.Companion.getBold();
             long fontSize = cyg.F(16);
-            long textColor = jj2.K;
+            long textColor = ColorPalette.K;
             TextStyle style;
             // dirty >> 6 & 0x70 moves modifier's bits (0x1c00) into the second slot of sdf.b.
             sdf.b(title, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
@@ -2340,7 +2343,7 @@ public abstract class AppHelpers5 {
                 Iterable parts = (Iterable) StringsKt.split(beds, new String[]{","}, false, 0);
                 ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    z1i.o(part, trimmed);
+                    trimmed.add(StringsKt.trim((CharSequence) part).toString());
                 }
                 ArrayList nonEmpty = new ArrayList<>();
                 bedValues = nonEmpty;
@@ -2518,8 +2521,8 @@ public abstract class AppHelpers5 {
             }
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            Vertical verticalAlignment = lg2.k;
-            Horizontal horizontalArrangement = jq0.a;
+            Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2544,7 +2547,7 @@ public abstract class AppHelpers5 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier columnModifier = dge.c(ibd.a(companion, 1.0F), 1.0F);
-            MeasurePolicy columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2556,7 +2559,7 @@ public abstract class AppHelpers5 {
             }
             ComposeUiUtils.set(columnPolicy, setPolicy, composer);
             ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
-            lx1.q(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUiUtils.set(columnKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             Object[] saveKeys = {alert.id};
             Object expandedInit = composer.rememberedValue();
@@ -2580,7 +2583,7 @@ public abstract class AppHelpers5 {
             }
             ComposeUiUtils.set(titleRowPolicy, setPolicy, composer);
             ComposeUiUtils.set(titleRowLocalMap, setLocalMap, composer);
-            lx1.q(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUiUtils.set(titleRowKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
             ComposeUiUtils.set(titleRowMaterialized, setModifier, composer);
             Modifier titleModifier = ibd.a(companion, 1.0F);
             MeasurePolicy titlePolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
@@ -2595,7 +2598,7 @@ public abstract class AppHelpers5 {
             }
             ComposeUiUtils.set(titlePolicy, setPolicy, composer);
             ComposeUiUtils.set(titleLocalMap, setLocalMap, composer);
-            lx1.q(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUiUtils.set(titleKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
             ComposeUiUtils.set(titleMaterialized, setModifier, composer);
             String locations = alert.locations;
             ArrayList locationValues;
@@ -2603,7 +2606,7 @@ public abstract class AppHelpers5 {
                 Iterable parts = (Iterable) StringsKt.split(locations, new String[]{","}, false, 0);
                 ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    z1i.o(part, trimmed);
+                    trimmed.add(StringsKt.trim((CharSequence) part).toString());
                 }
                 locationValues = new ArrayList<>();
                 int count = trimmed.size();
@@ -2635,10 +2638,10 @@ public abstract class AppHelpers5 {
             }
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                gh7.a("invalid weight; must be greater than zero");
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
-            IndicationNodeFactory indication = c9d.a(0.0F, 3, qi2.g, false);
+            IndicationNodeFactory indication = androidx.compose.material3.RippleCalls.ripple(0.0F, 3, ColorCalls.TRANSPARENT, false);
             // The title click handler is rebuilt only when onTitleClick's bits (0xe000) read
             // 16384.
             int titleClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -2648,7 +2651,7 @@ public abstract class AppHelpers5 {
                 composer.updateRememberedValue(onTitle);
             }
             AlertTitle(0, bedsText, locationTypeText, locationsText, composer,
-                    al0.B(30, (Function0) onTitle, indication, weightModifier, false));
+                    androidx.compose.foundation.ClickableCalls.clickable(weightModifier, indication, (Function0) onTitle));
             Collection summaryItems = (Collection) summary;
             // The expand toggle appears only when there is at least one summary line.
             if (!summaryItems.isEmpty()) {
@@ -2739,7 +2742,7 @@ public abstract class AppHelpers5 {
             boolean invalid = composer.changed(items) | leadChanged;
             Object rememberedText = composer.rememberedValue();
             if (invalid || rememberedText == empty) {
-                le0 builder = new le0();
+                androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 // A non-empty lead is combined with the items through hi2.j1 before the text is
                 // built.
                 if (lead.length() > 0) {
@@ -2752,27 +2755,27 @@ public abstract class AppHelpers5 {
                         zwa.s0();
                         throw null;
                     }
-                    builder.c((String) item);
+                    builder.append((String) item);
                     if (index != zwa.N(items)) {
-                        int styleIndex = builder.g(TextStyleCalls.spanStyle(jj2.h, 0L, null,
+                        int styleIndex = builder.pushStyle(TextStyleCalls.spanStyle(ColorPalette.h, 0L, null,
                                 65534));
-                        // The style index returned by builder.g is always handed back to
-                        // builder.f, even when appending the separator throws.
+                        // The style index returned by pushStyle is always handed back to
+                        // pop, even when appending the separator throws.
                         try {
-                            builder.c("  \u2022  ");
+                            builder.append("  \u2022  ");
                         } finally {
-                            builder.f(styleIndex);
+                            builder.pop(styleIndex);
                         }
                     }
                     index = nextIndex;
                 }
-                rememberedText = builder.h();
+                rememberedText = builder.toAnnotatedString();
                 composer.updateRememberedValue(rememberedText);
             }
             AnnotatedString text = (AnnotatedString) rememberedText;
-            du5 fontFamily = lyg.a;
+            androidx.compose.ui.text.font.FontFamily fontFamily = lyg.a;
             long fontSize = cyg.F(14);
-            long textColor = jj2.k;
+            long textColor = ColorPalette.k;
             TextStyle style;
             style = TextStyleCalls.textStyle(textColor, fontSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
             sdf.c(text, PaddingCalls.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,

@@ -374,7 +374,7 @@ public abstract class AppUtil {
     * width and height. Edges are inclusive: with width 100 and a touch padding of 10, any x from
     * -10 to 110 is inside.
     */
-   public static final boolean isOutOfBounds(PointerChange change, long size, long extendedTouchPadding) {
+   public static final boolean isOutOfBounds(TimedValue change, long size, long extendedTouchPadding) {
       // Extended padding only applies to touch pointers.
       int touchFactor = change.type == 1 ? 1 : 0;
       long position = change.position;
@@ -931,7 +931,7 @@ public abstract class AppUtil {
    /**
     * A consumed change reports 0L, the packed zero offset, unless ignoreConsumed is set.
     */
-   public static final long positionChange(PointerChange change, boolean ignoreConsumed) {
+   public static final long positionChange(TimedValue change, boolean ignoreConsumed) {
       long previousPosition = change.previousPosition;
       long delta = OffsetMath.minus(change.position, previousPosition);
       if (!ignoreConsumed && change.isConsumed()) {
@@ -1045,7 +1045,7 @@ public abstract class AppUtil {
    /**
     * True for an unconsumed press that was up in the previous event and is down now.
     */
-   public static final boolean changedToDown(PointerChange change) {
+   public static final boolean changedToDown(TimedValue change) {
       return !change.isConsumed() && !change.previousPressed && change.pressed;
    }
 
@@ -1061,7 +1061,7 @@ public abstract class AppUtil {
    /**
     * Same transition as changedToDown, whether or not the change was consumed.
     */
-   public static final boolean changedToDownIgnoreConsumed(PointerChange change) {
+   public static final boolean changedToDownIgnoreConsumed(TimedValue change) {
       return !change.previousPressed && change.pressed;
    }
 
@@ -1102,7 +1102,7 @@ public abstract class AppUtil {
    /**
     * True for an unconsumed release that was down in the previous event and is up now.
     */
-   public static final boolean changedToUp(PointerChange change) {
+   public static final boolean changedToUp(TimedValue change) {
       return !change.isConsumed() && change.previousPressed && !change.pressed;
    }
 
@@ -1116,7 +1116,7 @@ public abstract class AppUtil {
       return new String(chars);
    }
 
-   public static final boolean changedToUpIgnoreConsumed(PointerChange change) {
+   public static final boolean changedToUpIgnoreConsumed(TimedValue change) {
       return change.previousPressed && !change.pressed;
    }
 

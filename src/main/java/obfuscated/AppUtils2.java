@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.media3.common.ParserException;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.node.DelegatableNode;
@@ -260,11 +262,11 @@ public abstract class AppUtils2 {
      */
     public static VorbisUtil.CommentHeader readVorbisCommentHeader(
             ParsableByteArray headerData, boolean readMetadataTypePrefix, boolean requireFramingBit)
-            throws e8b {
+            throws ParserException {
         // The header's length is the number of bytes read from here on.
         int headerStart = headerData.getPosition();
         if (readMetadataTypePrefix) {
-            // false makes a bad prefix throw e8b instead of returning false.
+            // false makes a bad prefix throw ParserException instead of returning false.
             checkVorbisHeader(3, headerData, false);
         }
 
@@ -279,7 +281,7 @@ public abstract class AppUtils2 {
         // Only the low bit of the trailing byte is checked, and only when requireFramingBit is
         // set; otherwise that byte is left unread.
         if (requireFramingBit && (headerData.readUnsignedByte() & 0x01) == 0) {
-            throw e8b.a(null, "framing bit expected to be set");
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
         return new VorbisUtil.CommentHeader(vendor, commentStrings, headerData.getPosition() - headerStart);
 
@@ -837,13 +839,13 @@ public abstract class AppUtils2 {
 
                                 if (!z)
                                     return;
-                            } else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
+                            } else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof DelegatingNode)) {
                                 int i = 0;
-                                // When an s84 node is matched, the chain starting at its p field
+                                // When a DelegatingNode is matched, the chain starting at its delegate
                                 // is scanned for nodes with the same kind bit. A single hit
                                 // replaces the current node without allocating, while two or more
                                 // are pushed onto a 16-slot vector that is created on first need.
-                                for (Modifier.Node modifierNode2 = ((s84) modifierNodeUnwrap).p; modifierNode2 != null; modifierNode2 = modifierNode2.getChild$ui_release()) {
+                                for (Modifier.Node modifierNode2 = ((DelegatingNode) modifierNodeUnwrap).getDelegate$ui_release(); modifierNode2 != null; modifierNode2 = modifierNode2.getChild$ui_release()) {
                                     if ((modifierNode2.getKindSet$ui_release() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
@@ -911,8 +913,8 @@ public abstract class AppUtils2 {
                                     return;
                                 }
                             }
-                            else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
-                                Modifier.Node modifierNode3 = ((s84) modifierNodeUnwrap).p;
+                            else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof DelegatingNode)) {
+                                Modifier.Node modifierNode3 = ((DelegatingNode) modifierNodeUnwrap).getDelegate$ui_release();
                                 int i = 0;
                                 while (modifierNode3 != null) {
                                     if ((modifierNode3.getKindSet$ui_release() & 262144) != 0) {
@@ -995,8 +997,8 @@ public abstract class AppUtils2 {
                                     // already on the stack are still visited.
                                     continue loop1;
                                 }
-                            } else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
-                                Modifier.Node modifierNode6 = ((s84) modifierNodeUnwrap).p;
+                            } else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof DelegatingNode)) {
+                                Modifier.Node modifierNode6 = ((DelegatingNode) modifierNodeUnwrap).getDelegate$ui_release();
                                 int i = 0;
                                 while (modifierNode6 != null) {
                                     if ((modifierNode6.getKindSet$ui_release() & 262144) != 0) {
@@ -1073,8 +1075,8 @@ public abstract class AppUtils2 {
                                 if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue loop1;
                                 }
-                            } else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
-                                Modifier.Node modifierNode6 = ((s84) modifierNodeUnwrap).p;
+                            } else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof DelegatingNode)) {
+                                Modifier.Node modifierNode6 = ((DelegatingNode) modifierNodeUnwrap).getDelegate$ui_release();
                                 int i = 0;
                                 while (modifierNode6 != null) {
                                     if ((modifierNode6.getKindSet$ui_release() & 262144) != 0) {
@@ -1125,20 +1127,20 @@ public abstract class AppUtils2 {
      *
      * @param isAudioHeader If true, an invalid header returns false instead of throwing.
      * @return Whether the header is valid.
-     * @throws e8b If the header is invalid and isAudioHeader is false.
+     * @throws ParserException If the header is invalid and isAudioHeader is false.
      */
     public static boolean checkVorbisHeader(int headerType, ParsableByteArray input, boolean isAudioHeader)
-            throws e8b {
+            throws ParserException {
         // Seven bytes are needed: one type byte followed by the six characters of "vorbis".
         if (input.bytesLeft() < 7) {
             if (!isAudioHeader) {
-                throw e8b.a(null, "too short header: " + input.bytesLeft());
+                throw ParserException.createForMalformedContainer("too short header: " + input.bytesLeft(), null);
             }
             return false;
         }
         if (input.readUnsignedByte() != headerType) {
             if (!isAudioHeader) {
-                throw e8b.a(null, "expected header type " + Integer.toHexString(headerType));
+                throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(headerType), null);
             }
             return false;
         }
@@ -1151,7 +1153,7 @@ public abstract class AppUtils2 {
                 || (input.readUnsignedByte() != 'i')
                 || (input.readUnsignedByte() != 's')) {
             if (!isAudioHeader) {
-                throw e8b.a(null, "expected characters 'vorbis'");
+                throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
             }
             return false;
         }
@@ -1375,7 +1377,7 @@ public abstract class AppUtils2 {
         if ((changedFlags != 0 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Modifier rz = SizeKt.wrapContentHeight(SizeCalls.width(defaultScale, 194.0f), androidx.compose.ui.Alignment.Companion.getTop(), false);
-            MeasurePolicy columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(jq0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
             ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
             Modifier rzM = AppHelpers2.materializeModifier(composer, rz);
@@ -1708,7 +1710,7 @@ public abstract class AppUtils2 {
      * Returns the nearest ancestor NestedScrollModifier whose traverse key equals key, searching
      * in the same order as visitAncestorsMatchingKey, or null when none is found.
      */
-    public static final NestedScrollModifier findAncestorWithKey(s84 delegatingNode, Object key) {
+    public static final NestedScrollModifier findAncestorWithKey(DelegatingNode delegatingNode, Object key) {
         if (!delegatingNode.node.isAttached) {
             NodeCheck.throwIllegalState("visitAncestors called on an unattached node");
         }
@@ -1728,11 +1730,11 @@ public abstract class AppUtils2 {
                                     return nestedScrollModifier;
                             }
                             // This test is not an else branch, so a non-matching
-                            // NestedScrollModifier that is also an s84 has its p chain scanned
+                            // NestedScrollModifier that is also a DelegatingNode has its delegate chain scanned
                             // too.
-                            if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
+                            if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof DelegatingNode)) {
                                 int i = 0;
-                                for (Modifier.Node modifierNode2 = ((s84) modifierNodeUnwrap).p; modifierNode2 != null; modifierNode2 = modifierNode2.getChild$ui_release()) {
+                                for (Modifier.Node modifierNode2 = ((DelegatingNode) modifierNodeUnwrap).getDelegate$ui_release(); modifierNode2 != null; modifierNode2 = modifierNode2.getChild$ui_release()) {
                                     if ((modifierNode2.getKindSet$ui_release() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {

@@ -44,8 +44,8 @@ public final class ArcSpinnerDraw implements Function1 {
         BlendMode2 blendMode = BlendMode2.INSTANCE;
 
         DrawScope drawScope = (DrawScope) obj;
-        long startColor = ((qi2) this.startColorState.getValue()).value;
-        long endColor = ((qi2) this.endColorState.getValue()).value;
+        long startColor = ((ColorUtils) this.startColorState.getValue()).value;
+        long endColor = ((ColorUtils) this.endColorState.getValue()).value;
         float arcLength = drawScope.toPx(2.0F);
         float strokeWidth = this.strokeWidth.width;
         float halfStroke = strokeWidth / 2.0F;
@@ -76,7 +76,7 @@ public final class ArcSpinnerDraw implements Function1 {
             ClickEvent.drawRectWithDefaults(drawScope, endColor, endOffset, endSize, endFill, this.strokeWidth, 224);
         }
 
-        long pathColor = ((qi2) this.pathColorState.getValue()).value;
+        long pathColor = ((ColorUtils) this.pathColorState.getValue()).value;
         float trimStart = ((Number) this.trimStartState.getValue()).floatValue();
         float phase = ((Number) this.phaseState.getValue()).floatValue();
         float pathSize = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));

@@ -24,7 +24,7 @@ public final class AuthorizationInterceptor
     }
 
     @Override
-    public final RepoOwner resolve(ObfuscatedHolder obfuscatedHolder) {
+    public final RepoOwner resolve(InterceptorChain obfuscatedHolder) {
         CounterSessionManager authManager = this.authManager;
         RepoOwner result = null;
         switch (this.variant) {

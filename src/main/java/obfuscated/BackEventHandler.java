@@ -27,10 +27,10 @@ public final class BackEventHandler extends Lambda implements Function1 {
         OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
         switch (i) {
             case 0:
-                n41 backEvent = (n41) obj;
+                androidx.activity.BackEventCompat backEvent = (androidx.activity.BackEventCompat) obj;
                 backEvent.getClass();
-                oq0 onBackPressedDeque = onBackPressedDispatcher.onBackPressedCallbacks;
-                ListIterator listIterator = onBackPressedDeque.listIterator(onBackPressedDeque.a());
+                kotlin.collections.ArrayDeque onBackPressedDeque = onBackPressedDispatcher.onBackPressedCallbacks;
+                ListIterator listIterator = onBackPressedDeque.listIterator(onBackPressedDeque.size());
                 while (true) {
                     if (listIterator.hasPrevious()) {
                         onBackPressedCallback = listIterator.previous();
@@ -52,12 +52,12 @@ public final class BackEventHandler extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                n41 backEvent2 = (n41) obj;
+                androidx.activity.BackEventCompat backEvent2 = (androidx.activity.BackEventCompat) obj;
                 backEvent2.getClass();
                 OnBackPressedCallback onBackPressedCallback4 = onBackPressedDispatcher.inProgressCallback;
                 if (onBackPressedCallback4 == null) {
-                    oq0 onBackPressedDeque2 = onBackPressedDispatcher.onBackPressedCallbacks;
-                    ListIterator listIterator2 = onBackPressedDeque2.listIterator(onBackPressedDeque2.a());
+                    kotlin.collections.ArrayDeque onBackPressedDeque2 = onBackPressedDispatcher.onBackPressedCallbacks;
+                    ListIterator listIterator2 = onBackPressedDeque2.listIterator(onBackPressedDeque2.size());
                     while (true) {
                         if (listIterator2.hasPrevious()) {
                             Object previous = listIterator2.previous();

@@ -46,7 +46,7 @@ public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> ext
     // one resolves to this same activity.
     boolean isStartedByCreator = wrappedContext == null ||
         ComponentHolder5.unwrapContext(wrappedContext) == activity;
-    bb7.m(
+    dagger.hilt.internal.Preconditions.checkState(
         isStartedByCreator,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
@@ -67,7 +67,7 @@ public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> ext
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = b0i.u(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

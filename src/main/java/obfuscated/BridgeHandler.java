@@ -182,7 +182,7 @@ public final class BridgeHandler extends Handler {
                         string = "";
                     }
                     Log.d("SessionLifecycleClient", "Session update received.");
-                    BuildersKt.launch(y86.b((CoroutineContext) this.payload), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendSiteLambda(string, null, 27));
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((CoroutineContext) this.payload), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendSiteLambda(string, null, 27));
                     return;
                 }
                 Log.w("SessionLifecycleClient", "Received unexpected event from the SessionLifecycleService: " + msg);

@@ -22,7 +22,7 @@ public final class CacheEvictor2
     public final void evict(final String s) {
         // A blank key is logged and skipped without touching the cache.
         if (StringsKt.isBlank(s)) {
-            Logger3.log(this.contextProvider.getLogger(), 0, null, null, new MessageSupplier4(16, this), 7);
+            Logger3.log(this.contextProvider.getLogger(), 0, null, null, new CoreLogMessageSupplier(16, this), 7);
             return;
         }
         // A failure during removal is logged and never thrown to the caller.
@@ -31,7 +31,7 @@ public final class CacheEvictor2
             Logger3.log(this.contextProvider.getLogger(), 0, null, null, new LogMessageSupplier14(this, s, 3), 7);
         }
         catch (Throwable t) {
-            Logger3.log(this.contextProvider.getLogger(), 1, t, null, new MessageSupplier4(17, this), 4);
+            Logger3.log(this.contextProvider.getLogger(), 1, t, null, new CoreLogMessageSupplier(17, this), 4);
         }
     }
 }

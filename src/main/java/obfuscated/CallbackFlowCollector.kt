@@ -6,7 +6,7 @@ class CallbackFlowCollector<T>(
     private val producerScope: suspend (avb<T>) -> Unit,
     context: CoroutineContext,
     capacity: Int,
-    onBufferOverflow: gp1,
+    onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow,
 ) : l52<T>(producerScope, context, capacity, onBufferOverflow) {
     // The block has to end in awaitClose, which leaves the channel closed for send.
     override suspend fun f(scope: avb<T>) {
@@ -28,6 +28,6 @@ class CallbackFlowCollector<T>(
     override fun g(
         context: CoroutineContext,
         capacity: Int,
-        onBufferOverflow: gp1,
+        onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow,
     ): k52<T> = CallbackFlowCollector(producerScope, context, capacity, onBufferOverflow)
 }

@@ -92,11 +92,11 @@ public final class CallbackLambda implements Function1 {
                 // flag picks which pair of semantics actions is registered. Each pair shares spec
                 // and source but uses different action ids.
                 if (flag) {
-                    receiver.set(tyd.y, new k6(null, new SemanticsActionLambda(spec, source, 0)));
-                    receiver.set(tyd.A, new k6(null, new SemanticsActionLambda(spec, source, 1)));
+                    receiver.set(tyd.y, new androidx.compose.ui.semantics.AccessibilityAction(null, new SemanticsActionLambda(spec, source, 0)));
+                    receiver.set(tyd.A, new androidx.compose.ui.semantics.AccessibilityAction(null, new SemanticsActionLambda(spec, source, 1)));
                 } else {
-                    receiver.set(tyd.z, new k6(null, new SemanticsActionLambda(spec, source, 2)));
-                    receiver.set(tyd.B, new k6(null, new SemanticsActionLambda(spec, source, 3)));
+                    receiver.set(tyd.z, new androidx.compose.ui.semantics.AccessibilityAction(null, new SemanticsActionLambda(spec, source, 2)));
+                    receiver.set(tyd.B, new androidx.compose.ui.semantics.AccessibilityAction(null, new SemanticsActionLambda(spec, source, 3)));
                 }
                 return unit;
             }
@@ -172,7 +172,7 @@ public final class CallbackLambda implements Function1 {
                     // are always set.
                     receiver.set(ezd.k, new mv8(0));
                 }
-                receiver.set(tyd.v, new k6(null, new ItemActionLambda(15, item)));
+                receiver.set(tyd.v, new androidx.compose.ui.semantics.AccessibilityAction(null, new ItemActionLambda(15, item)));
                 receiver.set(ezd.d, description);
                 return unit;
             }

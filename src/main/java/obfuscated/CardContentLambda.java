@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -48,7 +49,7 @@ public final class CardContentLambda implements Function2 {
             Modifier dimens = Modifier.Companion;
             Modifier fillMaxWidth = DpUtils.fillMaxWidth(PaddingCalls.padding(dimens, 16.0f, 12.0f), 1.0f);
             androidx.compose.ui.Alignment.Vertical alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RememberedState rowMeasure = ComposeRemember.remember(jq0.a, alignment2, composer2, 48);
+            RememberedState rowMeasure = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), alignment2, composer2, 48);
             int m = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);

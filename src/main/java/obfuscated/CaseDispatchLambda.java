@@ -127,7 +127,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                 ((androidx.compose.ui.platform.AbstractComposeView) obj3).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 7:
-                PointerChange pointerChange = (PointerChange) obj;
+                TimedValue pointerChange = (TimedValue) obj;
                 long delta = ((OffsetValue) obj2).packedValue;
                 pointerChange.getClass();
                 // Consumed before any lookup, even when no item is being dragged.

@@ -308,10 +308,10 @@ public final class ClickAction2 implements Function1 {
                 final SavedSearchViewModel state = animator.state;
                 // Number of whole steps the drag has moved, guarding against a zero step size
                 final int dragDistanceFromInitialPosition =
-                        bm9.x(state.getStepSize() != 0 ? pixelValue / state.getStepSize() : 0.0F);
+                        kotlin.math.MathKt.roundToInt(state.getStepSize() != 0 ? pixelValue / state.getStepSize() : 0.0F);
                 // The raw index is passed through coerceIndex before it becomes the target. For
                 // example, with a step size of 20 and a drag of 45 px, 45 / 20 = 2.25 is handed to
-                // bm9.x and then added to the current index.
+                // roundToInt and then added to the current index.
                 int newTargetIndex = state.coerceIndex(state.getCurrentIndex() + dragDistanceFromInitialPosition);
                 state.targetIndex.update(newTargetIndex);
                 return Unit.INSTANCE;

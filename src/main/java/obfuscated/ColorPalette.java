@@ -171,6 +171,21 @@ public final class ColorPalette {
     public static final long SHIMMER = ColorKt.Color(0xFFF0F4F3L);
     public static final long shimmerColor = ColorKt.Color(0xFFF0F4F3L);
 
+    // One-letter names that the decompiled composables use (the shrunk palette class), each with
+    // the colour of the role it plays at its use.
+    public static final long b = ColorKt.Color(0xFFF5F5F5L);
+    public static final long f = ColorKt.Color(0xFFD9D9D9L);
+    public static final long h = ColorKt.Color(0xFFA8A8A8L);
+    public static final long n = ColorKt.Color(0xFF1E8A5FL);
+    public static final long p = ColorKt.Color(0xFF1E8A5FL);
+    public static final long s = ColorKt.Color(0xFFFFFFFFL);
+    public static final long w = ColorKt.Color(0xFFE3F1EAL);
+    public static final long z = ColorKt.Color(0xFF1E8A5FL);
+    public static final long B = ColorKt.Color(0xFFE3EDF8L);
+    public static final long F = ColorKt.Color(0xFF2B6CB0L);
+    public static final long M = ColorKt.Color(0xFFF6F8F7L);
+    public static final long N = ColorKt.Color(0xFF757575L);
+
     private ColorPalette() {
     }
 }

@@ -211,7 +211,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, TrackAllocator 
     @Override
     public final long computeDuration(int i, int i2, int i3, boolean z) {
         if (!z) {
-            return qz2.a(0, i3, i, i2);
+            return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i3, i, i2);
         }
         return x9h.C(0, i3, i, i2);
     }

@@ -12,6 +12,7 @@ import io.ktor.utils.io.core.internal.ChunkBuffer
 import kotlin.math.round
 import kotlin.math.roundToInt
 import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toLocalDateTime
 import kotlin.time.toDuration
 import kotlin.time.DurationUnit
 
@@ -78,7 +79,7 @@ val secondaryCache: ComposableLambda = ComposableLambdaImpl(-310200432, false, U
 
 val defaultSpacing: SortComparator3 = SortComparator3(18)
 
-val shadowConfig: w8d = w8d(0.16f, 0.1f, 0.08f, 0.1f)
+val shadowConfig: androidx.compose.material.ripple.RippleAlpha = androidx.compose.material.ripple.RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f)
 
 val defaultShape: SdkInstanceProvider = SdkInstanceProvider(17)
 
@@ -128,7 +129,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
       val icon: Painter = d8h.J(if (selected) type.selectedIconRes else type.iconRes, 0, composer)
       val description = ko3.I(labelRes, composer)
       val tint = qi2.h
-      o47.b(icon, description, modifier.size(18.0f.dp), tint, composer, 3464, 0)
+      androidx.compose.material3.icon(icon, description, modifier.size(18.0f.dp), tint, composer, 3464, 0)
       yvh.f(composer, modifier.width(5.0f.dp))
       val label = ko3.I(labelRes, composer)
       val fontSize = cyg.F(12)
@@ -260,7 +261,7 @@ fun findPairPath(source: Any?, start: Any?, goal: Any?): Any? {
    return found ?: findPairPath(right, start, goal)
 }
 
-fun createDatabaseBuilder(context: Context, klass: Class<*>, name: String): q9d? {
+fun createDatabaseBuilder(context: Context, klass: Class<*>, name: String): androidx.room.RoomDatabase.Builder<androidx.room.RoomDatabase>? {
    if (name.isBlank()) {
       throw IllegalArgumentException(
          "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
@@ -272,7 +273,7 @@ fun createDatabaseBuilder(context: Context, klass: Class<*>, name: String): q9d?
       )
       return null
    } else {
-      return q9d(context, klass, name)
+      return androidx.room.RoomDatabase.Builder(context, klass as Class<androidx.room.RoomDatabase>, name)
    }
 }
 
@@ -295,7 +296,7 @@ suspend fun delayFor(durationMs: Long) {
 }
 
 fun getDelay(context: CoroutineContext): Delay {
-   val element = context.get(tx9.c)
+   val element = context.get(kotlin.coroutines.ContinuationInterceptor.Key)
    val delay: Delay? = if (element is Delay) element else null
    // When the context holds no t74 element, the default w14.a is used.
    return delay ?: w14.a
@@ -399,7 +400,7 @@ fun clampOffset(cx: Int, cy: Int, swipeDir: IntArray, raw: Long): Long {
 }
 
 fun formatOrdinalDate(epochMillis: Long): String {
-   val date: kotlinx.datetime.LocalDate = d4i.R(nk7.a(epochMillis), ehf.a()).a()
+   val date: kotlinx.datetime.LocalDate = kotlinx.datetime.Instant.fromEpochMilliseconds(epochMillis).toLocalDateTime(kotlinx.datetime.TimeZone.currentSystemDefault()).date
    val localDate: LocalDate = date.toJavaLocalDate()
    // The epoch date stands for "no date" and formats as an empty string.
    if (date == kotlinx.datetime.LocalDate(1970, 1, 1)) {
@@ -488,7 +489,7 @@ suspend fun transferSuspending(source: ByteReadChannel, sink: ByteChannel): Any?
 }
 
 suspend fun transferWithLimit(source: ByteReadChannel, sink: ByteChannel, limit: Long): Long {
-   val buffer = ep1.a.u() as ChunkBuffer
+   val buffer = ChunkBuffer.Pool.borrow()
    val autoFlush = !sink.b
    var copied = 0L
 
@@ -529,7 +530,7 @@ suspend fun transferWithLimit(source: ByteReadChannel, sink: ByteChannel, limit:
       throw e
    } finally {
       // The buffer goes back to its pool on every exit path, including failure.
-      buffer.h(ep1.a)
+      buffer.release(ChunkBuffer.Pool)
    }
 }
 
@@ -575,7 +576,7 @@ fun removeEntriesBefore(beforeFrom: Int, to: Int, list: MutableList<cp7>) {
 
 // Parses an HTTP/1.x or ICY status line into protocol, code and message.
 fun parseStatusLine(statusLine: String): lb {
-   var protocol = x8c.HTTP_1_0
+   var protocol = okhttp3.Protocol.HTTP_1_0
    val codeStart: Int
    if (bye.x0(statusLine, "HTTP/1.", false)) {
       // "HTTP/1.x " is 9 characters, so the three-digit code starts at index 9.
@@ -589,7 +590,7 @@ fun parseStatusLine(statusLine: String): lb {
          if (minorVersion != 1) {
             throw ProtocolException("Unexpected status line: $statusLine")
          }
-         protocol = x8c.HTTP_1_1
+         protocol = okhttp3.Protocol.HTTP_1_1
       }
    } else {
       if (!bye.x0(statusLine, "ICY ", false)) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.text.SpanStyle;
@@ -370,7 +371,7 @@ public final class ComposeContentLambda implements Function3 {
                                 null,
                                 (Function0) indicationValue, 28), 15.0F);
 
-                MeasurePolicy measurePolicy = ComposeRemember.remember(jq0.a, alignment, composer6, 48);
+                MeasurePolicy measurePolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), alignment, composer6, 48);
                 int keyHash = composer6.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                 Modifier memoryRow = AppHelpers2.withRememberedModifier(composer6, paddedClip);

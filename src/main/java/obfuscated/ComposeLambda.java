@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.geometry.Rect;
@@ -202,9 +203,9 @@ public final class ComposeLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                State listingUpgradesList = y86.m(((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).upgradesList, composer42, 0);
-                State triggerUpgradeItemClickEnabled = y86.m(((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).upgradeClickEnabled, composer42, 0);
-                State event = y86.m(((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).events, composer42, 0);
+                State listingUpgradesList = SnapshotStateKt.collectAsState(((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).upgradesList, null, composer42, 0, 1);
+                State triggerUpgradeItemClickEnabled = SnapshotStateKt.collectAsState(((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).upgradeClickEnabled, null, composer42, 0, 1);
+                State event = SnapshotStateKt.collectAsState(((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).events, null, composer42, 0, 1);
                 UpgradesList list = (UpgradesList) listingUpgradesList.getValue();
                 String planName = ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).getSelectedPlan();
                 boolean enabled = (Boolean) triggerUpgradeItemClickEnabled.getValue();
@@ -390,33 +391,33 @@ public final class ComposeLambda implements Function2 {
             }
             case 6: {
                 final MutableState mutableStateDpOffset = (MutableState) captured;
-                pl7 boundsInParent = (pl7) p1;
-                pl7 boundsInOverlay = (pl7) p2;
-                int left = boundsInOverlay.a;
-                int int23 = boundsInOverlay.d;
-                int right = boundsInOverlay.c;
-                int int22 = boundsInOverlay.b;
-                int int8 = boundsInParent.c;
-                int top = boundsInParent.b;
-                int bottom = boundsInParent.d;
-                int int5 = boundsInParent.a;
+                androidx.compose.ui.unit.IntRect boundsInParent = (androidx.compose.ui.unit.IntRect) p1;
+                androidx.compose.ui.unit.IntRect boundsInOverlay = (androidx.compose.ui.unit.IntRect) p2;
+                int left = boundsInOverlay.getLeft();
+                int int23 = boundsInOverlay.getBottom();
+                int right = boundsInOverlay.getRight();
+                int int22 = boundsInOverlay.getTop();
+                int int8 = boundsInParent.getRight();
+                int top = boundsInParent.getTop();
+                int bottom = boundsInParent.getBottom();
+                int int5 = boundsInParent.getLeft();
                 // Fraction of the overlay at which the middle of the shared span lies, per axis
                 float x;
                 // Horizontal fraction. An overlay that starts at or after the parent's right edge
                 // gets 0. One that ends at or before the parent's left edge gets 1. Otherwise the
                 // value is the midpoint of the span the two share, measured from the overlay's
-                // left edge and divided by boundsInOverlay.d(). When d() is 0 the value is 0, so
+                // left edge and divided by boundsInOverlay.getWidth(). When the width is 0 the value is 0, so
                 // there is never a division by zero.
                 if (left < int8) {
                     if (right <= int5) {
                         x = 1.0f;
-                    } else if (boundsInOverlay.d() != 0) {
+                    } else if (boundsInOverlay.getWidth() != 0) {
                         int max = Math.max(int5, left);
-                        // Worked example: overlay 100..300, parent 200..400, d() = 200. The shared
+                        // Worked example: overlay 100..300, parent 200..400, width 200. The shared
                         // span is 200..300 with midpoint 250, giving (250 - 100) / 200 = 0.75. The
                         // midpoint sum is halved with integer division before the float division,
                         // so odd sums round toward zero.
-                        x = (float) ((Math.min(boundsInParent.c, right) + max) / 2 - left) / boundsInOverlay.d();
+                        x = (float) ((Math.min(boundsInParent.getRight(), right) + max) / 2 - left) / boundsInOverlay.getWidth();
                     } else {
                         x = 0.0f;
                     }
@@ -425,19 +426,19 @@ public final class ComposeLambda implements Function2 {
                 }
                 float y = 0.0f;
                 // Vertical fraction, using the same rules on the top/bottom pairs. y starts at 0,
-                // which already covers an overlay below the parent and a zero b().
+                // which already covers an overlay below the parent and a zero height.
                 if (int22 < bottom) {
                     if (int23 <= top) {
                         y = 1.0f;
-                    } else if (boundsInOverlay.b() != 0) {
+                    } else if (boundsInOverlay.getHeight() != 0) {
                         int max = Math.max(top, int22);
-                        y = (float) ((Math.min(bottom, int23) + max) / 2 - int22) / boundsInOverlay.b();
+                        y = (float) ((Math.min(bottom, int23) + max) / 2 - int22) / boundsInOverlay.getHeight();
                     }
                 }
 
-                long long35 = v9d.d(x, y);
+                long long35 = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(x, y);
 
-                mutableStateDpOffset.setValue(new s3g(long35));
+                mutableStateDpOffset.setValue(androidx.compose.ui.graphics.TransformOriginCalls.boxTransformOrigin(long35));
 
                 return Unit.INSTANCE;
             }
@@ -445,8 +446,8 @@ public final class ComposeLambda implements Function2 {
                 final AndroidxInsetsListener listener = (AndroidxInsetsListener) captured;
                 RectF viewBoundsRectF = (RectF) p1;
                 RectF scrollingViewBoundsRectF = (RectF) p2;
-                Rect rect2ViewBounds = fc7.K(viewBoundsRectF);
-                Rect rect2ScrollingBounds = fc7.K(scrollingViewBoundsRectF);
+                Rect rect2ViewBounds = androidx.compose.ui.graphics.RectHelper_androidKt.toComposeRect(viewBoundsRectF);
+                Rect rect2ScrollingBounds = androidx.compose.ui.graphics.RectHelper_androidKt.toComposeRect(scrollingViewBoundsRectF);
                 boolean booleanRes;
                 switch (listener.kind) {
                     case 5:
@@ -772,7 +773,7 @@ public final class ComposeLambda implements Function2 {
                 if (isLoading) {
                     composer23.startReplaceGroup(1116873581);
                     Modifier originalRz = AppHelpers5.K(Modifier.Companion, AppHelpers5.H(composer23), false);
-                    MeasurePolicy shimmerAnim = ebd.a(ArrangementCalls.spacedBy(8.0F), lg2.k, composer23, 6);
+                    MeasurePolicy shimmerAnim = ebd.a(ArrangementCalls.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer23, 6);
 
                     int var21 = composer23.getCompoundKeyHash();
                     CompositionLocalMap composeMount = composer23.getCurrentCompositionLocalMap();
@@ -856,7 +857,7 @@ public final class ComposeLambda implements Function2 {
                 // Anchor packed as (x = 0.5, y = 1.0): bottom centre of the marker
                 h9i.c(new Object[0], h9i.y(latLng, composer33, 0), null, 0.0F,
                         (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL,
-                        0L, ko3.I(R.string.property_location, composer33), false, null, null, null, null, h9i.b, composer33, 0);
+                        0L, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.property_location, composer33, 0), false, null, null, null, null, h9i.b, composer33, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -887,7 +888,7 @@ public final class ComposeLambda implements Function2 {
 
                 composer$iv16.startReplaceGroup(1873167469);
                 Modifier var16 = AppHelpers5.K(PaddingCalls.padding(Modifier.Companion, 16.0F, 0.0F, 2), AppHelpers5.H(composer$iv16), false);
-                MeasurePolicy shimmerAnim$iv$iv = ebd.a(ArrangementCalls.spacedBy(12.0F), lg2.k, composer$iv16, 6);
+                MeasurePolicy shimmerAnim$iv$iv = ebd.a(ArrangementCalls.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer$iv16, 6);
                 int var25 = composer$iv16.getCompoundKeyHash();
                 CompositionLocalMap composeMount$iv$iv = composer$iv16.getCurrentCompositionLocalMap();
                 Modifier r4_2$iv$iv = ComposedModifierKt.materializeModifier(composer$iv16, var16);
@@ -991,15 +992,15 @@ public final class ComposeLambda implements Function2 {
         }
 
         qg9 anchors = new qg9(anchorsMap);
-        int ordinal = ((mae) ((ra4) sheetState.d.h).getValue()).ordinal();
+        int ordinal = ((mae) ((androidx.compose.runtime.State) sheetState.d.h).getValue()).ordinal();
         // Ordinal 0 keeps Hidden. Ordinal 1 uses Expanded when that anchor exists. Ordinal 2
         // prefers PartiallyExpanded, then Expanded. Each falls back to Hidden when its anchors are
-        // absent. Any other ordinal calls mv1.i() and returns null. The mapping depends on the
+        // absent. Any other ordinal calls Assertions3.noWhenBranchMatched() and returns null. The mapping depends on the
         // declaration order of mae.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    mv1.i();
+                    Assertions3.noWhenBranchMatched();
                     return null;
                 }
                 if (anchorsMap.containsKey(partiallyExpanded)) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
@@ -131,7 +132,7 @@ public final class ComposeLambda4 implements Function2 {
                 androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 Function3 content = (Function3) secondCapture;
                 // 54 is passed through unchanged as the change flags.
-                RowLayoutPolicy rowPolicy = ComposeRemember.remember(jq0.e, alignment, composer, 54);
+                RowLayoutPolicy rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -122,7 +122,7 @@ public abstract class ComposeSurfaces {
                 }
                 // two zero floats packed into one long
                 offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-                scrollController2 = s3j.H(composer);
+                scrollController2 = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
                 // scrollController is always recomputed here, so its slot bits are cleared.
                 dirty4 = dirty3 & ~0xe000;
                 if (propertiesDefault != 0) {
@@ -160,12 +160,12 @@ public abstract class ComposeSurfaces {
                 composer.startReplaceGroup(1165905588);
                 Object cachedState2 = composer.rememberedValue();
                 if (cachedState2 == empty) {
-                    long origin = s3g.b;
-                    cachedState2 = gah.O(new s3g(origin));
+                    long origin = androidx.compose.ui.graphics.TransformOriginCalls.transformOriginCenter();
+                    cachedState2 = gah.O(androidx.compose.ui.graphics.TransformOriginCalls.boxTransformOrigin(origin));
                     composer.updateRememberedValue(cachedState2);
                 }
                 MutableState mutableState = (MutableState) cachedState2;
-                Density densityScope = (Density) composer.consume(fs2.h);
+                Density densityScope = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 boolean changedState = ((dirty4 & 0x1c00) == 2048) | composer.changed(densityScope);
                 Object dropdownPositionProvider = composer.rememberedValue();
                 // The position provider is reused unless the offset slot reads "changed" or

@@ -1,4 +1,7 @@
 package obfuscated;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import androidx.compose.animation.core.AnimationVector;
 import com.google.android.gms.common.api.ApiException;
 import androidx.compose.animation.core.RepeatMode;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -46,7 +49,7 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
     }
   }
 
-  public static gx2 findTelemetryConfiguration(m9i connection, e81 client, int methodKey) {
+  public static gx2 findTelemetryConfiguration(m9i connection, BaseGmsClient client, int methodKey) {
     gx2 telemetryConfiguration = client.getTelemetryConfiguration();
     // Returns null unless field e is set. When g exists, the method key must appear in g and i is
     // never consulted. Otherwise a key found in i is rejected.
@@ -85,7 +88,7 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
   }
 
   @Override
-  public long a(rd0 initialValue, rd0 targetValue, rd0 initialVelocity) {
+  public long a(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
     // Total duration is iterations times period minus offset. Example: 3 × 400 − 100 = 1100.
     return this.iterations * this.period - this.offset;
   }
@@ -109,21 +112,21 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
     }
   }
 
-  public rd0 getRepeatedValue(long playTime, rd0 start, rd0 startVelocity, rd0 end) {
+  public AnimationVector getRepeatedValue(long playTime, AnimationVector start, AnimationVector startVelocity, AnimationVector end) {
     // Past the first period, o is evaluated at period − offset. Before that, startVelocity passes
     // through unchanged.
     return playTime + this.offset > this.period ? this.o(this.period - this.offset, start, startVelocity, end) : startVelocity;
   }
 
   @Override
-  public rd0 o(long playTime, rd0 initialValue, rd0 targetValue, rd0 initialVelocity) {
+  public AnimationVector o(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
     return ((hch)this.source).o(this.getDelayForTime(playTime), initialValue, targetValue, this.getRepeatedValue(playTime, initialValue, initialVelocity, targetValue));
   }
 
   @Override
   public void onComplete(com.google.android.gms.tasks.Task task) {
     // Nothing is reported unless b() holds, the root config is absent or has e set, and the client
-    // is an e81.
+    // is a BaseGmsClient.
     if (((w96)this.source).b()) {
       lad rootConfiguration = (lad)kad.B().a;
       if (rootConfiguration == null || rootConfiguration.e) {
@@ -132,8 +135,8 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
         m9i connection = (m9i)manager.j.get(apiKey);
         if (connection != null) {
           if0 client = connection.b;
-          if (client instanceof e81) {
-            e81 gmsClient = (e81)client;
+          if (client instanceof BaseGmsClient) {
+            BaseGmsClient gmsClient = (BaseGmsClient)client;
             long startTime = this.period;
             boolean enabled = true;
             int statusCode = 0;
@@ -214,7 +217,7 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
               currentTimeMillis = 0L;
             }
             int methodKey = this.iterations;
-            iw9 invocation = new iw9(methodKey, statusCode, connectionResultCode, startMillis, currentTimeMillis, null, null, gCoreServiceId, elapsed);
+            MethodInvocation invocation = new MethodInvocation(methodKey, statusCode, connectionResultCode, startMillis, currentTimeMillis, null, null, gCoreServiceId, elapsed);
             u9i message = new u9i(invocation, version, batchPeriod, maxCalls);
             Handler handler = handlerOwner.n;
             // The report is handed to the manager's handler as message 18 rather than being sent
@@ -227,7 +230,7 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
   }
 
   @Override
-  public rd0 z(long playTime, rd0 initialValue, rd0 targetValue, rd0 initialVelocity) {
+  public AnimationVector z(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
     return ((hch)this.source).z(this.getDelayForTime(playTime), initialValue, targetValue, this.getRepeatedValue(playTime, initialValue, initialVelocity, targetValue));
   }
 }

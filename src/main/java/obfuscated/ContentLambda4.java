@@ -687,7 +687,7 @@ public final class ContentLambda4 implements Function3 {
                         // then cut out, trimmed and joined with "\n". "Hello world" wrapped after
                         // "Hello" becomes "Hello\nworld", so later rendering keeps these breaks
                         // even at other widths.
-                        TextMeasureResult measureResult = gef.a(textMeasurer, str24, TextStyles.primary, qz2.b(0, iMaxWidthOf, 0, 0, 13), 988);
+                        TextMeasureResult measureResult = gef.a(textMeasurer, str24, TextStyles.primary, androidx.compose.ui.unit.ConstraintsKt.Constraints(0, iMaxWidthOf, 0, Integer.MAX_VALUE), 988);
                         i6a layout = measureResult.layout;
                         int lineCount = layout.f;
                         ArrayList arrayList = new ArrayList<>(lineCount);
@@ -905,7 +905,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue10 = (Integer) obj3;
                 if (((intValue10 & 17) != 16 || !composer18.getSkipping())) {
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(jq0.c, Alignment.Companion.getStart(), composer18, 0);
+                    MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer18, 0);
                     int i13 = Long.hashCode(composer18.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap trackAllocatorCurrentCompositionContext2 = composer18.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer18, modifierFillMaxWidth);

@@ -225,7 +225,7 @@ public final class ContentLambda7 implements Function3 {
     // skipping; otherwise S() skips the whole group.
     if ((($changed & 0x13) != 18 || !$composer.getSkipping())) {
       hd5 fillModifier = DpUtils.fillHorizontal;
-      MeasurePolicy measurePolicy = gn1.c(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       // The composite key hash and the current locals are read here so they can be set on the
       // layout node below.
       int keyHash = $composer.getCompoundKeyHash();

@@ -949,7 +949,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
                 )
                 points[1] = ResultPoint(rowOffset.toFloat(), rowNumber.toFloat())
                 val format =
-                    n61.UPC_EAN_EXTENSION
+                    com.google.zxing.BarcodeFormat.UPC_EAN_EXTENSION
                 val decoded =
                     DecodeResult(text, null, points, format)
                 if (map != null) {

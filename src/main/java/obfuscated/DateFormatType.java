@@ -9,6 +9,6 @@ public enum DateFormatType {
     DATE_TIME;
 
     public static final DateFormatTypeCompanion Companion = new DateFormatTypeCompanion();
-    public static final Lazy lazySerializer = b0i.x(
-            dl8.PUBLICATION, new SerializerFactory(10));
+    public static final Lazy lazySerializer = kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(10));
 }

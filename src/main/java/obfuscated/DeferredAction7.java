@@ -135,7 +135,7 @@ public final class DeferredAction7 implements Function0 {
 
                 case 10: {
                     float top = UiHelpers2.lerp(24.0f, 16.0f, ((FloatFunctionAdapter) payload).invoke());
-                    return new bj4(top);
+                    return new Dp(top);
                 }
 
                 case 11: {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.IndicationNodeFactory;
@@ -53,7 +54,7 @@ public final class DeleteAccountContent implements Function3 {
             Modifier dimens = Modifier.Companion;
             Modifier paddedModifier = PaddingCalls.padding(dimens, 16.0f);
             androidx.compose.ui.Alignment.Horizontal horizontalBias = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -84,7 +85,7 @@ public final class DeleteAccountContent implements Function3 {
             TransactionAlertsContentHelper.b(this.enabled, shape, header, footer, composer, 0);
             DpUtils.spacer(composer, SizeCalls.height(dimens, 11.0f));
             kra.b(PaddingCalls.padding(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), ArrangementCalls.spacedBy(5.0f), ArrangementCalls.spacedBy(4.0f), null, 0, 0, ComposeHelpers2.rememberSideEffectHolder(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
-            MeasurePolicy messageColumnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
+            MeasurePolicy messageColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 0);
             int messageHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier messageColumnModifier = ComposedModifierKt.materializeModifier(composer, dimens);
@@ -105,7 +106,7 @@ public final class DeleteAccountContent implements Function3 {
             TrackAllocator2.f(null, 1.0f, ColorPalette.e, composer, 432, 1);
             Modifier rowPadding = PaddingCalls.padding(SizeKt.fillMaxWidth(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = ebd.a(jq0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ebd.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);

@@ -200,10 +200,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                     cib player2 = trackSelectionDialog.player;
                     String utilValue = dah.a;
                     ImageSpec imageSpec = (ImageSpec) trackSelectionParameters;
-                    d64 builder = new d64(imageSpec);
-                    builder.b(1);
-                    builder.i(1, false);
-                    TrackSelectionParameters build = builder.a();
+                    TrackSelectionParameters.Builder builder = trackSelectionParameters.buildUpon();
+                    builder.clearOverridesOfType(1);
+                    builder.setTrackTypeDisabled(1, false);
+                    TrackSelectionParameters build = builder.build();
                     ((androidx.media3.common.Player) player2).setTrackSelectionParameters(build);
                     n73 texts = trackSelectionDialog.adapter;
                     String string = trackSelectionDialog.getResources().getString(R.string.exo_track_selection_auto);

@@ -438,7 +438,7 @@ class DispatchingLambda2(
                 val task = RetryBlockContinuation(block, null, 5)
                 // The block runs as RetryBlockContinuation with 5 and starts UNDISPATCHED in the
                 // given scope.
-                CoroutineCalls.launch(scope, null, q63.UNDISPATCHED, task, 1)
+                CoroutineCalls.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, task, 1)
                 return done
             }
         }

@@ -54,7 +54,7 @@ class DispatchingListener(
         (target as SubscriptionObserver).onSubscription(value as SubscriptionEvent)
     }
 
-    override fun consume(timeUs: Long, buffer: u7b) {
+    override fun consume(timeUs: Long, buffer: androidx.media3.common.util.ParsableByteArray) {
         @Suppress("UNCHECKED_CAST")
         t52.o(timeUs, buffer, (target as vwa).b as Array<rkf>)
     }

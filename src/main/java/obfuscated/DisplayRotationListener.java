@@ -7,9 +7,9 @@ import android.view.WindowManager;
 import com.journeyapps.barcodescanner.BarcodeView;
 
 public final class DisplayRotationListener extends OrientationEventListener {
-    public final ObfuscatedHolder host;
+    public final InterceptorChain host;
 
-    public DisplayRotationListener(ObfuscatedHolder obfuscatedHolder, Context context) {
+    public DisplayRotationListener(InterceptorChain obfuscatedHolder, Context context) {
         // 3 is SensorManager.SENSOR_DELAY_NORMAL.
         super(context, 3);
         this.host = obfuscatedHolder;
@@ -17,7 +17,7 @@ public final class DisplayRotationListener extends OrientationEventListener {
 
     @Override
     public final void onOrientationChanged(int orientation) {
-        ObfuscatedHolder obfuscatedHolder = this.host;
+        InterceptorChain obfuscatedHolder = this.host;
         WindowManager windowManager = (WindowManager) obfuscatedHolder.source;
         DelegatingHandler3 delegatingHandler3 = (DelegatingHandler3) obfuscatedHolder.lock;
         // Does nothing until both the window manager and the handler are set.

@@ -37,7 +37,7 @@ public final class DragState extends vk4 {
         // Acts only while n is set and lastEvent is not ll4.b. The UNDISPATCHED start runs the
         // handler inside this call until it first suspends.
         if (this.n && !Intrinsics.areEqual(this.lastEvent, ll4.b)) {
-            BuildersKt.launch(H0(), EmptyCoroutineContext.INSTANCE, q63.UNDISPATCHED, new SearchAction(this, event, null, 16));
+            BuildersKt.launch(H0(), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SearchAction(this, event, null, 16));
         }
     }
 
@@ -45,7 +45,7 @@ public final class DragState extends vk4 {
     public final void c1(long offset) {
         // Same rule for offsets, skipped while lastItem is ll4.a.
         if (this.n && !Intrinsics.areEqual(this.lastItem, ll4.a)) {
-            BuildersKt.launch(H0(), EmptyCoroutineContext.INSTANCE, q63.UNDISPATCHED, new MultiStepCoroutine(0, offset, this, null));
+            BuildersKt.launch(H0(), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new MultiStepCoroutine(0, offset, this, null));
         }
     }
 

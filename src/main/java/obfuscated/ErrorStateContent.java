@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.ArrangementCalls;
@@ -32,7 +34,7 @@ import java.util.Map;
  * composer.endReplaceGroup() on each path, so new branches must keep that pairing.
  */
 public final class ErrorStateContent implements Function3 {
-    public final sk8 state;
+    public final LazyPagingItems state;
     public final Function1 header;
     public final Function1 footer;
     public final Function1 topBar;
@@ -56,7 +58,7 @@ public final class ErrorStateContent implements Function3 {
     public final androidx.compose.runtime.ParcelableSnapshotMutableIntState maxItems;
     public final int count;
 
-    public ErrorStateContent(sk8 state, boolean showHeader, boolean showDetails, Boolean selected, boolean enabled, Function0 onRetry, Function1 content, Function0 onClick, Function0 onLongClick, Function1 header, boolean expanded, Function0 onDismiss, Function0 onSelect, int count, Function1 footer, Map labels, Map extras, Function4 colors, Function2 onItemClick, Function2 onItemLongClick, Function1 bottomBar, Function1 topBar, androidx.compose.runtime.ParcelableSnapshotMutableIntState maxItems) {
+    public ErrorStateContent(LazyPagingItems state, boolean showHeader, boolean showDetails, Boolean selected, boolean enabled, Function0 onRetry, Function1 content, Function0 onClick, Function0 onLongClick, Function1 header, boolean expanded, Function0 onDismiss, Function0 onSelect, int count, Function1 footer, Map labels, Map extras, Function4 colors, Function2 onItemClick, Function2 onItemLongClick, Function1 bottomBar, Function1 topBar, androidx.compose.runtime.ParcelableSnapshotMutableIntState maxItems) {
         this.state = state;
         this.showHeader = showHeader;
         this.showDetails = showDetails;
@@ -98,9 +100,9 @@ public final class ErrorStateContent implements Function3 {
         // 0x13 is 19 and 18 is 0x10 | 0x2. When this check fails, only composer.skipToGroupEnd() runs and
         // nothing below is emitted.
         if (((changed & 0x13) != 18 || !composer.getSkipping())) {
-            sk8 state = this.state;
-            ew8 refresh = state.c().a;
-            boolean isError = refresh instanceof bw8;
+            LazyPagingItems state = this.state;
+            androidx.paging.LoadState refresh = state.getLoadState().getRefresh();
+            boolean isError = refresh instanceof androidx.paging.LoadState.Error;
             Modifier modifier = Modifier.Companion;
             boolean showHeader = this.showHeader;
             boolean showDetails = this.showDetails;
@@ -115,11 +117,11 @@ public final class ErrorStateContent implements Function3 {
             Function0 onDismiss = this.onDismiss;
             Function0 onSelect = this.onSelect;
             Object empty = Composer.Companion.getEmpty();
-            // bw8 is the error case and cw8 is the loading case. Any other state falls through to
+            // LoadState.Error is the error case and androidx.paging.LoadState.Loading is the loading case. Any other state falls through to
             // the list or empty-content branch.
             if (isError) {
                 composer.startReplaceGroup(-1061248938);
-                Throwable error = ((bw8) refresh).b;
+                Throwable error = ((androidx.paging.LoadState.Error) refresh).getError();
                 boolean isRequestError = error instanceof ValidationException5;
                 // Dedicated rows exist only for a ValidationException5 whose message is exactly
                 // one of these strings. Errors of any other type or message, except
@@ -162,10 +164,10 @@ public final class ErrorStateContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-            } else if (refresh instanceof cw8) {
+            } else if (refresh instanceof androidx.paging.LoadState.Loading) {
                 composer.startReplaceGroup(-1059430075);
                 Modifier columnModifier = PaddingCalls.padding(modifier, padding);
-                MeasurePolicy measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -3,6 +3,7 @@ package obfuscated
 import kotlinx.coroutines.channels.Channel
 import com.talrinia.common.model.ApiResult
 import io.ktor.utils.io.core.Input
+import io.ktor.utils.io.core.readText
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.MutableSharedFlow
 import io.ktor.utils.io.ByteChannel
@@ -217,10 +218,10 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // All three resume paths end here, and the success value carries response.raw().code.
             return ng0(response.raw().code, Unit)
-        } catch (e: ty6) {
+        } catch (e: retrofit2.HttpException) {
             // ty6 supplies its own message and code. The message falls back to "HTTP error" when
             // it is null.
-            return ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, e.b ?: "HTTP error", code = e.a)
+            return ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, e.message() ?: "HTTP error", code = e.code())
         } catch (e: IOException) {
             return ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, e.message ?: "Network error")
         } catch (e: CancellationException) {
@@ -635,7 +636,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             val scope = receiver as CoroutineScope
             // The block runs on ua9.a.f through d4i.U. Its return value is discarded, and this
             // body returns unit.
-            val dispatcher = ua9.a.f
+            val dispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
             val block = hp(saved as Lifecycle, source as Lifecycle.State, scope, target as Function2<*, *, *>, null, 17)
             label = 1
             val value = CoroutineCalls.withContext(dispatcher, block, this)
@@ -860,7 +861,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Only ordinals 0–2 are handled. 0 collects upstream into the collector, 1
                     // does nothing, and 2 calls d() when target is v7e.a and e(target) otherwise.
                     // Any other ordinal reaches mv1.i() and returns null.
-                    val ordinal = (receiver as v9e).ordinal
+                    val ordinal = (receiver as kotlinx.coroutines.flow.SharingCommand).ordinal
                     if (ordinal == 0) {
                         val upstream = saved as Flow<Any?>
                         label = 1
@@ -904,11 +905,11 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val started = saved as SharingStarted
                     // w9e.a collects at once. w9e.b first waits for zi9.v on the subscription
                     // count, and any other value drives a command flow built by started.g.
-                    if (started === w9e.a) {
+                    if (started === SharingStarted.Eagerly) {
                         label = 1
                         return if (CoroutineCalls.collect(upstream, collector, this) == suspended) suspended else unit
                     }
-                    if (started !== w9e.b) {
+                    if (started !== SharingStarted.Lazily) {
                         val commands: Flow<Any?> = mli.s(started.g((collector as f5).i()))
                         // Each command is handled by a fresh variant-2 instance. create passes the
                         // command in as receiver, while the initial value goes in as target.
@@ -1363,7 +1364,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     try {
-                        dl0.X(packet as Input, charset)
+                        (packet as Input).readText(charset)
                     } catch (e: Throwable) {
                         null
                     }
@@ -1492,7 +1493,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // awaited. The second and third share the channel from sr3.a, so both ends
                         // of it are running first.
                         CoroutineCalls.launch(scope, null, null, jta(fetcher, scope, null, 4), 3)
-                        val channel: Channel<Any?> = sr3.a(0, 6, null)
+                        val channel: Channel<Any?> = Channel(0)
                         CoroutineCalls.launch(scope, null, null, jta(fetcher, channel, null, 5), 3)
                         CoroutineCalls.launch(scope, null, null, rg9(channel, fetcher, null, 8), 3)
                         receiver = scope
@@ -1520,7 +1521,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The event is read under the mutex, and the finally releases it even when K
                 // throws. The call to fetcher.k afterwards runs without the lock.
                 val event: ew8 = try {
-                    holder.b.j.K(gw8.REFRESH)
+                    holder.b.j.K(androidx.paging.LoadType.REFRESH)
                 } finally {
                     lock.b(null)
                 }

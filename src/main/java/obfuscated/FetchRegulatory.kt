@@ -405,7 +405,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
             val scope = receiver as CoroutineScope
-            val job = scope.g().get(vv9.f)
+            val job = scope.g().get(kotlinx.coroutines.Job.Key)
             // This link must be made before the block starts, because the block receives wrapped,
             // which is built from scope and deferred.
             deferred.c(job as Job)

@@ -99,7 +99,7 @@ public final class FilterUpdateTask implements Function1 {
                     int ordinal = typeEnum.ordinal();
 
                     // The cases follow the ordinal order of SearchFilterType, so reordering its
-                    // constants changes which reset runs. An unknown ordinal calls mv1.i() and
+                    // constants changes which reset runs. An unknown ordinal calls Assertions3.noWhenBranchMatched() and
                     // returns null rather than unit.
                     switch (ordinal) {
                         case 0:
@@ -176,9 +176,9 @@ public final class FilterUpdateTask implements Function1 {
                             Location3 location = (uiValue instanceof Location3) ? (Location3) uiValue : null;
                             List points = updatedCopy.getLocations();
                             if (points != null) {
-                                // The list is handed to mi2.E0 together with the chip's value, or
+                                // The list is handed to removeAll together with the chip's value, or
                                 // null when the value is not a Location3.
-                                mi2.E0(points, new LambdaDispatcher2(28, location));
+                                kotlin.collections.CollectionsKt.removeAll(points, new LambdaDispatcher2(28, location));
                             }
                             break;
                         }
@@ -195,7 +195,7 @@ public final class FilterUpdateTask implements Function1 {
                             if (idA != idB && !(propertyType != null && (propertyType.getLevel()) != null && (propertyType.getLevel()) == 2)) {
                                 List types = updatedCopy.getPropertyTypes();
                                 types.getClass();
-                                mi2.E0(types, new LambdaDispatcher2(29, propertyType));
+                                kotlin.collections.CollectionsKt.removeAll(types, new LambdaDispatcher2(29, propertyType));
                                 // Once no property types remain, the single property type is
                                 // cleared as well.
                                 if (updatedCopy.getPropertyTypes().isEmpty()) {
@@ -214,7 +214,7 @@ public final class FilterUpdateTask implements Function1 {
 
                             List list = updatedCopy.getKeywordItems();
                             if (list != null) {
-                                mi2.E0(list, new ViewActionHandler(viewModel, keywords));
+                                kotlin.collections.CollectionsKt.removeAll(list, new ViewActionHandler(viewModel, keywords));
                             }
                             break;
                         }
@@ -245,7 +245,7 @@ public final class FilterUpdateTask implements Function1 {
 
                             List list = updatedCopy.getItems();
                             list.getClass();
-                            mi2.E0(list, new ItemMatchPredicate(listing2, 0));
+                            kotlin.collections.CollectionsKt.removeAll(list, new ItemMatchPredicate(listing2, 0));
                             break;
                         }
 
@@ -254,7 +254,7 @@ public final class FilterUpdateTask implements Function1 {
 
                             List list = updatedCopy.otherItems;
                             list.getClass();
-                            mi2.E0(list, new ItemMatchPredicate(listing2, 1));
+                            kotlin.collections.CollectionsKt.removeAll(list, new ItemMatchPredicate(listing2, 1));
                             break;
                         }
 
@@ -311,7 +311,7 @@ public final class FilterUpdateTask implements Function1 {
                             break;
 
                         default:
-                            mv1.i();
+                            Assertions3.noWhenBranchMatched();
                             return null;
                     }
 
@@ -328,7 +328,7 @@ public final class FilterUpdateTask implements Function1 {
                         name.getClass();
                         switch (name) {
                             case "LOCATION":
-                                allowedFields = hr0.U0(new String[]{"location", "location.slug", "locations.slug"});
+                                allowedFields = kotlin.collections.ArraysKt.toSet(new String[]{"location", "location.slug", "locations.slug"});
                                 break;
                             case "DEVELOPER":
                                 allowedFields = SearchFilterUtils.DEVELOPER_KEYS;
@@ -343,16 +343,16 @@ public final class FilterUpdateTask implements Function1 {
                                 allowedFields = SetsKt.setOf((Object) "dailyRentalDateRange");
                                 break;
                             case "KEYWORD":
-                                allowedFields = hr0.U0(new String[]{"adFeatures", "keywords"});
+                                allowedFields = kotlin.collections.ArraysKt.toSet(new String[]{"adFeatures", "keywords"});
                                 break;
                             case "AREA":
                                 allowedFields = SetsKt.setOf((Object) "area");
                                 break;
                             case "BEDS":
-                                allowedFields = hr0.U0(new String[]{"beds", "rooms"});
+                                allowedFields = kotlin.collections.ArraysKt.toSet(new String[]{"beds", "rooms"});
                                 break;
                             case "AGENT":
-                                allowedFields = hr0.U0(new String[]{"ownerID", "agentOwner"});
+                                allowedFields = kotlin.collections.ArraysKt.toSet(new String[]{"ownerID", "agentOwner"});
                                 break;
                             case "BATHS":
                                 allowedFields = SetsKt.setOf((Object) "baths");
@@ -370,13 +370,13 @@ public final class FilterUpdateTask implements Function1 {
                                 allowedFields = SearchFilterUtils.SALE_TYPE_KEYS;
                                 break;
                             case "COMMUTE":
-                                allowedFields = hr0.U0(new String[]{"commute", "latLong", "latlong", "commutePolygon", "commute_polygon", "insidePolygon", "commuteLocationA", "commuteLocationB"});
+                                allowedFields = kotlin.collections.ArraysKt.toSet(new String[]{"commute", "latLong", "latlong", "commutePolygon", "commute_polygon", "insidePolygon", "commuteLocationA", "commuteLocationB"});
                                 break;
                             case "PAYMENT_PLAN":
                                 allowedFields = SearchFilterUtils.PAYMENT_PLAN_KEYS;
                                 break;
                             case "AGENCY":
-                                allowedFields = hr0.U0(new String[]{"agency.externalID", "agency"});
+                                allowedFields = kotlin.collections.ArraysKt.toSet(new String[]{"agency.externalID", "agency"});
                                 break;
                             case "HANDOVER_DATE":
                                 allowedFields = SearchFilterUtils.HANDOVER_DATE_KEYS;
@@ -385,7 +385,7 @@ public final class FilterUpdateTask implements Function1 {
                                 allowedFields = SetsKt.setOf((Object) "completionStatus");
                                 break;
                             case "PROPERTY_TYPE":
-                                allowedFields = hr0.U0(new String[]{"category", "category.slug", "categories.slug"});
+                                allowedFields = kotlin.collections.ArraysKt.toSet(new String[]{"category", "category.slug", "categories.slug"});
                                 break;
                             case "RENT_FREQUENCY":
                                 allowedFields = SetsKt.setOf((Object) "rentFrequency");

@@ -86,7 +86,7 @@ public final class FragmentLifecycleTask2 extends SuspendLambda implements Funct
                         // The label is set before the call so that a resume lands in state 1 and
                         // returns unit without collecting again.
                         this.label = 1;
-                        if (l3i.s(events, task, this) == suspended) {
+                        if (kotlinx.coroutines.flow.FlowKt.collectLatest(events, task, this) == suspended) {
                             result = suspended;
                         }
                     }

@@ -13,10 +13,10 @@ public final class HealthCheckingHelper extends dw5 {
     public final tv8 healthListener;
 
     public HealthCheckingHelper(xm1 delegate, tv8 healthListener) {
-        // Both arguments go through b86.M before they are stored.
-        b86.M(delegate, "delegate");
+        // Both arguments go through Preconditions.checkNotNull before they are stored.
+        com.google.common.base.Preconditions.checkNotNull(delegate, "delegate");
         this.delegate = delegate;
-        b86.M(healthListener, "healthListener");
+        com.google.common.base.Preconditions.checkNotNull(healthListener, "healthListener");
         this.healthListener = healthListener;
     }
 
@@ -43,7 +43,7 @@ public final class HealthCheckingHelper extends dw5 {
         identityHashMap.put(uv8.e, bool);
         for (Map.Entry entry : (Set<Map.Entry>) attributes.a.entrySet()) {
             if (!identityHashMap.containsKey(entry.getKey())) {
-                identityHashMap.put((dv0) entry.getKey(), entry.getValue());
+                identityHashMap.put((io.grpc.Attributes.Key) entry.getKey(), entry.getValue());
             }
         }
         return new ev0(identityHashMap);

@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFr
         ContextWrapper contextWrapper = this.componentContextWrapper;
         // A fragment reattached to an activity other than the one behind the existing wrapper
         // fails this check.
-        bb7.m(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFr
         // value.
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContext = b0i.u(super.getContext());
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

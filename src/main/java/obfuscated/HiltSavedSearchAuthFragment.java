@@ -64,7 +64,7 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel4> e
         ContextWrapper componentContext = this.componentManager;
         // The condition holds on the first attach, or when the stored context resolves to this
         // same activity.
-        bb7.m(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -84,7 +84,7 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel4> e
         if (this.componentManager == null) {
             this.componentManager =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContext = b0i.u(super.getContext());
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -37,7 +37,7 @@ public final class InAppMetaSyncManager {
     */
    public final void sync(Context context, Function1 onSuccess, Function1 onFailure, LoadTrigger trigger) {
       SdkInstance scope = this.scope;
-      Logger3.log(scope.getLogger(), 4, null, null, new MessageSupplier4(26, this), 6);
+      Logger3.log(scope.getLogger(), 4, null, null, new CoreLogMessageSupplier(26, this), 6);
       this.identities = ((IdentityStore) CoreInstanceProvider.getRepository(context, scope).storage.source).getUserIdentifiers();
       this.uid = ((IdentityStore) CoreInstanceProvider.getRepository(context, scope).storage.source).getUniqueId();
       Logger3.log(scope.getLogger(), 4, null, null, new LogMessageSupplier6(this, 2), 6);
@@ -55,7 +55,7 @@ public final class InAppMetaSyncManager {
    }
 
    public final void reset() {
-      Logger3.log(this.scope.getLogger(), 0, null, null, new MessageSupplier4(25, this), 7);
+      Logger3.log(this.scope.getLogger(), 0, null, null, new CoreLogMessageSupplier(25, this), 7);
       this.synced = false;
       this.syncComplete = false;
       this.uid = null;
@@ -73,7 +73,7 @@ public final class InAppMetaSyncManager {
          // identities match the current ones, the sync is skipped and only the queue is drained.
          if (trigger == LoadTrigger.IMMEDIATE && callback != null) {
             if (this.processing) {
-               Logger3.log(this.scope.getLogger(), 4, null, null, new MessageSupplier4(23, this), 6);
+               Logger3.log(this.scope.getLogger(), 4, null, null, new CoreLogMessageSupplier(23, this), 6);
                this.pendingRequests.add(callback);
                Logger3.log(this.scope.getLogger(), 4, null, null, new LogMessageSupplier6(this, 1), 6);
                return;
@@ -88,7 +88,7 @@ public final class InAppMetaSyncManager {
                this.performSync(context, UserIdentifiersMapper.fromRequest(callback), onSuccess, onFailure, trigger);
             }
          } else {
-            Logger3.log(this.scope.getLogger(), 0, null, null, new MessageSupplier4(24, this), 7);
+            Logger3.log(this.scope.getLogger(), 0, null, null, new CoreLogMessageSupplier(24, this), 7);
             ComponentBundle repository = CacheRegistry4.getRepository(context, this.scope);
             TestInAppMeta meta = repository.getMeta();
             ValuePair timing;
@@ -134,7 +134,7 @@ public final class InAppMetaSyncManager {
          CacheRegistry4.getController(context, scope).onMetaSynced();
          this.syncComplete = true;
          if (trigger == LoadTrigger.SEGMENT_RE_EVALUATION) {
-            Logger3.log(scope.getLogger(), 0, null, null, new MessageSupplier4(18, this), 7);
+            Logger3.log(scope.getLogger(), 0, null, null, new CoreLogMessageSupplier(18, this), 7);
             // Only segment re-evaluation records lastSyncTime, which is the value its own delay
             // check reads.
             this.lastSyncTime = Coroutines.now();
@@ -146,7 +146,7 @@ public final class InAppMetaSyncManager {
       } catch (Throwable e) {
          try {
             if (e instanceof SyncException) {
-               Logger3.log(scope.getLogger(), 1, e, null, new MessageSupplier4(19, this), 4);
+               Logger3.log(scope.getLogger(), 1, e, null, new CoreLogMessageSupplier(19, this), 4);
                SyncError error = new SyncError("TEST_INAPP_META_SYNC_FAIL", SdkNames.of(scope));
                Logger3.log(scope.getLogger(), 0, null, null, new InAppEventLogMessage(error), 7);
                // With no client configured the error is only logged, not reported.
@@ -156,9 +156,9 @@ public final class InAppMetaSyncManager {
                   CacheRegistry4.getTestInAppReporter(scope).report(error);
                }
             } else if (e instanceof TrackException) {
-               Logger3.log(scope.getLogger(), 1, null, null, new MessageSupplier4(20, this), 6);
+               Logger3.log(scope.getLogger(), 1, null, null, new CoreLogMessageSupplier(20, this), 6);
             } else {
-               Logger3.log(scope.getLogger(), 1, e, null, new MessageSupplier4(21, this), 4);
+               Logger3.log(scope.getLogger(), 1, e, null, new CoreLogMessageSupplier(21, this), 4);
             }
             // On failure synced is still set true with syncComplete false, so isReady stays false
             // and the next request syncs again.
@@ -195,7 +195,7 @@ public final class InAppMetaSyncManager {
          // not deadlock.
          this.requestSync(context, trigger, next, onSuccess, onFailure);
       } catch (Throwable e) {
-         Logger3.log(scope.getLogger(), 1, e, null, new MessageSupplier4(22, this), 4);
+         Logger3.log(scope.getLogger(), 1, e, null, new CoreLogMessageSupplier(22, this), 4);
       }
    }
 }

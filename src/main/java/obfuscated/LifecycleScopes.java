@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -188,7 +190,7 @@ public abstract class LifecycleScopes
          }
       }
       int clampedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(widthLimit, maxWidth) : Integer.MAX_VALUE;
-      return qz2.a(Math.min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
+      return androidx.compose.ui.unit.ConstraintsKt.Constraints(Math.min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
    }
 
    // Clamps the constraints so that the width keeps as much range as possible.
@@ -223,7 +225,7 @@ public abstract class LifecycleScopes
          }
       }
       int clampedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : Integer.MAX_VALUE;
-      return qz2.a(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
+      return androidx.compose.ui.unit.ConstraintsKt.Constraints(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
    }
 
    public static int getBitmapByteSize(Bitmap bitmap) {
@@ -368,40 +370,40 @@ public abstract class LifecycleScopes
       return isPositiveOrMin(first) && isPositiveOrMin(second);
    }
 
-   public static int mergeFromWithDepth(Object message, wjd schema, byte[] data, int position, int limit, int endGroup, nq0 registers) throws InvalidProtocolException {
+   public static int mergeFromWithDepth(Object message, wjd schema, byte[] data, int position, int limit, int endGroup, ParseState registers) throws InvalidProtocolException {
       ju9 messageSchema = (ju9) schema;
       // The depth counter is raised before the nested parse and lowered after it; the 100th nested
       // level throws.
-      if (++registers.d >= 100) {
+      if (++registers.recursionDepth >= 100) {
          throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
       }
       int result = messageSchema.F(message, data, position, limit, endGroup, registers);
-      registers.d--;
-      // The parsed message is handed back through registers.c for the caller.
-      registers.c = message;
+      registers.recursionDepth--;
+      // The parsed message is handed back through registers.objectValue for the caller.
+      registers.objectValue = message;
       return result;
    }
 
-   public static int readNestedMessage(Object message, wjd schema, byte[] data, int position, int limit, nq0 registers) throws InvalidProtocolException {
+   public static int readNestedMessage(Object message, wjd schema, byte[] data, int position, int limit, ParseState registers) throws InvalidProtocolException {
       int offset = position + 1;
       // A negative first byte means its continuation bit is set and the length spans more bytes.
       int length = data[position];
       if (length < 0) {
          offset = readVarint32Slow(length, data, offset, registers);
-         length = registers.a;
+         length = registers.intValue;
       }
       // The length must fit between the current offset and limit. For a first byte of 3 the
       // message covers position + 1 up to position + 4.
       if (length < 0 || length > limit - offset) {
          throw InvalidProtocolException.truncatedMessage();
       }
-      if (++registers.d >= 100) {
+      if (++registers.recursionDepth >= 100) {
          throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
       }
       int end = offset + length;
       schema.g(message, data, offset, end, registers);
-      registers.d--;
-      registers.c = message;
+      registers.recursionDepth--;
+      registers.objectValue = message;
       return end;
    }
 
@@ -428,7 +430,7 @@ public abstract class LifecycleScopes
       return result;
    }
 
-   public static int skipField(int tag, byte[] data, int position, int limit, nq0 registers) throws InvalidProtocolException {
+   public static int skipField(int tag, byte[] data, int position, int limit, ParseState registers) throws InvalidProtocolException {
       // Field number zero is invalid; only wire types 0, 1, 2, 3 and 5 are accepted, so an
       // end-group tag on its own is rejected.
       if (tag >>> 3 == 0) {
@@ -451,7 +453,7 @@ public abstract class LifecycleScopes
                int nextTag = 0;
                for (; position < limit; position = skipField(nextTag, data, position, limit, registers)) {
                   position = readVarint32(data, position, registers);
-                  nextTag = registers.a;
+                  nextTag = registers.intValue;
                   if (nextTag == endGroupTag) {
                      break;
                   }
@@ -463,7 +465,7 @@ public abstract class LifecycleScopes
                }
                return position;
             }
-            return readVarint32(data, position, registers) + registers.a;
+            return readVarint32(data, position, registers) + registers.intValue;
          }
          position += 8;
          return position;
@@ -590,7 +592,7 @@ public abstract class LifecycleScopes
       } else {
          // The light theme gets 56 more than the 250 used in dark mode.
          Modifier sizedModifier = SizeCalls.height(modifier, 250.0F + (data.isDarkMode ? 0.0F : 56.0F));
-         MeasurePolicy columnPolicy = nj2.a(jq0.c, lg2.n, $composer, 0);
+         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
          int compositeKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);
@@ -673,7 +675,7 @@ public abstract class LifecycleScopes
          String footer = builder.toString();
          $composer.endReplaceGroup();
          TextStyle footerStyle = uyg.g;
-         long footerColor = jj2.b;
+         long footerColor = ColorPalette.b;
          sdf.b(footer, PaddingCalls.padding(SizeKt.fillMaxWidth(AlphaKt.alpha(base, Math.max(0.0F, sectionAlpha)), 1.0F), 16.0F, 0.0F, 2), footerColor, 0L, null, null, 0L, null,
                  new y9f(3), 0L, 0, false, 0, 0, footerStyle, $composer, 384, 12582912, 130040);
          androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(base, 16.0F), $composer, 0);
@@ -730,12 +732,12 @@ public abstract class LifecycleScopes
          // extra 8.0F argument.
          if (size <= 3) {
             $composer.startReplaceGroup(1070490829);
-            pk3.i(currentStep, SizeKt.fillMaxWidth(base, 1.0F), qi2.d, qi2.g, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(51253965, true, new ComposeSlotRenderer(currentStep, 5), $composer, 54), fl0.a,
+            pk3.i(currentStep, SizeKt.fillMaxWidth(base, 1.0F), ColorCalls.WHITE, ColorCalls.TRANSPARENT, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(51253965, true, new ComposeSlotRenderer(currentStep, 5), $composer, 54), fl0.a,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1456685193, true, new vof(pages, currentStep, onStepClick, 0), $composer, 54), $composer, $dirty >> 9 & 14 | 0x1b6d80, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1071648090);
-            pk3.h(currentStep, SizeKt.fillMaxWidth(base, 1.0F), null, qi2.d, qi2.g, 8.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-143637221, true, new ComposeSlotRenderer(currentStep, 6), $composer, 54), fl0.b, 0.0F,
+            pk3.h(currentStep, SizeKt.fillMaxWidth(base, 1.0F), null, ColorCalls.WHITE, ColorCalls.TRANSPARENT, 8.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-143637221, true, new ComposeSlotRenderer(currentStep, 6), $composer, 54), fl0.b, 0.0F,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1972678884, true, new vof(pages, currentStep, onStepClick, 1), $composer, 54), $composer, $dirty >> 9 & 14 | 0x30db6c00, 260);
             $composer.endReplaceGroup();
          }
@@ -823,7 +825,7 @@ public abstract class LifecycleScopes
       fda impl = (fda) status;
       cda state = impl.m;
       // Only the first five states combined with the first four types give iah(18); every other
-      // case is reported through mv1.i() and returns null.
+      // case is reported through Assertions3.noWhenBranchMatched() and returns null.
       switch (s3i.$SwitchMap$obfuscated$cda[state.ordinal()]) {
          case 1:
          case 2:
@@ -839,12 +841,12 @@ public abstract class LifecycleScopes
                   case 4:
                      return new iah(18);
                   default:
-                     mv1.i();
+                     Assertions3.noWhenBranchMatched();
                      return null;
                }
             }
          default:
-            mv1.i();
+            Assertions3.noWhenBranchMatched();
             return null;
       }
    }
@@ -874,9 +876,9 @@ public abstract class LifecycleScopes
       return first.equals(second);
    }
 
-   public static final mjc shareLatest(tn5 flow, CoroutineScope scope) {
+   public static final mjc shareLatest(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope) {
       fg0 onStart = new fg0(null, scope, 3);
-      tn5 started = sx3.w(new ao5(flow, onStart, null, 1));
+      kotlinx.coroutines.flow.Flow started = sx3.w(new ao5(flow, onStart, null, 1));
       u30 transform = new u30(3, 4, null);
       started.getClass();
       ao5 transformed = new ao5(started, transform, null, 0);
@@ -886,9 +888,9 @@ public abstract class LifecycleScopes
       oo5 retrying = new oo5(buffered, retry);
       xo onError = new xo(3, 1, null);
       tfj config = bm9.f(new mo5(retrying, onError), 1);
-      MutableSharedFlow shared = v7e.a(1, config.b, (gp1) config.d);
+      MutableSharedFlow shared = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, config.b, (gp1) config.d);
       CoroutineContext context = (CoroutineContext) config.e;
-      tn5 upstream = (tn5) config.c;
+      kotlinx.coroutines.flow.Flow upstream = (kotlinx.coroutines.flow.Flow) config.c;
       kotlinx.coroutines.flow.SharingStarted eagerly = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
       kotlinx.coroutines.flow.SharingStarted lazily = kotlinx.coroutines.flow.SharingStarted.Companion.getLazily();
       BuildersKt.launch(scope, context, lazily != eagerly ? kotlinx.coroutines.CoroutineStart.UNDISPATCHED : kotlinx.coroutines.CoroutineStart.DEFAULT, new co5(lazily, upstream, shared, v7e.a, null));
@@ -915,9 +917,9 @@ public abstract class LifecycleScopes
       throw new IllegalArgumentException("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
    }
 
-   public static int decodeBytes(byte[] data, int position, nq0 registers) throws InvalidProtocolException {
+   public static int decodeBytes(byte[] data, int position, ParseState registers) throws InvalidProtocolException {
       int offset = readVarint32(data, position, registers);
-      int length = registers.a;
+      int length = registers.intValue;
       if (length < 0) {
          throw InvalidProtocolException.negativeSize();
       }
@@ -927,10 +929,10 @@ public abstract class LifecycleScopes
          throw InvalidProtocolException.truncatedMessage();
       }
       if (length == 0) {
-         registers.c = gu1.b;
+         registers.objectValue = com.google.protobuf.ByteString.EMPTY;
          return offset;
       }
-      registers.c = gu1.d(data, offset, length);
+      registers.objectValue = com.google.protobuf.ByteString.copyFrom(data, offset, length);
       return offset + length;
    }
 
@@ -946,38 +948,38 @@ public abstract class LifecycleScopes
       return (data[position + 7] & 0xffL) << 56 | low;
    }
 
-   public static int decodeGroupField(wjd schema, byte[] data, int position, int limit, int endGroup, nq0 registers) throws InvalidProtocolException {
+   public static int decodeGroupField(wjd schema, byte[] data, int position, int limit, int endGroup, ParseState registers) throws InvalidProtocolException {
       Object message = schema.d();
       int result = mergeFromWithDepth(message, schema, data, position, limit, endGroup, registers);
-      // schema.b runs on the message before it is handed back through registers.c.
+      // schema.b runs on the message before it is handed back through registers.objectValue.
       schema.b(message);
-      registers.c = message;
+      registers.objectValue = message;
       return result;
    }
 
-   public static int decodeMessageList(wjd schema, int tag, byte[] data, int position, int limit, wm7 list, nq0 registers) throws InvalidProtocolException {
+   public static int decodeMessageList(wjd schema, int tag, byte[] data, int position, int limit, wm7 list, ParseState registers) throws InvalidProtocolException {
       Object message = schema.d();
       int offset = readNestedMessage(message, schema, data, position, limit, registers);
       schema.b(message);
-      registers.c = message;
+      registers.objectValue = message;
       list.add(message);
       // Reading stops at the first tag that differs, and the offset returned is the start of that
       // tag, so the caller reads it again as the next field.
       while (offset < limit) {
          int next = readVarint32(data, offset, registers);
-         if (tag != registers.a) {
+         if (tag != registers.intValue) {
             break;
          }
          Object nextMessage = schema.d();
          offset = readNestedMessage(nextMessage, schema, data, next, limit, registers);
          schema.b(nextMessage);
-         registers.c = nextMessage;
+         registers.objectValue = nextMessage;
          list.add(nextMessage);
       }
       return offset;
    }
 
-   public static int decodeUnknownField(int tag, byte[] data, int position, int limit, l2h unknownFields, nq0 registers) throws InvalidProtocolException {
+   public static int decodeUnknownField(int tag, byte[] data, int position, int limit, l2h unknownFields, ParseState registers) throws InvalidProtocolException {
       if (tag >>> 3 == 0) {
          throw InvalidProtocolException.invalidTag();
       }
@@ -997,18 +999,18 @@ public abstract class LifecycleScopes
                int endGroupTag = tag & ~7 | 4;
                // Groups count toward the same nesting limit as messages; the counter is lowered
                // again once the group is closed.
-               if (++registers.d >= 100) {
+               if (++registers.recursionDepth >= 100) {
                   throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                }
                int nextTag = 0;
                for (; position < limit; position = decodeUnknownField(nextTag, data, position, limit, groupFields, registers)) {
                   position = readVarint32(data, position, registers);
-                  nextTag = registers.a;
+                  nextTag = registers.intValue;
                   if (nextTag == endGroupTag) {
                      break;
                   }
                }
-               registers.d--;
+               registers.recursionDepth--;
                if (position > limit || nextTag != endGroupTag) {
                   throw InvalidProtocolException.parseFailure();
                }
@@ -1016,7 +1018,7 @@ public abstract class LifecycleScopes
                return position;
             }
             int offset = readVarint32(data, position, registers);
-            int length = registers.a;
+            int length = registers.intValue;
             if (length < 0) {
                throw InvalidProtocolException.negativeSize();
             }
@@ -1024,9 +1026,9 @@ public abstract class LifecycleScopes
                throw InvalidProtocolException.truncatedMessage();
             }
             if (length == 0) {
-               unknownFields.f(tag, gu1.b);
+               unknownFields.f(tag, com.google.protobuf.ByteString.EMPTY);
             } else {
-               unknownFields.f(tag, gu1.d(data, offset, length));
+               unknownFields.f(tag, com.google.protobuf.ByteString.copyFrom(data, offset, length));
             }
             return offset + length;
          }
@@ -1035,40 +1037,40 @@ public abstract class LifecycleScopes
          return position;
       }
       int offset = readVarint64(data, position, registers);
-      unknownFields.f(tag, registers.b);
+      unknownFields.f(tag, registers.longValue);
       return offset;
    }
 
    // Continues a varint32 whose first byte had the continuation bit set.
-   public static int readVarint32Slow(int firstByte, byte[] data, int position, nq0 registers) {
+   public static int readVarint32Slow(int firstByte, byte[] data, int position, ParseState registers) {
       // Each varint byte carries seven value bits, low group first, and a clear high bit ends the
       // number. For bytes 0xAC 0x02 the value is 44 | 2 << 7 = 300.
       int value = firstByte & 0x7f;
       int next = position + 1;
       byte b = data[position];
       if (b >= 0) {
-         registers.a = value | b << 7;
+         registers.intValue = value | b << 7;
          return next;
       }
       int value2 = value | (b & 0x7f) << 7;
       int next2 = position + 2;
       byte b1 = data[next];
       if (b1 >= 0) {
-         registers.a = value2 | b1 << 14;
+         registers.intValue = value2 | b1 << 14;
          return next2;
       }
       int value3 = value2 | (b1 & 0x7f) << 14;
       int next3 = position + 3;
       byte b2 = data[next2];
       if (b2 >= 0) {
-         registers.a = value3 | b2 << 21;
+         registers.intValue = value3 | b2 << 21;
          return next3;
       }
       int value4 = value3 | (b2 & 0x7f) << 21;
       int next4 = position + 4;
       byte b3 = data[next3];
       if (b3 >= 0) {
-         registers.a = value4 | b3 << 28;
+         registers.intValue = value4 | b3 << 28;
          return next4;
       }
       // After five bytes the int is full; any further continuation bytes are consumed but add
@@ -1083,42 +1085,42 @@ public abstract class LifecycleScopes
          }
          next4 = end;
       }
-      registers.a = value5;
+      registers.intValue = value5;
       return end;
    }
 
-   public static int readVarint32(byte[] data, int position, nq0 registers) {
+   public static int readVarint32(byte[] data, int position, ParseState registers) {
       int next = position + 1;
       byte b = data[position];
       if (b >= 0) {
-         registers.a = b;
+         registers.intValue = b;
          return next;
       }
       return readVarint32Slow(b, data, next, registers);
    }
 
-   public static int decodeVarint32List(int tag, byte[] data, int position, int limit, wm7 list, nq0 registers) {
+   public static int decodeVarint32List(int tag, byte[] data, int position, int limit, wm7 list, ParseState registers) {
       cl7 intList = (cl7) list;
       int offset = readVarint32(data, position, registers);
-      intList.b(registers.a);
+      intList.b(registers.intValue);
       // As with message lists, a different tag ends the run without being consumed.
       while (offset < limit) {
          int next = readVarint32(data, offset, registers);
-         if (tag != registers.a) {
+         if (tag != registers.intValue) {
             break;
          }
          offset = readVarint32(data, next, registers);
-         intList.b(registers.a);
+         intList.b(registers.intValue);
       }
       return offset;
    }
 
-   public static int readVarint64(byte[] data, int position, nq0 registers) {
+   public static int readVarint64(byte[] data, int position, ParseState registers) {
       int next = position + 1;
       long first = data[position];
       // A non-negative first byte is a complete one-byte value.
       if (first >= 0L) {
-         registers.b = first;
+         registers.longValue = first;
          return next;
       }
       int offset = position + 2;
@@ -1131,7 +1133,7 @@ public abstract class LifecycleScopes
          value |= (long) (b & 0x7f) << shift;
          offset++;
       }
-      registers.b = value;
+      registers.longValue = value;
       return offset;
    }
 

@@ -315,9 +315,9 @@ fun unsavableMessage(value: Any?): String {
         "Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
 }
 
-fun indicesOf(collection: Collection<*>): ol7 {
+fun indicesOf(collection: Collection<*>): IntRange {
     // An empty collection gives ol7(0, -1, 1).
-    return ol7(0, collection.size - 1, 1)
+    return IntRange(0, collection.size - 1)
 }
 
 fun lastIndex(list: List<*>): Int {
@@ -569,7 +569,7 @@ fun mutableListOfItems(vararg items: Any?): ArrayList<Any?> {
     if (items.size == 0) {
         return ArrayList()
     }
-    return ArrayList(kq0(items, true))
+    return ArrayList(items.asList())
 }
 
 /** Trims [value]; a ">=" prefix becomes a "+" suffix. Returns null for empty results. */
@@ -850,7 +850,7 @@ fun arrayListOfItems(vararg items: Any?): ArrayList<Any?> {
     if (items.size == 0) {
         return ArrayList()
     }
-    return ArrayList(kq0(items, true))
+    return ArrayList(items.asList())
 }
 
 fun rememberStoredImpl(
@@ -931,11 +931,11 @@ fun updateIconClickability(button: CheckableImageButton, listener: View.OnLongCl
     button.importantForAccessibility = if (!focusable) 2 else 1
 }
 
-suspend fun awaitCall(call: pw1): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+suspend fun awaitCall(call: retrofit2.Call<Any?>): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
     val cancellable = o12(1, continuation.intercepted())
     cancellable.s()
     cancellable.u(cb8(call, 0))
-    call.t(fz(cancellable))
+    call.enqueue(fz(cancellable))
     cancellable.p()
 }
 
@@ -969,11 +969,11 @@ fun applyCenteredChain(depth: Int, measurer: BasicMeasure.Measurer, child: Const
     layoutHorizontalChain(depth + 1, measurer, child, optimizeWrap)
 }
 
-suspend fun awaitCallResult(call: pw1): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+suspend fun awaitCallResult(call: retrofit2.Call<Any?>): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
     val cancellable = o12(1, continuation.intercepted())
     cancellable.s()
     cancellable.u(cb8(call, 1))
-    call.t(gz(cancellable))
+    call.enqueue(gz(cancellable))
     cancellable.p()
 }
 
@@ -1132,8 +1132,8 @@ fun buildPropertyJson(configure: Function1<Any?, Any?>): kotlinx.serialization.j
         builder.S, builder.T, builder.U, builder.V, builder.W, builder.X, builder.Y, builder.Z,
         builder.a0, builder.b0, builder.c0
     )
-    val json: it7 = b1b.a
-    return json.c(i1b.Companion.serializer() as d2e, options)
+    val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json.Default
+    return json.encodeToJsonElement(i1b.Companion.serializer() as kotlinx.serialization.SerializationStrategy<Any?>, options)
 }
 
 /**
@@ -1681,7 +1681,7 @@ fun buildSearchSummary(
                 val fromAreaLabel = if (fromText.isBlank()) null else fromText
                 val toName: String? = total.h0()?.j() ?: total.h0()?.f()
                 val toText = cyg.M(toName)
-                val endpoints = hr0.y0(arrayOf(fromAreaLabel, if (toText.isBlank()) null else toText)) as Iterable<*>
+                val endpoints = arrayOf<String?>(fromAreaLabel, if (toText.isBlank()) null else toText).filterNotNull() as Iterable<*>
                 val visible = ArrayList<String>()
                 for (endpoint in endpoints) {
                     if (!(endpoint as String).isBlank()) {
@@ -1732,7 +1732,7 @@ fun buildSearchSummary(
         val first = summary[0]
         // Only the first character is upper-cased, using the current locale.
         val uppercaseFirst: Any = if (Character.isLowerCase(first)) {
-            bf4.R(first, currentLocale(context))
+            first.titlecase(currentLocale(context))
         } else {
             first.toString()
         }

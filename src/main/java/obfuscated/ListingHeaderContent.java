@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.runtime.State;
@@ -103,7 +105,7 @@ public final class ListingHeaderContent implements Function3 {
 		if (((changed & 0x11) != 16 || !composer.getSkipping())) {
 			Modifier modifier = Modifier.Companion;
 			Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-			IndicationNodeFactory indication = c9d.a(0.0F, 2, qi2.b(0.125F, qi2.b), true);
+			IndicationNodeFactory indication = androidx.compose.material3.RippleCalls.ripple(0.0F, 2, ColorCalls.withAlpha(0.125F, ColorCalls.BLACK), true);
 			Function3 callbacks = this.callbacks;
 			boolean callbacksChanged = composer.changed(callbacks);
 			ReportItem3 listing = this.listing;
@@ -117,10 +119,10 @@ public final class ListingHeaderContent implements Function3 {
 				onCardClick = new ActionLambda4(23, callbacks, listing);
 				composer.updateRememberedValue(onCardClick);
 			}
-			Modifier cardModifier = al0.B(30, (Function0) onCardClick, indication, fillWidth, false);
-			androidx.compose.ui.Alignment.Horizontal start = lg2.n;
-			eq0 top = jq0.c;
-			MeasurePolicy columnPolicy = nj2.a(top, start, composer, 0);
+			Modifier cardModifier = androidx.compose.foundation.ClickableCalls.clickable(fillWidth, indication, (Function0) onCardClick);
+			androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+			eq0 top = Arrangement.INSTANCE.getTop();
+			MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -152,8 +154,8 @@ public final class ListingHeaderContent implements Function3 {
 			composer.startReplaceGroup(261337801);
 			// Image and details row
 			Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
-			Vertical centerVertically = lg2.l;
-			Horizontal startArrangement = jq0.a;
+			Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+			Horizontal startArrangement = Arrangement.INSTANCE.getStart();
 			MeasurePolicy rowPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -166,15 +168,15 @@ public final class ListingHeaderContent implements Function3 {
 			}
 			ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
 			ComposeUiUtils.set(rowLocals, setLocals, composer);
-			lx1.q(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUiUtils.set(rowKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
 			ComposeUiUtils.set(rowMaterialized, setModifier, composer);
 			Function1 imageResolver = this.imageResolver;
 			// A missing resolver and a resolver returning null both lead to the placeholder path.
 			Integer imageRes = imageResolver != null ? (Integer) imageResolver.invoke(listing) : null;
-			Vertical alignTop = lg2.k;
+			Vertical alignTop = androidx.compose.ui.Alignment.Companion.getTop();
 			Modifier imageBoxModifier = SizeCalls.height(SizeCalls.width(new fdh(alignTop), 71.0F), 97.0F);
-			Alignment topStart = lg2.f;
-			MeasurePolicy boxPolicy = gn1.c(topStart, false);
+			Alignment topStart = androidx.compose.ui.Alignment.Companion.getCenter();
+			MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 			int imageKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
 			Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
@@ -186,7 +188,7 @@ public final class ListingHeaderContent implements Function3 {
 			}
 			ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
 			ComposeUiUtils.set(imageLocals, setLocals, composer);
-			lx1.q(imageKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUiUtils.set(imageKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
 			ComposeUiUtils.set(imageMaterialized, setModifier, composer);
 			int resolvedRes;
 			if (imageRes != null) {
@@ -199,8 +201,8 @@ public final class ListingHeaderContent implements Function3 {
 			// listing.imageUrl, and resolvedRes on that path is always ic_placholder_no_image.
 			if (imageRes != null) {
 				composer.startReplaceGroup(-1657986599);
-				Painter painter = d8h.J(resolvedRes, 0, composer);
-				Modifier clipped = my7.o(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), uad.b(5.0F));
+				Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resolvedRes, composer, 0);
+				Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), uad.b(5.0F));
 				v9d.b(painter, null, sjf.o(0.96F, PropertyReportComposables.imageBorderColor, clipped, uad.b(5.0F)), null, crop, 0.0F, null, composer, 24632, 104);
 				composer.endReplaceGroup();
 			} else {
@@ -218,12 +220,12 @@ public final class ListingHeaderContent implements Function3 {
 					request = requestBuilder.build();
 					composer.updateRememberedValue(request);
 				}
-				fc7.b((coil.request.ImageRequest) request, null, my7.o(modifier, uad.b(5.0F)), crop, null, composer, 1572912, 4024);
+				fc7.b((coil.request.ImageRequest) request, null, androidx.compose.ui.draw.ClipKt.clip(modifier, uad.b(5.0F)), crop, null, composer, 1572912, 4024);
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
 			Modifier detailsModifier = pk3.u(PaddingCalls.padding(ibd.a(modifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), null, 3);
-			MeasurePolicy detailsPolicy = nj2.a(top, start, composer, 0);
+			MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int detailsKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
 			Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
@@ -235,7 +237,7 @@ public final class ListingHeaderContent implements Function3 {
 			}
 			ComposeUiUtils.set(detailsPolicy, setMeasurePolicy, composer);
 			ComposeUiUtils.set(detailsLocals, setLocals, composer);
-			lx1.q(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUiUtils.set(detailsKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
 			ComposeUiUtils.set(detailsMaterialized, setModifier, composer);
 			Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 			MeasurePolicy headerPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
@@ -250,7 +252,7 @@ public final class ListingHeaderContent implements Function3 {
 			}
 			ComposeUiUtils.set(headerPolicy, setMeasurePolicy, composer);
 			ComposeUiUtils.set(headerLocals, setLocals, composer);
-			lx1.q(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUiUtils.set(headerKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
 			ComposeUiUtils.set(headerMaterialized, setModifier, composer);
 			Modifier titleRowBase = ibd.a(modifier, 1.0F);
 			boolean expandable = this.expandable;
@@ -269,7 +271,7 @@ public final class ListingHeaderContent implements Function3 {
 				}
 				Function0 toggle = (Function0) onToggle;
 				expandedState = expanded;
-				toggleModifier = al0.B(30, toggle, null, modifier, false);
+				toggleModifier = androidx.compose.foundation.ClickableCalls.clickable(modifier, null, toggle);
 				composer.endReplaceGroup();
 			} else {
 				expandedState = expanded;
@@ -290,7 +292,7 @@ public final class ListingHeaderContent implements Function3 {
 			}
 			ComposeUiUtils.set(titlePolicy, setMeasurePolicy, composer);
 			ComposeUiUtils.set(titleLocals, setLocals, composer);
-			lx1.q(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUiUtils.set(titleKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
 			ComposeUiUtils.set(titleMaterialized, setModifier, composer);
 			String title = this.title;
 			// A null title is drawn as an empty string.
@@ -302,7 +304,7 @@ public final class ListingHeaderContent implements Function3 {
 			sdf.b(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
 					TextStyleCalls.textStyle(primaryColor, titleSize, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176), composer, 0, 24960, 110590);
 			if (!(1.0F > 0.0)) {
-				gh7.a("invalid weight; must be greater than zero");
+				ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
 			}
 			// Weight 1.0 is passed through unchanged. Values above Float.MAX_VALUE would be
 			// clamped to it.
@@ -318,9 +320,9 @@ public final class ListingHeaderContent implements Function3 {
 			// empty group so the group count matches.
 			if (expandable) {
 				composer.startReplaceGroup(263028889);
-				Modifier chevronModifier = h0j.x(SizeCalls.size(PaddingCalls.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F),
+				Modifier chevronModifier = androidx.compose.ui.draw.RotateKt.rotate(SizeCalls.size(PaddingCalls.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F),
 						((Number) this.chevronRotation.getValue()).floatValue());
-				o47.b(d8h.J(R.drawable.ic_chevron_down_20, 0, composer), null, chevronModifier, primaryColor, composer, 3128, 0);
+				androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down_20, composer, 0), null, chevronModifier, primaryColor, composer, 3128, 0);
 			} else {
 				composer.startReplaceGroup(210846093);
 			}
@@ -395,7 +397,7 @@ public final class ListingHeaderContent implements Function3 {
 				}
 				ComposeUiUtils.set(infoPolicy, setMeasurePolicy, composer);
 				ComposeUiUtils.set(infoLocals, setLocals, composer);
-				lx1.q(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
+				ComposeUiUtils.set(infoKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
 				ComposeUiUtils.set(infoMaterialized, setModifier, composer);
 				// listing.detail only decides whether the badge and dot appear. The text shown is
 				// badgeText.
@@ -409,7 +411,7 @@ public final class ListingHeaderContent implements Function3 {
 					sdf.b(this.badgeText, badgeModifier, 0L, 0L, null, null, letterSpacing, null, null, 0L, 2, false, 1, 0, badgeStyle, composer, 100663344, 24960,
 							110332);
 					Modifier dotBoxModifier = PaddingCalls.padding(SizeCalls.height(modifier, 17.0F), 5.0F);
-					MeasurePolicy dotPolicy = gn1.c(topStart, false);
+					MeasurePolicy dotPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 					int dotKeyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap dotLocals = composer.getCurrentCompositionLocalMap();
 					Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composer, dotBoxModifier);
@@ -421,11 +423,11 @@ public final class ListingHeaderContent implements Function3 {
 					}
 					ComposeUiUtils.set(dotPolicy, setMeasurePolicy, composer);
 					ComposeUiUtils.set(dotLocals, setLocals, composer);
-					lx1.q(dotKeyHash, composer, setKeyHash, composer, applyKeyHash);
+					ComposeUiUtils.set(dotKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
 					ComposeUiUtils.set(dotMaterialized, setModifier, composer);
-					Painter dotPainter = d8h.J(R.drawable.ic_dot, 0, composer);
+					Painter dotPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_dot, composer, 0);
 					long dotTint = ColorPalette.dotTint;
-					o47.b(dotPainter, null, SizeCalls.size(modifier, 6.0F), dotTint, composer, 3512, 0);
+					androidx.compose.material3.IconCalls.icon(dotPainter, null, SizeCalls.size(modifier, 6.0F), dotTint, composer, 3512, 0);
 					composer.endNode();
 					composer.endReplaceGroup();
 				} else {
@@ -454,7 +456,7 @@ public final class ListingHeaderContent implements Function3 {
 			}
 			ComposeUiUtils.set(statusPolicy, setMeasurePolicy, composer);
 			ComposeUiUtils.set(statusLocals, setLocals, composer);
-			lx1.q(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			ComposeUiUtils.set(statusKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
 			ComposeUiUtils.set(statusMaterialized, setModifier, composer);
 			// showDivider only adds LeadingBadge ahead of the status label. It does not affect the
 			// divider above the bottom buttons.
@@ -483,7 +485,7 @@ public final class ListingHeaderContent implements Function3 {
 				composer.endReplaceGroup();
 			} else {
 				// Divider followed by the alert, portfolio and share buttons
-				t52.f(PaddingCalls.padding(PaddingCalls.padding(modifier, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, qi2.b(0.92F, AppTheme.colors.outline), composer, 54,
+				t52.f(PaddingCalls.padding(PaddingCalls.padding(modifier, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorCalls.withAlpha(0.92F, AppTheme.colors.outline), composer, 54,
 						0);
 				Modifier buttonsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 				MeasurePolicy buttonsPolicy = ebd.a(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);
@@ -498,7 +500,7 @@ public final class ListingHeaderContent implements Function3 {
 				}
 				ComposeUiUtils.set(buttonsPolicy, setMeasurePolicy, composer);
 				ComposeUiUtils.set(buttonsLocals, setLocals, composer);
-				lx1.q(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+				ComposeUiUtils.set(buttonsKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
 				ComposeUiUtils.set(buttonsMaterialized, setModifier, composer);
 				composer.startReplaceGroup(-2015708734);
 				Modifier alertButtonModifier = dge.q(modifier, null, 3);
@@ -545,8 +547,8 @@ public final class ListingHeaderContent implements Function3 {
 				}
 				// Share is a clickable icon rather than an ActionButton, so it takes the same
 				// primaryColor tint as the chevron.
-				Modifier shareModifier = al0.A(shareIconModifier, (Function0) shareAction, false, 15);
-				o47.b(d8h.J(R.drawable.ic_report_share, 0, composer), null, shareModifier, primaryColor, composer, 3128, 0);
+				Modifier shareModifier = androidx.compose.foundation.ClickableCalls.clickable(shareIconModifier, (Function0) shareAction);
+				androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_report_share, composer, 0), null, shareModifier, primaryColor, composer, 3128, 0);
 				composer.endNode();
 				composer.endReplaceGroup();
 			}

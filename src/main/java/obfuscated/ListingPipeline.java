@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -37,11 +38,11 @@ public final class ListingPipeline implements Function2 {
    public final int pageSize;
    public final int pageIndex;
    public final ApiResult options;
-   public final sk8 dispatcher;
-   public final sk8 mainDispatcher;
+   public final LazyPagingItems dispatcher;
+   public final LazyPagingItems mainDispatcher;
    public final boolean cacheable;
 
-   public ListingPipeline(ListingState scope, Tagged store, aq5 repository, Function0 onLoad, Function0 onError, Function1 onSelect, Function0 onChange, Function1 onReset, Function2 fallback, Function0 onClear, Function1 onRetry, List filters, List sorts, int pageSize, int pageIndex, boolean autoRefresh, boolean enabled, boolean cacheable, ApiResult options, Function1 onEvent, sk8 dispatcher, sk8 mainDispatcher, int flags) {
+   public ListingPipeline(ListingState scope, Tagged store, aq5 repository, Function0 onLoad, Function0 onError, Function1 onSelect, Function0 onChange, Function1 onReset, Function2 fallback, Function0 onClear, Function1 onRetry, List filters, List sorts, int pageSize, int pageIndex, boolean autoRefresh, boolean enabled, boolean cacheable, ApiResult options, Function1 onEvent, LazyPagingItems dispatcher, LazyPagingItems mainDispatcher, int flags) {
       this.scope = scope;
       this.store = store;
       this.repository = repository;

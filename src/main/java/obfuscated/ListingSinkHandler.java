@@ -25,13 +25,13 @@ public final class ListingSinkHandler implements Function1 {
                 listingSink.addDuration(((OffsetValue) obj).packedValue, AppHelpers3.rangeFilterAll);
                 return unitValue;
             case 1:
-                PointerChange pointerChange = (PointerChange) obj;
+                TimedValue pointerChange = (TimedValue) obj;
                 // The change is turned into a record before consume() is called on it.
                 listingSink.addTimedValue(ErrorHandler2.toRecord(pointerChange, false));
                 pointerChange.consume();
                 return unitValue;
             default:
-                PointerChange pointerChange2 = (PointerChange) obj;
+                TimedValue pointerChange2 = (TimedValue) obj;
                 listingSink.addTimedValue(ErrorHandler2.toRecord(pointerChange2, false));
                 pointerChange2.consume();
                 return unitValue;

@@ -19,7 +19,7 @@ public final class ListingStateHolder {
     public final LinkedHashSet selectionSet;
     public final androidx.compose.runtime.ParcelableSnapshotMutableIntState firstIntState;
     public final androidx.compose.runtime.ParcelableSnapshotMutableIntState secondIntState;
-    public final ra4 derivedState;
+    public final androidx.compose.runtime.State derivedState;
 
     public ListingStateHolder(AnchoredDraggableState floatAnimatable,
                               Function1 producer,

@@ -25,7 +25,7 @@ public final class LocationChipsResponse {
         array[0] = LazyKt.lazy(mode, supplier);
         final LogMessageSupplier25 supplier2 = new LogMessageSupplier25(29);
         array[1] = LazyKt.lazy(mode, supplier2);
-        final MessageSupplier4 supplier3 = new MessageSupplier4(0);
+        final CoreLogMessageSupplier supplier3 = new CoreLogMessageSupplier(0);
         array[2] = LazyKt.lazy(mode, supplier3);
         childSerializers = array;
     }

@@ -1213,12 +1213,12 @@ public class LocationMapper
         ads_mobile_sdk.fl1.a("referrer", "", config), params);
   }
 
-  public static final void updateMeasureCache(final PointerTracker tracker, final PointerChange change, final long offset) {
+  public static final void updateMeasureCache(final PointerTracker tracker, final TimedValue change, final long offset) {
     final VelocityPair pair = (VelocityPair)tracker.tracker;
     final AxisTracker yAxis = (AxisTracker)pair.yAxis;
     final AxisTracker xAxis = (AxisTracker)pair.xAxis;
     final boolean down = InputChecks.isDown(change);
-    final long uptime = change.uptime;
+    final long uptime = change.uptimeMillis;
     // A down event resets both axes, so samples from an earlier gesture never enter this one's
     // velocity.
     if (down) {
@@ -1230,7 +1230,7 @@ public class LocationMapper
     }
     if (!InputChecks.isUp(change)) {
       // Historical points are added before the current position, keeping samples in time order.
-      final List history = change.historical();
+      final List history = change.getHistorical();
       final int size = ((Collection)history).size();
       for (int i = 0; i < size; ++i) {
         final HistoricalPoint point = (HistoricalPoint)history.get(i);

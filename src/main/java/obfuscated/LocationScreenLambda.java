@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import com.google.maps.android.compose.MarkerState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -113,7 +114,7 @@ public final class LocationScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) i;
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    Modifier listModifier = l3i.k(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), qi2.d, sni.f);
+                    Modifier listModifier = androidx.compose.foundation.BackgroundCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorCalls.WHITE, sni.f);
                     // paddingValues is left out of the key on purpose. It is passed straight to
                     // gah.a on every run, while the content lambda is rebuilt only when one of
                     // these seven values changes.
@@ -166,7 +167,7 @@ public final class LocationScreenLambda implements Function2 {
                         stateEffect = new MapStateEffect(selectedMarkerPosition, filterViewModel, mapState, mapStyleOptions, null);
                         composer.updateRememberedValue(stateEffect);
                     }
-                    d8h.d(unitValue, (Function3) stateEffect, composer, 6);
+                    com.google.maps.android.compose.MapEffectKt.MapEffect(unitValue, (Function3) stateEffect, composer, 6);
                     Boolean isSatelliteView = mapController.isSatelliteView();
                     boolean controllerChanged = composer.changedInstance(mapController) | composer.changedInstance(filterViewModel);
                     Object satelliteEffect = composer.rememberedValue();
@@ -174,7 +175,7 @@ public final class LocationScreenLambda implements Function2 {
                         satelliteEffect = new DefaultRequestSuspendLambda(mapController, filterViewModel, null);
                         composer.updateRememberedValue(satelliteEffect);
                     }
-                    d8h.d(isSatelliteView, (Function3) satelliteEffect, composer, 0);
+                    com.google.maps.android.compose.MapEffectKt.MapEffect(isSatelliteView, (Function3) satelliteEffect, composer, 0);
                     // The property marker is emitted only when the filter state has a position.
                     // Both paths use distinct startReplaceGroup keys closed by the endReplaceGroup() below.
                     LatLng locationPosition = ((MapFilterState) mapState.getValue()).locationPosition;
@@ -183,7 +184,7 @@ public final class LocationScreenLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(829086351);
                         MarkerState markerState = MarkerState.Companion.invoke(locationPosition);
-                        String str = ko3.I(R.string.STR_PROPERTY_LOCATION, composer);
+                        String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.STR_PROPERTY_LOCATION, composer, 0);
                         h9i.b(markerState, null, 0.0f, 0L, zwa.K(2131235091), 0L, str, false, null, null, null, null, composer, 0,
                                 260030);
                     }
@@ -226,7 +227,7 @@ public final class LocationScreenLambda implements Function2 {
                             type.getClass();
                             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             // Only category ordinals 0 to 3 have an icon. Any other value goes to
-                            // mv1.i() and invoke returns null instead of unitValue.
+                            // Assertions3.noWhenBranchMatched() and invoke returns null instead of unitValue.
                             int ordinal = type.ordinal();
                             int iconRes;
                             if (ordinal == 0) {
@@ -238,7 +239,7 @@ public final class LocationScreenLambda implements Function2 {
                             } else if (ordinal == 3) {
                                 iconRes = 2131234085;
                             } else {
-                                mv1.i();
+                                Assertions3.noWhenBranchMatched();
                                 return null;
                             }
                             boolean iconChanged = composer.changed(iconRes);

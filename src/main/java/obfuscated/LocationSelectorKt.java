@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -71,8 +73,8 @@ public abstract class LocationSelectorKt {
         // bit with bit 0 clear, so the second argument is false only when all six slots took their
         // lower bit.
         if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
-            Modifier scrollModifier = s3j.K(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), s3j.H(composer), true);
-            MeasurePolicy columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -89,12 +91,12 @@ public abstract class LocationSelectorKt {
             ComposeUiUtils.set(Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            String title = ko3.I(R.string.onboarding_select_location, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_select_location, composer, 0);
             TextStyle titleStyle = TextStyles.title;
-            long titleColor = qi2.b;
+            long titleColor = ColorCalls.BLACK;
             Modifier modifierCompanion = Modifier.Companion;
             sdf.b(title, PaddingCalls.padding(modifierCompanion, 15.0f, 0.0f, 2), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
-            String subtitle = ko3.I(R.string.onboarding_preferred_location, composer);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_preferred_location, composer, 0);
             TextStyle subtitleStyle = TextStyles.body;
             long subtitleColor = ColorScheme2.INSTANCE.secondaryText;
             sdf.b(subtitle, PaddingCalls.padding(modifierCompanion, 15.0f, 3.0f, 15.0f, 0.0f, 8), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 12582912, 131064);
@@ -194,7 +196,7 @@ public abstract class LocationSelectorKt {
             // Shows 14 locations when expanded, otherwise 8
             List visibleLocations = CollectionsKt.take((Iterable) locations, ((Boolean) expanded.getValue()).booleanValue() ? 14 : 8);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -217,10 +219,10 @@ public abstract class LocationSelectorKt {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materializedModifier, setModifier, composer);
-            Vertical centerVertically = lg2.l;
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(modifierCompanion, 15.0f, 0.0f, 2);
-            MeasurePolicy rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ebd.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -232,11 +234,11 @@ public abstract class LocationSelectorKt {
             }
             ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
-            lx1.q(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUiUtils.set(rowKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
             ComposeUiUtils.set(materializedRowModifier, setModifier, composer);
-            Painter trendingIcon = d8h.J(R.drawable.ic_trending_up, 0, composer);
+            Painter trendingIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_trending_up, composer, 0);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
-            o47.b(trendingIcon, null, null, colors.iconTint, composer, 56, 4);
+            androidx.compose.material3.IconCalls.icon(trendingIcon, null, null, colors.iconTint, composer, 56, 4);
             yvh.f(composer, SizeCalls.width(modifierCompanion, 10.0f));
             String header;
             // With no area names the generic heading is used. Otherwise the names are joined with
@@ -245,8 +247,8 @@ public abstract class LocationSelectorKt {
                 header = vna.j(composer, -784059341, R.string.onboarding_popular_locations, composer, false);
             } else {
                 composer.startReplaceGroup(-783959862);
-                header = ko3.J(R.string.onboarding_explore_locations_in,
-                        new Object[]{CollectionsKt.joinToString((Iterable) areaNames, ", ", "", "", -1, "...", null)}, composer);
+                header = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_explore_locations_in,
+                        new Object[]{CollectionsKt.joinToString((Iterable) areaNames, ", ", "", "", -1, "...", null)}, composer, 0);
                 composer.endReplaceGroup();
             }
             TextStyle headerStyle = TextStyles.subtitle;
@@ -284,11 +286,11 @@ public abstract class LocationSelectorKt {
         // bit 0 is clear.
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
             RoundedCornerShape shape = uad.b(10.0f);
-            Vertical centerVertically = lg2.l;
-            Modifier clippedModifier = my7.o(SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), 45.0f), shape);
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), 45.0f), shape);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             Modifier buttonModifier = PaddingCalls.padding(zwa.x(sjf.n(clippedModifier, 1.0f, colors.outline, shape), false, null, null, supplier, 15), 12.0f, 0.0f, 2);
-            MeasurePolicy rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ebd.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -305,11 +307,11 @@ public abstract class LocationSelectorKt {
             ComposeUiUtils.set(Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            String hint = ko3.I(R.string.onboarding_search_location, composer);
+            String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_search_location, composer, 0);
             TextStyle hintStyle = TextStyles.body;
             long hintColor = colors.hintText;
             sdf.b(hint, new LayoutWeightElement(1.0f, true), hintColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, hintStyle, composer, 0, 12607872, 110584);
-            o47.b(d8h.J(R.drawable.ic_search_pin, 0, composer), null, null, qi2.h, composer, 3128, 4);
+            androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_search_pin, composer, 0), null, null, ColorCalls.UNSPECIFIED, composer, 3128, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -328,14 +330,14 @@ public abstract class LocationSelectorKt {
         composer.startRestartGroup(-1253041089);
         int i2 = i | (composer.changedInstance(selectedLocation) ? 4 : 2) | (composer.changedInstance(resultTransformer) ? 32 : 16);
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            Vertical centerVertically = lg2.l;
-            Modifier taggedModifier = b86.f0("onboarding_selected_location");
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "onboarding_selected_location");
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             long chipBackground = colors.chipBackground;
             long chipBorder = colors.chipBorder;
             RoundedCornerShape chipShape = cornerRadiusLarge;
-            Modifier chipModifier = PaddingCalls.padding(sjf.n(l3i.k(taggedModifier, chipBackground, chipShape), 1.0f, chipBorder, chipShape), 12.0f, 5.0f, 11.0f, 7.0f);
-            MeasurePolicy rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
+            Modifier chipModifier = PaddingCalls.padding(sjf.n(androidx.compose.foundation.BackgroundCalls.background(taggedModifier, chipBackground, chipShape), 1.0f, chipBorder, chipShape), 12.0f, 5.0f, 11.0f, 7.0f);
+            MeasurePolicy rowPolicy = ebd.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -378,17 +380,17 @@ public abstract class LocationSelectorKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1756119888);
-                String badgeLabel = ko3.I(badge.labelRes, composer);
+                String badgeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(badge.labelRes, composer, 0);
                 TextStyle badgeStyle = TextStyles.caption;
                 long badgeTextColor = colors.tagText;
                 Modifier badgeModifier = PaddingCalls.padding(modifierCompanion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 long badgeBackground = colors.tagBackground;
                 RoundedCornerShape badgeShape = cornerRadiusXLarge;
-                sdf.b(badgeLabel, PaddingCalls.padding(sjf.n(l3i.k(badgeModifier, badgeBackground, badgeShape), 1.0f, chipBorder, badgeShape), 9.0f, 4.0f), badgeTextColor, 0L, null, null, 0L, null, null,
+                sdf.b(badgeLabel, PaddingCalls.padding(sjf.n(androidx.compose.foundation.BackgroundCalls.background(badgeModifier, badgeBackground, badgeShape), 1.0f, chipBorder, badgeShape), 9.0f, 4.0f), badgeTextColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, badgeStyle, composer, 0, 12607488, 114680);
                 composer.endReplaceGroup();
             }
-            Painter closeIcon = d8h.J(R.drawable.ic_close_thin, 0, composer);
+            Painter closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close_thin, composer, 0);
             long closeTint = colors.chipText;
             Modifier closeModifier = PaddingCalls.padding(modifierCompanion, 3.0f, 0.0f, 0.0f, 0.0f, 14);
             // True only when the resultTransformer slot (bits 4–6) is exactly 32, i.e. its change
@@ -402,7 +404,7 @@ public abstract class LocationSelectorKt {
                 onClose = new SetValueAction(9, resultTransformer, selectedLocation);
                 composer.updateRememberedValue(onClose);
             }
-            o47.b(closeIcon, null, zwa.x(closeModifier, false, null, null, (Function0) onClose, 15), closeTint, composer, 56, 0);
+            androidx.compose.material3.IconCalls.icon(closeIcon, null, zwa.x(closeModifier, false, null, null, (Function0) onClose, 15), closeTint, composer, 56, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

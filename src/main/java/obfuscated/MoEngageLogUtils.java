@@ -32,7 +32,7 @@ public abstract class MoEngageLogUtils {
         try {
             return json.encodeToString(serializer, value);
         } catch (ArgumentException e) {
-            Logger3.log(Logger3.defaultLogger, 1, e, null, new MessageSupplier4(2), 4);
+            Logger3.log(Logger3.defaultLogger, 1, e, null, new CoreLogMessageSupplier(2), 4);
             return String.valueOf(value);
         }
     }

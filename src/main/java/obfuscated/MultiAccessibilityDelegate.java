@@ -94,8 +94,8 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase
 				info.setClassName(DrawerLayout.class.getName());
 				((AccessibilityNodeInfo) object).setFocusable(false);
 				((AccessibilityNodeInfo) object).setFocused(false);
-				((AccessibilityNodeInfo) object).removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.FOCUS.action);
-				((AccessibilityNodeInfo) object).removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.CLEAR_FOCUS.action);
+				((AccessibilityNodeInfo) object).removeAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_FOCUS);
+				((AccessibilityNodeInfo) object).removeAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLEAR_FOCUS);
 				return;
 			}
 			case 4:
@@ -105,7 +105,7 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase
 				// A visibility of 0 is View.VISIBLE. The label names the mode the toggle switches
 				// to, and 16 is ACTION_CLICK.
 				String string = mn.toggleView.getVisibility() == 0 ? mn.getString(R.string.mtrl_picker_toggle_to_year_selection) : mn.getString(R.string.mtrl_picker_toggle_to_day_selection);
-				info.addAction(new NodeAction(16, string));
+				info.addAction(new androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, string));
 				return;
 			}
 			case 2:

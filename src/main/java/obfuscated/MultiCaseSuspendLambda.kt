@@ -306,7 +306,7 @@ final class MultiCaseSuspendLambda(
                                     throw NullPointerException()
                                 }
                                 val agent = item as Agent
-                                val remoteConfig = ki5.f()
+                                val remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
                                 val settingsBuilder = jn1(3)
                                 settingsBuilder.a(3600L)
                                 val settings = jn1(settingsBuilder)
@@ -315,7 +315,7 @@ final class MultiCaseSuspendLambda(
                                 // The stories count is zeroed whenever the remote config flag
                                 // "is_stories_enabled" is off.
                                 val agentCopy = agent.copy(
-                                    storiesCount = if (ki5.f().c("is_stories_enabled")) agent.storiesCount else 0
+                                    storiesCount = if (com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled")) agent.storiesCount else 0
                                 )
                                 agent.viewType = 1
                                 agent.position = index

@@ -102,7 +102,7 @@ class MultiFacade : KeyboardInputListener, c0f, n4f, yif, CompletionListener2, x
         }
     }
 
-    override fun b(f: Float, axis: i41?): String {
+    override fun b(f: Float, axis: com.github.mikephil.charting.components.AxisBase?): String {
         // f is treated as epoch milliseconds; any fractional part is dropped by toLong.
         return (delegate as SimpleDateFormat).format(Date(f.toLong()))
     }
@@ -208,8 +208,8 @@ class MultiFacade : KeyboardInputListener, c0f, n4f, yif, CompletionListener2, x
         // is.
         if (!task.k() && !task.d) {
             val e = task.h()
-            if (e is yf0) {
-                val code = e.a.d
+            if (e is com.google.android.gms.common.api.ApiException) {
+                val code = e.statusCode
                 // Codes 43001 to 43003 and 17 fall back to source.c. Codes 43000 and 15 become
                 // failures with fixed messages, and any other code keeps the original task.
                 if (code == 43001 || code == 43002 || code == 43003 || code == 17) {

@@ -74,7 +74,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
         ads_mobile_sdk.nt3 context = (ads_mobile_sdk.nt3) this.target;
         ads_mobile_sdk.gt3 frames = context.b;
         ads_mobile_sdk.jt3 values = context.a;
-        ObfuscatedHolder input = context.c;
+        InterceptorChain input = context.c;
         try {
             if (false) {
                 throw (AppException) null;
@@ -355,7 +355,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
                     CipherConfig cipherConfig = new CipherConfig(3);
                     PassThroughDecoder decoder = new PassThroughDecoder(3);
                     ByteSource source = ByteSource.DEFAULT;
-                    ObfuscatedHolder input = new ObfuscatedHolder(source, 0, decoder, 14);
+                    InterceptorChain input = new InterceptorChain(source, 0, decoder, 14);
                     input.config = cipherConfig;
                     target = new ExecutionContext(values, input);
                     this.active = false;
@@ -367,7 +367,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
                     int unused = constants[7] % constants[8];
                     ads_mobile_sdk.jt3 values = new ads_mobile_sdk.jt3();
                     AppConfigHandler config = new AppConfigHandler(26);
-                    ObfuscatedHolder input = new ObfuscatedHolder(config);
+                    InterceptorChain input = new InterceptorChain(config);
                     target = new ads_mobile_sdk.nt3(values, input);
                     this.active = false;
                     return;
@@ -628,7 +628,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
         ExecutionContext context = (ExecutionContext) this.target;
         TaggedWrapper frames = context.frames;
         ValueStack values = context.values;
-        ObfuscatedHolder input = context.input;
+        InterceptorChain input = context.input;
         try {
             if (false) {
                 throw (TableInitException) null;
@@ -916,7 +916,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
         ExecutionContext context = (ExecutionContext) this.target;
         TaggedWrapper frames = context.frames;
         ValueStack values = context.values;
-        ObfuscatedHolder input = context.input;
+        InterceptorChain input = context.input;
         try {
             if (false) {
                 throw (TableInitException) null;
@@ -1149,7 +1149,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
         ads_mobile_sdk.nt3 context = (ads_mobile_sdk.nt3) this.target;
         ads_mobile_sdk.gt3 frames = context.b;
         ads_mobile_sdk.jt3 values = context.a;
-        ObfuscatedHolder input = context.c;
+        InterceptorChain input = context.c;
         int limitSeed = Mixer.mix(616386615, 1609881029, -1418081056, 652996966);
         try {
             if (false) {
@@ -1544,7 +1544,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
 
     public void reinitState() throws InterpreterException {
         try {
-            ObfuscatedHolder input = ((ads_mobile_sdk.nt3) this.target).c;
+            InterceptorChain input = ((ads_mobile_sdk.nt3) this.target).c;
             int seed = input.readInt();
             int[] keys = DecoderTables.keys;
             ((AppConfigHandler) input.config).getClass();

@@ -122,7 +122,7 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
     }
 
     override fun onResponse(call: Call<*>, response: Response<*>) {
-        val future = delegate as bn2
+        val future = delegate as java.util.concurrent.CompletableFuture<Any?>
         // Only a response whose a.j() is true completes the future with its body. Any other
         // response fails it with an ApiException2 that wraps the whole response.
         if (response.isSuccessful) {
@@ -133,7 +133,7 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
     }
 
     override fun onFailure(call: Call<*>, e: Throwable) {
-        (delegate as bn2).completeExceptionally(e)
+        (delegate as java.util.concurrent.CompletableFuture<Any?>).completeExceptionally(e)
     }
 
     public override fun onUpdate() {
@@ -178,7 +178,7 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
                 while (i < childCount) {
                     val child = layout.getChildAt(i)
 
-                    if (child.fitsSystemWindows && (child.layoutParams as m43).a != null && current.a.o()) {
+                    if (child.fitsSystemWindows && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && current.a.o()) {
                         break
                     }
                     ++i

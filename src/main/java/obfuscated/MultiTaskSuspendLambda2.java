@@ -879,7 +879,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                     PointerInputScope listState = (PointerInputScope) firstArg;
                     SearchStateHolder stateHolder = (SearchStateHolder) secondArg;
                     SearchCoroutine coroutine = new SearchCoroutine(listState, stateHolder, null, 1);
-                    q63 start = q63.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     // Both coroutines start UNDISPATCHED, so each runs on the calling thread until
                     // its first suspension, and they start in this order. Only the second one's
                     // handle is returned.
@@ -976,7 +976,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                         places.setValue(EmptyList.INSTANCE);
                         filteredPlaces.setValue(filteredPlacesData);
                     } else if (!Intrinsics.areEqual(placesState, PlacesPending.b) && !Intrinsics.areEqual(placesState, PlacesPending.a) && !Intrinsics.areEqual(placesState, PlacesPending.c)) {
-                        mv1.i();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                     return Unit.INSTANCE;

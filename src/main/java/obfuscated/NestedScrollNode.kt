@@ -88,7 +88,7 @@ class NestedScrollNode(
         // Returns null when n is false.
         if (n) {
             if (!a.n) {
-                ih7.b("visitAncestors called on an unattached node")
+                throw IllegalStateException("visitAncestors called on an unattached node")
             }
             var node: Modifier.Node? = a.e
             var layoutNode: dg8? = qzi.J(this)

@@ -60,4 +60,20 @@ public final class NodeInfoWrapper {
             this.info.getExtras().putCharSequence("androidx.view.accessibility.AccessibilityNodeInfoCompat.STATE_DESCRIPTION_KEY", stateDescription);
         }
     }
+
+    /**
+     * Adds the action to the wrapped node, as the compat node does: the action's platform
+     * AccessibilityAction is added.
+     */
+    public final void addAction(androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat action) {
+        androidx.core.view.accessibility.AccessibilityNodeInfoCompat.wrap(this.info).addAction(action);
+    }
+
+    /**
+     * Adds a standard action by its id (for example 4096 scroll forward, 8192 scroll backward,
+     * 1048576 dismiss) to the wrapped node.
+     */
+    public final void addActionId(int action) {
+        this.info.addAction(action);
+    }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
@@ -43,8 +44,8 @@ public abstract class OnboardingFooter {
             long backgroundColor = colors.backgroundColor;
             long accentColor = colors.accentColor;
             Shape rectangle = sni.f;
-            Modifier footerModifier = PaddingCalls.padding(l3i.k(fullWidth, backgroundColor, rectangle), 25.0F, 0.0F, 25.0F, 19.0F, 2);
-            MeasurePolicy columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            Modifier footerModifier = PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(fullWidth, backgroundColor, rectangle), 25.0F, 0.0F, 25.0F, 19.0F, 2);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -67,12 +68,12 @@ public abstract class OnboardingFooter {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            Alignment center = lg2.f;
+            Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             // Skip button: outlined box
             Modifier skipSize = SizeCalls.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 45.0F);
             RoundedCornerShape shape = OnboardingFooter.spacing;
-            Modifier skipModifier = zwa.x(sjf.n(my7.o(skipSize, shape), 1.0F, accentColor, shape), false, null, null, onSkip, 15);
-            MeasurePolicy skipPolicy = gn1.c(center, false);
+            Modifier skipModifier = zwa.x(sjf.n(androidx.compose.ui.draw.ClipKt.clip(skipSize, shape), 1.0F, accentColor, shape), false, null, null, onSkip, 15);
+            MeasurePolicy skipPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int skipKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
             Modifier skipMaterialized = ComposedModifierKt.materializeModifier(composer, skipModifier);
@@ -84,15 +85,15 @@ public abstract class OnboardingFooter {
             }
             ComposeUiUtils.set(skipPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(skipLocals, setLocals, composer);
-            lx1.q(skipKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUiUtils.set(skipKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
             ComposeUiUtils.set(skipMaterialized, setModifier, composer);
-            String skipText = ko3.I(R.string.onboarding_skip, composer);
+            String skipText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_skip, composer, 0);
             TextStyle textStyle = OnboardingTextStyles.button;
             sdf.b(skipText, null, colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 131066);
             iqe.B(composer, true, defaultModifier, 10.0F, composer);
             // Next button: filled box
-            Modifier nextModifier = zwa.x(l3i.k(my7.o(SizeCalls.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 45.0F), shape), accentColor, rectangle), false, null, null, onNext, 15);
-            MeasurePolicy nextPolicy = gn1.c(center, false);
+            Modifier nextModifier = zwa.x(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 45.0F), shape), accentColor, rectangle), false, null, null, onNext, 15);
+            MeasurePolicy nextPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int nextKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
             Modifier nextMaterialized = ComposedModifierKt.materializeModifier(composer, nextModifier);
@@ -104,7 +105,7 @@ public abstract class OnboardingFooter {
             }
             ComposeUiUtils.set(nextPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(nextLocals, setLocals, composer);
-            lx1.q(nextKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeUiUtils.set(nextKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
             ComposeUiUtils.set(nextMaterialized, setModifier, composer);
             String nextText;
             if (step != OnboardingStep.Location) {
@@ -115,7 +116,7 @@ public abstract class OnboardingFooter {
                     composer.startReplaceGroup(-636289076);
                     Object[] formatArgs = new Object[1];
                     formatArgs[0] = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(count));
-                    nextText = ko3.J(R.string.onboarding_show_property_count, formatArgs, composer);
+                    nextText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_show_property_count, formatArgs, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     nextText = vna.j(composer, -636284951, R.string.onboarding_show_properties, composer, false);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.enums.EnumEntries;
 import java.util.Iterator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -48,10 +49,10 @@ public abstract class OnboardingPurposeKt {
         // 147 is 1|2|16|128 and 146 is 2|16|128. The test is false only when bit 0 is clear and
         // all three checks gave their lower bit.
         if (((i2 & 147) != 146 || !composer.getSkipping())) {
-            Alignment center = lg2.f;
+            Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier sizedModifier = SizeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 45.0F);
             RoundedCornerShape cornerShape = cornerRadius;
-            Modifier clippedModifier = my7.o(sizedModifier, cornerShape);
+            Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(sizedModifier, cornerShape);
             ThemeColors colors;
             long backgroundColor;
             // The palette is DEFAULT in both branches. z only picks the active or inactive fields,
@@ -63,8 +64,8 @@ public abstract class OnboardingPurposeKt {
                 colors = ThemeColors.DEFAULT;
                 backgroundColor = colors.inactiveBorderColor;
             }
-            Modifier styledModifier = sjf.n(l3i.k(clippedModifier, backgroundColor, sni.f), 1.0F, z ? colors.activeFillColor : colors.inactiveFillColor, cornerShape);
-            h9d role = new h9d(3);
+            Modifier styledModifier = sjf.n(androidx.compose.foundation.BackgroundCalls.background(clippedModifier, backgroundColor, sni.f), 1.0F, z ? colors.activeFillColor : colors.inactiveFillColor, cornerShape);
+            int role = 3; // Role.RadioButton
             // Only the purpose bits (mask 14 equal to 4) and callback bits (mask 896 equal to 256)
             // count. z is left out because the lambda captures only those two.
             int changed = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
@@ -74,8 +75,8 @@ public abstract class OnboardingPurposeKt {
                 objRememberedValue = new DispatchingLambda2(6, onPropertyPurposeChanged, purpose);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier selectableModifier = xl2.O(styledModifier, z, role, (Function0) objRememberedValue);
-            MeasurePolicy measurePolicy = gn1.c(center, false);
+            Modifier selectableModifier = androidx.compose.foundation.ClickableCalls.selectable(styledModifier, z, role, (Function0) objRememberedValue);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, selectableModifier);
@@ -92,7 +93,7 @@ public abstract class OnboardingPurposeKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // Any purpose other than Rent shows the buy label.
-            String strStringResource = ko3.I(purpose == PurposeType.Rent ? R.string.onboarding_rent : R.string.onboarding_buy, composer);
+            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(purpose == PurposeType.Rent ? R.string.onboarding_rent : R.string.onboarding_buy, composer, 0);
             TextStyle textStyle = z ? OnboardingTextStyles.activeTextStyle : OnboardingTextStyles.inactiveTextStyle;
             sdf.b(strStringResource, null, z ? colors.activeTextColor : colors.inactiveTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             composer.endNode();
@@ -113,7 +114,7 @@ public abstract class OnboardingPurposeKt {
         if (((iChangedInt & 19) != 18 || !composer.getSkipping())) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -129,7 +130,7 @@ public abstract class OnboardingPurposeKt {
             ComposeUiUtils.set(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            String strStringResource = ko3.I(R.string.onboarding_purpose_title, composer);
+            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_purpose_title, composer, 0);
             TextStyle titleTextStyle = OnboardingTextStyles.titleTextStyle;
             sdf.b(strStringResource, null, ColorUtils.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleTextStyle, composer, 384, 12582912, 131066);
             yvh.f(composer, SizeCalls.height(modifierCompanion, 35.0F));

@@ -19,7 +19,7 @@ public final class PaddingLayoutModifier extends Modifier.Node implements uf8 {
         // the product 0 and fails the check.
         if (((Float.compare(start, 0.0F) >= 0 ? 1 : 0) & (Float.compare(top, 0.0F) >= 0 ? 1 : 0) & (Float.compare(end, 0.0F) >= 0 ? 1 : 0)
                 & (Float.compare(bottom, 0.0F) >= 0 ? 1 : 0)) == 0) {
-            gh7.check("Padding must be non-negative");
+            ArgumentChecks.throwIllegalArgument("Padding must be non-negative");
         }
         int startPx = density.roundToPx(start);
         int horizontal = density.roundToPx(end) + startPx;
@@ -28,9 +28,9 @@ public final class PaddingLayoutModifier extends Modifier.Node implements uf8 {
         // The child is measured with the total padding removed from the constraints. The outer
         // size is the child size plus padding, clamped back into the constraints. For example,
         // start 8px, end 8px and a child 100px wide give a width of 116.
-        Placeable placeable = measurable.seekTo(qz2.offsetBy(-horizontal, constraints, -vertical));
-        int width = qz2.constrainWidth(placeable.width + horizontal, constraints);
-        int height = qz2.constrainHeight(placeable.height + vertical, constraints);
+        Placeable placeable = measurable.seekTo(androidx.compose.ui.unit.ConstraintsCalls.offset(constraints, -horizontal, -vertical));
+        int width = androidx.compose.ui.unit.ConstraintsCalls.constrainWidth(constraints, placeable.getWidth() + horizontal);
+        int height = androidx.compose.ui.unit.ConstraintsCalls.constrainHeight(constraints, placeable.getHeight() + vertical);
         // The child is placed offset by the start and top padding in pixels.
         PlacementAction placementBlock = new PlacementAction(placeable, startPx, topPx, 3);
         return density.layout(width, height, MapsKt.emptyMap(), placementBlock);

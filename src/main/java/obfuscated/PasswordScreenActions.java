@@ -82,9 +82,9 @@ public final class PasswordScreenActions implements Function1 {
                     // The icon is taken from slot 0 (left) of getCompoundDrawables, falling back
                     // to slot 2 (right), so it is found on either side. If both are null, no tint
                     // is applied.
-                    Drawable drawable = (Drawable) hr0.elementAt(0, compoundDrawables);
+                    Drawable drawable = (Drawable) kotlin.collections.ArraysKt.getOrNull(compoundDrawables, 0);
                     if (drawable == null) {
-                        drawable = (Drawable) hr0.elementAt(2, compoundDrawables);
+                        drawable = (Drawable) kotlin.collections.ArraysKt.getOrNull(compoundDrawables, 2);
                     }
                     int unmatchedColor = R.color.password_requirement_unmatched_color;
                     if (drawable != null) {
@@ -97,9 +97,9 @@ public final class PasswordScreenActions implements Function1 {
                     }
                     Drawable[] compoundDrawables1 = numberView.getCompoundDrawables();
                     compoundDrawables1.getClass();
-                    Drawable drawable1 = (Drawable) hr0.elementAt(0, compoundDrawables1);
+                    Drawable drawable1 = (Drawable) kotlin.collections.ArraysKt.getOrNull(compoundDrawables1, 0);
                     if (drawable1 == null) {
-                        drawable1 = (Drawable) hr0.elementAt(2, compoundDrawables1);
+                        drawable1 = (Drawable) kotlin.collections.ArraysKt.getOrNull(compoundDrawables1, 2);
                     }
                     if (drawable1 != null) {
                         drawable1.setTint(owner.requireContext().getColor(Checks.hasNumber(trimmed) ? R.color.password_requirement_matched_color : R.color.password_requirement_unmatched_color));
@@ -111,9 +111,9 @@ public final class PasswordScreenActions implements Function1 {
                     }
                     Drawable[] compoundDrawables2 = letterView.getCompoundDrawables();
                     compoundDrawables2.getClass();
-                    Drawable drawable2 = (Drawable) hr0.elementAt(0, compoundDrawables2);
+                    Drawable drawable2 = (Drawable) kotlin.collections.ArraysKt.getOrNull(compoundDrawables2, 0);
                     if (drawable2 == null) {
-                        drawable2 = (Drawable) hr0.elementAt(2, compoundDrawables2);
+                        drawable2 = (Drawable) kotlin.collections.ArraysKt.getOrNull(compoundDrawables2, 2);
                     }
                     if (drawable2 != null) {
                         drawable2.setTint(owner.requireContext().getColor(Checks.hasLetter(trimmed) ? R.color.password_requirement_matched_color : R.color.password_requirement_unmatched_color));
@@ -125,9 +125,9 @@ public final class PasswordScreenActions implements Function1 {
                     }
                     Drawable[] compoundDrawables3 = view.getCompoundDrawables();
                     compoundDrawables3.getClass();
-                    Drawable drawable3 = (Drawable) hr0.elementAt(0, compoundDrawables3);
+                    Drawable drawable3 = (Drawable) kotlin.collections.ArraysKt.getOrNull(compoundDrawables3, 0);
                     if (drawable3 == null) {
-                        drawable3 = (Drawable) hr0.elementAt(2, compoundDrawables3);
+                        drawable3 = (Drawable) kotlin.collections.ArraysKt.getOrNull(compoundDrawables3, 2);
                     }
                     if (drawable3 != null) {
                         drawable3.setTint(owner.requireContext().getColor(Checks.hasSpecial(trimmed) ? R.color.password_requirement_matched_color : unmatchedColor));

@@ -32,7 +32,7 @@ public final class PerThreadFactory extends ThreadLocal {
                 return dateFormat;
             }
             default: {
-                ObfuscatedHolder holder = (ObfuscatedHolder) this.arg;
+                InterceptorChain holder = (InterceptorChain) this.arg;
                 try {
                     ProviderRegistry registry = ProviderRegistry.INSTANCE;
                     String algorithm = (String) holder.reader;

@@ -56,11 +56,11 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
             // are skipped.
             ViewGroup.LayoutParams layoutParams = carouselSource != null ? carouselSource.getLayoutParams() : null;
             // Reposition relative to the swipeable image card
-            ly2 layoutParams2 = layoutParams instanceof ly2 ? (ly2) layoutParams : null;
+            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams2 = layoutParams instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ? (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams : null;
             if (layoutParams2 != null) {
-                layoutParams2.i = R.id.cv_swipeable_images;
-                layoutParams2.l = -1;
-                layoutParams2.v = R.id.cv_swipeable_images;
+                layoutParams2.topToTop = R.id.cv_swipeable_images;
+                layoutParams2.bottomToBottom = -1;
+                layoutParams2.endToEnd = R.id.cv_swipeable_images;
                 layoutParams2.topMargin = (int) (f * 10.0f);
                 layoutParams2.setMarginEnd((int) (6.0f * f));
             }
@@ -187,33 +187,33 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
             // right-to-left it sets g. All other corners are square.
             ShapeableImageView imageView6 = (ShapeableImageView) imageViews2.get(0);
             if (imageView6 != null) {
-                EdgeTreatment edgeTreatment = new EdgeTreatment();
-                EdgeTreatment topRightEdge = new EdgeTreatment();
+                com.google.android.material.shape.CornerTreatment edgeTreatment = new com.google.android.material.shape.RoundedCornerTreatment();
+                com.google.android.material.shape.CornerTreatment topRightEdge = new com.google.android.material.shape.RoundedCornerTreatment();
                 float f = 0.0f;
-                f1 topLeftSize = new f1(0.0f);
-                f1 topRightSize = new f1(0.0f);
+                com.google.android.material.shape.AbsoluteCornerSize topLeftSize = new com.google.android.material.shape.AbsoluteCornerSize(0.0f);
+                com.google.android.material.shape.AbsoluteCornerSize topRightSize = new com.google.android.material.shape.AbsoluteCornerSize(0.0f);
                 EdgeTreatment topLeftFamily = new EdgeTreatment();
                 EdgeTreatment topRightFamily = new EdgeTreatment();
                 EdgeTreatment bottomRightFamily = new EdgeTreatment();
                 EdgeTreatment bottomLeftFamily = new EdgeTreatment();
-                ly3 markerDrawerFactory = ui7.q(0);
-                f1 bottomRightSize = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? f : itemView.getResources().getDisplayMetrics().density * 5.0f);
-                ly3 markerDrawerFactory2 = ui7.q(0);
-                f1 bottomLeftSize = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f);
-                h6e shapeAppearanceModel = new h6e(0);
-                shapeAppearanceModel.a = edgeTreatment;
-                shapeAppearanceModel.b = topRightEdge;
-                shapeAppearanceModel.c = markerDrawerFactory2;
-                shapeAppearanceModel.d = markerDrawerFactory;
-                shapeAppearanceModel.e = topLeftSize;
-                shapeAppearanceModel.f = topRightSize;
-                shapeAppearanceModel.g = bottomLeftSize;
-                shapeAppearanceModel.h = bottomRightSize;
-                shapeAppearanceModel.i = topLeftFamily;
-                shapeAppearanceModel.j = topRightFamily;
-                shapeAppearanceModel.k = bottomRightFamily;
-                shapeAppearanceModel.l = bottomLeftFamily;
-                imageView6.setShapeAppearanceModel(shapeAppearanceModel);
+                com.google.android.material.shape.CornerTreatment markerDrawerFactory = new com.google.android.material.shape.RoundedCornerTreatment();
+                com.google.android.material.shape.AbsoluteCornerSize bottomRightSize = new com.google.android.material.shape.AbsoluteCornerSize(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? f : itemView.getResources().getDisplayMetrics().density * 5.0f);
+                com.google.android.material.shape.CornerTreatment markerDrawerFactory2 = new com.google.android.material.shape.RoundedCornerTreatment();
+                com.google.android.material.shape.AbsoluteCornerSize bottomLeftSize = new com.google.android.material.shape.AbsoluteCornerSize(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f);
+                com.google.android.material.shape.ShapeAppearanceModel.Builder shapeAppearanceModel = com.google.android.material.shape.ShapeAppearanceModel.builder();
+                shapeAppearanceModel.setTopLeftCorner(edgeTreatment);
+                shapeAppearanceModel.setTopRightCorner(topRightEdge);
+                shapeAppearanceModel.setBottomRightCorner(markerDrawerFactory2);
+                shapeAppearanceModel.setBottomLeftCorner(markerDrawerFactory);
+                shapeAppearanceModel.setTopLeftCornerSize(topLeftSize);
+                shapeAppearanceModel.setTopRightCornerSize(topRightSize);
+                shapeAppearanceModel.setBottomRightCornerSize(bottomLeftSize);
+                shapeAppearanceModel.setBottomLeftCornerSize(bottomRightSize);
+                shapeAppearanceModel.setTopEdge(topLeftFamily);
+                shapeAppearanceModel.setRightEdge(topRightFamily);
+                shapeAppearanceModel.setBottomEdge(bottomRightFamily);
+                shapeAppearanceModel.setLeftEdge(bottomLeftFamily);
+                imageView6.setShapeAppearanceModel(shapeAppearanceModel.build());
             }
 
             // Slot 2 rounds the corner opposite slot 0, and only when slot 3 is null or not
@@ -221,63 +221,63 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
             // this bind.
             ShapeableImageView imageView7 = (ShapeableImageView) imageViews2.get(2);
             if (imageView7 != null) {
-                EdgeTreatment edgeTreatment2 = new EdgeTreatment();
-                EdgeTreatment topRightEdge2 = new EdgeTreatment();
-                f1 topLeftSize2 = new f1(0.0f);
-                f1 topRightSize2 = new f1(0.0f);
+                com.google.android.material.shape.CornerTreatment edgeTreatment2 = new com.google.android.material.shape.RoundedCornerTreatment();
+                com.google.android.material.shape.CornerTreatment topRightEdge2 = new com.google.android.material.shape.RoundedCornerTreatment();
+                com.google.android.material.shape.AbsoluteCornerSize topLeftSize2 = new com.google.android.material.shape.AbsoluteCornerSize(0.0f);
+                com.google.android.material.shape.AbsoluteCornerSize topRightSize2 = new com.google.android.material.shape.AbsoluteCornerSize(0.0f);
                 EdgeTreatment topLeftFamily2 = new EdgeTreatment();
                 EdgeTreatment topRightFamily2 = new EdgeTreatment();
                 EdgeTreatment bottomRightFamily2 = new EdgeTreatment();
                 EdgeTreatment bottomLeftFamily2 = new EdgeTreatment();
-                ly3 markerDrawerFactory3 = ui7.q(0);
-                f1 bottomLeftSize3 = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? (((ShapeableImageView) imageViews2.get(3)) == null || ((ShapeableImageView) imageViews2.get(3)).getVisibility() != 0) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f : 0.0f);
-                ly3 markerDrawerFactory4 = ui7.q(0);
-                f1 bottomRightSize3 = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? 0.0f : (((ShapeableImageView) imageViews2.get(3)) == null || ((ShapeableImageView) imageViews2.get(3)).getVisibility() != 0) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f);
-                h6e shapeAppearanceModel2 = new h6e(0);
-                shapeAppearanceModel2.a = edgeTreatment2;
-                shapeAppearanceModel2.b = topRightEdge2;
-                shapeAppearanceModel2.c = markerDrawerFactory4;
-                shapeAppearanceModel2.d = markerDrawerFactory3;
-                shapeAppearanceModel2.e = topLeftSize2;
-                shapeAppearanceModel2.f = topRightSize2;
-                shapeAppearanceModel2.g = bottomRightSize3;
-                shapeAppearanceModel2.h = bottomLeftSize3;
-                shapeAppearanceModel2.i = topLeftFamily2;
-                shapeAppearanceModel2.j = topRightFamily2;
-                shapeAppearanceModel2.k = bottomRightFamily2;
-                shapeAppearanceModel2.l = bottomLeftFamily2;
-                imageView7.setShapeAppearanceModel(shapeAppearanceModel2);
+                com.google.android.material.shape.CornerTreatment markerDrawerFactory3 = new com.google.android.material.shape.RoundedCornerTreatment();
+                com.google.android.material.shape.AbsoluteCornerSize bottomLeftSize3 = new com.google.android.material.shape.AbsoluteCornerSize(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? (((ShapeableImageView) imageViews2.get(3)) == null || ((ShapeableImageView) imageViews2.get(3)).getVisibility() != 0) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f : 0.0f);
+                com.google.android.material.shape.CornerTreatment markerDrawerFactory4 = new com.google.android.material.shape.RoundedCornerTreatment();
+                com.google.android.material.shape.AbsoluteCornerSize bottomRightSize3 = new com.google.android.material.shape.AbsoluteCornerSize(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? 0.0f : (((ShapeableImageView) imageViews2.get(3)) == null || ((ShapeableImageView) imageViews2.get(3)).getVisibility() != 0) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f);
+                com.google.android.material.shape.ShapeAppearanceModel.Builder shapeAppearanceModel2 = com.google.android.material.shape.ShapeAppearanceModel.builder();
+                shapeAppearanceModel2.setTopLeftCorner(edgeTreatment2);
+                shapeAppearanceModel2.setTopRightCorner(topRightEdge2);
+                shapeAppearanceModel2.setBottomRightCorner(markerDrawerFactory4);
+                shapeAppearanceModel2.setBottomLeftCorner(markerDrawerFactory3);
+                shapeAppearanceModel2.setTopLeftCornerSize(topLeftSize2);
+                shapeAppearanceModel2.setTopRightCornerSize(topRightSize2);
+                shapeAppearanceModel2.setBottomRightCornerSize(bottomRightSize3);
+                shapeAppearanceModel2.setBottomLeftCornerSize(bottomLeftSize3);
+                shapeAppearanceModel2.setTopEdge(topLeftFamily2);
+                shapeAppearanceModel2.setRightEdge(topRightFamily2);
+                shapeAppearanceModel2.setBottomEdge(bottomRightFamily2);
+                shapeAppearanceModel2.setLeftEdge(bottomLeftFamily2);
+                imageView7.setShapeAppearanceModel(shapeAppearanceModel2.build());
             }
 
             // Slot 3 always rounds the same corner that slot 2 would, mirrored for right-to-left.
             ShapeableImageView imageView8 = (ShapeableImageView) imageViews2.get(3);
             if (imageView8 != null) {
-                EdgeTreatment edgeTreatment3 = new EdgeTreatment();
-                EdgeTreatment topRightEdge3 = new EdgeTreatment();
-                f1 topLeftSize3 = new f1(0.0f);
-                f1 topRightSize3 = new f1(0.0f);
+                com.google.android.material.shape.CornerTreatment edgeTreatment3 = new com.google.android.material.shape.RoundedCornerTreatment();
+                com.google.android.material.shape.CornerTreatment topRightEdge3 = new com.google.android.material.shape.RoundedCornerTreatment();
+                com.google.android.material.shape.AbsoluteCornerSize topLeftSize3 = new com.google.android.material.shape.AbsoluteCornerSize(0.0f);
+                com.google.android.material.shape.AbsoluteCornerSize topRightSize3 = new com.google.android.material.shape.AbsoluteCornerSize(0.0f);
                 EdgeTreatment topLeftFamily3 = new EdgeTreatment();
                 EdgeTreatment topRightFamily3 = new EdgeTreatment();
                 EdgeTreatment bottomRightFamily3 = new EdgeTreatment();
                 EdgeTreatment bottomLeftFamily3 = new EdgeTreatment();
-                ly3 markerDrawerFactory5 = ui7.q(0);
-                f1 bottomRightSize5 = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f);
-                ly3 markerDrawerFactory6 = ui7.q(0);
-                f1 bottomLeftSize5 = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? 0.0f : itemView.getResources().getDisplayMetrics().density * 5.0f);
-                h6e shapeAppearanceModel3 = new h6e(0);
-                shapeAppearanceModel3.a = edgeTreatment3;
-                shapeAppearanceModel3.b = topRightEdge3;
-                shapeAppearanceModel3.c = markerDrawerFactory6;
-                shapeAppearanceModel3.d = markerDrawerFactory5;
-                shapeAppearanceModel3.e = topLeftSize3;
-                shapeAppearanceModel3.f = topRightSize3;
-                shapeAppearanceModel3.g = bottomLeftSize5;
-                shapeAppearanceModel3.h = bottomRightSize5;
-                shapeAppearanceModel3.i = topLeftFamily3;
-                shapeAppearanceModel3.j = topRightFamily3;
-                shapeAppearanceModel3.k = bottomRightFamily3;
-                shapeAppearanceModel3.l = bottomLeftFamily3;
-                imageView8.setShapeAppearanceModel(shapeAppearanceModel3);
+                com.google.android.material.shape.CornerTreatment markerDrawerFactory5 = new com.google.android.material.shape.RoundedCornerTreatment();
+                com.google.android.material.shape.AbsoluteCornerSize bottomRightSize5 = new com.google.android.material.shape.AbsoluteCornerSize(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f);
+                com.google.android.material.shape.CornerTreatment markerDrawerFactory6 = new com.google.android.material.shape.RoundedCornerTreatment();
+                com.google.android.material.shape.AbsoluteCornerSize bottomLeftSize5 = new com.google.android.material.shape.AbsoluteCornerSize(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? 0.0f : itemView.getResources().getDisplayMetrics().density * 5.0f);
+                com.google.android.material.shape.ShapeAppearanceModel.Builder shapeAppearanceModel3 = com.google.android.material.shape.ShapeAppearanceModel.builder();
+                shapeAppearanceModel3.setTopLeftCorner(edgeTreatment3);
+                shapeAppearanceModel3.setTopRightCorner(topRightEdge3);
+                shapeAppearanceModel3.setBottomRightCorner(markerDrawerFactory6);
+                shapeAppearanceModel3.setBottomLeftCorner(markerDrawerFactory5);
+                shapeAppearanceModel3.setTopLeftCornerSize(topLeftSize3);
+                shapeAppearanceModel3.setTopRightCornerSize(topRightSize3);
+                shapeAppearanceModel3.setBottomRightCornerSize(bottomLeftSize5);
+                shapeAppearanceModel3.setBottomLeftCornerSize(bottomRightSize5);
+                shapeAppearanceModel3.setTopEdge(topLeftFamily3);
+                shapeAppearanceModel3.setRightEdge(topRightFamily3);
+                shapeAppearanceModel3.setBottomEdge(bottomRightFamily3);
+                shapeAppearanceModel3.setLeftEdge(bottomLeftFamily3);
+                imageView8.setShapeAppearanceModel(shapeAppearanceModel3.build());
             }
         } else {
             // Non-prime listings hide every slot and the count.
@@ -296,37 +296,37 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
         if (cardView != null) {
             // The builder starts from the card's current model, so properties other than the four
             // corners carry over.
-            kf6 shapeAppearanceBuilder = cardView.getShapeAppearanceModel().h();
+            com.google.android.material.shape.ShapeAppearanceModel.Builder shapeAppearanceBuilder = cardView.getShapeAppearanceModel().toBuilder();
 
             float density = itemView.getResources().getDisplayMetrics().density;
             // The top corners are always 7dp, e.g. 21px at density 3.0.
             float cornerRadius = 7.0f * density;
-            ly3 markerDrawerFactory7 = ui7.q(0);
-            f1 topLeftCorner = new f1(cornerRadius);
-            shapeAppearanceBuilder.a = markerDrawerFactory7;
-            shapeAppearanceBuilder.e = topLeftCorner;
+            com.google.android.material.shape.CornerTreatment markerDrawerFactory7 = new com.google.android.material.shape.RoundedCornerTreatment();
+            com.google.android.material.shape.AbsoluteCornerSize topLeftCorner = new com.google.android.material.shape.AbsoluteCornerSize(cornerRadius);
+            shapeAppearanceBuilder.setTopLeftCorner(markerDrawerFactory7);
+            shapeAppearanceBuilder.setTopLeftCornerSize(topLeftCorner);
 
             float density2 = itemView.getResources().getDisplayMetrics().density;
             float cornerRadius2 = 7.0f * density2;
-            ly3 markerDrawerFactory8 = ui7.q(0);
-            f1 topRightCorner = new f1(cornerRadius2);
-            shapeAppearanceBuilder.b = markerDrawerFactory8;
-            shapeAppearanceBuilder.f = topRightCorner;
+            com.google.android.material.shape.CornerTreatment markerDrawerFactory8 = new com.google.android.material.shape.RoundedCornerTreatment();
+            com.google.android.material.shape.AbsoluteCornerSize topRightCorner = new com.google.android.material.shape.AbsoluteCornerSize(cornerRadius2);
+            shapeAppearanceBuilder.setTopRightCorner(markerDrawerFactory8);
+            shapeAppearanceBuilder.setTopRightCornerSize(topRightCorner);
 
             // The bottom corners are square when the thumbnails are shown and 7dp otherwise.
             float bottomCornerRadius = isPrimeSlot ? 0.0f : itemView.getResources().getDisplayMetrics().density * 7.0f;
-            ly3 markerDrawerFactory9 = ui7.q(0);
-            f1 bottomLeftCorner = new f1(bottomCornerRadius);
-            shapeAppearanceBuilder.d = markerDrawerFactory9;
-            shapeAppearanceBuilder.h = bottomLeftCorner;
+            com.google.android.material.shape.CornerTreatment markerDrawerFactory9 = new com.google.android.material.shape.RoundedCornerTreatment();
+            com.google.android.material.shape.AbsoluteCornerSize bottomLeftCorner = new com.google.android.material.shape.AbsoluteCornerSize(bottomCornerRadius);
+            shapeAppearanceBuilder.setBottomLeftCorner(markerDrawerFactory9);
+            shapeAppearanceBuilder.setBottomLeftCornerSize(bottomLeftCorner);
 
             float bottomCornerRadius2 = isPrimeSlot ? 0.0f : itemView.getResources().getDisplayMetrics().density * 7.0f;
-            ly3 markerDrawerFactory10 = ui7.q(0);
-            f1 bottomRightCorner = new f1(bottomCornerRadius2);
-            shapeAppearanceBuilder.c = markerDrawerFactory10;
-            shapeAppearanceBuilder.g = bottomRightCorner;
+            com.google.android.material.shape.CornerTreatment markerDrawerFactory10 = new com.google.android.material.shape.RoundedCornerTreatment();
+            com.google.android.material.shape.AbsoluteCornerSize bottomRightCorner = new com.google.android.material.shape.AbsoluteCornerSize(bottomCornerRadius2);
+            shapeAppearanceBuilder.setBottomRightCorner(markerDrawerFactory10);
+            shapeAppearanceBuilder.setBottomRightCornerSize(bottomRightCorner);
 
-            cardView.setShapeAppearanceModel(shapeAppearanceBuilder.a());
+            cardView.setShapeAppearanceModel(shapeAppearanceBuilder.build());
             // Clips the card's content to the rounded outline.
             cardView.setClipToOutline(true);
         }

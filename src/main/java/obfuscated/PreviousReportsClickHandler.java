@@ -13,11 +13,11 @@ import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEst
 
 public final class PreviousReportsClickHandler implements Function4 {
     public final MyTruEstimateReportsActivity activity;
-    public final sc9 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final Context context;
     public final MutableState reportsState;
 
-    public PreviousReportsClickHandler(MyTruEstimateReportsActivity activity, sc9 launcher, Context context, MutableState reportsState) {
+    public PreviousReportsClickHandler(MyTruEstimateReportsActivity activity, androidx.activity.result.ActivityResultLauncher launcher, Context context, MutableState reportsState) {
         this.activity = activity;
         this.launcher = launcher;
         this.context = context;
@@ -51,11 +51,11 @@ public final class PreviousReportsClickHandler implements Function4 {
         // "standard" reports always open in-app. Other types open in-app only when
         // is_tiered_reports_enabled is on; otherwise they open as a web page.
         if (str2.equals("standard")) {
-            this.launcher.a(AnalyticsLogger2.createReportIntent(this.context, str, "truestimate_previous_reports", null, null, str2, str3, false, 628), null);
+            this.launcher.launch(AnalyticsLogger2.createReportIntent(this.context, str, "truestimate_previous_reports", null, null, str2, str3, false, 628), null);
         } else {
             activity.getReportsViewModel();
-            if (ki5.f().c("is_tiered_reports_enabled")) {
-                this.launcher.a(AnalyticsLogger2.createReportIntent(this.context, str, "truestimate_previous_reports", null, null, str2, str3, false, 628), null);
+            if (com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("is_tiered_reports_enabled")) {
+                this.launcher.launch(AnalyticsLogger2.createReportIntent(this.context, str, "truestimate_previous_reports", null, null, str2, str3, false, 628), null);
             } else {
                 String str4 = DeviceIds.baseUrl + activity.getReportsViewModel().getConfiguration().getLanguage().code + "/property-market-analysis/tru-estimate/report/" + str;
                 String obj5 = Html.fromHtml(activity.getString(R.string.tru_estimate_report_title), 63).toString();

@@ -90,21 +90,21 @@ val pool: l7i = l7i(4)
  * output, fed by a job on gg4.b, and comes back wrapped in e59. Any other content only passes
  * channel to s3j.A and is returned as is.
  */
-suspend fun writeContent(content: e0b, channel: ByteChannel): Any {
-    if (content !is c0b) {
-        if (content is d0b) {
+suspend fun writeContent(content: io.ktor.http.content.OutgoingContent, channel: ByteChannel): Any {
+    if (content !is io.ktor.http.content.OutgoingContent.ByteArrayContent) {
+        if (content is io.ktor.http.content.OutgoingContent.ReadChannelContent) {
             val output = ByteChannel(false)
-            val source = content.e()
+            val source = content.readFrom()
             val dispatcher = Dispatchers.Unconfined
             val copy = ft1(source, channel, output, null)
             // In this branch channel goes to the job and to gt1 rather than to s3j.A.
-            CoroutineCalls.launch(h96.a, dispatcher, null, copy, 2).k(gt1(channel, output, 0))
+            CoroutineCalls.launch(kotlinx.coroutines.GlobalScope, dispatcher, null, copy, 2).invokeOnCompletion(gt1(channel, output, 0))
             return e59(content, output)
         }
         channel.close()
         return content
     }
-    val bytes = content.e()
+    val bytes = content.bytes()
     channel.writeFully(bytes)
     channel.close()
     return content
@@ -933,7 +933,7 @@ fun screenScaffold(
         // The header takes its color from the profile only when profile is ng0; every other state
         // uses jj2.Y.
         val headerColor = if (profile is ng0) (profile.a as ozc).b.a else defaultColor
-        val isRtl = composer.consume(fs2.n) == LayoutDirection.Rtl
+        val isRtl = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) == LayoutDirection.Rtl
         val containerColor = qi2.g
         sr3.e(
             Modifier.fillMaxSize(),
@@ -996,7 +996,7 @@ fun asyncImage(
     onState: Function1<Any?, Any?>,
     alignment: uz,
     contentScale: ContentScale,
-    colorFilter: ri2?,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?,
     composer: Composer,
     changed: Int,
     changed1: Int
@@ -1030,7 +1030,7 @@ fun asyncImage(
             val empty = Composer.Empty
             val sizeResolver: gge
             // r23.f uses the fixed wah.b resolver; every other scale gets a remembered sz2.
-            if (contentScale == r23.f) {
+            if (contentScale == androidx.compose.ui.layout.ContentScale.None) {
                 sizeResolver = wah.b
             } else {
                 composer.startReplaceableGroup(408309406)
@@ -1112,7 +1112,7 @@ fun imageContent(
     contentDescription: String?,
     alignment: uz,
     contentScale: ContentScale,
-    colorFilter: ri2?,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?,
     composer: Composer,
     changed: Int
 ) {
@@ -2365,8 +2365,8 @@ fun blurBitmap(context: Context, bitmap: Bitmap) {
  * Null when there is no charset parameter or the name is malformed or unsupported. Both exceptions
  * Charset.forName throws for these extend IllegalArgumentException.
  */
-fun charsetOf(contentType: x23): Charset? {
-    val name = contentType.b("charset")
+fun charsetOf(contentType: io.ktor.http.HeaderValueWithParameters): Charset? {
+    val name = contentType.parameter("charset")
     if (name != null) {
         return try {
             Charset.forName(name)
@@ -2423,8 +2423,8 @@ fun insertBarrier(canvas: Canvas, reorder: Boolean) {
     throw IllegalStateException("This method doesn't work on Pie!")
 }
 
-fun submitAsync(executor: Executor, tag: String, block: Function0<Any?>): qx1 {
-    return s5e.s(tv(15, executor, block, tag))
+fun submitAsync(executor: Executor, tag: String, block: Function0<Any?>): com.google.common.util.concurrent.ListenableFuture<Any?> {
+    return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(tv(15, executor, block, tag))
 }
 
 /**

@@ -259,8 +259,8 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     @Override
     public final boolean shouldShowAgentCard() {
-        return ki5.f().c("is_smart_search_enabled")
-                && hr0.U0(new String[]{"user_generated_ai", "user_generated_hybrid"}).contains(this.listingSource);
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("is_smart_search_enabled")
+                && kotlin.collections.ArraysKt.toSet(new String[]{"user_generated_ai", "user_generated_hybrid"}).contains(this.listingSource);
     }
 
     @Override
@@ -567,7 +567,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final boolean isSharingEnabled() {
         super.isSharingEnabled();
-        if (ki5.f().c("is_amenities_v2_enabled")) {
+        if (com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("is_amenities_v2_enabled")) {
             return true;
         }
         return false;
@@ -588,7 +588,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             // Any failure while reading or parsing the excluded-agencies array is caught, so a
             // malformed config value never makes this method throw. The failure is wrapped and
             // later replaced by ou4.a.
-            JSONArray jSONArray = new JSONArray(ki5.f().g("prypco_excluded_agencies"));
+            JSONArray jSONArray = new JSONArray(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString("prypco_excluded_agencies"));
             int length = jSONArray.length();
             ArrayList trimmed = new ArrayList<>(length);
             for (int i = 0; i < length; i++) {
@@ -611,7 +611,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         } catch (Throwable th) {
             result = new kotlin.Result.Failure(th);
         }
-        List list = (List) (d6d.a(result) != null ? EmptyList.INSTANCE : result);
+        List list = (List) (result instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : result);
         ListingItem3 propertyListing3 = this.property;
         String none = null;
         Agency2 agency2;
@@ -629,13 +629,12 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         ListingItem3 propertyListing32 = this.property;
         if (Intrinsics.areEqual(propertyListing32 != null ? propertyListing32.getPurpose() : null, ListingType.for_sale.info.getCode())) {
             // This runs on every call for a for-sale listing, and its returned value is not used.
-            ki5 remoteConfig = ki5.f();
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
             FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
             FirebaseRemoteConfigSettings settings = settingsBuilder.build();
-            Executor executor = remoteConfig.c;
-            Tasks.call(executor, new rt2(2, remoteConfig, settings));
-            if (ki5.f().c("is_prypco_calculator_enabled") && !list.contains(id)) {
+            remoteConfig.setConfigSettingsAsync(settings);
+            if (com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("is_prypco_calculator_enabled") && !list.contains(id)) {
                 ListingItem3 propertyListing33 = this.property;
                 if (Intrinsics.areEqual(propertyListing33 != null ? propertyListing33.getCompletionStatus() : none, "under-construction")) {
                     ListingItem3 propertyListing34 = this.property;
@@ -655,7 +654,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                     kotlinx.datetime.Instant.Companion.getClass();
                     // today is the current UTC instant taken as a date in timeZone. Near midnight
                     // it can differ from the UTC date.
-                    LocalDate today = d4i.R(new kotlinx.datetime.Instant(Objects.requireNonNull(Clock.systemUTC().instant())), timeZone).a().a;
+                    LocalDate today = kotlinx.datetime.ConvertersKt.toJavaLocalDate(kotlinx.datetime.TimeZoneKt.toLocalDateTime(new kotlinx.datetime.Instant(Objects.requireNonNull(Clock.systemUTC().instant())), timeZone).getDate());
                     // Start of the next quarter
                     int quarter = (today.getMonthValue() - 1) / 3 + 1;
                     // quarter is always 1..4, so the bit arithmetic here and in the month below
@@ -666,21 +665,21 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                     int quotient = quarter / 4;
                     int yearOffset = (quarter ^ 4) < 0 && quotient * 4 != quarter ? quotient - 1 : quotient;
                     int remainder = quarter % 4;
-                    LocalDate nextQuarterStart = new ax8(today.getYear() + yearOffset,
-                            (remainder + (((remainder ^ 4) & (-remainder | remainder)) >> 31 & 4)) * 3 + 1, 1).a;
+                    LocalDate nextQuarterStart = new kotlinx.datetime.LocalDate(today.getYear() + yearOffset,
+                            (remainder + (((remainder ^ 4) & (-remainder | remainder)) >> 31 & 4)) * 3 + 1, 1).getValue$kotlinx_datetime();
                     // Last day of that quarter
                     int quarterIndex = (nextQuarterStart.getMonthValue() - 1) / 3;
                     // quarterIndex is 0..3, so each branch is reachable. quarterEnd is the last
                     // day of the quarter after today's; a date in month 5 gives September 30.
-                    ax8 quarterEnd = quarterIndex != 0
+                    kotlinx.datetime.LocalDate quarterEnd = quarterIndex != 0
                             ? quarterIndex != 1
-                            ? quarterIndex != 2 ? new ax8(nextQuarterStart.getYear(), Month.DECEMBER, 31)
-                            : new ax8(nextQuarterStart.getYear(), Month.SEPTEMBER, 30) : new ax8(nextQuarterStart.getYear(), Month.JUNE, 30)
-                            : new ax8(nextQuarterStart.getYear(), Month.MARCH, 31);
+                            ? quarterIndex != 2 ? new kotlinx.datetime.LocalDate(nextQuarterStart.getYear(), Month.DECEMBER, 31)
+                            : new kotlinx.datetime.LocalDate(nextQuarterStart.getYear(), Month.SEPTEMBER, 30) : new kotlinx.datetime.LocalDate(nextQuarterStart.getYear(), Month.JUNE, 30)
+                            : new kotlinx.datetime.LocalDate(nextQuarterStart.getYear(), Month.MARCH, 31);
                     kotlinx.datetime.DateTimeUnit.Companion.getClass();
                     // cutoff is one jx3.a step past quarterEnd, converted to an instant in
                     // timeZone.
-                    kotlinx.datetime.Instant cutoff = d4i.m(fx8.a(quarterEnd, 1, jx3.a), timeZone);
+                    kotlinx.datetime.Instant cutoff = kotlinx.datetime.TimeZoneKt.atStartOfDayIn(kotlinx.datetime.LocalDateJvmKt.plus(quarterEnd, 1, jx3.a), timeZone);
                     // A plan ending at or after cutoff is not eligible. Only one ending strictly
                     // before it qualifies.
                     if (nk7.a(paymentPlanDuration).a.compareTo(cutoff.getValue$kotlinx_datetime()) >= 0) {
@@ -814,7 +813,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     @Override
     public final void onSearchQueryChanged(String str) {
         ListingItem3 propertyListing3 = this.property;
-        ki5.f().g("recommended_carousel_homepage");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString("recommended_carousel_homepage");
         AnalyticsLogger2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         if (propertyListing3 == null) {

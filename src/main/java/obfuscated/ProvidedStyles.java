@@ -15,8 +15,8 @@ public abstract class ProvidedStyles {
     public static final ValueProviderFactory defaultProvider;
 
     static {
-        LocalFactory.createLocal(new MessageSupplier4(14));
-        MessageSupplier4 supplier = new MessageSupplier4(15);
+        LocalFactory.createLocal(new CoreLogMessageSupplier(14));
+        CoreLogMessageSupplier supplier = new CoreLogMessageSupplier(15);
         // Created once, when the class loads, and shared by both methods below.
         defaultProvider = new ValueProviderFactory(1, supplier);
     }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 /**
@@ -194,14 +195,14 @@ public final class QueryTask implements Function1 {
                     SQLiteStatement statement6 = database26.prepare("SELECT * FROM portfolio_data WHERE user_external_id = ? LIMIT 1");
                     try {
                         statement6.bindText(1, str);
-                        int findColumnIndex = s5e.r(statement6, "portfolio_external_id");
-                        int findColumnIndex2 = s5e.r(statement6, "user_external_id");
-                        int findColumnIndex3 = s5e.r(statement6, "initial_investment");
-                        int findColumnIndex4 = s5e.r(statement6, "sale_value");
-                        int findColumnIndex5 = s5e.r(statement6, "rental_yield");
-                        int findColumnIndex6 = s5e.r(statement6, "capital_gain_pct");
-                        int findColumnIndex7 = s5e.r(statement6, "avg_annual_capital_appreciation");
-                        int findColumnIndex8 = s5e.r(statement6, "avg_annual_capital_appreciation_pct");
+                        int findColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "portfolio_external_id");
+                        int findColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "user_external_id");
+                        int findColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "initial_investment");
+                        int findColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "sale_value");
+                        int findColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "rental_yield");
+                        int findColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "capital_gain_pct");
+                        int findColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "avg_annual_capital_appreciation");
+                        int findColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "avg_annual_capital_appreciation_pct");
                         // LIMIT 1 allows at most one row. With no match the result is null.
                         if (statement6.step()) {
                             return new PortfolioDataEntity(statement6.getText(findColumnIndex), statement6.getText(findColumnIndex2), statement6.getLong(findColumnIndex3), statement6.getLong(findColumnIndex4), statement6.getDouble(findColumnIndex5), statement6.getDouble(findColumnIndex6), statement6.getDouble(findColumnIndex7), statement6.getDouble(findColumnIndex8));
@@ -235,8 +236,8 @@ public final class QueryTask implements Function1 {
                     SQLiteStatement statement9 = database29.prepare("\n        SELECT * FROM portfolio_entry_timer\n        WHERE entry_external_id = ?\n        LIMIT 1\n    ");
                     try {
                         statement9.bindText(1, str);
-                        int findColumnIndex9 = s5e.r(statement9, "entry_external_id");
-                        int findColumnIndex10 = s5e.r(statement9, "last_generated_at");
+                        int findColumnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement9, "entry_external_id");
+                        int findColumnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement9, "last_generated_at");
                         if (statement9.step()) {
                             String entryExternalId = statement9.getText(findColumnIndex9);
                             long lastGeneratedAt = statement9.getLong(findColumnIndex10);
@@ -263,12 +264,12 @@ public final class QueryTask implements Function1 {
                     SQLiteStatement statement11 = database211.prepare("\n        SELECT * FROM portfolio_trend\n        WHERE entry_id = ?\n        ORDER BY month ASC\n    ");
                     try {
                         statement11.bindText(1, str);
-                        int findColumnIndex11 = s5e.r(statement11, "id");
-                        int findColumnIndex12 = s5e.r(statement11, "portfolio_id");
-                        int findColumnIndex13 = s5e.r(statement11, "entry_id");
-                        int findColumnIndex14 = s5e.r(statement11, "trend_type");
-                        int findColumnIndex15 = s5e.r(statement11, "month");
-                        int findColumnIndex16 = s5e.r(statement11, "value");
+                        int findColumnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "id");
+                        int findColumnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "portfolio_id");
+                        int findColumnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "entry_id");
+                        int findColumnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "trend_type");
+                        int findColumnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "month");
+                        int findColumnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement11, "value");
                         // Rows arrive in ascending month order and are kept in that order.
                         ArrayList trends = new ArrayList();
                         while (statement11.step()) {
@@ -323,9 +324,9 @@ public final class QueryTask implements Function1 {
                     SQLiteStatement statement13 = database213.prepare("SELECT * FROM upload_progress WHERE fileKey = ?");
                     try {
                         statement13.bindText(1, str);
-                        int findColumnIndex17 = s5e.r(statement13, "fileKey");
-                        int findColumnIndex18 = s5e.r(statement13, "totalBytes");
-                        int findColumnIndex19 = s5e.r(statement13, "uploadedBytes");
+                        int findColumnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "fileKey");
+                        int findColumnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "totalBytes");
+                        int findColumnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement13, "uploadedBytes");
                         if (statement13.step()) {
                             return new UploadProgressEntity(statement13.getText(findColumnIndex17), statement13.getLong(findColumnIndex18), statement13.getLong(findColumnIndex19));
                         }

@@ -27,7 +27,7 @@ public final class RecommendedCarouselViewModel extends ghh {
     public final LanguageController featureFlags;
     public final MutableStateFlow mutableUiState;
     public final FlowDelegate uiState;
-    public final rp1 eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
     public final i52 events;
     public final ArrayList properties;
     public Set<String> favoriteIds;
@@ -52,8 +52,8 @@ public final class RecommendedCarouselViewModel extends ghh {
         MutableStateFlow a = rqe.a(null);
         this.mutableUiState = a;
         this.uiState = new FlowDelegate(a);
-        this.eventChannel = sr3.a(-2, 6, null);
-        this.events = pk7.L(this.eventChannel);
+        this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.events = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.eventChannel);
         ArrayList arrayList = new ArrayList();
         this.properties = arrayList;
         this.favoriteIds = kotlin.collections.SetsKt.emptySet();
@@ -73,7 +73,7 @@ public final class RecommendedCarouselViewModel extends ghh {
         }
         ListingItem3 listingItem = (ListingItem3) obj;
         if (listingItem != null && listingItem.isFavourite()) {
-            ki5.f().g("recommended_carousel_homepage");
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString("recommended_carousel_homepage");
             AnalyticsTracker analytics = this.analytics;
             analytics.getClass();
             Bundle bundle = new Bundle();
@@ -86,7 +86,7 @@ public final class RecommendedCarouselViewModel extends ghh {
     }
 
     public final void refreshCarouselTest() {
-        String abTestValue = ki5.f().g("recommended_carousel_homepage");
+        String abTestValue = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString("recommended_carousel_homepage");
         AnalyticsTracker analytics = this.analytics;
         analytics.getClass();
         Bundle bundle = new Bundle();

@@ -129,7 +129,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 val bytes = owner as ByteArray
                 val stream = ByteArrayInputStream(bytes)
                 // use closes the zstd stream even when h0j.v throws.
-                return ZstdInputStream(stream).use { h0j.v(it) }
+                return ZstdInputStream(stream).use { it.readBytes() }
             }
             3 -> {
                 val handler = owner as LogoutHandler

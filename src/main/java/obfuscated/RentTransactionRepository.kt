@@ -1,5 +1,7 @@
 package obfuscated
 import kotlinx.datetime.format.char
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 import com.algolia.search.saas.Query as SearchParamsBuilder
 
@@ -213,7 +215,7 @@ class RentTransactionRepository(
          * Null fields are left out of the JSON entirely. Every list item gets orderIndex equal to
          * its position in the list.
          */
-        fun ViewState.toRequestBody(): c1d {
+        fun ViewState.toRequestBody(): okhttp3.RequestBody {
             val json = JsonObject()
             theme?.let { json.addProperty("themeColor", it.slug) }
 
@@ -289,7 +291,7 @@ class RentTransactionRepository(
             }
 
             // The body is sent as application/json.
-            return gah.s(json.toString(), al0.p("application/json"))
+            return json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         }
 
         fun parseReport(json: JsonObject): ViewState {

@@ -92,7 +92,7 @@ public final class ReportsSectionContent implements Function2 {
                     SurfaceSpec surfaceSpec = SurfaceBuilder.DEFAULT_SPEC;
                     Modifier modifier = Modifier.Companion;
                     Modifier insetsModifier = SurfaceBuilder.applySpec(modifier, surfaceSpec);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(jq0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = AppHelpers2.withRememberedModifier(composer, insetsModifier);
@@ -117,7 +117,7 @@ public final class ReportsSectionContent implements Function2 {
                     // Header row spans the full width, followed by padding.
                     Modifier headerPadding = QualifierCheck.paddingEdges(SizeKt.fillMaxWidth(modifier, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
                     VerticalAlignment rowAlignment = ColorScheme2.rowAlignment;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.remember(jq0.a, rowAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = AppHelpers2.withRememberedModifier(composer, headerPadding);

@@ -6,10 +6,10 @@ public final class RequestLogger implements Function0 {
 
     public final int kind;
     public final String prefix;
-    public final ObfuscatedHolder request;
+    public final InterceptorChain request;
     public final String uri;
 
-    public RequestLogger(String prefix, ObfuscatedHolder request, String uri, int kind) {
+    public RequestLogger(String prefix, InterceptorChain request, String uri, int kind) {
         this.kind = kind;
         this.prefix = prefix;
         this.request = request;
@@ -26,12 +26,12 @@ public final class RequestLogger implements Function0 {
         switch (this.kind) {
             case 0: {
                 StringBuilder append = new StringBuilder(this.prefix).append(' ');
-                ComponentHolder2 data = (ComponentHolder2) this.request.data;
+                ComponentHolder2 data = (ComponentHolder2) this.request.reader;
                 return append.append(((ApiRequest) data.payload).uri.getEncodedPath()).append(' ').append(((ApiRequest) data.payload).requestType).append(' ').append(this.uri).toString();
             }
             default: {
                 StringBuilder append2 = new StringBuilder(this.prefix).append(' ');
-                ComponentHolder2 data2 = (ComponentHolder2) this.request.data;
+                ComponentHolder2 data2 = (ComponentHolder2) this.request.reader;
                 return append2.append(((ApiRequest) data2.payload).uri.getEncodedPath()).append(' ').append(((ApiRequest) data2.payload).requestType).append(' ').append(this.uri).toString();
             }
         }

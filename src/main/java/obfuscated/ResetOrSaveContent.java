@@ -42,7 +42,7 @@ public final class ResetOrSaveContent implements Function3 {
 						SwatchState noOpLogger = CommonUtils.rememberSwatchState(composables2);
 						long noOpLogger2 = ColorPalette.BASE;
 						EasingCurve limitTextObserver = Easings.linearEasing;
-						CommonUtils.ComposeBarChart(noOpLogger, null, 3, new bj4(10.0f), new qi2(noOpLogger2), 500, limitTextObserver, composables2, 224640);
+						CommonUtils.ComposeBarChart(noOpLogger, null, 3, new Dp(10.0f), new ColorUtils(noOpLogger2), 500, limitTextObserver, composables2, 224640);
 						composables2.endReplaceGroup();
 					} else {
 						composables2.startReplaceGroup(-1582931185);
@@ -87,7 +87,7 @@ public final class ResetOrSaveContent implements Function3 {
 						SwatchState noOpLogger = CommonUtils.rememberSwatchState(composables2);
 						long noOpLogger2 = ColorPalette.BASE;
 						EasingCurve limitTextObserver = Easings.linearEasing;
-						CommonUtils.ComposeBarChart(noOpLogger, null, 3, new bj4(10.0f), new qi2(noOpLogger2), 500, limitTextObserver, composables2, 224640);
+						CommonUtils.ComposeBarChart(noOpLogger, null, 3, new Dp(10.0f), new ColorUtils(noOpLogger2), 500, limitTextObserver, composables2, 224640);
 						composables2.endReplaceGroup();
 					} else {
 						composables2.startReplaceGroup(738349420);

@@ -44,7 +44,7 @@ public final /* synthetic */ class RowContentLambda implements Function3 {
                 if (((iIntValue & 17) != 16 || !j.getSkipping())) {
                     Painter contextImageSource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.f$1, j, 0);
                     long surfaceElevated = ColorPalette.K;
-                    o47.b(contextImageSource, null, SizeCalls.size(Modifier.Companion, LayoutDefaults.e), surfaceElevated, j, 3128, 0);
+                    androidx.compose.material3.IconCalls.icon(contextImageSource, null, SizeCalls.size(Modifier.Companion, LayoutDefaults.e), surfaceElevated, j, 3128, 0);
                     // Case 0 draws the image from f$1 and then the text from f$2. Case 2 uses the
                     // opposite order and roles.
                     SpacerKt.Spacer(SizeCalls.size(Modifier.Companion, LayoutDefaults.f), j, 0);
@@ -74,7 +74,7 @@ public final /* synthetic */ class RowContentLambda implements Function3 {
                 if (((iIntValue3 & 17) != 16 || !j3.getSkipping())) {
                     TextComposableKt.b(StringResources_androidKt.stringResource(this.f$1, j3, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.c, j3, 0, 12582912, 131070);
                     SpacerKt.Spacer(SizeCalls.width(Modifier.Companion, LayoutDefaults.f), j3, 0);
-                    o47.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.f$2, j3, 0), null, SizeCalls.size(Modifier.Companion, 21.0f), 0L, j3, 440, 8);
+                    androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.f$2, j3, 0), null, SizeCalls.size(Modifier.Companion, 21.0f), 0L, j3, 440, 8);
                 } else {
                     j3.skipToGroupEnd();
                 }

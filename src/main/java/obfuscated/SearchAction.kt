@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.CompletableDeferred
@@ -200,7 +201,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A null stream, an I/O error or an empty copy all count as not copied.
                     val copied = runCatching {
                         resolver.openInputStream(contentUri)?.use { input ->
-                            FileOutputStream(file).use { h0j.i(input, it) }
+                            FileOutputStream(file).use { input.copyTo(it) }
                             file.length() > 0L
                         } ?: false
                     }.getOrDefault(false)
@@ -487,7 +488,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // reporting a normal close is thrown.
                     if (value is w52) {
                         val cause = y52.a(value)
-                        throw cause ?: qe2("Channel was closed normally")
+                        throw cause ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                     }
                     if (value !is x52) {
                         // Only the sender that finds the counter at 0 starts the consumer
@@ -1257,7 +1258,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (e.a !== flowCollector) throw e
             // Collection ended through this collector's own abort, so rm1.o is called with this
             // coroutine's context and the run completes normally.
-            rm1.o(context)
+            context.ensureActive()
         }
         return Unit
     }

@@ -1,6 +1,7 @@
 package obfuscated;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.Unit;
 
@@ -80,42 +81,42 @@ public final class SearchQueryDbAction implements Function1 {
                         statement.bindLong(1, key);
                         // Column indexes are looked up by name once before stepping, so the
                         // table's column order does not matter.
-                        int idIndex = s5e.r(statement, "id");
-                        int typeParentIdIndex = s5e.r(statement, "type_parent_id");
-                        int locationIndex = s5e.r(statement, "location");
-                        int excludedLocationsIndex = s5e.r(statement, "excluded_locations");
-                        int agenciesIndex = s5e.r(statement, "agencies");
-                        int purposeIndex = s5e.r(statement, "purpose");
-                        int propertyTypesIndex = s5e.r(statement, "property_types");
-                        int bedsIndex = s5e.r(statement, "beds");
-                        int bathsIndex = s5e.r(statement, "baths");
-                        int frequencyIndex = s5e.r(statement, "frequency");
-                        int priceMinIndex = s5e.r(statement, "price_min");
-                        int priceMaxIndex = s5e.r(statement, "price_max");
-                        int areaMinIndex = s5e.r(statement, "area_min");
-                        int areaMaxIndex = s5e.r(statement, "area_max");
-                        int searchNameIndex = s5e.r(statement, "search_name");
-                        int sortIndex = s5e.r(statement, "sort");
-                        int selectedCityIndex = s5e.r(statement, "selected_city");
-                        int keywordsIndex = s5e.r(statement, "keywords");
-                        int completionStatusIndex = s5e.r(statement, "completion_status");
-                        int updateDateIndex = s5e.r(statement, "update_date");
-                        int truCheckEnabledIndex = s5e.r(statement, "is_trucheck_enabled");
-                        int verifiedAgenciesEnabledIndex = s5e.r(statement, "is_verified_agencies_enabled");
-                        int verifiedEnabledIndex = s5e.r(statement, "verified_enabled");
-                        int videoAdsEnabledIndex = s5e.r(statement, "video_ads_enabled");
-                        int furnishingStatusIndex = s5e.r(statement, "furnishing_status");
-                        int advancedFilterIndex = s5e.r(statement, "advanced_filter");
-                        int imagesAdsEnabledIndex = s5e.r(statement, "images_ads_enabled");
-                        int saleTypeIndex = s5e.r(statement, "sale_type");
-                        int handoverDatesIndex = s5e.r(statement, "handover_dates");
-                        int paymentPlanMaxIndex = s5e.r(statement, "payment_plan_max");
-                        int completionPercentageIndex = s5e.r(statement, "completion_percentage");
-                        int developersIndex = s5e.r(statement, "developers");
-                        int adultsIndex = s5e.r(statement, "number_of_adults");
-                        int childrenIndex = s5e.r(statement, "number_of_children");
-                        int checkinDateIndex = s5e.r(statement, "checkin_date");
-                        int checkoutDateIndex = s5e.r(statement, "checkout_date");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int typeParentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_parent_id");
+                        int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "location");
+                        int excludedLocationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "excluded_locations");
+                        int agenciesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "agencies");
+                        int purposeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purpose");
+                        int propertyTypesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "property_types");
+                        int bedsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "beds");
+                        int bathsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "baths");
+                        int frequencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "frequency");
+                        int priceMinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price_min");
+                        int priceMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price_max");
+                        int areaMinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "area_min");
+                        int areaMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "area_max");
+                        int searchNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_name");
+                        int sortIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sort");
+                        int selectedCityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selected_city");
+                        int keywordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "keywords");
+                        int completionStatusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completion_status");
+                        int updateDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_date");
+                        int truCheckEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_trucheck_enabled");
+                        int verifiedAgenciesEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_verified_agencies_enabled");
+                        int verifiedEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "verified_enabled");
+                        int videoAdsEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "video_ads_enabled");
+                        int furnishingStatusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "furnishing_status");
+                        int advancedFilterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "advanced_filter");
+                        int imagesAdsEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "images_ads_enabled");
+                        int saleTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sale_type");
+                        int handoverDatesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "handover_dates");
+                        int paymentPlanMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payment_plan_max");
+                        int completionPercentageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completion_percentage");
+                        int developersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "developers");
+                        int adultsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number_of_adults");
+                        int childrenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number_of_children");
+                        int checkinDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "checkin_date");
+                        int checkoutDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "checkout_date");
                         // Only the first result row is read. When there is no match the action
                         // returns null.
                         if (statement.step()) {

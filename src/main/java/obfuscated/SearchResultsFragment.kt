@@ -998,7 +998,7 @@ open class SearchResultsFragment<VM : PropertySearchBase> : BaseFragment3<VM>() 
         viewModel.pageOffset = 0
         viewModel.resetPaging()
         viewModel.loadListings(false)
-        listingsRecycler?.p0(0)
+        listingsRecycler?.smoothScrollToPosition(0)
         scrollListener?.reset(0)
         // The listener is detached while isChecked is restored from the query, so the restore does
         // not fire truCheckCheckedListener; it is reattached below.
@@ -2056,7 +2056,7 @@ open class SearchResultsFragment<VM : PropertySearchBase> : BaseFragment3<VM>() 
         }
         viewModel.trackSearch(null, viewModel.getSearchKey())
         onFiltersCleared()
-        quickFiltersRecycler?.m0(0)
+        quickFiltersRecycler?.scrollToPosition(0)
     }
 
     /**

@@ -426,7 +426,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                         for (Story story : (Iterable<Story>) stories) {
                                             storyIds.add(story.storyId);
                                         }
-                                        mi2.B0(storyIds, existingIds);
+                                        kotlin.collections.CollectionsKt.addAll(existingIds, storyIds);
                                     }
                                 }
                             }
@@ -440,7 +440,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 for (Story story : (Iterable<Story>) stories) {
                                     storyIds.add(story.storyId);
                                 }
-                                mi2.B0(storyIds, currentIds);
+                                kotlin.collections.CollectionsKt.addAll(currentIds, storyIds);
                             }
                             // The result is true only when the same story ids appear in the same
                             // order. If nothing was shown before, it is true only when nothing is
@@ -495,7 +495,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             }
                             if (!unchanged) {
                                 // If the listings content group is missing, the fragment's root
-                                // view is used. z4g.b is called on both the root view and the
+                                // view is used. TransitionManager.endTransitions is called on both the root view and the
                                 // group before the transition set is applied to the group.
                                 ViewGroup contentGroup = (ViewGroup) fragment.requireView()
                                         .findViewById(R.id.ll_lpv_listings_content);
@@ -506,8 +506,8 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 }
                                 View requireView = fragment.requireView();
                                 requireView.getClass();
-                                z4g.b((ViewGroup) requireView);
-                                z4g.b(contentGroup);
+                                androidx.transition.TransitionManager.endTransitions((ViewGroup) requireView);
+                                androidx.transition.TransitionManager.endTransitions(contentGroup);
                                 TruBrokerStoryCarouselLayout animatedCarousel = fragment.storyCarousel;
                                 // Returning here also skips the visibility update, the placeholder
                                 // update and updateLayout below.
@@ -526,7 +526,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 secondTransition.addTarget(animatedCarousel);
                                 secondTransition.setInterpolator(interpolator);
                                 transitionSet.addTransition(secondTransition);
-                                z4g.a(contentGroup, transitionSet);
+                                androidx.transition.TransitionManager.beginDelayedTransition(contentGroup, transitionSet);
                             }
                             View visibleCarousel = fragment.storyCarousel;
                             if (visibleCarousel != null) {
@@ -634,7 +634,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                     for (Story story : (Iterable<Story>) stories) {
                                         storyIds.add(story.storyId);
                                     }
-                                    mi2.B0(storyIds, existingIds);
+                                    kotlin.collections.CollectionsKt.addAll(existingIds, storyIds);
                                 }
                             }
                         }
@@ -646,7 +646,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             for (Story story : (Iterable<Story>) stories) {
                                 storyIds.add(story.storyId);
                             }
-                            mi2.B0(storyIds, currentIds);
+                            kotlin.collections.CollectionsKt.addAll(currentIds, storyIds);
                         }
                         // This is computed before the carousel is attached, so attaching does not
                         // affect the comparison.
@@ -706,8 +706,8 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             }
                             View requireView = fragment.requireView();
                             requireView.getClass();
-                            z4g.b((ViewGroup) requireView);
-                            z4g.b(contentGroup);
+                            androidx.transition.TransitionManager.endTransitions((ViewGroup) requireView);
+                            androidx.transition.TransitionManager.endTransitions(contentGroup);
                             TruBrokerStoryCarouselLayout animatedCarousel = fragment.projectStoryCarousel;
                             if (animatedCarousel == null) {
                                 Unit earlyResult = unit;
@@ -725,7 +725,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             secondTransition.addTarget(animatedCarousel);
                             secondTransition.setInterpolator(interpolator);
                             transitionSet.addTransition(secondTransition);
-                            z4g.a(contentGroup, transitionSet);
+                            androidx.transition.TransitionManager.beginDelayedTransition(contentGroup, transitionSet);
                         }
                         View visibleCarousel = fragment.projectStoryCarousel;
                         if (visibleCarousel != null) {

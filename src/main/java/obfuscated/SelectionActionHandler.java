@@ -45,12 +45,12 @@ public final class SelectionActionHandler implements Function0 {
                 // Throws on a null child manager before any sheet is shown.
                 childFragmentManager.getClass();
                 PortfolioViewModel portfolioViewModel = (PortfolioViewModel) resultsFragment.getViewModel();
-                ComposeHelpers3.showPropertyTypeSheet(childFragmentManager, PortfolioViewModel.getAllowedPropertyTypes(), ((Host) valueHolder9.getValue()).propertyTypes, ((PortfolioViewModel) resultsFragment.getViewModel()).getSettings().getConfig().code, ReportTab.REPORT_SELECTION);
+                ComposeHelpers3.showPropertyTypeSheet(childFragmentManager, PortfolioViewModel.getAllowedPropertyTypes(), ((PortfolioFilter) valueHolder9.getValue()).propertyTypeIds, ((PortfolioViewModel) resultsFragment.getViewModel()).getSettings().getConfig().code, ReportTab.REPORT_SELECTION);
                 return unitValue;
             default:
                 FragmentManager childFragmentManager2 = resultsFragment.getChildFragmentManager();
                 childFragmentManager2.getClass();
-                List list = ((Host) valueHolder9.getValue()).selectedBeds;
+                List list = ((PortfolioFilter) valueHolder9.getValue()).beds;
                 list.getClass();
                 BedsFilterFragment2 bedsFilterFragment = new BedsFilterFragment2();
                 Bundle bundle = new Bundle();

@@ -58,7 +58,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
         composer.endReplaceGroup();
         Object M3 = composer.rememberedValue();
         if (M3 == empty) {
-            CoroutineScope densityHolder = e6h.r(composer);
+            CoroutineScope densityHolder = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
             gs2 holder = new gs2(densityHolder);
             composer.updateRememberedValue(holder);
             M3 = holder;

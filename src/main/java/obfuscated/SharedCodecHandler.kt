@@ -494,7 +494,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
         // and is logged only when DEBUG logging is enabled for the tag.
         val byteBuffer = data as ByteBuffer
         return try {
-            dt1.d(byteBuffer, file)
+            com.bumptech.glide.util.ByteBufferUtil.toFile(byteBuffer, file)
             true
         } catch (e: IOException) {
             if (Log.isLoggable("ByteBufferEncoder", 3)) {

@@ -18,7 +18,7 @@ class SnackbarInsetListener : OnApplyWindowInsetsListener, EventConsumer {
     val bottomSheet: Any
     val host: Any
 
-    constructor(source: cn4, info: yv8, payload: hp9, baseOffset: Int) {
+    constructor(source: cn4, info: androidx.media3.exoplayer.source.LoadEventInfo, payload: androidx.media3.exoplayer.source.MediaLoadData, baseOffset: Int) {
         this.owner = source
         this.bottomSheet = info
         this.host = payload
@@ -39,8 +39,8 @@ class SnackbarInsetListener : OnApplyWindowInsetsListener, EventConsumer {
 
     override fun accept(playbackEvent: Any) {
         val source = owner as cn4
-        val info = bottomSheet as yv8
-        val payload = host as hp9
+        val info = bottomSheet as androidx.media3.exoplayer.source.LoadEventInfo
+        val payload = host as androidx.media3.exoplayer.source.MediaLoadData
         (playbackEvent as PlaybackEvent).n(source.a, source.b, info, payload, baseOffset)
     }
 

@@ -87,7 +87,7 @@ public abstract class SortFilterComposables {
             Modifier base = Modifier.Companion;
             Modifier clickable = ViewExtensions.withClick(DpUtils.wrapContentHeight(base, 3), onClick, false, 15);
             androidx.compose.ui.Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-            Remembered rowPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
+            Remembered rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -173,7 +173,7 @@ public abstract class SortFilterComposables {
         if (((dirty & 0x2492493) != 38347922 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier panelModifier = DpUtils.fillMaxWidth(base, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = jq0.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public abstract class SortFilterComposables {
             // Header row
             Modifier headerModifier = PaddingCalls.padding(
                     DpUtils.height(DpUtils.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2);
-            Remembered headerPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
+            Remembered headerPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap headerRef = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -572,7 +572,7 @@ public abstract class SortFilterComposables {
                     DpUtils.height(DpUtils.fillMaxWidth(base, 1.0F), 48.0F), checked, interactionSource, null, true,
                     new ModifierPadding(3), onClick);
             androidx.compose.ui.Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-            Remembered rowPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
+            Remembered rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

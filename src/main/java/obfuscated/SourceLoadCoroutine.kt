@@ -25,7 +25,7 @@ class SourceLoadCoroutine(
         // Look up the missing extra fields by the slug of the first category
         if (item.extraFields?.buildingNk == null) {
             val categories = item.categories()
-            val first = hr0.I0(categories)
+            val first = categories.first()
             val slug = first.getSlug()
 
             // A null or empty lookup result leaves extraFields unset, so the check below skips the

@@ -440,19 +440,19 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     // Elapsed time since publishing, in seconds, shown as minutes, hours or days ago.
                     kotlinx.datetime.Instant timestamp = nk7.c(kotlinx.datetime.Instant.Companion, story.publishedAt);
                     kotlinx.datetime.TimeZone systemZone = ehf.a();
-                    ix8 range = d4i.R(timestamp, systemZone);
+                    ix8 range = kotlinx.datetime.TimeZoneKt.toLocalDateTime(timestamp, systemZone);
                     kotlinx.datetime.TimeZone systemZone2 = ehf.a();
                     Clock systemUTC = Clock.systemUTC();
-                    ix8 range2 = d4i.R(new kotlinx.datetime.Instant(Objects.requireNonNull(systemUTC.instant())), systemZone2);
+                    ix8 range2 = kotlinx.datetime.TimeZoneKt.toLocalDateTime(new kotlinx.datetime.Instant(Objects.requireNonNull(systemUTC.instant())), systemZone2);
                     int duration = ao4.d;
-                    long minute = l3i.g0(1, ho4.MINUTES);
-                    ho4 secondsUnit = ho4.SECONDS;
+                    long minute = kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
+                    kotlin.time.DurationUnit secondsUnit = kotlin.time.DurationUnit.SECONDS;
                     long minuteInSeconds = ao4.l(minute, secondsUnit);
-                    long hourInSeconds = ao4.l(l3i.g0(1, ho4.HOURS), secondsUnit);
-                    long dayInSeconds = ao4.l(l3i.g0(1, ho4.DAYS), secondsUnit);
-                    Instant instant = d4i.Q(range2, systemZone2).a;
-                    Instant instant2 = d4i.Q(range, systemZone2).a;
-                    long versionCode = ao4.l(ao4.i(l3i.h0(instant.getEpochSecond() - instant2.getEpochSecond(), secondsUnit), l3i.g0(instant.getNano() - instant2.getNano(), ho4.NANOSECONDS)), secondsUnit);
+                    long hourInSeconds = ao4.l(kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.HOURS), secondsUnit);
+                    long dayInSeconds = ao4.l(kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.DAYS), secondsUnit);
+                    Instant instant = kotlinx.datetime.ConvertersKt.toJavaInstant(kotlinx.datetime.TimeZoneKt.toInstant(range2, systemZone2));
+                    Instant instant2 = kotlinx.datetime.ConvertersKt.toJavaInstant(kotlinx.datetime.TimeZoneKt.toInstant(range, systemZone2));
+                    long versionCode = ao4.l(ao4.i(kotlin.time.DurationKt.toDuration(instant.getEpochSecond() - instant2.getEpochSecond(), secondsUnit), kotlin.time.DurationKt.toDuration(instant.getNano() - instant2.getNano(), kotlin.time.DurationUnit.NANOSECONDS)), secondsUnit);
                     String hourString;
                     if (versionCode < hourInSeconds) {
                         long minutes = versionCode / minuteInSeconds;

@@ -584,11 +584,11 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val code = response.raw().code
                     return SuccessResult(code, outcome)
-                } catch (httpError: ty6) {
+                } catch (httpError: retrofit2.HttpException) {
                     val type = ErrorType.API_REQUEST_FAILURE
-                    val message = httpError.b
+                    val message = httpError.message()
                     val text = message ?: "HTTP error"
-                    val code = httpError.a
+                    val code = httpError.code()
                     return ErrorResult(type, text, 0, code, 20, null)
                 } catch (e: IOException) {
                     val type = ErrorType.API_REQUEST_FAILURE

@@ -606,14 +606,14 @@ class SuspendTask2(
                         val node = receiver as CoroutineScope
                         val lifecycle = fragment.viewLifecycleOwner.lifecycle
                         val mainDispatcher = Dispatchers.Default
-                        val dispatcher = ua9.a.f
+                        val dispatcher = Dispatchers.Main.immediate
                         val dispatchNeeded = dispatcher.g0(context)
                         val minState = Lifecycle.State.CREATED
                         if (!dispatchNeeded) {
                             // A destroyed lifecycle never moves back up to CREATED, so waiting
                             // would never end. It throws straight away.
                             if (lifecycle.b() == Lifecycle.State.DESTROYED) {
-                                throw re2(null, 3)
+                                throw androidx.lifecycle.LifecycleDestroyedException()
                             }
                             // Fast path: with no dispatch needed and the lifecycle already at
                             // CREATED or later, the loaders start at once and the task finishes
@@ -1077,7 +1077,7 @@ class SuspendTask2(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val animation = receiver as Animatable<*, *>
-                        val pattern = vde.c0((style.duration.value as Number).toInt(), 0, style.easing.value as op4, 2)
+                        val pattern = vde.c0((style.duration.value as Number).toInt(), 0, style.easing.value as androidx.compose.animation.core.Easing, 2)
                         val reversed = vde.B(pattern, RepeatMode.Reverse, 0L, 4)
                         this.state = 1
                         if ((suspend { (animation as Animatable<Any?, AnimationVector>).animateTo(0.0f, reversed as AnimationSpec<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) suspended else done

@@ -1031,12 +1031,12 @@ class SuspendWorker2(
 			val headers = Collections.EMPTY_MAP
 			val uri = Uri.parse(url)
 			Assertions.checkNotNull(uri, "The uri must be set.")
-			val dataSpec = ft3(uri, 0L, 1, null, headers, 0L, 1500000L, null, 0)
+			val dataSpec = androidx.media3.datasource.DataSpec(uri, 0L, 1500000L)
 			val dataSource = factory.k()
-			val writer = vv1(dataSource, dataSpec, ProgressListenerLambda(3))
+			val writer = androidx.media3.datasource.cache.CacheWriter(dataSource, dataSpec, null, ProgressListenerLambda(3))
 			// When the context has a job, a handler wrapping the writer is registered for this one
 			// write and released right after it.
-			val job = this.context.get(vv9.f) as Job?
+			val job = this.context.get(kotlinx.coroutines.Job.Key) as Job?
 			val handle: kotlinx.coroutines.DisposableHandle? = if (job != null) {
 				job.invokeOnCompletion(CancelHandlerLambda(3, writer))
 			} else {
@@ -1044,7 +1044,7 @@ class SuspendWorker2(
 			}
 			// A failed preload is skipped; the completion handle is released either way.
 			try {
-				writer.a()
+				writer.cache()
 			} catch (e: Exception) {
 			} catch (e: Throwable) {
 				handle?.a()

@@ -52,7 +52,7 @@ public final class SwitchableComposable implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function1 onClick = (Function1) objRememberedValue;
-                    o47.b(painterPainterResource, "edit", Constants.applyModifier(Modifier.Companion, onClick), tint, composer, 3128, 0);
+                    androidx.compose.material3.IconCalls.icon(painterPainterResource, "edit", Constants.applyModifier(Modifier.Companion, onClick), tint, composer, 3128, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.foundation.gestures.ScrollScope;
@@ -78,7 +79,7 @@ public final class SwitchingLambda implements Function2 {
 
             case 0: {
                 od6 spanCalc = (od6) this.arg1;
-                fq0 arrangement = (fq0) this.arg2;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.arg2;
                 Density densityScope = (Density) param0;
                 Constraints constraints = (Constraints) param1;
                 // A width equal to Integer.MAX_VALUE is treated as unbounded and reported through
@@ -88,14 +89,14 @@ public final class SwitchingLambda implements Function2 {
                     lh7.a("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int maxWidth = ConstraintsCalls.maxWidth(ConstraintsCalls.constraintsValue(constraints));
-                // The spacing from arrangement.e() goes through densityScope.p0 before spanCalc.a
+                // The spacing from the arrangement goes through densityScope.p0 before spanCalc.a
                 // splits maxWidth into widths.
-                List widths = spanCalc.a(maxWidth, androidx.compose.ui.unit.DensityCalls.roundDpToPx(densityScope, arrangement.e()));
+                List widths = spanCalc.a(maxWidth, androidx.compose.ui.unit.DensityCalls.roundDpToPx(densityScope, androidx.compose.foundation.layout.ArrangementCalls.spacing(arrangement)));
                 int[] sizes = CollectionsKt.toIntArray(widths);
                 // positions starts all zero and has the same length as sizes. It is returned as
-                // whatever arrangement.m leaves in it, paired index by index with sizes.
+                // whatever arrangement.arrange leaves in it, paired index by index with sizes.
                 int[] positions = new int[sizes.length];
-                arrangement.m(densityScope, maxWidth, sizes, LayoutDirection.Ltr, positions);
+                arrangement.arrange(densityScope, maxWidth, sizes, LayoutDirection.Ltr, positions);
                 return new vh8(sizes, positions);
             }
 
@@ -291,9 +292,9 @@ public final class SwitchingLambda implements Function2 {
                     PortfolioViewModel viewModel = (PortfolioViewModel) fragment.getViewModel();
                     // Each flow goes through y86.m separately, and the .getValue() calls below
                     // read the results at this point in the pass.
-                    State reportSelection = (State) y86.m(viewModel.reportFlow, composer, 0);
-                    State cityStats = (State) y86.m(((PortfolioViewModel) fragment.getViewModel()).filter, composer, 0);
-                    State trendData = (State) y86.m(((PortfolioViewModel) fragment.getViewModel()).trendsFlow, composer, 0);
+                    State reportSelection = (State) SnapshotStateKt.collectAsState(viewModel.reportFlow, null, composer, 0, 1);
+                    State cityStats = (State) SnapshotStateKt.collectAsState(((PortfolioViewModel) fragment.getViewModel()).filter, null, composer, 0, 1);
+                    State trendData = (State) SnapshotStateKt.collectAsState(((PortfolioViewModel) fragment.getViewModel()).trendsFlow, null, composer, 0, 1);
                     Iterable locations = (Iterable) ((PortfolioFilter) cityStats.getValue()).locations;
                     // The output list keeps one entry per location, in iteration order, so its
                     // indices match the filter's location list.
@@ -509,15 +510,15 @@ public final class SwitchingLambda implements Function2 {
                 // This uses the same bitmask test as case 1. When it fails, only S is called.
                 if (((bitmask & 3) != 2 || !composer.getSkipping())) {
                     PortfolioViewModel portfolioViewModel = (PortfolioViewModel) resultsOwner.getViewModel();
-                    MutableState searchSelection = (MutableState) y86.m(portfolioViewModel.selectionFlow, composer, 0);
-                    State expandedIdsFlow = (State) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).expandedIdsFlow, composer, 0);
-                    State portfolioExpandedFlow = (State) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).portfolioExpandedFlow, composer, 0);
-                    State hiddenIdsFlow = (State) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).hiddenIdsFlow, composer, 0);
-                    MutableState searchQuery = (MutableState) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).searchQueryFlow, composer, 0);
+                    MutableState searchSelection = (MutableState) SnapshotStateKt.collectAsState(portfolioViewModel.selectionFlow, null, composer, 0, 1);
+                    State expandedIdsFlow = (State) SnapshotStateKt.collectAsState(((PortfolioViewModel) resultsOwner.getViewModel()).expandedIdsFlow, null, composer, 0, 1);
+                    State portfolioExpandedFlow = (State) SnapshotStateKt.collectAsState(((PortfolioViewModel) resultsOwner.getViewModel()).portfolioExpandedFlow, null, composer, 0, 1);
+                    State hiddenIdsFlow = (State) SnapshotStateKt.collectAsState(((PortfolioViewModel) resultsOwner.getViewModel()).hiddenIdsFlow, null, composer, 0, 1);
+                    MutableState searchQuery = (MutableState) SnapshotStateKt.collectAsState(((PortfolioViewModel) resultsOwner.getViewModel()).searchQueryFlow, null, composer, 0, 1);
                     SummaryState searchSummary = FlowStateCollector.collect(((PortfolioViewModel) resultsOwner.getViewModel()).summaryFlow, composer);
                     // Location labels follow the same title, then breadcrumb, then empty-string
                     // order as case 14, so both screens label a location identically.
-                    Iterable locations = (Iterable) ((Host) searchSelection.getValue()).locations;
+                    Iterable locations = (Iterable) ((PortfolioFilter) searchSelection.getValue()).locations;
                     ArrayList locationLabelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10));
                     Iterator iter = locations.iterator();
                     while (iter.hasNext()) {
@@ -535,14 +536,14 @@ public final class SwitchingLambda implements Function2 {
                         locationLabelList.add(searchName);
                     }
                     PortfolioViewModel sPvm = (PortfolioViewModel) resultsOwner.getViewModel();
-                    List searchPropTypeIds = ((Host) searchSelection.getValue()).propertyTypeIds;
+                    List searchPropTypeIds = ((PortfolioFilter) searchSelection.getValue()).propertyTypeIds;
                     Context sCtx = resultsOwner.requireContext();
                     String searchPropertyTypeText = sPvm.describePropertyTypes(sCtx, searchPropTypeIds);
                     if (searchPropertyTypeText == null) {
                         searchPropertyTypeText = resultsOwner.getString(R.string.lbl_property_types);
                     }
                     PortfolioViewModel sPvm2 = (PortfolioViewModel) resultsOwner.getViewModel();
-                    UiHelpers3 searchBedsFilter = PortfolioViewModel.buildPropertyFilter(((Host) searchSelection.getValue()).beds);
+                    UiHelpers3 searchBedsFilter = PortfolioViewModel.buildPropertyFilter(((PortfolioFilter) searchSelection.getValue()).beds);
                     String searchBedroomText;
                     if (searchBedsFilter != null) {
                         Context sCtx2 = resultsOwner.requireContext();
@@ -550,7 +551,7 @@ public final class SwitchingLambda implements Function2 {
                     } else {
                         searchBedroomText = resultsOwner.getString(R.string.STR_BEDROOMS);
                     }
-                    Host searchSaveResult = (Host) searchSelection.getValue();
+                    PortfolioFilter searchSaveResult = (PortfolioFilter) searchSelection.getValue();
                     Set<String> searchExpandedIds = (Set) expandedIdsFlow.getValue();
                     boolean searchPortfolioExpanded = (Boolean) portfolioExpandedFlow.getValue();
                     Set<String> searchHiddenIds = (Set) hiddenIdsFlow.getValue();
@@ -751,7 +752,7 @@ public final class SwitchingLambda implements Function2 {
                 if (((bitmask & 3) != 2 || !composer.getSkipping())) {
                     ViewModelLazy portfolioViewModel = (ViewModelLazy) viewModelOwner.viewModelDelegate;
                     PortfolioViewModel portfolioVM = (PortfolioViewModel) portfolioViewModel.getValue();
-                    State trendData = (State) y86.m(portfolioVM.trendsFlow, composer, 0);
+                    State trendData = (State) SnapshotStateKt.collectAsState(portfolioVM.trendsFlow, null, composer, 0, 1);
                     // Each of the three sort states is seeded from the current sort model. It is
                     // recreated only when that model changes or when M returns uq2.a. Between
                     // those points, user choices held in the state survive recomposition.

@@ -441,7 +441,7 @@ public final class TaskDispatcher2 implements Function0 {
                 // Opens multi-select for at most 5 locations at level 2 with "at_least" matching.
                 bundle.putBoolean("is_single_select", false);
                 bundle.putInt("max_count", 5);
-                List selected = ((Host)hostState.getValue()).selected;
+                List selected = ((PortfolioFilter)hostState.getValue()).locations;
                 selected.getClass();
                 Collection selectedLocations = (Collection)selected;
                 // The selection is copied into a new ArrayList because the bundle needs that type.

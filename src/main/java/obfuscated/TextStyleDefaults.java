@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.text.PlatformSpanStyle;
 import androidx.compose.ui.text.intl.LocaleList;
 import androidx.compose.ui.text.SpanStyle;
@@ -12,11 +13,11 @@ public abstract class TextStyleDefaults {
      * Both sizes are fixed once, when the class loads.
      */
     public static final long ZeroFontSize = cyg.F(0);
-    public static final long UnspecifiedColor = qi2.g;
+    public static final long UnspecifiedColor = ColorCalls.TRANSPARENT;
     public static final adf DefaultBrush;
 
     static {
-        long color = qi2.b;
+        long color = ColorCalls.BLACK;
         // 16L marks a color that is not set.
         DefaultBrush = color != 16L ? new hj2(color) : zcf.a;
     }
@@ -86,9 +87,9 @@ public abstract class TextStyleDefaults {
                     dreamBrush = emptyMetrics;
                 }
             } else {
-                // A brush that is neither vle nor a6e reaches mv1.i() and returns null.
+                // A brush that is neither vle nor a6e reaches Assertions3.noWhenBranchMatched() and returns null.
                 if (!(brush instanceof a6e)) {
-                    mv1.i();
+                    Assertions3.noWhenBranchMatched();
                     return null;
                 }
                 dreamBrush = new BrushStyle((a6e) brush, alpha);

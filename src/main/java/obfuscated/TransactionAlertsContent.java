@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function3;
@@ -113,7 +114,7 @@ public final class TransactionAlertsContent implements Function2 {
                 // bits 0-1 differ from 2; for example, $changed = 2 passes 1 & 2 = 0 and false.
                 if (((getNavigationToolbar & 3) != 2 || !$composer3.getSkipping())) {
                     Modifier wrapFlags = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
-                    androidx.compose.ui.layout.MeasurePolicy generateInputBindParamsMap = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(jq0.c, Alignment.Companion.getStart(), $composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy generateInputBindParamsMap = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).
                     int getCurrencyRateText2 = $composer3.getCompoundKeyHash();
                     NodeInfo getDefaultViewModelProviderFactory2 = $composer3.getCurrentCompositionLocalMap();
@@ -248,7 +249,7 @@ public final class TransactionAlertsContent implements Function2 {
                         ComposeUiUtils.set(formModifier, ComposeUiNode.Companion.getSetModifier(), $composer3);
                         Modifier scrollModifier = PaddingUtils.withPadding(ScrollUtils.scrollable(NestedScrollUtils.nested(Modifier.Companion, ScrollInterop.rememberConnection($composer3), null), ScrollUtils.rememberScroll($composer3), true), 16.0f, 16.0f, 16.0f,
                                 0.0f, 8);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(jq0.c, Alignment.Companion.getStart(), $composer3, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
                         int columnKeyHash = $composer3.getCompoundKeyHash();
                         NodeInfo columnNodeInfo = $composer3.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppHelpers2.withRememberedModifier($composer3, scrollModifier);

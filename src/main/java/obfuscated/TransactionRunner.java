@@ -6,9 +6,9 @@ public final class TransactionRunner extends CoroutineTask2 {
 
     public final BaseIconLookup context;
     public final Status request;
-    public final rv9 options;
+    public final io.grpc.Metadata options;
 
-    public TransactionRunner(BaseIconLookup propertyMapper, Status event, rv9 metadata) {
+    public TransactionRunner(BaseIconLookup propertyMapper, Status event, io.grpc.Metadata metadata) {
         // Tasks run on the executor of the call context held by propertyMapper.
         super(1, ((GrpcCallContext) propertyMapper.context).executor);
         this.context = propertyMapper;
@@ -40,14 +40,14 @@ public final class TransactionRunner extends CoroutineTask2 {
 
     public final void notifyListener() {
         Status request = this.request;
-        rv9 options = this.options;
+        io.grpc.Metadata options = this.options;
         Status secondary = (Status) this.context.secondary;
 
         // A secondary event replaces the request and is paired with fresh options instead of the
         // given ones.
         if (secondary != null) {
             request = secondary;
-            options = new rv9();
+            options = new io.grpc.Metadata();
         }
 
         ((GrpcCallContext) this.context.context).closed = true;

@@ -202,7 +202,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
                 CompactNumberFormatReference function = new CompactNumberFormatReference(1, viewModel, TransactionsViewModel.class, "formatCompactNumber", "formatCompactNumber(DI)Ljava/lang/String;", 0, 4);
                 leftAxis.setValueFormatter(new AxisLabelFormatter(function));
 
-                r37 marker = chart.getMarker();
+                com.github.mikephil.charting.components.IMarker marker = chart.getMarker();
                 TransactionMarkerView transactionMarker = marker instanceof TransactionMarkerView ? (TransactionMarkerView) marker : null;
                 if (transactionMarker != null) {
                     transactionMarker.setValueFormatter(new NumberFormatter());
@@ -244,13 +244,9 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
                     if (chart.b.d() <= 0) {
                         chart.c(null);
                     } else {
-                        fj6 hl = new fj6();
-                        hl.e = -1;
-                        hl.g = -1;
-                        hl.a = onlyX;
-                        hl.b = Float.NaN;
-                        hl.f = 0;
-                        chart.c(hl);
+                        // x = onlyX, y unset (NaN), data set 0; data and stack index stay -1.
+                        com.github.mikephil.charting.highlight.Highlight hl = new com.github.mikephil.charting.highlight.Highlight(onlyX, Float.NaN, 0);
+                        chart.highlightValue(hl);
                     }
                 }
 

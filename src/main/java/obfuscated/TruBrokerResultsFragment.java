@@ -79,7 +79,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
     public TruBrokerResultsFragment() {
         ViewBinderLambda ownerProducer = new ViewBinderLambda(24, this);
         ViewBinderLambda storeOwnerProducer = new ViewBinderLambda(25, ownerProducer);
-        Lazy storeOwner = b0i.x(dl8.NONE, storeOwnerProducer);
+        Lazy storeOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = ReflectionUtils.getKotlinClass(BrokerAnalytics.class);
         OwnerStoreProvider storeProducer = new OwnerStoreProvider(storeOwner, 14);
         OwnerStoreProvider extrasProducer = new OwnerStoreProvider(storeOwner, 15);

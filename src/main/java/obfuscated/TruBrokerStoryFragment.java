@@ -566,7 +566,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                     converted = new kotlin.Result.Failure(e);
                 }
                 Double fallbackPrice = price;
-                long roundedPrice = bm9.y(((Number) (converted instanceof kotlin.Result.Failure ? fallbackPrice : converted)).doubleValue());
+                long roundedPrice = kotlin.math.MathKt.roundToLong(((Number) (converted instanceof kotlin.Result.Failure ? fallbackPrice : converted)).doubleValue());
                 priceText = StringConcat.concat(currency.getSymbol(priceViewModel.getLocaleManager().getLanguage().code), " ", NumberFormatter.formatPrice(String.valueOf(roundedPrice)));
             }
             priceView.setText(priceText);
@@ -616,7 +616,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                     areaText = formattedArea;
                 }
             }
-            informationView.setText(CollectionsKt.joinToString(hr0.y0(new String[]{bedsText, bathsText, areaText}), bullet, "", "", -1, "...", null));
+            informationView.setText(CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{bedsText, bathsText, areaText}), bullet, "", "", -1, "...", null));
             return;
         }
         if (story.isProject()) {

@@ -2107,7 +2107,7 @@ public abstract class UiHelpers {
         return (int) (orientation == Orientation.Vertical ? item.size & 0xffffffffL : item.size >> 32);
     }
 
-    public static final long getRefSlotIds(PointerChange change, Orientation orientation, AxisLock lock, boolean keepConsumed) {
+    public static final long getRefSlotIds(TimedValue change, Orientation orientation, AxisLock lock, boolean keepConsumed) {
         long delta = change.offset;
         project: {
             if (orientation != null) {
@@ -2142,7 +2142,7 @@ public abstract class UiHelpers {
         return total;
     }
 
-    public static final long getSlotInfo(PointerChange change, Orientation orientation, AxisLock lock) {
+    public static final long getSlotInfo(TimedValue change, Orientation orientation, AxisLock lock) {
         if (orientation == null) {
             return change.position;
         }
@@ -3572,7 +3572,7 @@ public abstract class UiHelpers {
     }
 
     // Averages the last three pointer positions before feeding the velocity tracker.
-    public static final void trackPointerPosition(PointerTracker tracker, PointerChange change, Orientation orientation,
+    public static final void trackPointerPosition(PointerTracker tracker, TimedValue change, Orientation orientation,
             AxisLock lock, VelocitySampler sampler, long offset) {
         ObjectList samples = (ObjectList) sampler.samples;
         float x = Float.intBitsToFloat((int) (change.position >> 32));
@@ -3596,14 +3596,14 @@ public abstract class UiHelpers {
             int size = samples.size;
             float sumX = 0.0F;
             for (int k = 0; k < size; k++) {
-                sumX += Float.intBitsToFloat((int) (((PointerChange) content[k]).position >> 32));
+                sumX += Float.intBitsToFloat((int) (((TimedValue) content[k]).position >> 32));
             }
             int count = samples.size;
             x = sumX / count;
             Object[] contentForY = samples.content;
             float sumY = 0.0F;
             for (; index < count; index++) {
-                sumY += Float.intBitsToFloat((int) (((PointerChange) contentForY[index]).position & 0xffffffffL));
+                sumY += Float.intBitsToFloat((int) (((TimedValue) contentForY[index]).position & 0xffffffffL));
             }
             y = sumY / samples.size;
         }
@@ -3638,11 +3638,11 @@ public abstract class UiHelpers {
         return HandleProxyLog((mask & 1) != 0 ? LoadStatus.NOT_STARTED : status, (mask & 2) != 0 ? "" : message, 0);
     }
 
-    public static final boolean isChangedToUp(PointerChange change) {
+    public static final boolean isChangedToUp(TimedValue change) {
         return !change.pressed && change.previousPressed;
     }
 
-    public static final boolean isChangedToDown(PointerChange change) {
+    public static final boolean isChangedToDown(TimedValue change) {
         return change.pressed && !change.previousPressed;
     }
 

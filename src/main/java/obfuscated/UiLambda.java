@@ -377,9 +377,9 @@ public final class UiLambda implements Function3 {
                 Modifier modifier2PaddingAbsolute = SizeCalls.size(defaultScale, 24.0f);
                 PaintSource paintSourceLoadIcon3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_lock_transaction, composer25, 0);
                 long j7 = ColorValues.contentColor;
-                // Drawn through o47.b rather than IconComposable.draw. j7 also colours the text
+                // Drawn through IconCalls.icon rather than IconComposable.draw. j7 also colours the text
                 // that follows.
-                o47.b(paintSourceLoadIcon3, null, modifier2PaddingAbsolute, j7, composer25, 3512, 0);
+                androidx.compose.material3.IconCalls.icon(paintSourceLoadIcon3, null, modifier2PaddingAbsolute, j7, composer25, 3512, 0);
                 SpacerKt.Spacer(SizeCalls.width(defaultScale, 8.0f), composer25, 0);
                 String strStringResource14 = StringResources_androidKt.stringResource(R.string.sign_up_or_log_in_to_view_details, composer25, 0);
                 long spVar7 = TextUnitKt.getSp(16);

@@ -129,15 +129,15 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
      * Every key of primary.a must be present in eventTimes. A missing key makes the cast to l20
      * fail. The entries keep the key order of primary.a.
      */
-    constructor(primary: wj5, eventTimes: SparseArray<*>) {
+    constructor(primary: androidx.media3.common.FlagSet, eventTimes: SparseArray<*>) {
         this.kind = 2
         this.primary = primary
-        val flags = primary.a
-        val events = SparseArray<l20>(flags.size())
+        val flags = primary
+        val events = SparseArray<androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime>(flags.size())
         for (i in 0 until flags.size()) {
             Assertions.checkIndex(i, 0, flags.size())
-            val key = flags.keyAt(i)
-            val eventTime = eventTimes.get(key) as l20
+            val key = flags.get(i)
+            val eventTime = eventTimes.get(key) as androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
             events.append(key, eventTime)
         }
         this.secondary = events
@@ -334,7 +334,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
             @Suppress("UNCHECKED_CAST")
             val locks = primary as HashMap<String?, if4>
             val current = locks[safeKey]
-            bf4.z(current, "Argument must not be null")
+            com.bumptech.glide.util.Preconditions.checkNotNull(current, "Argument must not be null")
             writeLock = current!!
             val interestedThreads = writeLock.b
             if (interestedThreads < 1) {
@@ -650,7 +650,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
     }
 
     fun contains(flag: Int): Boolean {
-        return (primary as wj5).a.get(flag)
+        return (primary as androidx.media3.common.FlagSet).contains(flag)
     }
 
     override fun onCallClicked(listing: ListingItem3) {
@@ -706,8 +706,8 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
      * Returns AudioOffloadSupport.DEFAULT_UNSUPPORTED below API 29, for an unknown sample rate (-1), for an unusable encoding, for
      * channel mask 0, and when AudioFormat rejects the values.
      */
-    fun getAudioOffloadSupport(audioAttributes: kv0, format: ov5): AudioOffloadSupport {
-        val sampleRate = format.G
+    fun getAudioOffloadSupport(audioAttributes: androidx.media3.common.AudioAttributes, format: androidx.media3.common.Format): AudioOffloadSupport {
+        val sampleRate = format.sampleRate
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt >= 29 && sampleRate != -1) {
             val context = primary as Context?
@@ -730,10 +730,10 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
                 }
                 isOffloadVariableRateSupported = supported
             }
-            val mimeType = checkNotNull(format.n)
-            val encoding = tw9.b(mimeType, format.k)
+            val mimeType = checkNotNull(format.sampleMimeType)
+            val encoding = androidx.media3.common.MimeTypes.getEncoding(mimeType, format.codecs)
             if (encoding != 0 && sdkInt >= dah.o(encoding)) {
-                val channelMask = dah.p(format.F)
+                val channelMask = dah.p(format.channelCount)
                 if (channelMask == 0) {
                     return AudioOffloadSupport.DEFAULT_UNSUPPORTED
                 }
@@ -749,9 +749,9 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
                 }
                 // From API 31 on, a different helper is used.
                 if (sdkInt >= 31) {
-                    return h60.l(audioFormat, audioAttributes.a(), isOffloadVariableRateSupported)
+                    return h60.l(audioFormat, audioAttributes.getAudioAttributesV21(), isOffloadVariableRateSupported)
                 }
-                return t40.u(audioFormat, audioAttributes.a(), isOffloadVariableRateSupported)
+                return t40.u(audioFormat, audioAttributes.getAudioAttributesV21(), isOffloadVariableRateSupported)
             }
             return AudioOffloadSupport.DEFAULT_UNSUPPORTED
         }

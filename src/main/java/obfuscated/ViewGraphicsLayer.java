@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -32,10 +33,10 @@ public final class ViewGraphicsLayer implements ed6 {
     public float alpha = 1f;
 
     public float elevation = 0f;
-    public long pivotOffset = qi2.b;
+    public long pivotOffset = ColorCalls.BLACK;
 
     public boolean pivotCentered;
-    public long translationOffset = qi2.b;
+    public long translationOffset = ColorCalls.BLACK;
 
     public boolean hasOutline;
     /**

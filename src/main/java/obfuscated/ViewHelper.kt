@@ -251,7 +251,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         val tracker = target as w64
         // The negated comparisons also treat NaN components as invalid.
         if (!(mch.b(maximumVelocity) > 0.0f) || !(mch.c(maximumVelocity) > 0.0f)) {
-            ih7.b("maximumVelocity should be a positive value. You specified=" + mch.g(maximumVelocity))
+            throw IllegalStateException("maximumVelocity should be a positive value. You specified=" + mch.g(maximumVelocity))
         }
         return packFloats((tracker.b as zy7).b(mch.b(maximumVelocity)), (tracker.c as zy7).b(mch.c(maximumVelocity)))
     }
@@ -463,7 +463,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
             throw gmh.a()
         }
         return jvb(
-            xm1.g(
+            org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 ProfileBoundaryInterface::class.java,
                 (target as ProfileStoreBoundaryInterface).getOrCreateProfile(name)
             ) as ProfileBoundaryInterface
@@ -725,7 +725,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
 
             21946 -> {
                 b.h(id)
-                val transfer = si2.g(value.toInt())
+                val transfer = androidx.media3.common.ColorInfo.isoTransferCharacteristicsToColorTransfer(value.toInt())
                 // si2 returns -1 for values it does not map, and those leave the previous setting
                 // in place.
                 if (transfer != -1) {
@@ -736,7 +736,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
             21947 -> {
                 b.h(id)
                 b.y.z = true
-                val standard = si2.f(value.toInt())
+                val standard = androidx.media3.common.ColorInfo.isoColorPrimariesToColorSpace(value.toInt())
                 if (standard != -1) {
                     b.y.A = standard
                 }
@@ -898,7 +898,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
                 if (b.d && b.K != -1L) {
                     b.J = true
                 } else {
-                    b.j0.z(t31(b.v))
+                    b.j0.z(androidx.media3.extractor.SeekMap.Unseekable(b.v))
                     b.z = true
                 }
             }
@@ -1086,7 +1086,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
     }
 
     @Throws(ParserException::class)
-    fun binaryElement(id: Int, contentSize: Int, input: c45) {
+    fun binaryElement(id: Int, contentSize: Int, input: androidx.media3.extractor.ExtractorInput) {
         val b = target as im9
         val varintReader = b.b
         val tracks = b.c
@@ -1106,7 +1106,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
             }
             val track = tracks.get(b.U) as hm9?
             if (track == null) {
-                input.l(contentSize - b.V)
+                input.skipFully(contentSize - b.V)
                 b.O = 0
                 return
             }
@@ -1314,7 +1314,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
                         input.readFully(blockAdditional.a, 0, contentSize)
                         return
                     }
-                    input.l(contentSize)
+                    input.skipFully(contentSize)
                 }
             }
 
@@ -1325,7 +1325,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
                 // Only the two accepted values of track.h keep this payload; anything else is
                 // skipped.
                 if (codec != 1685485123 && codec != 1685480259) {
-                    input.l(contentSize)
+                    input.skipFully(contentSize)
                     return
                 }
                 val bytes = ByteArray(contentSize)

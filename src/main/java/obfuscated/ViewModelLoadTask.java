@@ -96,7 +96,7 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
                         // The label is set before collecting so that a resume lands in state 1 and
                         // returns unit.
                         this.label = 1;
-                        if (l3i.s(flow, task, this) == suspended) {
+                        if (kotlinx.coroutines.flow.FlowKt.collectLatest(flow, task, this) == suspended) {
                             result = suspended;
                         }
                     }
@@ -116,7 +116,7 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
                         MutableStateFlow flow = ((TruEstimateViewModel) host.getViewModel()).propertyTitle;
                         TruEstimateCollectTask task = new TruEstimateCollectTask(host, null, 1);
                         this.label = 1;
-                        if (l3i.s(flow, task, this) == suspended) {
+                        if (kotlinx.coroutines.flow.FlowKt.collectLatest(flow, task, this) == suspended) {
                             result = suspended;
                         }
                     }

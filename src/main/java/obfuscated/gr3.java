@@ -100,10 +100,10 @@ public final class gr3 {
             }
         }
         catch (final IOException ex) {
-            ss2.i().h(jv3.a, "Error in Data#fromByteArray: ", ex);
+            androidx.work.Logger.get().error(jv3.a, "Error in Data#fromByteArray: ", ex);
         }
         catch (final ClassNotFoundException ex2) {
-            ss2.i().h(jv3.a, "Error in Data#fromByteArray: ", ex2);
+            androidx.work.Logger.get().error(jv3.a, "Error in Data#fromByteArray: ", ex2);
         }
         return new gr3(linkedHashMap);
     }
@@ -143,7 +143,7 @@ public final class gr3 {
                         // Object arrays are compared element by element, since their own equals is
                         // identity. Other arrays fall back to equals.
                         if (value instanceof Object[] && value2 instanceof Object[]) {
-                            same = hr0.m0((Object[])value, (Object[])value2);
+                            same = java.util.Arrays.equals((Object[])value, (Object[])value2);
                         }
                         else {
                             same = value.equals(value2);

@@ -21,9 +21,9 @@ import kotlin.Unit;
 import android.view.View;
 
 public final class sa9 extends Modifier.Node implements GlobalPositionAwareModifierNode, DrawModifierNode, SemanticsModifierNode, aqa {
-    public ra4 B;
+    public androidx.compose.runtime.State B;
     public IntSize D;
-    public rp1 E;
+    public kotlinx.coroutines.channels.Channel E;
     public View x;
     public Density y;
     public kgb z;
@@ -53,7 +53,7 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
         u = Float.NaN;
         v = true;
         this.w = factory;
-        nx9 policy = nx9.e;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
         A = SnapshotStateKt.mutableStateOf(null, policy);
         C = 9205357640488583168L;
     }
@@ -63,10 +63,10 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
         l0();
         // E is created before the coroutine starts. The coroutine runs UNDISPATCHED, so it begins
         // executing right here.
-        E = sr3.a(0, 7, null);
+        E = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         CoroutineScope scope = H0();
         ra9 block = new ra9(this, null, 0);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, q63.UNDISPATCHED, block);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
      * B is created on the first call and reused after that.
      */
     public final long T0() {
-        ra4 state = B;
+        androidx.compose.runtime.State state = B;
         if (state == null) {
             state = cle.b(new qa9(this, 2));
             B = state;

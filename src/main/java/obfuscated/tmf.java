@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /** Restart lambda of AlertList: recomposes it with the same alerts, formatting, callbacks and list state. */
 public final class tmf implements Function2 {
-    public final sk8 alerts;
+    public final LazyPagingItems alerts;
     public final Map extras;
     public final mm3 areaUnit;
     public final xo0 currencyStore;
@@ -19,11 +20,11 @@ public final class tmf implements Function2 {
     public final Function3 onFrequencyChange;
     public final Function1 onAlertClick;
     public final Function1 onAlertAction;
-    public final ok8 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final int changed;
 
-    public tmf(sk8 alerts, Map extras, mm3 areaUnit, xo0 currencyStore, cu3 localeProvider, Function3 onScheduleToggle,
-            Function3 onFrequencyChange, Function1 onAlertClick, Function1 onAlertAction, ok8 listState, int changed) {
+    public tmf(LazyPagingItems alerts, Map extras, mm3 areaUnit, xo0 currencyStore, cu3 localeProvider, Function3 onScheduleToggle,
+            Function3 onFrequencyChange, Function1 onAlertClick, Function1 onAlertAction, androidx.compose.foundation.lazy.LazyListState listState, int changed) {
         this.alerts = alerts;
         this.extras = extras;
         this.areaUnit = areaUnit;

@@ -18,3 +18,17 @@ fun buttonColors(containerColor: Long, contentColor: Long, composer: Composer, c
             contentColor = Color(contentColor.toULong()),
         )
     }
+
+/**
+ * CardDefaults.cardColors(containerColor, contentColor) in [composer]'s composition, with the
+ * decompiled call's [defaults] mask (bit 0 containerColor, bit 1 contentColor); the disabled
+ * colours take their defaults.
+ */
+fun cardColors(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, defaults: Int): CardColors =
+    composableValue(composer, 0) {
+        val container = if (defaults and 1 != 0) Color.Unspecified else Color(containerColor.toULong())
+        CardDefaults.cardColors(
+            containerColor = container,
+            contentColor = if (defaults and 2 != 0) contentColorFor(container) else Color(contentColor.toULong()),
+        )
+    }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // Java can't call material3's Icon(Painter, ...): it takes a value class (Color), so it compiles
 // to Icon-ww6aTOc. This takes the decompiled call's shape, with the tint as its packed value, and
@@ -24,6 +25,23 @@ fun icon(
     val body: @Composable () -> Unit = {
         Icon(
             painter = painter,
+            contentDescription = contentDescription,
+            modifier = if (given(defaults, 2) && modifier != null) modifier else Modifier,
+            tint = if (given(defaults, 3)) Color(tint.toULong()) else LocalContentColor.current,
+        )
+    }
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** Icon(imageVector, contentDescription, modifier, tint) with the caller's [defaults] mask; [changed] is the caller's flags. */
+@Suppress("UNCHECKED_CAST")
+fun icon(
+    imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        Icon(
+            imageVector = imageVector,
             contentDescription = contentDescription,
             modifier = if (given(defaults, 2) && modifier != null) modifier else Modifier,
             tint = if (given(defaults, 3)) Color(tint.toULong()) else LocalContentColor.current,

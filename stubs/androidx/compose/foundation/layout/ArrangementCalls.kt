@@ -14,3 +14,6 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 /** Arrangement.spacedBy(space.dp, alignment): a row's children space apart, the group aligned. */
 fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
     Arrangement.spacedBy(space.dp, alignment)
+
+/** arrangement.spacing in dp, as a plain float: Java can't call getSpacing-D9Ej5fM. */
+fun spacing(arrangement: Arrangement.Horizontal): Float = arrangement.spacing.value

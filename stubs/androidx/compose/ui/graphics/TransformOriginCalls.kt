@@ -11,3 +11,9 @@ fun transformOriginEquals(first: Long, second: Long): Boolean = TransformOrigin(
 
 /** TransformOrigin.toString() of a packed origin. */
 fun transformOriginToString(value: Long): String = TransformOrigin(value).toString()
+
+/** The packed origin as a TransformOrigin object, as a state that holds one stores it. */
+fun boxTransformOrigin(value: Long): TransformOrigin = TransformOrigin(value)
+
+/** TransformOrigin.Center as its packed value. */
+fun transformOriginCenter(): Long = TransformOrigin.Center.packedValue

@@ -42,3 +42,13 @@ fun constraintsValue(constraints: Any): Long = (constraints as Constraints).valu
 
 /** The boxed Constraints of the packed value (decompiled as new Constraints(value)); nullable, so Kotlin hands out the box. */
 fun constraints(value: Long): Constraints? = Constraints(value)
+
+/** constraints.offset(horizontal, vertical), which compiles to offset-NN6Ew-U. */
+fun offset(constraints: Long, horizontal: Int, vertical: Int): Long =
+    Constraints(constraints).offset(horizontal, vertical).value
+
+/** constraints.constrainWidth(width), which compiles to constrainWidth-K40F9xA. */
+fun constrainWidth(constraints: Long, width: Int): Int = Constraints(constraints).constrainWidth(width)
+
+/** constraints.constrainHeight(height), which compiles to constrainHeight-K40F9xA. */
+fun constrainHeight(constraints: Long, height: Int): Int = Constraints(constraints).constrainHeight(height)

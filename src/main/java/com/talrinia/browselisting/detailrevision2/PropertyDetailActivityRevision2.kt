@@ -3791,7 +3791,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
     protected fun setImagesAdapter(adInfo: AdInfo) {
         val coverVideo = adInfo.coverVideo
         imageOptions = RequestOptions().error(R.drawable.no_image_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).priority(Priority.HIGH)
-                .d0(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
         // The adapter is built once, from the first AdInfo passed in. Later calls reuse it, so the
         // new imageOptions and photos reach it only if it is still null. The transition callback
         // is still set again on every call.

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import obfuscated.ActivityInjector;
-import obfuscated.d4i;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityComponentManager;
 import obfuscated.DeveloperSelectionAdapter;

@@ -823,7 +823,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
         mSelectedLocationsAdapter?.setLocations(viewModel.getAddedLocations())
 
         updateRecentSections()
-        mSelectedLocationsRecycler?.n0(0)
+        mSelectedLocationsRecycler?.scrollToPosition(0)
         mRecentLocationsAdapter?.setSections(recentSections)
 
         // In single selection without action buttons, picking a location ends the screen at once,

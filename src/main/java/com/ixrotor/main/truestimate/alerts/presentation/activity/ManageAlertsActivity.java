@@ -39,9 +39,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import obfuscated.a6;
 import obfuscated.gu1;
-import obfuscated.h50;
 import obfuscated.kd2;
-import obfuscated.lx0;
 import obfuscated.o50;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -95,8 +93,8 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
             boolean inputsChanged = composer.i(this) | composer.i(decorView) | composer.h(isLight);
             Object effect = composer.I();
             // The effect is rebuilt only when this, decorView or isLight changed, or when the
-            // stored slot still holds h50.a. Otherwise the cached one is reused.
-            if (inputsChanged || effect == h50.a) {
+            // stored slot still holds Composer.Companion.getEmpty(). Otherwise the cached one is reused.
+            if (inputsChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new StatusBarEffectFactory(this, decorView, isLight, 0);
                 composer.c0(effect);
             }
@@ -116,7 +114,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
         if ((changed & 0x13) == 18 && composer.z()) {
             composer.M();
         } else {
-            lx0 density = (lx0) composer.l(Q50.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(Q50.f);
             WeakHashMap insetsMap = Ax4.v;
             // Worked example: a b of 100 gives a size of 120.
             float size = gu1.e(composer).f.e().b * 1.2F;
@@ -124,8 +122,8 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
             composer.S(-820720684);
             boolean sizeChanged = composer.d(size);
             Object drawBlock = composer.I();
-            // The draw block is rebuilt only when size changes or the slot still holds h50.a.
-            if (sizeChanged || drawBlock == h50.a) {
+            // The draw block is rebuilt only when size changes or the slot still holds Composer.Companion.getEmpty().
+            if (sizeChanged || drawBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawBlock = new BackgroundDrawer(color, size);
                 composer.c0(drawBlock);
             }

@@ -59,7 +59,6 @@ import obfuscated.SortComparator4;
 import obfuscated.StringPair;
 import obfuscated.TextFormatUtils;
 import obfuscated.TrendItemBinder;
-import obfuscated.i41;
 
 /**
  * Shows area trends and a price index chart for one listing. Its data comes from the shared
@@ -468,10 +467,10 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
         }
 
 
-        i41 xLabels = chart.getXAxis();
+        com.github.mikephil.charting.components.XAxis xLabels = chart.getXAxis();
 
-        xLabels.p = 2.6438272E9f;
-        xLabels.q = true;
+        xLabels.setGranularity(2.6438272E9f);
+        xLabels.setGranularityEnabled(true);
 
         // On later calls the existing data sets are refilled in place, keeping the styling from
         // the first draw. This expects two sets, at positions 0 and 1.
@@ -502,9 +501,9 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
                 }
             }
             if (values.size() > 1) {
-                i41 xAxis = chart.getXAxis();
-                xAxis.p = ((ChartEntry2) values.get(1)).x - ((ChartEntry2) values.get(0)).x;
-                xAxis.q = true;
+                com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
+                xAxis.setGranularity(((ChartEntry2) values.get(1)).x - ((ChartEntry2) values.get(0)).x);
+                xAxis.setGranularityEnabled(true);
             }
             chart.h();
             chart.a();
@@ -566,9 +565,9 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
             }
         }
         if (values.size() > 1) {
-            i41 xAxis = chart.getXAxis();
-            xAxis.p = ((ChartEntry2) values.get(1)).x - ((ChartEntry2) values.get(0)).x;
-            xAxis.q = true;
+            com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
+            xAxis.setGranularity(((ChartEntry2) values.get(1)).x - ((ChartEntry2) values.get(0)).x);
+            xAxis.setGranularityEnabled(true);
         }
         // set data
         chart.setData(data2);
