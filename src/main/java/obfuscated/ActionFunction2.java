@@ -60,7 +60,7 @@ public final class ActionFunction2 implements Function1 {
                 case 8: {
                     Context context = (Context) arg;
                     Set keys = kotlin.collections.ArraysKt.toSet(new String[]{"AppOnboarding", "app_tracking_requested"});
-                    return CollectionsKt.listOf(keys == c8e.a ? new b8e(context, d8e.a, new zrd(keys, null, 5), new ry(3, 8, null)) : new b8e(context, keys, new zrd(keys, null, 5), new ry(3, 8, null)));
+                    return CollectionsKt.listOf(keys == androidx.datastore.preferences.SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS() ? new b8e(context, d8e.a, new zrd(keys, null, 5), new ry(3, 8, null)) : new b8e(context, keys, new zrd(keys, null, 5), new ry(3, 8, null)));
                 }
                 case 9: {
                     SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM app_settings order by id desc limit 1");

@@ -787,7 +787,7 @@ public final class ActionHandler10 implements Function1 {
                     long lineStart = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     float bottom = cursorRect.getBottom();
                     long lineEnd = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                    w12 canvas = canvasScope.a.c;
+                    androidx.compose.ui.graphics.Canvas canvas = canvasScope.a.c;
                     xkf paint = canvasScope.d;
                     // The paint is created once and cached in canvasScope.d. Later draws reuse it,
                     // so every property this line depends on is checked again below.
@@ -808,7 +808,7 @@ public final class ActionHandler10 implements Function1 {
                     // Each setter below runs only when the current value differs from the one this
                     // line needs. Values left by another user of the shared paint are reset, and
                     // unchanged values cause no extra call.
-                    if (!Intrinsics.areEqual((ri2) paint.e, null)) {
+                    if (!Intrinsics.areEqual((androidx.compose.ui.graphics.ColorFilter) paint.e, null)) {
                         paint.V(null);
                     }
                     if (paint.b != 3) {

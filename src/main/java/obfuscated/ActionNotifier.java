@@ -20,7 +20,7 @@ public final class ActionNotifier extends BaseInAppView {
       Logger3.log(sdkInstance.getLogger(), 0, null, null, new TaskRunner2(23, module, uiAction), 7);
       EventKind events = uiAction.kind;
       // Only the first mapped event kind is handled, and every other kind does nothing.
-      switch (mc7.$SwitchMap$obfuscated$ln0[events.ordinal()]) {
+      switch (EnumSwitchMaps2.$SwitchMap$obfuscated$ln0[events.ordinal()]) {
         case 1 -> {
           // Async actions go to the task handler and this call returns at once. Only the non-async
           // path evaluates here.

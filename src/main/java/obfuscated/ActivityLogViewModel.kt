@@ -220,7 +220,7 @@ open class ActivityLogViewModel(
 
         val requestIds = remaining.toList()
         val result: ApiResult<*> = if (requestIds.isEmpty()) {
-            Success(-1, emptyList<ListingItem3>())
+            SuccessState(-1, emptyList<ListingItem3>())
         } else {
             withContext(
                 notificationManager.dispatcher,
@@ -230,7 +230,7 @@ open class ActivityLogViewModel(
 
         // Any result other than Success yields an empty list, so request errors look the same as
         // no matches.
-        if (result is Success<*>) {
+        if (result is SuccessState<*>) {
             // If the server returns the same id twice, the later entry wins.
             val byId = (result.data as Iterable<ListingItem3>).associateBy { it.getId() }
 

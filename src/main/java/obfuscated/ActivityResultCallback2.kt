@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 
@@ -17,12 +18,12 @@ import kotlinx.coroutines.launch
  * Handles marker clicks on the results map, the location picker result and the window insets
  * of the results screen.
  */
-class ActivityResultCallback2(val f: ResultsFragment) : OnApplyWindowInsetsListener, hd<ActivityResult>, ItemFilter {
+class ActivityResultCallback2(val f: ResultsFragment) : OnApplyWindowInsetsListener, ActivityResultCallback<ActivityResult>, ItemFilter {
     /**
      * Any BoundingRegion tag counts as handled, even with no items; other tags are left to other
      * filters.
      */
-    override fun accepts(locationKey: LocationKey): Boolean {
+    override fun accepts(locationKey: MarkerProxy): Boolean {
         val tag = locationKey.tag
         if (tag is BoundingRegion) {
             val filterItems = tag.items
@@ -112,7 +113,7 @@ class ActivityResultCallback2(val f: ResultsFragment) : OnApplyWindowInsetsListe
         return windowInsetsCompat
     }
 
-    override fun e(result: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         // Only result code -1 with data applies; a missing location list clears the selection to
         // empty.
         if (result.resultCode == -1 && result.data != null) {

@@ -67,26 +67,24 @@ public final class AddMarkerAction implements Function0
             GoogleMap mapDelegate = markerHolder.mapDelegate;
             if ( mapDelegate != null )
             {
-                oj9 options = new oj9();
-                options.u = title;
-                options.p = alpha;
+                com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions();
+                options.contentDescription( title );
+                options.alpha( alpha );
                 // The high 32 bits hold the horizontal value and the low 32 bits the vertical one.
                 // For example, 0x3F000000_3F800000 unpacks to u = 0.5 and v = 1.0.
                 long anchorBits = anchor;
                 // offsets are packed as two float bit patterns in one long
                 float anchorU = Float.intBitsToFloat( (int)(anchorBits >> 32) );
                 float anchorV = Float.intBitsToFloat( (int)(anchorBits & 0xffff_ffffL) );
-                options.h = anchorU;
-                options.i = anchorV;
-                options.j = false;
-                options.l = false;
-                options.g = bitmap;
+                options.anchor( anchorU, anchorV );
+                options.draggable( false );
+                options.flat( false );
+                options.icon( bitmap );
                 long infoAnchorBits = infoAnchor;
                 // The info anchor is unpacked the same way as the anchor.
                 float infoAnchorU = Float.intBitsToFloat( (int)(infoAnchorBits >> 32) );
                 float infoAnchorV = Float.intBitsToFloat( (int)(infoAnchorBits & 0xffff_ffffL) );
-                options.n = infoAnchorU;
-                options.o = infoAnchorV;
+                options.infoWindowAnchor( infoAnchorU, infoAnchorV );
                 MarkerState positionState = this.positionState;
                 // The position is read when invoke runs, not when the action was built. A null
                 // position is reported through ThrowHelpers.throwIllegalArgument and adds no marker.
@@ -96,12 +94,12 @@ public final class AddMarkerAction implements Function0
                     ThrowHelpers.throwIllegalArgument( "latlng cannot be null - a position is required." );
                     return null;
                 }
-                options.d = position;
-                options.m = 0.0F;
-                options.f = null;
-                options.e = snippet;
-                options.k = draggable;
-                options.q = 0.0F;
+                options.position( position );
+                options.rotation( 0.0F );
+                options.snippet( null );
+                options.title( snippet );
+                options.visible( draggable );
+                options.zIndex( 0.0F );
                 // A null marker from the delegate falls through to the shared "Error adding
                 // marker" report.
                 MarkerProxy marker = mapDelegate.a( options );

@@ -14,7 +14,7 @@ public abstract class AesCtrHmacAeadRegistry {
         aeadKeyManager = new ztb(kq.class, pp.class, new mv1(27));
         jq.A();
         // The type URL identifies this key type; it is classed SYMMETRIC.
-        aesCtrHmacKeyType = new om8("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", pp.class, m88.SYMMETRIC);
+        aesCtrHmacKeyType = new om8("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", pp.class, KeyMaterialKind.SYMMETRIC);
         aeadKeyTemplate = new nq();
         aeadKeyFormat = new oq();
         registryVersion = 2;

@@ -158,7 +158,7 @@ class AgencySearchRepo {
      * A filter with any values runs a single search and leaves the segment counters alone.
      * Otherwise one multi-search covers all nine segments and updates their counters.
      */
-    suspend fun fetchPage(page: Int, filter: AgencyFilter?): ApiResult {
+    suspend fun fetchPage(page: Int, filter: AgencyFilter?): ApiResult<*> {
         val stats = this.pageStats as ArrayList<SegmentState>
         val resolver = this.context as ConfigProvider
         val client = this.repository as SearchClient

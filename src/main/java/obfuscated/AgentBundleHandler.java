@@ -20,7 +20,7 @@ import java.util.List;
  * Result handler for the agent screen. Mode picks the path in e(): 0 updates the agent property
  * search, and any other value updates the leaderboard.
  */
-public final class AgentBundleHandler implements ActivityResultCallback, jx5, ExpandCallback {
+public final class AgentBundleHandler implements ActivityResultCallback, androidx.fragment.app.FragmentResultListener, ExpandCallback {
     public final int mode;
     public final AgentDetailFragment owner;
 
@@ -30,7 +30,7 @@ public final class AgentBundleHandler implements ActivityResultCallback, jx5, Ex
     }
 
     @Override
-    public void c(String agentId, Bundle result) {
+    public void onFragmentResult(String agentId, Bundle result) {
         // Both arguments are required; a null fails here before any state is read.
         agentId.getClass();
         result.getClass();

@@ -1204,7 +1204,7 @@ public abstract class AppHelpers5 {
      * 0x1 modifier, 0x20 properties, 0x200 onMapClick, 0x400 onMapLongClick, 0x800
      * onMyLocationClick, 0x8000 contentPadding.
      */
-    public static final void MapComposable(Modifier modifier, fy1 cameraState, Function0 onMapLoaded, com.google.maps.android.compose.MapProperties properties,
+    public static final void MapComposable(Modifier modifier, com.google.maps.android.compose.CameraPositionState cameraState, Function0 onMapLoaded, com.google.maps.android.compose.MapProperties properties,
             MapUiSettings uiSettings, com.google.maps.android.compose.IndoorStateChangeListener locationSource, Function1 onMapClick, Function1 onMapLongClick, Function0 onMyLocationClick,
             PaddingValues contentPadding, Function2 colorScheme, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1892652005);
@@ -1323,7 +1323,7 @@ public abstract class AppHelpers5 {
                     composer.updateRememberedValue(rememberedLoaded);
                 }
                 resolvedOnLoaded = (Function0) rememberedLoaded;
-                mapProperties = propertiesDefaulted != 0 ? wh9.a : mapProperties;
+                mapProperties = propertiesDefaulted != 0 ? com.google.maps.android.compose.MapPropertiesKt.getDefaultMapProperties() : mapProperties;
                 if (mapClickDefaulted != 0) {
                     mapClick = null;
                 }
@@ -1333,7 +1333,7 @@ public abstract class AppHelpers5 {
                 if (locationClickDefaulted != 0) {
                     locationClick = null;
                 }
-                padding = paddingDefaulted != 0 ? ni9.a : contentPadding;
+                padding = paddingDefaulted != 0 ? PaddingCalls.paddingValues(0.0F) : contentPadding;
                 Object rememberedScheme = composer.rememberedValue();
                 if (rememberedScheme == empty) {
                     rememberedScheme = ja6.c;
@@ -1498,7 +1498,7 @@ public abstract class AppHelpers5 {
             RoundedCornerShape borderShape = uad.b(8.0F);
             // dirty >> 3 & 0x70 moves onDismiss's bits from 0x380 into the second slot of g80.a.
             // expanded keeps the first slot.
-            g80.a(expanded, onDismiss, sjf.n(Modifier.Companion, 1.0F, borderColor, borderShape), 0L, null, null, shape, ColorCalls.WHITE, 0.0F,
+            androidx.compose.material3.SurfaceCalls.dropdownMenu(expanded, onDismiss, sjf.n(Modifier.Companion, 1.0F, borderColor, borderShape), 0L, null, null, shape, ColorCalls.WHITE, 0.0F, 0.0F, null,
                     nih.z(-673884919, new om(onDismiss, onClick, 2), composer), composer,
                     dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 1848);
         } else {
@@ -1747,7 +1747,7 @@ public abstract class AppHelpers5 {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             RoundedCornerShape shape = uad.b(6.0F);
             BorderStroke border = dxg.a(1.0F, ColorPalette.e);
-            t1f.a(null, shape, ColorCalls.withAlpha(0.3F, ColorPalette.f), ColorCalls.BLACK, 0.0F, 0.0F, border,
+            androidx.compose.material3.SurfaceCalls.surface(null, shape, ColorCalls.withAlpha(0.3F, ColorPalette.f), ColorCalls.BLACK, 0.0F, 0.0F, border,
                     nih.z(-1435507096, new v1b(text, 4), composer), composer, 14159232, 49);
         } else {
             composer.skipToGroupEnd();
@@ -2242,7 +2242,7 @@ public abstract class AppHelpers5 {
             } else {
                 // Without the bit-0 skip, listState is always replaced by pk8.a(composer),
                 // whatever the caller passed.
-                state = pk8.a(composer);
+                state = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                 resolvedDirty = dirty & 0x8fffffff;
             }
             composer.endDefaults();
@@ -2799,7 +2799,7 @@ public abstract class AppHelpers5 {
         firstLine.addProperty("uri", request.url().toString());
         firstLine.addProperty("verb", request.method());
         json.add("firstline", firstLine);
-        ai6 headers = request.headers();
+        okhttp3.Headers headers = request.headers();
         if (headers.size() > 0) {
             JsonArray headerArray = new JsonArray();
             Iterator iterator = headers.iterator();
@@ -2816,11 +2816,11 @@ public abstract class AppHelpers5 {
             }
             json.add("headers", headerArray);
         }
-        d1d body = request.d;
+        okhttp3.RequestBody body = request.body();
         if (body != null) {
             // The body's toString() is encoded with w62.a and then Base64-encoded with flag 0,
             // Base64.DEFAULT, which wraps lines at 76 characters and ends with a newline.
-            byte[] bytes = body.toString().getBytes(w62.a);
+            byte[] bytes = body.toString().getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
             json.addProperty("body", Base64.encodeToString(bytes, 0));
         }

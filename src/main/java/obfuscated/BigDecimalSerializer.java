@@ -39,7 +39,7 @@ public final class BigDecimalSerializer extends pif {
         try {
             switch (this.kind) {
                 case 0:
-                    if (generator.isEnabled(hv7.WRITE_BIGDECIMAL_AS_PLAIN)) {
+                    if (generator.isEnabled(JsonGenerator.Feature.WRITE_BIGDECIMAL_AS_PLAIN)) {
                         BigDecimal bigDecimal = (BigDecimal) obj;
                         int scale = bigDecimal.scale();
                         Integer num = 9999;

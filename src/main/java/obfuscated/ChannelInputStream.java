@@ -10,12 +10,12 @@ public final class ChannelInputStream extends InputStream {
     public final lt1 channel;
     public byte[] internalBuffer;
     public final ii7 reader;
-    public final ns7 scope;
+    public final kotlinx.coroutines.CompletableJob scope;
 
     public ChannelInputStream(Job parentJob, lt1 channel) {
         channel.getClass();
         this.channel = channel;
-        this.scope = new ns7(parentJob);
+        this.scope = kotlinx.coroutines.JobKt.Job(parentJob);
         this.reader = new ii7(parentJob, this);
     }
 
@@ -30,15 +30,15 @@ public final class ChannelInputStream extends InputStream {
         lt1 channel = this.channel;
         channel.getClass();
         ((us1) channel).i(new CancellationException("Channel has been cancelled"));
-        if (!this.scope.S()) {
-            this.scope.j(null);
+        if (!this.scope.isCompleted()) {
+            this.scope.cancel((CancellationException) null);
         }
         vi1 adapter = this.reader;
         DisposableHandle handle = adapter.c;
         if (handle != null) {
             handle.dispose();
         }
-        ui1 continuation = adapter.b_2;
+        kotlin.coroutines.Continuation continuation = adapter.b_2;
         CancellationException exception = new CancellationException("Stream closed");
         continuation.resumeWith(new kotlin.Result.Failure(exception));
     }

@@ -28,7 +28,7 @@ public class ChartAxisRenderer extends j41 {
    public final float[] limitPositions = new float[2];
    public final RectF limitClipBounds = new RectF();
 
-   public ChartAxisRenderer(oih viewPortHandler, YAxis axis, bp2 transformer) {
+   public ChartAxisRenderer(oih viewPortHandler, YAxis axis, com.github.mikephil.charting.utils.Transformer transformer) {
       super(viewPortHandler, transformer, axis);
       new Path();
       new RectF();

@@ -862,7 +862,7 @@ public final class ClickAction2 implements Function1 {
 
                 // The cancellation carries the incoming cause, which may be null, so both branches
                 // below report the same cause.
-                final CancellationException cancellation = s8i.a("Recomposer effect job completed", cause);
+                final CancellationException cancellation = kotlinx.coroutines.ExceptionsKt.CancellationException("Recomposer effect job completed", cause);
 
                 // Both branches run under stateLock so that the state change and the job fields
                 // are updated together.

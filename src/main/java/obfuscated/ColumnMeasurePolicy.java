@@ -191,7 +191,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, TrackAllocator 
 
     @Override
     public final ImageSourceProvider layoutTracks(Placeable[] placeables, MeasureScope densityHolder, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
-        return densityHolder.layout(i2, i, pu4.a, new ScreenLayoutAction(placeables, this, i2, densityHolder, iArr, 0));
+        return densityHolder.layout(i2, i, kotlin.collections.MapsKt.emptyMap(), new ScreenLayoutAction(placeables, this, i2, densityHolder, iArr, 0));
     }
 
     @Override

@@ -345,7 +345,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer58 = (Composer) p1;
                 int int65_4 = (Integer) p2;
                 if (((int65_4 & 0x3) != 0x2 || !composer58.getSkipping())) {
-                    x2e.c(hostState, Modifier.Companion, null, composer58, 54, 4);
+                    androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, Modifier.Companion, null, composer58, 54, 4);
                     return Unit.INSTANCE;
                 }
 
@@ -893,7 +893,7 @@ public final class ComposeLambda implements Function2 {
                 CompositionLocalMap composeMount$iv$iv = composer$iv16.getCurrentCompositionLocalMap();
                 Modifier r4_2$iv$iv = ComposedModifierKt.materializeModifier(composer$iv16, var16);
 
-                lz6 keyNaAnonymousInner$iv$iv = ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function0 keyNaAnonymousInner$iv$iv = ComposeUiNode.Companion.getConstructor();
                 composer$iv16.startReusableNode();
                 if (composer$iv16.getInserting()) {
                     composer$iv16.createNode(keyNaAnonymousInner$iv$iv);

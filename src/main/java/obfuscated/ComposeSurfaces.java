@@ -171,14 +171,14 @@ public abstract class ComposeSurfaces {
                 // The position provider is reused unless the offset slot reads "changed" or
                 // densityScope differs, so positioning state is kept between passes.
                 if (changedState || dropdownPositionProvider == empty) {
-                    dropdownPositionProvider = new wn4(offset, densityScope, new ei(6, mutableState));
+                    dropdownPositionProvider = androidx.compose.material3.SurfaceCalls.dropdownMenuPositionProvider(offset, densityScope, new ei(6, mutableState));
                     composer.updateRememberedValue(dropdownPositionProvider);
                 }
                 // The mask forwards thunkSupplier's slot unchanged and shifts the properties slot
                 // from bits 16 to 18 down to bits 7 to 9 (16 minus 9 is 7). It also marks the
                 // content lambda as static.
-                h90.a(
-                        (wn4) dropdownPositionProvider,
+                androidx.compose.ui.window.AndroidPopup_androidKt.Popup(
+                        (androidx.compose.ui.window.PopupPositionProvider) dropdownPositionProvider,
                         thunkSupplier,
                         lmbVar2,
                         nih.z(-917492520, new f80(modifier3, visibilityState, mutableState, scrollController2, callbacks3, color, elevation, composableLambda), composer),
@@ -219,7 +219,7 @@ public abstract class ComposeSurfaces {
      * Uses the same slot encoding as AnimatedSurface. enabled defaults to true, function2 to null,
      * and modifier, colors and padding to their ur9 and oz9 values.
      */
-    public static final void TextFieldSurface(ComposableLambda composableLambda, Function0 thunkSupplier, Modifier modifier, Function2 function2, boolean enabled, as9 colors, PaddingValues contentPadding, Composer composer, int changed, int defaultsMask) {
+    public static final void TextFieldSurface(ComposableLambda composableLambda, Function0 thunkSupplier, Modifier modifier, Function2 function2, boolean enabled, androidx.compose.material3.MenuItemColors colors, PaddingValues contentPadding, Composer composer, int changed, int defaultsMask) {
         composer.startRestartGroup(-532959117);
         int dirty;
         if ((changed & 6) == 0) {
@@ -265,7 +265,7 @@ public abstract class ComposeSurfaces {
         else if ((0x30000 & changed) == 0) {
             dirty2 |= composer.changed(enabled) ? 131072 : 65536;
         }
-        as9 colors2;
+        androidx.compose.material3.MenuItemColors colors2;
         if ((0x180000 & changed) == 0) {
             int colorsBits;
             if ((defaultsMask & 0x40) == 0) {
@@ -321,7 +321,7 @@ public abstract class ComposeSurfaces {
                 }
                 if ((defaultsMask & 0x40) != 0) {
                     float defaultFloat = ur9.a;
-                    colors2 = ur9.a((zi2) composer.consume(cj2.a));
+                    colors2 = ur9.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     dirty3 &= ~0x380000;
                 }
                 contentPadding2 = paddingDefault != 0 ? ur9.b : contentPadding2;

@@ -224,7 +224,7 @@ public final class ContentLambda7 implements Function3 {
     // The body runs unless the change flags show nothing relevant changed and the composer allows
     // skipping; otherwise S() skips the whole group.
     if ((($changed & 0x13) != 18 || !$composer.getSkipping())) {
-      hd5 fillModifier = DpUtils.fillHorizontal;
+      Modifier fillModifier = DpUtils.fillHorizontal;
       MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       // The composite key hash and the current locals are read here so they can be set on the
       // layout node below.

@@ -47,7 +47,7 @@ public final class DispatchTask3 implements Runnable {
      * Always builds a kind 0 task. The Pair must hold an Integer first and an MediaPeriodId second, because
      * case 0 casts them that way.
      */
-    public DispatchTask3(hq9 source, Pair loadMediaPeriodIdAndWindowIndex, LoadEventInfo loadEventInfo, hp9 mediaLoadData, IOException error, boolean wasCanceled) {
+    public DispatchTask3(hq9 source, Pair loadMediaPeriodIdAndWindowIndex, LoadEventInfo loadEventInfo, androidx.media3.exoplayer.source.MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         this.kind = 0;
         this.first = source;
         this.second = loadMediaPeriodIdAndWindowIndex;
@@ -70,7 +70,7 @@ public final class DispatchTask3 implements Runnable {
         switch (kind) {
             case 0:
                 hq9 forwarder = (hq9) first;
-                forwarder.b.h.d((Integer) ((Pair) second).first, (MediaPeriodId) ((Pair) second).second, (LoadEventInfo) third, (hp9) fourth, (IOException) fifth, flag);
+                forwarder.b.h.d((Integer) ((Pair) second).first, (MediaPeriodId) ((Pair) second).second, (LoadEventInfo) third, (androidx.media3.exoplayer.source.MediaLoadData) fourth, (IOException) fifth, flag);
                 return;
             case 1:
                 Flag flagHolder = (Flag) first;

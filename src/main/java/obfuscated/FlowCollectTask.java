@@ -57,7 +57,7 @@ public final class FlowCollectTask extends SuspendLambda implements Function2 {
             // The step gets both progress and the receiver captured at create.
             eh8 step = new eh8(19, progress, receiver);
             this.label = 1;
-            Object result = nq1.t(distance, animationSpec, step, this, 4);
+            Object result = androidx.compose.animation.core.SuspendAnimationKt.animate$default(0.0F, distance, 0.0F, animationSpec, step, this, 4, null);
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result == suspended) {
                 return suspended;

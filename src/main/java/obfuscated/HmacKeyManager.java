@@ -65,7 +65,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
                     // material gives a = 32.
                     parametersBuilder.a = keyProto.w().size();
                     parametersBuilder.b = keyProto.x().x();
-                    parametersBuilder.c = (wq6) HmacProtoConverters.hashTypeConverter.fromProtoEnum(keyProto.x().w());
+                    parametersBuilder.c = (com.google.crypto.tink.mac.HmacParameters.HashType) HmacProtoConverters.hashTypeConverter.fromProtoEnum(keyProto.x().w());
                     // The prefix type comes from the serialization wrapper's e field, not from the
                     // key proto.
                     parametersBuilder.d = (xq6) HmacProtoConverters.outputPrefixConverter.fromProtoEnum(keySerialization.e);
@@ -135,7 +135,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
             // from key bytes.
             parametersBuilder.a = keyFormat.w();
             parametersBuilder.b = keyFormat.x().x();
-            parametersBuilder.c = (wq6) HmacProtoConverters.hashTypeConverter.fromProtoEnum(keyFormat.x().w());
+            parametersBuilder.c = (com.google.crypto.tink.mac.HmacParameters.HashType) HmacProtoConverters.hashTypeConverter.fromProtoEnum(keyFormat.x().w());
             parametersBuilder.d = (xq6) HmacProtoConverters.outputPrefixConverter.fromProtoEnum(keyTemplate.w());
             return parametersBuilder.J();
         }
@@ -191,7 +191,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
         cu1 serializedKey = ((rq6) keyBuilder.a()).e();
         y0b outputPrefixType = (y0b) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacKey.s.c);
         Integer idRequirement = hmacKey.v;
-        return h8c.a("type.googleapis.com/google.crypto.tink.HmacKey", serializedKey, m88.SYMMETRIC, outputPrefixType, idRequirement);
+        return h8c.a("type.googleapis.com/google.crypto.tink.HmacKey", serializedKey, KeyMaterialKind.SYMMETRIC, outputPrefixType, idRequirement);
     }
 
     @Override

@@ -760,9 +760,9 @@ public final class HomeSectionAdapter extends moc {
         // On recycle, a holder whose root is a ComposeView has e() called on it.
         if (baseViewHolder instanceof ComposeViewHolder) {
             View view = ((ComposeViewHolder) baseViewHolder).a;
-            h2 composeView = view instanceof ComposeView ? (ComposeView) view : null;
+            ComposeView composeView = view instanceof ComposeView ? (ComposeView) view : null;
             if (composeView != null) {
-                composeView.e();
+                composeView.disposeComposition();
             }
         }
         // On recycle, autoScrollEnabled is cleared as well as paused, which lets p() start

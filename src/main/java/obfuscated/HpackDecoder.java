@@ -22,7 +22,7 @@ public final class HpackDecoder {
     public int maxDynamicTableSize = 4096;
     public int dynamicTableSizeLimit = 4096;
 
-    public HpackDecoder(pw6 source) {
+    public HpackDecoder(okio.Source source) {
         this.source = okio.Okio.buffer(source);
     }
 

@@ -183,7 +183,7 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
             if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
                 // Apply bold style
                 Context context = requireContext();
-                Typeface typeface = c4d.a(context, R.font.empg_bold);
+                Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.empg_bold);
                 // StyleSpan takes a style constant, not a typeface, so only the loaded font's
                 // style flag is used. BOLD is used when the font can't be loaded.
                 int styleInt = typeface != null ? typeface.getStyle() : Typeface.BOLD;

@@ -54,7 +54,7 @@ public final class LazyTask extends Lambda implements Function0 {
             case 4:
                 Transition state = (Transition) this.source;
                 // True only when both the current state and the value held in d are PostExit.
-                if (state.getCurrentState() != ow4.PostExit || state.getTargetState() != ow4.PostExit) {
+                if (state.getCurrentState() != androidx.compose.animation.EnterExitState.PostExit || state.getTargetState() != androidx.compose.animation.EnterExitState.PostExit) {
                     z = false;
                 }
                 return Boolean.valueOf(z);

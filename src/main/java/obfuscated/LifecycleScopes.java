@@ -888,12 +888,12 @@ public abstract class LifecycleScopes
       oo5 retrying = new oo5(buffered, retry);
       xo onError = new xo(3, 1, null);
       tfj config = bm9.f(new mo5(retrying, onError), 1);
-      MutableSharedFlow shared = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, config.b, (gp1) config.d);
+      MutableSharedFlow shared = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, config.b, (kotlinx.coroutines.channels.BufferOverflow) config.d);
       CoroutineContext context = (CoroutineContext) config.e;
       kotlinx.coroutines.flow.Flow upstream = (kotlinx.coroutines.flow.Flow) config.c;
       kotlinx.coroutines.flow.SharingStarted eagerly = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
       kotlinx.coroutines.flow.SharingStarted lazily = kotlinx.coroutines.flow.SharingStarted.Companion.getLazily();
-      BuildersKt.launch(scope, context, lazily != eagerly ? kotlinx.coroutines.CoroutineStart.UNDISPATCHED : kotlinx.coroutines.CoroutineStart.DEFAULT, new co5(lazily, upstream, shared, v7e.a, null));
+      BuildersKt.launch(scope, context, lazily != eagerly ? kotlinx.coroutines.CoroutineStart.UNDISPATCHED : kotlinx.coroutines.CoroutineStart.DEFAULT, new co5(lazily, upstream, shared, kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE, null));
       return new mjc(shared);
    }
 

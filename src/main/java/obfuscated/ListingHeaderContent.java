@@ -121,7 +121,7 @@ public final class ListingHeaderContent implements Function3 {
 			}
 			Modifier cardModifier = androidx.compose.foundation.ClickableCalls.clickable(fillWidth, indication, (Function0) onCardClick);
 			androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-			eq0 top = Arrangement.INSTANCE.getTop();
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -203,7 +203,7 @@ public final class ListingHeaderContent implements Function3 {
 				composer.startReplaceGroup(-1657986599);
 				Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resolvedRes, composer, 0);
 				Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), uad.b(5.0F));
-				v9d.b(painter, null, sjf.o(0.96F, PropertyReportComposables.imageBorderColor, clipped, uad.b(5.0F)), null, crop, 0.0F, null, composer, 24632, 104);
+				androidx.compose.foundation.ImageKt.Image(painter, null, sjf.o(0.96F, PropertyReportComposables.imageBorderColor, clipped, uad.b(5.0F)), null, crop, 0.0F, null, composer, 24632, 104);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1657319417);

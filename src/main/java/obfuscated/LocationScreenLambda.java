@@ -261,7 +261,7 @@ public final class LocationScreenLambda implements Function2 {
                                 cachedIcon = zwa.J(bitmap);
                                 composer.updateRememberedValue(cachedIcon);
                             }
-                            ph1 icon = (ph1) cachedIcon;
+                            com.google.android.gms.maps.model.BitmapDescriptor icon = (com.google.android.gms.maps.model.BitmapDescriptor) cachedIcon;
                             icon.getClass();
                             // The click lambda captures index, latLng and campaignSource, so it is
                             // rebuilt whenever any of these or the scope, controller or

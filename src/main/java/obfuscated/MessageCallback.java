@@ -29,7 +29,7 @@ public final class MessageCallback implements Handler.Callback {
 					// Only holders that pass both checks get their pending flags taken and reset
 					// before the event is sent.
 					if (!holder.d && holder.c) {
-						wj5 flags = holder.b.i();
+						androidx.media3.common.FlagSet flags = holder.b.i();
 						holder.b = new le1(8);
 						holder.c = false;
 						finishedEvent.b(holder.a, flags);

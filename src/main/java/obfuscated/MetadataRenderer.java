@@ -111,7 +111,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
         ExoPlayerImpl exoPlayerImpl = playerHolder.a;
         MediaMetadata mediaMetadata = exoPlayerImpl.p0;
         ListenerSet listenerSet = exoPlayerImpl.n;
-        jp9 mediaMetadataBuilder = mediaMetadata.a();
+        androidx.media3.common.MediaMetadata.Builder mediaMetadataBuilder = mediaMetadata.buildUpon();
         int i = 0;
         while (true) {
             nv9[] metadataEntryArr = metadata.entries;

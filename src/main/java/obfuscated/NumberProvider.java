@@ -75,7 +75,7 @@ import java.util.Set;
 			 * need it too.
 			 */
 			private final Object handleKeyEvent(Object value) {
-				KeyEvent keyEvent = ((o88) value).a;
+				KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
 				acf receiver = (acf) this.receiver;
 				jef focus = receiver.f;
 				boolean enabled = receiver.d;

@@ -20,8 +20,8 @@ import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
 import com.ixrotor.main.views.activities.ContainerActivity
-import obfuscated.BarcodeFormat
-import obfuscated.EncodeHintType
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.qrcode.encoder.Encoder

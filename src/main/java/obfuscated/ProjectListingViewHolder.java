@@ -37,7 +37,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
   public final ConstraintLayout infoCard;
   public final TextView handoverText;
   public final LinearLayout whatsappCta;
-  public final r4b snapHelper;
+  public final androidx.recyclerview.widget.PagerSnapHelper snapHelper;
   public final IndefinitePagerIndicator pagerIndicator;
   public final ImageView nextButton;
   public final ImageView previousButton;
@@ -86,7 +86,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     viewFindViewById10.getClass();
     this.handoverText = (TextView) viewFindViewById10;
     this.whatsappCta = (LinearLayout) view.findViewById(R.id.ll_whatsapp_cta);
-    this.snapHelper = new r4b();
+    this.snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
     this.pagerIndicator = (IndefinitePagerIndicator) view.findViewById(R.id.indicator);
     this.nextButton = (ImageView) view.findViewById(R.id.ib_next);
     this.previousButton = (ImageView) view.findViewById(R.id.ib_previous);
@@ -130,7 +130,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     if (recyclerView2 != null) {
       recyclerView2.setAdapter(imageAdapter);
     }
-    this.snapHelper.a(this.imagesRecycler);
+    this.snapHelper.attachToRecyclerView(this.imagesRecycler);
     RecyclerView recyclerView3 = this.imagesRecycler;
     if (recyclerView3 != null) {
       IndefinitePagerIndicator indefinitePagerIndicator = this.pagerIndicator;

@@ -317,14 +317,14 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         apiEnvironment.getClass();
         MutableLiveData deferred2 = new MutableLiveData();
         if (apiEnvironment.networkMonitor.isAvailable()) {
-            pw1 previousCall = apiEnvironment.pendingCall;
+            retrofit2.Call previousCall = apiEnvironment.pendingCall;
             if (previousCall != null) {
                 previousCall.cancel();
             }
-            pw1<JsonObject> call = apiEnvironment.api.fetchEstimate(getPreferencesProvider().getPreferences().getRegion(), str);
+            retrofit2.Call<JsonObject> call = apiEnvironment.api.fetchEstimate(getPreferencesProvider().getPreferences().getRegion(), str);
             apiEnvironment.pendingCall = call;
             if (call != null) {
-                call.t(new EstimateCallback(this, deferred2));
+                call.enqueue(new EstimateCallback(this, deferred2));
             }
         }
         return deferred2;
@@ -679,7 +679,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                     kotlinx.datetime.DateTimeUnit.Companion.getClass();
                     // cutoff is one jx3.a step past quarterEnd, converted to an instant in
                     // timeZone.
-                    kotlinx.datetime.Instant cutoff = kotlinx.datetime.TimeZoneKt.atStartOfDayIn(kotlinx.datetime.LocalDateJvmKt.plus(quarterEnd, 1, jx3.a), timeZone);
+                    kotlinx.datetime.Instant cutoff = kotlinx.datetime.TimeZoneKt.atStartOfDayIn(kotlinx.datetime.LocalDateJvmKt.plus(quarterEnd, 1, kotlinx.datetime.DateTimeUnit.Companion.getDAY()), timeZone);
                     // A plan ending at or after cutoff is not eligible. Only one ending strictly
                     // before it qualifies.
                     if (nk7.a(paymentPlanDuration).a.compareTo(cutoff.getValue$kotlinx_datetime()) >= 0) {
@@ -1097,7 +1097,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             delegatingHandler3.put("debug", "false");
             // The map is replaced whole on each call, so a key omitted this time does not linger
             // from an earlier call.
-            this.dataHolder = new RequestBuilder2(aj9.C((LinkedHashMap) delegatingHandler3.target));
+            this.dataHolder = new RequestBuilder2(kotlin.collections.MapsKt.toMap((LinkedHashMap) delegatingHandler3.target));
         } catch (Exception e) {
             Logger.logCrashlyticsException(e);
         }

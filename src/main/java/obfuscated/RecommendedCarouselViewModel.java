@@ -28,7 +28,7 @@ public final class RecommendedCarouselViewModel extends ghh {
     public final MutableStateFlow mutableUiState;
     public final FlowDelegate uiState;
     public final kotlinx.coroutines.channels.Channel eventChannel;
-    public final i52 events;
+    public final kotlinx.coroutines.flow.Flow events;
     public final ArrayList properties;
     public Set<String> favoriteIds;
 

@@ -124,7 +124,7 @@ class ReportCoroutine(
         // error state.
         submitState.update { null }
 
-        val result = submitted.data as PortfolioUpdateResult
+        val result = submitted.data as BatchAddPortfolioResult
         // The three-count case must come first, then the pairs, then the singles. For example,
         // added=2, updated=0, alreadyInPortfolio=1 gives ADD_WITH_ALREADY_INCLUDED.
         val notificationType = when {
@@ -139,10 +139,10 @@ class ReportCoroutine(
         }
 
         viewModel.loadingState.send(PortfolioPropertiesUpdatedState(
-            changeType = notificationType,
-            addedCount = result.added,
-            updatedCount = result.updated,
-            alreadyInPortfolioCount = result.alreadyInPortfolio
+            notificationType,
+            result.added,
+            result.updated,
+            result.alreadyInPortfolio
         ))
         viewModel.onSelectionSubmitted()
     }

@@ -23,9 +23,10 @@ class SearchFetchTask {
     ) {
         if (!connectivity.isOnline()) {
             val errorType = ErrorType.NO_INTERNET_CONNECTION
-            val error = ErrorState5(
-                message = errorType,
-                statusCode = -1,
+            val error = ErrorState5<Nothing>(
+                errorType,
+                null,
+                -1,
             )
             collector.emit(error)
             return
@@ -99,22 +100,22 @@ class SearchFetchTask {
         val sortOptions = ArrayList<SortOption3>()
         sortOptions.add(sortOption)
         bool.setMust(
-            must = list,
+            list,
         )
         terms.setQuery(
             query = bool,
         )
-        request.resetFrom()
+        request.setFrom()
         // Rent queries fetch one hit; other queries fetch 12.
         request.setSize(
-            size = if (isRent) 1 else 12,
+            if (isRent) 1 else 12,
         )
-        request.resetTrackTotalHits()
+        request.setTrackTotalHits()
         request.setQuery(
-            query = terms,
+            terms,
         )
         request.setSort(
-            sort = sortOptions,
+            sortOptions,
         )
         val defaultLocationPath = SearchConstants2.defaultLocationPath
         val response = client.execute(
@@ -127,8 +128,8 @@ class SearchFetchTask {
         // A successful HTTP status with a null body still becomes an error.
         if (raw.isSuccessful && body != null) {
             val success = SuccessState(
-                code = raw.code,
-                data = body,
+                raw.code,
+                body,
             )
             collector.emit(success)
         } else {
@@ -137,9 +138,11 @@ class SearchFetchTask {
             // The error body text is preferred; the HTTP status message is used only when there is
             // no error body.
             val errorMessage = if (errorBody != null) errorBody.string() else raw.message
-            val error = ErrorState5(
-                description = errorMessage,
-                statusCode = code,
+            val error = ErrorState5<Nothing>(
+                null,
+                errorMessage,
+                0,
+                code,
             )
             collector.emit(error)
         }
@@ -152,21 +155,21 @@ class SearchFetchTask {
         location: String,
         isLocated: Boolean,
         page: Int,
-    ): TypedMarker {
+    ): TypedMarker<*> {
         // The offline check runs before any request is built. The result is returned rather than
         // emitted.
         if (!service.connectivityChecker.isOnline()) {
-            return ErrorState5(
-                message = ErrorType.NO_INTERNET_CONNECTION,
+            return ErrorState5<Nothing>(
+                ErrorType.NO_INTERNET_CONNECTION,
             )
         }
         val indexName = StringConcat.concat(Constants3.prefix, Constants3.suffix)
         val searchParams = SearchParams4()
         searchParams.setPage(
-            page = page,
+            page,
         )
         searchParams.setHitsPerPage(
-            hitsPerPage = 10,
+            10,
         )
         searchParams.setAttributesToRetrieve(
             "externalID",
@@ -193,20 +196,21 @@ class SearchFetchTask {
             builder.append(":".plus(location))
         }
         searchParams.setFilters(
-            filters = builder.toString(),
+            builder.toString(),
         )
         return try {
             val result = service.analytics.search(
                 indexName = indexName,
                 searchParams = searchParams,
             )
-            if (result is ErrorState5) {
+            if (result is ErrorState5<*>) {
                 // Only the message survives this re-wrap.
-                return ErrorState5(
-                    message = result.message,
+                return ErrorState5<Nothing>(
+                    null,
+                    result.message,
                 )
             }
-            val json = LocaleContextWrapper.parse(((result as SuccessState).data as JSONObject).toString())
+            val json = LocaleContextWrapper.parse(((result as SuccessState<*>).data as JSONObject).toString())
                 .toJsonObject()
             ListTypeToken5()
             val list = (service.clock.parseHits(json) as List<ListingSource>)
@@ -225,15 +229,15 @@ class SearchFetchTask {
                 )
             }
             SuccessState(
-                code = -1,
-                data = properties,
+                -1,
+                properties,
             )
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ErrorState5(
-                message = ErrorType.API_REQUEST_FAILURE,
-                description = e.message ?: "",
+            ErrorState5<Nothing>(
+                ErrorType.API_REQUEST_FAILURE,
+                e.message ?: "",
             )
         }
     }

@@ -35,7 +35,7 @@ public final class SelectionGestureListener implements mbf {
          long dragStart = manager.n = layout.e(position);
          manager.p(RectCalls.offset(dragStart));
          manager.p = 0L;
-         manager.q(og6.Cursor);
+         manager.q(androidx.compose.foundation.text.Handle.Cursor);
          manager.u(false);
       }
     }
@@ -64,7 +64,7 @@ public final class SelectionGestureListener implements mbf {
             bn8 currentState = manager.d;
             // With no field state, haptics still fire. Otherwise they fire only when q holds true.
             if (currentState == null || (Boolean)currentState.q.getValue()) {
-               dh6 haptics = manager.j;
+               androidx.compose.ui.hapticfeedback.HapticFeedback haptics = manager.j;
                if (haptics != null) {
                   ((ggb)haptics).a(9);
                }

@@ -440,10 +440,10 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                     // Elapsed time since publishing, in seconds, shown as minutes, hours or days ago.
                     kotlinx.datetime.Instant timestamp = nk7.c(kotlinx.datetime.Instant.Companion, story.publishedAt);
                     kotlinx.datetime.TimeZone systemZone = ehf.a();
-                    ix8 range = kotlinx.datetime.TimeZoneKt.toLocalDateTime(timestamp, systemZone);
+                    kotlinx.datetime.LocalDateTime range = kotlinx.datetime.TimeZoneKt.toLocalDateTime(timestamp, systemZone);
                     kotlinx.datetime.TimeZone systemZone2 = ehf.a();
                     Clock systemUTC = Clock.systemUTC();
-                    ix8 range2 = kotlinx.datetime.TimeZoneKt.toLocalDateTime(new kotlinx.datetime.Instant(Objects.requireNonNull(systemUTC.instant())), systemZone2);
+                    kotlinx.datetime.LocalDateTime range2 = kotlinx.datetime.TimeZoneKt.toLocalDateTime(new kotlinx.datetime.Instant(Objects.requireNonNull(systemUTC.instant())), systemZone2);
                     int duration = ao4.d;
                     long minute = kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
                     kotlin.time.DurationUnit secondsUnit = kotlin.time.DurationUnit.SECONDS;

@@ -86,7 +86,7 @@ public final class SwitchingLambda implements Function2 {
                 // lh7.a with the message below. The check runs before the same value is used as
                 // maxWidth.
                 if (ConstraintsCalls.maxWidth(ConstraintsCalls.constraintsValue(constraints)) == Integer.MAX_VALUE) {
-                    lh7.a("LazyVerticalGrid's width should be bound by parent.");
+                    throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int maxWidth = ConstraintsCalls.maxWidth(ConstraintsCalls.constraintsValue(constraints));
                 // The spacing from the arrangement goes through densityScope.p0 before spanCalc.a

@@ -35,8 +35,8 @@ public abstract class TextStyleDefaults {
             long fontSize,
             FontWeight contentScale,
             vu5 fontStyle,
-            wu5 fontSize2,
-            au5 fontFamily,
+            androidx.compose.ui.text.font.FontSynthesis fontSize2,
+            androidx.compose.ui.text.font.FontFamily fontFamily,
             String fontFeatureSettings,
             long letterSpacing,
             va1 baselineShift,
@@ -116,7 +116,7 @@ public abstract class TextStyleDefaults {
                 && ((!isBrushStyle && other instanceof BrushStyle) || adf12.equals(emptyMetrics))) {
             adf12 = other;
         }
-        au5 fontFamily2;
+        androidx.compose.ui.text.font.FontFamily fontFamily2;
         if (fontFamily == null) {
             fontFamily2 = spanStyle.f;
         } else {
@@ -192,11 +192,11 @@ public abstract class TextStyleDefaults {
         }
         String str = "Cannot perform operation for Unspecified type.";
         if (startType == 0L || (0xff00000000L & stop) == 0L) {
-            kh7.a(str);
+            androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException(str);
         }
         // Both units must share one type; otherwise kh7.a is called with both type names.
         if (!yef.a(xef.b(start), xef.b(stop))) {
-            kh7.a("Cannot perform operation for " + yef.b(xef.b(start)) + " and " + yef.b(xef.b(stop)));
+            androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("Cannot perform operation for " + yef.b(xef.b(start)) + " and " + yef.b(xef.b(stop)));
         }
         // Interpolates the numeric parts and keeps the type bits of start.
         return cyg.N(roi.E(xef.c(start), xef.c(stop), fraction), startType);

@@ -36,7 +36,7 @@ public final class TextWidthMeasurer {
             // From API 33 a helper takes the direction heuristic. Before that, right-to-left text
             // gets null, and getWidth falls back to Layout.
             metrics = Build.VERSION.SDK_INT >= 33
-                    ? y6.q(this.text, this.paint, textDirectionHeuristic)
+                    ? BoringLayout.isBoring(this.text, this.paint, textDirectionHeuristic, false, null)
                     : !textDirectionHeuristic.isRtl(this.text, 0, this.text.length())
                     ? BoringLayout.isBoring(this.text, this.paint, null)
                     : null;

@@ -39,8 +39,8 @@ public class TransactionReportRepository(
         propertyTypeId: Int,
         transactionTypeId: Int,
         budget: String?,
-    ): ApiResult {
-        val apiResult: ApiResult = withContext(networkHelper.dispatcher) {
+    ): ApiResult<*> {
+        val apiResult: ApiResult<*> = withContext(networkHelper.dispatcher) {
             networkHelper.safeCall {
                 remoteService.createTransactionsReport(
                     districtName,
@@ -56,14 +56,14 @@ public class TransactionReportRepository(
             }
         }
         // Loading and Error results are passed through unchanged.
-        if (apiResult is DefaultProvider || apiResult is ApiResult.Error) {
+        if (apiResult is DefaultProvider || apiResult is ErrorState5) {
             return apiResult
         }
-        if (apiResult is ApiResult.Success) {
+        if (apiResult is SuccessState) {
             // The JSON parsing runs outside safeCall, so a missing "reportID" throws to the caller
             // instead of becoming an Error.
             val value = apiResult.data as JSONObject
-            return ApiResult.Success(
+            return SuccessState(
                 apiResult.code,
                 CreateTransactionsReportResponse(value.getString("reportID")),
             )
@@ -74,29 +74,29 @@ public class TransactionReportRepository(
 
     public suspend fun requestReport(reportId: String?, payload: String?): Any {
         if (!networkHelper.isNetworkAvailable()) {
-            return ApiResult.Error(ErrorType.NO_INTERNET_CONNECTION)
+            return ErrorState5<Nothing>(ErrorType.NO_INTERNET_CONNECTION)
         }
         val response = remoteService.requestReport(reportId, payload)
         if (response.rawResponse.isSuccessful()) {
             // The response body is not read here; only the HTTP success flag matters. The code is
             // -1 here and in fetchRemoteReport.
-            return ApiResult.Success(-1, Unit)
+            return SuccessState(-1, Unit)
         }
-        return ApiResult.Error(ErrorType.API_REQUEST_FAILURE)
+        return ErrorState5<Nothing>(ErrorType.API_REQUEST_FAILURE)
     }
 
     public suspend fun fetchRemoteReport(reportId: String?): Any? {
         if (!networkHelper.isNetworkAvailable()) {
-            return ApiResult.Error(ErrorType.NO_INTERNET_CONNECTION)
+            return ErrorState5<Nothing>(ErrorType.NO_INTERNET_CONNECTION)
         }
         // Any exception from the download maps to API_REQUEST_FAILURE.
         val result = runCatching { apiService.downloadReport(reportId) }
         if (result.exceptionOrNull() == null) {
             val body = result.getOrThrow()
             // The whole body is read into memory as one byte array.
-            return ApiResult.Success(-1, body.byteStream().readBytes())
+            return SuccessState(-1, body.byteStream().readBytes())
         }
-        return ApiResult.Error(ErrorType.API_REQUEST_FAILURE)
+        return ErrorState5<Nothing>(ErrorType.API_REQUEST_FAILURE)
     }
 
     public suspend fun searchTransactions(
@@ -104,16 +104,16 @@ public class TransactionReportRepository(
         searchQuery: String?,
         offset: Int,
         limit: Int,
-    ): ApiResult {
-        val apiResult: ApiResult = withContext(networkHelper.dispatcher) {
+    ): ApiResult<*> {
+        val apiResult: ApiResult<*> = withContext(networkHelper.dispatcher) {
             networkHelper.safeCall {
                 remoteService.getReportTransactions(transactionIds, offset, limit)
             }
         }
-        if (apiResult is DefaultProvider || apiResult is ApiResult.Error) {
+        if (apiResult is DefaultProvider || apiResult is ErrorState5) {
             return apiResult
         }
-        if (apiResult !is ApiResult.Success) {
+        if (apiResult !is SuccessState) {
             throw NoWhenBranchMatchedException()
         }
         val value = apiResult.data as JSONObject
@@ -145,22 +145,22 @@ public class TransactionReportRepository(
             response = null
         }
 
-        return ApiResult.Success(
+        return SuccessState(
             apiResult.code,
-            response ?: TransactionsReportResponse(emptyList(), 0),
+            response ?: TransactionsReportResponse(emptyList<ReportItem>(), 0),
         )
     }
 
-    public suspend fun fetchBinaryData(reportId: String, id: Double, format: String, language: String): ApiResult {
-        val apiResult: ApiResult = withContext(networkHelper.dispatcher) {
+    public suspend fun fetchBinaryData(reportId: String, id: Double, format: String, language: String): ApiResult<*> {
+        val apiResult: ApiResult<*> = withContext(networkHelper.dispatcher) {
             networkHelper.safeCall {
                 remoteService.getReportFile(reportId, id, format, language)
             }
         }
-        if (apiResult is DefaultProvider || apiResult is ApiResult.Error) {
+        if (apiResult is DefaultProvider || apiResult is ErrorState5) {
             return apiResult
         }
-        if (apiResult is ApiResult.Success) {
+        if (apiResult is SuccessState) {
             val value = apiResult.data as JSONObject
             var reportFile: ReportFile?
             try {
@@ -177,7 +177,7 @@ public class TransactionReportRepository(
                 reportFile = null
             }
             // A parse failure still returns Success, with an empty type and null bytes.
-            return ApiResult.Success(apiResult.code, reportFile ?: ReportFile("", null))
+            return SuccessState(apiResult.code, reportFile ?: ReportFile("", null))
         }
         throw NoWhenBranchMatchedException()
     }
@@ -425,13 +425,13 @@ public class TransactionReportRepository(
 
         // Contract duration
         when (filter.contractDurationEnum) {
-            ContractTypes.SHORT -> {
+            ContractTypes.SHORT_TERM -> {
                 // SHORT covers 1 to 11 months and LONG covers 12 or more. Zero or negative
                 // durations match neither.
                 whereParts.add("contractDurationMonths IS NOT NULL AND contractDurationMonths > 0 AND contractDurationMonths < ?")
                 argsL.add(12) // Short-term: less than 12 months
             }
-            ContractTypes.LONG -> {
+            ContractTypes.LONG_TERM -> {
                 whereParts.add("contractDurationMonths IS NOT NULL AND contractDurationMonths >= ?")
                 argsL.add(12) // Long-term: 12 months or more
             }
@@ -507,19 +507,19 @@ public class TransactionReportRepository(
         }
     }
 
-    public suspend fun fetchDetails(transactionId: String?, name: String?): ApiResult {
-        val apiResult: ApiResult = withContext(networkHelper.dispatcher) {
+    public suspend fun fetchDetails(transactionId: String?, name: String?): ApiResult<*> {
+        val apiResult: ApiResult<*> = withContext(networkHelper.dispatcher) {
             networkHelper.safeCall {
                 remoteService.getTransactionDetails(transactionId)
             }
         }
-        if (apiResult is DefaultProvider || apiResult is ApiResult.Error) {
+        if (apiResult is DefaultProvider || apiResult is ErrorState5) {
             return apiResult
         }
-        if (apiResult is ApiResult.Success) {
+        if (apiResult is SuccessState) {
             val value = apiResult.data as JSONObject
             val item: ReportItem = parseAgentDetails(name, jsonParser, value) ?: ReportItem(null)
-            return ApiResult.Success(apiResult.code, item)
+            return SuccessState(apiResult.code, item)
         }
         throw NoWhenBranchMatchedException()
     }
@@ -543,17 +543,17 @@ public class TransactionReportRepository(
     /**
      * Returns the first result of a successful response, or an error when the results are empty.
      */
-    public fun classifyFirstDeveloperOrError(result: ApiResult): ApiResult {
-        if (result is ApiResult.Success) {
+    public fun classifyFirstDeveloperOrError(result: ApiResult<*>): ApiResult<*> {
+        if (result is SuccessState) {
             // Success data must be a ResultsResponse, and only its first result is kept.
             val results = (result.data as ResultsResponse).results
             if (results.isEmpty()) {
                 // An empty result list is reported as an Error with code -2.
-                return ApiResult.Error(code = -2)
+                return ErrorState5<Nothing>(null, null, 0, -2, 7, 0)
             }
-            return ApiResult.Success(result.code, results.first())
+            return SuccessState(result.code, results.first())
         }
-        if (result is ApiResult.Error) {
+        if (result is ErrorState5) {
             return result
         }
         if (result is DefaultProvider) {

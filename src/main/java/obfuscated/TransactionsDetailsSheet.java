@@ -309,7 +309,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
         LineChart chart = (LineChart) view.findViewById(R.id.line_chart);
         this.lineChart = chart;
         // Throws NullPointerException if the chart has no context.
-        rj9 markerView = new TransactionMarkerView(Objects.requireNonNull(chart.getContext()));
+        com.github.mikephil.charting.components.MarkerView markerView = new TransactionMarkerView(Objects.requireNonNull(chart.getContext()));
         int borderColor = chart.getContext().getColor(R.color.border_color_31);
         int textColor = chart.getContext().getColor(R.color.text_color_43);
         // Static chart styling is applied once here, while per-selection axis and data settings

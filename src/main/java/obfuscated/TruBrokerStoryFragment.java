@@ -151,7 +151,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         AgentProfile profile = (AgentProfile) fragment.getViewModel().agentProfile.a.getValue();
         // Tracking and opening the profile run before the back press is dispatched.
         fragment.trackAndOpenAgentProfile(agentExternalId, "agent_name", isExpired, returnToStories, profile != null ? profile.name : "");
-        ro2 activity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
@@ -432,7 +432,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             new bc7();
             List emptyList = Collections.EMPTY_LIST;
             prc emptyImmutableList = prc.e;
-            ap9 liveBuilder = new ap9();
+            androidx.media3.common.MediaItem.LiveConfiguration.Builder liveBuilder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
             EmptySet requestMetadata = EmptySet.a;
             String mediaId = story.id;
             // A story without an id throws here, which stops building the whole playlist.
@@ -912,13 +912,13 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             // re-anchored with a margin of 10 dp. Example: a density of 3.0 gives 30 px.
             if (getViewModel().getLocaleManager().getLanguage() == russian && isVisible) {
                 tvShareStory.setVisibility(8);
-                bz2 constraintSet = new bz2();
-                constraintSet.d(clShareStory);
-                constraintSet.c(com.bayut.bayutapp.R.id.fl_share_story, 6);
-                constraintSet.c(com.bayut.bayutapp.R.id.fl_share_story, 7);
-                constraintSet.f(com.bayut.bayutapp.R.id.fl_share_story, 7, 0, 7,
+                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                constraintSet.clone(clShareStory);
+                constraintSet.clear(com.bayut.bayutapp.R.id.fl_share_story, 6);
+                constraintSet.clear(com.bayut.bayutapp.R.id.fl_share_story, 7);
+                constraintSet.connect(com.bayut.bayutapp.R.id.fl_share_story, 7, 0, 7,
                         (int) (getResources().getDisplayMetrics().density * 10.0F));
-                constraintSet.a(clShareStory);
+                constraintSet.applyTo(clShareStory);
             }
             clShareStory.setVisibility(isVisible ? 0 : 8);
             return;

@@ -21,7 +21,7 @@ public final class TruEstimateReportMetadataSerializer implements GeneratedSeria
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor's elements: tier and reportType as nullable strings,
         // then createdAt.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), d79.a};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override

@@ -1,6 +1,8 @@
 package obfuscated
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import android.content.Context
 import android.view.View
@@ -12,13 +14,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class TruEstimateResultHandler(
     @JvmField val fragment: TruEstimateHomeFragment,
     @JvmField val kind: Int,
-) : ysa, hd<ActivityResult> {
+) : OnApplyWindowInsetsListener, ActivityResultCallback<ActivityResult> {
 
     /**
      * kind selects which activity result this handler processes. Each branch reads only its own
      * extras.
      */
-    override fun e(result: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             3 -> {
                 val intent = result.data
@@ -99,7 +101,7 @@ class TruEstimateResultHandler(
      * Sizes are fixed dp values plus the status bar height. For example, density 3.0 and a 72px
      * bar give 99dp → 297 + 72 = 369px. toInt truncates.
      */
-    override fun n(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val statusBarHeight = windowInsets.getInsets(1).top
         val navigationBarHeight = windowInsets.getInsets(2).bottom
         fragment.clAppbarContent.updateLayoutParams {

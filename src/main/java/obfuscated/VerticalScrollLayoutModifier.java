@@ -15,10 +15,10 @@ public final class VerticalScrollLayoutModifier implements sf8
 {
     public final AxisConfig scrollerPosition;
     public final int cursorOffset;
-    public final c4g transformedText;
+    public final androidx.compose.ui.text.input.TransformedText transformedText;
     public final Function0 textLayoutResultProvider;
     
-    public VerticalScrollLayoutModifier(final AxisConfig scrollerPosition, final int cursorOffset, final c4g transformedText, final Function0 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(final AxisConfig scrollerPosition, final int cursorOffset, final androidx.compose.ui.text.input.TransformedText transformedText, final Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -26,10 +26,10 @@ public final class VerticalScrollLayoutModifier implements sf8
     }
     
     @Override
-    public final rn9 d(final sn9 scope, final Measurable measurable, final long constraints) {
+    public final rn9 d(final androidx.compose.ui.layout.MeasureScope scope, final Measurable measurable, final long constraints) {
         final Placeable measured = MeasurableCalls.measure(measurable, ConstraintsCalls.copy(0, 0, 0, Integer.MAX_VALUE, 7, constraints));
         final int min = Math.min(measured.getHeight(), ConstraintsCalls.maxHeight(constraints));
-        return scope.g0(measured.getWidth(), min, pu4.a, new SwitchedInvoker(this, measured, min, 7));
+        return scope.layout(measured.getWidth(), min, kotlin.collections.MapsKt.emptyMap(), new SwitchedInvoker(this, measured, min, 7));
     }
     
     @Override

@@ -149,7 +149,7 @@ public final class ViewGraphicsLayer implements ed6 {
             paint = new Paint();
             this.layerPaint = paint;
         }
-        paint.setXfermode(new PorterDuffXfermode(t40.Y(compositingStrategy)));
+        paint.setXfermode(new PorterDuffXfermode(androidx.compose.ui.graphics.ColorFilterCalls.porterDuffMode(compositingStrategy)));
         updateLayerType();
     }
 
@@ -291,7 +291,7 @@ public final class ViewGraphicsLayer implements ed6 {
      * hardware-accelerated.
      */
     @Override
-    public final void K(final w12 canvas) {
+    public final void K(final androidx.compose.ui.graphics.Canvas canvas) {
         if (this.clipDirty) {
             Rect clipBounds = null;
             if (this.clipEnabled || this.view.getClipToOutline()) {
@@ -306,7 +306,7 @@ public final class ViewGraphicsLayer implements ed6 {
             this.view.setClipBounds(clipBounds);
         }
         final Canvas platformCanvas = w40.a;
-        if (((v40) canvas).a.isHardwareAccelerated()) {
+        if (((androidx.compose.ui.graphics.AndroidCanvas) canvas).getInternalCanvas().isHardwareAccelerated()) {
             container.a(canvas, view, view.getDrawingTime());
         }
     }
@@ -347,7 +347,7 @@ public final class ViewGraphicsLayer implements ed6 {
     }
 
     @Override
-    public final ri2 m() {
+    public final androidx.compose.ui.graphics.ColorFilter m() {
         return null;
     }
 
@@ -373,7 +373,7 @@ public final class ViewGraphicsLayer implements ed6 {
      */
     @Override
     public final void k(final int left, final long newSize, final int top) {
-        if (!tl7.a(this.size, newSize)) {
+        if (this.size != newSize) {
             if (this.clipEnabled || this.view.getClipToOutline()) {
                 this.clipDirty = true;
             }
@@ -464,13 +464,13 @@ public final class ViewGraphicsLayer implements ed6 {
             try {
                 final z12 canvasBuilder = this.canvasBuilder;
                 final jd6 sharedCanvas = ViewGraphicsLayer.sharedCanvas;
-                final v40 holder = canvasBuilder.a;
-                final Canvas platformCanvas = holder.a;
+                final androidx.compose.ui.graphics.AndroidCanvas holder = canvasBuilder.a;
+                final Canvas platformCanvas = holder.getInternalCanvas();
                 // sharedCanvas is swapped into the holder just for this draw, and the previous
                 // canvas is put back afterwards.
-                holder.a = sharedCanvas;
+                holder.setInternalCanvas(sharedCanvas);
                 container.a(holder, view, view.getDrawingTime());
-                holder.a = platformCanvas;
+                holder.setInternalCanvas(platformCanvas);
             } catch (final ClassCastException ex) {
                 // View canvas is not matching the expected type.
             }

@@ -46,7 +46,7 @@ public final class avb extends kotlinx.coroutines.AbstractCoroutine implements L
             return;
         }
         // A null cause is replaced by a new exception that uses the default message.
-        cancelChannel(cancellationException == null ? new ms7(getDefaultMessage(), null, this) : cancellationException);
+        cancelChannel(cancellationException == null ? new kotlinx.coroutines.JobCancellationException(cancellationExceptionMessage(), null, this) : cancellationException);
     }
 
     @Override

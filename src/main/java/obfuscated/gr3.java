@@ -74,7 +74,7 @@ public final class gr3 {
                     }
                 }
                 catch (final Throwable t) {
-                    zi9.l(objectInputStream, t);
+                    kotlin.io.CloseableKt.closeFinally(objectInputStream, t);
                     throw t;
                 }
                 objectInputStream.close();
@@ -93,17 +93,17 @@ public final class gr3 {
                     }
                 }
                 catch (final Throwable t) {
-                    zi9.l(dataInputStream, t);
+                    kotlin.io.CloseableKt.closeFinally(dataInputStream, t);
                     throw t;
                 }
                 dataInputStream.close();
             }
         }
         catch (final IOException ex) {
-            androidx.work.Logger.get().error(jv3.a, "Error in Data#fromByteArray: ", ex);
+            androidx.work.Logger.get().error(androidx.work.Logger.tagWithPrefix("Data"), "Error in Data#fromByteArray: ", ex);
         }
         catch (final ClassNotFoundException ex2) {
-            androidx.work.Logger.get().error(jv3.a, "Error in Data#fromByteArray: ", ex2);
+            androidx.work.Logger.get().error(androidx.work.Logger.tagWithPrefix("Data"), "Error in Data#fromByteArray: ", ex2);
         }
         return new gr3(linkedHashMap);
     }

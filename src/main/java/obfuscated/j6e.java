@@ -102,7 +102,7 @@ public final class j6e implements v8b, n81, b98 {
     @Override
     public final void b(Object obj, fbi callback) {
         // Only the k99.N property is handled; other properties are ignored.
-        if (obj == k99.N) {
+        if (obj == com.airbnb.lottie.LottieProperty.PATH) {
             this.e.setValueCallback(callback);
         }
     }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Parcelable pattern item made of a type code and an optional length.
  */
-public final class y9b extends d5 {
+public final class y9b extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<y9b> CREATOR;
     public final int d;
     public final Float e;

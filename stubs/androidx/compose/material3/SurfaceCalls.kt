@@ -73,3 +73,60 @@ fun surface(
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
+ * containerColor, tonalElevation, shadowElevation, border, content), the menu's popup surface
+ * (DropdownMenu-IlH_yew), in the decompiled call's shape: offset as a packed DpOffset, colour as its
+ * packed value, elevations as plain floats (in dp), and its default mask: bit 2 modifier, 3 offset,
+ * 4 scrollState, 5 properties, 6 shape, 7 containerColor, 8 tonalElevation, 9 shadowElevation,
+ * 10 border. A set bit leaves that parameter at DropdownMenu's default.
+ */
+@Suppress("UNCHECKED_CAST")
+fun dropdownMenu(
+    expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long,
+    scrollState: androidx.compose.foundation.ScrollState?, properties: androidx.compose.ui.window.PopupProperties?,
+    shape: Shape?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, border: BorderStroke?,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        DropdownMenu(
+            expanded = expanded,
+            onDismissRequest = onDismissRequest,
+            modifier = if (given(defaults, 2) && modifier != null) modifier else Modifier,
+            offset = if (given(defaults, 3)) androidx.compose.ui.unit.DpOffset(
+                Float.fromBits((offset shr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp,
+            ) else androidx.compose.ui.unit.DpOffset(0.dp, 0.dp),
+            scrollState = if (given(defaults, 4) && scrollState != null) scrollState
+                else androidx.compose.foundation.rememberScrollState(),
+            properties = if (given(defaults, 5) && properties != null) properties
+                else androidx.compose.ui.window.PopupProperties(focusable = true),
+            shape = if (given(defaults, 6) && shape != null) shape else MenuDefaults.shape,
+            containerColor = if (given(defaults, 7)) Color(containerColor.toULong()) else MenuDefaults.containerColor,
+            tonalElevation = if (given(defaults, 8)) tonalElevation.dp else MenuDefaults.TonalElevation,
+            shadowElevation = if (given(defaults, 9)) shadowElevation.dp else MenuDefaults.ShadowElevation,
+            border = if (given(defaults, 10)) border else null,
+            content = content,
+        )
+    }
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/**
+ * The menu's position provider, DropdownMenuPositionProvider(contentOffset, density,
+ * onPositionCalculated), with material3's default vertical margin. The class is internal to
+ * material3, so the decompiled menu reaches it here; offset is a packed DpOffset.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun dropdownMenuPositionProvider(
+    offset: Long, density: androidx.compose.ui.unit.Density,
+    onPositionCalculated: (androidx.compose.ui.unit.IntRect, androidx.compose.ui.unit.IntRect) -> Unit,
+): androidx.compose.ui.window.PopupPositionProvider =
+    androidx.compose.material3.internal.DropdownMenuPositionProvider(
+        contentOffset = androidx.compose.ui.unit.DpOffset(
+            Float.fromBits((offset shr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp,
+        ),
+        density = density,
+        onPositionCalculated = onPositionCalculated,
+    )

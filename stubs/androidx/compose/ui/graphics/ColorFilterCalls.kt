@@ -10,3 +10,7 @@ package androidx.compose.ui.graphics
 /** ColorFilter.tint(Color(color), BlendMode(blendMode)). */
 fun tint(blendMode: Int, color: Long): ColorFilter =
     ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))
+
+/** BlendMode(blendMode).toPorterDuffMode(): the Xfermode mode a layer's paint takes for a blend mode. */
+fun porterDuffMode(blendMode: Int): android.graphics.PorterDuff.Mode =
+    BlendMode(blendMode).toPorterDuffMode()
