@@ -17,6 +17,7 @@ import java.util.Map;
 
 import unnamed.StringAppender;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * One function object per action. The static block builds all 30 with arity 1 and indices 0 to 29,
@@ -278,46 +279,46 @@ public final class ActionDispatcher3 extends Lambda implements Function1 {
                 transitionState.isPending = true;
                 return Unit.INSTANCE;
             case 21:
-                dg8 layoutNode2 = (dg8) obj;
+                LayoutNode layoutNode2 = (LayoutNode) obj;
                 // Cases 21 to 27 act only on a mounted node and leave an unmounted one untouched.
-                if (layoutNode2.isMounted()) {
-                    layoutNode2.setPending(false);
+                if (layoutNode2.isValidOwnerScope()) {
+                    layoutNode2.requestLookaheadRelayout$ui_release(false);
                 }
                 return Unit.INSTANCE;
             case 22:
-                dg8 layoutNode3 = (dg8) obj;
-                if (layoutNode3.isMounted()) {
-                    layoutNode3.setPending(false);
+                LayoutNode layoutNode3 = (LayoutNode) obj;
+                if (layoutNode3.isValidOwnerScope()) {
+                    layoutNode3.requestLookaheadRelayout$ui_release(false);
                 }
                 return Unit.INSTANCE;
             case 23:
-                dg8 layoutNode4 = (dg8) obj;
-                if (layoutNode4.isMounted()) {
-                    layoutNode4.setDirty(false);
+                LayoutNode layoutNode4 = (LayoutNode) obj;
+                if (layoutNode4.isValidOwnerScope()) {
+                    layoutNode4.requestRelayout$ui_release(false);
                 }
                 return Unit.INSTANCE;
             case 24:
-                dg8 layoutNode5 = (dg8) obj;
-                if (layoutNode5.isMounted()) {
-                    layoutNode5.setDirty(false);
+                LayoutNode layoutNode5 = (LayoutNode) obj;
+                if (layoutNode5.isValidOwnerScope()) {
+                    layoutNode5.requestRelayout$ui_release(false);
                 }
                 return Unit.INSTANCE;
             case 25:
-                dg8 layoutNode6 = (dg8) obj;
-                if (layoutNode6.isMounted()) {
-                    dg8.setDirtyRecursive(layoutNode6, false, 7);
+                LayoutNode layoutNode6 = (LayoutNode) obj;
+                if (layoutNode6.isValidOwnerScope()) {
+                    layoutNode6.requestRemeasure$ui_release(false, true, true);
                 }
                 return Unit.INSTANCE;
             case 26:
-                dg8 layoutNode7 = (dg8) obj;
-                if (layoutNode7.isMounted()) {
-                    dg8.setPendingRecursive(layoutNode7, false, 7);
+                LayoutNode layoutNode7 = (LayoutNode) obj;
+                if (layoutNode7.isValidOwnerScope()) {
+                    layoutNode7.requestLookaheadRemeasure$ui_release(false, true, true);
                 }
                 return Unit.INSTANCE;
             case 27:
-                dg8 layoutNode8 = (dg8) obj;
-                if (layoutNode8.isMounted()) {
-                    layoutNode8.reset();
+                LayoutNode layoutNode8 = (LayoutNode) obj;
+                if (layoutNode8.isValidOwnerScope()) {
+                    layoutNode8.invalidateSemantics$ui_release();
                 }
                 return Unit.INSTANCE;
             case 28:

@@ -41,7 +41,7 @@ public final class ActionFunction2 implements Function1 {
                     return unit;
                 }
                 case 1: {
-                    ((xt7) arg).b = false;
+                    ((kotlinx.serialization.json.JsonBuilder) arg).setExplicitNulls(false);
                     return unit;
                 }
                 case 2: {

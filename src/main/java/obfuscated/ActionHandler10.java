@@ -333,8 +333,8 @@ public final class ActionHandler10 implements Function1 {
                     ja4 trackers = scrollState.e;
                     long time = combined.b;
                     long packedOffset = combined.a;
-                    ((zy7) trackers.b).a(Float.intBitsToFloat((int) (packedOffset >> 32)), time);
-                    ((zy7) trackers.c).a(Float.intBitsToFloat((int) (packedOffset & 4294967295L)), time);
+                    ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) trackers.b).addDataPoint(time, Float.intBitsToFloat((int) (packedOffset >> 32)));
+                    ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) trackers.c).addDataPoint(time, Float.intBitsToFloat((int) (packedOffset & 4294967295L)));
                     // The new delta is merged into the running total before the offset is
                     // recomputed. Then offsetMutation.a holds the mapped total and didDecay.a
                     // compares it against delta.
@@ -730,7 +730,7 @@ public final class ActionHandler10 implements Function1 {
                 cn3 cursorState = (cn3) primary;
                 ara offsetMapping = (ara) this.requestId;
                 TextFieldValue cursorValue = (TextFieldValue) this.screen;
-                bn8 layoutHolder = (bn8) this.source;
+                androidx.compose.foundation.text.LegacyTextFieldState layoutHolder = (androidx.compose.foundation.text.LegacyTextFieldState) this.source;
                 BaseBrush brush = (BaseBrush) this.ownerName;
                 ContentDrawScope drawScope = (ContentDrawScope) arg;
                 drawScope.drawContent();
@@ -744,7 +744,7 @@ public final class ActionHandler10 implements Function1 {
                     // Only the high 32 bits of cursorValue.b are used as the offset. They pass
                     // through offsetMapping.e before the rect lookup.
                     int cursorOffset = offsetMapping.e((int) (selection >> 32));
-                    zdf layoutResult = layoutHolder.d();
+                    zdf layoutResult = layoutHolder.getLayoutResult();
                     Rect cursorRect;
                     if (layoutResult != null) {
                         cursorRect = layoutResult.a.c(cursorOffset);

@@ -13,6 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import com.ixrotor.main.views.activities.home.HomeActivity
 import kotlinx.coroutines.launch
+import obfuscated.PropertyCluster as FilterItem
 
 /**
  * Handles marker clicks on the results map, the location picker result and the window insets
@@ -52,12 +53,12 @@ class ActivityResultCallback2(val f: ResultsFragment) : OnApplyWindowInsetsListe
                 // point, changes nothing. With no selection the test is true.
                 if (f.selectedItem?.latitude != filterItem.latitude || f.selectedItem?.longitude != filterItem.longitude) {
                     filterItem.isSelected = !filterItem.isSelected
-                    filterItem.needsRefresh = true
+                    filterItem.iconDirty = true
                     // The old selection is deselected and kept as previousItem so it can be
                     // redrawn.
                     f.selectedItem?.let {
                         it.isSelected = false
-                        it.needsRefresh = true
+                        it.iconDirty = true
                         f.previousItem = it
                     }
                     f.selectedItem = filterItem

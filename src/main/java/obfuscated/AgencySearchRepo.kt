@@ -89,7 +89,7 @@ class AgencySearchRepo {
          */
         @JvmStatic
         fun orFilter(vararg ss: String): String {
-            return ArrayUtils.join(ss, " OR ", "(", ")", FilterTermFormatter(15), 24)
+            return ss.joinToString(" OR ", "(", ")", transform = FilterTermFormatter(15))
         }
 
         /**
@@ -268,10 +268,10 @@ class AgencySearchRepo {
                 4 -> "(stats.locationsWithAds:2) AND ".plus(orFilter("5", "6"))
                 5 -> "(stats.locationsWithAds:3) AND ( NOT stats.locationsWithAds:2) AND ".plus(orFilter("5", "6"))
                 6 -> "(stats.locationsWithAds:2) AND ".plus(
-                    ArrayUtils.join(planTiers().copyOf(), " AND ", "(", ")", FilterTermFormatter(14), 24)
+                    planTiers().copyOf().joinToString(" AND ", "(", ")", transform = FilterTermFormatter(14))
                 )
                 7 -> "(stats.locationsWithAds:3) AND ( NOT stats.locationsWithAds:2) AND ".plus(
-                    ArrayUtils.join(planTiers().copyOf(), " AND ", "(", ")", FilterTermFormatter(14), 24)
+                    planTiers().copyOf().joinToString(" AND ", "(", ")", transform = FilterTermFormatter(14))
                 )
                 8 -> "( NOT stats.locationsWithAds:3) AND ( NOT stats.locationsWithAds:2)"
                 else -> ""

@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 /**
  * Collects agentIds without a lifecycle bound, using the same handler as the lifecycle-bound
  * collector.

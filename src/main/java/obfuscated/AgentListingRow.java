@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentListingRow
 {
-    public final PropertyDetails property;
-    public final ActionData card;
+    public final ListingDomain property;
+    public final PropertyCardUiModel card;
     
-    public AgentListingRow(final PropertyDetails propertyDetails, final ActionData actionData) {
+    public AgentListingRow(final ListingDomain propertyDetails, final PropertyCardUiModel actionData) {
         propertyDetails.getClass();
         this.property = propertyDetails;
         this.card = actionData;

@@ -58,7 +58,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                // Execution continues after this call, so the adapter below is still updated for an
                // empty list.
                if (items.isEmpty()) {
-                  this.fragment.requireActivity().getOnBackPressedDispatcher().d();
+                  this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                }
 
                SheetController2 adapter = (SheetController2) this.fragment.transactionsAdapter.getValue();

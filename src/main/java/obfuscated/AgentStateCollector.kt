@@ -4,6 +4,7 @@ package obfuscated
 
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import obfuscated.LoaderStateCollector3 as LoaderStateCollector
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -45,7 +45,7 @@ public final class AlertEventCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             default:
-                AlertEvent alertEvent = (AlertEvent) obj;
+                UiEvent alertEvent = (UiEvent) obj;
                 EstimateLoadingFragment estimateLoadingFragment = (EstimateLoadingFragment) this.owner;
                 ViewModel17 viewModel17 = estimateLoadingFragment.viewModel17;
                 if (alertEvent instanceof ShowSheetEvent) {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import io.ktor.client.statement.HttpStatement as PreparedCall
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.util.reflect.TypeInfo as TypeDescriptor

@@ -51,7 +51,7 @@ public final class AnalyticsEventHandler implements Function1 {
                 do {
                     current = uiState.getValue();
                     listingsUiState = (ListingsUiState)current;
-                } while (!uiState.compareAndSet(current, ListingsUiState.copy(listingsUiState, null, null, null, hi2.h1((Iterable)listingsUiState.events, uiEvent), 7)));
+                } while (!uiState.compareAndSet(current, ListingsUiState.copy(listingsUiState, null, null, null, kotlin.collections.CollectionsKt.minus((Iterable)listingsUiState.events, uiEvent), 7)));
                 // Publishes only after the loop has succeeded.
                 mapViewModel.publishState();
                 return Unit.INSTANCE;

@@ -10,6 +10,11 @@ public final class AnalyticsHelper {
         this.analyticsTracker = analyticsTracker;
     }
 
+    /** Sends event name with the bundle's values when enabled (AnalyticsLogger2.trackEvent). */
+    public static void send(Bundle bundle, String name, android.content.Context context, boolean enabled) {
+        AnalyticsLogger2.trackEvent(bundle, name, context, enabled);
+    }
+
     public static void addPageParams(String section, Bundle bundle) {
         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
         bundle.putString("website_section", "property");

@@ -72,7 +72,7 @@ public class ApiRequestJob(
                 }
 
                 // Any non-success response or null payload yields an empty list.
-                val responseData = (response as? SuccessState)?.value as ProjectResponse?
+                val responseData = (response as? SuccessState<*>)?.value as ProjectResponse?
                 if (responseData != null) {
                     return responseData.data
                 }

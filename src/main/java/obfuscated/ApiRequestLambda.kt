@@ -19,7 +19,7 @@ class ApiRequestLambda(
         // Checked before any request, so with no network no endpoint is called; code -1 sets this
         // apart from HTTP status codes.
         if (!connectivity.isConnected()) {
-            ErrorState5(errorType = ErrorType.NO_INTERNET_CONNECTION, code = -1)
+            ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, -1)
         } else {
             val apiService = serviceHolder.apiService
             val response = when (caseIndex) {
@@ -41,20 +41,20 @@ class ApiRequestLambda(
                 SuccessState(rawResponse.code, obj)
             } else {
                 val errorBody = response.errorBody
-                ErrorState5(
-                    message = errorBody?.string()
+                ErrorState5<Any?>(null,
+                    errorBody?.string()
                         ?: rawResponse.message,
-                    code = rawResponse.code
+                    rawResponse.code
                 )
             }
         }
     } catch (ex: Exception) {
         // Catches any failure, including JSON parsing, as code 500 with an empty message when the
         // exception has none.
-        ErrorState5(
-            errorType = ErrorType.API_REQUEST_FAILURE,
-            message = ex.message ?: "",
-            code = 500
+        ErrorState5<Any?>(
+            ErrorType.API_REQUEST_FAILURE,
+            ex.message ?: "",
+            500
         )
     }
 }

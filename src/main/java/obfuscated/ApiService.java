@@ -1,5 +1,7 @@
 package obfuscated;
 import retrofit2.http.Streaming;
+import retrofit2.http.PUT;
+import retrofit2.http.PATCH;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -153,15 +155,15 @@ public interface ApiService {
     @GET("/api/subscriptions")
     Call<SubscriptionListResponse> getSubscriptionsFlow();
 
-    @b2b("/api/subscriptions")
+    @PATCH("/api/subscriptions")
     @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
     Object cancelSubscriptionRequest(@Body JsonObject body, Continuation<? super Response<TruEstimateAlert>> cont);
 
-    @b2b("/api/subscriptions")
+    @PATCH("/api/subscriptions")
     @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
     Call<SavedSearch> cancelSubscriptionFlow(@Body JsonObject body);
 
-    @b2b("/api/subscriptions")
+    @PATCH("/api/subscriptions")
     @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
     Object cancelSubscriptions(@Body JsonObject body, Continuation<? super Response<TransactionAlert>> cont);
 
@@ -346,6 +348,6 @@ public interface ApiService {
     // Sends the body to a full URL given by the caller
     @Streaming
     @d57
-    @k2b
+    @PUT
     Object uploadToUrl(@Url String url, @Body RequestBody body, Continuation<? super Response<ResponseBody>> cont);
 }

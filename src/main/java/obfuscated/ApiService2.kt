@@ -28,7 +28,7 @@ abstract class ApiService2(
         val iv = cipherInstance.iv
         val encryptedData = cipherInstance.doFinal(data)
         // The IV is stored in front of the ciphertext
-        val combined = ArrayUtils.concat(iv, encryptedData)
+        val combined = iv + encryptedData
         // Flag 8 is NO_WRAP. A 100-byte message gives 12 + 100 + 16 = 128 bytes, encoded as 172
         // characters.
         val encodedValue = Base64.encodeToString(combined, 8)

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
+import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.android.gms.tasks.Task
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.tasks.await
@@ -30,7 +31,7 @@ class AppCheckTokenRetry(
     @JvmField var savedUseCache: Boolean = false
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
-    lateinit var appCheck: wg5
+    lateinit var appCheck: FirebaseAppCheck
     lateinit var errorRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
     lateinit var errorCodeRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
     lateinit var retryProvider: AppCheckTokenProvider
@@ -60,7 +61,7 @@ class AppCheckTokenRetry(
         val tokenProvider = provider
         val suspended = COROUTINE_SUSPENDED
         var savedAttempt = 0
-        lateinit var savedClient: wg5
+        lateinit var savedClient: FirebaseAppCheck
         lateinit var savedErrors: kotlin.jvm.internal.Ref.ObjectRef<Any?>
         var attemptLimit = 0
         lateinit var nextProvider: AppCheckTokenProvider
@@ -70,7 +71,7 @@ class AppCheckTokenRetry(
         lateinit var errors: kotlin.jvm.internal.Ref.ObjectRef<Any?>
         var taskResult: Any? = null
         var failure: Throwable? = null
-        lateinit var client: wg5
+        lateinit var client: FirebaseAppCheck
         var currentMarker = 0
         var refresh = false
         lateinit var errorCodes: kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -90,7 +91,7 @@ class AppCheckTokenRetry(
                     ResultChecks.throwOnFailure(result)
                     fetched = result
                 }
-                val fetchedClient = fetched as wg5?
+                val fetchedClient = fetched as FirebaseAppCheck?
                 if (fetchedClient == null) {
                     // A null result from fetchToken ends the run before any token request is made.
                     return UnavailableResult("init_failed")

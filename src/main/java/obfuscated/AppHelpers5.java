@@ -130,9 +130,9 @@ public abstract class AppHelpers5 {
      * channel.getClass() throws NullPointerException for a null channel before channel.i(null) is
      * reached.
      */
-    public static final void closeChannel(us1 channel) {
+    public static final void closeChannel(io.ktor.utils.io.ByteChannel channel) {
         channel.getClass();
-        channel.i(null);
+        channel.cancel(null);
     }
 
     /**
@@ -285,7 +285,7 @@ public abstract class AppHelpers5 {
      * source and listener are null-checked with getClass() before the node is built. Both inner
      * objects receive the node itself, so the node must exist before either is assigned.
      */
-    public static final n84 buildNode(yx6 source, lt1 listener) {
+    public static final n84 buildNode(yx6 source, io.ktor.utils.io.ByteReadChannel listener) {
         source.getClass();
         listener.getClass();
         n84 node = new n84(source.a);
@@ -298,8 +298,8 @@ public abstract class AppHelpers5 {
      * Follows the coroutine convention. When the write suspends, COROUTINE_SUSPENDED is passed up
      * unchanged so the caller suspends too. Any other result is replaced with Unit.INSTANCE.
      */
-    public static final Object writeFully(us1 channel, byte[] bytes, Continuation continuation) {
-        Object result = channel.W(bytes, bytes.length, continuation);
+    public static final Object writeFully(io.ktor.utils.io.ByteChannel channel, byte[] bytes, Continuation continuation) {
+        Object result = channel.writeFully(bytes, 0, bytes.length, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -1453,7 +1453,7 @@ public abstract class AppHelpers5 {
             }
             // dirty << 3 & 0x70 moves the modifier's bits (0xe) into the second slot, where t52.b
             // takes mapModifier.
-            t52.b(factory, mapModifier, onReset, onRelease, (Function1) rememberedUpdate, composer, dirty << 3 & 0x70 | 0xd80,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, mapModifier, onReset, onRelease, (Function1) rememberedUpdate, composer, dirty << 3 & 0x70 | 0xd80,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -2113,7 +2113,7 @@ public abstract class AppHelpers5 {
             }
             SwitchLabelRow(title, enabled, (Function1) onToggle, composer, 0);
             // The frequency content is shown only while schedule.enabled is true.
-            ni3.d(schedule.enabled, null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(schedule.enabled, null, null, null, null,
                     nih.z(-1983538376, new bm1(alert, onFrequencyChange, schedule, 7), composer), composer, 1572870, 30);
         } else {
             composer.skipToGroupEnd();

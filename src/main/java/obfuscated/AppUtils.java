@@ -52,6 +52,13 @@ public final class AppUtils {
     }
 
     /**
+     * The bundle itself, or a new empty bundle when it is null, so event params can be added to it.
+     */
+    public static android.os.Bundle orEmptyBundle(android.os.Bundle bundle) {
+        return bundle == null ? new android.os.Bundle() : bundle;
+    }
+
+    /**
      * Hides the soft keyboard from the window that the view is attached to.
      */
     public static void hideKeyboardFromView(View view) {

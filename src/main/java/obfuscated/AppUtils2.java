@@ -451,21 +451,21 @@ public abstract class AppUtils2 {
      * Only an exact match with the for_sale key maps to for_sale; any other purpose, including an
      * unknown one, maps to to_rent. A null purpose throws.
      */
-    public static final PropertyDetails convertListing(PropertyListing4 propertyListing4) {
+    public static final ListingDomain convertListing(PropertyListing4 propertyListing4) {
         propertyListing4.getClass();
 
-        return new PropertyDetails(
+        return new ListingDomain(
                 propertyListing4.externalId,
                 !propertyListing4.purpose.equals(ListingType.for_sale.key.getValue()) ? ListingType.to_rent : ListingType.for_sale,
-                propertyListing4.title,
+                propertyListing4.coverPhoto,
                 propertyListing4.price,
-                propertyListing4.area,
                 propertyListing4.rooms,
                 propertyListing4.baths,
+                propertyListing4.area,
                 propertyListing4.location,
-                propertyListing4.coverPhoto,
-                propertyListing4.category,
-                propertyListing4.permalink);
+                propertyListing4.verification,
+                propertyListing4.isVerified,
+                propertyListing4.completionStatus);
     }
 
     /**

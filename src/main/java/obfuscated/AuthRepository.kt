@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import obfuscated.LoginUser as UserSession
 
 class AuthRepository {
 
@@ -117,7 +118,7 @@ class AuthRepository {
         suspend fun loginWithKeycloak(repository: AuthRepository, response: KeyCloakAuthResponse): UserSession {
             val session = buildUserFromTokens(repository, response)
             // This throws if the access token has no external_id claim.
-            val userId = session.user().userId()!!
+            val userId = session.getProfile().getUserId()!!
             val result = withContext(
                 repository.workDispatcher as CoroutineContext,
                 AuthRequestBlock(repository, userId, null, 3)
@@ -129,7 +130,7 @@ class AuthRepository {
                 is DefaultProvider, is ErrorState5<*> -> session
                 is SuccessState<*> -> {
                     val agent = result.data as AgentProfile
-                    val user = session.user()
+                    val user = session.getProfile()
                     user.setAgentId(agent.id())
                     // The licence list is replaced by a single BRN entry, not appended to.
                     user.setLicenses(listOf(LicenseEntry(28, "BRN", agent.brn(), null)))
@@ -150,7 +151,7 @@ class AuthRepository {
                     user.agentTier = agent.tier
                     // Only an exact "agency" type counts; a missing agency gives false.
                     user.setAgencyAccount(agent.agency?.type() == "agency")
-                    session.setUser(user)
+                    session.setProfile(user)
                     (repository.agentPreferences as AppPreferences).store.putBoolean("should_fetch_agent_details", false)
                     session
                 }
@@ -213,11 +214,11 @@ class AuthRepository {
             } else {
                 user.setHasPassword(false)
             }
-            session.setUser(user)
+            session.setProfile(user)
             (repository.loginPreferences as AppPreferences).store.putBoolean("should_fetch_login_details", false)
             session.setUserType("normal_user")
-            session.setLoggedIn(true)
-            session.setSettings(SessionSettings())
+            session.setLogin(true)
+            session.setSettings(ProfileAttributes())
             return session
         }
 

@@ -320,7 +320,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                                 }
                                 MutableLiveData u02 = ((ListingViewModel2) onboardingactivity.getViewModel()).currentStep;
                                 Integer latestStep = (Integer) ((ListingViewModel2) onboardingactivity.getViewModel()).currentStep.getValue();
-                                u02.l((latestStep != null ? latestStep.intValue() : fallbackStep) - 1);
+                                u02.setValue((latestStep != null ? latestStep.intValue() : fallbackStep) - 1);
                                 break stepBack;
                             }
                         }
@@ -350,7 +350,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         }
                         MutableLiveData u0 = ((ListingViewModel2) onboardingactivity.getViewModel()).currentStep;
                         Integer latestStep = (Integer) ((ListingViewModel2) onboardingactivity.getViewModel()).currentStep.getValue();
-                        u0.l((latestStep != null ? latestStep.intValue() : fallbackStep) - 1);
+                        u0.setValue((latestStep != null ? latestStep.intValue() : fallbackStep) - 1);
                     }
                     // Reached only for steps 2 and 3, after the step has already been lowered.
                     onboardingactivity.getSupportFragmentManager().Y();
@@ -371,7 +371,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 if (((OtpViewModel) keycloakprofilesettingsactivity.getViewModel()).getAuthRepository().session.state.getValue() instanceof AuthenticatedState) {
                     // pass the back press on to the next callback
                     setEnabled(false);
-                    keycloakprofilesettingsactivity.getOnBackPressedDispatcher().d();
+                    keycloakprofilesettingsactivity.getOnBackPressedDispatcher().onBackPressed();
                     setEnabled(true);
                 } else {
                     // Without an authenticated session the screen closes with RESULT_OK.

@@ -74,6 +74,11 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         throw null;
     }
 
+    /** The view model, for callers that need it set: throws like getViewModel until then. */
+    public final VM requireViewModel() {
+        return getViewModel();
+    }
+
 
     /**
      * The cast only succeeds when getViewModelClass names a TransactionsViewModel type.
@@ -387,8 +392,8 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         Object ref = snackbar;
         if (ref instanceof CustomSnackbar) {
             ((CustomSnackbar) ref).dismissWithEvent(3);
-        } else if (ref instanceof p4f) {
-            ((p4f) ref).dismissWithEvent(3);
+        } else if (ref instanceof com.google.android.material.snackbar.Snackbar) {
+            ((com.google.android.material.snackbar.Snackbar) ref).dismiss();
         }
         // The reference is dropped even when it is neither snackbar type.
         snackbar = null;
@@ -451,9 +456,9 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
 
             cs.duration = -2;
             cs.show();
-        } else if (newSnackbar instanceof p4f) {
-            ((p4f) newSnackbar).duration = -2;
-            ((p4f) newSnackbar).show();
+        } else if (newSnackbar instanceof com.google.android.material.snackbar.Snackbar) {
+            ((com.google.android.material.snackbar.Snackbar) newSnackbar).setDuration(-2);
+            ((com.google.android.material.snackbar.Snackbar) newSnackbar).show();
         }
 
         // Only this latest snackbar is kept for clearSnackbar to dismiss.

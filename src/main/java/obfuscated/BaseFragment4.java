@@ -382,7 +382,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
                 List trackers = TrackerRegistry.trackers;
                 Context trackerContext = (Context) tracker.context;
                 ((AnalyticsConfig) tracker.config).getClass();
-                EventForwarder.forward(bundle, "unavailable_properties_impression", trackerContext, true);
+                AnalyticsLogger2.trackEvent(bundle, "unavailable_properties_impression", trackerContext, true);
             }
         }
     }

@@ -142,7 +142,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
     }
 
     public final androidx.fragment.app.Fragment getCurrentChildFragment() {
-        return getChildFragmentManager().E(R.id.fragment_container);
+        return getChildFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     @Override

@@ -32,6 +32,11 @@ public abstract class BaseViewModelFragment<VM extends ApplicationScopedViewMode
         return viewModel;
     }
 
+    /** The view model, for callers that need it set: throws like getViewModel until then. */
+    public final VM requireViewModel() {
+        return getViewModel();
+    }
+
     public boolean isHostedByActivity() {
         return this instanceof GptMessageFeedbackSheet;
     }

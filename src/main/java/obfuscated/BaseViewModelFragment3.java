@@ -30,7 +30,7 @@ public abstract class BaseViewModelFragment3<VM extends ViewModel> extends andro
     /**
      * Throws if read before onCreate has assigned the view model.
      */
-    public final ViewModel getViewModel() {
+    public ViewModel getViewModel() {
         ViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class BrokerClickListener implements View.OnClickListener {
     public final int kind;
-    public final TransactionReportFragment presenter;
+    public final SharedTransactionsReportFragment presenter;
 
-    public BrokerClickListener(TransactionReportFragment presenter, int kind) {
+    public BrokerClickListener(SharedTransactionsReportFragment presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }
@@ -17,7 +17,7 @@ public final class BrokerClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
-        TransactionReportFragment presenter = this.presenter;
+        SharedTransactionsReportFragment presenter = this.presenter;
         switch (kind) {
             case 0:
                 presenter.openShareDialog(BrokerSource.QUALITY_LISTER);

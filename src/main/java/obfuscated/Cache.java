@@ -1,5 +1,6 @@
 package obfuscated;
 
+import android.database.sqlite.SQLiteOpenHelper;
 import io.grpc.Status;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.ExtractorOutput;
@@ -588,7 +589,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
             }
             DatabaseAdapter adapter = source.adapter;
             try {
-                SQLiteDatabase database = ((DatabaseOpenHelper) adapter.openHelper).getWritableDatabase();
+                SQLiteDatabase database = ((SQLiteOpenHelper) adapter.openHelper).getWritableDatabase();
                 cursor = database.query("TRIGGERED_CAMPAIGN_PATHS", columns, null, null, null, null,
                         null, limit != -1 ? String.valueOf(limit) : null);
             } catch (Throwable e) {

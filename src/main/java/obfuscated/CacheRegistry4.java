@@ -15,32 +15,32 @@ public final class CacheRegistry4 {
     public static final xl0 stateHolderCache = new xl0(11);
     public static final xl0 storageCache = new xl0(11);
 
-    public static v97 getCampaignEvaluator(SdkInstance sdkInstance) {
+    public static CampaignEvaluator getCampaignEvaluator(SdkInstance sdkInstance) {
         sdkInstance.getClass();
         String str = sdkInstance.instanceMeta.name;
-        u9 provider = new u9(sdkInstance, 12);
-        return (v97) evaluatorCache.r(str, provider);
+        InstanceProvider2 provider = new InstanceProvider2(sdkInstance, 12);
+        return (CampaignEvaluator) evaluatorCache.r(str, provider);
     }
 
-    public static la7 getController(SdkInstance sdkInstance) {
+    public static InAppController getController(SdkInstance sdkInstance) {
         sdkInstance.getClass();
         String str = sdkInstance.instanceMeta.name;
-        u9 provider = new u9(sdkInstance, 11);
-        return (la7) controllerCache.r(str, provider);
+        InstanceProvider2 provider = new InstanceProvider2(sdkInstance, 11);
+        return (InAppController) controllerCache.r(str, provider);
     }
 
-    public static w94 getCampaignEventBuffer(SdkInstance sdkInstance) {
+    public static CampaignEventBuffer getCampaignEventBuffer(SdkInstance sdkInstance) {
         sdkInstance.getClass();
         String str = sdkInstance.instanceMeta.name;
-        u9 provider = new u9(sdkInstance, 15);
-        return (w94) eventBufferCache.r(str, provider);
+        InstanceProvider2 provider = new InstanceProvider2(sdkInstance, 15);
+        return (CampaignEventBuffer) eventBufferCache.r(str, provider);
     }
 
-    public static h9f getStateHolder(SdkInstance sdkInstance) {
+    public static LifecycleHandler getStateHolder(SdkInstance sdkInstance) {
         sdkInstance.getClass();
         String str = sdkInstance.instanceMeta.name;
-        u9 provider = new u9(sdkInstance, 13);
-        return (h9f) stateHolderCache.r(str, provider);
+        InstanceProvider2 provider = new InstanceProvider2(sdkInstance, 13);
+        return (LifecycleHandler) stateHolderCache.r(str, provider);
     }
 
     public static ic7 getRepository(Context context, SdkInstance sdkInstance) {
@@ -56,11 +56,11 @@ public final class CacheRegistry4 {
         return (ic7) repositoryCache.r(str, provider);
     }
 
-    public static n9f getSyncManager(SdkInstance sdkInstance) {
+    public static SyncManager getSyncManager(SdkInstance sdkInstance) {
         sdkInstance.getClass();
         String str = sdkInstance.instanceMeta.name;
-        u9 provider = new u9(sdkInstance, 14);
-        return (n9f) syncManagerCache.r(str, provider);
+        InstanceProvider2 provider = new InstanceProvider2(sdkInstance, 14);
+        return (SyncManager) syncManagerCache.r(str, provider);
     }
 
     /**

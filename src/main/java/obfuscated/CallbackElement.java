@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier;
  * element.
  */
 final class CallbackElement extends ModifierNodeElement {
-    public final xa0 callback;
+    public final AndroidViewHolderAction callback;
 
-    public CallbackElement(xa0 callback) {
+    public CallbackElement(AndroidViewHolderAction callback) {
         this.callback = callback;
     }
 
@@ -21,9 +21,9 @@ final class CallbackElement extends ModifierNodeElement {
     @Override
     public final void update(Modifier.Node modifierNode) {
         ScopedCallback scopedCallback = (ScopedCallback) modifierNode;
-        xa0 value = this.callback;
+        AndroidViewHolderAction value = this.callback;
         scopedCallback.callback = value;
-        if (scopedCallback.n) {
+        if (scopedCallback.isAttached()) {
             value.invoke(scopedCallback.callbackBridge);
         }
     }

@@ -12,17 +12,17 @@ public final class CellSegment extends ReportItem {
         this.queue = channel;
         // Each cell takes two slots: the even slot holds the element and the odd slot holds the
         // state. For example, cell 3 uses slots 6 and 7.
-        this.states = new AtomicReferenceArray(tp1.b * 2);
+        this.states = new AtomicReferenceArray(ChannelConstants.SEGMENT_SIZE * 2);
     }
 
     @Override // obfuscated.ReportItem
     public final int getSegmentSize() {
-        return tp1.b;
+        return ChannelConstants.SEGMENT_SIZE;
     }
 
     @Override // obfuscated.ReportItem
     public final void onCancel(int index, CoroutineContext context) {
-        int segmentSize = tp1.b;
+        int segmentSize = ChannelConstants.SEGMENT_SIZE;
         // An index at or above the segment size selects the upper half. With a size of 32, index
         // 35 maps to cell 3, upper.
         boolean upper = index >= segmentSize;
@@ -35,7 +35,7 @@ public final class CellSegment extends ReportItem {
             if (isListener || (state instanceof WaiterEvent)) {
                 // The state is replaced only if it has not changed; if another thread changed it,
                 // the loop reads the cell again.
-                if (casState(cell, state, upper ? tp1.j : tp1.k)) {
+                if (casState(cell, state, upper ? ChannelConstants.INTERRUPTED_SEND : ChannelConstants.INTERRUPTED_RCV)) {
                     setElement(cell, null);
                     releaseSlot(cell, !upper);
                     if (upper) {
@@ -44,18 +44,18 @@ public final class CellSegment extends ReportItem {
                     }
                     return;
                 }
-            } else if (state == tp1.j || state == tp1.k) {
+            } else if (state == ChannelConstants.INTERRUPTED_SEND || state == ChannelConstants.INTERRUPTED_RCV) {
                 setElement(cell, null);
                 if (upper) {
                     channel.getClass();
                     return;
                 }
                 return;
-            } else if (state == tp1.g || state == tp1.f) {
+            } else if (state == ChannelConstants.RESUMING_BY_EB || state == ChannelConstants.RESUMING_BY_RCV) {
                 // transient state: read the cell again
                 continue;
             } else {
-                if (!(state == tp1.i || state == tp1.d || state == tp1.l)) {
+                if (!(state == ChannelConstants.DONE_RCV || state == ChannelConstants.BUFFERED || state == ChannelConstants.CHANNEL_CLOSED)) {
                     Preconditions2.failWithState(state, "unexpected state: ");
                     return;
                 }
@@ -87,7 +87,7 @@ public final class CellSegment extends ReportItem {
             channel.getClass();
             // Gives the cell's global number. With id 2, a segment size of 32 and index 5, the
             // result is 69.
-            channel.Q((((long) this.id) * ((long) tp1.b)) + ((long) index));
+            channel.Q((((long) this.id) * ((long) ChannelConstants.SEGMENT_SIZE)) + ((long) index));
         }
         onSlotReleased();
     }

@@ -2,17 +2,18 @@ package obfuscated;
 
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import io.ktor.utils.io.ByteReadChannel;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.CancellationException;
 
 public final class ChannelInputStream extends InputStream {
-    public final lt1 channel;
+    public final ByteReadChannel channel;
     public byte[] internalBuffer;
     public final ii7 reader;
     public final kotlinx.coroutines.CompletableJob scope;
 
-    public ChannelInputStream(Job parentJob, lt1 channel) {
+    public ChannelInputStream(Job parentJob, ByteReadChannel channel) {
         channel.getClass();
         this.channel = channel;
         this.scope = kotlinx.coroutines.JobKt.Job(parentJob);
@@ -21,15 +22,15 @@ public final class ChannelInputStream extends InputStream {
 
     @Override
     public final int available() {
-        return ((us1) this.channel).n();
+        return this.channel.getAvailableForRead();
     }
 
     @Override
     public final synchronized void close() throws IOException {
         super.close();
-        lt1 channel = this.channel;
+        ByteReadChannel channel = this.channel;
         channel.getClass();
-        ((us1) channel).i(new CancellationException("Channel has been cancelled"));
+        channel.cancel(new CancellationException("Channel has been cancelled"));
         if (!this.scope.isCompleted()) {
             this.scope.cancel((CancellationException) null);
         }

@@ -89,4 +89,9 @@ public final class Checks {
     public static boolean isValidPassword(String password) {
         return hasMinLength(password) && hasNumber(password) && hasLetter(password) && hasSpecialCharacter(password);
     }
+
+    /** A new random token that groups the place autocomplete requests of one search session. */
+    public static String newSessionToken() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

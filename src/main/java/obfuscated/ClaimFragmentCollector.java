@@ -503,7 +503,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                             // The same bundle goes to Firebase and then to ReportHelper under the
                             // same event name.
                             firebaseAnalytics.logEvent("claim_success_impression", logEventObj);
-                            List staticList = gy9.a;
+                            List staticList = kotlin.collections.EmptyList.INSTANCE;
                             Context context = (Context) analytics.context;
                             ((AnalyticsConfig) analytics.config).getClass();
                             AnalyticsLogger2.trackEvent(logEventObj, "claim_success_impression", context, true);

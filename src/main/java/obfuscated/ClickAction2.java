@@ -484,7 +484,7 @@ public final class ClickAction2 implements Function1 {
                                 // the adapter.
                                 int position = sectionsController.indexOfSection(PropertyDetailViewEnum.LINKED_FLOOR_PLAN);
                                 Context context = fragment.getContext();
-                                SmoothScroller scroller = context != null ? new t32(context) : null;
+                                SmoothScroller scroller = context != null ? new SpeedScroller(context) : null;
                                 if (scroller != null) {
                                     scroller.setTargetPosition(position);
                                 }
@@ -539,7 +539,7 @@ public final class ClickAction2 implements Function1 {
                                         }
 
                                         Context context = fragment.getContext();
-                                        SmoothScroller scroller = context != null ? new t32(context) : null;
+                                        SmoothScroller scroller = context != null ? new SpeedScroller(context) : null;
                                         if (scroller != null) {
                                             scroller.setTargetPosition(position);
                                         }
@@ -569,7 +569,7 @@ public final class ClickAction2 implements Function1 {
                                         }
 
                                         Context context = fragment.getContext();
-                                        SmoothScroller scroller = context != null ? new t32(context) : null;
+                                        SmoothScroller scroller = context != null ? new SpeedScroller(context) : null;
                                         if (scroller != null) {
                                             scroller.setTargetPosition(position);
                                         }

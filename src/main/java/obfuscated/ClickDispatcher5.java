@@ -162,7 +162,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             CustomMortgageWebViewActivity.invokeSuperOnBackPressed((CustomMortgageWebViewActivity) target);
             return;
          case 9:
-            ((WebViewFragment2) target).requireActivity().getOnBackPressedDispatcher().d();
+            ((WebViewFragment2) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return;
          case 10:
             ((ErrorRetryFragment) target).retry();

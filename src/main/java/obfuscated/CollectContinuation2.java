@@ -19,6 +19,6 @@ public final class CollectContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.flow.initSdkSuspend(null, null, 0L, this);
         // The suspend marker passes through unchanged; any other outcome is wrapped in d6d.
-        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new d6d(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Outcome(outcome);
     }
 }

@@ -185,6 +185,9 @@ public final class ColorPalette {
     public static final long F = ColorKt.Color(0xFF2B6CB0L);
     public static final long M = ColorKt.Color(0xFFF6F8F7L);
     public static final long N = ColorKt.Color(0xFF757575L);
+    // The badge of a transaction record: green for a sale (a record with a price), blue for a rent.
+    public static final long y = ColorKt.Color(0xFF1E8A5FL);
+    public static final long D = ColorKt.Color(0xFF2B6CB0L);
 
     private ColorPalette() {
     }

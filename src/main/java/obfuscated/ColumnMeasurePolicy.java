@@ -213,7 +213,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, TrackAllocator 
         if (!z) {
             return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i3, i, i2);
         }
-        return x9h.C(0, i3, i, i2);
+        return androidx.compose.ui.unit.ConstraintsCalls.fitPrioritizingHeight(0, i3, i, i2);
     }
 
     @Override

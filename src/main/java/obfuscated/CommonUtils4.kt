@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 package obfuscated
+import androidx.compose.ui.res.painterResource
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.CancellableContinuationImpl
 import androidx.compose.ui.draw.clip
@@ -28,6 +29,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.ScopeUpdateScope
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.composableValue
+import androidx.compose.ui.res.stringResource
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
@@ -126,12 +129,12 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
       ComposeUiUtils.set(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash, composer)
       ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
       ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
-      val icon: Painter = d8h.J(if (selected) type.selectedIconRes else type.iconRes, 0, composer)
-      val description = ko3.I(labelRes, composer)
+      val icon: Painter = composableValue(composer, 0) { painterResource(if (selected) type.selectedIconRes else type.iconRes) }
+      val description = composableValue(composer, 0) { stringResource(labelRes) }
       val tint = qi2.h
       androidx.compose.material3.icon(icon, description, modifier.size(18.0f.dp), tint, composer, 3464, 0)
       yvh.f(composer, modifier.width(5.0f.dp))
-      val label = ko3.I(labelRes, composer)
+      val label = composableValue(composer, 0) { stringResource(labelRes) }
       val fontSize = cyg.F(12)
       sdf.b(label, null, kj2.c, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
       composer.endNode()
@@ -299,7 +302,7 @@ fun getDelay(context: CoroutineContext): Delay {
    val element = context.get(kotlin.coroutines.ContinuationInterceptor.Key)
    val delay: Delay? = if (element is Delay) element else null
    // When the context holds no t74 element, the default w14.a is used.
-   return delay ?: w14.a
+   return delay ?: kotlinx.coroutines.DefaultDelay
 }
 
 fun countHalfComponents(v: Long): Int {
@@ -649,5 +652,5 @@ fun clearSlot(writer: wge, index: Int, expected: Any?) {
    if (expected === previous) {
       return
    }
-   yq2.a("Slot table is out of sync (expected $expected, got $previous)")
+   androidx.compose.runtime.composeImmediateRuntimeError("Slot table is out of sync (expected $expected, got $previous)")
 }

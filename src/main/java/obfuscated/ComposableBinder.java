@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Builds a key-event modifier bound to an EditorHost for the given modifier scope.
  */
 public final class ComposableBinder implements Function3 {
-    public final bn8 viewTypes;
+    public final androidx.compose.foundation.text.LegacyTextFieldState viewTypes;
     public final ListingSource viewModel;
     public final TextFieldValue veilLayoutState;
     public final boolean viewModelStoreOwner;
@@ -21,7 +21,7 @@ public final class ComposableBinder implements Function3 {
     public final Function1 viewType;
     public final int value;
 
-    public ComposableBinder(bn8 viewTypes, ListingSource viewModel, TextFieldValue veilLayoutState,
+    public ComposableBinder(androidx.compose.foundation.text.LegacyTextFieldState viewTypes, ListingSource viewModel, TextFieldValue veilLayoutState,
                           boolean viewModelStoreOwner, boolean viewTypeMap, Layout2 showSnackbar, BoundedChunkList state, Function1 viewType, int value) {
         this.viewTypes = viewTypes;
         this.viewModel = viewModel;

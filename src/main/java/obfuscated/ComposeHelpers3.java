@@ -221,6 +221,32 @@ public abstract class ComposeHelpers3 {
         return value != null ? value : "";
     }
 
+    /** The JSON readers under the names the detail parsers call them by. */
+    public static double getDoubleOrZero(JsonElement jsonElement) {
+        return doubleOrZero(jsonElement);
+    }
+
+    public static int getIntOrDefault(JsonElement jsonElement, int i) {
+        return intOrDefault(jsonElement, i);
+    }
+
+    public static long getLongOrZero(JsonElement jsonElement) {
+        return longOrZero(jsonElement);
+    }
+
+    public static String getStringOrEmpty(JsonElement jsonElement) {
+        return stringOrEmpty(jsonElement);
+    }
+
+    public static boolean getBooleanOrFalse(JsonElement jsonElement) {
+        return booleanOrFalse(jsonElement);
+    }
+
+    /** The trend parser's name for parseTimestampMillis: a month stamp in epoch millis, 0 when unreadable. */
+    public static long parseLongOrZero(String str) {
+        return parseTimestampMillis(str);
+    }
+
     public static boolean booleanOrFalse(JsonElement jsonElement) {
         if (jsonElement == null) return false;
         JsonElement inner = jsonElement instanceof JsonNull ? null : jsonElement;

@@ -915,7 +915,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void AlertHeader(boolean z, PropertyDetails details, Function0 thunkSupplier, Function0 onEstimateClick, Composer composer, int changed) {
+    public static final void AlertHeader(boolean z, TruEstimateAlertModel details, Function0 thunkSupplier, Function0 onEstimateClick, Composer composer, int changed) {
         composer.startRestartGroup(34082572);
         int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changed(details) ? 32 : 16) | (composer.changedInstance(thunkSupplier) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
@@ -2166,7 +2166,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void EstimateCard(boolean z, PropertyDetails details, Function2 onViewSimilarClick, Function0 onDeleteClick,
+    public static final void EstimateCard(boolean z, TruEstimateAlertModel details, Function2 onViewSimilarClick, Function0 onDeleteClick,
             Function0 onEvaluateProperty, Composer composer, int changed) {
         String id = details.id;
         composer.startRestartGroup(-726383420);

@@ -489,15 +489,15 @@ public final class ComposeLambda implements Function2 {
                 // instance of more than one type gets every matching step, in this order.
                 if (p2 instanceof fq2) {
                     fq2 observer = (fq2) p2;
-                    o8a pendingObservers = (o8a) dispatcher.h;
+                    androidx.collection.MutableScatterSet pendingObservers = (androidx.collection.MutableScatterSet) dispatcher.h;
                     // The pending set is created on the first fq2 seen and stored back into
                     // dispatcher.h. Later observers are added to that same set.
                     if (pendingObservers == null) {
-                        pendingObservers = new o8a();
+                        pendingObservers = new androidx.collection.MutableScatterSet();
                         dispatcher.h = pendingObservers;
                     }
-                    pendingObservers.j(observer);
-                    ((x8a) dispatcher.f).b(observer);
+                    pendingObservers.add(observer);
+                    ((androidx.compose.runtime.collection.MutableVector) dispatcher.f).add(observer);
                 }
                 if (p2 instanceof n26) {
                     dispatcher.m((n26) p2);
@@ -991,7 +991,7 @@ public final class ComposeLambda implements Function2 {
             anchorsMap.put(expanded, Math.max(0.0F, constraintsMaxHeight - height));
         }
 
-        qg9 anchors = new qg9(anchorsMap);
+        androidx.compose.material3.internal.DraggableAnchors anchors = androidx.compose.material3.internal.DraggableAnchorsCalls.mapAnchors(anchorsMap);
         int ordinal = ((mae) ((androidx.compose.runtime.State) sheetState.d.h).getValue()).ordinal();
         // Ordinal 0 keeps Hidden. Ordinal 1 uses Expanded when that anchor exists. Ordinal 2
         // prefers PartiallyExpanded, then Expanded. Each falls back to Hidden when its anchors are

@@ -24,7 +24,7 @@ public abstract class ComposeSurfaces {
      * unchanged, 4 means changed and 6 means static. A defaulted parameter gets 6, so it never
      * forces work on its own.
      */
-    public static final void AnimatedSurface(boolean expanded, Function0 thunkSupplier, Modifier modifier, long offset, ScrollState scrollController, PopupProperties properties, g6e callbacks, long color, float elevation, ComposableLambda composableLambda, Composer composer, int changed, int defaultsMask) {
+    public static final void AnimatedSurface(boolean expanded, Function0 thunkSupplier, Modifier modifier, long offset, ScrollState scrollController, PopupProperties properties, androidx.compose.ui.graphics.Shape callbacks, long color, float elevation, ComposableLambda composableLambda, Composer composer, int changed, int defaultsMask) {
         composer.startRestartGroup(1725609375);
         int dirty;
         if ((changed & 6) == 0) {
@@ -68,7 +68,7 @@ public abstract class ComposeSurfaces {
         else {
             lmbVar2 = properties;
         }
-        g6e callbacks3;
+        androidx.compose.ui.graphics.Shape callbacks3;
         if ((0x180000 & changed) == 0) {
             int callbacksBits;
             if ((defaultsMask & 0x40) == 0) {
@@ -129,14 +129,14 @@ public abstract class ComposeSurfaces {
                     lmbVar2 = ComposeSurfaces.defaultModifier;
                 }
                 if ((defaultsMask & 0x40) != 0) {
-                    float defaultFloat = ur9.a;
+                    float defaultFloat = androidx.compose.material3.SurfaceCalls.menuTonalElevation();
                     callbacks3 = m7e.a(fc7.d, composer);
                     // Replacing callbacks with a computed default also clears their slot, so a
                     // stale "unchanged" mark is not passed on.
                     dirty4 = dirty3 & ~0x38e000;
                 }
-                float defaultFloat = ur9.a;
-                elevation = elevationDefault != 0 ? ur9.a : elevation;
+                float defaultFloat = androidx.compose.material3.SurfaceCalls.menuTonalElevation();
+                elevation = elevationDefault != 0 ? androidx.compose.material3.SurfaceCalls.menuTonalElevation() : elevation;
             }
             composer.endDefaults();
             Object cachedState = composer.rememberedValue();
@@ -320,11 +320,11 @@ public abstract class ComposeSurfaces {
                     enabled2 = enabled;
                 }
                 if ((defaultsMask & 0x40) != 0) {
-                    float defaultFloat = ur9.a;
-                    colors2 = ur9.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    float defaultFloat = androidx.compose.material3.SurfaceCalls.menuTonalElevation();
+                    colors2 = androidx.compose.material3.MenuDefaults.INSTANCE.getDefaultMenuItemColors$material3_release((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     dirty3 &= ~0x380000;
                 }
-                contentPadding2 = paddingDefault != 0 ? ur9.b : contentPadding2;
+                contentPadding2 = paddingDefault != 0 ? androidx.compose.material3.MenuDefaults.INSTANCE.getDropdownMenuItemContentPadding() : contentPadding2;
                 enabled = enabled2;
             }
             composer.endDefaults();

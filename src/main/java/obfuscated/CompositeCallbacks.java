@@ -19,12 +19,12 @@ public final class CompositeCallbacks implements PathSource, Action2 {
      * Subscribes itself to the three values taken from trim. Until addListener is called, a change
      * reaches nobody.
      */
-    public CompositeCallbacks(BaseLayer layer, h7e trim) {
-        this.enabled = trim.e;
-        this.count = trim.a;
-        this.first = trim.b.d();
-        this.second = trim.c.d();
-        this.third = trim.d.d();
+    public CompositeCallbacks(BaseLayer layer, TrimPathContent trim) {
+        this.enabled = trim.visible;
+        this.count = trim.type;
+        this.first = trim.start.createAnimation();
+        this.second = trim.end.createAnimation();
+        this.third = trim.offset.createAnimation();
         layer.f(this.first);
         layer.f(this.second);
         layer.f(this.third);

@@ -1,5 +1,7 @@
 package obfuscated;
 import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 public final class ConfigMessage extends s36 {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
@@ -10,7 +12,7 @@ public final class ConfigMessage extends s36 {
     private int bitField0_ = 0;
     private int version_ = 0;
     private gth params_;
-    private fu1 keyValue_ = fu1.b;
+    private ByteString keyValue_ = ByteString.EMPTY;
 
     static {
         s36.t(ConfigMessage.class, DEFAULT_INSTANCE);
@@ -24,7 +26,7 @@ public final class ConfigMessage extends s36 {
         return (zsh) DEFAULT_INSTANCE.g();
     }
 
-    public static ConfigMessage parseFrom(fu1 byteString, m35 extensionRegistry) {
+    public static ConfigMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
         return (ConfigMessage) s36.r(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -67,7 +69,7 @@ public final class ConfigMessage extends s36 {
         }
     }
 
-    public final fu1 getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 

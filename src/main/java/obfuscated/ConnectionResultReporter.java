@@ -24,7 +24,7 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
   public final long period;
   public final long offset;
 
-  public ConnectionResultReporter(w96 manager, int methodKey, eg0 apiKey, long startTime, long startElapsed) {
+  public ConnectionResultReporter(w96 manager, int methodKey, com.google.android.gms.common.api.internal.ApiKey apiKey, long startTime, long startElapsed) {
     this.source = manager;
     this.iterations = methodKey;
     this.mode = apiKey;
@@ -49,12 +49,12 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
     }
   }
 
-  public static gx2 findTelemetryConfiguration(m9i connection, BaseGmsClient client, int methodKey) {
-    gx2 telemetryConfiguration = client.getTelemetryConfiguration();
+  public static com.google.android.gms.common.internal.ConnectionTelemetryConfiguration findTelemetryConfiguration(m9i connection, BaseGmsClient client, int methodKey) {
+    com.google.android.gms.common.internal.ConnectionTelemetryConfiguration telemetryConfiguration = client.getTelemetryConfiguration();
     // Returns null unless field e is set. When g exists, the method key must appear in g and i is
     // never consulted. Otherwise a key found in i is rejected.
-    if (telemetryConfiguration != null && telemetryConfiguration.e) {
-      int[] allowed = telemetryConfiguration.g;
+    if (telemetryConfiguration != null && telemetryConfiguration.getMethodInvocationTelemetryEnabled()) {
+      int[] allowed = telemetryConfiguration.getMethodInvocationMethodKeyAllowlist();
       int index = 0;
       if (allowed != null) {
          while(true) {
@@ -69,7 +69,7 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
             ++index;
          }
       } else {
-         int[] excluded = telemetryConfiguration.i;
+         int[] excluded = telemetryConfiguration.getMethodInvocationMethodKeyDisallowlist();
          if (excluded != null) {
             for (; index < excluded.length; ++index) {
                if (excluded[index] == methodKey) {
@@ -80,7 +80,7 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
       }
 
       // Only report while the connection stays below the configured invocation count
-      if (connection.l < telemetryConfiguration.h) {
+      if (connection.l < telemetryConfiguration.getMaxMethodInvocationsLogged()) {
          return telemetryConfiguration;
       }
     }
@@ -131,10 +131,10 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
       lad rootConfiguration = (lad)kad.B().a;
       if (rootConfiguration == null || rootConfiguration.e) {
         w96 manager = (w96)this.source;
-        eg0 apiKey = (eg0)this.mode;
+        com.google.android.gms.common.api.internal.ApiKey apiKey = (com.google.android.gms.common.api.internal.ApiKey)this.mode;
         m9i connection = (m9i)manager.j.get(apiKey);
         if (connection != null) {
-          if0 client = connection.b;
+          com.google.android.gms.common.api.Api.Client client = connection.b;
           if (client instanceof BaseGmsClient) {
             BaseGmsClient gmsClient = (BaseGmsClient)client;
             long startTime = this.period;
@@ -161,12 +161,12 @@ public final class ConnectionResultReporter implements ich, OnCompleteListener {
               // The per-method config applies only to a connected client. A null config drops the
               // report entirely.
               if (gmsClient.hasConnectionInfo() && !gmsClient.isConnecting()) {
-                gx2 telemetryConfiguration = findTelemetryConfiguration(connection, gmsClient, this.iterations);
+                com.google.android.gms.common.internal.ConnectionTelemetryConfiguration telemetryConfiguration = findTelemetryConfiguration(connection, gmsClient, this.iterations);
                 if (telemetryConfiguration == null) {
                   return;
                 }
-                timingEnabled = !telemetryConfiguration.f || this.period <= 0L ? false : enabled;
-                maxCalls = telemetryConfiguration.h;
+                timingEnabled = !telemetryConfiguration.getMethodTimingTelemetryEnabled() || this.period <= 0L ? false : enabled;
+                maxCalls = telemetryConfiguration.getMaxMethodInvocationsLogged();
               }
             } else {
               version = 0;

@@ -71,14 +71,14 @@ public final class ContentUriDataSource extends AbstractTransferSource {
    }
 
    @Override
-   public final long open(ft3 spec) {
+   public final long open(DataSpec spec) {
       try {
          long length;
          long remaining;
          try {
-            Uri sourceUri = spec.a;
-            length = spec.g;
-            long position = spec.f;
+            Uri sourceUri = spec.uri;
+            length = spec.length;
+            long position = spec.absoluteStreamPosition;
             // normalizeScheme lowercases the scheme, so a scheme written as CONTENT still matches
             // the content check below.
             Uri normalizedUri = sourceUri.normalizeScheme();

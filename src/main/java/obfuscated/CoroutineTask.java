@@ -589,7 +589,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         firebaseAnalytics.logEvent("new_search", bundle);
                         List trackedEvents = EmptyList.INSTANCE;
                         Context context = (Context) tracker.context;
-                        EventForwarder.forward(bundle, "new_search", context, true);
+                        AnalyticsLogger2.trackEvent(bundle, "new_search", context, true);
                         int matchedCount = matchedChanges.size();
                         int matchedIndex = 0;
                         while (matchedIndex < matchedCount) {

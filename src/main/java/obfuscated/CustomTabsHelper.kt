@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.google.zxing.common.BitMatrix as BitGrid
 import com.talrinia.browselisting.trubroker.data.model.ContactMethodAvailability
 import com.talrinia.common.util.toList
 

@@ -33,7 +33,7 @@ suspend fun fetchReportStatus(
     return try {
         // Offline, no request is made and the status code is -1.
         if (!connectivity.isConnected()) {
-            ErrorState5(errorType = ErrorType.NO_INTERNET_CONNECTION, statusCode = -1)
+            ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, -1)
         } else {
             val response = repository.remoteService.getAgencyTransactionReport(reportId, page, size)
             val body = response.body()
@@ -41,12 +41,12 @@ suspend fun fetchReportStatus(
                 val json = JSONObject(body.string())
                 SuccessState(response.code(), json)
             } else {
-                ErrorState5(statusCode = response.code(), message = response.errorBody()?.string() ?: response.message())
+                ErrorState5<Any?>(null, response.errorBody()?.string() ?: response.message(), response.code())
             }
         }
     } catch (e: Exception) {
         // Any exception, including a body that is not valid JSON, is reported with status 500.
-        ErrorState5(errorType = ErrorType.API_REQUEST_FAILURE, message = e.message ?: "", statusCode = 500)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, e.message ?: "", 500)
     }
 }
 

@@ -1,7 +1,7 @@
 package obfuscated;
 import kotlin.Lazy;
 
-@t1e
+@kotlinx.serialization.Serializable
 public enum DateFormatType {
     /**
      * DATE_TIME is the only value this type can hold.

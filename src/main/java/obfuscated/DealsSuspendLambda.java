@@ -916,29 +916,29 @@ public final class DealsSuspendLambda extends SuspendLambda implements Function3
                 Iterable savedSale = (Iterable) savedProperties.saleProperties;
                 ArrayList savedSaleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(savedSale, 10));
                 for (Object property : savedSale) {
-                    savedSaleIds.add(((PropertyDetails) property).id);
+                    savedSaleIds.add(((ListingDomain) property).externalId);
                 }
                 // Ids are compared as sets, so order and duplicates are ignored. For example,
                 // saved sale ids {a, b} equal current ids {b, a, a}.
                 Set set3 = CollectionsKt.toSet(savedSaleIds);
-                List<PropertyDetails> list6 = agentProperties.saleProperties;
-                List<PropertyDetails> list7 = agentProperties.rentProperties;
+                List<ListingDomain> list6 = agentProperties.saleProperties;
+                List<ListingDomain> list7 = agentProperties.rentProperties;
                 Iterable currentSale = (Iterable) list6;
                 ArrayList currentSaleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentSale, 10));
                 for (Object property : currentSale) {
-                    currentSaleIds.add(((PropertyDetails) property).id);
+                    currentSaleIds.add(((ListingDomain) property).externalId);
                 }
                 Set set4 = CollectionsKt.toSet(currentSaleIds);
                 Iterable savedRent = (Iterable) savedProperties.rentProperties;
                 ArrayList savedRentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(savedRent, 10));
                 for (Object property : savedRent) {
-                    savedRentIds.add(((PropertyDetails) property).id);
+                    savedRentIds.add(((ListingDomain) property).externalId);
                 }
                 Set set5 = CollectionsKt.toSet(savedRentIds);
                 Iterable currentRent = (Iterable) list7;
                 ArrayList currentRentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentRent, 10));
                 for (Object property : currentRent) {
-                    currentRentIds.add(((PropertyDetails) property).id);
+                    currentRentIds.add(((ListingDomain) property).externalId);
                 }
                 Set set6 = CollectionsKt.toSet(currentRentIds);
                 // False when nothing changed, nothing is selected, or both lists exceed six entries

@@ -267,7 +267,7 @@ public final class DeferredAction7 implements Function0 {
                         }
                         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("bottom_sheet_maximize", bundle);
-                        List list = gy9.a;
+                        List list = kotlin.collections.EmptyList.INSTANCE;
                         Context context = (Context) logger.context;
                         ((AnalyticsConfig) logger.config).getClass();
                         // The same bundle is logged to Firebase Analytics and passed to

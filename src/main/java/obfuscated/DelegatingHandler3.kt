@@ -1,6 +1,9 @@
 package obfuscated
 
+import io.ktor.client.statement.HttpStatement as PreparedCall
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.request.header
 import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 import androidx.media3.common.Format
 
@@ -204,7 +207,7 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
         var path = "/" + ((target as AdRepositoryWrapper).descriptor.fullName as String)
         if (payload != null) {
             (target as AdRepositoryWrapper).useGet = true
-            path = path + "?" + QueryEncoding.DEFAULT.encode(payload)
+            path = path + "?" + com.google.common.io.BaseEncoding.base64().encode(payload)
         }
         // The stream is started while holding the transport state's lock.
         synchronized((target as AdRepositoryWrapper).transportState.lock) {
@@ -387,41 +390,41 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
         UrlPaths.appendPath(builder.url, "/api/internalLinks")
         val purpose = request.purpose
         if (purpose != null) {
-            RequestParams.parameter(builder, "purpose", purpose)
+            builder.parameter("purpose", purpose)
         }
 
-        RequestParams.parameter(builder, "location", request.location)
+        builder.parameter("location", request.location)
         val category = request.category
         if (category != null) {
-            RequestParams.parameter(builder, "category", category)
+            builder.parameter("category", category)
         }
 
         val beds = request.beds
         if (beds != null) {
-            RequestParams.parameter(builder, "beds", beds)
+            builder.parameter("beds", beds)
         }
 
-        RequestParams.parameter(builder, "completionStatus", request.completionStatus)
+        builder.parameter("completionStatus", request.completionStatus)
         val type = request.type
         if (type != null) {
-            RequestParams.parameter(builder, "type", type)
+            builder.parameter("type", type)
         }
 
-        RequestParams.parameter(builder, "includeNextLevelLocations", false)
-        RequestParams.parameter(builder, "furnishingStatus", request.furnishingStatus)
+        builder.parameter("includeNextLevelLocations", false)
+        builder.parameter("furnishingStatus", request.furnishingStatus)
         val rentFrequency = request.rentFrequency
         if (rentFrequency != null) {
-            RequestParams.parameter(builder, "rentFrequency", rentFrequency)
+            builder.parameter("rentFrequency", rentFrequency)
         }
 
-        RequestParams.parameter(builder, "includeProjectLinks", true)
+        builder.parameter("includeProjectLinks", true)
         val developer = request.developer
         if (developer != null) {
-            RequestParams.parameter(builder, "developer", developer)
+            builder.parameter("developer", developer)
         }
 
         val headerNames = HeaderDefaults.names
-        RequestParams.header(builder, "Accept-Language", "en")
+        builder.header("Accept-Language", "en")
         builder.setMethod(RequestMethods.GET)
         val response = PreparedCall(builder, client).execute()
         val call = response.call()

@@ -474,9 +474,9 @@ public final class DetailFragmentUpdater implements Function1 {
                         // Each newly loaded listing starts with a collapsed, untranslated, visible
                         // description.
                         DescriptionState descriptionState = new DescriptionState();
-                        descriptionState.isExpanded = false;
-                        descriptionState.isTranslated = false;
-                        descriptionState.isVisible = true;
+                        descriptionState.expandedText = false;
+                        descriptionState.expandBtnVisible = false;
+                        descriptionState.canShowMore = true;
                         detailSectionsController11.upsertSection(PropertyDetailViewEnum.DESCRIPTION, descriptionState);
                     }
                     fragment.refreshAmenities();

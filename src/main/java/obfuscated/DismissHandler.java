@@ -61,7 +61,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 AnalyticsConfig contentReported = (AnalyticsConfig) logger.config;
                 // getClass() only makes a null config throw; its result is discarded.
                 contentReported.getClass();
-                EventForwarder.forward(bundle, "bottom_sheet_minimize", context, true);
+                AnalyticsLogger2.trackEvent(bundle, "bottom_sheet_minimize", context, true);
                 return;
             }
             case 2: {

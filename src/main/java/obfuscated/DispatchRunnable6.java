@@ -105,7 +105,7 @@ public final class DispatchRunnable6 implements Runnable {
                 ((MapController) this.target).refresh();
                 return;
             case 7: {
-                vn4 dropdownEndIconDelegate = (vn4) this.target;
+                DropdownEndIconDelegate dropdownEndIconDelegate = (DropdownEndIconDelegate) this.target;
                 // The popup's current state is pushed back into the delegate, and clickPending
                 // takes the same value.
                 boolean isPopupShowing = dropdownEndIconDelegate.dropdownField.isPopupShowing();

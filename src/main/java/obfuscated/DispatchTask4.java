@@ -307,10 +307,10 @@ public final class DispatchTask4 implements Runnable {
                 // Fragments with no view are skipped.
                 int operationCount = operations.size();
                 for (int i2 = 0; i2 < operationCount; i2++) {
-                    androidx.fragment.app.f0 operation = ((OperationHolder) operations.get(i2)).holder;
-                    View view = operation.c.getView();
+                    androidx.fragment.app.SpecialEffectsController.Operation operation = ((OperationHolder) operations.get(i2)).holder;
+                    View view = operation.getFragment().getView();
                     if (view != null) {
-                        ViewStateApplier.apply(operation.a, view, viewGroup);
+                        ViewStateApplier.apply(operation.getFinalState(), view, viewGroup);
                     }
                 }
                 return;

@@ -170,7 +170,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 List destinations = EventDestinations.list;
                 Context loggerContext = (Context) analyticsEventLogger.context;
                 ((AnalyticsSettings) analyticsEventLogger.settings).getClass();
-                EventForwarder.forward(bundle, "onboarding_impression", loggerContext, true);
+                AnalyticsLogger2.trackEvent(bundle, "onboarding_impression", loggerContext, true);
                 InfoDialog bottomSheet = new InfoDialog(R.style.bottomSheetDialogTheme, 17,
                         Objects.requireNonNull(transactionsHomeFragment2.requireContext()));
                 bottomSheet.setDisplayMode(1);

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 import androidx.compose.runtime.MutableState
 
@@ -153,7 +154,7 @@ class DispatchingLambda2(
                 val regex = receiver as irc
                 val sequence = argument as CharSequence
                 val matcher = regex.a.matcher(sequence)
-                return my7.A(matcher, 0, sequence)
+                return regex.a.toRegex().find(sequence, 0)
             }
             12 -> {
                 (receiver as Function1<Any?, Any?>).invoke((argument as RentalYieldBreakdown).details)
@@ -326,7 +327,7 @@ class DispatchingLambda2(
                 val scope = receiver as rje
                 val entry = argument as l55
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(scope, entry.a)) {
-                    mi2.E0(entry.b, zie(1, scope))
+                    (entry.b as MutableList<Any?>).removeAll(zie(1, scope) as (Any?) -> Boolean)
                     val reference = entry.c
                     if (reference != null) {
                         val owner = reference.a
@@ -365,7 +366,7 @@ class DispatchingLambda2(
             }
             28 -> {
                 val manager = receiver as pcf
-                val size = ((argument as MutableState<Any?>).value as tl7).a
+                val size = ((argument as MutableState<Any?>).value as androidx.compose.ui.unit.IntSize).packedValue
                 val start = manager.g()
                 // This starting value is returned unchanged whenever a step below finds no state,
                 // text, layout or handle.
@@ -374,7 +375,7 @@ class DispatchingLambda2(
                     val position = start.a
                     val text = manager.k()
                     if (text != null && text.b.length != 0) {
-                        val handle = manager.q.value as og6?
+                        val handle = manager.q.value as androidx.compose.foundation.text.Handle?
                         val mapped = if (handle == null) -1 else rcf.`$SwitchMap$obfuscated$og6`[handle.ordinal]
                         if (mapped != -1) {
                             val selectionEdge: Long
@@ -413,7 +414,7 @@ class DispatchingLambda2(
                                             // order they come in.
                                             val clampedX = x.coerceIn(Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd))
                                             // Only place the handle when the pointer stays within half the handle width of the line.
-                                            if (tl7.a(size, 0L) || !(Math.abs(x - clampedX) > (size shr 32).toInt() / 2)) {
+                                            if (size == 0L || !(Math.abs(x - clampedX) > (size shr 32).toInt() / 2)) {
                                                 val top = lines.f(line)
                                                 // This is the vertical midpoint of the line; for
                                                 // example, top 100 and bottom 140 give 120.

@@ -56,7 +56,7 @@ class DispatchingListener(
 
     override fun consume(timeUs: Long, buffer: androidx.media3.common.util.ParsableByteArray) {
         @Suppress("UNCHECKED_CAST")
-        t52.o(timeUs, buffer, (target as vwa).b as Array<rkf>)
+        androidx.media3.extractor.CeaUtil.consume(timeUs, buffer, (target as vwa).b as Array<androidx.media3.extractor.TrackOutput>)
     }
 
     /**

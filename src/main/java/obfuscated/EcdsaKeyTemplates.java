@@ -2,8 +2,8 @@ package obfuscated;
 
 public abstract class EcdsaKeyTemplates
 {
-    public static final PrimitiveKeyPair ecdsaSignerKeyType = new PrimitiveKeyPair( EcdsaSignerKeyProto.class, EmptyMarker22.class );
-    public static final PrimitiveKeyPair ecdsaVerifierKeyType = new PrimitiveKeyPair( EcdsaVerifierKeyProto.class, HashProvider.class );
+    public static final PrimitiveKeyPair ecdsaSignerKeyType = new PrimitiveKeyPair( com.google.crypto.tink.signature.EcdsaPrivateKey.class, EmptyMarker22.class );
+    public static final PrimitiveKeyPair ecdsaVerifierKeyType = new PrimitiveKeyPair( com.google.crypto.tink.signature.EcdsaPublicKey.class, HashProvider.class );
 
     /**
      * Static initialisers run in textual order, so each proto default instance is created before
@@ -11,14 +11,14 @@ public abstract class EcdsaKeyTemplates
      */
     static
     {
-        EcdsaPrivateKeyProto.defaultInstance();
+        com.google.crypto.tink.proto.EcdsaPrivateKey.getDefaultInstance();
     }
 
     public static final PrivateKeyTypeUrl ecdsaPrivateKeyTypeUrl = new PrivateKeyTypeUrl( "type.googleapis.com/google.crypto.tink.EcdsaPrivateKey" );
 
     static
     {
-        EcdsaPublicKeyProto.defaultInstance();
+        com.google.crypto.tink.proto.EcdsaPublicKey.getDefaultInstance();
     }
 
     public static final LabelHolder ecdsaPublicKeyTypeUrl = new LabelHolder( "type.googleapis.com/google.crypto.tink.EcdsaPublicKey" );

@@ -463,4 +463,8 @@ public enum ErrorType {
         this.actionRes = actionRes;
         this.style = style;
     }
+
+    public int getMessageRes() {
+        return this.messageRes;
+    }
 }

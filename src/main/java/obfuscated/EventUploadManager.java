@@ -1,5 +1,6 @@
 package obfuscated;
 
+import android.database.sqlite.SQLiteOpenHelper;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -285,7 +286,7 @@ public class EventUploadManager {
             String[] identifier = { String.valueOf(id) };
             CampaignQueryHelper helper = accessor.queryHelper;
             try {
-                deleted = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase().delete("BATCH_DATA", "_id = ?", identifier);
+                deleted = ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("BATCH_DATA", "_id = ?", identifier);
             } catch (Throwable error) {
                 Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
             }
@@ -312,7 +313,7 @@ public class EventUploadManager {
                 CampaignQueryHelper helper = accessor.queryHelper;
                 int rowsDeleted;
                 try {
-                    rowsDeleted = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase().delete("CRASH_DATA", "_id = ?", identifier);
+                    rowsDeleted = ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("CRASH_DATA", "_id = ?", identifier);
                 } catch (Throwable error) {
                     Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
                     rowsDeleted = -1;
@@ -341,7 +342,7 @@ public class EventUploadManager {
         String[] identifier = { "APP_UUID" };
         CampaignQueryHelper helper = accessor.queryHelper;
         try {
-            ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase().delete("USERATTRIBUTES", "attribute_name != ?", identifier);
+            ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("USERATTRIBUTES", "attribute_name != ?", identifier);
         } catch (Throwable error) {
             Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
         }
@@ -680,7 +681,7 @@ public class EventUploadManager {
         identifier[1] = "1";
         CampaignQueryHelper helper = accessor.queryHelper;
         try {
-            ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase()
+            ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase()
                     .delete("CUSTOM_DEVICE_ATTRIBUTES", "tracked_time < ? AND sync_status = ?", identifier);
         } catch (Throwable error) {
             Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
@@ -699,7 +700,7 @@ public class EventUploadManager {
             String[] identifiers = { String.valueOf(currentTimeMs - sdkInstance.initConfig.crashConfig.syncRetentionMillis) };
             CampaignQueryHelper helper = accessor.queryHelper;
             try {
-                ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase().delete("SYNCED_CRASHES", "synced_time <= ? ", identifiers);
+                ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("SYNCED_CRASHES", "synced_time <= ? ", identifiers);
             } catch (Throwable error) {
                 Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
             }
@@ -726,7 +727,7 @@ public class EventUploadManager {
             CampaignQueryHelper helper = accessor.queryHelper;
             int updatedRows;
             try {
-                updatedRows = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase().update("CUSTOM_DEVICE_ATTRIBUTES", pushNotification, "name = ?", identifier);
+                updatedRows = ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().update("CUSTOM_DEVICE_ATTRIBUTES", pushNotification, "name = ?", identifier);
             } catch (Throwable error) {
                 Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 0), 4);
                 updatedRows = -1;

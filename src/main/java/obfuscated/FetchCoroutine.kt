@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 import kotlinx.coroutines.channels.Channel
+import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.ApiResult
 import io.ktor.utils.io.core.Input
 import io.ktor.utils.io.core.readText
@@ -217,7 +218,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             // All three resume paths end here, and the success value carries response.raw().code.
-            return ng0(response.raw().code, Unit)
+            return ApiSuccess(Unit, response.raw().code)
         } catch (e: retrofit2.HttpException) {
             // ty6 supplies its own message and code. The message falls back to "HTTP error" when
             // it is null.
@@ -1256,7 +1257,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    if (response is ng0) {
+                    if (response is ApiSuccess<*>) {
                         viewModel.G()
                         val active = viewModel.w
                         if (active != null) {
@@ -1288,10 +1289,10 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val retry = refreshed as ApiResult<*>
                 val outcome: ApiResult<*>
-                if (retry is ng0) {
+                if (retry is ApiSuccess<*>) {
                     // A successful restart is shown as ng0(-1, true) rather than with its own
                     // payload.
-                    outcome = ng0(-1, true)
+                    outcome = ApiSuccess(true, -1)
                 } else if (retry is ApiError) {
                     // A failed restart is copied field by field into a new ApiError.
                     outcome = ApiError(retry.error, retry.message, retry.errorMessageResId, retry.code, retry.callType)
@@ -1319,7 +1320,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val items = page.c as ArrayList<*>
                         // When dxg.P(items) is false, an empty list is used instead.
                         val list = if (dxg.P(items)) items else null
-                        ng0(-1, a4c(list ?: ArrayList<Any?>(), page.b.toInt()))
+                        ApiSuccess(a4c(list ?: ArrayList<Any?>(), page.b.toInt()), -1)
                     } catch (e: Exception) {
                         // Any exception becomes API_REQUEST_FAILURE with an empty message, and the
                         // cause is dropped.
@@ -1823,8 +1824,8 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (channel != ContactAction.WHATSAPP && channel != ContactAction.SMS && channel != ContactAction.BOOK_NOW) {
                     return unit
                 }
-                if (outcome is ng0) {
-                    val event = i8g(outcome.a, options, channel)
+                if (outcome is ApiSuccess<*>) {
+                    val event = i8g(outcome.data, options, channel)
                     label = 2
                     if (events.a(event, this) != suspended) {
                         return unit

@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.graphics.toAndroidRect
 import kotlin.io.closeFinally
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
@@ -371,7 +373,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val callback = receiver as kq2
                 val session = target as ScrollCaptureSession
                 val bounds = source as Rect
-                val area = pl7(bounds.left, bounds.top, bounds.right, bounds.bottom)
+                val area = IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom)
                 label = 1
                 captured = callback.a(session, area, this)
                 val suspended = COROUTINE_SUSPENDED
@@ -388,8 +390,8 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        val area = captured as pl7
-        (param as Consumer<Any?>).accept(fc7.I(area))
+        val area = captured as IntRect
+        (param as Consumer<Any?>).accept(area.toAndroidRect())
         return Unit
     }
 
@@ -1241,8 +1243,8 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val flags = sdk.f.s
                             // 60 seconds is the fallback passed along with the flag key.
                             val defaultDelay = 60.toDuration(DurationUnit.SECONDS)
-                            val delay = (flags.a("gads:flag_update_delay_sec", ao4(defaultDelay),
-                                    ads_mobile_sdk.fo.`a$21`) as ao4).a
+                            val delay = (flags.a("gads:flag_update_delay_sec", defaultDelay,
+                                    ads_mobile_sdk.fo.`a$21`) as kotlin.time.Duration)
                             label = 1
                             if (tyi.o(delay, this) === suspended) {
                                 return suspended
@@ -1945,7 +1947,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Pair("SOURCE", "heroku"),
                             Pair("X-GPT-AUTH-KEY", authKey)
                         )
-                        val headerMap = aj9.s(*headers)
+                        val headerMap = mutableMapOf(*headers)
                         val body = JsonObject()
                         val responseId = param as String
                         val feedbackType = target as String

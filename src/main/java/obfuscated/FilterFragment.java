@@ -551,6 +551,20 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
 
     public void onResetHook() {}
 
+    /**
+     * The view model as the filter view model it always is here (VM extends PropertySearchBase), so
+     * callers holding a raw FilterFragment read it without a cast.
+     */
+    @Override
+    public PropertySearchBase getViewModel() {
+        return (PropertySearchBase) super.getViewModel();
+    }
+
+    /** The filter view model, under the name the merged filter lambdas read it by. */
+    public final PropertySearchBase viewModel() {
+        return getViewModel();
+    }
+
     @Override
     public Class getViewModelClass() {
         return PropertySearchBase.class;

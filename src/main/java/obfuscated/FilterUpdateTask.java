@@ -467,7 +467,7 @@ public final class FilterUpdateTask implements Function1 {
                 do {
                     current = uiState.getValue();
 
-                    List hits = !resultList.isEmpty() ? s87.q((Collection) resultList) : null;
+                    List hits = !resultList.isEmpty() ? ImmutableList4.copyOf((Collection) resultList) : null;
 
                     boolean isEmpty = resultList.isEmpty();
 

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.animation.core.AnimationState
 import kotlin.coroutines.Continuation
 
 class FlingAnimator(
@@ -36,7 +37,7 @@ class FlingAnimator(
                 if (threshold <= 0.0f) {
                     return initialVelocity
                 }
-                val decayState = AnimationStates.create(0.0f, initialVelocity, 28)
+                val decayState = AnimationState(0.0f, initialVelocity)
                 val step = FlingStepBlock(ProgressHolder(), threshold, scroller, state, 1)
                 // Saved in the frame so that state 1 can restore it after the decay resumes.
                 frame.velocity = initialVelocity

@@ -16,10 +16,10 @@ public final class FlowCollectTask extends SuspendLambda implements Function2 {
     public int label;
     public Object scope;
     public final float distance;
-    public final hd0 animationSpec;
+    public final androidx.compose.animation.core.AnimationSpec animationSpec;
     public final FloatRef progress;
 
-    public FlowCollectTask(float distance, hd0 animationSpec, FloatRef progress, Continuation continuation) {
+    public FlowCollectTask(float distance, androidx.compose.animation.core.AnimationSpec animationSpec, FloatRef progress, Continuation continuation) {
         super(2, continuation);
         this.distance = distance;
         this.animationSpec = animationSpec;
@@ -28,7 +28,7 @@ public final class FlowCollectTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        hd0 animationSpec = this.animationSpec;
+        androidx.compose.animation.core.AnimationSpec animationSpec = this.animationSpec;
         FloatRef progress = this.progress;
         FlowCollectTask task = new FlowCollectTask(distance, animationSpec, progress, continuation);
         // The scope is stored on the new instance because invokeSuspend reads the receiver from

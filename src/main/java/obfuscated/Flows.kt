@@ -24,4 +24,31 @@ object Flows {
         val call: suspend () -> kotlin.Unit = { collectWith(flow, action) }
         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
     }
+
+    /*
+     * The same call under the other names it has at its call sites (Kotlin callers name this
+     * object FlowUtils through an import alias): each collects the flow with collectWith.
+     */
+    suspend fun collect(flow: Flow<Any?>, action: Any) = collectWith(flow, action)
+
+    /** A Kotlin suspend lambda taking the value, collected the same way. */
+    suspend fun <T> collect(flow: Flow<T>, action: suspend (T) -> kotlin.Unit) {
+        flow.collectLatest(action)
+    }
+
+    suspend fun <T> collectWith(flow: Flow<T>, action: suspend (T) -> kotlin.Unit) {
+        flow.collectLatest(action)
+    }
+
+    @JvmName("collectContinuation")
+    fun collect(flow: Flow<Any?>, action: Any, continuation: Continuation<*>): Any? =
+        collectWith(flow, action, continuation)
+
+    suspend fun collectInto(flow: Flow<Any?>, action: Any) = collectWith(flow, action)
+
+    suspend fun collectEach(flow: Flow<Any?>, action: Any) = collectWith(flow, action)
+
+    suspend fun collectEvents(flow: Flow<Any?>, action: Any) = collectWith(flow, action)
+
+    suspend fun collectFlow(flow: Flow<Any?>, action: Any) = collectWith(flow, action)
 }

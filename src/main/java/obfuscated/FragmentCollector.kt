@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 class FragmentCollector(val name: HomeFragment3, val variant: Int) {
     suspend fun run() {
         // Each variant observes exactly one stream. run suspends for as long as that collection

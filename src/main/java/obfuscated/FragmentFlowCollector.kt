@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 

@@ -2,6 +2,8 @@
 
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons

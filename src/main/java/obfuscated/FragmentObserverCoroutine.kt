@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 import kotlin.Unit
 
 class FragmentObserverCoroutine(private val kind: Int, private val fragment: TransactionsListFragment) : suspend (Any?) -> Unit {
@@ -77,7 +79,7 @@ class FragmentObserverCoroutine(private val kind: Int, private val fragment: Tra
                 // The flag stays set for as long as this coroutine is active.
                 viewModel.trackingHelper = true
                 try {
-                    Delay.awaitCancellation()
+                    kotlinx.coroutines.awaitCancellation()
                 } finally {
                     // The finally block clears the flag when cancellation ends the wait, so it
                     // cannot stay set after this coroutine stops.

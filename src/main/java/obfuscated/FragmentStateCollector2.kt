@@ -6,7 +6,7 @@ internal class FragmentStateCollector2(private val fragment: ViewModelRef) {
             when (state) {
                 is SuccessResult -> Unit
                 is ErrorResult -> Unit
-                is LoadingState2 -> Unit
+                is DefaultProvider -> Unit
             }
         }
     }

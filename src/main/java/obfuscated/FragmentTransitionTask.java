@@ -7,9 +7,9 @@ public final class FragmentTransitionTask implements Runnable {
 
     public final int kind;
     public final androidx.fragment.app.h host;
-    public final androidx.fragment.app.f0 fragment;
+    public final androidx.fragment.app.SpecialEffectsController.Operation fragment;
 
-    public FragmentTransitionTask(androidx.fragment.app.h h, androidx.fragment.app.f0 f, int i) {
+    public FragmentTransitionTask(androidx.fragment.app.h h, androidx.fragment.app.SpecialEffectsController.Operation f, int i) {
         this.kind = i;
         this.host = h;
         this.fragment = f;
@@ -18,7 +18,7 @@ public final class FragmentTransitionTask implements Runnable {
     @Override
     public final void run() {
         int i = this.kind;
-        androidx.fragment.app.f0 fragment = this.fragment;
+        androidx.fragment.app.SpecialEffectsController.Operation fragment = this.fragment;
         androidx.fragment.app.h host = this.host;
         switch (i) {
             case 0:

@@ -68,7 +68,7 @@ public final class GalleryTracker extends ListingViewModel3 {
         List<?> trackers = TrackerRegistry.trackers;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();
-        EventForwarder.forward(bundle, "play_video", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "play_video", context, true);
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class GalleryTracker extends ListingViewModel3 {
         List<?> trackers = TrackerRegistry.trackers;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();
-        EventForwarder.forward(bundle, "view_truscan", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "view_truscan", context, true);
     }
 }

@@ -61,7 +61,7 @@ public final class GaplessInfoParser {
                 builder.add(commentFrame);
             }
         }
-        ReadOnlyListIterator iterator = builder.build().listIterator(0);
+        IndexedListAdapter iterator = builder.build().listIterator(0);
         while (iterator.hasNext()) {
             if (applyComment(((CommentFrame) iterator.next()).text)) {
                 return;
@@ -80,7 +80,7 @@ public final class GaplessInfoParser {
                 builder2.add(freeformFrame);
             }
         }
-        ReadOnlyListIterator iterator2 = builder2.build().listIterator(0);
+        IndexedListAdapter iterator2 = builder2.build().listIterator(0);
         // The loop body is empty because the condition stops at the first accepted value.
         while (iterator2.hasNext() && !applyComment(((FreeformFrame) iterator2.next()).value)) {
         }

@@ -10,6 +10,10 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import obfuscated.ResourceProvider as Language
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 open class GeographyRepository(
     private val networkMonitor: ConnectivityChecker,
@@ -119,7 +123,7 @@ open class GeographyRepository(
         previousHierarchyNumberpar: ListingItem3,
         level: Int,
         preferSlow: Boolean
-    ): MappedFlow3<SingleLocationResponse> {
+    ): Flow<SingleLocationResponse> {
         val task = SearchFetchTask(
             networkMonitor,
             null,
@@ -131,7 +135,7 @@ open class GeographyRepository(
         // Upstream work runs on the monitor's dispatcher, not the collector's.
         val flow = FlowOperators.flowOn(ChangeFlow(7, task), networkMonitor.dispatcher)
         val errorHandler = SearchErrorHandler(3, 7, null)
-        return MappedFlow3(3, flow, errorHandler)
+        return flow.catch(errorHandler as suspend FlowCollector<SingleLocationResponse>.(Throwable) -> Unit)
     }
         
         suspend fun searchGeographies(

@@ -126,7 +126,7 @@ public final class GptActivityListener implements StartupTask3, OnApplyWindowIns
             if (location != null) {
                 BayutGptActivity bayutGptActivity = this.activity;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(bayutGptActivity);
-                BuildersKt.launch(scope, w24.c, CoroutineStart.DEFAULT, new LocationUpdateTask(bayutGptActivity, location, null, 1));
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new LocationUpdateTask(bayutGptActivity, location, null, 1));
             }
         }
     }

@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment28<VM extends ViewModelBase> extends BaseF
         if (!injected) {
             // Set before injecting, so a failed injection is never retried.
             injected = true;
-            p78 component = (p78) generatedComponent();
+            dagger.hilt.internal.GeneratedComponent component = (dagger.hilt.internal.GeneratedComponent) generatedComponent();
             // Casts to one concrete subclass. Any other subclass throws ClassCastException here.
             SocialLoginNewAccountFragment fragment = (SocialLoginNewAccountFragment) this;
             ScreenComponent injector = (ScreenComponent) component;

@@ -20,6 +20,10 @@ import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 
 import javax.crypto.spec.SecretKeySpec;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.proto.HashType;
 
 /**
  * Behaviour depends on `variant`, fixed at construction. Only a, j and l switch on it; every other
@@ -54,7 +58,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
             h8c keySerialization = (h8c) serialization;
             if (keySerialization.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
                 try {
-                    rq6 keyProto = rq6.A(keySerialization.c, m35.a());
+                    rq6 keyProto = rq6.A(keySerialization.c, ExtensionRegistryLite.getEmptyRegistry());
                     // Only key version 0 is accepted; any other version throws
                     // GeneralSecurityException.
                     if (keyProto.y() != 0) {
@@ -80,7 +84,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
                     componentHolder.second = new h2a(ju1.a(keyBytes));
                     componentHolder.third = keySerialization.f;
                     return componentHolder.buildHmacKey();
-                } catch (xo7 | IllegalArgumentException unused) {
+                } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
                     uwh.w("Parsing HmacKey failed");
                     return null;
                 }
@@ -103,7 +107,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
         // order.
         paramsBuilder.d();
         ((ar6) paramsBuilder.b).A(tagSize);
-        mh6 hashType = (mh6) HmacProtoConverters.hashTypeConverter.toProtoEnum(hmacParameters.d);
+        HashType hashType = (HashType) HmacProtoConverters.hashTypeConverter.toProtoEnum(hmacParameters.d);
         paramsBuilder.d();
         ((ar6) paramsBuilder.b).z(hashType);
         ar6 params = (ar6) paramsBuilder.a();
@@ -123,8 +127,8 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
         if (keyTemplate.x().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             uq6 keyFormat;
             try {
-                keyFormat = uq6.A(keyTemplate.y(), m35.a());
-            } catch (xo7 e) {
+                keyFormat = uq6.A(keyTemplate.y(), ExtensionRegistryLite.getEmptyRegistry());
+            } catch (InvalidProtocolBufferException e) {
                 throw new GeneralSecurityException("Parsing HmacParameters failed: ", e);
             }
             if (keyFormat.y() != 0) {
@@ -178,14 +182,14 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
         int tagSize = parameters.b;
         paramsBuilder.d();
         ((ar6) paramsBuilder.b).A(tagSize);
-        mh6 hashType = (mh6) HmacProtoConverters.hashTypeConverter.toProtoEnum(parameters.d);
+        HashType hashType = (HashType) HmacProtoConverters.hashTypeConverter.toProtoEnum(parameters.d);
         paramsBuilder.d();
         ((ar6) paramsBuilder.b).z(hashType);
         ar6 params = (ar6) paramsBuilder.a();
         keyBuilder.d();
         ((rq6) keyBuilder.b).D(params);
         byte[] keyBytes = ((ju1) hmacKey.t.a_5).b();
-        cu1 keyValue = fu1.d(keyBytes, 0, keyBytes.length);
+        cu1 keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
         keyBuilder.d();
         ((rq6) keyBuilder.b).C(keyValue);
         cu1 serializedKey = ((rq6) keyBuilder.a()).e();

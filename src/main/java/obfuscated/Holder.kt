@@ -31,6 +31,11 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.NoSuchPaddingException
+import androidx.appcompat.view.menu.MenuBuilder.Callback as ActionModeCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuBuilderModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 /**
  * Each constructor stores a different kind of object in delegate, and each method casts delegate
@@ -598,13 +603,13 @@ class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeLi
         (delegate as AddCommuteLocationActivity).handleDialogDismissed()
     }
 
-    fun sendBatch(items: List<*>): MappedFlow3 {
+    fun sendBatch(items: List<*>): Flow<Any?> {
         val visitor = delegate as NodeVisitor
         val client = visitor.apiClient as ConnectivityChecker
         val task = SuspendTaskRunner3(client, null, visitor, items)
         val flow = ObjectsUtil2(7, task).flowOn(client.dispatcher)
         val collector = ExceptionCollector(3, 3, null)
-        return MappedFlow3(3, flow, collector)
+        return flow.catch(collector as suspend FlowCollector<Any?>.(Throwable) -> Unit)
     }
 
     fun emojiLoadedState(): ObservableState {

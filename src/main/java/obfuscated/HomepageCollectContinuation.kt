@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 // caseIndex selects which home screen flow is collected.
 public class HomepageCollectContinuation {
     private val fragment: HomeFragment

@@ -44,7 +44,7 @@ public final class ImageLoadTask implements Runnable {
         float radius = this.radius;
         ImageView imageView = this.target;
         try {
-            RequestManager requestManager = Glide.b(context).c(context);
+            RequestManager requestManager = Glide.with(context);
             requestManager.getClass();
             Context requestContext = requestManager.context;
             Glide glide = requestManager.glide;

@@ -440,20 +440,20 @@ implements Function1 {
                 Set filters = filterHolder.filters;
                 FilterBuilder purposeBuilder = new FilterBuilder();
                 FilterTerms.put(purposeBuilder, "purpose", purpose, 12);
-                FilterGroup purposeFilter = new AnyFilter(purposeBuilder.terms);
+                ReadOnlySetView purposeFilter = new AnyFilter(purposeBuilder.terms);
                 if (!purposeFilter.isEmpty()) {
                     ((Collection) filters).add(purposeFilter);
                 }
                 FilterBuilder categoryBuilder = new FilterBuilder();
                 listingCache.category.getClass();
                 FilterTerms.put(categoryBuilder, "category.externalID", categoryId, 12);
-                FilterGroup categoryFilter = new AnyFilter(categoryBuilder.terms);
+                ReadOnlySetView categoryFilter = new AnyFilter(categoryBuilder.terms);
                 if (!categoryFilter.isEmpty()) {
                     ((Collection) filters).add(categoryFilter);
                 }
                 FilterBuilder locationBuilder = new FilterBuilder();
                 FilterTerms.put(locationBuilder, "location.slug", locationSlug, 12);
-                FilterGroup locationFilter = new AnyFilter(locationBuilder.terms);
+                ReadOnlySetView locationFilter = new AnyFilter(locationBuilder.terms);
                 if (!locationFilter.isEmpty()) {
                     ((Collection) filters).add(locationFilter);
                 }

@@ -173,7 +173,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
         this.lock = registry;
     }
 
-    public InterceptorChain(ErrorConfig errorConfig, ym1 detectionResult) {
+    public InterceptorChain(ErrorConfig errorConfig, BoundingBox detectionResult) {
         this.kind = 5;
         this.source = errorConfig;
         this.position = errorConfig.columnCount;
@@ -338,13 +338,13 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
         }
         indicatorColumn.filterCodewords(destination, origin);
 
-        ym1 bounds = (ym1) indicatorColumn.boundingBox;
+        BoundingBox bounds = (BoundingBox) indicatorColumn.boundingBox;
         boolean flip = indicatorColumn.isLeft;
-        k6d top = flip ? bounds.topLeft : bounds.topRight;
-        k6d bottom = flip ? bounds.bottomLeft : bounds.bottomRight;
+        com.google.zxing.ResultPoint top = flip ? bounds.topLeft : bounds.topRight;
+        com.google.zxing.ResultPoint bottom = flip ? bounds.bottomLeft : bounds.bottomRight;
 
-        int firstRow = indicatorColumn.rowIndex((int) top.y);
-        int lastRow = indicatorColumn.rowIndex((int) bottom.y);
+        int firstRow = indicatorColumn.rowIndex((int) top.getY());
+        int lastRow = indicatorColumn.rowIndex((int) bottom.getY());
 
         int prevRow = -1;
         int maxSameRowCount = 1;

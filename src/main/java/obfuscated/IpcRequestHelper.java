@@ -76,4 +76,23 @@ public final class IpcRequestHelper {
             constructors.put(key, converter);
         }
     }
+
+    /**
+     * Files the wrapper under the primitive class it produces. Registering again under the same
+     * class passes only with an equal wrapper and leaves the map as it is.
+     */
+    public final void registerWrapper(ConfigOption wrapper) throws GeneralSecurityException {
+        Class primitiveClass = wrapper.getPrimitiveClass();
+        HashMap wrappers = (HashMap) this.state;
+        if (wrappers.containsKey(primitiveClass)) {
+            ConfigOption existing = (ConfigOption) wrappers.get(primitiveClass);
+            if (!existing.equals(wrapper) || !wrapper.equals(existing)) {
+                throw new GeneralSecurityException(
+                        "Attempt to register non-equal PrimitiveWrapper object or input class object for already existing object of type"
+                                + primitiveClass);
+            }
+        } else {
+            wrappers.put(primitiveClass, wrapper);
+        }
+    }
 }

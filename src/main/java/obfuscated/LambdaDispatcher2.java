@@ -342,8 +342,8 @@ public final class LambdaDispatcher2 implements Function1 {
                 // and a layout is present. change.a() is called only in that case.
                 if (listingSource.isActive()) {
                     if (listingSource.getValue().annotatedText.text.length() != 0) {
-                        bn8 textFieldState = listingSource.layout;
-                        if (textFieldState != null && textFieldState.d() != null) {
+                        androidx.compose.foundation.text.LegacyTextFieldState textFieldState = listingSource.layout;
+                        if (textFieldState != null && textFieldState.getLayoutResult() != null) {
                             this$05.updateSelection(listingSource.getValue(), j2, false, AppHelpers3.rangeFilterAll);
                             z2 = true;
                         }

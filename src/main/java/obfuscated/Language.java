@@ -13,6 +13,8 @@ public abstract class Language {
     * would still be null.
     */
    public static final SerialDescriptor c = b.getDescriptor();
+   /** English, code "en": the language used when none is given. */
+   public static final Language English = new Language("en") {};
    public final String a_5;
 
    public Language(String a_5) {

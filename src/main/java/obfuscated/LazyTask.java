@@ -69,7 +69,7 @@ public final class LazyTask extends Lambda implements Function0 {
                 if (Duration2.isEqual(0L, 0L)) {
                     return AnimationSpecs2.fromView(sizeSource.view);
                 }
-                return new SizeSpec(0L, Geometry.of(sizeSource.view.getContext()).convert(x9h.V(0L)));
+                return new SizeSpec(0L, Geometry.of(sizeSource.view.getContext()).convert(androidx.compose.ui.unit.IntSizeCalls.toSize(0L)));
             case 9:
                 return new FillEntry(1, (DrawableFill) this.source);
             case 10:

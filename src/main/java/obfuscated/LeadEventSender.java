@@ -154,7 +154,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                     bundle.putString("agency_name", listing.getAgency().getName());
                 }
                 ((FirebaseAnalytics) eventSender.firebaseAnalytics).logEvent("distinct_phone", bundle);
-                List topics = gy9.a;
+                List topics = kotlin.collections.EmptyList.INSTANCE;
                 Context context = (Context) eventSender.context;
                 ((AnalyticsConfig) eventSender.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, "distinct_phone", context, true);
@@ -200,7 +200,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                     bundle.putString("agency_name", agencyNameB);
                 }
                 ((FirebaseAnalytics) emailSender.firebaseAnalytics).logEvent("distinct_email", bundle);
-                List topics = gy9.a;
+                List topics = kotlin.collections.EmptyList.INSTANCE;
                 Context context = (Context) emailSender.context;
                 ((AnalyticsConfig) emailSender.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, "distinct_email", context, true);
@@ -243,7 +243,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                     bundle.putString("agency_name", agencyNameB);
                 }
                 ((FirebaseAnalytics) smsSender.firebaseAnalytics).logEvent("distinct_sms", bundle);
-                List topics = gy9.a;
+                List topics = kotlin.collections.EmptyList.INSTANCE;
                 Context context = (Context) smsSender.context;
                 ((AnalyticsConfig) smsSender.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, "distinct_sms", context, true);
@@ -286,7 +286,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                     bundle.putString("agency_name", agencyNameB);
                 }
                 ((FirebaseAnalytics) whatsappSender.firebaseAnalytics).logEvent("distinct_whatsapp", bundle);
-                List topics = gy9.a;
+                List topics = kotlin.collections.EmptyList.INSTANCE;
                 Context context = (Context) whatsappSender.context;
                 ((AnalyticsConfig) whatsappSender.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, "distinct_whatsapp", context, true);
@@ -395,7 +395,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 // lacks it, while ReportHelper, logUniqueLead and the off-plan event all see it.
                 // Moving this line above logEvent changes what Firebase receives.
                 leadBundle.putString("completion_status", AnalyticsBundles2.completionStatus(listing.getCompletionStatus()));
-                List topics = gy9.a;
+                List topics = kotlin.collections.EmptyList.INSTANCE;
                 Context context = (Context) leadSender.context;
                 ((AnalyticsConfig) leadSender.config).getClass();
                 AnalyticsLogger2.trackEvent(leadBundle, eventName, context, true);
@@ -469,7 +469,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 // As in the other unique-lead cases, completion_status reaches ReportHelper and
                 // the off-plan event but not the first Firebase event.
                 leadBundle.putString("completion_status", AnalyticsBundles2.completionStatus(listing.getCompletionStatus()));
-                List topics = gy9.a;
+                List topics = kotlin.collections.EmptyList.INSTANCE;
                 ((AnalyticsConfig) leadSender.config).getClass();
                 AnalyticsLogger2.trackEvent(leadBundle, "email_lead_unique", context, true);
                 leadSender.logUniqueLead(leadBundle, listing);
@@ -525,7 +525,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 AnalyticsBundles2.putSearchEventItem(bundle, eventName, bundle.getString("listing_pagetype"), listing);
                 firebaseAnalytics.logEvent(eventName, bundle);
                 bundle.putString("completion_status", AnalyticsBundles2.completionStatus(listing.getCompletionStatus()));
-                List topics = gy9.a;
+                List topics = kotlin.collections.EmptyList.INSTANCE;
                 Context context = (Context) emailSender.context;
                 ((AnalyticsConfig) emailSender.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
@@ -581,7 +581,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 AnalyticsBundles2.putSearchEventItem(whatsappBundle, eventName, whatsappBundle.getString("listing_pagetype"), listing);
                 whatsappTracker.logEvent(eventName, whatsappBundle);
                 whatsappBundle.putString("completion_status", AnalyticsBundles2.completionStatus(listing.getCompletionStatus()));
-                List topics = gy9.a;
+                List topics = kotlin.collections.EmptyList.INSTANCE;
                 Context context = (Context) whatsappSender.context;
                 ((AnalyticsConfig) whatsappSender.config).getClass();
                 AnalyticsLogger2.trackEvent(whatsappBundle, eventName, context, true);

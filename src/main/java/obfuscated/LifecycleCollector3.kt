@@ -3,6 +3,8 @@
 
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 import kotlin.Unit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle

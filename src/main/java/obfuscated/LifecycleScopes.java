@@ -74,8 +74,8 @@ public abstract class LifecycleScopes
    public static final int defaultLevel = 0;
    public static final char[] HEX_DIGITS;
    public static final char[] BASE64_DIGITS;
-   public static final ug1 negativeOne;
-   public static final ug1 positiveOne;
+   public static final Alignment2 negativeOne;
+   public static final Alignment2 positiveOne;
    public static final tg1 negativeOneTint;
    public static final tg1 positiveOneTint;
    public static final ComposableLambda defaultRandom;
@@ -91,8 +91,8 @@ public abstract class LifecycleScopes
       defaultFlags = 0;
       HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
       BASE64_DIGITS = new char[64];
-      negativeOne = new ug1(-1.0F);
-      positiveOne = new ug1(1.0F);
+      negativeOne = new Alignment2(-1.0F);
+      positiveOne = new Alignment2(1.0F);
       negativeOneTint = new tg1(-1.0F);
       positiveOneTint = new tg1(1.0F);
       gp2 source = new gp2(29);
@@ -125,31 +125,31 @@ public abstract class LifecycleScopes
       return false;
    }
 
-   public static p5e filteredSet(Set set, crb predicate) {
+   public static FilteredSetView filteredSet(Set set, crb predicate) {
       // Sorted input keeps a sorted wrapper, so sort order survives filtering.
       if (set instanceof SortedSet) {
          SortedSet sortedSet = (SortedSet) set;
          // A set that is already filtered is not wrapped again: its predicate and the new one are
          // combined over the underlying set, the existing predicate first.
-         if (sortedSet instanceof p5e) {
-            p5e filteredDescendant = (p5e) sortedSet;
-            List predicates = Arrays.asList(new crb[]{filteredDescendant.b, predicate});
+         if (sortedSet instanceof FilteredSetView) {
+            FilteredSetView filteredDescendant = (FilteredSetView) sortedSet;
+            List predicates = Arrays.asList(new crb[]{filteredDescendant.predicate, predicate});
             drb combined = new drb(predicates);
-            SortedSet source = (SortedSet) filteredDescendant.a;
+            SortedSet source = (SortedSet) filteredDescendant.source;
             return new q5e(source, combined);
          }
          return new q5e(sortedSet, predicate);
       }
-      if (set instanceof p5e) {
-         p5e filteredDescendant = (p5e) set;
-         List predicates = Arrays.asList(new crb[]{filteredDescendant.b, predicate});
+      if (set instanceof FilteredSetView) {
+         FilteredSetView filteredDescendant = (FilteredSetView) set;
+         List predicates = Arrays.asList(new crb[]{filteredDescendant.predicate, predicate});
          drb combined = new drb(predicates);
-         Set source = (Set) filteredDescendant.a;
-         return new p5e(source, combined);
+         Set source = (Set) filteredDescendant.source;
+         return new FilteredSetView(source, combined);
       }
       set.getClass();
       Set unfiltered = (Set) set;
-      return new p5e(unfiltered, predicate);
+      return new FilteredSetView(unfiltered, predicate);
    }
 
    // Clamps the constraints so that the height keeps as much range as possible.
@@ -706,7 +706,7 @@ public abstract class LifecycleScopes
       return (long)high << 32 | (long)low & 4294967295L;
    }
 
-   public static final void PageList(Modifier modifier, boolean inLoading, s87 pages, int currentStep, Function2 onStepClick, Composer $composer, int $changed) {
+   public static final void PageList(Modifier modifier, boolean inLoading, ImmutableList4 pages, int currentStep, Function2 onStepClick, Composer $composer, int $changed) {
       pages.getClass();
       onStepClick.getClass();
       $composer.startRestartGroup(392034045);

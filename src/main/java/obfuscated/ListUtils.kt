@@ -1,5 +1,17 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package obfuscated
+import androidx.compose.foundation.text.selection.CrossStatus
+import androidx.compose.foundation.text.findFollowingBreak
+import androidx.compose.foundation.text.findPrecedingBreak
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import kotlin.math.roundToLong
+import androidx.lifecycle.asFlow
+import androidx.compose.runtime.runComposable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.SideEffect
 import com.google.android.gms.maps.model.BitmapDescriptor
 import io.ktor.utils.io.core.Input
 import androidx.compose.ui.semantics.Role
@@ -58,9 +70,9 @@ val defaultOffset: Int = 0
 val defaultIndex: Int = 0
 val defaultCount: Int = 0
 val sharedMeasure: BasicMeasure.Measure = BasicMeasure.Measure()
-val onSurfaceVariantRole: aj2 = aj2.OnSurfaceVariant
+val onSurfaceVariantRole: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OnSurfaceVariant
 val defaultAlpha: Float = 0.38f
-val defaultColorRole: aj2 = onSurfaceVariantRole
+val defaultColorRole: ColorSchemeKeyTokens = onSurfaceVariantRole
 val EMPTY_BYTES: ByteArray = ByteArray(0)
 
 abstract class ListUtils : sih {
@@ -141,7 +153,7 @@ fun adjustSelection(inputSelection: mud?, state: mfe): mud? {
         // At offset 0 the boundary comes from xl2.r and at the end from xl2.s. In between, the
         // choice follows forward xor the previous selection's crossed flag.
         if (offset == 0) {
-            val boundary = xl2.r(0, mergedText)
+            val boundary = mergedText.findFollowingBreak(0)
             // Forward replaces the start edge and backward the end edge. Both branches require a
             // non-null selection, or `!!` throws.
             if (forward) {
@@ -150,7 +162,7 @@ fun adjustSelection(inputSelection: mud?, state: mfe): mud? {
             return mud.a(selection, null, copyWithOffset(selection!!.b, layout, boundary), false, 1)
         }
         if (offset == length) {
-            val boundary = xl2.s(length, mergedText)
+            val boundary = mergedText.findPrecedingBreak(length)
             if (forward) {
                 return mud.a(selection, copyWithOffset(selection!!.a, layout, boundary), null, false, 2)
             }
@@ -160,9 +172,9 @@ fun adjustSelection(inputSelection: mud?, state: mfe): mud? {
             crossed = true
         }
         val boundary = if (forward xor crossed) {
-            xl2.s(offset, mergedText)
+            mergedText.findPrecedingBreak(offset)
         } else {
-            xl2.r(offset, mergedText)
+            mergedText.findFollowingBreak(offset)
         }
         if (forward) {
             return mud.a(selection, copyWithOffset(selection!!.a, layout, boundary), null, crossed, 2)
@@ -648,7 +660,7 @@ fun rememberViewHost(factory: Function0<Any?>, composer: Composer, changed: Int)
         effect = x90(host, 3)
         composer.updateRememberedValue(effect)
     }
-    e6h.d(host, effect as Function1<Any?, Any?>, composer)
+    runComposable(composer, 0) { DisposableEffect(host, effect as DisposableEffectScope.() -> DisposableEffectResult) }
     return host
 }
 
@@ -674,7 +686,7 @@ fun ViewHostProviderContent(modifier: Modifier, content: ComposableLambda, compo
         // The holder is created once for this slot and kept across recompositions. The bk factory
         // built from it is kept the same way.
         if (remembered === empty) {
-            val policy = nx9.e
+            val policy = androidx.compose.runtime.neverEqualPolicy<Any?>()
             val created = androidx.compose.runtime.mutableStateOf<Any?>(null, policy)
             composer.updateRememberedValue(created)
             remembered = created
@@ -741,7 +753,7 @@ fun createSelection(state: mfe, measurer: vm1): mud {
     val crossState = state.k()
     val layout = state.d as l61
     // COLLAPSED and NOT_CROSSED both count as not crossed.
-    val crossed = crossState == zk3.CROSSED
+    val crossed = crossState == CrossStatus.CROSSED
     return mud(
         selectionEdge(layout, crossed, true, measurer),
         selectionEdge(layout, crossed, false, measurer),
@@ -906,12 +918,12 @@ fun rememberStoredImpl(
         composer.updateRememberedValue(created)
         updater = created
     }
-    e6h.j(updater as Function0<Any?>, composer)
+    runComposable(composer, 0) { SideEffect(updater as () -> kotlin.Unit) }
     return result
 }
 
 fun toFlow(source: LiveData<Any?>): Flow<Any?> {
-    return fc7.q(ml5(source, null, 6)).buffer(-1)
+    return source.asFlow()
 }
 
 fun updateIconClickability(button: CheckableImageButton, listener: View.OnLongClickListener?) {
@@ -1412,8 +1424,8 @@ fun buildSearchSummary(
             stayParts.add(
                 context.getString(
                     R.string.smart_search_query_from_date_range,
-                    g7i.w(Date(total.c0()), "MMM d", locale),
-                    g7i.w(Date(total.d0()), "MMM d", locale)
+                    com.talrinia.common.util.DateUtils.dateToDateStr(Date(total.c0()), "MMM d", locale),
+                    com.talrinia.common.util.DateUtils.dateToDateStr(Date(total.d0()), "MMM d", locale)
                 )
             )
         }
@@ -1454,8 +1466,8 @@ fun buildSearchSummary(
         val baseUnit: qp0 = rp0.b
         val convertedMin = f1e.j(minArea, baseUnit, areaUnit, 1)
         val convertedMax = f1e.j(maxArea, baseUnit, areaUnit, 1)
-        val minText = t52.s(bm9.y(convertedMin))
-        val maxText = t52.s(bm9.y(convertedMax))
+        val minText = t52.s(convertedMin.roundToLong())
+        val maxText = t52.s(convertedMax.roundToLong())
         areaText = if (minArea > 0.0 && maxArea > 0.0) {
             context.getString(R.string.smart_search_query_area_between, minText, maxText, areaUnitLabel)
         } else if (minArea > 0.0) {
@@ -1785,21 +1797,21 @@ fun adjustAnchor(state: mfe, layout: l61, anchor: lud): lud {
     val focus = if (forward) start else end
     val text = layout.e as ydf
     val previous = layout.d
-    val mode = dl8.NONE
-    val focusBoundary: xg8 = b0i.x(mode, em1(layout, focus, 6))
+    val mode = LazyThreadSafetyMode.NONE
+    val focusBoundary: Lazy<Any?> = lazy(mode, em1(layout, focus, 6) as () -> Any?)
     val other = if (forward) end else start
-    val adjusted: xg8 = b0i.x(mode, rud(layout, focus, other, state, focusBoundary))
+    val adjusted: Lazy<Any?> = lazy(mode, rud(layout, focus, other, state, focusBoundary) as () -> Any?)
     // Only an anchor whose c equals 1 goes through the checks below; any other gets the adjusted
     // edge.
     if (1L != anchor.c) {
-        return adjusted.getValue() as lud
+        return adjusted.value as lud
     }
     if (focus == previous) {
         return anchor
     }
     val previousBoundary = text.b.d(previous)
-    if ((focusBoundary.getValue() as Number).toInt() != previousBoundary) {
-        return adjusted.getValue() as lud
+    if ((focusBoundary.value as Number).toInt() != previousBoundary) {
+        return adjusted.value as lud
     }
     val anchorOffset = anchor.b
     val range = text.j(anchorOffset)
@@ -1807,11 +1819,11 @@ fun adjustAnchor(state: mfe, layout: l61, anchor: lud): lud {
         if (focus == previous) {
             return layout.e(focus)
         }
-        val crossed = zk3.CROSSED
+        val crossed = CrossStatus.CROSSED
         // The direction is NOT_CROSSED when start < end, CROSSED when start > end, and COLLAPSED
         // when they are equal.
-        val direction = if (start < end) zk3.NOT_CROSSED else if (start > end) crossed else zk3.COLLAPSED
-        if (if ((direction == crossed) xor forward) focus >= previous else focus <= previous) {
+        val direction = if (start < end) CrossStatus.NOT_CROSSED else if (start > end) crossed else CrossStatus.COLLAPSED
+        if (if ((direction === crossed) xor forward) focus >= previous else focus <= previous) {
             return layout.e(focus)
         }
     }
@@ -1820,7 +1832,7 @@ fun adjustAnchor(state: mfe, layout: l61, anchor: lud): lud {
     if (anchorOffset != (range shr 32).toInt() && anchorOffset != (0xffffffffL and range).toInt()) {
         return layout.e(focus)
     }
-    return adjusted.getValue() as lud
+    return adjusted.value as lud
 }
 
 fun applyModifier(

@@ -240,13 +240,13 @@ public final class ListingEditorViewModel extends ViewModelBase {
             if (group == null) {
                 continue;
             }
-            for (PropertyDetails property : group.saleProperties) {
-                if (id.equals(String.valueOf(property.id))) {
+            for (ListingDomain property : group.saleProperties) {
+                if (id.equals(String.valueOf(property.externalId))) {
                     return true;
                 }
             }
-            for (PropertyDetails property : group.rentProperties) {
-                if (id.equals(String.valueOf(property.id))) {
+            for (ListingDomain property : group.rentProperties) {
+                if (id.equals(String.valueOf(property.externalId))) {
                     return true;
                 }
             }
@@ -328,7 +328,7 @@ public final class ListingEditorViewModel extends ViewModelBase {
     public final ArrayList buildItems(List properties, List source) {
         ArrayList rows = new ArrayList(properties.size());
         for (Object item : properties) {
-            PropertyDetails property = (PropertyDetails) item;
+            ListingDomain property = (ListingDomain) item;
             BoundFunctionReference formatter = new BoundFunctionReference(1, this, ListingEditorViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 23);
             rows.add(new AgentListingRow(property, ListingMapper.buildListing(property, getSearchQuery(), formatter, getImageLoader(), getCurrencyFormatter())));
         }

@@ -196,7 +196,7 @@ public final class ListingHeaderContent implements Function3 {
 			} else {
 				resolvedRes = R.drawable.ic_placholder_no_image;
 			}
-			androidx.compose.ui.layout.ContentScale crop = r23.a;
+			androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
 			// A resolved drawable is painted directly. Otherwise the image is requested from
 			// listing.imageUrl, and resolvedRes on that path is always ic_placholder_no_image.
 			if (imageRes != null) {

@@ -1511,7 +1511,7 @@ public abstract class ListingMapper {
             Iterable iterable = (Iterable) groups;
             ArrayList nonEmptyGroups = new ArrayList<>();
             for (Object group : iterable) {
-                if (!((FilterGroup) group).isEmpty()) {
+                if (!((ReadOnlySetView) group).isEmpty()) {
                     nonEmptyGroups.add(group);
                 }
             }

@@ -26,7 +26,7 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
      * missing listing from a failed request.
      */
     private suspend fun searchByListingId(): Any {
-        val ge = obfuscated.Language.Arabic
+        val ge = obfuscated.ResourceProvider.Arabic
         var s = ""
         try {
             val b = repository.client

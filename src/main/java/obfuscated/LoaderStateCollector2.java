@@ -77,7 +77,7 @@ public final class LoaderStateCollector2 extends SuspendLambda implements Functi
         ((LoaderStateCollector2) create((TypedMarker) item, (Continuation) completion)).invokeSuspend(unit);
         return unit;
       default:
-        ((LoaderStateCollector2) create((ResultEvent) item, (Continuation) completion)).invokeSuspend(unit);
+        ((LoaderStateCollector2) create((UiEvent) item, (Continuation) completion)).invokeSuspend(unit);
         return unit;
     }
   }
@@ -204,7 +204,7 @@ public final class LoaderStateCollector2 extends SuspendLambda implements Functi
         return unit;
       }
       default: {
-        ResultEvent event = (ResultEvent) obj;
+        UiEvent event = (UiEvent) obj;
         ResultKt.throwOnFailure(result);
         // With an empty back stack, lastOrNull gives null, so nothing is shown.
         List list = advancedReportFragment.getParentFragmentManager().c.f();

@@ -581,6 +581,10 @@ public class Location3 implements Parcelable {
         this.path = str;
     }
 
+    public final String getPath() {
+        return this.path;
+    }
+
     /** Sets the ';'-wrapped ancestor ids (the hierarchy list of locations is separate). */
     public final void setHierarchy(String str) {
         this.hierarchyIds = str;

@@ -1,5 +1,6 @@
 package obfuscated
 
+import obfuscated.ActivityListType as ActivityTab
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
 import android.database.Cursor
@@ -34,6 +35,8 @@ import java.util.HashMap
 import java.util.Objects
 import java.util.Optional
 import java.util.regex.Pattern
+import androidx.appcompat.view.menu.MenuBuilder.Callback as ActionModeCallback
+import androidx.appcompat.view.menu.MenuBuilder as ItemMenu
 
 /**
  * Each override casts host to the one type it needs. Calling a method whose type does not match

@@ -44,8 +44,8 @@ public final /* synthetic */ class MapSearchCallback implements Function1 {
                     ArrayList results = propertySearchBase.resultList;
                     if (noLocation) {
                         results.clear();
-                        propertySearchBase.resultsLiveData.l(new SuccessState(-1, new ArrayList()));
-                        propertySearchBase.countLiveData.l(new SuccessState(-1, 0));
+                        propertySearchBase.resultsLiveData.setValue(new SuccessState(-1, new ArrayList()));
+                        propertySearchBase.countLiveData.setValue(new SuccessState(-1, 0));
                     } else {
                         propertySearchBase.maybeRefreshResults();
                     }
@@ -81,19 +81,19 @@ public final /* synthetic */ class MapSearchCallback implements Function1 {
                 return null;
             case 2:
                 // Kinds 2 to 6 are identical: each republishes whether more results exist.
-                propertySearchBase.selectedProjectFlow.l(Boolean.valueOf(propertySearchBase.hasMoreResults2()));
+                propertySearchBase.selectedProjectFlow.setValue(Boolean.valueOf(propertySearchBase.hasMoreResults2()));
                 return unit;
             case 3:
-                propertySearchBase.selectedProjectFlow.l(Boolean.valueOf(propertySearchBase.hasMoreResults2()));
+                propertySearchBase.selectedProjectFlow.setValue(Boolean.valueOf(propertySearchBase.hasMoreResults2()));
                 return unit;
             case 4:
-                propertySearchBase.selectedProjectFlow.l(Boolean.valueOf(propertySearchBase.hasMoreResults2()));
+                propertySearchBase.selectedProjectFlow.setValue(Boolean.valueOf(propertySearchBase.hasMoreResults2()));
                 return unit;
             case 5:
-                propertySearchBase.selectedProjectFlow.l(Boolean.valueOf(propertySearchBase.hasMoreResults2()));
+                propertySearchBase.selectedProjectFlow.setValue(Boolean.valueOf(propertySearchBase.hasMoreResults2()));
                 return unit;
             case 6:
-                propertySearchBase.selectedProjectFlow.l(Boolean.valueOf(propertySearchBase.hasMoreResults2()));
+                propertySearchBase.selectedProjectFlow.setValue(Boolean.valueOf(propertySearchBase.hasMoreResults2()));
                 return unit;
             case 7:
                 Throwable th2 = (Throwable) obj;
@@ -101,7 +101,7 @@ public final /* synthetic */ class MapSearchCallback implements Function1 {
                 // cancellation skips it. The current items are re-posted before any further step.
                 if (!(th2 instanceof CancellationException)) {
                     PropertySearchBase propertySearchBase2 = this.viewModel;
-                    propertySearchBase2.errorState.l(new SuccessState(-1, CollectionsKt.toMutableList(propertySearchBase2.resultItems)));
+                    propertySearchBase2.errorState.setValue(new SuccessState(-1, CollectionsKt.toMutableList(propertySearchBase2.resultItems)));
                     PropertySearch currentFilter2 = propertySearchBase2.getCurrentFilter();
                     if (currentFilter2 != null && currentFilter2.isCommuteBasedSearch()) {
                         PropertySearch currentFilter3 = propertySearchBase2.getCurrentFilter();
@@ -145,7 +145,7 @@ public final /* synthetic */ class MapSearchCallback implements Function1 {
                                 // fetched for every cached value. Otherwise each commute that has
                                 // pending entries gets its badge.
                                 if (propertySearchBase2.pendingItems.isEmpty() && propertySearchBase2.pendingFilters.isEmpty()) {
-                                    propertySearchBase2.countLiveData.l(new SuccessState(-1, 0));
+                                    propertySearchBase2.countLiveData.setValue(new SuccessState(-1, 0));
                                     Collection values = propertySearchBase2.getCountCache().values();
                                     values.getClass();
                                     propertySearchBase2.fetchDetails(CollectionsKt.toList((Iterable) values));
@@ -176,8 +176,8 @@ public final /* synthetic */ class MapSearchCallback implements Function1 {
                     ArrayList results = propertySearchBase.resultList;
                     if (noLocation) {
                         results.clear();
-                        propertySearchBase.resultsLiveData.i(new SuccessState(-1, new ArrayList()));
-                        propertySearchBase.countLiveData.i(new SuccessState(-1, 0));
+                        propertySearchBase.resultsLiveData.postValue(new SuccessState(-1, new ArrayList()));
+                        propertySearchBase.countLiveData.postValue(new SuccessState(-1, 0));
                     } else {
                         propertySearchBase.maybeRefreshResults();
                     }
@@ -199,13 +199,13 @@ public final /* synthetic */ class MapSearchCallback implements Function1 {
                 resultList.addAll(list);
                 // The count is posted only when cached results or cached filters exist.
                 if (!propertySearchBase.cachedResults.isEmpty() || !propertySearchBase.cachedFilters.isEmpty()) {
-                    propertySearchBase.countLiveData.i(new SuccessState(-1, Integer.valueOf(list.size())));
+                    propertySearchBase.countLiveData.postValue(new SuccessState(-1, Integer.valueOf(list.size())));
                 }
                 // An empty list posts an empty result instead of calling publishResults.
                 if (!resultList.isEmpty()) {
                     propertySearchBase.publishResults();
                 } else {
-                    propertySearchBase.resultsLiveData.i(new SuccessState(-1, new ArrayList()));
+                    propertySearchBase.resultsLiveData.postValue(new SuccessState(-1, new ArrayList()));
                 }
                 return unit;
             case 11:

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.Location3 as SearchLocation
 
 class MapSheetFragment : BaseMapFragment() {
     companion object {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import obfuscated.ResourceProvider as Language
 
 // Coroutine body shared by several jobs of the fragment; the step selects which one runs.
 class MarketTrendsFlowCollector(

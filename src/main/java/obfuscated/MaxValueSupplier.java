@@ -1,6 +1,8 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.ParagraphIntrinsicInfo;
 
 import java.util.ArrayList;
 
@@ -10,9 +12,9 @@ import java.util.ArrayList;
  */
 public final class MaxValueSupplier implements Function0 {
     public final int selector;
-    public final qg2 source;
+    public final MultiParagraphIntrinsics source;
 
-    public MaxValueSupplier(qg2 source, int selector) {
+    public MaxValueSupplier(MultiParagraphIntrinsics source, int selector) {
         this.selector = selector;
         this.source = source;
     }
@@ -25,10 +27,10 @@ public final class MaxValueSupplier implements Function0 {
         // Selector 0 compares a.c(), and any other selector compares a.i.c().
         switch (this.selector) {
             case 0:
-                arrayList = (ArrayList) this.source.e;
+                arrayList = (ArrayList) this.source.getInfoList$ui_text_release();
                 if (!arrayList.isEmpty()) {
                     widest = arrayList.get(0);
-                    float width = ((d6b) widest).a.c();
+                    float width = ((ParagraphIntrinsicInfo) widest).getIntrinsics().getMaxIntrinsicWidth();
                     int lastIndex = arrayList.size() - 1;
                     // The scan runs only with two or more entries; a single entry is its own
                     // maximum.
@@ -36,8 +38,8 @@ public final class MaxValueSupplier implements Function0 {
                         int i = 1;
                         while (true) {
                             Object obj = arrayList.get(i);
-                            d6b candidate = (d6b) obj;
-                            float width2 = candidate.a.c();
+                            ParagraphIntrinsicInfo candidate = (ParagraphIntrinsicInfo) obj;
+                            float width2 = candidate.getIntrinsics().getMaxIntrinsicWidth();
                             // The strict comparison keeps the earliest entry on ties, e.g. widths
                             // 3, 7, 7 pick index 1. Float.compare ranks NaN above every number, so
                             // a NaN width wins.
@@ -52,23 +54,23 @@ public final class MaxValueSupplier implements Function0 {
                         }
                     }
                 }
-                d6b widestInfo = (d6b) widest;
+                ParagraphIntrinsicInfo widestInfo = (ParagraphIntrinsicInfo) widest;
                 if (widestInfo != null) {
-                    f = widestInfo.a.c();
+                    f = widestInfo.getIntrinsics().getMaxIntrinsicWidth();
                 }
                 return Float.valueOf(f);
             default:
-                arrayList = (ArrayList) this.source.e;
+                arrayList = (ArrayList) this.source.getInfoList$ui_text_release();
                 if (!arrayList.isEmpty()) {
                     widest = arrayList.get(0);
-                    float width3 = ((d6b) widest).a.i.c();
+                    float width3 = ((ParagraphIntrinsicInfo) widest).getIntrinsics().getMinIntrinsicWidth();
                     int lastIndex2 = arrayList.size() - 1;
                     if (1 <= lastIndex2) {
                         int i2 = 1;
                         while (true) {
                             Object obj2 = arrayList.get(i2);
-                            d6b candidate2 = (d6b) obj2;
-                            float width4 = candidate2.a.i.c();
+                            ParagraphIntrinsicInfo candidate2 = (ParagraphIntrinsicInfo) obj2;
+                            float width4 = candidate2.getIntrinsics().getMinIntrinsicWidth();
                             if (Float.compare(width3, width4) < 0) {
                                 widest = obj2;
                                 width3 = width4;
@@ -80,9 +82,9 @@ public final class MaxValueSupplier implements Function0 {
                         }
                     }
                 }
-                d6b widestInfo2 = (d6b) widest;
+                ParagraphIntrinsicInfo widestInfo2 = (ParagraphIntrinsicInfo) widest;
                 if (widestInfo2 != null) {
-                    f = widestInfo2.a.i.c();
+                    f = widestInfo2.getIntrinsics().getMinIntrinsicWidth();
                 }
                 return Float.valueOf(f);
         }

@@ -28,7 +28,7 @@ public final class MeasureNode extends Modifier.Node implements uf8 {
             // Packs width and height into one long, width in the high 32 bits.
             long jU = lazyPlaceable.height & 0xffffffffL | (long) width << 32;
             Pair filterPairPerform = (Pair) this.measureBlock.invoke(new Duration2(jU), ConstraintsCalls.constraints(constraints));
-            qg9 source = (qg9) filterPairPerform.getFirst();
+            androidx.compose.material3.internal.DraggableAnchors source = (androidx.compose.material3.internal.DraggableAnchors) filterPairPerform.getFirst();
             AnimationOwner animationOwner = this.stateHolder;
             Object obj = filterPairPerform.getSecond();
             if (!Intrinsics.areEqual(animationOwner.getState(), source)) {

@@ -1,6 +1,7 @@
 package obfuscated;
 import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.ui.layout.MeasureScope;
 import android.view.View;
@@ -13,9 +14,9 @@ import java.util.List;
  */
 public final class MeasurePolicyImpl implements MeasurePolicy {
     public final jgh view;
-    public final dg8 placement;
+    public final LayoutNode placement;
 
-    public MeasurePolicyImpl(jgh view, dg8 placement) {
+    public MeasurePolicyImpl(jgh view, LayoutNode placement) {
         this.view = view;
         this.placement = placement;
     }

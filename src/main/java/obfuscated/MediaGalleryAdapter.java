@@ -123,7 +123,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
                     throw null;
                 }
 
-                thumbnailRequest = Glide.b(context).c(context).load(this.imageUrl);
+                thumbnailRequest = Glide.with(context).load(this.imageUrl);
             }
             else if(showTruScan) {
                 imageUrlToLoad = propertyImage != null ? propertyImage.getUrl(this.imageSize, true) : null;
@@ -133,7 +133,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
                     throw null;
                 }
 
-                thumbnailRequest = Glide.b(context).c(context).load(propertyImage != null ? propertyImage.watermarkUrl : null);
+                thumbnailRequest = Glide.with(context).load(propertyImage != null ? propertyImage.watermarkUrl : null);
             }
             else {
                 String imageId;
@@ -151,7 +151,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
                     throw null;
                 }
 
-                thumbnailRequest = Glide.b(context).c(context).load(thumbnailUrl);
+                thumbnailRequest = Glide.with(context).load(thumbnailUrl);
             }
 
             // The main URL is chosen after the thumbnail. For a non-TruScan photo with no id, the
@@ -234,7 +234,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
                 throw null;
             }
 
-            ImageRequests requests = Glide.b(context).c(context);
+            ImageRequests requests = Glide.with(context);
             requests.applyOptions(this.requestOptions);
             ((RequestBuilder) requests.load(imageUrlToLoad).thumbnail(thumbnailRequest).fitCenter()).into(imageView);
         }
@@ -341,7 +341,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
                         throw null;
                     }
 
-                    Glide.b(context).c(context).load(nextUrl).apply(options).preload();
+                    Glide.with(context).load(nextUrl).apply(options).preload();
                 }
 
                 int previousIndex = position - 1;
@@ -355,7 +355,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
                         throw null;
                     }
 
-                    Glide.b(context).c(context).load(previousUrl).apply(options).preload();
+                    Glide.with(context).load(previousUrl).apply(options).preload();
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class MessageCallback implements Handler.Callback {
 					// before the event is sent.
 					if (!holder.d && holder.c) {
 						androidx.media3.common.FlagSet flags = holder.b.i();
-						holder.b = new le1(8);
+						holder.b = new androidx.media3.common.FlagSet.Builder();
 						holder.c = false;
 						finishedEvent.b(holder.a, flags);
 					}

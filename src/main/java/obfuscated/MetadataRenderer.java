@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.Metadata;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -53,16 +54,16 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
 
     // Entries that wrap further metadata are decoded recursively; all others are collected as they are.
     public final void decodeMetadata(Metadata metadata, ArrayList out) {
-        nv9 format;
-        for (int i = 0; i < metadata.entries.length; i++) {
-            format = metadata.entries[i];
-            Format format2 = format.a();
+        Metadata.Entry format;
+        for (int i = 0; i < metadata.length(); i++) {
+            format = metadata.get(i);
+            Format format2 = format.getWrappedMetadataFormat();
             MetadataDecoderFactory decoderFactory2 = this.decoderFactory;
             if (format2 == null || !decoderFactory2.C(format2)) {
-                out.add(metadata.entries[i]);
+                out.add(metadata.get(i));
             } else {
                 MetadataDecoder createDecoder = decoderFactory2.createDecoder(format2);
-                byte[] bytes = metadata.entries[i].c();
+                byte[] bytes = metadata.get(i).getWrappedMetadataBytes();
                 Objects.requireNonNull(bytes);
                 DecoderInputBuffer decoderInputBuffer = this.inputBuffer;
                 decoderInputBuffer.y();
@@ -114,10 +115,10 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
         androidx.media3.common.MediaMetadata.Builder mediaMetadataBuilder = mediaMetadata.buildUpon();
         int i = 0;
         while (true) {
-            nv9[] metadataEntryArr = metadata.entries;
-            if (i < metadataEntryArr.length) {
-                nv9 metadataEntry = metadataEntryArr[i];
-                metadataEntry.b(mediaMetadataBuilder);
+            Metadata metadataEntryArr = metadata;
+            if (i < metadataEntryArr.length()) {
+                Metadata.Entry metadataEntry = metadataEntryArr.get(i);
+                metadataEntry.populateMediaMetadata(mediaMetadataBuilder);
                 i++;
             } else {
                 exoPlayerImpl.p0 = new MediaMetadata(mediaMetadataBuilder);
@@ -188,7 +189,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
             // time. Example: time 2_000_000 under offset 10_000_000 with new offset 12_000_000
             // becomes 0.
             long j4 = ((subsampleOffsetUs + j3) - j2);
-            pendingMetadata = (j3 == j4 ? 1 : 0) != 0 ? metadata : new Metadata(j4, metadata.entries);
+            pendingMetadata = (j3 == j4 ? 1 : 0) != 0 ? metadata : metadata.copyWithPresentationTimeUs(j4);
         }
         // Stored only after the re-basing, which needs the old offset.
         subsampleOffsetUs = j2;
@@ -217,12 +218,12 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                         String str = dah.a;
                         Metadata p = metadataDecoder.p(decoderInputBuffer);
                         if (p != null) {
-                            ArrayList arrayList = new ArrayList(p.entries.length);
+                            ArrayList arrayList = new ArrayList(p.length());
                             decodeMetadata(p, arrayList);
                             // If nothing survives recursive decoding, nothing is held and the loop
                             // may read again.
                             if (!arrayList.isEmpty()) {
-                                Metadata metadata = new Metadata(toRelativeTime(decoderInputBuffer.k), (nv9[]) arrayList.toArray(new nv9[0]));
+                                Metadata metadata = new Metadata(toRelativeTime(decoderInputBuffer.k), (Metadata.Entry[]) arrayList.toArray(new Metadata.Entry[0]));
                                 this.pendingMetadata = metadata;
                             }
                         }

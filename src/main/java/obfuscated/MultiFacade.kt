@@ -1,5 +1,6 @@
 package obfuscated
 import androidx.compose.animation.core.FloatSpringSpec
+import com.google.android.gms.measurement.internal.zzjc
 
 import com.google.android.gms.tasks.Tasks
 import android.net.TrafficStats
@@ -15,6 +16,10 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicLong
 import javax.crypto.NoSuchPaddingException
 
+// The measurement library's consent-type enum. Kotlin reads zzjc.zza in an expression as zzjc's
+// static field of the same name, so the enum class is named through this alias.
+typealias MeasurementConsentType = zzjc.zza
+
 /**
  * kind decides what delegate holds, and each method casts delegate to its own type, so calling a
  * method that does not match kind throws ClassCastException.
@@ -29,12 +34,12 @@ class MultiFacade : KeyboardInputListener, c0f, n4f, yif, CompletionListener2, x
     }
 
     @Suppress("UNCHECKED_CAST")
-    constructor(map: EnumMap<m2j, bki>) {
+    constructor(map: EnumMap<MeasurementConsentType, bki>) {
         kind = 15
         // The map is copied into a new EnumMap, so later consent updates never write into the
         // caller's map.
-        delegate = EnumMap<m2j, bki>(m2j::class.java)
-        (delegate as EnumMap<m2j, bki>).putAll(map)
+        delegate = EnumMap<MeasurementConsentType, bki>(MeasurementConsentType::class.java)
+        (delegate as EnumMap<MeasurementConsentType, bki>).putAll(map)
     }
 
     constructor(window: Window, view: View) {
@@ -73,7 +78,7 @@ class MultiFacade : KeyboardInputListener, c0f, n4f, yif, CompletionListener2, x
         when (kind) {
             5 -> delegate = h4e(12)
             9 -> delegate = SimpleDateFormat("MMM")
-            15 -> delegate = EnumMap<m2j, bki>(m2j::class.java)
+            15 -> delegate = EnumMap<MeasurementConsentType, bki>(MeasurementConsentType::class.java)
             else -> delegate = AtomicLong()
         }
     }
@@ -108,7 +113,7 @@ class MultiFacade : KeyboardInputListener, c0f, n4f, yif, CompletionListener2, x
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun setConsentFromCode(m2j1: m2j, i: Int) {
+    fun setConsentFromCode(m2j1: MeasurementConsentType, i: Int) {
         val consentStatus: bki
         // -30 maps to TCF, -20 and 0 to API, -10 to MANIFEST and 30 to INITIALIZATION; every other
         // code maps to UNSET.
@@ -127,12 +132,12 @@ class MultiFacade : KeyboardInputListener, c0f, n4f, yif, CompletionListener2, x
         } else {
             consentStatus = bki.TCF
         }
-        (delegate as EnumMap<m2j, bki>).put(m2j1, consentStatus)
+        (delegate as EnumMap<MeasurementConsentType, bki>).put(m2j1, consentStatus)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun setConsentStatus(m2j1: m2j, consentStatus: bki) {
-        (delegate as EnumMap<m2j, bki>).put(m2j1, consentStatus)
+    fun setConsentStatus(m2j1: MeasurementConsentType, consentStatus: bki) {
+        (delegate as EnumMap<MeasurementConsentType, bki>).put(m2j1, consentStatus)
     }
 
     fun isPlayStoreVersionOk(): Boolean {
@@ -189,8 +194,8 @@ class MultiFacade : KeyboardInputListener, c0f, n4f, yif, CompletionListener2, x
                 // The string is "1" followed by one value per m2j constant in declaration order;
                 // an absent entry contributes UNSET's value.
                 val builder = StringBuilder("1")
-                for (type in m2j.values()) {
-                    var consentStatus = (delegate as EnumMap<m2j, bki>).get(type)
+                for (type in MeasurementConsentType.values()) {
+                    var consentStatus = (delegate as EnumMap<MeasurementConsentType, bki>).get(type)
                     if (consentStatus == null) {
                         consentStatus = bki.UNSET
                     }

@@ -114,7 +114,7 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
         }
     )
 
-    fun onIgnoredEvent(event: cn4) {
+    fun onIgnoredEvent(event: androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) {
     }
 
     override fun onSuccess(obj: Any?) {
@@ -220,7 +220,7 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
         return zb5(am, file, 1)
     }
 
-    fun onIgnoredSignal(signal: cn4) {
+    fun onIgnoredSignal(signal: androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) {
     }
 
     override fun onRefresh() {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
 import androidx.compose.ui.text.AnnotatedString
@@ -430,7 +431,7 @@ class MultiTaskSuspendLambda(
                 val delay = kef.e(manager.l().b)
                 val nextState = pcf.b(manager.l().a, vde.f(delay, delay))
                 manager.c.invoke(nextState)
-                manager.r(qg6.None)
+                manager.r(androidx.compose.foundation.text.HandleState.None)
             }
         }
         if (anim != null) {

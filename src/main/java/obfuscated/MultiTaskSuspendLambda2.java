@@ -194,7 +194,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 return lambda;
             }
             case 19:
-                return new MultiTaskSuspendLambda2(19, (lt1) receiver, (cxg) firstArg, (it7) secondArg, completion);
+                return new MultiTaskSuspendLambda2(19, (io.ktor.utils.io.ByteReadChannel) receiver, (cxg) firstArg, (kotlinx.serialization.SerialFormat) secondArg, completion);
             case 20:
                 return new MultiTaskSuspendLambda2(20, (AppDependencies) receiver, (Context) firstArg, (SearchCriteria) secondArg, completion);
             case 21:
@@ -802,7 +802,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
 
                 case 19: {
                     ResultKt.throwOnFailure(result);
-                    lt1 source = (lt1) receiver;
+                    io.ktor.utils.io.ByteReadChannel source = (io.ktor.utils.io.ByteReadChannel) receiver;
                     kotlin.Lazy instance = yi1.a;
                     source.getClass();
                     new ji7(null, source);
@@ -1032,7 +1032,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                             } catch (IllegalArgumentException e) {
                                 // Bad base64 is only logged. asset.f stays null, so the file
                                 // lookup below is still tried.
-                                l59.c("data URL did not have correct base64 format.", e);
+                                com.airbnb.lottie.utils.Logger.warning("data URL did not have correct base64 format.", e);
                             }
                         }
                         Context context = (Context) firstArg;
@@ -1046,7 +1046,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                                 // "images/" + "a.png" gives "images/a.png".
                                 inputStream = context.getAssets().open(fileName + filename);
                             } catch (IOException e) {
-                                l59.c("Unable to open asset.", e);
+                                com.airbnb.lottie.utils.Logger.warning("Unable to open asset.", e);
                                 // An asset that cannot be opened is skipped, and the loop
                                 // continues with the next one.
                                 continue;
@@ -1059,7 +1059,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                                 options.inDensity = 160;
                                 bitmap = BitmapFactory.decodeStream(inputStream, null, options);
                             } catch (IllegalArgumentException e) {
-                                l59.c("Unable to decode image.", e);
+                                com.airbnb.lottie.utils.Logger.warning("Unable to decode image.", e);
                                 bitmap = null;
                             }
                             if (bitmap != null) {

@@ -1,4 +1,5 @@
 package obfuscated
+import androidx.compose.ui.node.traverseAncestors
 import kotlinx.coroutines.isActive
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.Modifier
@@ -52,7 +53,7 @@ class NestedScrollNode(
 
     override fun M0() {
         val ref = kotlin.jvm.internal.Ref.ObjectRef<TraversableNode>()
-        e6h.V(this, j50(ref, 2))
+        traverseAncestors(j50(ref, 2) as (NestedScrollNode) -> Boolean)
         val parent = ref.element as NestedScrollNode?
         q = parent
         val dispatcher = p
@@ -99,7 +100,7 @@ class NestedScrollNode(
                     while (node != null) {
                         if ((node.c and 0x40000) != 0) {
                             var current: Modifier.Node? = node
-                            var stack: x8a? = null
+                            var stack: androidx.compose.runtime.collection.MutableVector<Modifier.Node>? = null
                             while (current != null) {
                                 if (current is TraversableNode) {
                                     // A match needs both the key from k() and the exact class, so
@@ -122,13 +123,13 @@ class NestedScrollNode(
                                                 current = child
                                             } else {
                                                 if (stack == null) {
-                                                    stack = x8a(arrayOfNulls<Modifier.Node>(16))
+                                                    stack = androidx.compose.runtime.collection.MutableVector<Modifier.Node>(16)
                                                 }
                                                 if (current != null) {
-                                                    stack.b(current)
+                                                    stack.add(current)
                                                     current = null
                                                 }
-                                                stack.b(child)
+                                                stack.add(child)
                                             }
                                         }
                                         child = child.f

@@ -81,7 +81,7 @@ import java.util.Set;
 				boolean enabled = receiver.d;
 				int action = keyEvent.getAction();
 				boolean result = true;
-				pk2 commit;
+				CommitTextCommand commit;
 				// Only key-down events whose Unicode value is not a control character produce
 				// text. getUnicodeChar returns 0 for keys without a character and 0 is a control
 				// character, so arrows, Enter and similar keys go to the command mapping below.
@@ -120,7 +120,7 @@ import java.util.Set;
 						// appendCodePoint writes a code point above U+FFFF as a surrogate pair, so
 						// such characters commit as one unit.
 						String text = new StringBuilder().appendCodePoint(point).toString();
-						commit = new pk2(text, 1);
+						commit = new CommitTextCommand(text, 1);
 					} else {
 						commit = null;
 					}

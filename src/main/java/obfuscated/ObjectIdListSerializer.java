@@ -27,7 +27,7 @@ public final class ObjectIdListSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         AppConstants2 Json = QueryEncoding.queryJsonFormat;
-        JsonArray jsonArray = kotlinx.serialization.json.JsonElementKt.getJsonArray(((lu7) decoder).k());
+        JsonArray jsonArray = kotlinx.serialization.json.JsonElementKt.getJsonArray(((kotlinx.serialization.json.JsonDecoder) decoder).decodeJsonElement());
         ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
         for (JsonElement element : (List<JsonElement>) jsonArray.a) {
             // Each element is read as an object and only its "objectID" primitive is kept. Any

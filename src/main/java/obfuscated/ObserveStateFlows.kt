@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 /**
  * Indexes 0..2 cast viewModel to BrokerSearchState, which throws if it is another type.
  */

@@ -45,7 +45,7 @@ public final class OfferDetailViewModel extends EventTracker2 {
                 if ((email == null || StringsKt.isBlank(email)) && (phone == null || StringsKt.isBlank(phone))) {
                     return;
                 }
-                List pairs = gy9.a;
+                List pairs = kotlin.collections.EmptyList.INSTANCE;
                 AnalyticsConfig analyticsConfig = tracker;
                 analyticsConfig.getClass();
                 Application application = this.application;

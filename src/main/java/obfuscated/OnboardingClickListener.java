@@ -56,7 +56,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         if (pageForLocation != null && pageForLocation.intValue() == 3) {
                             // If the container does not hold the expected fragment, analytics are
                             // skipped but completion still launches.
-                            Fragment fragment = onboardingActivity.getSupportFragmentManager().E(R.id.fragment);
+                            Fragment fragment = onboardingActivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
                             SecondOnboardingFragment secondOnboardingFragment = fragment instanceof SecondOnboardingFragment ? (SecondOnboardingFragment) fragment : null;
                             if (secondOnboardingFragment != null) {
                                 SearchViewModel3 searchViewModel = (SearchViewModel3) secondOnboardingFragment.getViewModel();
@@ -77,7 +77,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        Fragment fragment = onboardingActivity.getSupportFragmentManager().E(R.id.fragment);
+                        Fragment fragment = onboardingActivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
                         PropertyTypeOnboardingFragment propertyTypeOnboardingFragment = fragment instanceof PropertyTypeOnboardingFragment ? (PropertyTypeOnboardingFragment) fragment : null;
                         if (propertyTypeOnboardingFragment != null) {
                             ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.setTypeParentId(((Number) propertyTypeOnboardingFragment.getPropertyTypeViewModel().filterStore.selectionState.getValue()).intValue());
@@ -113,7 +113,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         liveData.setValue(Integer.valueOf((currentPage != null ? currentPage.intValue() : 2) + 1));
                     }
                 } else {
-                    Fragment fragment = onboardingActivity.getSupportFragmentManager().E(R.id.fragment);
+                    Fragment fragment = onboardingActivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
                     PurposeToggleHost purposeToggleHost = fragment instanceof PurposeToggleHost ? (PurposeToggleHost) fragment : null;
                     if (purposeToggleHost != null) {
                         PropertySearch query = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery;
@@ -202,7 +202,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     if (pageForTypes == null || pageForTypes.intValue() != 2) {
                         Integer pageForLocation = (Integer) ((SearchViewModel3) onboardingActivity.getViewModel()).pageState.getValue();
                         if (pageForLocation != null && pageForLocation.intValue() == 3) {
-                            Fragment fragment = onboardingActivity.getSupportFragmentManager().E(R.id.fragment);
+                            Fragment fragment = onboardingActivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
                             SecondOnboardingFragment secondOnboardingFragment = fragment instanceof SecondOnboardingFragment ? (SecondOnboardingFragment) fragment : null;
                             if (secondOnboardingFragment != null) {
                                 SearchViewModel3 searchViewModel = (SearchViewModel3) secondOnboardingFragment.getViewModel();
@@ -215,7 +215,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        Fragment fragment = onboardingActivity.getSupportFragmentManager().E(R.id.fragment);
+                        Fragment fragment = onboardingActivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
                         PropertyTypeOnboardingFragment propertyTypeOnboardingFragment = fragment instanceof PropertyTypeOnboardingFragment ? (PropertyTypeOnboardingFragment) fragment : null;
                         if (propertyTypeOnboardingFragment != null) {
                             SearchViewModel3 searchViewModel = (SearchViewModel3) propertyTypeOnboardingFragment.getViewModel();
@@ -229,7 +229,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Fragment fragment = onboardingActivity.getSupportFragmentManager().E(R.id.fragment);
+                    Fragment fragment = onboardingActivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
                     PurposeToggleHost purposeToggleHost = fragment instanceof PurposeToggleHost ? (PurposeToggleHost) fragment : null;
                     if (purposeToggleHost != null) {
                         PropertySearch listing = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery;

@@ -13,7 +13,7 @@ class OtpSendContinuation(
     suspend fun sendOtp() {
         val target = viewModel.otpState
         // Loading is published before the request so observers can show progress while it runs.
-        target.setState(null, OneShot(DefaultProvider))
+        target.setState(null, OneShot(DefaultProvider.INSTANCE))
 
         val apiResult = viewModel.authRepository.generateEmailLoginChallenge(identifier)
         StringUtils.emitResult(apiResult, target, null)
@@ -24,7 +24,7 @@ class OtpSendContinuation(
      */
     suspend fun resendOtp() {
         val target = viewModel.otpState
-        val result = OneShot(DefaultProvider)
+        val result = OneShot(DefaultProvider.INSTANCE)
         target.setState(null, result)
 
         val apiResult = viewModel.authRepository.resendEmailChallenge(identifier)
@@ -37,7 +37,7 @@ class OtpSendContinuation(
      */
     suspend fun verifyOtp() {
         val target = viewModel.verificationState
-        target.setState(null, OneShot(DefaultProvider))
+        target.setState(null, OneShot(DefaultProvider.INSTANCE))
 
         // Offline, no request is made; the error goes out through the same emit as a server
         // result.

@@ -1,4 +1,7 @@
 package obfuscated
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 import androidx.core.widget.EdgeEffectCompat
 import androidx.compose.ui.util.packFloats
 
@@ -40,7 +43,7 @@ class OverscrollController(
 
         val onFling: OverscrollCallback = OverscrollCallback(0, this)
         val dragStart: ChangeSet = d2f.a
-        val flingConfig: i2f = i2f(null, null, null, onFling)
+        val flingConfig: Modifier.Node = SuspendingPointerInputModifierNode(onFling as suspend PointerInputScope.() -> kotlin.Unit) as Modifier.Node
 
         // API 31 and later get wwe; older versions get OverscrollDrawer, the only one given
         // paddingValues.
@@ -189,7 +192,8 @@ class OverscrollController(
         var offset = accumulatedOffset
         // The mask clears both sign bits, so the sentinel matches with either sign.
         if ((0x7fffffff7fffffffL and offset) == 9205357640488583168L) {
-            offset = io7.B(size)
+            // The centre of size (Size.center): half the width and half the height.
+            offset = packFloats(Float.fromBits((size shr 32).toInt()) / 2.0f, Float.fromBits((size and 0xffffffffL).toInt()) / 2.0f)
         }
         val x = Float.fromBits((offset shr 32).toInt()) / Float.fromBits((size shr 32).toInt())
         val y = Float.fromBits((offset and 0xffffffffL).toInt()) / Float.fromBits((size and 0xffffffffL).toInt())

@@ -1,5 +1,8 @@
 package obfuscated
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import retrofit2.Response
+
 /**
  * Repository which gets place results from [GoogleMapsApi].
  */
@@ -14,7 +17,7 @@ class PlaceRepository(
     private val sessionId = Checks.newSessionToken()
 
     suspend fun reverseGeocode(latitude: Double, longitude: Double): Result1<CommuteLocation> {
-        val response = googleMapsAPI.reverseGeocode("$latitude", "$longitude")
+        val response = suspendCoroutineUninterceptedOrReturn<Response<ReverseGeocodeResponseDto>> { c -> googleMapsAPI.reverseGeocode("$latitude", "$longitude", c) }
         val body = response.body()
         return when {
             response.isSuccessful && body != null -> {
@@ -42,17 +45,17 @@ class PlaceRepository(
         token: String
     ): Result1<Pair<String, List<CommuteLocation>>> {
         val types = listOf(Constants3.placeType.lowercase())
-        val response = googleMapsAPI.autocompletePlaces(
+        val response = suspendCoroutineUninterceptedOrReturn<Response<List<PlacesResponseDtoItem>>> { c -> googleMapsAPI.autocompletePlaces(
             AutocompleteRequest(query, sessionId, token, types)
-        )
+        , c) }
         val body = response.body()
         return when {
             // Results stay paired with the query that produced them.
             response.isSuccessful && body != null -> Result1.Success(-1, Pair(query, body.map {
-                val title = it.getServices()?.getText().orEmpty()
+                val title = it.mainText?.text.orEmpty()
                 // This is the text after the first occurrence of the title. It is empty if the
                 // title is absent and the whole text if the title is empty.
-                val description = it.getValue()?.getQuery()?.substringAfter(title, "").orEmpty()
+                val description = it.text?.text?.substringAfter(title, "").orEmpty()
 
                 // Joins every non-empty "-" separated part except the last one; a single part is kept as is
                 val builder = StringBuilder()
@@ -81,7 +84,7 @@ class PlaceRepository(
                     longitude = 0.0,
                     fullAddress = address.orEmpty(),
                     shortAddress = "$title, ${address.orEmpty()}",
-                    id = it.searchFilters().orEmpty()
+                    id = it.placeId.orEmpty()
                 )
             }))
 
@@ -92,19 +95,19 @@ class PlaceRepository(
     suspend fun fetchCoordinates(
         location: CommuteLocation
     ): Result1<Pair<Double, Double>> {
-        val response = googleMapsAPI.getPlaceDetails(
-            placeId = location.id
-        )
+        val response = suspendCoroutineUninterceptedOrReturn<Response<PlaceDetailResponseDto>> { c -> googleMapsAPI.getPlaceDetails(
+            location.id, c
+        ) }
         val body = response.body()
         return when {
             response.isSuccessful && body != null -> {
                 // A missing location yields (0.0, 0.0).
-                val coordinates = body.location()
+                val coordinates = body.location
                 Result1.Success(
                     -1,
                     Pair(
-                        coordinates?.lat() ?: 0.0,
-                        coordinates?.lng() ?: 0.0
+                        coordinates?.lat ?: 0.0,
+                        coordinates?.lng ?: 0.0
                     )
                 )
             }

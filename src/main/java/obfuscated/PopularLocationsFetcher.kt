@@ -1,13 +1,14 @@
 package obfuscated
 
 import com.talrinia.common.util.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal class PopularLocationsFetcher(private val repository: LocalDataStore) {
 
     suspend fun fetchPopularLocations(
         locations: List<Location>,
         cityIds: List<String?>,
-        level: LocationTreeViewModel?,
+        level: LevelFilter?,
         maxNumberOfLocations: Int,
     ): Resource<LocationsBundle> {
         // Each location maps to one ancestor id taken from its breadcrumb, and the ids are
@@ -119,7 +120,7 @@ internal class PopularLocationsFetcher(private val repository: LocalDataStore) {
             val externalId = location.externalId
             if (externalId != null) TimedLocation(System.currentTimeMillis(), externalId) else {
 
-                CrashReporter.getInstance().apply {
+                FirebaseCrashlytics.getInstance().apply {
                     val sizeOfTheList = visibleLocations.size
 
                     // Dump basic location data to see what is actually broken
@@ -150,12 +151,12 @@ internal class PopularLocationsFetcher(private val repository: LocalDataStore) {
             levelInt: Int,
             adjustedLevel: Int,
             cityIds: List<String?>,
-            level: LocationTreeViewModel?
+            level: LevelFilter?
         ) {
             // Reporting is best effort: any exception here is swallowed so it never disrupts the
             // fetch.
             try {
-                val crashReporter = CrashReporter.getInstance()
+                val crashReporter = FirebaseCrashlytics.getInstance()
 
                 // 1. State Variables
                 crashReporter.setCustomKey("bug_fallback_value", initialMaxParents.toString())

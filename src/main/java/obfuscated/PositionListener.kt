@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.google.zxing.common.BitMatrix as BitGrid
 import androidx.core.view.WindowInsetsCompat
 import com.google.zxing.qrcode.decoder.Mode as SegmentMode
 import kotlinx.coroutines.CoroutineScope
@@ -870,7 +871,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
             4 -> HashMap<Any?, Any?>()
             11 -> null
             12 -> ErrorCorrector(8, FieldTables.QR_FIELD)
-            15 -> DefaultValues.DEFAULT
+            15 -> DefaultValues.INSTANCE
             19 -> FrameMetricsTracker(6)
             23 -> DelegatingHandler3(27)
             28 -> {

@@ -75,13 +75,13 @@ private fun parseResponse(response: HttpResponse, flag: Boolean): Any {
     // Without flag the whole body is returned; with it, success needs a non-empty trace_id in the
     // first array element.
     if (!flag) {
-        return SuccessState(-1, data = response.body)
+        return SuccessState(-1, response.body)
     }
 
     val firstElement = (response.body as? JsonArray)?.getOrNull(0)
     val traceId = firstElement?.let { it.jsonObject["trace_id"] }
         ?.let { it.jsonPrimitive.content }
 
-    return if (!traceId.isNullOrEmpty()) SuccessState(-1, data = traceId)
+    return if (!traceId.isNullOrEmpty()) SuccessState(-1, traceId)
     else ErrorState5(ErrorType.API_REQUEST_FAILURE, "")
 }

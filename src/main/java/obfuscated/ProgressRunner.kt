@@ -2,6 +2,7 @@
 
 package obfuscated
 
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -92,7 +92,7 @@ public final class PropertyActionHandler implements Function1
                 return instance;
             }
             case 0: {
-                fragment.requireActivity().getOnBackPressedDispatcher().d();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return instance;
             }
             case 1: {

@@ -1,6 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 import io.ktor.utils.io.close
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.runtime.runComposable
+import androidx.compose.foundation.layout.Box
+import com.talrinia.common.model.ApiSuccess
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import io.ktor.utils.io.writeFully
 import coil.compose.ConstraintsSizeResolver
 import androidx.compose.ui.layout.ContentScale
@@ -31,6 +40,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.composableValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
@@ -906,11 +918,11 @@ fun screenScaffold(
         val pagerState = zwa.i0(keys, pagerFactory as Function0<Any?>, composer, 48) as j7b
         var scope = composer.rememberedValue()
         if (scope === empty) {
-            scope = e6h.r(composer)
+            scope = androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scope)
         }
         val coroutineScope = scope as CoroutineScope
-        val focusState = pk8.a(composer)
+        val focusState = composableValue(composer, 0) { androidx.compose.foundation.lazy.rememberLazyListState() }
         var snackbar = composer.rememberedValue()
         if (snackbar === empty) {
             snackbar = SnackbarHostState()
@@ -932,9 +944,9 @@ fun screenScaffold(
         val defaultColor = jj2.Y
         // The header takes its color from the profile only when profile is ng0; every other state
         // uses jj2.Y.
-        val headerColor = if (profile is ng0) (profile.a as ozc).b.a else defaultColor
+        val headerColor = if (profile is ApiSuccess<*>) (profile.data as ozc).b.a else defaultColor
         val isRtl = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) == LayoutDirection.Rtl
-        val containerColor = qi2.g
+        val containerColor = androidx.compose.ui.graphics.TRANSPARENT
         sr3.e(
             Modifier.fillMaxSize(),
             null,
@@ -1131,7 +1143,7 @@ fun imageContent(
     } else {
         // Semantics are added only for a non-null contentDescription.
         val semantics = if (contentDescription != null) vyd.a(modifier, false, fud(contentDescription, 5)) else modifier
-        val drawModifier = my7.p(semantics).c(o23(painter, alignment, contentScale, colorFilter))
+        val drawModifier = semantics.clipToBounds().then(o23(painter, alignment, contentScale, colorFilter))
         val measurePolicy = g90.d
         composer.startReplaceableGroup(544976794)
         val hash = brh.w(composer)
@@ -1152,7 +1164,7 @@ fun imageContent(
         ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
         val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != hash) {
-            o4i.v(hash, composer, hash, setHash)
+            composer.updateRememberedValue(hash); composer.apply(hash, setHash)
         }
         vna.r(composer, true, false, false)
     }
@@ -1243,7 +1255,7 @@ fun emptyCard(modifier: Modifier?, composer: Composer, changed: Int) {
         val contentColor = theme.e
         val content = xl2.c
         val base = Modifier
-        t1f.a(base, shape, background, contentColor, 0.0f, 0.0f, border, content, composer, 12582918, 48)
+        androidx.compose.material3.surface(base, shape, background, contentColor, 0.0f, 0.0f, border, content as @Composable () -> kotlin.Unit, composer, 12582918, 48)
         // The drawn card always uses Modifier (the companion). The modifier argument reaches a27 only when the body
         // is skipped.
         result = base
@@ -1305,7 +1317,7 @@ fun similarTransactions(
         val shape = sni.f
         val base = Modifier
         val columnModifier = FlowUtils.background(base, background, shape).fillMaxWidth(1.0f).padding(16.0f.dp)
-        val measurePolicy = nj2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val measurePolicy = composableValue(composer, 0) { columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start) }
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -1325,7 +1337,7 @@ fun similarTransactions(
         val titleStyle = vn0.k
         val titleColor = theme.L
         sdf.b(title, base.fillMaxWidth(1.0f), titleColor, 0L, null, null, 0L, null, TextAlign.Start, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040)
-        val subtitle = ko3.J(R.string.similar_properties_sold_or_transferred_in, arrayOf<Any?>(area, period), composer)
+        val subtitle = composableValue(composer, 0) { stringResource(R.string.similar_properties_sold_or_transferred_in, area, period) }
         val subtitleStyle = vn0.q
         val subtitleColor = theme.L
         sdf.b(
@@ -1352,7 +1364,7 @@ fun similarTransactions(
         }
         composer.endReplaceGroup()
         yvh.f(composer, base.height(12.0f.dp))
-        val label = ko3.I(if (selectedTab.value as ListingType == forSale) R.string.lbl_sold_at else R.string.lbl_rented_at, composer)
+        val label = composableValue(composer, 0) { stringResource(if (selectedTab.value as ListingType == forSale) R.string.lbl_sold_at else R.string.lbl_rented_at) }
         // True when onItemClick's slot reads 4, meaning the callback differs from last time.
         val callbackChanged = (dirty and 0x380000) == 1048576
         val invalid = composer.changed(selectedTab) or callbackChanged
@@ -1381,7 +1393,7 @@ fun transactionCard(record: qce, modifier: Modifier, composer: Composer, changed
         val filled = modifier.fillMaxWidth(1.0f)
         val theme = sh0.Z
         val background = FlowUtils.background(filled, theme.Y, sni.f)
-        val measurePolicy = nj2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val measurePolicy = composableValue(composer, 0) { columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start) }
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, background)
@@ -1432,7 +1444,8 @@ fun transactionCard(record: qce, modifier: Modifier, composer: Composer, changed
         }
         ComposeUiUtils.set(rowPolicy, setPolicy, composer)
         ComposeUiUtils.set(rowLocals, setLocals, composer)
-        lx1.q(rowHash, composer, setHash, composer, reusePolicy)
+        ComposeUiUtils.set(rowHash, setHash, composer)
+        ComposeUiUtils.init(reusePolicy, composer)
         ComposeUiUtils.set(rowMaterialized, setModifier, composer)
         val dateText = record.j
         val textStyle = vn0.q
@@ -1442,7 +1455,7 @@ fun transactionCard(record: qce, modifier: Modifier, composer: Composer, changed
         if (record.a) {
             composer.startReplaceGroup(2022608705)
             sdf.b(
-                ko3.J(R.string.renewal_duration, arrayOf<Any?>(record.f), composer), null, theme.L, 0L, null, null,
+                composableValue(composer, 0) { stringResource(R.string.renewal_duration, record.f) }, null, theme.L, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
             )
         } else {
@@ -1467,12 +1480,12 @@ fun transactionListCard(title: String, items: List<Any?>, onClick: Function0<Any
     val resultModifier: Modifier?
     if (((dirty and 0x493) != 1170 || !composer.skipping)) {
         val theme = sh0.Z
-        val colors = y41.d(theme.Y, 0L, composer, 0, 14)
+        val colors = androidx.compose.material3.cardColors(theme.Y, 0L, composer, 0, 14)
         val shape = uad.b(12.0f)
         val border = dxg.a(1.0f, theme.R)
         val content = nih.z(-296700483, bm1(items, onClick, title, 5), composer)
         val base = Modifier
-        rm1.b(base, shape, colors, null, border, content, composer, 196614, 8)
+        runComposable(composer, 0) { androidx.compose.material3.Card(base, shape, colors, border = border, content = content as @Composable ColumnScope.() -> kotlin.Unit) }
         resultModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -1507,7 +1520,7 @@ fun bedsAndAreaRow(record: qce, modifier: Modifier?, composer: Composer, changed
             composer.startReplaceGroup(-362715020)
         } else {
             composer.startReplaceGroup(-362715019)
-            val unit = ko3.I(unitRes, composer)
+            val unit = composableValue(composer, 0) { stringResource(unitRes) }
             bedsLabel = StringBuilder(beds).append(" ").append(unit).toString()
         }
         composer.endReplaceGroup()
@@ -1549,7 +1562,8 @@ fun bedsAndAreaRow(record: qce, modifier: Modifier?, composer: Composer, changed
         }
         ComposeUiUtils.set(innerPolicy, setPolicy, composer)
         ComposeUiUtils.set(innerLocals, setLocals, composer)
-        lx1.q(innerHash, composer, setHash, composer, reusePolicy)
+        ComposeUiUtils.set(innerHash, setHash, composer)
+        ComposeUiUtils.init(reusePolicy, composer)
         ComposeUiUtils.set(innerMaterialized, setModifier, composer)
         // An empty beds or area hides that item, and the separator dot is drawn only when both are
         // present.
@@ -1564,7 +1578,7 @@ fun bedsAndAreaRow(record: qce, modifier: Modifier?, composer: Composer, changed
             composer.startReplaceGroup(-347653152)
             if (beds.length > 0) {
                 composer.startReplaceGroup(-347610651)
-                gn1.a(FlowUtils.background(base.size(3.0f.dp).clip(uad.a), sh0.Z.L, sni.f), composer, 0)
+                runComposable(composer, 0) { Box(FlowUtils.background(base.size(3.0f.dp).clip(uad.a), sh0.Z.L, sni.f)) }
             } else {
                 composer.startReplaceGroup(-358167856)
             }
@@ -1579,7 +1593,7 @@ fun bedsAndAreaRow(record: qce, modifier: Modifier?, composer: Composer, changed
             composer.startReplaceGroup(757161762)
             // Only awc.RENEWAL gives the renewed label; any other value gives the new-contract
             // one.
-            val contractText = ko3.I(if (record.e == awc.RENEWAL) R.string.str_renewed_contract else R.string.str_new_contract, composer)
+            val contractText = composableValue(composer, 0) { stringResource(if (record.e == awc.RENEWAL) R.string.str_renewed_contract else R.string.str_new_contract) }
             val textStyle = vn0.q
             sdf.b(contractText, null, sh0.Z.L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066)
         } else {
@@ -1616,7 +1630,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         // Whether a price exists decides the accent color, the price or contract line, whether
         // duration may show, and the bottom gap.
         val hasPrice = details.b != null
-        val accent = if (hasPrice) jj2.y else jj2.D
+        val accent = if (hasPrice) ColorPalette.y else ColorPalette.D
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
         val top = androidx.compose.ui.Alignment.Top
@@ -1643,7 +1657,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         ComposeUiUtils.set(materialized, setModifier, composer)
         val start = androidx.compose.ui.Alignment.Start
         val vertical = Arrangement.Top
-        val dateColumnPolicy = nj2.a(vertical, start, composer, 0)
+        val dateColumnPolicy = composableValue(composer, 0) { columnMeasurePolicy(vertical, start) }
         val dateHash = composer.compoundKeyHash
         val dateLocals = composer.currentCompositionLocalMap
         val dateMaterialized = ModifierMaterializer.materialize(composer, base)
@@ -1655,7 +1669,8 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         }
         ComposeUiUtils.set(dateColumnPolicy, setPolicy, composer)
         ComposeUiUtils.set(dateLocals, setLocals, composer)
-        lx1.q(dateHash, composer, setHash, composer, reusePolicy)
+        ComposeUiUtils.set(dateHash, setHash, composer)
+        ComposeUiUtils.init(reusePolicy, composer)
         ComposeUiUtils.set(dateMaterialized, setModifier, composer)
         b0i.a(null, AnnotatedString(dateTitle), AnnotatedString(dateSubtitle), composer, 0)
         // Comparing with true makes a null item.g hide the badge.
@@ -1664,14 +1679,14 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             val badgeModifier = FlowUtils.background(dge.o(base, 48.0f), accent, uad.b(4.0f)).padding(horizontal = 4.0f.dp)
             // Locale.ROOT keeps the casing the same under every device locale; a Turkish locale
             // would otherwise turn i into a dotted capital.
-            val latest = ko3.I(R.string.str_latest, composer).uppercase(Locale.ROOT)
-            val badgeWeight = zu5.i
+            val latest = composableValue(composer, 0) { stringResource(R.string.str_latest) }.uppercase(Locale.ROOT)
+            val badgeWeight = FontWeight.Bold
             val badgeSize = cyg.F(10)
             val badgeLineHeight = cyg.F(16)
             val badgeSpacing = cyg.F(0)
             val badgeFamily = kyg.a
             sdf.b(
-                latest, badgeModifier, qi2.d, badgeSize, badgeWeight, badgeFamily, badgeSpacing, null, null,
+                latest, badgeModifier, androidx.compose.ui.graphics.WHITE, badgeSize, badgeWeight, badgeFamily, badgeSpacing, null, null,
                 badgeLineHeight, 2, false, 2, 0, null, composer, 114844032, 25008, 239144
             )
         } else {
@@ -1692,10 +1707,11 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         }
         ComposeUiUtils.set(contentRowPolicy, setPolicy, composer)
         ComposeUiUtils.set(contentRowLocals, setLocals, composer)
-        lx1.q(contentRowHash, composer, setHash, composer, reusePolicy)
+        ComposeUiUtils.set(contentRowHash, setHash, composer)
+        ComposeUiUtils.init(reusePolicy, composer)
         ComposeUiUtils.set(contentRowMaterialized, setModifier, composer)
         val weighted = LayoutWeightElement(1.0f, true)
-        val detailsPolicy = nj2.a(vertical, start, composer, 0)
+        val detailsPolicy = composableValue(composer, 0) { columnMeasurePolicy(vertical, start) }
         val detailsHash = composer.compoundKeyHash
         val detailsLocals = composer.currentCompositionLocalMap
         val detailsMaterialized = ModifierMaterializer.materialize(composer, weighted)
@@ -1707,7 +1723,8 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         }
         ComposeUiUtils.set(detailsPolicy, setPolicy, composer)
         ComposeUiUtils.set(detailsLocals, setLocals, composer)
-        lx1.q(detailsHash, composer, setHash, composer, reusePolicy)
+        ComposeUiUtils.set(detailsHash, setHash, composer)
+        ComposeUiUtils.init(reusePolicy, composer)
         ComposeUiUtils.set(detailsMaterialized, setModifier, composer)
         if (hasPrice) {
             composer.startReplaceGroup(-1374852515)
@@ -1738,8 +1755,8 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         val priceText = priceBuilder.toAnnotatedString()
         val priceLineHeight = cyg.F(24)
         val priceSpacing = cyg.F(0)
-        val weight = zu5.i
-        val textColor = jj2.k
+        val weight = FontWeight.Bold
+        val textColor = ColorPalette.k
         val fontFamily = kyg.a
         sdf.c(
             priceText, null, textColor, 0L, weight, fontFamily, priceSpacing, null, priceLineHeight, 0, false, 0, 0,
@@ -1765,7 +1782,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             val noteLineHeight = cyg.F(18)
             val noteSpacing = cyg.F(0)
             sdf.c(
-                noteText, null, textColor, noteSize, zu5.f, fontFamily, noteSpacing, null, noteLineHeight, 0, false,
+                noteText, null, textColor, noteSize, FontWeight.Normal, fontFamily, noteSpacing, null, noteLineHeight, 0, false,
                 0, 0, null, null, null, composer, 114844032, 48, 521770
             )
         }
@@ -1775,7 +1792,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             composer.startReplaceGroup(-1372462539)
             composer.startReplaceGroup(-1983934585)
             val durationBuilder = AnnotatedString.Builder()
-            durationBuilder.append(ko3.I(R.string.lbl_duration, composer))
+            durationBuilder.append(composableValue(composer, 0) { stringResource(R.string.lbl_duration) })
             durationBuilder.append("\u00a0")
             val boldStyle = durationBuilder.pushStyle(
                 androidx.compose.ui.text.spanStyle(0L, 0L, weight, 65531)
@@ -1791,7 +1808,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             val durationLineHeight = cyg.F(18)
             val durationSpacing = cyg.F(0)
             sdf.c(
-                durationText, null, textColor, durationSize, zu5.f, fontFamily, durationSpacing, null,
+                durationText, null, textColor, durationSize, FontWeight.Normal, fontFamily, durationSpacing, null,
                 durationLineHeight, 0, false, 0, 0, null, null, null, composer, 114844032, 48, 521770
             )
         } else {
@@ -1800,9 +1817,9 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         composer.endReplaceGroup()
         if (highlighted) {
             dk7.q(6.0f, -1371593547, composer, composer, base)
-            val outline = jj2.K
+            val outline = ColorPalette.K
             val tagModifier = sjf.n(base, 0.5f, outline, uad.b(4.0f)).padding(horizontal = 4.0f.dp)
-            val tag = ko3.I(R.string.this_transaction, composer).uppercase(Locale.ROOT)
+            val tag = composableValue(composer, 0) { stringResource(R.string.this_transaction) }.uppercase(Locale.ROOT)
             val tagSize = cyg.F(10)
             val tagLineHeight = cyg.F(16)
             sdf.b(
@@ -1822,7 +1839,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1320651068)
-            val agentPolicy = nj2.a(vertical, androidx.compose.ui.Alignment.End, composer, 48)
+            val agentPolicy = composableValue(composer, 48) { columnMeasurePolicy(vertical, androidx.compose.ui.Alignment.End) }
             val agentHash = composer.compoundKeyHash
             val agentLocals = composer.currentCompositionLocalMap
             val agentMaterialized = ModifierMaterializer.materialize(composer, base)
@@ -1834,7 +1851,8 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             }
             ComposeUiUtils.set(agentPolicy, setPolicy, composer)
             ComposeUiUtils.set(agentLocals, setLocals, composer)
-            lx1.q(agentHash, composer, setHash, composer, reusePolicy)
+            ComposeUiUtils.set(agentHash, setHash, composer)
+            ComposeUiUtils.init(reusePolicy, composer)
             ComposeUiUtils.set(agentMaterialized, setModifier, composer)
             yvh.f(composer, base.height(2.0f.dp))
             val role = agent.a.uppercase(Locale.ROOT)
@@ -1842,7 +1860,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             val roleLineHeight = cyg.F(18)
             val roleSpacing = cyg.D(0.03)
             sdf.b(
-                role, null, textColor, roleSize, zu5.f, fontFamily, roleSpacing, null, TextAlign.End, roleLineHeight, 0,
+                role, null, textColor, roleSize, FontWeight.Normal, fontFamily, roleSpacing, null, TextAlign.End, roleLineHeight, 0,
                 false, 0, 0, null, composer, 114844032, 48, 258602
             )
             yvh.f(composer, base.height(6.0f.dp))
@@ -1969,7 +1987,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 0)
                 composer.updateRememberedValue(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
+            val sectionModifier = base.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>)
             var onEvent = composer.rememberedValue()
             if (trackerChanged == 256 || onEvent === empty) {
                 onEvent = zn(tracker, 8)
@@ -1986,7 +2004,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 8)
                 composer.updateRememberedValue(onVisible)
             }
-            ly3.i(l3i.i0(base, onVisible as Function1<Any?, Any?>), section, composer, sectionChanged)
+            ly3.i(base.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>), section, composer, sectionChanged)
             composer.endReplaceGroup()
         } else if (section is bn) {
             composer.startReplaceGroup(-1597857941)
@@ -1998,7 +2016,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 9)
                 composer.updateRememberedValue(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
+            val sectionModifier = base.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>)
             var onEvent = composer.rememberedValue()
             if (trackerChanged == 256 || onEvent === empty) {
                 onEvent = zn(tracker, 11)
@@ -2021,14 +2039,14 @@ fun profileSection(
                     composer.updateRememberedValue(onVisible)
                 }
                 e60.b(
-                    l3i.i0(padded, onVisible as Function1<Any?, Any?>), R.drawable.ic_add_listings,
+                    padded.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>), R.drawable.ic_add_listings,
                     R.string.add_your_listings_to_showcase, R.string.add_your_listings, onAddListings, composer,
                     (dirty shl 6) and 0xe000
                 )
                 composer.endReplaceGroup()
             } else {
                 if (listingsState !is av8) {
-                    throw o4i.s(-467165792, composer, false)
+                    throw composer.run { startReplaceGroup(-467165792); endReplaceGroup(); NoWhenBranchMatchedException() }
                 }
                 composer.startReplaceGroup(-1596416441)
                 val trackerChanged = dirty1 and 0x380
@@ -2038,7 +2056,7 @@ fun profileSection(
                     onVisible = qo(tracker, section, 10)
                     composer.updateRememberedValue(onVisible)
                 }
-                val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
+                val sectionModifier = base.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>)
                 val listings = listingsState.a
                 val actionInvalid = (trackerChanged == 256) or ((dirty and 0xe000) == 16384)
                 var onAction = composer.rememberedValue()
@@ -2090,7 +2108,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 1)
                 composer.updateRememberedValue(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
+            val sectionModifier = base.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>)
             var onFirst = composer.rememberedValue()
             if (trackerChanged == 256 || onFirst === empty) {
                 onFirst = zn(tracker, 6)
@@ -2113,7 +2131,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 2)
                 composer.updateRememberedValue(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
+            val sectionModifier = base.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>)
             val expanded = section.b
             val entries = section.c
             var onToggle = composer.rememberedValue()
@@ -2143,7 +2161,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 3)
                 composer.updateRememberedValue(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
+            val sectionModifier = base.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>)
             val area = section.b
             val period = section.c
             val selectInvalid = ((dirty and 0x70000) == 131072) or (trackerChanged == 256)
@@ -2163,7 +2181,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 4)
                 composer.updateRememberedValue(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
+            val sectionModifier = base.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>)
             val area = section.b
             val period = section.c
             val sales = section.d
@@ -2192,14 +2210,14 @@ fun profileSection(
                     composer.updateRememberedValue(onVisible)
                 }
                 e60.b(
-                    l3i.i0(padded, onVisible as Function1<Any?, Any?>), R.drawable.ic_listings_by_agent,
+                    padded.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>), R.drawable.ic_listings_by_agent,
                     R.string.add_custom_upgrades_description, R.string.add_custom_upgrades, onAddUpgrades, composer,
                     (dirty shl 9) and 0xe000
                 )
                 composer.endReplaceGroup()
             } else {
                 if (upgradesState !is v7c) {
-                    throw o4i.s(-466983244, composer, false)
+                    throw composer.run { startReplaceGroup(-466983244); endReplaceGroup(); NoWhenBranchMatchedException() }
                 }
                 composer.startReplaceGroup(-1590728623)
                 val trackerChanged = dirty1 and 0x380
@@ -2209,7 +2227,7 @@ fun profileSection(
                     onVisible = qo(tracker, section, 5)
                     composer.updateRememberedValue(onVisible)
                 }
-                val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
+                val sectionModifier = base.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>)
                 val upgrades = upgradesState.a
                 val openInvalid = (trackerChanged == 256) or ((dirty and 0x70000000) == 536870912)
                 var onOpen = composer.rememberedValue()
@@ -2237,7 +2255,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 6)
                 composer.updateRememberedValue(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
+            val sectionModifier = base.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>)
             var onEvent = composer.rememberedValue()
             if (trackerChanged == 256 || onEvent === empty) {
                 onEvent = zn(tracker, 10)
@@ -2252,7 +2270,7 @@ fun profileSection(
             composer.endReplaceGroup()
         } else {
             if (section !is sm) {
-                throw o4i.s(-467208179, composer, false)
+                throw composer.run { startReplaceGroup(-467208179); endReplaceGroup(); NoWhenBranchMatchedException() }
             }
             composer.startReplaceGroup(-1589064202)
             val trackerChanged = dirty1 and 0x380
@@ -2262,7 +2280,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 7)
                 composer.updateRememberedValue(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
+            val sectionModifier = base.onGloballyPositioned(onVisible as Function1<LayoutCoordinates, kotlin.Unit>)
             val actionInvalid = (trackerChanged == 256) or ((dirty and 0x380000) == 1048576)
             var onAction = composer.rememberedValue()
             if (actionInvalid || onAction === empty) {
@@ -2471,7 +2489,7 @@ fun getLastElement(iterable: Iterable<Any?>): Any? {
         if (!iterable.isEmpty()) {
             return iterable[iterable.size - 1]
         }
-        g9h.f()
+        throw NoSuchElementException("List is empty.")
         return null
     }
     val it = iterable.iterator()

@@ -1,5 +1,6 @@
 package obfuscated
 
+import obfuscated.ActivityListType as ActivityTab
 import kotlin.Unit
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.os.Bundle

@@ -34,7 +34,7 @@ class PropertySummaryCollector private constructor(
                 }.awaitAll()
                 // Only the first three results are kept, even though every request was fetched.
                 val top = results.take(3)
-                val summaries = s87.q(top)
+                val summaries = ImmutableList4.copyOf(top)
                 val titles: List<String> = if (top.isEmpty()) {
                     emptyList()
                 } else if (top.size == 1) {
@@ -46,7 +46,7 @@ class PropertySummaryCollector private constructor(
                 }
                 // Null titles become "" above and are dropped here.
                 val nonEmptyTitles = titles.filter { it.isNotEmpty() }
-                return Pair(summaries, s87.q(nonEmptyTitles))
+                return Pair(summaries, ImmutableList4.copyOf(nonEmptyTitles))
             }
             else -> {
                 val results = items.map { item ->
@@ -55,7 +55,7 @@ class PropertySummaryCollector private constructor(
                 val top = results.take(3)
                 // At most two labels are returned.
                 val labels = top.map { it.label }.take(2)
-                return Pair(s87.q(top), s87.q(labels))
+                return Pair(ImmutableList4.copyOf(top), ImmutableList4.copyOf(labels))
             }
         }
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class PushNotificationHandler {
                String[] selectionArgs = {campaignId};
                DatabaseAccessor database = queryHelper.database;
                try {
-                  cursor = ((DatabaseOpenHelper) database.openHelper).getWritableDatabase()
+                  cursor = ((SQLiteOpenHelper) database.openHelper).getWritableDatabase()
                         .query("CAMPAIGNLIST", columns, "campaign_id =? ", selectionArgs, null, null, null, null);
                } catch (Throwable e) {
                   // A failed query leaves cursor null, so the campaign counts as not found rather

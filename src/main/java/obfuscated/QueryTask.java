@@ -90,7 +90,7 @@ public final class QueryTask implements Function1 {
                     FilterBuilder filterBuilder = new FilterBuilder();
                     ActionOptionsFactory.addValue(filterBuilder, "location.slug", str, 12);
                     Set values = filterBuilder.values;
-                    FilterGroup filterGroup = new SetBackedCollection(values);
+                    ReadOnlySetView filterGroup = new AnyFilter(values);
                     // An empty filter group is dropped, so the scope never receives a filter with
                     // no values.
                     if (!filterGroup.isEmpty()) {

@@ -1,5 +1,6 @@
 package obfuscated;
 import androidx.lifecycle.MutableLiveData;
+import org.greenrobot.eventbus.EventBus;
 
 import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import com.google.gson.Gson;
@@ -804,12 +805,12 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 }
 
                 ((SearchViewModel5) activity.getViewModel()).viewType = viewType;
-                ty4 eventBus = ty4.b();
+                EventBus eventBus = EventBus.getDefault();
                 // The event carries the same view type that the view model now holds and the
                 // adapter receives next.
                 ImageTypeEvent event = new ImageTypeEvent();
                 event.viewType = viewType;
-                eventBus.g(event);
+                eventBus.postSticky(event);
                 activity.imageAdapter.viewType = viewType;
                 activity.imageAdapter.f();
 

@@ -71,7 +71,7 @@ public final class RangeDialogClickListener implements View.OnClickListener{
                         // the filter always holds square-meter bounds.
                         currentFilter2.setAreaMin(AreaFormatter.convertAmount(min, areaUnit2, areaUnit));
                         currentFilter2.setAreaMax(AreaFormatter.convertAmount(max, areaUnit2, areaUnit));
-                        filter2.currentSearch.l(currentFilter2);
+                        filter2.currentSearch.setValue(currentFilter2);
                         filter2.applyFilter(SearchFilter.AREA, currentFilter2);
                         filter2.markChanged(true);
                     }

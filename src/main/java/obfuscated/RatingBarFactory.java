@@ -32,7 +32,7 @@ public final class RatingBarFactory extends oi2 {
         float densityScale = builderMeta.d;
         bgh viewCreationMeta = builderMeta.e;
         SdkInstance sdkInstance = builderMeta.b;
-        j59.a(sdkInstance.getLogger(), 0, null, null, new DispatchingLambda2(9, this, widget), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new DispatchingLambda2(9, this, widget), 7);
         BaseRatingBar ratingBar;
         h91 ratingStyle;
         cgh viewDimension;
@@ -62,9 +62,9 @@ public final class RatingBarFactory extends oi2 {
             moECustomRatingBar.setStepSize(1.0f);
             moECustomRatingBar.setRatingIcons(((eo3) componentHolder).e);
             viewDimension = new cgh(tp0.y(viewCreationMeta.a, ratingStyle).a, (int) (ratingStyle.i * densityScale));
-            j59.a(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier18(27, this), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier18(27, this), 7);
             moECustomRatingBar.setOnRatingBarChangeListener(new RatingChangeListener(this, widget, moECustomRatingBar));
-            j59.a(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier18(28, this), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier18(28, this), 7);
             ratingBar = moECustomRatingBar;
         }
         // Both bar kinds are made interactive.
@@ -73,7 +73,7 @@ public final class RatingBarFactory extends oi2 {
         if (Intrinsics.areEqual(builderMeta.c.c, "NON_INTRUSIVE")) {
             viewDimension.a -= parentDimension.a;
         }
-        j59.a(sdkInstance.getLogger(), 0, null, null, new DimensionLogMessage(this, viewDimension, 14), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new DimensionLogMessage(this, viewDimension, 14), 7);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(viewDimension.a, viewDimension.b);
         l3i.b0(layoutParams, orientation, ratingStyle);
         ene margin = tp0.L(viewCreationMeta.a, ratingStyle.c);
@@ -88,7 +88,7 @@ public final class RatingBarFactory extends oi2 {
             l3i.C(border, gradientDrawable, densityScale);
         }
         l3i.h(ratingBar, gradientDrawable);
-        j59.a(sdkInstance.getLogger(), 0, null, null, new LayoutCallback(this, widget, 6), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new LayoutCallback(this, widget, 6), 7);
         return ratingBar;
     }
 }

@@ -83,7 +83,7 @@ public abstract class ReadOnlyAbstractList extends kotlin.collections.AbstractCo
 
     @Override // java.util.List, java.lang.Iterable, java.util.Collection
     public Iterator iterator() {
-        return new ReadOnlyIterator(0, this);
+        return new ReadOnlyListIterator(this, 0);
     }
 
     @Override // java.util.List

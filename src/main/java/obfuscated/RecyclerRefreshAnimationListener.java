@@ -37,9 +37,9 @@ public final class RecyclerRefreshAnimationListener implements Animation.Animati
          case 0:
             // notify the listener once the layout has reached the refreshing position
             if (this.layout.refreshing) {
-               OnRefreshListener listener = this.layout.onRefreshListener;
+               Task listener = this.layout.onRefreshListener;
                if (listener != null) {
-                  listener.onRefresh();
+                  listener.run();
                }
             }
 
@@ -60,11 +60,11 @@ public final class RecyclerRefreshAnimationListener implements Animation.Animati
          default:
             // Both modes set the animating flag before the refresh view changes state.
             this.layout.animating = true;
-            this.layout.refreshView.endRefresh();
+            ((AnimationController) this.layout.refreshView).stop();
             break;
          case 0:
             this.layout.animating = true;
-            this.layout.refreshView.beginRefresh();
+            ((AnimationController) this.layout.refreshView).start();
          }
    }
 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlinx.coroutines.Job
 
 import kotlin.jvm.internal.Ref
@@ -65,7 +66,7 @@ class RegionSelector(selectionNodeCoordinates: ScrollableNode, input: SectionUpd
         val intersectionSpan = changeSet.changes.firstOrNull() as PointerChange?
         var hasIntersection = false
         if (intersectionSpan != null) {
-            val accessibilityActions = intersectionSpan.historical()
+            val accessibilityActions = intersectionSpan.historical
             val size = accessibilityActions.size
             
             var isDragging = false

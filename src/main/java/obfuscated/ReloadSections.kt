@@ -134,12 +134,12 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
             3 -> {
                 val handler = owner as LogoutHandler
                 try {
-                    val loginManager = e69.b.n()
-                    y5.l
-                    qg2.h.r().C0(null, true)
-                    nq1.r0(null)
-                    ag7.m.L().H(null, true)
-                    val editor = loginManager.a.edit()
+                    val loginManager = com.facebook.login.LoginManager.getInstance()
+                    com.facebook.AccessToken.Companion
+                    com.facebook.AccessToken.setCurrentAccessToken(null)
+                    com.facebook.AuthenticationToken.setCurrentAuthenticationToken(null)
+                    com.facebook.Profile.setCurrentProfile(null)
+                    val editor = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.loginManager", android.content.Context.MODE_PRIVATE).edit()
                     // express_login_allowed is written as false only if every step before it in
                     // the same try completed.
                     editor.putBoolean("express_login_allowed", false)

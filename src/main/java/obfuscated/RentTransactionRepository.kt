@@ -1,5 +1,6 @@
 package obfuscated
 import kotlinx.datetime.format.char
+import kotlinx.datetime.toInstant
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
@@ -164,20 +165,20 @@ class RentTransactionRepository(
                 landAreaM2 = obj.get("plot_area_sqm").stringValue().toDoubleOrNull() ?: 0.0,
                 dateIso = obj.get("date_transaction_nk").stringValue().let { raw ->
                     // Date-time format with '-', ' ' and ':' separators, converted to a timestamp
-                    val builder = jx8(tb0(1))
-                    builder.c()
+                    val format = kotlinx.datetime.LocalDateTime.Format { val builder = this
+                    builder.year()
                     builder.char('-')
-                    builder.f()
+                    builder.monthNumber()
                     builder.char('-')
-                    builder.p()
+                    builder.dayOfMonth()
                     builder.char(' ')
-                    builder.h()
+                    builder.hour()
                     builder.char(':')
-                    builder.e()
+                    builder.minute()
                     builder.char(':')
-                    builder.g()
-                    val dateTime = gx8.a(raw, kx8(my7.k(builder)))
-                    d4i.Q(dateTime, kotlinx.datetime.TimeZone.UTC).a()
+                    builder.second() }
+                    val dateTime = kotlinx.datetime.LocalDateTime.parse(raw, format)
+                    dateTime.toInstant(kotlinx.datetime.TimeZone.UTC).toEpochMilliseconds()
                 },
                 moveInDateTimestamp = obj.get("date_start_nk").stringValue().toTimestamp(),
                 monthlyAmount = obj.get("transaction_amount").doubleValue(),

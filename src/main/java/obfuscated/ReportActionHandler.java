@@ -105,7 +105,7 @@ public final class ReportActionHandler implements Function1 {
                 ((View) arg).getClass();
                 // Kind 2 goes through the activity's back dispatcher, so any registered back
                 // callbacks still run.
-                myTransactionsReportFragment.requireActivity().getOnBackPressedDispatcher().d();
+                myTransactionsReportFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 3:
                 ((View) arg).getClass();

@@ -339,7 +339,7 @@ public final class ReportActionHandler2 implements Function1 {
             }
             case 5: {
                 AdvancedReportFragment neighbourhoodFragment2 = this.fragment;
-                ActionData propertyClick = (ActionData) item;
+                PropertyCardUiModel propertyClick = (PropertyCardUiModel) item;
                 propertyClick.getClass();
 
                 String type = ((ListingEditorViewModel) neighbourhoodFragment2.getViewModel()).isRent() ? "rent" : "sale";

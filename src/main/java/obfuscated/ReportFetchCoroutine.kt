@@ -2,7 +2,7 @@ package obfuscated
 
 import java.util.concurrent.CancellationException
 
-suspend fun RentTransactionRepository.fetchReport(reportId: String): ApiResult {
+suspend fun RentTransactionRepository.fetchReport(reportId: String): ApiResult<*> {
             // The connection check runs before any request, so nothing is sent while offline.
             if (!connectivityChecker.isConnected()) {
                 return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
@@ -37,16 +37,16 @@ suspend fun RentTransactionRepository.fetchReport(reportId: String): ApiResult {
                 val forecastResult = forecastDeferred.await()
                 // The forecast summary is optional; every other part must succeed.
                 if (
-                    listingResult is SuccessState &&
-                    hiringEvaluationResult is SuccessState &&
-                    agentPropertiesResult is SuccessState &&
-                    forecastResult is SuccessState
+                    listingResult is SuccessState<*> &&
+                    hiringEvaluationResult is SuccessState<*> &&
+                    agentPropertiesResult is SuccessState<*> &&
+                    forecastResult is SuccessState<*>
                 ) {
                     val listing = listingResult.data
                     val marketMetrics = hiringEvaluationResult.data
                     val realEstateInfo = agentPropertiesResult.data
                     // A failed summary falls back to an empty DetailStats.
-                    val monthlyIncome = (forecastSummaryResult as? SuccessState)?.data ?: DetailStats()
+                    val monthlyIncome = (forecastSummaryResult as? SuccessState<*>)?.data ?: DetailStats()
                     val owner = forecastResult.data
                     val policyDetails = AppUtils2.buildDetailState(report, listing, marketMetrics, realEstateInfo, owner, monthlyIncome)
                     SuccessState(-1, policyDetails)

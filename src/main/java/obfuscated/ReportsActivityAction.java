@@ -48,7 +48,7 @@ public final class ReportsActivityAction implements Function0 {
                 return result;
             }
             case 2:
-                this.activity.getOnBackPressedDispatcher().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return result;
             case 3:
                 // kind 3 opens the location picker preset to the current selection. The same tag

@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 import android.view.View
 import java.util.Locale
 

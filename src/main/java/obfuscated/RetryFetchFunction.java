@@ -1,8 +1,8 @@
 package obfuscated;
 
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
-public final class RetryFetchFunction implements Function2 {
+public final class RetryFetchFunction implements Function {
     public final ads_mobile_sdk.wl3 fetcher;
 
     public final int width;

@@ -159,7 +159,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         // receive identical parameters.
         firebase.logEvent("click_prev", bundle);
         
-        List list = gy9.a;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         Context ctx = (Context) logger.context;
         AnalyticsConfig config = (AnalyticsConfig) logger.config;
         config.getClass();

@@ -136,7 +136,7 @@ public final class SavedSearchAuthFragment extends HiltSavedSearchAuthFragment<L
             if (task.isSuccessful()) {
                 LifecycleJobObserver scope = LifecycleScopes.getLifecycleScope(this);
                 kotlinx.coroutines.Dispatchers threadPolicy = kotlinx.coroutines.Dispatchers.INSTANCE;
-                BuildersKt.launch(scope, w24.c, CoroutineStart.DEFAULT, new RequestVideoCollectorBlock(task, this, null, 21));
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestVideoCollectorBlock(task, this, null, 21));
             } else {
                 this.hideLoader();
             }

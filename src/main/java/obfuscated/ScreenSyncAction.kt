@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 import kotlin.Unit
 import android.animation.ObjectAnimator
 import android.view.animation.DecelerateInterpolator

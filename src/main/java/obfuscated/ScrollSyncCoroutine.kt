@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 class ScrollSyncCoroutine(val scope: PropertiesPortfolioView, val id: Int) {
     suspend fun run() {
         when (id) {

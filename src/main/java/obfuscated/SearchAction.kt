@@ -598,7 +598,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } catch (failure: Throwable) {
                     try {
-                        y86.i(sz, s8i.a("Receive failed", failure))
+                        y86.i(sz, kotlinx.coroutines.CancellationException("Receive failed", failure))
                         throw failure
                     } finally {
                         l3i.u(sz)
@@ -1253,9 +1253,9 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             } else {
                 ResultChecks.throwOnFailure(input)
             }
-        } catch (e: y0) {
+        } catch (e: kotlinx.coroutines.flow.internal.AbortFlowException) {
             // only the abort raised by this collector ends collection quietly
-            if (e.a !== flowCollector) throw e
+            if (e.owner !== flowCollector) throw e
             // Collection ended through this collector's own abort, so rm1.o is called with this
             // coroutine's context and the run completes normally.
             context.ensureActive()

@@ -218,7 +218,7 @@ public final class SearchActionHandler implements Function1 {
                     transition.addTransition(extraDefaults);
                     android.view.View wrapper = fragment.bottomView;
                     if (wrapper != null) {
-                        Transition slide = new h55(!showBanner
+                        Transition slide = new androidx.transition.Fade(!showBanner
                                 ? 2
                                 : secondaryTab);
                         slide.addTarget(wrapper);

@@ -154,7 +154,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         bundle.putString("value", String.valueOf(isEnabled));
         tracker.addPageInfo("searchresults", bundle);
         ((FirebaseAnalytics) tracker.firebaseAnalytics).logEvent("click_filter", bundle);
-        EventForwarder.forward(bundle, "click_filter", (Context) tracker.context, true);
+        AnalyticsLogger2.trackEvent(bundle, "click_filter", (Context) tracker.context, true);
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         bundle.putString("value", String.valueOf(option));
         tracker.addPageInfo("searchresults", bundle);
         ((FirebaseAnalytics) tracker.firebaseAnalytics).logEvent("click_filter", bundle);
-        EventForwarder.forward(bundle, "click_filter", (Context) tracker.context, true);
+        AnalyticsLogger2.trackEvent(bundle, "click_filter", (Context) tracker.context, true);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             bundle.putString(SessionAttribution.sourceKey, SessionAttribution.source);
         }
         ((FirebaseAnalytics) tracker.firebaseAnalytics).logEvent("page_view", bundle);
-        EventForwarder.forward(bundle, "page_view", (Context) tracker.context, true);
+        AnalyticsLogger2.trackEvent(bundle, "page_view", (Context) tracker.context, true);
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         // is forwarded.
         firebaseAnalytics.logEvent("tap", bundle);
         firebaseAnalytics.logEvent("reset_filters", bundle);
-        EventForwarder.forward(bundle, "reset_filters", (Context) tracker.context, true);
+        AnalyticsLogger2.trackEvent(bundle, "reset_filters", (Context) tracker.context, true);
     }
 
     @Override
@@ -311,7 +311,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         bundle.putString("flow_type", "commute_search");
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         firebaseAnalytics.logEvent("traveltime_info_click", bundle);
-        EventForwarder.forward(bundle, "traveltime_info_click", (Context) tracker.context, true);
+        AnalyticsLogger2.trackEvent(bundle, "traveltime_info_click", (Context) tracker.context, true);
     }
 
     @Override
@@ -846,7 +846,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                         bundle.putString("value", agencyName);
                         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
                         firebaseAnalytics.logEvent("click_filter", bundle);
-                        EventForwarder.forward(bundle, "click_filter", (Context) tracker.context, true);
+                        AnalyticsLogger2.trackEvent(bundle, "click_filter", (Context) tracker.context, true);
                     }
                 }
             }
@@ -885,7 +885,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         FilterAnalyticsUtils.putSearchParams(bundle, current);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         firebaseAnalytics.logEvent("click_filter", bundle);
-        EventForwarder.forward(bundle, "click_filter", (Context) tracker.context, true);
+        AnalyticsLogger2.trackEvent(bundle, "click_filter", (Context) tracker.context, true);
     }
 
     /**
@@ -1388,7 +1388,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             bundle.putString(SessionAttribution.sourceKey, SessionAttribution.source);
         }
         ((FirebaseAnalytics) tracker.firebaseAnalytics).logEvent("page_view", bundle);
-        EventForwarder.forward(bundle, "page_view", (Context) tracker.context, true);
+        AnalyticsLogger2.trackEvent(bundle, "page_view", (Context) tracker.context, true);
     }
 
     /**

@@ -284,7 +284,7 @@ public final class SearchFilterHandler implements Function1 {
                     TruBrokerFilter locationCurrent = (TruBrokerFilter) locationValue;
                     // 2015 clears bit 5: only locations changes, to hi2.h1 of the current list and
                     // the picked location.
-                    TruBrokerFilter locationUpdated = TruBrokerFilter.copy(locationCurrent, null, null, null, null, null, hi2.h1((Iterable) locationCurrent.locations, location), null, null, null, false, null, 2015);
+                    TruBrokerFilter locationUpdated = TruBrokerFilter.copy(locationCurrent, null, null, null, null, null, kotlin.collections.CollectionsKt.minus((Iterable) locationCurrent.locations, location), null, null, null, false, null, 2015);
                     if (locationFilters.compareAndSet(locationValue, locationUpdated)) {
                         return unit;
                     }
@@ -340,7 +340,7 @@ public final class SearchFilterHandler implements Function1 {
                     Object agencyValue = agencyFilters.getValue();
                     TruBrokerFilter agencyCurrent = (TruBrokerFilter) agencyValue;
                     // 1919 clears bit 7, which replaces only agencies.
-                    if (agencyFilters.compareAndSet(agencyValue, TruBrokerFilter.copy(agencyCurrent, null, null, null, null, null, null, null, hi2.h1((Iterable) agencyCurrent.agencies, agency), null, false, null, 1919))) {
+                    if (agencyFilters.compareAndSet(agencyValue, TruBrokerFilter.copy(agencyCurrent, null, null, null, null, null, null, null, kotlin.collections.CollectionsKt.minus((Iterable) agencyCurrent.agencies, agency), null, false, null, 1919))) {
                         return unit;
                     }
                 }

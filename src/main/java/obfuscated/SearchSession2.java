@@ -66,7 +66,7 @@ public final class SearchSession2 {
     /**
      * A null config leaves the introspector null instead of throwing.
      */
-    public SearchSession2(ti9 config, AnalyticsHost host, SearchParams3 params) {
+    public SearchSession2(MapperConfig config, AnalyticsHost host, SearchParams3 params) {
         this(host);
         List<Object> list = Collections.EMPTY_LIST;
         this.searchState = null;
@@ -84,7 +84,7 @@ public final class SearchSession2 {
         this(settings.tracker);
         SearchParams3 params = settings.searchParams;
         this.searchState = settings;
-        ti9 config = settings.config;
+        MapperConfig config = settings.config;
         this.searchData = config;
         this.searchJob = config.getAnnotationIntrospector();
         this.resultsJob = params;
@@ -296,7 +296,7 @@ public final class SearchSession2 {
         return bundle;
     }
 
-    public static SearchSession2 create(ti9 config, AnalyticsHost host,
+    public static SearchSession2 create(MapperConfig config, AnalyticsHost host,
                                         SearchParams3 params) {
         List<Object> list = Collections.EMPTY_LIST;
         return new SearchSession2(config, host, params);
@@ -392,7 +392,7 @@ public final class SearchSession2 {
         if (source == null || (resolved = source.resolve(params)) == null) {
             resolved = null;
         }
-        ti9 config = (ti9) this.searchData;
+        MapperConfig config = (MapperConfig) this.searchData;
         Class type = params.type;
         ((ui9) config).getClass();
         JsonFormat.Value defaults = JsonFormat.Value.empty();

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.Location3 as SearchLocation
 
 class SearchViewModel(
     val listingCache: ListingCache,

@@ -518,7 +518,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 TransitionSet transitionSet = new TransitionSet();
                                 transitionSet.setOrdering(0);
                                 transitionSet.setDuration(350L);
-                                androidx.transition.Transition firstTransition = new q42();
+                                androidx.transition.Transition firstTransition = new androidx.transition.ChangeBounds();
                                 firstTransition.excludeTarget(animatedCarousel, true);
                                 firstTransition.setInterpolator(interpolator);
                                 transitionSet.addTransition(firstTransition);
@@ -717,7 +717,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             TransitionSet transitionSet = new TransitionSet();
                             transitionSet.setOrdering(0);
                             transitionSet.setDuration(350L);
-                            androidx.transition.Transition firstTransition = new q42();
+                            androidx.transition.Transition firstTransition = new androidx.transition.ChangeBounds();
                             firstTransition.excludeTarget(animatedCarousel, true);
                             firstTransition.setInterpolator(interpolator);
                             transitionSet.addTransition(firstTransition);

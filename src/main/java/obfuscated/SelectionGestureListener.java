@@ -26,9 +26,9 @@ public final class SelectionGestureListener implements mbf {
   public final void c(long startPoint, wbd adjustment) {
     pcf manager = this.state;
     long position = evd.a(manager.j(true));
-    bn8 fieldState = manager.d;
+    androidx.compose.foundation.text.LegacyTextFieldState fieldState = manager.d;
     if (fieldState != null) {
-      zdf layout = fieldState.d();
+      zdf layout = fieldState.getLayoutResult();
       if (layout != null) {
          // n keeps the drag start and p is zeroed. From then on, d() measures the drag position as
          // n plus the summed deltas.
@@ -47,9 +47,9 @@ public final class SelectionGestureListener implements mbf {
     // Deltas accumulate before the layout check, so movement is not lost while no layout is
     // available.
     manager.p = RectCalls.offsetPlus(manager.p, delta);
-    bn8 fieldState = manager.d;
+    androidx.compose.foundation.text.LegacyTextFieldState fieldState = manager.d;
     if (fieldState != null) {
-      zdf layout = fieldState.d();
+      zdf layout = fieldState.getLayoutResult();
       if (layout != null) {
          long dragPosition = RectCalls.offsetPlus(manager.n, manager.p);
          manager.p(RectCalls.offset(dragPosition));
@@ -61,9 +61,9 @@ public final class SelectionGestureListener implements mbf {
          // Haptics and the callback fire only when the range changes. This stops them repeating
          // while the drag stays on one offset.
          if (!kef.b(range, manager.l().b)) {
-            bn8 currentState = manager.d;
+            androidx.compose.foundation.text.LegacyTextFieldState currentState = manager.d;
             // With no field state, haptics still fire. Otherwise they fire only when q holds true.
-            if (currentState == null || (Boolean)currentState.q.getValue()) {
+            if (currentState == null || currentState.isInTouchMode()) {
                androidx.compose.ui.hapticfeedback.HapticFeedback haptics = manager.j;
                if (haptics != null) {
                   ((ggb)haptics).a(9);

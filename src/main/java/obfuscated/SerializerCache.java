@@ -55,7 +55,7 @@ public final class SerializerCache implements SerializerProvider6, RequestHandle
 
 
         // The lookup relies on list equality of the SectionKeys.
-        d6d cached = (d6d) serializerTable.entries.get(sectionKeys);
+        Outcome cached = (Outcome) serializerTable.entries.get(sectionKeys);
         if (cached == null) {
 
             Object serializerResult;
@@ -67,16 +67,16 @@ public final class SerializerCache implements SerializerProvider6, RequestHandle
                 serializerResult = new kotlin.Result.Failure(e);
             }
 
-            d6d newEntry = new d6d(serializerResult);
+            Outcome newEntry = new Outcome(serializerResult);
             // Two threads may both run the factory, but putIfAbsent keeps the first entry, so both
             // return the same result.
-            cached = (d6d) serializerTable.entries.putIfAbsent(sectionKeys, newEntry);
+            cached = (Outcome) serializerTable.entries.putIfAbsent(sectionKeys, newEntry);
             if (cached == null) {
                 cached = newEntry;
             }
         }
 
-        return cached.a;
+        return cached.value;
     }
 
     @Override

@@ -17,16 +17,16 @@ public final class SetAggregator extends x99 {
       }
 
       dab group = new dab(values);
-      n8a map = (n8a)notebook.i;
+      androidx.collection.MutableScatterMap map = (androidx.collection.MutableScatterMap)notebook.i;
       if (map == null) {
          // Reading the field makes sure zid is initialised before the map is created
          long[] table = zid.a;
-         map = new n8a();
+         map = new androidx.collection.MutableScatterMap();
          notebook.i = map;
       }
 
-      map.m(key, group);
-      ((x8a)notebook.e).b(new n26(group, -1));
+      map.set(key, group);
+      ((androidx.compose.runtime.collection.MutableVector)notebook.e).add(new n26(group, -1));
    }
 
    public SetAggregator(int format, int name, int description) {

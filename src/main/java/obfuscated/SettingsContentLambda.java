@@ -59,11 +59,11 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
         Object M3 = composer.rememberedValue();
         if (M3 == empty) {
             CoroutineScope densityHolder = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
-            gs2 holder = new gs2(densityHolder);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller holder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(densityHolder);
             composer.updateRememberedValue(holder);
             M3 = holder;
         }
-        CoroutineScope density = ((gs2) M3).a;
+        CoroutineScope density = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) M3).getCoroutineScope();
         composer.startReplaceGroup(-1020123472);
         Object M4 = composer.rememberedValue();
         if (M4 == empty) {

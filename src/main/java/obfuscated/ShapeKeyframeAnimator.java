@@ -17,7 +17,7 @@ public final class ShapeKeyframeAnimator extends BaseKeyframeAnimation {
      * Null or empty leaves shapes untouched, and k() then returns false.
      */
     public ArrayList trimPaths;
-    public final k6e tempShape = new k6e();
+    public final ShapeData tempShape = new ShapeData();
     public Path tempPath;
     public Path tempPathEnd;
     public final Path resultPath = new Path();
@@ -28,24 +28,24 @@ public final class ShapeKeyframeAnimator extends BaseKeyframeAnimation {
 
     @Override
     public final Object f(com.airbnb.lottie.value.Keyframe keyframe, float f) {
-        k6e shapeData = (k6e) keyframe.startValue;
-        k6e shapeData2 = (k6e) keyframe.endValue;
+        ShapeData shapeData = (ShapeData) keyframe.startValue;
+        ShapeData shapeData2 = (ShapeData) keyframe.endValue;
         // A null end shape makes both ends equal, so f cannot move any point.
-        k6e shapeData3 = shapeData2 == null ? shapeData : shapeData2;
-        k6e shapeData4 = this.tempShape;
-        ArrayList arrayList = shapeData4.a;
+        ShapeData shapeData3 = shapeData2 == null ? shapeData : shapeData2;
+        ShapeData shapeData4 = this.tempShape;
+        ArrayList arrayList = shapeData4.curves;
         // tempShape is reused on every call, and its point is allocated only once.
-        if (shapeData4.b == null) {
-            shapeData4.b = new PointF();
+        if (shapeData4.initialPoint == null) {
+            shapeData4.initialPoint = new PointF();
         }
-        shapeData4.c = shapeData.c || shapeData3.c;
+        shapeData4.closed = shapeData.closed || shapeData3.closed;
         // Mismatched curve counts only warn; the longer shape's extra curves are ignored.
-        if (shapeData.a.size() != shapeData3.a.size()) {
-            LottieLog.warnOnce("Curves must have the same number of control points. Shape 1: " + shapeData.a.size() + "\tShape 2: " + shapeData3.a.size());
+        if (shapeData.curves.size() != shapeData3.curves.size()) {
+            LottieLog.warnOnce("Curves must have the same number of control points. Shape 1: " + shapeData.curves.size() + "\tShape 2: " + shapeData3.curves.size());
         }
-        int min = Math.min(shapeData.a.size(), shapeData3.a.size());
-        ArrayList arrayList2 = shapeData.a;
-        ArrayList arrayList3 = shapeData3.a;
+        int min = Math.min(shapeData.curves.size(), shapeData3.curves.size());
+        ArrayList arrayList2 = shapeData.curves;
+        ArrayList arrayList3 = shapeData3.curves;
         // Resize the scratch list from the end to exactly min, allocating only when it grows. For
         // example, 5 scratch curves with shapes of 3 and 4 curves drop to 3.
         if (arrayList.size() < min) {
@@ -57,16 +57,16 @@ public final class ShapeKeyframeAnimator extends BaseKeyframeAnimation {
                 arrayList.remove(arrayList.size() - 1);
             }
         }
-        PointF pointF = shapeData.b;
-        PointF pointF2 = shapeData3.b;
+        PointF pointF = shapeData.initialPoint;
+        PointF pointF2 = shapeData3.initialPoint;
         // At f = 0 this gives the first shape's value and at f = 1 the second's; x from 10 to 30
         // at f = 0.25 gives 15.
         float lerp = PathUtils.lerp(pointF.x, pointF2.x, f);
         float lerp2 = PathUtils.lerp(pointF.y, pointF2.y, f);
-        PointF pointF3 = shapeData4.b;
+        PointF pointF3 = shapeData4.initialPoint;
         if (pointF3 == null) {
             pointF3 = new PointF();
-            shapeData4.b = pointF3;
+            shapeData4.initialPoint = pointF3;
         }
         pointF3.set(lerp, lerp2);
         // Curves are paired by index, so both keyframes must list their points in the same order.
@@ -87,55 +87,55 @@ public final class ShapeKeyframeAnimator extends BaseKeyframeAnimation {
         List list = this.trimPaths;
         if (list != null) {
             for (int size4 = list.size() - 1; size4 >= 0; size4--) {
-                ArrayList arrayList4 = shapeData4.a;
+                ArrayList arrayList4 = shapeData4.curves;
                 TrimPathModifier trimPathModifier = (TrimPathModifier) this.trimPaths.get(size4);
                 // Two or fewer curves, or a value of 0, leave the shape as it is.
                 if (arrayList4.size() > 2) {
                     float floatValue = (Float) trimPathModifier.animation.e();
                     if (floatValue != 0.0f) {
-                        boolean z = shapeData4.c;
+                        boolean z = shapeData4.closed;
                         // Count the points needed: two for each sharp corner, one otherwise.
                         int count = 0;
                         for (int size5 = arrayList4.size() - 1; size5 >= 0; size5--) {
                             CubicCurve cubicCurve3 = (CubicCurve) arrayList4.get(size5);
                             CubicCurve cubicCurve4 = (CubicCurve) arrayList4.get(TrimPathModifier.wrapIndex(size5 - 1, arrayList4.size()));
-                            PointF pointF10 = size5 == 0 && !z ? shapeData4.b : cubicCurve4.controlPoint2;
+                            PointF pointF10 = size5 == 0 && !z ? shapeData4.initialPoint : cubicCurve4.controlPoint2;
                             PointF pointF11 = size5 == 0 && !z ? pointF10 : cubicCurve4.controlPoint1;
                             PointF pointF12 = cubicCurve3.endPoint;
                             // While flag c is false, the first and last vertices never split.
                             // Example: 4 curves with one sharp inner corner give a count of 5.
-                            boolean z2 = !shapeData4.c && (size5 == 0 || size5 == arrayList4.size() - 1);
+                            boolean z2 = !shapeData4.closed && (size5 == 0 || size5 == arrayList4.size() - 1);
                             if (pointF11.equals(pointF10) && pointF12.equals(pointF10) && !z2) {
                                 count += 2;
                             } else {
                                 count++;
                             }
                         }
-                        k6e cachedShape = trimPathModifier.cachedShape;
+                        ShapeData cachedShape = trimPathModifier.cachedShape;
                         // Rebuilt only when count changes, so a steady shape reuses its curves
                         // from frame to frame.
-                        if (cachedShape == null || cachedShape.a.size() != count) {
+                        if (cachedShape == null || cachedShape.curves.size() != count) {
                             ArrayList arrayList5 = new ArrayList(count);
                             for (int i2 = 0; i2 < count; i2++) {
                                 arrayList5.add(new CubicCurve());
                             }
-                            trimPathModifier.cachedShape = new k6e(new PointF(0.0f, 0.0f), false, arrayList5);
+                            trimPathModifier.cachedShape = new ShapeData(new PointF(0.0f, 0.0f), false, arrayList5);
                         }
-                        k6e shapeData5 = trimPathModifier.cachedShape;
+                        ShapeData shapeData5 = trimPathModifier.cachedShape;
                         // The flag and start point are refreshed on every call, since a reused
                         // cache holds an earlier frame's values.
-                        shapeData5.c = z;
-                        PointF pointF14 = shapeData4.b;
+                        shapeData5.closed = z;
+                        PointF pointF14 = shapeData4.initialPoint;
                         float f2 = pointF14.x;
                         float f3 = pointF14.y;
-                        PointF pointF15 = shapeData5.b;
+                        PointF pointF15 = shapeData5.initialPoint;
                         if (pointF15 == null) {
                             pointF15 = new PointF();
-                            shapeData5.b = pointF15;
+                            shapeData5.initialPoint = pointF15;
                         }
                         pointF15.set(f2, f3);
-                        ArrayList arrayList6 = shapeData5.a;
-                        boolean z3 = shapeData4.c;
+                        ArrayList arrayList6 = shapeData5.curves;
+                        boolean z3 = shapeData4.closed;
                         // i3 is the write position: +2 at a split and +1 otherwise, ending at
                         // count. Both loops must apply the same sharpness test, or i3 runs past
                         // the list.
@@ -144,12 +144,12 @@ public final class ShapeKeyframeAnimator extends BaseKeyframeAnimation {
                             CubicCurve cubicCurve5 = (CubicCurve) arrayList4.get(i4);
                             CubicCurve cubicCurve6 = (CubicCurve) arrayList4.get(TrimPathModifier.wrapIndex(i4 - 1, arrayList4.size()));
                             CubicCurve cubicCurve7 = (CubicCurve) arrayList4.get(TrimPathModifier.wrapIndex(i4 - 2, arrayList4.size()));
-                            PointF pointF16 = i4 == 0 && !z3 ? shapeData4.b : cubicCurve6.controlPoint2;
+                            PointF pointF16 = i4 == 0 && !z3 ? shapeData4.initialPoint : cubicCurve6.controlPoint2;
                             PointF pointF17 = i4 == 0 && !z3 ? pointF16 : cubicCurve6.controlPoint1;
                             PointF pointF18 = cubicCurve5.endPoint;
                             PointF pointF19 = cubicCurve7.controlPoint2;
                             PointF pointF20 = cubicCurve5.controlPoint2;
-                            boolean z4 = !shapeData4.c && (i4 == 0 || i4 == arrayList4.size() - 1);
+                            boolean z4 = !shapeData4.closed && (i4 == 0 || i4 == arrayList4.size() - 1);
                             if (pointF17.equals(pointF16) && pointF18.equals(pointF16) && !z4) {
                                 // Replace the sharp corner by two points joined with a cubic curve.
                                 float x1 = pointF16.x;
@@ -186,10 +186,10 @@ public final class ShapeKeyframeAnimator extends BaseKeyframeAnimation {
                                 // At the first vertex, the output's start point moves to the
                                 // split's start.
                                 if (i4 == 0) {
-                                    PointF pointF21 = shapeData5.b;
+                                    PointF pointF21 = shapeData5.initialPoint;
                                     if (pointF21 == null) {
                                         pointF21 = new PointF();
-                                        shapeData5.b = pointF21;
+                                        shapeData5.initialPoint = pointF21;
                                     }
                                     pointF21.set(startX, startY);
                                 }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.runComposable
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
 
 import androidx.compose.foundation.layout.Arrangement
 import com.google.protobuf.InvalidProtocolBufferException
@@ -11,6 +16,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.composableValue
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 import android.app.Application
 import android.content.Context
@@ -231,7 +238,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             val modifier = Modifier
             val columnModifier = dge.c(modifier, 1.0f).fillMaxWidth(1.0f).padding(20.0f.dp)
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
-            val columnPolicy = nj2.a(Arrangement.Top, horizontalAlignment, composer, 48)
+            val columnPolicy = composableValue(composer, 48) { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -255,7 +262,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
 
             val topBoxModifier = qj2.b(modifier.fillMaxWidth(1.0f))
             val boxAlignment = androidx.compose.ui.Alignment.Center
-            val topBoxPolicy = gn1.c(boxAlignment, false)
+            val topBoxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val topBoxKeyHash = composer.compoundKeyHash
             val topBoxLocals = composer.currentCompositionLocalMap
             val topBoxMaterialized = ModifierMaterializer.materialize(composer, topBoxModifier)
@@ -272,7 +279,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             composer.endNode()
 
             val imageModifier = modifier.size(100.0f.dp)
-            v9d.b(d8h.J(type.iconRes, 0, composer), type.name, imageModifier, null, null, 0.0f, null, composer, 392, 120)
+            runComposable(composer, 0) { Image(painterResource(type.iconRes), type.name, imageModifier) }
             yvh.f(composer, modifier.height(20.0f.dp))
             ErrorStateComponents.title(type.title, modifier.fillMaxWidth(1.0f), 3, composer, 3120)
             yvh.f(composer, modifier.height(10.0f.dp))
@@ -290,7 +297,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             ErrorStateComponents.actionButton(buttonModifier, actionText, 0.0f, false, clickHandler as Function0<Any?>, composer, 1769526)
 
             val bottomBoxModifier = qj2.b(modifier.fillMaxWidth(1.0f))
-            val bottomBoxPolicy = gn1.c(boxAlignment, false)
+            val bottomBoxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val bottomBoxKeyHash = composer.compoundKeyHash
             val bottomBoxLocals = composer.currentCompositionLocalMap
             val bottomBoxMaterialized = ModifierMaterializer.materialize(composer, bottomBoxModifier)
@@ -350,7 +357,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
         sizes: IntArray,
         outPositions: IntArray
     ) {
-        jq0.d(
+        Arrangement.placeSpaceEvenly(
             totalSize,
             sizes,
             outPositions,
@@ -390,14 +397,14 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
     ) {
         // Only Ltr passes false; every other direction passes true.
         if (layoutDirection == LayoutDirection.Ltr) {
-            jq0.d(
+            Arrangement.placeSpaceEvenly(
                 totalSize,
                 sizes,
                 outPositions,
                 false
             )
         } else {
-            jq0.d(
+            Arrangement.placeSpaceEvenly(
                 totalSize,
                 sizes,
                 outPositions,

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo as CodecInfo
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey

@@ -36,6 +36,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import javax.crypto.KeyGenerator
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
+import androidx.appcompat.view.menu.MenuBuilder.Callback as ActionModeCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 
 /**
  * Each method casts target to the one type it expects, so an instance serves only the callbacks
@@ -639,7 +641,7 @@ class SharedHostDelegate : AdLoadListener,
         return false
     }
 
-    override fun dismissMenu(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuModel) {
         val toolbar = target as Toolbar
 
         val presenter = toolbar.a.t

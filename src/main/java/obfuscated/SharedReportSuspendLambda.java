@@ -365,7 +365,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                 Intent intent = new Intent();
                 intent.putExtra("deletedReportId", ((TransactionReportViewModel) this.fragment.getViewModel()).getIdentifier());
                 this.fragment.requireActivity().setResult(-1, intent);
-                this.fragment.requireActivity().getOnBackPressedDispatcher().d();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.input;

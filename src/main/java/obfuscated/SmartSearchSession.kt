@@ -146,13 +146,13 @@ class SmartSearchSession(
         val trimmedQuery = query.trim().toString()
         reduce(
             NewAiSearchSubmitted(
-                query = if (trimmedQuery.isBlank()) baseQuery else trimmedQuery,
-                baseQuery = baseQuery,
-                currencyCodeAtEntry = currencyCodeAtEntry,
-                areaUnitCodeAtEntry = areaUnitCodeAtEntry,
-                languageCodeAtEntry = languageCodeAtEntry,
-                existingAreaFilterIds = existingAreaFilterIds,
-                propertySearch = propertySearch
+                baseQuery,
+                if (trimmedQuery.isBlank()) baseQuery else trimmedQuery,
+                currencyCodeAtEntry,
+                areaUnitCodeAtEntry,
+                languageCodeAtEntry,
+                existingAreaFilterIds,
+                propertySearch
             )
         )
     }

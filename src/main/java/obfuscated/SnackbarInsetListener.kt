@@ -18,7 +18,7 @@ class SnackbarInsetListener : OnApplyWindowInsetsListener, EventConsumer {
     val bottomSheet: Any
     val host: Any
 
-    constructor(source: cn4, info: androidx.media3.exoplayer.source.LoadEventInfo, payload: androidx.media3.exoplayer.source.MediaLoadData, baseOffset: Int) {
+    constructor(source: androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher, info: androidx.media3.exoplayer.source.LoadEventInfo, payload: androidx.media3.exoplayer.source.MediaLoadData, baseOffset: Int) {
         this.owner = source
         this.bottomSheet = info
         this.host = payload
@@ -38,10 +38,10 @@ class SnackbarInsetListener : OnApplyWindowInsetsListener, EventConsumer {
     }
 
     override fun accept(playbackEvent: Any) {
-        val source = owner as cn4
+        val source = owner as androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher
         val info = bottomSheet as androidx.media3.exoplayer.source.LoadEventInfo
         val payload = host as androidx.media3.exoplayer.source.MediaLoadData
-        (playbackEvent as PlaybackEvent).n(source.a, source.b, info, payload, baseOffset)
+        (playbackEvent as PlaybackEvent).n(source.windowIndex, source.mediaPeriodId, info, payload, baseOffset)
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {

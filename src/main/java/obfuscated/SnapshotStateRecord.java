@@ -12,12 +12,12 @@ public final class SnapshotStateRecord extends bre {
     public long lastVersion;
     public int lastHash;
     public int cachedHash;
-    public y7a table;
+    public androidx.collection.ObjectIntMap table;
     public Object value;
 
     public SnapshotStateRecord(long j) {
         super(j);
-        y7a emptyTable = loa.a;
+        androidx.collection.ObjectIntMap emptyTable = androidx.collection.ObjectIntMapKt.emptyObjectIntMap();
         emptyTable.getClass();
         this.table = emptyTable;
         this.value = UNSET;
@@ -43,7 +43,7 @@ public final class SnapshotStateRecord extends bre {
      * Valid when a value exists and either the snapshot's g()/h() pair matches the last seen pair,
      * or the recomputed hash still equals cachedHash. computeHash runs outside the lock.
      */
-    public final boolean isValid(ra4 derivedState, pke snapshot) {
+    public final boolean isValid(androidx.compose.runtime.DerivedState derivedState, pke snapshot) {
         Object lock = uke.c;
         boolean changed;
         synchronized (lock) {
@@ -67,27 +67,27 @@ public final class SnapshotStateRecord extends bre {
     /**
      * Folds every dependency of kind 1 into an int starting from 7; an empty table gives 7.
      */
-    public final int computeHash(ra4 derivedState, pke snapshot) {
-        y7a table2;
+    public final int computeHash(androidx.compose.runtime.DerivedState derivedState, pke snapshot) {
+        androidx.collection.ObjectIntMap table2;
         synchronized (uke.c) {
             table2 = this.table;
         }
         int hash = 7;
-        if (table2.e == 0) {
+        if (table2._size == 0) {
             return 7;
         }
         // Every observer gets b() before the walk and a() after it. a() is in finally, so it also
         // runs when the walk throws.
-        x8a observers = cle.a();
-        Object[] objArr = observers.a;
-        int observerCount = observers.c;
+        androidx.compose.runtime.collection.MutableVector observers = cle.a();
+        Object[] objArr = observers.getContent();
+        int observerCount = observers.getSize();
         for (int i3 = 0; i3 < observerCount; i3++) {
-            ((i26) objArr[i3]).b();
+            ((androidx.compose.runtime.DerivedStateObserver) objArr[i3]).start(derivedState);
         }
         try {
-            Object[] elements = table2.b;
-            int[] watchKinds = table2.c;
-            long[] jArr = table2.a;
+            Object[] elements = table2.keys;
+            int[] watchKinds = table2.values;
+            long[] jArr = table2.metadata;
             // Each long holds eight one-byte slot markers; only slots whose byte is below 128 are
             // visited.
             int length = jArr.length - 2;
@@ -114,9 +114,9 @@ public final class SnapshotStateRecord extends bre {
                                         ra4 derived = (ra4) stateObject;
                                         SnapshotStateRecord current = derived.i((SnapshotStateRecord) uke.g(derived.d, snapshot), snapshot, false, derived.b);
                                         record = current;
-                                        y7a nested = current.table;
-                                        Object[] objArr2 = nested.b;
-                                        long[] metadata = nested.a;
+                                        androidx.collection.ObjectIntMap nested = current.table;
+                                        Object[] objArr2 = nested.keys;
+                                        long[] metadata = nested.metadata;
                                         int length2 = metadata.length - 2;
                                         if (length2 >= 0) {
                                             int index2 = 0;
@@ -159,10 +159,10 @@ public final class SnapshotStateRecord extends bre {
                 }
             }
         } finally {
-            Object[] objArr3 = observers.a;
-            int i10 = observers.c;
+            Object[] objArr3 = observers.getContent();
+            int i10 = observers.getSize();
             for (int i = 0; i < i10; i++) {
-                ((i26) objArr3[i]).a();
+                ((androidx.compose.runtime.DerivedStateObserver) objArr3[i]).done(derivedState);
             }
         }
         return hash;

@@ -14,6 +14,8 @@ import com.google.android.gms.common.api.Scope;
 import java.lang.reflect.Constructor;
 import java.util.Comparator;
 import java.util.WeakHashMap;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 /**
  * Chooses one of several orderings by kind. The named instances cover kinds 0 to 5, and any kind
@@ -43,13 +45,13 @@ public final class SortComparator2 implements Comparator {
                 // Two focused targets are ordered by their positions in the layout tree. If only
                 // one is a focused target, it sorts first, and if neither is, they tie.
                 if (LengthHelper.isFocusedTarget(first) && LengthHelper.isFocusedTarget(second)) {
-                    dg8 findParentLayoutNode = LogSource.layoutNodeOf(first);
-                    dg8 findParentLayoutNode2 = LogSource.layoutNodeOf(second);
+                    LayoutNode findParentLayoutNode = DelegatableNodeKt.requireLayoutNode(first);
+                    LayoutNode findParentLayoutNode2 = DelegatableNodeKt.requireLayoutNode(second);
                     // When jo7.q holds for the two layout nodes, the comparison skips the walk and
                     // returns 0.
                     if (!Intrinsics.areEqual(findParentLayoutNode, findParentLayoutNode2)) {
                         // Ancestor chains, root first
-                        Object[] ancestors = new dg8[16];
+                        Object[] ancestors = new LayoutNode[16];
                         int i = 0;
                         while (findParentLayoutNode != null) {
                             int i2 = i + 1;
@@ -67,9 +69,9 @@ public final class SortComparator2 implements Comparator {
                             }
                             ancestors[0] = findParentLayoutNode;
                             i++;
-                            findParentLayoutNode = findParentLayoutNode.w();
+                            findParentLayoutNode = findParentLayoutNode.getParent$ui_release();
                         }
-                        Object[] otherAncestors = new dg8[16];
+                        Object[] otherAncestors = new LayoutNode[16];
                         int i3 = 0;
                         while (findParentLayoutNode2 != null) {
                             int i4 = i3 + 1;
@@ -83,7 +85,7 @@ public final class SortComparator2 implements Comparator {
                             }
                             otherAncestors[0] = findParentLayoutNode2;
                             i3++;
-                            findParentLayoutNode2 = findParentLayoutNode2.w();
+                            findParentLayoutNode2 = findParentLayoutNode2.getParent$ui_release();
                         }
                         // min is the last index both chains have. When either chain is empty it is
                         // -1 and the loop is skipped.
@@ -94,7 +96,7 @@ public final class SortComparator2 implements Comparator {
                                 // The first index where the chains differ decides the order
                                 // through x() on those two entries.
                                 if (!Intrinsics.areEqual(ancestors[i5], otherAncestors[i5])) {
-                                    return Intrinsics.compare(((dg8) ancestors[i5]).x(), ((dg8) otherAncestors[i5]).x());
+                                    return Intrinsics.compare(((LayoutNode) ancestors[i5]).getPlaceOrder$ui_release(), ((LayoutNode) otherAncestors[i5]).getPlaceOrder$ui_release());
                                 }
                                 if (i5 == min) {
                                     break;
@@ -135,11 +137,11 @@ public final class SortComparator2 implements Comparator {
                 }
                 return compare;
             case 2:
-                dg8 layoutNode = (dg8) obj;
-                dg8 layoutNode2 = (dg8) obj2;
+                LayoutNode layoutNode = (LayoutNode) obj;
+                LayoutNode layoutNode2 = (LayoutNode) obj2;
                 // Arguments are swapped, so a higher p comes first. Equal p falls back to
                 // hashCode, so two distinct nodes can still tie.
-                int compare2 = Intrinsics.compare(layoutNode2.p, layoutNode.p);
+                int compare2 = Intrinsics.compare(layoutNode2.getDepth$ui_release(), layoutNode.getDepth$ui_release());
                 if (compare2 == 0) {
                     return Intrinsics.compare(layoutNode.hashCode(), layoutNode2.hashCode());
                 }
@@ -288,9 +290,9 @@ public final class SortComparator2 implements Comparator {
                 }
                 return 0;
             case 21:
-                dg8 layoutNode3 = (dg8) obj;
-                dg8 layoutNode4 = (dg8) obj2;
-                int compare6 = Intrinsics.compare(layoutNode3.p, layoutNode4.p);
+                LayoutNode layoutNode3 = (LayoutNode) obj;
+                LayoutNode layoutNode4 = (LayoutNode) obj2;
+                int compare6 = Intrinsics.compare(layoutNode3.getDepth$ui_release(), layoutNode4.getDepth$ui_release());
                 if (compare6 == 0) {
                     return Intrinsics.compare(layoutNode3.hashCode(), layoutNode4.hashCode());
                 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 /**
  * taskType selects one of five startup jobs. Any value above 3 runs the search job.
@@ -43,10 +45,8 @@ internal class StartupTaskCoroutine(
                 )
                 val action = Colors(3, 7, null)
 
-                val mapped = MappedFlow3(
-                    3,
-                    parserFlow,
-                    action
+                val mapped = parserFlow.catch(
+                    action as suspend FlowCollector<Any?>.(Throwable) -> Unit
                 )
 
                 // Suspends until the mapped flow completes. Unit is returned after that.

@@ -63,7 +63,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
 
     public constructor(b: r2j) {
         kind = 21
-        val charset: Charset = z3j.a
+        val charset: Charset = kotlin.text.Charsets.UTF_8
         delegate = b
         // The writer keeps a back-reference to this holder, so writeMessageField and schema
         // callbacks can reach it.
@@ -167,7 +167,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
         // Runs only on API 27 and above; on older versions the call does nothing.
         if (Build.VERSION.SDK_INT >= 27) {
             val autofillManager = delegate as AutofillManager
-            dg0.b(view, autofillManager, mode, flag)
+            autofillManager.notifyViewVisibilityChanged(view, mode, flag)
         }
     }
 

@@ -21,6 +21,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         label |= 0x80000000;
         Object outcome = receiver.execute(null, 0L, this);
         // The suspension marker passes straight through. Any other result is wrapped in d6d.
-        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new d6d(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Outcome(outcome);
     }
 }

@@ -542,7 +542,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 body = result
                             } else {
                                 val api = repository.api
-                                val fields = aj9.s(Pair("externalID", externalId))
+                                val fields = mutableMapOf(Pair("externalID", externalId))
                                 stage = 1
                                 body = api.sendExternalId(fields, this)
                                 if (body == suspended) {

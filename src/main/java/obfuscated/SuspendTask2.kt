@@ -18,6 +18,7 @@ import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
 
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStateAtLeast
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -607,7 +608,7 @@ class SuspendTask2(
                         val lifecycle = fragment.viewLifecycleOwner.lifecycle
                         val mainDispatcher = Dispatchers.Default
                         val dispatcher = Dispatchers.Main.immediate
-                        val dispatchNeeded = dispatcher.g0(context)
+                        val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                         val minState = Lifecycle.State.CREATED
                         if (!dispatchNeeded) {
                             // A destroyed lifecycle never moves back up to CREATED, so waiting
@@ -642,7 +643,7 @@ class SuspendTask2(
                         // block, and state 1 does not read it.
                         this.receiver = null
                         this.state = 1
-                        if (g7i.Q(lifecycle, minState, dispatchNeeded, dispatcher, block, this) === suspended) suspended else done
+                        if ((suspend { lifecycle.withStateAtLeast(minState) { (block as () -> Any?).invoke() } }).startCoroutineUninterceptedOrReturn(this) === suspended) suspended else done
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)

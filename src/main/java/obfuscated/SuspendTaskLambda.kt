@@ -7,6 +7,8 @@ import androidx.compose.animation.core.Animatable
 import com.google.maps.android.compose.CameraPositionState
 import com.google.android.gms.maps.CameraUpdateFactory
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,6 +38,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
 import java.util.concurrent.CancellationException
+import obfuscated.Location3 as SearchLocation
 
 /**
  * Suspend lambda whose body is selected by [caseId].
@@ -793,7 +796,7 @@ class SuspendTaskLambda private constructor(
                         return null
                     }
                 }
-                y86.r(scope)
+                scope.ensureActive()
 
                 // Without location access, a "nearest" sort falls back to the default. This runs
                 // before the flag check below so that the check sees the updated sort.
@@ -1137,7 +1140,7 @@ class SuspendTaskLambda private constructor(
                     val countFlow = flow(SearchRequestTask(remoteSource, body, null, 1) as suspend FlowCollector<Any?>.() -> kotlin.Unit).flowOn(dispatcher)
                     val listFlow = flow(SearchRequestTask(remoteSource, body, null, 0) as suspend FlowCollector<Any?>.() -> kotlin.Unit).flowOn(dispatcher)
 
-                    rp5(countFlow, listFlow, ResultsMerger(filterState, null, 2))
+                    combine(countFlow, listFlow, ResultsMerger(filterState, null, 2) as suspend (Any?, Any?) -> Any?)
                 } else flowOf(SuccessState(-1, SearchResults()))
 
                 // Filters that are not searchable emit an empty success instead of a location
@@ -1201,11 +1204,11 @@ class SuspendTaskLambda private constructor(
 
                 // Results, location lookup and summary are combined into one stream. Failures in
                 // that stream go to the error handler on the saved scope.
-                val combined = tp9.r(
+                val combined = kotlinx.coroutines.flow.combine(
                     resultsFlow, locationFlow,
                     repository.observeSummary(
                         requestCount, userName, filterState
-                    ), SearchCombiner(4, 0, null)
+                    ), SearchCombiner(4, 0, null) as suspend (Any?, Any?, Any?) -> Any?
                 )
 
                 val errorHandler = SearchErrorHandler(

@@ -1636,9 +1636,9 @@ class SuspendWorker2(
 					val record = records[recordIndex] as DayRecord
 					recordIndex++
 					val recordDate = record.date
-					zw8.a
-					val format = dx8.a.value as k2
-					val date = yw8.a(recordDate, format)
+					LocalDate.Companion
+					val format = LocalDate.Formats.ISO
+					val date = LocalDate.parse(recordDate, format)
 					parsed.add(DayStatus(date, record.completed))
 				}
 				// Each shown day takes the completion of a matching record that is not in the future.

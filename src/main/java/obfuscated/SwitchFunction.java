@@ -180,7 +180,7 @@ public final class SwitchFunction implements Function1 {
                     ImageItem[] imageItemArr = (ImageItem[]) this.first;
                     ImageItem imageItem = (ImageItem) this.second;
                     Function1 function12 = (Function1) this.third;
-                    ih8 lazyListScope = (ih8) obj;
+                    androidx.compose.foundation.lazy.grid.LazyGridScope lazyListScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                     lazyListScope.getClass();
                     ResultMapper resultMapper = new ResultMapper(0);
                     // One list item is created for each image; an empty array produces no items.
@@ -188,7 +188,7 @@ public final class SwitchFunction implements Function1 {
                     MultiDispatchFunction multiDispatchFunction = new MultiDispatchFunction(20, resultMapper, imageItemArr);
                     hz itemKeyProvider = new hz(8, imageItemArr);
                     ItemContentRenderer itemContent = new ItemContentRenderer(imageItemArr, imageItem, function12, 2);
-                    lazyListScope.V(length, multiDispatchFunction, null, itemKeyProvider, new ComposableLambdaImpl(1179065086, true, itemContent));
+                    lazyListScope.items(length, multiDispatchFunction, null, itemKeyProvider, new ComposableLambdaImpl(1179065086, true, itemContent));
                     return Unit.INSTANCE;
                 case 6:
                     Flag flag2 = (Flag) this.first;
@@ -692,7 +692,7 @@ public final class SwitchFunction implements Function1 {
                                 flag3.value = editorHost.a.x.b.r.b(editorHost.k);
                                 return Unit.INSTANCE;
                             }
-                            editorHost.a(ListUtils.W(new pk2("\n", 1)));
+                            editorHost.a(ListUtils.W(new CommitTextCommand("\n", 1)));
                             return Unit.INSTANCE;
                         case 45:
                             // In the `e` state, Tab sets flag3 to false and inserts nothing;
@@ -701,7 +701,7 @@ public final class SwitchFunction implements Function1 {
                                 flag3.value = false;
                                 return Unit.INSTANCE;
                             }
-                            editorHost.a(ListUtils.W(new pk2("\t", 1)));
+                            editorHost.a(ListUtils.W(new CommitTextCommand("\t", 1)));
                             return Unit.INSTANCE;
                         // Undo first pushes the current editor state, then steps back one entry.
                         // Undo needs at least two entries in the `a` chain: the one just pushed

@@ -417,10 +417,10 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             }
             case 13: {
-                androidx.fragment.app.f0 f0Var = (androidx.fragment.app.f0) this.first;
-                androidx.fragment.app.f0 f0Var2 = (androidx.fragment.app.f0) this.second;
+                androidx.fragment.app.SpecialEffectsController.Operation f0Var = (androidx.fragment.app.SpecialEffectsController.Operation) this.first;
+                androidx.fragment.app.SpecialEffectsController.Operation f0Var2 = (androidx.fragment.app.SpecialEffectsController.Operation) this.second;
                 androidx.fragment.app.g gVar = (androidx.fragment.app.g) this.third;
-                FragmentTransitionHelper.setupTransitionViews(f0Var.c, f0Var2.c, gVar.o, gVar.n);
+                FragmentTransitionHelper.setupTransitionViews(f0Var.getFragment(), f0Var2.getFragment(), gVar.o, gVar.n);
                 return;
             }
             case 14: {

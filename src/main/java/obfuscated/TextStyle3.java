@@ -21,7 +21,7 @@ public final class TextStyle3 {
     public final jhb platformStyle;
 
     // Bits of i3 mark which arguments take their default value.
-    public TextStyle3(long j, long j2, FontWeight zu5Var, FontFamilies fontFamilies, long j3, int i, int i2, long j4, jhb jhbVar, dq8 dq8Var, int i3) {
+    public TextStyle3(long j, long j2, FontWeight zu5Var, FontFamilies fontFamilies, long j3, int i, int i2, long j4, jhb jhbVar, androidx.compose.ui.text.style.LineHeightStyle dq8Var, int i3) {
         // Bits used: 1, 2, 4, 32, 128 go to the span style; 32768, 65536, 131072, 1048576 go to
         // the paragraph style. Bit 524288, or a null jhbVar, drops the platform style from both
         // parts and from the field. For example, mask 3 defaults only the first two arguments.
@@ -82,9 +82,9 @@ public final class TextStyle3 {
     /**
      * Here a set bit keeps the existing value, which is the reverse of the constructor mask.
      */
-    public static TextStyle3 copy$default(TextStyle3 textStyle3, long j, long j2, FontWeight zu5Var, FontFamilies fontFamilies, long j3, c6e c6eVar, int i, long j4, jhb jhbVar, dq8 dq8Var, int i2) {
+    public static TextStyle3 copy$default(TextStyle3 textStyle3, long j, long j2, FontWeight zu5Var, FontFamilies fontFamilies, long j3, androidx.compose.ui.graphics.Shadow c6eVar, int i, long j4, jhb jhbVar, androidx.compose.ui.text.style.LineHeightStyle dq8Var, int i2) {
         jhb jhbVar2;
-        dq8 dq8Var2;
+        androidx.compose.ui.text.style.LineHeightStyle dq8Var2;
         long j5 = (i2 & 1) != 0 ? textStyle3.spanStyle.a.b() : j;
         long j6 = (i2 & 2) != 0 ? textStyle3.spanStyle.b : j2;
         FontWeight zu5Var2 = (i2 & 4) != 0 ? textStyle3.spanStyle.c : zu5Var;
@@ -94,12 +94,12 @@ public final class TextStyle3 {
         FontFamilies fontFamilies2 = (i2 & 32) != 0 ? spanStyle.f : fontFamilies;
         String str = spanStyle.g;
         long j7 = (i2 & 128) != 0 ? spanStyle.h : j3;
-        va1 baselineShift = spanStyle.i;
+        androidx.compose.ui.text.style.BaselineShift baselineShift = spanStyle.i;
         androidx.compose.ui.text.style.TextGeometricTransform textGeometricTransform = spanStyle.j;
         LocaleList iy8Var = spanStyle.k;
         long j8 = spanStyle.l;
         androidx.compose.ui.text.style.TextDecoration hbfVar = (i2 & 4096) != 0 ? spanStyle.m : androidx.compose.ui.text.style.TextDecoration.c;
-        c6e shadow = (i2 & 8192) != 0 ? spanStyle.n : c6eVar;
+        androidx.compose.ui.graphics.Shadow shadow = (i2 & 8192) != 0 ? spanStyle.n : c6eVar;
         AbstractMarker13 drawStyle = spanStyle.p;
         int i3 = (32768 & i2) != 0 ? textStyle3.paragraphStyle.a : i;
         int i4 = (65536 & i2) != 0 ? textStyle3.paragraphStyle.b : 4;

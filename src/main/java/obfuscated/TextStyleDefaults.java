@@ -19,7 +19,7 @@ public abstract class TextStyleDefaults {
     static {
         long color = ColorCalls.BLACK;
         // 16L marks a color that is not set.
-        DefaultBrush = color != 16L ? new hj2(color) : zcf.a;
+        DefaultBrush = color != 16L ? new ColorStyle(color) : zcf.a;
     }
 
     /**
@@ -39,12 +39,12 @@ public abstract class TextStyleDefaults {
             androidx.compose.ui.text.font.FontFamily fontFamily,
             String fontFeatureSettings,
             long letterSpacing,
-            va1 baselineShift,
+            androidx.compose.ui.text.style.BaselineShift baselineShift,
             androidx.compose.ui.text.style.TextGeometricTransform textGeometricTransform,
             LocaleList lineHeightStyle,
             long lineHeight,
             androidx.compose.ui.text.style.TextDecoration textIndent,
-            c6e shadow,
+            androidx.compose.ui.graphics.Shadow shadow,
             PlatformSpanStyle platformStyle,
             AbstractMarker13 drawStyle) {
         yef[] textUnitTypes = xef.b;
@@ -82,13 +82,13 @@ public abstract class TextStyleDefaults {
             if (brush instanceof vle) {
                 long modulated = jo7.L(alpha, ((vle) brush).a);
                 if (modulated != 16L) {
-                    dreamBrush = new hj2(modulated);
+                    dreamBrush = new ColorStyle(modulated);
                 } else {
                     dreamBrush = emptyMetrics;
                 }
             } else {
                 // A brush that is neither vle nor a6e reaches Assertions3.noWhenBranchMatched() and returns null.
-                if (!(brush instanceof a6e)) {
+                if (!(brush instanceof ShaderBrush)) {
                     Assertions3.noWhenBranchMatched();
                     return null;
                 }
@@ -96,7 +96,7 @@ public abstract class TextStyleDefaults {
             }
         } else {
             if (color != 16L) {
-                dreamBrush = new hj2(color);
+                dreamBrush = new ColorStyle(color);
             } else {
                 dreamBrush = emptyMetrics;
             }

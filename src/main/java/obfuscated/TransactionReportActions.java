@@ -38,9 +38,9 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class TransactionReportActions implements Function1 {
     public final int action;
-    public final TransactionReportFragment fragment;
+    public final SharedTransactionsReportFragment fragment;
 
-    public TransactionReportActions(TransactionReportFragment transactionReportFragment, int action) {
+    public TransactionReportActions(SharedTransactionsReportFragment transactionReportFragment, int action) {
         this.action = action;
         this.fragment = transactionReportFragment;
     }
@@ -53,11 +53,11 @@ public final class TransactionReportActions implements Function1 {
         String agentName;
         String agencyName;
         String agencyId;
-        TransactionReportFragment transactionReportFragment = this.fragment;
+        SharedTransactionsReportFragment transactionReportFragment = this.fragment;
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                transactionReportFragment.requireActivity().getOnBackPressedDispatcher().d();
+                transactionReportFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 1:
                 TransactionReport report = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();

@@ -307,7 +307,7 @@ public final class TransactionsHomeAction implements Function1 {
                 List trackingTargets = TrackingTargets.DEFAULT;
                 Context analyticsContext = (Context) analyticsLogger2.context;
                 ((AnalyticsConfig) analyticsLogger2.config).getClass();
-                EventForwarder.forward(bundle2, "click_dt_map", analyticsContext, true);
+                AnalyticsLogger2.trackEvent(bundle2, "click_dt_map", analyticsContext, true);
                 return Unit.INSTANCE;
             case 13:
                 View view10 = (View) obj;

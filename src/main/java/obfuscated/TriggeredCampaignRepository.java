@@ -1,5 +1,6 @@
 package obfuscated;
 
+import android.database.sqlite.SQLiteOpenHelper;
 import kotlin.collections.EmptyList;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -40,7 +41,7 @@ public final class TriggeredCampaignRepository {
 			MultiTypeHolder holder = helper.holder;
 			// Delete errors are logged here and never reach the outer handler.
 			try {
-				((DatabaseOpenHelper) holder.delegate).getWritableDatabase()
+				((SQLiteOpenHelper) holder.delegate).getWritableDatabase()
 						.delete("TRIGGERED_CAMPAIGN_PATHS", where, args);
 			} catch (Throwable e) {
 				Logger3.log(Logger3.defaultLogger, 1, e, null,
@@ -104,7 +105,7 @@ public final class TriggeredCampaignRepository {
 			String[] args = {module.toString()};
 			MultiTypeHolder holder = helper.holder;
 			try {
-				cursor = ((DatabaseOpenHelper) holder.delegate).getWritableDatabase()
+				cursor = ((SQLiteOpenHelper) holder.delegate).getWritableDatabase()
 						.query("TRIGGERED_CAMPAIGN_PATHS", columns, where, args, null, null, null, null);
 			} catch (Throwable e) {
 				Logger3.log(Logger3.defaultLogger, 1, e, null,
@@ -148,7 +149,7 @@ public final class TriggeredCampaignRepository {
 			MultiTypeHolder holder = helper.holder;
 			String where = "campaign_id = ?";
 			try {
-				cursor = ((DatabaseOpenHelper) holder.delegate).getWritableDatabase()
+				cursor = ((SQLiteOpenHelper) holder.delegate).getWritableDatabase()
 						.query("TRIGGERED_CAMPAIGN_PATHS", columns, where, args, null, null, null, null);
 			} catch (Throwable e) {
 				Logger3.log(Logger3.defaultLogger, 1, e, null,
@@ -187,7 +188,7 @@ public final class TriggeredCampaignRepository {
 			MultiTypeHolder holder = helper.holder;
 			String where = "campaign_id = ? ";
 			try {
-				cursor = ((DatabaseOpenHelper) holder.delegate).getWritableDatabase()
+				cursor = ((SQLiteOpenHelper) holder.delegate).getWritableDatabase()
 						.query("TRIGGERED_CAMPAIGN_PATHS", columns, where, args, null, null, null, null);
 			} catch (Throwable e) {
 				Logger3.log(Logger3.defaultLogger, 1, e, null,
@@ -260,7 +261,7 @@ public final class TriggeredCampaignRepository {
 			String[] args = new String[]{campaignId};
 			MultiTypeHolder holder = helper.holder;
 			try {
-				((DatabaseOpenHelper) holder.delegate).getWritableDatabase()
+				((SQLiteOpenHelper) holder.delegate).getWritableDatabase()
 						.update("TRIGGERED_CAMPAIGN_PATHS", values, where, args);
 			} catch (Throwable e) {
 				Logger3.log(Logger3.defaultLogger, 1, e, null,

@@ -8,13 +8,13 @@ import com.airbnb.lottie.LottieComposition;
  * name is accepted but never stored. toString shows only start, end and offset.
  */
 public final class TrimPathContent implements PlacementResolver {
-    public final sb0 end;
-    public final sb0 offset;
-    public final sb0 start;
+    public final com.airbnb.lottie.model.animatable.AnimatableFloatValue end;
+    public final com.airbnb.lottie.model.animatable.AnimatableFloatValue offset;
+    public final com.airbnb.lottie.model.animatable.AnimatableFloatValue start;
     public final int type;
     public final boolean visible;
 
-    public TrimPathContent(String name, int type, sb0 start, sb0 end, sb0 offset, boolean visible) {
+    public TrimPathContent(String name, int type, com.airbnb.lottie.model.animatable.AnimatableFloatValue start, com.airbnb.lottie.model.animatable.AnimatableFloatValue end, com.airbnb.lottie.model.animatable.AnimatableFloatValue offset, boolean visible) {
         this.type = type;
         this.start = start;
         this.end = end;

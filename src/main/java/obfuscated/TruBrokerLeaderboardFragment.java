@@ -139,7 +139,7 @@ public final class TruBrokerLeaderboardFragment extends HiltFragment22<SearchFil
       this.swipeRefreshLayout = (RecyclerRefreshLayout)view.findViewById(R.id.swipe_refresh);
       this.swipeRefreshLayout.setOnRefreshListener(new LeaderboardCallback(this));
       // The header spans the full width and wraps its height.
-      this.swipeRefreshLayout.setHeaderView(new BrokerRefreshHeaderView(Objects.requireNonNull(this.requireContext())),
+      this.swipeRefreshLayout.setRefreshView(new BrokerRefreshHeaderView(Objects.requireNonNull(this.requireContext())),
             new ViewGroup.LayoutParams(-1, -2));
       // Pull-to-refresh starts disabled.
       this.swipeRefreshLayout.setEnabled(false);

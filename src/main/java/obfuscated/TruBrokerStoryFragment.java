@@ -41,6 +41,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixrotor.main.trubrokerstories.utils.StoryURLBroadcastReceiver;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -747,7 +748,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         // Registered in onStart and unregistered in onStop, so share results are received only
         // while the fragment is started.
         IntentFilter filter = new IntentFilter("ACTION_SHARE_RESULT");
-        qg2.R(requireContext()).s0(shareResultReceiver, filter);
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(shareResultReceiver, filter);
         // Playback restarts only when neither the menu popup nor the share sheet is showing and
         // the error layout is hidden. Each of the two is asked only if its holder is already
         // initialized.
@@ -773,7 +774,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             player.setPlayWhenReady(false);
         }
         // This must match the registration in onStart.
-        qg2.R(requireContext()).J0(shareResultReceiver);
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(shareResultReceiver);
     }
 
     @Override

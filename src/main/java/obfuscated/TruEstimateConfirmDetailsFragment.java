@@ -238,7 +238,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                     .setUnitType(TabType.values()[args3.getInt("selected_tab_id")]);
         }
 
-        ReportDetail report = ((TruEstimateConfirmDetailsViewModel) getViewModel()).getConfirmDetailsReport();
+        TruEstimateReportModel report = ((TruEstimateConfirmDetailsViewModel) getViewModel()).getConfirmDetailsReport();
         String locationId = null;
         String typeId = null;
         String propertyNumber = null;

@@ -751,6 +751,33 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       return name;
    }
 
+   /** The ids of the report sections whose impression was logged already. */
+   public final java.util.HashSet<Integer> trackedSectionIds = new java.util.HashSet<>();
+
+   /**
+    * Marks a report section (by its container's view id) as tracked: true the first time, false
+    * after that, so each section impression is logged once per view model.
+    */
+   public final boolean markTracked(int sectionId) {
+      return this.trackedSectionIds.add(sectionId);
+   }
+
+   /**
+    * Logs that a report section came into view, with the TruEstimate report params, the section
+    * as page_section and the location (or screen) it was seen for; sent to Firebase Analytics and
+    * through trackEvent like the other TruEstimate events.
+    */
+   public final void logSectionImpression(String section, String location) {
+      AnalyticsLogger2 logger = this.analytics;
+      String purpose = ((SaleRentListingType) this.listingType.getValue()).value;
+      Bundle bundle = new Bundle();
+      logger.putTruestimateParams("truestimate_report", purpose, bundle);
+      bundle.putString("page_section", section);
+      bundle.putString("location", location);
+      ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("section_impression", bundle);
+      AnalyticsLogger2.trackEvent(bundle, "section_impression", (Context) logger.context, true);
+   }
+
    /**
     * When the location name is blank, the summary's report id is used instead, and "" when there
     * is no summary.

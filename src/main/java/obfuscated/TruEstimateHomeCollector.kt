@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.bayut.bayutapp.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import obfuscated.UiEvent as AlertEvent
 
 /**
  * One collector serves several flows, and caseIndex picks how each value is read. Cases 0 and 2

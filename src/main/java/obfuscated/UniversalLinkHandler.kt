@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonArray
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import obfuscated.PendingAction as BackgroundJob
 
 /**
  * Records universal-link clicks as data points and schedules a delayed sync of those points on a
@@ -159,8 +160,8 @@ internal class UniversalLinkHandler(
             sdk.logger.log { "scheduleRetrySync" }
             sdk.taskHandler.submit(
                 BackgroundJob(
-                    tag = "TAG_CAMPAIGNS_CORE_CLICK_TRACK_SYNC",
-                    force = true,
+                    "TAG_CAMPAIGNS_CORE_CLICK_TRACK_SYNC",
+                    true,
                 ) {
                     DataPointsManager.from(context, sdkContext).syncDataPoints()
                 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 
 import java.util.Arrays;
 
@@ -24,7 +25,7 @@ public final class UnknownFieldSet {
    }
 
    public final void writeTo(StateHolder2 holder) throws ProtocolParseException {
-      StepAction output = (StepAction)holder.delegate;
+      CodedOutputStream output = (CodedOutputStream)holder.delegate;
 
       for (int i = 0; i < this.count; ++i) {
          int tag = this.tags[i];
@@ -79,26 +80,26 @@ public final class UnknownFieldSet {
                            return 0;
                         } else {
                            ((Integer)this.objects[i]).getClass();
-                           size += StepAction.computeUInt32SizeNoTag(fieldNumber << 3) + 4;
+                           size += CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3) + 4;
                         }
                      } else {
-                        int tagSize = StepAction.computeUInt32SizeNoTag(fieldNumber << 3);
+                        int tagSize = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3);
                         size += ((UnknownFieldSet)this.objects[i]).getSerializedSize() + tagSize + tagSize;
                      }
                   } else {
                      ByteString bytes = (ByteString)this.objects[i];
-                     int tagSize = StepAction.computeUInt32SizeNoTag(fieldNumber << 3);
+                     int tagSize = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3);
                      int length = bytes.size();
                      size = ContentTypeUtils.addBytesSize(length, length, tagSize, size);
                   }
                } else {
                   ((Long)this.objects[i]).getClass();
-                  size += StepAction.computeUInt32SizeNoTag(fieldNumber << 3) + 8;
+                  size += CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3) + 8;
                }
             } else {
                long value = (Long)this.objects[i];
-               int tagSize = StepAction.computeUInt32SizeNoTag(fieldNumber << 3);
-               size += StepAction.computeUInt64SizeNoTag(value) + tagSize;
+               int tagSize = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3);
+               size += CodedOutputStream.computeUInt64SizeNoTag(value) + tagSize;
             }
          }
 

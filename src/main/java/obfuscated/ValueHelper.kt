@@ -11,6 +11,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.security.Signature
 import java.util.concurrent.Executor
+import obfuscated.BrokerModel as AgentItem
 
 /**
  * Shared implementation of several small interfaces; [index] selects the variant

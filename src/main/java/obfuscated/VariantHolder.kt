@@ -430,7 +430,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         // When no state is stored for the campaign, nothing is written.
         val state = repository.a.g0(campaignId) ?: return
         // Stores state.f with its first field raised by one.
-        repository.l(j02(state.f.a + 1L, i3i.i(), state.f.c), campaignId)
+        repository.l(j02(state.f.a + 1L, System.currentTimeMillis(), state.f.c), campaignId)
         repository.k()
     }
 
@@ -720,7 +720,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
             } else {
                 val supported: Boolean
                 if (context != null) {
-                    val parameters = wv0.x(context).getParameters("offloadVariableRateSupported")
+                    val parameters = (context.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager).getParameters("offloadVariableRateSupported")
                     // Only the exact reply "offloadVariableRateSupported=1" counts as supported.
                     supported = parameters != null && parameters == "offloadVariableRateSupported=1"
                     secondary = supported

@@ -18,9 +18,9 @@ import android.view.View;
  * value in a field and mirrors it onto the view, and the getters read the field back.
  */
 public final class ViewGraphicsLayer implements ed6 {
-    public final z12 canvasBuilder;
+    public final androidx.compose.ui.graphics.CanvasHolder canvasBuilder;
     public final Resources resources;
-    public final sl4 container;
+    public final androidx.compose.ui.graphics.layer.view.DrawChildContainer container;
     public final dhh view;
 
     public float rotationX = 0f;
@@ -45,7 +45,7 @@ public final class ViewGraphicsLayer implements ed6 {
     public int compositingStrategy = 3;
     public int layerType = 0;
 
-    public oj1 renderEffect;
+    public androidx.compose.ui.graphics.RenderEffect renderEffect;
 
     public Paint layerPaint;
 
@@ -57,7 +57,7 @@ public final class ViewGraphicsLayer implements ed6 {
     public int left = 0;
     public int top = 0;
 
-    public static final jd6 sharedCanvas = new jd6();
+    public static final AcceleratedCanvas sharedCanvas = new AcceleratedCanvas();
 
     // Values for clipping based on Rects
     public boolean clipEnabled = false;
@@ -218,7 +218,7 @@ public final class ViewGraphicsLayer implements ed6 {
         // Both halves NaN: pivot is unspecified, so center it on the view
         if ((0x7FFFFFFF7FFFFFFFL & pivotOffset) == 0x7FC000007FC00000L) {
             if (Build.VERSION.SDK_INT >= 28) {
-                jf0.F(view);
+                view.resetPivot();
             } else {
                 // Below API 28 the centre is computed by hand and remembered, so k re-centres the
                 // pivot whenever the size changes.
@@ -307,7 +307,7 @@ public final class ViewGraphicsLayer implements ed6 {
         }
         final Canvas platformCanvas = w40.a;
         if (((androidx.compose.ui.graphics.AndroidCanvas) canvas).getInternalCanvas().isHardwareAccelerated()) {
-            container.a(canvas, view, view.getDrawingTime());
+            container.drawChild$ui_graphics_release(canvas, view, view.getDrawingTime());
         }
     }
 
@@ -342,7 +342,7 @@ public final class ViewGraphicsLayer implements ed6 {
     }
 
     @Override
-    public final oj1 e() {
+    public final androidx.compose.ui.graphics.RenderEffect e() {
         return this.renderEffect;
     }
 
@@ -436,10 +436,10 @@ public final class ViewGraphicsLayer implements ed6 {
      * returns the stored value either way.
      */
     @Override
-    public final void O(oj1 renderEffect) {
+    public final void O(androidx.compose.ui.graphics.RenderEffect renderEffect) {
         this.renderEffect = renderEffect;
         if (Build.VERSION.SDK_INT >= 31) {
-            h60.u(this.view, renderEffect);
+            this.view.setRenderEffect(renderEffect != null ? renderEffect.asAndroidRenderEffect() : null);
         }
     }
 
@@ -449,7 +449,7 @@ public final class ViewGraphicsLayer implements ed6 {
      * and one draw goes into sharedCanvas.
      */
     @Override
-    public final void p(final Density density, final LayoutDirection layoutDirection, final cd6 parentLayer, final zz drawBlock) {
+    public final void p(final Density density, final LayoutDirection layoutDirection, final androidx.compose.ui.graphics.layer.GraphicsLayer parentLayer, final zz drawBlock) {
         final dhh view = this.view;
         if (view.getParent() == null) {
             this.container.addView(view);
@@ -462,14 +462,14 @@ public final class ViewGraphicsLayer implements ed6 {
             view.setVisibility(4);
             view.setVisibility(0);
             try {
-                final z12 canvasBuilder = this.canvasBuilder;
-                final jd6 sharedCanvas = ViewGraphicsLayer.sharedCanvas;
-                final androidx.compose.ui.graphics.AndroidCanvas holder = canvasBuilder.a;
+                final androidx.compose.ui.graphics.CanvasHolder canvasBuilder = this.canvasBuilder;
+                final AcceleratedCanvas sharedCanvas = ViewGraphicsLayer.sharedCanvas;
+                final androidx.compose.ui.graphics.AndroidCanvas holder = canvasBuilder.getAndroidCanvas();
                 final Canvas platformCanvas = holder.getInternalCanvas();
                 // sharedCanvas is swapped into the holder just for this draw, and the previous
                 // canvas is put back afterwards.
                 holder.setInternalCanvas(sharedCanvas);
-                container.a(holder, view, view.getDrawingTime());
+                container.drawChild$ui_graphics_release(holder, view, view.getDrawingTime());
                 holder.setInternalCanvas(platformCanvas);
             } catch (final ClassCastException ex) {
                 // View canvas is not matching the expected type.
@@ -480,9 +480,9 @@ public final class ViewGraphicsLayer implements ed6 {
     /**
      * The view is attached right away with no clip bounds and a size of 0.
      */
-    public ViewGraphicsLayer(final sl4 container) {
-        final z12 canvasBuilder = new z12();
-        final y12 drawCache = new y12();
+    public ViewGraphicsLayer(final androidx.compose.ui.graphics.layer.view.DrawChildContainer container) {
+        final androidx.compose.ui.graphics.CanvasHolder canvasBuilder = new androidx.compose.ui.graphics.CanvasHolder();
+        final androidx.compose.ui.graphics.drawscope.CanvasDrawScope drawCache = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
         this.container = container;
         this.canvasBuilder = canvasBuilder;
         this.view = new dhh(container, this.canvasBuilder, drawCache);

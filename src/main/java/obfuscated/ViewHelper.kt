@@ -1,5 +1,7 @@
 package obfuscated
 import com.bumptech.glide.load.model.ResourceLoader
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
+import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.ApiResult
 import com.google.android.gms.tasks.TaskCompletionSource
 import androidx.compose.ui.util.packFloats
@@ -253,7 +255,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         if (!(mch.b(maximumVelocity) > 0.0f) || !(mch.c(maximumVelocity) > 0.0f)) {
             throw IllegalStateException("maximumVelocity should be a positive value. You specified=" + mch.g(maximumVelocity))
         }
-        return packFloats((tracker.b as zy7).b(mch.b(maximumVelocity)), (tracker.c as zy7).b(mch.c(maximumVelocity)))
+        return packFloats((tracker.b as VelocityTracker1D).calculateVelocity(mch.b(maximumVelocity)), (tracker.c as VelocityTracker1D).calculateVelocity(mch.c(maximumVelocity)))
     }
 
     fun findEntry(): ap1? {
@@ -765,11 +767,11 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         if (response is ApiError) {
             return ApiError(response.error)
         }
-        if (response !is ng0) {
+        if (response !is ApiSuccess<*>) {
             Assertions3.noWhenBranchMatched()
             return null
         }
-        val payload = response.a as ube
+        val payload = response.data as ube
         return withContext(service.httpClient, p7g(15, service, payload, destination, null))
     }
 
@@ -1465,7 +1467,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         if (value != null) {
             return value
         }
-        e42.e("Cannot return null from a non-@Nullable @Provides method")
+        throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         return null
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import obfuscated.Flows as FlowUtils
+
 // caseIndex selects which view model flow is collected for the portfolio view.
 public class ViewLifecycleCollector3 {
     private val owner: PropertiesPortfolioView

@@ -457,7 +457,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
             }
             19 -> {
                 // Only the loading state clears suggestions. Every other value is ignored here.
-                if (value == LoadingState2) {
+                if (value == DefaultProvider.INSTANCE) {
                     (this.target as AutosuggestViewModel).suggestions.value = emptyList()
                 }
             }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -76,6 +77,6 @@ public final class WebNotificationClickListener extends PushMessageListener {
     public final void b(Context context, Bundle bundle) {
         super.b(context, bundle);
         // After the parent's handling, an EmptyHolder is passed to ty4.b().g.
-        ty4.b().g(new EmptyHolder());
+        EventBus.getDefault().postSticky(new EmptyHolder());
     }
 }

@@ -1,17 +1,18 @@
 package obfuscated;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 
 public final class czd {
-    public final dg8 a;
+    public final LayoutNode a;
     public final ru4 b;
     public final jl7 c;
     public final c8a d;
 
-    public czd(dg8 node, ru4 owner, m7a listener) {
+    public czd(LayoutNode node, ru4 owner, m7a listener) {
         this.a = node;
         this.b = owner;
         this.c = listener;
@@ -28,7 +29,7 @@ public final class czd {
      * reports true to i, one that disappears reports false, and a changed value goes to
      * notifyValueChanged.
      */
-    public final void b(dg8 node, uyd previousConfig) {
+    public final void b(LayoutNode node, uyd previousConfig) {
         c8a managers = this.d;
         Object[] items = managers.a;
         int size = managers.b;
@@ -37,8 +38,8 @@ public final class czd {
             cs9 platformManager = manager.a;
             AutofillManager autofillManager = (AutofillManager) platformManager.b;
             q50 view = manager.c;
-            uyd currentConfig = node.y();
-            int semanticsId = node.b;
+            uyd currentConfig = node.getCollapsedSemantics$ui_release();
+            int semanticsId = node.getSemanticsId();
             String previousText = null;
             if (previousConfig != null) {
                 AnnotatedString text = (AnnotatedString) previousConfig.a.g(ezd.F);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -26,28 +27,28 @@ public final class cze extends Lambda implements Function2 {
         dze state = this.j;
         switch (id) {
             case 0: {
-                dg8 node = (dg8) first;
+                LayoutNode node = (LayoutNode) first;
                 tr2 context = (tr2) second;
                 state.a().b = context;
                 return unit;
             }
             case 1: {
-                dg8 node = (dg8) first;
+                LayoutNode node = (LayoutNode) first;
                 Function2 block = (Function2) second;
                 qg8 subcompositions = state.a();
                 String slot = subcompositions.p;
-                node.f0(new ng8(subcompositions, block, slot));
+                node.setMeasurePolicy(new ng8(subcompositions, block, slot));
                 return unit;
             }
             default: {
-                dg8 node = (dg8) first;
+                LayoutNode node = (LayoutNode) first;
                 dze other = (dze) second;
                 gze policy = state.a;
-                qg8 subcompositions = node.H;
+                qg8 subcompositions = node.getSubcompositionsState$ui_release();
                 // Created once per node and reused on later calls.
                 if (subcompositions == null) {
                     subcompositions = new qg8(node, policy);
-                    node.H = subcompositions;
+                    node.setSubcompositionsState$ui_release(subcompositions);
                 }
                 state.b = subcompositions;
                 state.a().h();
@@ -57,7 +58,7 @@ public final class cze extends Lambda implements Function2 {
                 if (current.c != policy) {
                     current.c = policy;
                     current.j(false);
-                    dg8.Y(current.a, false, 7);
+                    current.a.requestRemeasure$ui_release(false, true, true);
                 }
                 return unit;
             }

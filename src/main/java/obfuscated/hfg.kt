@@ -65,7 +65,7 @@ abstract class BasePropertyListScreen(
     val propertiesAdapter = lazy(AdapterFactory(19))
     val itemsAdapter = lazy(DeferredViewFactory(this, 6))
 
-    var scrollListener: PagingScrollListener? = null
+    var scrollListener: RecyclerScrollListener2? = null
     var active = true
     var errorView: ErrorHelper? = null
     var containerHeight = 0
@@ -111,7 +111,7 @@ abstract class BasePropertyListScreen(
         rbRent.setOnCheckedChangeListener(PurposeCheckedChangeListener(this, 2))
 
         rvProperties = view.findViewById(R.id.rv_properties)
-        rvProperties.h(ItemSpacingDecoration(9, this))
+        rvProperties.addItemDecoration(ItemSpacingDecoration(9, this))
 
         // The list fills the container below the toolbar
         val params = rvProperties.layoutParams as ViewGroup.LayoutParams
@@ -123,9 +123,9 @@ abstract class BasePropertyListScreen(
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         // The listener gets the same layout manager instance that is attached next, so its
         // position reads match the list.
-        val pagingListener = PagingScrollListener(linearLayoutManager, this)
+        val pagingListener = RecyclerScrollListener2(linearLayoutManager, this)
         scrollListener = pagingListener
-        rvProperties.i(pagingListener)
+        rvProperties.addOnScrollListener(pagingListener)
         rvProperties.setLayoutManager(linearLayoutManager)
         // With no item animator, item updates redraw at once without the default change
         // animations.

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.animation.core.AnimationState
 import kotlinx.coroutines.withContext
 
 class FloatTweenAnimation(
@@ -51,7 +52,7 @@ class FloatTweenAnimation(
         // With no offset or no velocity there is nothing to animate, so the state is built
         // straight from the inputs.
         if (Math.abs(offset) == 0.0f || Math.abs(velocity) == 0.0f) {
-            return AnimationStates.create(offset, velocity, 28)
+            return AnimationState(offset, velocity)
         }
         val decaySpec = decay
         val spec = decaySpec.floatSpec

@@ -17,7 +17,7 @@ public final class j6e implements v8b, n81, b98 {
     public final LottieDrawable d;
     public final String b;
     public final boolean c;
-    public final s6e e;
+    public final ShapeKeyframeAnimator e;
     public boolean f;
     public final Path a = new Path();
 
@@ -25,14 +25,14 @@ public final class j6e implements v8b, n81, b98 {
      * Registers the animation with the layer and subscribes this object so that animation updates
      * call a().
      */
-    public j6e(LottieDrawable drawable, BaseLayer layer, c7e shape) {
-        this.b = shape.a;
-        this.c = shape.d;
+    public j6e(LottieDrawable drawable, BaseLayer layer, ShapePath shape) {
+        this.b = shape.name;
+        this.c = shape.hidden;
         this.d = drawable;
-        oi2 shapeData = shape.c;
-        s6e shapeAnimation = new s6e((List) shapeData.b);
+        com.airbnb.lottie.model.animatable.AnimatableShapeValue shapeData = shape.shapeData;
+        ShapeKeyframeAnimator shapeAnimation = new ShapeKeyframeAnimator((List) shapeData.getKeyframes());
         this.e = shapeAnimation;
-        layer.f(shapeAnimation);
+        layer.addAnimation(shapeAnimation);
         shapeAnimation.a(this);
     }
 
@@ -46,14 +46,14 @@ public final class j6e implements v8b, n81, b98 {
 
     @Override
     public final void c(List contents, List cb) {
-        e13 content;
+        PathSource content;
         ArrayList modifiers = null;
         // g8g contents with c == 1 are collected into g and subscribed. xad contents become the
         // modifier list, which stays null when there are none. Each call replaces e.m.
         for (int i = 0; i < ((ArrayList) contents).size(); i++) {
-            content = (e13) ((ArrayList) contents).get(i);
-            if ((content instanceof g8g) && ((g8g) content).c == 1) {
-                ((ArrayList) this.g.a).add((g8g) content);
+            content = (PathSource) ((ArrayList) contents).get(i);
+            if ((content instanceof CompositeCallbacks) && ((CompositeCallbacks) content).count == 1) {
+                ((ArrayList) this.g.a).add((CompositeCallbacks) content);
                 ((g8g) content).b(this);
             } else if (content instanceof xad) {
                 if (modifiers == null) modifiers = new ArrayList();
@@ -61,7 +61,7 @@ public final class j6e implements v8b, n81, b98 {
                 modifiers.add((xad) content);
             }
         }
-        this.e.m = modifiers;
+        this.e.trimPaths = modifiers;
     }
 
     @Override

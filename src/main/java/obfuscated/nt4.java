@@ -9,13 +9,13 @@ import android.widget.TextView;
 public final class nt4 extends LengthHelper {
     public final TextView textView;
     public boolean enabled;
-    public final ht4 emojiInputFilter;
+    public final InputFilter emojiInputFilter;
 
     public nt4(TextView textView) {
         super();
         this.textView = textView;
         this.enabled = true;
-        this.emojiInputFilter = new ht4(textView);
+        this.emojiInputFilter = androidx.emoji2.viewsintegration.EmojiViewsCalls.newInputFilter(textView);
     }
 
     @Override
@@ -42,16 +42,16 @@ public final class nt4 extends LengthHelper {
     @Override
     public final TransformationMethod applyTransformationMethod(TransformationMethod transformationMethod) {
         if (this.enabled) {
-            if (transformationMethod instanceof rt4) {
+            if (androidx.emoji2.viewsintegration.EmojiViewsCalls.isEmojiTransformationMethod(transformationMethod)) {
                 return transformationMethod;
             }
             if (transformationMethod instanceof PasswordTransformationMethod) {
                 return transformationMethod;
             }
-            return new rt4(transformationMethod);
+            return androidx.emoji2.viewsintegration.EmojiViewsCalls.wrapTransformationMethod(transformationMethod);
         }
-        if (transformationMethod instanceof rt4) {
-            return ((rt4) transformationMethod).a;
+        if (androidx.emoji2.viewsintegration.EmojiViewsCalls.isEmojiTransformationMethod(transformationMethod)) {
+            return androidx.emoji2.viewsintegration.EmojiViewsCalls.originalTransformationMethod(transformationMethod);
         }
         return transformationMethod;
     }
@@ -73,7 +73,7 @@ public final class nt4 extends LengthHelper {
         SparseArray emojiFilters = new SparseArray(1);
         for (int index = 0; index < filters.length; index++) {
             InputFilter filter = filters[index];
-            if (filter instanceof ht4) {
+            if (androidx.emoji2.viewsintegration.EmojiViewsCalls.isEmojiInputFilter(filter)) {
                 emojiFilters.put(index, filter);
             }
         }

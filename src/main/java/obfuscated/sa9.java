@@ -89,7 +89,7 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
     public final long T0() {
         androidx.compose.runtime.State state = B;
         if (state == null) {
-            state = cle.b(new qa9(this, 2));
+            state = cle.b(new LazyActionSupplier(this, 2));
             B = state;
         }
         return RectCalls.offsetValue(state.getValue());
@@ -152,8 +152,8 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
                 if (last == null || size != IntSizeCalls.packedValue(last)) {
                     scf listener = this.p;
                     if (listener != null) {
-                        long converted = androidx.compose.ui.unit.DensityCalls.toDpSize(cached, x9h.V(impl.c()));
-                        listener.invoke(new ej4(converted));
+                        long converted = androidx.compose.ui.unit.DensityCalls.toDpSize(cached, androidx.compose.ui.unit.IntSizeCalls.toSize(impl.c()));
+                        listener.invoke(androidx.compose.ui.unit.DpCalls.dpSize(converted));
                     }
                     long latest = impl.c();
                     D = IntSizeCalls.intSize(latest);
@@ -165,12 +165,12 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
 
     @Override
     public final void l0() {
-        tl0.C(this, new qa9(this, 0));
+        tl0.C(this, new LazyActionSupplier(this, 0));
     }
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
-        receiver.set(ta9.a, new qa9(this, 1));
+        receiver.set(ta9.a, new LazyActionSupplier(this, 1));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class smf implements Function2 {
     public final int changed;
     public final String label;
     public final Function0 onClick;
-    public final s87 pages;
+    public final ImmutableList4 pages;
     public final int currentStep;
     public final Function2 onStepClick;
 
@@ -36,7 +36,7 @@ public final class smf implements Function2 {
         this.onStepClick = null;
     }
 
-    public smf(Modifier modifier, boolean inLoading, s87 pages, int currentStep, Function2 onStepClick, int changed) {
+    public smf(Modifier modifier, boolean inLoading, ImmutableList4 pages, int currentStep, Function2 onStepClick, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.flag = inLoading;

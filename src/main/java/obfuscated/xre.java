@@ -17,7 +17,7 @@ public final class xre extends cr0 {
     }
 
     @Override
-    public final void q(Object obj, JsonGenerator generator, m2e provider) {
+    public final void q(Object obj, JsonGenerator generator, com.fasterxml.jackson.databind.SerializerProvider provider) {
         for (double d : (double[]) obj) {
             generator.writeNumber(d);
         }
@@ -37,12 +37,12 @@ public final class xre extends cr0 {
      * An array of length 0 counts as empty.
      */
     @Override
-    public final boolean c(m2e provider, Object obj) {
+    public final boolean c(com.fasterxml.jackson.databind.SerializerProvider provider, Object obj) {
         return ((double[]) obj).length == 0;
     }
 
     @Override
-    public final void e(Object obj, JsonGenerator generator, m2e provider) {
+    public final void e(Object obj, JsonGenerator generator, com.fasterxml.jackson.databind.SerializerProvider provider) {
         double[] dArr = (double[]) obj;
         int length = dArr.length;
         // A one-element array goes out as its bare element when o(provider) holds. Otherwise the

@@ -51,7 +51,7 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
      */
     public final float[] h;
 
-    public y91(LottieDrawable drawable, BaseLayer layer, Paint.Cap cap, Paint.Join join, float miter, TransformFactory opacity, sb0 width, ArrayList dashPattern, sb0 dashOffset) {
+    public y91(LottieDrawable drawable, BaseLayer layer, Paint.Cap cap, Paint.Join join, float miter, TransformFactory opacity, com.airbnb.lottie.model.animatable.AnimatableFloatValue width, ArrayList dashPattern, com.airbnb.lottie.model.animatable.AnimatableFloatValue dashOffset) {
         this.a = new PathMeasure();
         this.b = new Path();
         this.c = new Path();
@@ -66,19 +66,19 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
         this.i.setStrokeJoin(join);
         this.i.setStrokeMiter(miter);
         this.k = (RoundedTransform) opacity.d();
-        this.j = width.d();
+        this.j = width.createAnimation();
         if (dashOffset == null) {
             this.m = null;
         }
         else {
-            this.m = dashOffset.d();
+            this.m = dashOffset.createAnimation();
         }
         // l and h have one slot per dash entry; on each draw, slot i of h is filled from value i
         // of l.
         this.l = new ArrayList(dashPattern.size());
         this.h = new float[dashPattern.size()];
         for (int i = 0; i < dashPattern.size(); ++i) {
-            this.l.add(((sb0) dashPattern.get(i)).d());
+            this.l.add(((com.airbnb.lottie.model.animatable.AnimatableFloatValue) dashPattern.get(i)).createAnimation());
         }
         // Each value is passed to the layer and then given this through a(this); a() here
         // invalidates the drawable.
@@ -103,7 +103,7 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
         // A blur value exists only when the layer's l() is non-null; otherwise drawing leaves the
         // mask filter alone.
         if (layer.l() != null) {
-            this.o = ((sb0) layer.l().b).d();
+            this.o = ((com.airbnb.lottie.model.animatable.AnimatableFloatValue) layer.l().b).createAnimation();
             this.o.addUpdateListener(this);
             layer.f(this.o);
         }

@@ -130,3 +130,6 @@ fun dropdownMenuPositionProvider(
         density = density,
         onPositionCalculated = onPositionCalculated,
     )
+
+/** MenuDefaults.TonalElevation in dp as a plain float: Java can't call its mangled getter. */
+fun menuTonalElevation(): Float = MenuDefaults.TonalElevation.value

@@ -52,3 +52,10 @@ fun constrainWidth(constraints: Long, width: Int): Int = Constraints(constraints
 
 /** constraints.constrainHeight(height), which compiles to constrainHeight-K40F9xA. */
 fun constrainHeight(constraints: Long, height: Int): Int = Constraints(constraints).constrainHeight(height)
+
+/**
+ * Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight), which compiles to
+ * fitPrioritizingHeight-Zbe2FdA; gives the packed value.
+ */
+fun fitPrioritizingHeight(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+    Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight).value

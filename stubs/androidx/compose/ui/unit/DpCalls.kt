@@ -8,3 +8,11 @@ package androidx.compose.ui.unit
 fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
 
 fun dpToString(value: Float): String = Dp(value).toString()
+
+/**
+ * The boxed DpSize of the packed size (decompiled as new DpSize(packed)): the width's float bits
+ * in the high 32 bits, the height's in the low 32 bits. The nullable return type makes Kotlin hand
+ * out the box.
+ */
+fun dpSize(packed: Long): DpSize? =
+    DpSize(Dp(Float.fromBits((packed shr 32).toInt())), Dp(Float.fromBits(packed.toInt())))

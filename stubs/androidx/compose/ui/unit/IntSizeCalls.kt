@@ -15,3 +15,12 @@ fun intSize(packed: Long): IntSize? = IntSize((packed shr 32).toInt(), packed.to
 /** The packed value of a boxed IntSize (decompiled as its field read). */
 fun packedValue(size: Any): Long =
     (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
+/**
+ * size.toSize(), which compiles to toSize-ozmzZPI: the packed IntSize in, the packed Size out (the
+ * float width's bits in the high 32 bits, the float height's in the low 32 bits).
+ */
+fun toSize(size: Long): Long {
+    val s = IntSize((size shr 32).toInt(), size.toInt()).toSize()
+    return (s.width.toRawBits().toLong() shl 32) or (s.height.toRawBits().toLong() and 0xffffffffL)
+}

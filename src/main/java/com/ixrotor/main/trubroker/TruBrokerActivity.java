@@ -66,10 +66,10 @@ import obfuscated.TruBrokerChatbotViewModel;
 import obfuscated.TruBrokerFilter;
 import obfuscated.TruBrokerSearchFragment;
 import obfuscated.UiStrings;
-import obfuscated.dk9;
+import kotlin.text.MatchGroup;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityComponentManager;
-import obfuscated.sk9;
+import kotlin.text.MatchResult;
 
 /**
  * Hosts the broker and agency screens in one container view. On a fresh start it picks the first
@@ -593,11 +593,11 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                          Matcher matcher$iv = $this$find$iv$iv.matcher(urlString);
                          matcher$iv.getClass();
                          
-                         sk9 match = SlideCalculatorBase.find(matcher$iv, 0, urlString);
-                         dk9 group;
+                         MatchResult match = SlideCalculatorBase.find(matcher$iv, 0, urlString);
+                         MatchGroup group;
                          String urlStoryExternalId;
-                         if (match != null && (group = match.c.b(1)) != null) {
-                             urlStoryExternalId = group.a;
+                         if (match != null && (group = match.getGroups().get(1)) != null) {
+                             urlStoryExternalId = group.getValue();
                          } else {
                              urlStoryExternalId = null;
                          }

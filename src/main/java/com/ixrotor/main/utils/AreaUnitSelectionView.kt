@@ -12,7 +12,7 @@ class AreaUnitSelectionView : com.talrinia.browselisting.listing.ui.AreaUnitSele
      * Each read returns a fresh AppAreaRangeProvider, so no provider instance is shared between
      * reads.
      */
-    override val areaRangeProviderInstance: AppAreaRangeProvider
-        get() = AppAreaRangeProvider()
+    override fun getAreaRangeProviderInstance(): AppAreaRangeProvider
+        = AppAreaRangeProvider()
 
 }

@@ -11,6 +11,6 @@ class PriceUnitSelectionView : com.talrinia.browselisting.listing.ui.PriceUnitSe
     /**
      * Each read builds a new AppPriceSliderRangeProvider. No instance is cached.
      */
-    override val priceSliderRangeProviderInstance: AppPriceSliderRangeProvider
-        get() = AppPriceSliderRangeProvider()
+    override fun getPriceSliderRangeProviderInstance(): AppPriceSliderRangeProvider
+        = AppPriceSliderRangeProvider()
 }

@@ -178,7 +178,7 @@ open class AgencyRepository(
                     else
                         ApiSuccess(
                             sellerParser.parseDevelopers(
-                                response.data.optJSONArray("hits") ?: JSONArray()
+                                (response.data as JSONObject).optJSONArray("hits") ?: JSONArray()
                             )
                         )
 
@@ -632,7 +632,7 @@ open class AgencyRepository(
         val searchResponse = algoliaManager.searchOn(agenciesIndex, query)
         if (searchResponse is ApiSuccess<*>) {
             // A missing "hits" array counts as zero hits.
-            val hitsArray = searchResponse.data.optJSONArray("hits") ?: JSONArray()
+            val hitsArray = (searchResponse.data as JSONObject).optJSONArray("hits") ?: JSONArray()
             if (hitsArray.length() == 0)
                 return ApiError(ErrorResponseEnum.NO_DATA_RECEIVED)
         }
@@ -646,7 +646,7 @@ open class AgencyRepository(
             if (searchResponse is ApiSuccess<*>) {
                 // A success with a missing or empty "results" array is reported as
                 // NO_DATA_RECEIVED.
-                val resultsArray = searchResponse.data.optJSONArray("results") ?: JSONArray()
+                val resultsArray = (searchResponse.data as JSONObject).optJSONArray("results") ?: JSONArray()
                 if (resultsArray.length() == 0)
                     return ApiError(ErrorResponseEnum.NO_DATA_RECEIVED)
             }

@@ -138,7 +138,7 @@ class ClaimTransactionRepository(
 
     suspend fun updateProgress(key: String, totalBytes: Long, uploadedBytes: Long) {
         val progressEntity = UploadProgressEntity(
-            key = key, totalBytes = totalBytes, uploadedBytes = uploadedBytes
+            fileKey = key, totalBytes = totalBytes, uploadedBytes = uploadedBytes
         )
         // Rows are keyed by key, so each report replaces the previous one for the same upload.
         progressDao.insertOrUpdate(progressEntity)
@@ -273,7 +273,7 @@ class ClaimTransactionRepository(
                 "application/octet-stream",
                 {
                 },
-                onProgressUpdated = { total, uploaded ->
+                storeProgressCallback = { total, uploaded ->
                     CoroutineScope(Dispatchers.IO).launch {
                         updateProgress(
                             key = uniqueKey,

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
 Description: Repository class communication between network via services and local data base
@@ -333,7 +334,7 @@ open class FavouritesRepository constructor(
         else insertFavoriteModel(favouritesModel)
 
     protected suspend fun saveOrEditFavourites(listOfFavourites: List<FavouriteModel>) {
-        favouritesDao.saveOrEditFavourites(listOfFavourites)
+        suspendCoroutineUninterceptedOrReturn<Unit> { c -> favouritesDao.saveOrEditFavourites(listOfFavourites, c) }
     }
 
     /**

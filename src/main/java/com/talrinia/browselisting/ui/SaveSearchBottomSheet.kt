@@ -91,14 +91,14 @@ class SaveSearchBottomSheet : BaseBottomSheetFragment<SavedSearchedViewModelBase
             if (savedSearchInfo != null) {
                 viewModel.searchName = savedSearchInfo?.name
                 if (!savedSearchInfo?.searchId.isNullOrEmpty()) {
-                    viewModel.setSearchId(savedSearchInfo?.searchId)
+                    viewModel.searchId = savedSearchInfo?.searchId
                 }
             } else {
-                viewModel.setSearchId(null)
+                viewModel.searchId = null
                 viewModel.searchName = null
             }
             propertySearchQueryModel = it.getParcelable("propertySearchQueryModel")
-            viewModel.setPropertySearchQueryModel(
+            viewModel.propertySearchQueryModel = (
                 it.getParcelable(
                     "propertySearchQueryModel"
                 )
@@ -454,14 +454,14 @@ class SaveSearchBottomSheet : BaseBottomSheetFragment<SavedSearchedViewModelBase
             )
             // Completion status is shown only for sale searches.
             if (propertySearchQueryModel?.purpose?.id == PurposeEnum.for_sale.id) {
-                if (propertySearchQueryModel?.completionStatus == CompletionStatusEnum.READY.getValue()) filters.add(
+                if (propertySearchQueryModel?.completionStatus == CompletionStatusEnum.READY.value) filters.add(
                     String.format(
                         locale,
                         "%s",
                         getString(CompletionStatusEnum.READY.displayText)
                     )
                 )
-                else if (propertySearchQueryModel?.completionStatus == CompletionStatusEnum.OFF_PLAN.getValue()) filters.add(
+                else if (propertySearchQueryModel?.completionStatus == CompletionStatusEnum.OFF_PLAN.value) filters.add(
                     String.format(
                         locale, "%s", getString(CompletionStatusEnum.OFF_PLAN.displayText)
                     )

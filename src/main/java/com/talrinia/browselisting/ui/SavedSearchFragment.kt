@@ -229,9 +229,9 @@ open class SavedSearchFragment<VM : SavedSearchedViewModelBase> : BaseFragment<V
                     onSavedSearchClicked()
                     FilterSearchActivityRevision1.open(
                         this, viewModel.studioKeyConversionLogic(requireContext(), searchQueryModel,true), true,
-                        isNearByCall = true, isClearAll = false, saveSearchInfo = searchInfo,
-                        className = ClassNameEnum.SAVED_SEARCH_FRAGMENT.className, requestCode = SAVED_SEARCH_REQUEST_CODE,
-                        flowTypeEnum = FlowTypeEnum.FLOW_TYPE_SAVED_SEARCH.value, activityClass = filterSearchActivityClassName
+                        isToAllowOpenFilter = true, isToSimpleAnimate = false, savedSearchInfo = searchInfo,
+                        screenName = ClassNameEnum.SAVED_SEARCH_FRAGMENT.className, requestCode = SAVED_SEARCH_REQUEST_CODE,
+                        flowType = FlowTypeEnum.FLOW_TYPE_SAVED_SEARCH.value, className = getFilterSearchActivityClassName()!!
                     )
                 }
             }
@@ -279,7 +279,7 @@ open class SavedSearchFragment<VM : SavedSearchedViewModelBase> : BaseFragment<V
     ) {
         // This reverses in place, so the caller's list changes too. Calling again with the same
         // list restores the first order.
-        if (viewModel.isReverseOrder) {
+        if (viewModel.isReverseOrder()) {
             Collections.reverse(dataToConvert)
         }
 
@@ -512,7 +512,7 @@ open class SavedSearchFragment<VM : SavedSearchedViewModelBase> : BaseFragment<V
                 viewModel.saveSearchInfoLiveData.observe(viewLifecycleOwner) {
                     // Each event yields its content once. A value replayed to a new observer comes
                     // back null and is ignored, so an old result is never applied twice.
-                    val result = it.contentIfNotHandled
+                    val result = it.getContentIfNotHandled()
                     if (result == null) {
                         // This is where you could log that the event has been
                         // handled already.
@@ -523,7 +523,7 @@ open class SavedSearchFragment<VM : SavedSearchedViewModelBase> : BaseFragment<V
                                 // Only a non-null, empty list shows the empty state. A null list
                                 // takes the list path, but then no ids are built and no lookup
                                 // starts.
-                                if (result.data != null && result.data.isEmpty()) {
+                                if (result.data?.isEmpty() == true) {
                                     handleErrorView(
                                         ErrorResponseEnum.NO_SAVED_SEARCH,
                                         R.string.STR_NO_SAVED_SEARCH
@@ -666,7 +666,7 @@ open class SavedSearchFragment<VM : SavedSearchedViewModelBase> : BaseFragment<V
                         // Which new-search route is taken depends on the bottom-navigation flag.
                         // If the host does not implement SearchClickInterface, the tap does
                         // nothing.
-                        if (viewModel.isTruEstimateBottomNavEnabled) {
+                        if (viewModel.isTruEstimateBottomNavEnabled()) {
                             startNewSearchClick()
                         } else {
                             searchImp?.onSearchClick(true)

@@ -27,6 +27,7 @@ import com.talrinia.common.util.Event
 import com.talrinia.common.util.StringUtils
 import com.talrinia.common.util.constrainsts.BaseFilterConstraints
 import com.talrinia.locations.LocationsRepository
+import com.talrinia.networking.models.api6.SavedSearchInfo
 import com.talrinia.networking.keycloak.KeyCloakHelper
 import kotlinx.coroutines.launch
 
@@ -119,7 +120,7 @@ open class SavedSearchedViewModelBase constructor(
     var searchName: String? = null
 
     private val deleteSavedSearch = MutableLiveData<Any>()
-    var saveSearchInfoLiveData = MutableLiveData<Any>()
+    var saveSearchInfoLiveData = MutableLiveData<Event<Resource<List<SavedSearchInfo>>>>()
 
     open val isSaveSearchRev1CardEnabled = false
 
@@ -184,17 +185,17 @@ open class SavedSearchedViewModelBase constructor(
         return agenciesLiveData
     }
 
-    open fun getLocationsByIdsOrSlugsDynamic(locationIds: List<String>): LiveData<Any> {
+    open fun getLocationsByIdsOrSlugsDynamic(locationIds: List<String>): LiveData<List<LocationInfo>> {
         val locationLiveData =
             locationsRepository.getLocationsByIdsAsync(this, getApplication(), locationIds)
-        return locationLiveData
+        return locationLiveData as LiveData<List<LocationInfo>>
     }
 
-    open fun makeQueryAndprocessServerRequest(searchId: String?): LiveData<Any>? {
+    open fun makeQueryAndprocessServerRequest(searchId: String?): LiveData<Resource<SavedSearchInfo>> {
         // Without a query model the returned LiveData holds only the loading state and no request
         // is made, so observers never see a result.
         val searchQueryModel: PropertySearchQueryModel =
-            propertySearchQueryModel ?: return MutableLiveData<Any>(Resource.loading<Any>())
+            propertySearchQueryModel ?: return MutableLiveData(Resource.loading())
         val beds: MutableList<Any> = mutableListOf()
         val baths: MutableList<Any> = mutableListOf()
 
@@ -280,7 +281,7 @@ open class SavedSearchedViewModelBase constructor(
         val verifiedClassified: Boolean = searchQueryModel.isVerifiedEnabled
 
         val appliedFilter = searchQueryModel.advancedFilter
-        val searchBackendQuery = MutableLiveData<Any>(Resource.loading<Any>())
+        val searchBackendQuery = MutableLiveData<Resource<SavedSearchInfo>>(Resource.loading())
         // viewModelScope runs on the main dispatcher, so setting value directly is allowed here.
         // If the request finishes after the ViewModel is cleared, the scope is cancelled and no
         // result is set.
@@ -331,10 +332,10 @@ open class SavedSearchedViewModelBase constructor(
         return deleteSavedSearch
     }
 
-    open fun processSavedSearchesListingRequest(): LiveData<Any> {
+    open fun processSavedSearchesListingRequest(): LiveData<Event<Resource<List<SavedSearchInfo>>>> {
         // The returned LiveData only ever carries the loading event. The result is delivered as an
         // Event through saveSearchInfoLiveData, so callers must observe that field.
-        val loadSaveSearchesCall: LiveData<Any> = MutableLiveData<Any>(Event(Resource.loading<Any>()))
+        val loadSaveSearchesCall = MutableLiveData(Event(Resource.loading<List<SavedSearchInfo>>()))
         // Mirrors the loading state into the shared LiveData at once, so its observers show
         // progress before the request completes.
         saveSearchInfoLiveData.value = loadSaveSearchesCall.value

@@ -181,7 +181,7 @@ class FavouritesFragment : com.talrinia.browselisting.ui.FavouritesFragment<Favo
         stub?.inflate()
 
         // Looked up after inflate because the container comes from the stub's inflated layout.
-        mShimmerViewContainer = view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
+        setMShimmerViewContainer(view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container))
     }
 
     override fun showRemoveFavoriteSnackBar(propertyInfo: PropertyInfo, propertyId: String, evidence: Int) {

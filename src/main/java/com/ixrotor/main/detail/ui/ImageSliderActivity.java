@@ -259,6 +259,11 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
         return this.componentManager;
     }
 
+    /** The screen's own view model, the GalleryTracker that getViewModelClass names. */
+    public final Object getViewModel5() {
+        return getViewModel();
+    }
+
     /**
      * Returns the lazily created EventTrackingViewModel. getViewModel5() holds the GalleryTracker.
      */

@@ -23,7 +23,7 @@ import com.ixrotor.main.views.GuidesWebViewActivity
 import com.ixrotor.main.views.activities.home.HomeActivity
 import com.ixrotor.main.y.PropertyDetailViewModel
 import com.ixrotor.main.y.RecommendedPropertiesViewModel
-import com.talrinia.browselisting.BaseFilterConstrainsts
+import com.talrinia.common.util.constrainsts.BaseFilterConstraints as BaseFilterConstrainsts
 import com.talrinia.browselisting.detail.enums.TransactionTypeEnum
 import com.talrinia.browselisting.detail.recommender.RecommendedPropertiesViewModelBase
 import com.talrinia.browselisting.detail.ui.activity.PropertyDetailActivityRevision1 as BasePropertyDetailActivityRevision1

@@ -22,7 +22,7 @@ import obfuscated.AnalyticsSettings
 import obfuscated.AppUserManager
 import obfuscated.AreaUnitInfo
 import obfuscated.AuthViewModel
-import obfuscated.BackgroundJob
+import obfuscated.PendingAction as BackgroundJob
 import obfuscated.AnalyticsBundleKt
 import androidx.core.content.ContextCompat
 import obfuscated.ControllerProvider

@@ -3,6 +3,8 @@ package com.talrinia.browselisting.detail.recommender
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.talrinia.common.model.ApiSuccess
 import androidx.lifecycle.viewModelScope
 import com.talrinia.browselisting.config.IBLConfig
 import com.talrinia.browselisting.repository.ListingRepository
@@ -177,12 +179,12 @@ open class RecommendedPropertiesViewModelBase(
             return listingRepository.getRecommendedPropertiesById(
                 this,
                 ids.subList(0, 7)
-            )
+            ).map { (it as? ApiSuccess<*>)?.data as List<PropertyInfo>? }
         }
         return listingRepository.getRecommendedPropertiesById(
             this,
             ids
-        )
+        ).map { (it as? ApiSuccess<*>)?.data as List<PropertyInfo>? }
     }
 
     open fun toggleFavorite(externalID: String, currentToggleState: Boolean): MutableLiveData<ApiResult<Boolean>> {

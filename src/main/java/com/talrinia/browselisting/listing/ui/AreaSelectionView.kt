@@ -25,7 +25,7 @@ import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.StringUtils
 
-open class AreaSelectionView : RelativeLayout {
+open class AreaUnitSelectionView : RelativeLayout {
 
     var recyclerViewAreaPopular: RecyclerView? = null
     var customRangerSeekbar: CustomRangerSeekbar? = null
@@ -64,7 +64,11 @@ open class AreaSelectionView : RelativeLayout {
         initUI()
     }
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initUI()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         initUI()
     }
 
@@ -496,5 +500,13 @@ open class AreaSelectionView : RelativeLayout {
 
     fun setupIsSeekbarRevision(isSeekbarRevision: Boolean) {
         customRangerSeekbar?.setupIsSeekbarRevision(isSeekbarRevision)
+    }
+
+    /**
+     * Told when the min or max value changes; a null side is unchanged. isUserChange is true for
+     * typed values and false when the seekbar moved.
+     */
+    interface OnAreaUnitInteractionListener {
+        fun onAreaSeekbarValueChanged(minValue: String?, maxValue: String?, isUserChange: Boolean)
     }
 }

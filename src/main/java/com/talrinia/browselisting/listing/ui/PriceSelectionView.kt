@@ -21,7 +21,7 @@ import com.talrinia.common.ui.CustomRangerSeekbar
 import com.talrinia.common.util.StringUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-open class PriceSelectionView : RelativeLayout {
+open class PriceUnitSelectionView : RelativeLayout {
     private var isSeekbarActive = false
     var customRangerSeekbar: CustomRangerSeekbar? = null
     var minEt: EditText? = null
@@ -42,7 +42,11 @@ open class PriceSelectionView : RelativeLayout {
         initUI()
     }
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initUI()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         initUI()
     }
 
@@ -538,4 +542,11 @@ open class PriceSelectionView : RelativeLayout {
         this.interactionListener = interactionListener
     }
 
+    /**
+     * Told when the min or max value changes; a null side is unchanged. isUserChange is true for
+     * typed values and false when the seekbar moved.
+     */
+    interface OnPriceUnitInteractionListener {
+        fun onPriceSeekbarValueChanged(minValue: String?, maxValue: String?, isUserChange: Boolean)
+    }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.maps.model.LatLng
 import com.talrinia.browselisting.listing.model.StoryAdsModel
+import com.talrinia.browselisting.listing.model.InlineLocationsFiltersModelRevision1
 import com.talrinia.browselisting.model.MapProperty
 import com.talrinia.common.enums.PropertyTypeEnum
 import com.talrinia.common.enums.PropertyViewedStatusEnum
@@ -190,6 +191,8 @@ open class SearchResultsViewModelBase internal constructor(
     val propertyInfoListFromDetailForCommute = ArrayList<PropertyInfo>()
     val propertyInfoHashMapTemp = HashMap<String?, PropertyInfo>()
     val storyAdsModel = StoryAdsModel()
+    /** The inline row of location chips shown in the results list; its order ranks the locations. */
+    var inlineLocationsFiltersModelRevision1 = InlineLocationsFiltersModelRevision1(ArrayList())
 
     // Map state: the properties at each map position and those of the last clicked cluster.
     val mapPropertiesAgainstLatLng = HashMap<String?, List<MapProperty>>()

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.talrinia.common.enums.LanguageEnum;
+import com.talrinia.common.model.Agency;
 import com.talrinia.common.model.AdditionalRoom;
 import com.talrinia.common.model.Features;
 import com.talrinia.common.model.FeaturesGroup;
@@ -369,6 +370,9 @@ public class AdInfo implements Parcelable {
     /** The agent the ad is listed under. */
     @SerializedName("agent")
     private Agent agent;
+    /** The agency the ad is listed under, with its logo. */
+    @SerializedName("agency")
+    private Agency agency;
     /** The purpose (sale or rent) with its titles, as the listing service sends it. */
     @SerializedName("purposeInfo")
     private PurposeInfo purposeInfo;
@@ -1533,6 +1537,10 @@ public class AdInfo implements Parcelable {
 
     public final Agent getAgent() {
         return agent;
+    }
+
+    public final Agency getAgency() {
+        return agency;
     }
 
     public final void setAgent(Agent agent) {

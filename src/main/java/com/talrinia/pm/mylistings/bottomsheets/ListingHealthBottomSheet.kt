@@ -57,7 +57,7 @@ class ListingHealthBottomSheet :
                     when (result) {
                         is ApiLoading -> {}
                         is ApiError -> {}
-                        is ApiSuccess -> { productResponse = result.data as ProductsResponse }
+                        is ApiSuccess<*> -> { productResponse = result.data as ProductsResponse }
                     }
                 }
             }

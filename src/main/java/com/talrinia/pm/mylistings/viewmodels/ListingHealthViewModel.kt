@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import n9.a_2
-import o9.p_2
+import n9.PurchaseRepository as a_2
+import o9.ListingProductsResponse as p_2
 
 class ListingHealthViewModel(
     application: Application,
@@ -36,7 +36,7 @@ class ListingHealthViewModel(
             if (listingId.isEmpty()) return@launch
             // tryEmit on a MutableStateFlow always succeeds, so no result is dropped; upstream
             // failures are turned into ApiError instead of ending the coroutine.
-            purchaseRepository.d(listingId, locationId, locationExternalId, )
+            purchaseRepository.getListingProducts(listingId, locationId, locationExternalId, )
                 .catch { error ->
                     _listingProducts.tryEmit(ApiError(message = error.message ?: ""))
 

@@ -45,7 +45,7 @@ open class PackagesFragment : BaseFragment<PackagesViewModel, FragmentPackagesBi
                 // True when the list cannot scroll further down, so the user is at the bottom;
                 // despite the name this is a Boolean, not a position.
                 val lastVisiblePosition = !recyclerView.canScrollVertically(1)
-                if (lastVisiblePosition && !viewModel.isLastPageReached())
+                if (lastVisiblePosition && !viewModel.isLastPageReached)
                     viewModel.loadNextPage()
             }
         }
@@ -63,7 +63,7 @@ open class PackagesFragment : BaseFragment<PackagesViewModel, FragmentPackagesBi
 
     private fun observePackages() {
         lifecycleScope.launch {
-            viewModel.getPackages().collect { apiResult ->
+            viewModel.packages.collect { apiResult ->
 
                 if (apiResult is ApiLoading) {
                     // Blocks interaction with the options while a request is in flight; it is
@@ -84,7 +84,7 @@ open class PackagesFragment : BaseFragment<PackagesViewModel, FragmentPackagesBi
 
                 } else {
                     binding?.optionBlockerView?.visibility = View.GONE
-                    if (apiResult is ApiSuccess) {
+                    if (apiResult is ApiSuccess<*>) {
                         (apiResult.data as PackageResponseModel).run {
                             // An empty page adds nothing and does not call showLoader(false).
                             if (this.packages.isNotEmpty()) populateAdapter(this)
@@ -102,10 +102,10 @@ open class PackagesFragment : BaseFragment<PackagesViewModel, FragmentPackagesBi
                         val data = resource.data
                         // Without package info the user is treated as having no package.
                         if (data?.stats?.packageInfo != null) {
-                            viewModel.userCurrentPackageItem = data.stats.packageInfo
+                            viewModel.userCurrentPackageItem = data.stats?.packageInfo
                             binding?.creditStatsViewLyt?.visibility =
                                 if (viewModel.isPackageUser()) View.VISIBLE else View.GONE
-                            adapter.updateCurrentPackage(data.stats.packageInfo)
+                            adapter.updateCurrentPackage(data.stats?.packageInfo)
                             binding?.creditStatsView?.bind(
                                 data,
                                 {

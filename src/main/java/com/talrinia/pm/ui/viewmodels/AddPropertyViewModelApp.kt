@@ -54,9 +54,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-import n9.a_2
+import n9.PurchaseRepository as a_2
 import o9.n_2
-import o9.p_2
+import o9.ListingProductsResponse as p_2
 
 open class AddPropertyViewModelApp(
     application: Application,
@@ -429,7 +429,7 @@ open class AddPropertyViewModelApp(
             if (StringUtils.toInt(locationId) <= 0) return@launch
             // Failures in the flow become an ApiError instead of cancelling the scope. A missing
             // exception message becomes an empty string.
-            legionRepository.d(adId, locationId, locationExternalId).catch {
+            legionRepository.getListingProducts(adId, locationId, locationExternalId).catch {
                 _listingProducts.value = ApiError(message = it.message ?: "")
             }.collect {
                 _listingProducts.value = it

@@ -174,7 +174,7 @@ class UpSellActivityViewModel(
                         }
 
 
-                        if (it is ApiSuccess) {
+                        if (it is ApiSuccess<*>) {
                             val response = (it.data as ListingProductsResponse)
                             val upSellUiModel = response.products.map {
                                 UpSellUiModel(it)

@@ -11,7 +11,7 @@ class MortgageActivityApp : MortgageActivityBase() {
         return MortgageActivityApp::class.java
     }
 
-    override fun getWebContentHolderFragment(urlToLoad: String, title: String): BaseWebViewFragment<*, *> {
+    override fun getWebContentHolderFragment(urlToLoad: String?, title: String?): BaseWebViewFragment<*, *> {
         // TextUtils.isEmpty treats "" as missing, so an empty title shows the default mortgage
         // title string instead of a blank header.
         val titleToShow = if (TextUtils.isEmpty(title)) getString(R.string.title_mortgage_str) else title

@@ -189,6 +189,16 @@ public final class TransactionsDetailActivity extends AppCompatActivity
         return (PropertyViewModel) this.transactionViewModel.getValue();
     }
 
+    /** The transaction view model under the name the merged action lambdas call it by. */
+    public final PropertyViewModel C() {
+        return getViewModel();
+    }
+
+    /** The same detail view model, under the name the claim and detail callbacks use. */
+    public final PropertyViewModel getDetailViewModel() {
+        return getViewModel();
+    }
+
     /**
      * When this activity is the task root or was opened by a deep link, there is no app screen
      * beneath it, so home is opened before finishing.

@@ -10,7 +10,7 @@ import com.ixrotor.main.base.AppBaseViewModel
 import com.ixrotor.main.models.UserLoginStatusEvent
 import com.ixrotor.main.utils.LoginUtils
 import com.ixrotor.main.utils.v
-import com.ixrotor.main.y.j0
+import obfuscated.AuthViewModel as j0
 import com.talrinia.common.enums.FlowTypeEnum
 import com.talrinia.common.enums.analytics.FcmEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum

@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import com.talrinia.browselisting.BaseFilterConstrainsts
+import com.talrinia.common.util.constrainsts.BaseFilterConstraints as BaseFilterConstrainsts
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.communication.CommunicationHelper
 import com.talrinia.browselisting.communication.CommunicationManager

@@ -43,7 +43,7 @@ class PropertyDetailObservers(
 
             // Observe Building Detail
             scope.launch {
-                fragment.dldViewModel.buildingDetailState.collect(buildingDetailCollector(fragment))
+                fragment.dldViewModel.buildingDetailState.collect(PropertyDetailFragmentBuildingDetailCollector(fragment))
             }
 
             scope.launch {

@@ -75,7 +75,7 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
                 binding.tvDetailError.setVisibility(View.GONE);
                 break;
             case ON_API_CALL_STOP:
-                if(viewModel.similarProperties.f() != null && viewModel.similarProperties.f().size() > 0) {
+                if(viewModel.similarProperties.getValue() != null && viewModel.similarProperties.getValue().size() > 0) {
                     AnimationUtils.expand(binding.pSimilarProperties, 500);
                     binding.tvDetailError.setVisibility(View.GONE);
                 }
@@ -189,9 +189,9 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
             if (requestCode == ACTION_FAVOURITE) {
                 if (data != null && data.hasExtra("listing_position")) {
                     int position = data.getIntExtra("listing_position", -1);
-                    if(((SimilarPropertiesViewModelBase) viewModel).similarProperties.f() != null){
-                        viewModel.toggleFavorite(viewModel.similarProperties.f().get(position).getExternalID(), true);
-                        viewModel.similarProperties.f().get(position).setIsFavourite(true);
+                    if(((SimilarPropertiesViewModelBase) viewModel).similarProperties.getValue() != null){
+                        viewModel.toggleFavorite(viewModel.similarProperties.getValue().get(position).getExternalID(), true);
+                        viewModel.similarProperties.getValue().get(position).setIsFavourite(true);
                     }
                 }
             }
@@ -210,8 +210,8 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
     private void updateListingAdapter(PropertyInfo updatedPropertyInfo, int index) {
         if(updatedPropertyInfo != null){
             if(viewModel != null){
-                if(viewModel.similarProperties != null && viewModel.similarProperties.f() != null)
-                    viewModel.similarProperties.f().get(index).setIsFavourite(updatedPropertyInfo.getIsFavourite());
+                if(viewModel.similarProperties != null && viewModel.similarProperties.getValue() != null)
+                    viewModel.similarProperties.getValue().get(index).setIsFavourite(updatedPropertyInfo.getIsFavourite());
             }
         }
     }
@@ -263,8 +263,8 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
                 postPropertyUnFavoriteEvent(propertyId);
             }
         }
-        if(viewModel.similarProperties.f()!= null){
-            viewModel.similarProperties.f().get(position).setIsFavourite(remove);
+        if(viewModel.similarProperties.getValue()!= null){
+            viewModel.similarProperties.getValue().get(position).setIsFavourite(remove);
         }
     }
 
@@ -285,8 +285,8 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
      * result restores !isFavorite. position must be a valid index into similarProperties.
      */
     protected void performPropertyFavoriteAction(Boolean isFavorite, int position) {
-        if(viewModel.similarProperties.f() != null && viewModel.similarProperties.f().size() > 0){
-            PropertyInfo targetProperty = viewModel.similarProperties.f().get(position);
+        if(viewModel.similarProperties.getValue() != null && viewModel.similarProperties.getValue().size() > 0){
+            PropertyInfo targetProperty = viewModel.similarProperties.getValue().get(position);
             targetProperty.setIsFavourite(isFavorite);
             listingAdapter.notifyItemChanged(position);
 
@@ -295,7 +295,7 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
                 public void onChanged(Boolean change) {
                     // The reply is ignored if the list became null or empty while the request was
                     // running.
-                    if(viewModel.similarProperties.f() != null && viewModel.similarProperties.f().size() > 0){
+                    if(viewModel.similarProperties.getValue() != null && viewModel.similarProperties.getValue().size() > 0){
                         if (change) {
                             onFavoriteActionSuccess(targetProperty, mPropertySearchQueryModel, isFavorite, position);
                         } else {

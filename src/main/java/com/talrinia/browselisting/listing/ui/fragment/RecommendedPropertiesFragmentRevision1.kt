@@ -204,7 +204,7 @@ open class RecommendedPropertiesFragmentRevision1<VM : SearchResultsViewModelBas
                         .getSimilarListingsByObjectIds(sort,viewModel.isTruScanEnabled())
                         .collect { uiState ->
                             when (uiState) {
-                                is ApiSuccess -> {
+                                is ApiSuccess<*> -> {
                                     onApiCallStop()
                                     // Order matters: the recommended heading and "unavailable" row
                                     // are added before the similar heading, so an empty
@@ -711,7 +711,7 @@ open class RecommendedPropertiesFragmentRevision1<VM : SearchResultsViewModelBas
                 livedata.observe(viewLifecycleOwner) { response ->
                     if (listingAdapter.data.isNotEmpty()) {
                         when (response) {
-                            is ApiSuccess -> {
+                            is ApiSuccess<*> -> {
                                 // A success whose data is false neither calls
                                 // onFavoriteActionSuccess nor reverts the flag.
                                 if (response.data) {

@@ -37,9 +37,9 @@ import obfuscated.ViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import obfuscated.a6;
+import androidx.activity.result.ActivityResultLauncher;
 import obfuscated.gu1;
-import obfuscated.kd2;
+import androidx.activity.SystemBarStyle;
 import obfuscated.o50;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -58,7 +58,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
 
     public boolean injected = false;
 
-    public final a6 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
 
     public final ViewModelLazy viewModel;
 
@@ -176,7 +176,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
         // super.onCreate runs inside initOnCreate. The view model is only read after it.
         this.initOnCreate(savedInstanceState);
         this.getViewModel().trackEvent(25, PageNamesEnum.MANAGE_ALERTS, null, null);
-        ME0.a(this, kd2.e(0, 0), kd2.e(0, 0));
+        ME0.a(this, SystemBarStyle.Companion.auto(0, 0), SystemBarStyle.Companion.auto(0, 0));
         // If the intent has no "TruEstimate_Tab" extra, the first tab, 0, is used.
         int selectedTab = this.getIntent().getIntExtra("TruEstimate_Tab", 0);
         ContentLambda content = new ContentLambda(this, selectedTab, 1);

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * An event handed to an EventSubscriber.
+ */
+public interface SubscribedEvent {
+}
