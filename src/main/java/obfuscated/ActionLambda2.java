@@ -113,7 +113,7 @@ public final class ActionLambda2 implements Function0 {
           if (hostActivity != null) {
             OnBackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-              dispatcher.dispatchBack();
+              dispatcher.onBackPressed();
             }
           }
           new InfoDialog(Objects.requireNonNull(fragment.requireActivity()), 12).show();

@@ -366,7 +366,7 @@ class AgencySearchRepo {
 
             // 2. Basic string / number fields
             val externalId = obj.optString("externalID")
-            val name = Constants3.localizedString("name", resolver, obj)
+            val name = JsonStrings.localizedString("name", resolver, obj)
             val slug = obj.optString("slug")
             // A missing logo, or a logo without an id, gives an empty string.
             val logoId = obj.optJSONObject("logo")?.optString("id") ?: ""

@@ -1,5 +1,6 @@
 package obfuscated
 
+import obfuscated.JsonStrings.localizedString
 import com.algolia.search.saas.Query as SearchParamsBuilder
 
 import org.json.JSONArray

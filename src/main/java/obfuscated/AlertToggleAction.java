@@ -242,7 +242,7 @@ public final class AlertToggleAction implements Function2
                             vm.setRecentItems(mappedUpdated);
                         }
 
-                        ListBuilder pendingAlerts = CollectionsKt.createListBuilder();
+                        List pendingAlerts = CollectionsKt.createListBuilder();
                         pendingAlerts.add(enabledAlert);
 
                         AlertType distinctAlert = scheduledAlert;
@@ -262,7 +262,7 @@ public final class AlertToggleAction implements Function2
                             }
                         }
 
-                        ListBuilder alertsBuilder = CollectionsKt.build(pendingAlerts);
+                        List alertsBuilder = CollectionsKt.build(pendingAlerts);
 
                         ListingSyncTask syncTask = new ListingSyncTask(vm, alertsBuilder, originalRecentItems, selectedItem, enabledAlert, null, 14);
 

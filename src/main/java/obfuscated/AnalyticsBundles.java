@@ -296,6 +296,33 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
     }
 
     /**
+     * A new empty bundle for an event of the given tracker; the tracker must be non-null. Callers
+     * then add the screen params through the tracker and their own keys.
+     */
+    public static Bundle emptyBundle(Object tracker) {
+        tracker.getClass();
+        return new Bundle();
+    }
+
+    /** Same as emptyBundle, under the names other screens call it by. */
+    public static Bundle baseBundle(Object tracker) {
+        return emptyBundle(tracker);
+    }
+
+    public static Bundle newBundle(Object tracker) {
+        return emptyBundle(tracker);
+    }
+
+    public static Bundle create(Object tracker) {
+        return emptyBundle(tracker);
+    }
+
+    /** A bundle holding the one string value under key (UiStrings.bundleOf). */
+    public static Bundle bundleOf(String key, String value) {
+        return UiStrings.bundleOf(key, value);
+    }
+
+    /**
      * A position of -1 means no listing_position key. The listing needs at least one location,
      * because the last array element is read.
      */

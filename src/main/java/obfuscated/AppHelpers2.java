@@ -60,6 +60,11 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class AppHelpers2 {
 
+    /** The serializer for nullable values of the given serializer's type (kotlinx's .nullable). */
+    public static kotlinx.serialization.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     public static final int STATE_IDLE = 0;
     public static final int STATE_ACTIVE = 0;
     public static final int STATE_PENDING = 0;

@@ -8,6 +8,14 @@ public abstract class ArgumentChecks {
         throw new IllegalArgumentException(message);
     }
 
+    /** The reference itself; a null one throws NullPointerException with the message. */
+    public static final <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
     /** Never returns normally: the argument given was not allowed. */
     public static final void fail() {
         throw new IllegalArgumentException();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -148,7 +149,7 @@ public final class AuthClickHandler implements Function1 {
                         throw null;
                     }
                     androidx.fragment.app.FragmentManager supportFragmentManager = keyCloakAuthActivity.getSupportFragmentManager();
-                    androidx.fragment.app.FragmentTransaction aVar = FragmentHelpers.newTransaction(supportFragmentManager, supportFragmentManager);
+                    androidx.fragment.app.FragmentTransaction aVar = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
                     aVar.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     // Shared element names must match the transition names in the destination
                     // fragment, or the views will not animate across.
@@ -185,7 +186,7 @@ public final class AuthClickHandler implements Function1 {
                         throw null;
                     }
                     androidx.fragment.app.FragmentManager supportFragmentManager2 = keyCloakAuthActivity2.getSupportFragmentManager();
-                    androidx.fragment.app.FragmentTransaction aVar2 = FragmentHelpers.newTransaction(supportFragmentManager2, supportFragmentManager2);
+                    androidx.fragment.app.FragmentTransaction aVar2 = UiStrings.createTransaction(supportFragmentManager2, supportFragmentManager2);
                     aVar2.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     aVar2.addSharedElement(backgroundView2, "continue_with_whatsapp_background");
                     aVar2.addSharedElement(linearLayout2, "continue_with_whatsapp_container");

@@ -183,6 +183,11 @@ public abstract class BaseActivity2<VM extends ViewModel> extends AppCompatActiv
         return errorView;
     }
 
+    /** The screen's error view (the same one as getErrorViewHelper). */
+    public final ErrorView getErrorView() {
+        return getErrorViewHelper();
+    }
+
     public abstract int getLayoutResId();
 
     public abstract String getScreenName();

@@ -246,6 +246,16 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         throw null;
     }
 
+    /** Shows the screen's loader; screens with their own loading view override this. */
+    public void showLoading() {
+        showLoader();
+    }
+
+    /** Hides the screen's loader; screens with their own loading view override this. */
+    public void hideLoading() {
+        hideLoader();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -356,6 +366,14 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
 
 
 
+    /**
+     * The hosting activity's own view model: the activity-scoped state that the pages of one flow
+     * (the onboarding steps) share.
+     */
+    public final Object getActivityViewModel() {
+        return ((BaseActivity2) requireActivity()).getViewModel();
+    }
+
     public final ErrorView getErrorViewHelper() {
         ErrorView ev = this.errorViewHelper;
         if (ev != null) {
@@ -363,6 +381,11 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorViewHelper");
         throw null;
+    }
+
+    /** The screen's error view (the same one as getErrorViewHelper). */
+    public final ErrorView getErrorView() {
+        return getErrorViewHelper();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ClickHandler4 implements Function1 {
                 if (activity != null) {
                     OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.dispatchBack();
+                        dispatcher.onBackPressed();
                     }
                 }
                 return unitValue;
@@ -81,7 +81,7 @@ public final class ClickHandler4 implements Function1 {
                 if (activity2 != null) {
                     OnBackPressedDispatcher dispatcher2 = activity2.getOnBackPressedDispatcher();
                     if (dispatcher2 != null) {
-                        dispatcher2.dispatchBack();
+                        dispatcher2.onBackPressed();
                     }
                 }
                 return unitValue;

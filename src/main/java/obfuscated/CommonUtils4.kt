@@ -537,7 +537,8 @@ suspend fun transferWithLimit(source: ByteReadChannel, sink: ByteChannel, limit:
    }
 }
 
-fun binarySearchEntries(list: MutableList<cp7>, v: Int): Int {
+@Suppress("EXPOSED_PARAMETER_TYPE")
+fun binarySearchEntries(list: MutableList<androidx.compose.runtime.Invalidation>, v: Int): Int {
    var start = 0
    var end = list.size - 1
 
@@ -545,7 +546,7 @@ fun binarySearchEntries(list: MutableList<cp7>, v: Int): Int {
       // ushr keeps the midpoint correct even if start+end overflows Int. A miss returns
       // -(insertionPoint+1).
       val mid = (start + end) ushr 1
-      val cmp = list[mid].b.compareTo(v)
+      val cmp = list[mid].location.compareTo(v)
       if (cmp < 0) {
          start = mid + 1
       } else {
@@ -560,7 +561,8 @@ fun binarySearchEntries(list: MutableList<cp7>, v: Int): Int {
    return -(start + 1)
 }
 
-fun removeEntriesBefore(beforeFrom: Int, to: Int, list: MutableList<cp7>) {
+@Suppress("EXPOSED_PARAMETER_TYPE")
+fun removeEntriesBefore(beforeFrom: Int, to: Int, list: MutableList<androidx.compose.runtime.Invalidation>) {
    val startIndex = binarySearchEntries(list, beforeFrom)
    val fromIndex: Int
    if (startIndex >= 0) {
@@ -572,7 +574,7 @@ fun removeEntriesBefore(beforeFrom: Int, to: Int, list: MutableList<cp7>) {
    }
 
    // This relies on the list being sorted by b. It removes the run of entries with b below `to`.
-   while (fromIndex < list.size && list[fromIndex].b < to) {
+   while (fromIndex < list.size && list[fromIndex].location < to) {
       list.removeAt(fromIndex)
    }
 }

@@ -11,9 +11,9 @@ public final class CompositeCallbacks implements PathSource, Action2 {
     public final ArrayList children = new ArrayList();
     public final boolean enabled;
     public final int count;
-    public final fl5 first;
-    public final fl5 second;
-    public final fl5 third;
+    public final com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation first;
+    public final com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation second;
+    public final com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation third;
 
     /**
      * Subscribes itself to the three values taken from trim. Until addListener is called, a change
@@ -25,12 +25,12 @@ public final class CompositeCallbacks implements PathSource, Action2 {
         this.first = trim.start.createAnimation();
         this.second = trim.end.createAnimation();
         this.third = trim.offset.createAnimation();
-        layer.f(this.first);
-        layer.f(this.second);
-        layer.f(this.third);
-        this.first.a(this);
-        this.second.a(this);
-        this.third.a(this);
+        layer.addAnimation(this.first);
+        layer.addAnimation(this.second);
+        layer.addAnimation(this.third);
+        this.first.addUpdateListener(this::run);
+        this.second.addUpdateListener(this::run);
+        this.third.addUpdateListener(this::run);
     }
 
     @Override // obfuscated.Action2

@@ -25,7 +25,7 @@ import com.talrinia.common.util.loadingdots.LoadingDots;
  * fields are assigned only in onViewCreated, so every accessor and helper here fails if called
  * before that.
  */
-public final class ContactAgentBottomSheet extends BaseBottomSheetFragment<TruEstimateViewModel> {
+public final class ContactAgentBottomSheet extends BaseViewModelFragment<TruEstimateViewModel> {
     public Agent2 truEstimateAgent;
     public EditText nameField;
     public TextView nameErrorView;

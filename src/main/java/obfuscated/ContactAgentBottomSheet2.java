@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * filled in onCreate and onViewCreated, and any read of one still null throws
  * UninitializedPropertyAccessException.
  */
-public final class ContactAgentBottomSheet2 extends BaseBottomSheetDialogFragment<TruestimateViewModel> {
+public final class ContactAgentBottomSheet2 extends BaseViewModelFragment<TruestimateViewModel> {
 
     public ContactAgent truEstimateAgent;
 
@@ -321,12 +321,12 @@ public final class ContactAgentBottomSheet2 extends BaseBottomSheetDialogFragmen
     }
 
     @Override
-    public final boolean isTruEstimateHost() {
+    public final boolean isHostedByActivity() {
         return getActivity() instanceof TruEstimateActivity;
     }
 
     @Override
-    public final boolean isHomeBaseHost() {
+    public final boolean isHostedByParentFragment() {
         return getActivity() instanceof HomeBaseActivity;
     }
 

@@ -11,7 +11,7 @@ import android.view.Window;
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 
-public final class ContractNumberInfoFragment extends BaseBindingDialogFragment<EventTrackingViewModel> {
+public final class ContractNumberInfoFragment extends InjectableFragment<EventTrackingViewModel> {
     @Override
     public final int getLayoutId() {
         return R.layout.fragment_contract_number_info;
@@ -23,12 +23,12 @@ public final class ContractNumberInfoFragment extends BaseBindingDialogFragment<
     }
 
     @Override
-    public final boolean isInTruEstimate() {
+    public final boolean isActivityScoped() {
         return getActivity() instanceof TruEstimateActivity;
     }
 
     @Override
-    public final boolean isInHomeBaseActivity() {
+    public final boolean isParentScoped() {
         return getActivity() instanceof HomeBaseActivity;
     }
 

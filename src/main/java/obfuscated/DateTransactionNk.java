@@ -10,7 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DateTransactionNk {
 
     @SerializedName("order")
-    private final String order = null;
+    private final String order;
+
+    public DateTransactionNk(String order) {
+        this.order = order;
+    }
 
     @Override
     public final boolean equals(Object object) {

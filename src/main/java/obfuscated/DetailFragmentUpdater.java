@@ -471,8 +471,8 @@ public final class DetailFragmentUpdater implements Function1 {
                     }
                     DetailSectionsController detailSectionsController11 = fragment.adapter;
                     if (detailSectionsController11 != null) {
-                        // Each newly loaded listing starts with a collapsed, untranslated, visible
-                        // description.
+                        // Each newly loaded listing starts with a collapsed description that can
+                        // show more.
                         DescriptionState descriptionState = new DescriptionState();
                         descriptionState.expandedText = false;
                         descriptionState.expandBtnVisible = false;

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -253,25 +254,25 @@ public final class DeviceDataPayloadSerializer implements GeneratedSerializer {
         compositeEncoder.encodeNullableSerializableElement(descriptor, 4, stringSerializer, payload.product);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, stringSerializer, payload.manufacturer);
         // Optional elements are written only when defaults are encoded or the value is set
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || carrier != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || carrier != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, stringSerializer, carrier);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || densityDpi != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || densityDpi != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, intSerializer, densityDpi);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || width != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || width != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 8, intSerializer, width);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || height != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || height != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 9, intSerializer, height);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || moeGaid != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || moeGaid != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 10, stringSerializer, moeGaid);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || moeIslat != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || moeIslat != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 11, intSerializer, moeIslat);
         }
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || deviceId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || deviceId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 12, stringSerializer, deviceId);
         }
         compositeEncoder.encodeSerializableElement(descriptor, 13, DeviceMetaSerializer.INSTANCE, payload.meta);

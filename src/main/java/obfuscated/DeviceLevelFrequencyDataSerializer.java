@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -34,8 +35,8 @@ public final class DeviceLevelFrequencyDataSerializer implements GeneratedSerial
         // Both deserialize and serialize use these indices. The true flag marks each element as
         // optional.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.inapp.internal.model.frequencycapping.DeviceLevelFrequencyData", deviceLevelFrequencyDataSerializer, 2);
-        pluginGeneratedSerialDescriptor.l("last_updated", true);
-        pluginGeneratedSerialDescriptor.l("frequency_data", true);
+        pluginGeneratedSerialDescriptor.addElement("last_updated", true);
+        pluginGeneratedSerialDescriptor.addElement("frequency_data", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -68,7 +69,7 @@ public final class DeviceLevelFrequencyDataSerializer implements GeneratedSerial
             } else if (index == 1) {
                 // The value already read is passed as the previous value. This only matters if the
                 // key appears twice.
-                frequencyData = (Map) composite.decodeSerializableElement(serialDescriptor, 1, (SerialCodec) serializers[1], frequencyData);
+                frequencyData = (Map) composite.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.DeserializationStrategy) serializers[1], frequencyData);
                 seenMask |= 2;
             } else {
                 // Any other index is reported and deserialize returns null without ending the
@@ -95,10 +96,10 @@ public final class DeviceLevelFrequencyDataSerializer implements GeneratedSerial
         // Values equal to their defaults are omitted unless the format asks for defaults.
         // last_updated is skipped at -1, and frequency_data is skipped when it equals the empty
         // map.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.lastUpdated != -1L) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.lastUpdated != -1L) {
             composite.encodeLongElement(serialDescriptor, 0, value.lastUpdated);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.frequencyData, MapsKt.emptyMap())) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.frequencyData, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1], value.frequencyData);
         }
         composite.endStructure(serialDescriptor);

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 
-public final class DewaNumberInfoFragment extends HiltBaseFragment8<EventTrackingViewModel> {
+public final class DewaNumberInfoFragment extends InjectableFragment<EventTrackingViewModel> {
 
     @Override
     public final int getLayoutId() {
@@ -26,12 +26,12 @@ public final class DewaNumberInfoFragment extends HiltBaseFragment8<EventTrackin
     }
 
     @Override
-    public final boolean isTruEstimateHost() {
+    public final boolean isActivityScoped() {
         return getActivity() instanceof TruEstimateActivity;
     }
 
     @Override
-    public final boolean isHomeBaseHost() {
+    public final boolean isParentScoped() {
         return getActivity() instanceof HomeBaseActivity;
     }
 

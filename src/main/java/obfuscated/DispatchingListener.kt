@@ -36,7 +36,7 @@ class DispatchingListener(
     EventConsumer,
     CompletionListener,
     com.google.android.gms.tasks.OnSuccessListener<Any?>,
-    ProviderHandler,
+    com.google.firebase.inject.Deferred.DeferredHandler<Any?>,
     ScaleFunction {
 
     /**
@@ -354,7 +354,7 @@ class DispatchingListener(
         }
     }
 
-    override fun handle(provider: e9c) {
+    override fun handle(provider: com.google.firebase.inject.Provider<Any?>) {
         when (kind) {
             12 -> (target as j9c).a = provider.get()
             else -> {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -150,7 +151,7 @@ public final class EditNameFlowCollector extends SuspendLambda implements Functi
                         if (activity != null) {
                             final OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                             if (onBackPressedDispatcher != null) {
-                                onBackPressedDispatcher.d();
+                                onBackPressedDispatcher.onBackPressed();
                             }
                         }
                     }

@@ -76,6 +76,20 @@ public class EventTrackingViewModel extends ViewModelBase {
         eventTrackingViewModel.analyticsHelper.logFilterClick(str, str2, "dubai_transactions", str3, str4, str7, "dubai_transactions", str8, null);
     }
 
+    /** trackTransaction under the names the transactions filter screens call it by. */
+    public static void trackFilter(EventTrackingViewModel eventTrackingViewModel, String str, String str2, String str3, String str4, String str5, String str6, int i) {
+        trackTransaction(eventTrackingViewModel, str, str2, str3, str4, str5, str6, i);
+    }
+
+    public static void trackTransaction$default(EventTrackingViewModel eventTrackingViewModel, String str, String str2, String str3, String str4, String str5, String str6, int i) {
+        trackTransaction(eventTrackingViewModel, str, str2, str3, str4, str5, str6, i);
+    }
+
+    /** logTransaction under the name the transactions screen calls it by: a filter was cleared. */
+    public static void trackFilterCleared(EventTrackingViewModel eventTrackingViewModel, String id, String str) {
+        logTransaction(eventTrackingViewModel, id, str);
+    }
+
     public static void logTransaction(EventTrackingViewModel eventTrackingViewModel, String id, String str) {
         eventTrackingViewModel.analyticsHelper.logResetFilters(null, id, "dubai_transactions", str, null);
     }

@@ -30,6 +30,24 @@ public final class Exceptions {
         throw new NoSuchElementException();
     }
 
+    /** Asked for the minimum or maximum, or the first element, of an empty sequence. */
+    public static void fail() {
+        throw new NoSuchElementException();
+    }
+
+    /**
+     * A file operation that failed, e.g. a delete of a file that still exists: throws the
+     * IOException "message + file" to the caller even where the caller declares none.
+     */
+    public static void fileError(java.io.File file, String message) {
+        Exceptions.<RuntimeException>throwUnchecked(new java.io.IOException(message + file));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable error) throws T {
+        throw (T) error;
+    }
+
     /** remove() or set() without a preceding next(), or twice for one element. */
     public static void throwIllegalState() {
         throw new IllegalStateException();

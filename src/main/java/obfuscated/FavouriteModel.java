@@ -13,6 +13,11 @@ public final class FavouriteModel {
 
     public final long timestamp;
 
+    /**
+     * The FavouriteStatusEnum value of the row; 0 (FAVOURITE) unless set.
+     */
+    public int status;
+
     public FavouriteModel(int id, String listingId, String userId, long timestamp) {
         // userId must not be null. A null value throws here.
         userId.getClass();

@@ -156,9 +156,9 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
         this.getViewPager().setAdapter(this.pagerAdapter);
 
         if (selectedTab == SearchListType.FAVOURITE_REV) {
-            this.getViewPager().d(1, false);
+            this.getViewPager().setCurrentItem(1, false);
         } else if (selectedTab == SearchListType.SAVED_SEARCHES_REV) {
-            this.getViewPager().d(0, false);
+            this.getViewPager().setCurrentItem(0, false);
         }
 
         // Reuse the existing helper, else the shared instance, creating it on first use

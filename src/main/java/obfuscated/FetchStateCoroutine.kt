@@ -1,5 +1,6 @@
 package obfuscated
 
+import obfuscated.OneShot as StateEvent
 import com.talrinia.common.model.Status
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

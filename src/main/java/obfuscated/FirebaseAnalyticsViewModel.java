@@ -55,7 +55,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         bundle.putString("flow_type", "commute_search");
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
-        analytics.a("close_location_suggestion", bundle);
+        analytics.logEvent("close_location_suggestion", bundle);
         List trackedEvents = EmptyList.INSTANCE;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();
@@ -87,7 +87,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         if (!ExtraEventParam.value.isEmpty()) {
             bundle.putString(ExtraEventParam.key, ExtraEventParam.value);
         }
-        ((FirebaseAnalytics) tracker.firebaseAnalytics).a("page_view", bundle);
+        ((FirebaseAnalytics) tracker.firebaseAnalytics).logEvent("page_view", bundle);
         List trackedEvents = EmptyList.INSTANCE;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();
@@ -121,7 +121,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         bundle.putString("page_section", str2);
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
-        analytics.a("location_suggestion_search", bundle);
+        analytics.logEvent("location_suggestion_search", bundle);
         List trackedEvents = EmptyList.INSTANCE;
         Context context = ((Context) tracker.context);
         ((AnalyticsConfig) tracker.config).getClass();
@@ -152,7 +152,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         bundle.putString("name", str2);
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
-        analytics.a("map_open", bundle);
+        analytics.logEvent("map_open", bundle);
         List trackedEvents = EmptyList.INSTANCE;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class FlowCollectTask extends SuspendLambda implements Function2 {
+public final class FlowCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final float distance;
@@ -57,7 +57,7 @@ public final class FlowCollectTask extends SuspendLambda implements Function2 {
             // The step gets both progress and the receiver captured at create.
             eh8 step = new eh8(19, progress, receiver);
             this.label = 1;
-            Object result = androidx.compose.animation.core.SuspendAnimationKt.animate$default(0.0F, distance, 0.0F, animationSpec, step, this, 4, null);
+            Object result = androidx.compose.animation.core.SuspendAnimationKt.animate(0.0F, distance, 0.0F, animationSpec, step, this);
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result == suspended) {
                 return suspended;

@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDetailPresenter> {
+public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetailPresenter> {
     public FrameLayout storyContainer;
     public ImageView agentImage;
     public ImageView playStoryIcon;
@@ -321,7 +321,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      * exists. The same bundle then goes to FirebaseAnalytics and to AnalyticsHelper.send.
      */
     @Override
-    public final void trackReportProperty(ListingItem3 listing) {
+    public final void onReportAdClicked(ListingItem3 listing) {
         AnalyticsLogger2 analyticsHelper = ((PropertyDetailPresenter) getViewModel()).analyticsTracker;
         Bundle bundle = UiStrings.createBundle(analyticsHelper);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
@@ -410,11 +410,11 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      * below reads current inputs.
      */
     @Override
-    public final void populateDetails(ListingItem3 listingItem) {
-        super.populateDetails(listingItem);
+    public final void updateDetails(ListingItem3 listingItem) {
+        super.updateDetails(listingItem);
         updateMortgageValues();
         if (((PropertyDetailPresenter) getViewModel()).isMortgageEligible()) {
-            PropertyDetailAdapter adapter = this.adapter;
+            PropertyDetailAdapter adapter = this.sectionsAdapter;
             if (adapter != null) {
                 // The loan term text is the years, a space, then the "years" string, for example
                 // "25 years". The last flag is true only when the price is above 5,000,000, so
@@ -735,7 +735,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             // stories. Every other case uses "view story".
             storySection.titleRes = canAddStory && !hasStories ? com.bayut.bayutapp.R.string.add_to_story : com.bayut.bayutapp.R.string.view_story;
         }
-        PropertyDetailAdapter adapter = this.adapter;
+        PropertyDetailAdapter adapter = this.sectionsAdapter;
         if (adapter != null) {
             adapter.setSections(((PropertyDetailPresenter) getViewModel()).detailSections);
         }
@@ -900,7 +900,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     }
 
     @Override
-    public final void trackWriteAgentReview() {
+    public final void onAgentReviewsOpened() {
         ListingAnalyticsTracker pc = truBrokerAnalyticsController();
         Pair[] params = new Pair[2];
         ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).property;
@@ -1411,7 +1411,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         // already set with "remarketing". page_group is added only when one is known.
         if (Intrinsics.areEqual(((PropertyDetailPresenter) getViewModel()).flowType, RemarketingFlow.INSTANCE.value) || isRemarketing) {
             params.putString("flow_type", "remarketing");
-            String pageGroup = this.remarketingPageGroup;
+            String pageGroup = this.pageGroup;
             if (pageGroup != null) {
                 params.putString("page_group", pageGroup);
             }
@@ -1505,7 +1505,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      * Does nothing for a null listing. Premium listings log load code 31 and others log 4.
      */
     @Override
-    public final void onPropertyLoadedDetails(ListingItem3 listingItem) {
+    public final void onDetailsShown(ListingItem3 listingItem) {
         if (listingItem != null) {
             SessionCoordinator sessionCoordinator = ((PropertyDetailPresenter) getViewModel()).sessionCoordinator;
             sessionCoordinator.getClass();
@@ -1534,7 +1534,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             if (this.isRemarketing) {
                 EventTrackingViewModel eventTracker = eventTracker();
                 ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).property;
-                eventTracker.trackRemarketing("rempage_offerdetail", remarketingPageGroup, listingItem2);
+                eventTracker.trackRemarketing("rempage_offerdetail", pageGroup, listingItem2);
             }
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import obfuscated.MessageSchema2 as MessageSchema
 import androidx.activity.result.ActivityResultCallback
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.ContentValues

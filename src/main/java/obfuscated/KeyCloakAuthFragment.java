@@ -77,6 +77,11 @@ public final class KeyCloakAuthFragment extends BaseFragment3<SignInViewModel> {
         return R.color.transparent;
     }
 
+    /** The sign-in view model that holds the screen's auth state, as the click handlers read it. */
+    public final SignInViewModel getAuthState() {
+        return getViewModel();
+    }
+
     @Override
     public Class getFlavourBindingsClass() {
         // authFlavourBindings must be injected before this call. The returned class is always

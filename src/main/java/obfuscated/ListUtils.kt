@@ -1220,7 +1220,7 @@ fun buildSearchSummary(
         parts.add(label.lowercase(currentLocale(context)))
     }
 
-    val residentialId = d6c.RESIDENTIAL.b(context)
+    val residentialId = com.talrinia.common.enums.PropertyTypeEnum.RESIDENTIAL.getTypeId(context)
     val selectedCategories = total.Q0() as Collection<*>
     // With no Q0 categories, the single P0 category is used, or none when it is null.
     val categories = (if (selectedCategories.isEmpty()) singletonOrEmpty(total.P0()) else selectedCategories) as Iterable<*>

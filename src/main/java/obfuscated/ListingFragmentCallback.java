@@ -60,7 +60,7 @@ public final class ListingFragmentCallback implements Function1 {
                 // The dialog opens only while AI search is visible, the fragment is added, and
                 // getParentFragmentManager().T() is false.
                 if (searchFilterFragment.isAiSearchVisible() && searchFilterFragment.isAdded() && !searchFilterFragment.getParentFragmentManager().T()) {
-                    androidx.fragment.app.Fragment found = searchFilterFragment.getParentFragmentManager().F("SmartSearchDialogFragment");
+                    androidx.fragment.app.Fragment found = searchFilterFragment.getParentFragmentManager().findFragmentByTag("SmartSearchDialogFragment");
                     androidx.fragment.app.DialogFragment dialogFragment = found instanceof androidx.fragment.app.DialogFragment ? (androidx.fragment.app.DialogFragment) found : null;
                     if (dialogFragment != null) {
                         Dialog dialog = dialogFragment.getDialog();

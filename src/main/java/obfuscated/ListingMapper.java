@@ -1127,7 +1127,7 @@ public abstract class ListingMapper {
                 : MathKt.roundToLong(Geography.priceMultiplier(recency) * upgradePrice / salePrice * yieldValue)) + basePrice);
         UpgradeLevel level = upgrade.level;
         PropertyProjectMetrics upgradedBy = upgrade.upgradedBy;
-        ListBuilder details = CollectionsKt.createListBuilder();
+        List details = CollectionsKt.createListBuilder();
         int recencyLabel;
         // Any recency whose mapping is not 2 to 5 gets the six-month label.
         switch (UpgradeSwitchMappings.$SwitchMap$obfuscated$PropertyHistoryModel[recency.ordinal()]) {
@@ -1179,7 +1179,7 @@ public abstract class ListingMapper {
                 return null;
         }
         details.add(new ReportUpgradeUiModel(R.string.upgrade_by, ownerLabel));
-        ListBuilder detailList = CollectionsKt.build(details);
+        List detailList = CollectionsKt.build(details);
         String description = upgrade.description;
         UpgradeReport report = new UpgradeReport(rental, price, estimate, currency, detailList, description, neighbourhoodName, city);
         ReportState state = new ReportState(report);
@@ -1558,12 +1558,12 @@ public abstract class ListingMapper {
      * reports only rent data counts. Neighbourhood overview is always present and always last, and
      * upgrade and valuation types are never added here.
      */
-    public static final ListBuilder availableSections(ReportDetail report) {
+    public static final List availableSections(ReportDetail report) {
         report.getClass();
         AgentTransactions agentTransactions = report.agentTransactions;
         PropertyData2 property = report.property;
         PropertyPurpose purpose = property.purpose;
-        ListBuilder sections = CollectionsKt.createListBuilder();
+        List sections = CollectionsKt.createListBuilder();
         if (!report.history.items.isEmpty() && property.externalId.length() > 0) {
             sections.add(ListingSectionType.PROPERTY_HISTORY);
         }

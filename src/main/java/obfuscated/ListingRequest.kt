@@ -1,5 +1,6 @@
 package obfuscated
 
+import obfuscated.MessageSchema2 as MessageSchema
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MutableLiveData
 import obfuscated.ErrorState5 as LoadFailure

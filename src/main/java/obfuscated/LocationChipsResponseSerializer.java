@@ -26,9 +26,9 @@ public final class LocationChipsResponseSerializer implements GeneratedSerialize
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.talrinia.browselisting.locationchips.data.model.LocationChipsResponse", INSTANCE, 3);
         // The true flag makes each element optional, so any of the three keys may be missing from
         // the input.
-        pluginGeneratedSerialDescriptor.l("childLocationsNew", true);
-        pluginGeneratedSerialDescriptor.l("childLocations", true);
-        pluginGeneratedSerialDescriptor.l("nextLevelChildLocations", true);
+        pluginGeneratedSerialDescriptor.addElement("childLocationsNew", true);
+        pluginGeneratedSerialDescriptor.addElement("childLocations", true);
+        pluginGeneratedSerialDescriptor.addElement("nextLevelChildLocations", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

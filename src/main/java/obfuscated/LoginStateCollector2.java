@@ -223,7 +223,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                         boolean z = ((FilterViewModel4) this.this$0.getViewModel()).isLoading;
                         boolean z2 = ((FilterViewModel4) this.this$0.getViewModel()).isRefreshing;
                         FragmentManager parentFragmentManager = this.this$0.getParentFragmentManager();
-                        androidx.fragment.app.FragmentTransaction fragmentTransaction = FragmentHelpers.beginTransaction(parentFragmentManager, parentFragmentManager);
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = UiStrings.createTransaction(parentFragmentManager, parentFragmentManager);
                         // Animations for enter, exit, pop enter and pop exit, in that order.
                         fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                         Fragment whatsappVerifyFragment = new WhatsappVerifyFragment();

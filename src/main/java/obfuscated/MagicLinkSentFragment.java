@@ -167,4 +167,9 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
         }
         ((SignInViewModel) getViewModel()).restartCountdown();
     }
+
+    /** The tv_info_3 line: it shows the resend countdown, and the resend hint once it ends. */
+    public final TextView getTvResendTimer() {
+        return this.tvInfo3;
+    }
 }

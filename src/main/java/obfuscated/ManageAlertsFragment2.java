@@ -88,6 +88,11 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
         return SearchViewModel6.class;
     }
 
+    /** The screen's view model, under the name the merged suspend lambdas read it by. */
+    public final SearchViewModel6 a0() {
+        return getViewModel();
+    }
+
     /**
      * Requests alerts with type "explicit". The observer is bound to the view lifecycle owner, so
      * this must run while the view exists.

@@ -307,11 +307,11 @@ final class MultiCaseSuspendLambda(
                                 }
                                 val agent = item as Agent
                                 val remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
-                                val settingsBuilder = jn1(3)
-                                settingsBuilder.a(3600L)
-                                val settings = jn1(settingsBuilder)
-                                val executor: Executor = remoteConfig.c
-                                Tasks.call(executor, rt2(2, remoteConfig, settings))
+                                val settingsBuilder = com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder()
+                                settingsBuilder.setMinimumFetchIntervalInSeconds(3600L)
+                                val settings = settingsBuilder.build()
+                                // The settings are written on the remote config's own executor.
+                                remoteConfig.setConfigSettingsAsync(settings)
                                 // The stories count is zeroed whenever the remote config flag
                                 // "is_stories_enabled" is off.
                                 val agentCopy = agent.copy(

@@ -2,6 +2,7 @@
 
 package obfuscated
 
+import okhttp3.ResponseBody as ResponsePayload
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class PasswordScreenActions implements Function1 {
                     if (activity != null) {
                         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
-                            onBackPressedDispatcher.d();
+                            onBackPressedDispatcher.onBackPressed();
                         }
                     }
                     return unitValue;

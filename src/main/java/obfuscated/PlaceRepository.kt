@@ -16,14 +16,14 @@ class PlaceRepository(
      */
     private val sessionId = Checks.newSessionToken()
 
-    suspend fun reverseGeocode(latitude: Double, longitude: Double): Result1<CommuteLocation> {
+    suspend fun reverseGeocode(latitude: Double, longitude: Double): ApiResult<CommuteLocation> {
         val response = suspendCoroutineUninterceptedOrReturn<Response<ReverseGeocodeResponseDto>> { c -> googleMapsAPI.reverseGeocode("$latitude", "$longitude", c) }
         val body = response.body()
         return when {
             response.isSuccessful && body != null -> {
                 // The name drops the first " - " segment, so an address without one gives an empty
                 // name. Missing coordinates become 0.0.
-                Result1.Success(
+                SuccessState(
                     -1,
                     CommuteLocation(
                         name = body.particularData()?.split(" - ")?.drop(1)?.joinToString(" - ").orEmpty(),
@@ -36,14 +36,14 @@ class PlaceRepository(
                 )
             }
 
-            else -> Result1.ErrorState(ErrorType.API_REQUEST_FAILURE)
+            else -> ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
     suspend fun searchPlaces(
         query: String,
         token: String
-    ): Result1<Pair<String, List<CommuteLocation>>> {
+    ): ApiResult<Pair<String, List<CommuteLocation>>> {
         val types = listOf(Constants3.placeType.lowercase())
         val response = suspendCoroutineUninterceptedOrReturn<Response<List<PlacesResponseDtoItem>>> { c -> googleMapsAPI.autocompletePlaces(
             AutocompleteRequest(query, sessionId, token, types)
@@ -51,7 +51,7 @@ class PlaceRepository(
         val body = response.body()
         return when {
             // Results stay paired with the query that produced them.
-            response.isSuccessful && body != null -> Result1.Success(-1, Pair(query, body.map {
+            response.isSuccessful && body != null -> SuccessState(-1, Pair(query, body.map {
                 val title = it.mainText?.text.orEmpty()
                 // This is the text after the first occurrence of the title. It is empty if the
                 // title is absent and the whole text if the title is empty.
@@ -88,13 +88,13 @@ class PlaceRepository(
                 )
             }))
 
-            else -> Result1.ErrorState(ErrorType.API_REQUEST_FAILURE)
+            else -> ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
     suspend fun fetchCoordinates(
         location: CommuteLocation
-    ): Result1<Pair<Double, Double>> {
+    ): ApiResult<Pair<Double, Double>> {
         val response = suspendCoroutineUninterceptedOrReturn<Response<PlaceDetailResponseDto>> { c -> googleMapsAPI.getPlaceDetails(
             location.id, c
         ) }
@@ -103,7 +103,7 @@ class PlaceRepository(
             response.isSuccessful && body != null -> {
                 // A missing location yields (0.0, 0.0).
                 val coordinates = body.location
-                Result1.Success(
+                SuccessState(
                     -1,
                     Pair(
                         coordinates?.lat ?: 0.0,
@@ -112,7 +112,7 @@ class PlaceRepository(
                 )
             }
 
-            else -> Result1.ErrorState(ErrorType.API_REQUEST_FAILURE)
+            else -> ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
     }
 }

@@ -10,7 +10,7 @@ internal class PopularLocationsFetcher(private val repository: LocalDataStore) {
         cityIds: List<String?>,
         level: LevelFilter?,
         maxNumberOfLocations: Int,
-    ): Resource<LocationsBundle> {
+    ): ApiResult<LocationsBundle> {
         // Each location maps to one ancestor id taken from its breadcrumb, and the ids are
         // deduplicated before the request. A plain return inside this lambda leaves
         // fetchPopularLocations itself, not just the lambda.
@@ -24,7 +24,7 @@ internal class PopularLocationsFetcher(private val repository: LocalDataStore) {
             // A negative drop count is reported and aborts the fetch
             if (dropCount < 0) {
                 reportNegativeDrop(location, maxNumberOfLocations, levelInt, dropCount, cityIds, level)
-                return ErrorState(ErrorType.NO_DATA_RECEIVED)
+                return ErrorState5(ErrorType.NO_DATA_RECEIVED)
             }
 
             // The breadcrumb needs more than dropCount non-empty ';' segments, because first()

@@ -223,8 +223,8 @@ fun parseSearchResults(jsonData: JSONObject, ke: ConfigProvider): d32 {
  * Any missing required key or type mismatch makes the whole result null. Optional keys use
  * optString, optBoolean or optJSONArray with defaults. s picks the agency name entry.
  */
-fun parseAgentDetails(s: String, ke: ConfigProvider, obj: JSONObject): k8e? {
-    val result: Result<k8e> = runCatching {
+fun parseAgentDetails(s: String, ke: ConfigProvider, obj: JSONObject): ReportItem? {
+    val result: Result<ReportItem> = runCatching {
         val agentData: JSONObject = obj.getJSONObject("agent")
         val agencyObj = agentData.getJSONObject("agency")
         val agencyLogoObj = agencyObj.getJSONObject("logo")
@@ -287,7 +287,7 @@ fun parseAgentDetails(s: String, ke: ConfigProvider, obj: JSONObject): k8e? {
         val whatsapp2 = contactMethodAvailability.getBoolean("whatsapp")
         val storyWhatsapp = contactMethodAvailability.getBoolean("storyWhatsapp")
         val sms = contactMethodAvailability.getBoolean("sms")
-        val contactMethodAvailability2 = q03(whatsapp2, storyWhatsapp, email2, call2, sms)
+        val contactMethodAvailability2 = com.talrinia.browselisting.trubroker.data.model.ContactMethodAvailability(whatsapp2, storyWhatsapp, email2, call2, sms)
         val agencyExternalID = agencyObj.getString("external_id")
         // An agency without a "name" object gives an empty name, but a name object lacking key s
         // throws and fails the whole parse.
@@ -295,7 +295,7 @@ fun parseAgentDetails(s: String, ke: ConfigProvider, obj: JSONObject): k8e? {
         val agencySlug = JsonStrings.localizedString("slug", ke, agencyObj)
         val logoId = agencyLogoObj.getLong("id")
         val agencyLogoUrl = agencyLogoObj.getString("url")
-        val imageExt = mt(logoId, agencyLogoUrl)
+        val imageExt = AgencyLogo2(logoId, agencyLogoUrl)
         val cell2 = agencyPhoneObj.optString("mobile", "")
         val phone2 = agencyPhoneObj.optString("phone", "")
         val pn2 = agencyPhoneObj.optJSONArray("phoneNumbers")
@@ -327,15 +327,15 @@ fun parseAgentDetails(s: String, ke: ConfigProvider, obj: JSONObject): k8e? {
             emptyList
         }
 
-        val comapnyPhoneData = vs(cell2, phone2, list4, list6)
-        val companyData = ms(agencyExternalID, agencyName, agencySlug, imageExt, comapnyPhoneData)
+        val comapnyPhoneData = AgencyContactModel2(cell2, phone2, list4, list6)
+        val companyData = Agency3(agencyExternalID, agencyName, agencySlug, imageExt, comapnyPhoneData)
         val isTrueBroker = agentData.getBoolean("isTruBroker")
         val activeInEmirate = agentData.optString("activeInEmirate", "")
         val isProfileCompleted = agentData.getBoolean("isProfileCompleted")
         val isComplete = agentData.getBoolean("isComplete")
         val isQualityLister = agentData.optBoolean("isQualityLister", false)
         val isHighlyResponsive = agentData.optBoolean("isHighlyResponsive", false)
-        val agentData2 = hu(
+        val agentData2 = obfuscated.Agent(
             userId,
             slug,
             externalID,
@@ -412,7 +412,7 @@ fun parseAgentDetails(s: String, ke: ConfigProvider, obj: JSONObject): k8e? {
         val createdAt = obj.getDouble("createdAt")
 
         val agentReportBaseData =
-            xrf(
+            obfuscated.TransactionReport(
                 reportId,
                 agentData2,
                 transactionsList,
@@ -423,7 +423,7 @@ fun parseAgentDetails(s: String, ke: ConfigProvider, obj: JSONObject): k8e? {
                 uniqueL3LocationNames
             )
 
-        k8e(agentReportBaseData)
+        ReportItem(agentReportBaseData)
     }
     return result.getOrNull()
 }
@@ -2480,8 +2480,8 @@ fun systemPropertyInt(defaultValue: Int, name: String): Int {
 }
 
 /**
- * Lists are read by index; other iterables are walked to the end. An empty list calls g9h.f() and
- * returns null, while an empty non-list iterable throws NoSuchElementException from the first
+ * Lists are read by index; other iterables are walked to the end. An empty list throws
+ * NoSuchElementException, as an empty non-list iterable does from the first
  * next().
  */
 fun getLastElement(iterable: Iterable<Any?>): Any? {

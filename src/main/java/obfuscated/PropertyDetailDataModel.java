@@ -18,6 +18,19 @@ public final class PropertyDetailDataModel {
         this.data = obj;
     }
 
+    public final PropertyDetailViewEnum getPageType() {
+        return this.pageType;
+    }
+
+    public final Object getData() {
+        return this.data;
+    }
+
+    /** Replaces the section's data in place; the page type stays. */
+    public final void setData(Object data) {
+        this.data = data;
+    }
+
     /**
      * Keeps the page type of the given model and wraps the new header data; the given model is
      * left unchanged.

@@ -158,6 +158,10 @@ public class PropertyImage extends ApiResponse3 implements Parcelable, Serializa
         this.cdnPathXl = str;
     }
 
+    public final String getImageId() {
+        return this.imageId;
+    }
+
     public final void setImageId(String str) {
         this.imageId = str;
     }

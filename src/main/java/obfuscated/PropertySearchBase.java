@@ -272,6 +272,11 @@ public abstract class PropertySearchBase extends ViewModelBase {
         return Constants3.SORT_VALUE_DEFAULT;
     }
 
+    /** The logger the results screen sends its own events through. */
+    public final AnalyticsLogger2 getAnalytics() {
+        return this.analyticsLogger;
+    }
+
     /** The search being shown, or null before the first one is set. */
     public final PropertySearch getCurrentSearch() {
         return (PropertySearch) currentSearch.getValue();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedDispatcher;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 
 import kotlin.collections.CollectionsKt;
@@ -51,7 +52,7 @@ public final class SearchFilterHandler implements Function1 {
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.d();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 return unit;
@@ -101,7 +102,7 @@ public final class SearchFilterHandler implements Function1 {
                 if (closingActivity != null) {
                     OnBackPressedDispatcher closingDispatcher = closingActivity.getOnBackPressedDispatcher();
                     if (closingDispatcher != null) {
-                        closingDispatcher.d();
+                        closingDispatcher.onBackPressed();
                     }
                 }
                 ((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).trackPageView(new Bundle());

@@ -308,6 +308,14 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         return "";
     }
 
+    /**
+     * Logs the reset_filters event for one filter the user cleared (name), from the given page
+     * section, with the search's flow type.
+     */
+    public final void logClearedFilter(String name, String section, String flowType) {
+        this.analyticsLogger.logResetFilters(null, name, section, flowType, null);
+    }
+
     public final void trackQuickFilterClick(String section) {
         AnalyticsBundleUtils utils = getMapEventsLogger();
         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;

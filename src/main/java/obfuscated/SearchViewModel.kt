@@ -179,7 +179,7 @@ class SearchViewModel(
             3 -> ErrorType.API_REQUEST_FAILURE_REV_1
             else -> errorCode
         }
-        mutableUiState.value = ErrorState(mappedError)
+        mutableUiState.value = ErrorResult(mappedError)
     }
 
     fun trackView(item: ListingItem3) {

@@ -24,9 +24,9 @@ import java.util.Objects;
 
 /**
  * Full-screen dialog for picking a unit number. It uses its own view model instance, since
- * isSharedViewModel returns false.
+ * isActivityScoped returns false.
  */
-public final class SelectUnitNumberFragment extends BaseDialogFragment<SellerLeadsViewModel> {
+public final class SelectUnitNumberFragment extends InjectableFragment<SellerLeadsViewModel> {
   public EditText inputEditText;
   public RecyclerView unitNumbersRecycler;
   public MultiTypeListAdapter unitNumbersAdapter;
@@ -48,7 +48,7 @@ public final class SelectUnitNumberFragment extends BaseDialogFragment<SellerLea
   }
 
   @Override
-  public final boolean isSharedViewModel() {
+  public final boolean isActivityScoped() {
     return false;
   }
 

@@ -657,7 +657,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadReader, LogMessag
     suspend fun loadDetails(id: String): Any? {
         val repository = this.primary as DetailsRepository
         val response = withContext(repository.dispatcher, DetailsRequest(repository, id, null))
-        if (response is ApiEmpty || response is ApiFailure) {
+        if (response === ApiEmpty || response is ApiFailure) {
             return response
         }
         if (response !is SuccessState<*>) {

@@ -1,5 +1,8 @@
 package obfuscated
 
+
+// The search bundles below read the search being shown (PropertySearch), not the protobuf SearchFilters.
+import obfuscated.PropertySearch as SearchFilters
 import kotlinx.coroutines.Dispatchers
 import com.facebook.FacebookSdk
 import com.google.android.material.resources.MaterialResources
@@ -614,8 +617,8 @@ class SessionInfo : AdSignalProvider {
             if (bedsList(filters.getBeds()).equals(";")) " 0 " else bedsList(filters.getBeds())
         )
         bundle.putString("rent_frequency", if (filters.getRentFrequency() != null) filters.getRentFrequency() else "")
-        bundle.putString("property_price", if (filters.getMinPrice() == 0L) " 0 " else filters.getMinPrice().toString())
-        bundle.putString("property_price_max", if (filters.getMaxPrice() == 0L) " 0 " else filters.getMaxPrice().toString())
+        bundle.putString("property_price", if (filters.getMinPrice() == 0.0) " 0 " else filters.getMinPrice().toString())
+        bundle.putString("property_price_max", if (filters.getMaxPrice() == 0.0) " 0 " else filters.getMaxPrice().toString())
         bundle.putString(
             "property_area",
             if (filters.getMinArea().toString().equals("0.0")) " 0 " else filters.getMinArea().toString()

@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.bayut.bayutapp.R;
 
-public final class StoryAdapter extends ListAdapter {
+public final class StoryAdapter extends ListAdapter<BrokerStoryUiModel, RecyclerView.ViewHolder> {
     public Function1 clickHandler;
     public ExoPlayer player;
     public SourceType2 storyType;

@@ -114,7 +114,7 @@ class SuspendTask2(
                 task.receiver = value
                 task
             }
-            24 -> SuspendTask2(receiver as t9d, argument as Array<String>, completion, 24)
+            24 -> SuspendTask2(receiver as androidx.room.RoomDatabase, argument as Array<String>, completion, 24)
             25 -> {
                 val task = SuspendTask2(argument as Function1<Any?, Any?>, completion, 25)
                 task.receiver = value
@@ -999,7 +999,7 @@ class SuspendTask2(
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val database = receiver as t9d
+                        val database = receiver as androidx.room.RoomDatabase
                         val connectionManager = database.e
                         val tables = argument as Array<String>
                         val task = BackgroundTask(database, tables, null, 26)

@@ -64,7 +64,7 @@ public abstract class TransactionFilterPresenter {
         arguments.putString("page_section", transactionsView.getTransactionsKey());
         sheet.setArguments(arguments);
         androidx.fragment.app.FragmentManager childFragmentManager2 = transactionsView.getChildFragmentManager2();
-        if (childFragmentManager2.F("BaseBottomSheet") == null) {
+        if (childFragmentManager2.findFragmentByTag("BaseBottomSheet") == null) {
             androidx.fragment.app.FragmentTransaction transaction = childFragmentManager2.beginTransaction();
             transaction.add(0, sheet, "BaseBottomSheet");
             transaction.commit();

@@ -295,7 +295,7 @@ public final class TransactionReportActions implements Function1 {
                 bundle3.putString("item_name", "transaction_report_id");
                 TransactionAnalytics.trackTransactionEvent(analytics4, bundle3, "open_map_view", null, 12);
                 FragmentManager parentFragmentManager = transactionReportFragment.getParentFragmentManager();
-                BackStackRecord transaction = FragmentHelpers.newTransaction(parentFragmentManager, parentFragmentManager);
+                BackStackRecord transaction = UiStrings.createTransaction(parentFragmentManager, parentFragmentManager);
                 TransactionReport report7 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
                 String reportTitle;
                 if (report7 == null || (reportTitle = report7.title) == null) {
@@ -327,7 +327,7 @@ public final class TransactionReportActions implements Function1 {
                 Fragment mapFragment = new TransactionsMapClusterFragment();
                 // The map screen reads these values back by key, so the key spelling, including
                 // case, must stay as written.
-                Bundle arguments = FragmentHelpers.bundleOfStrings("report_title", reportTitle, "REPORT_ID", reportId);
+                Bundle arguments = UiStrings.bundleOfPairs("report_title", reportTitle, "REPORT_ID", reportId);
                 arguments.putString("AGENT_ID", agentId);
                 arguments.putString("AGENCY_ID", agencyId);
                 arguments.putString("AGENT_NAME", agentName);

@@ -602,6 +602,27 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         return (EventTrackingViewModel) this.eventTrackingViewModel.getValue();
     }
 
+    /** The same tracker, under the name the transactions screen reads it by. */
+    public final EventTrackingViewModel getEventTrackingViewModel() {
+        return getAnalyticsTracker();
+    }
+
+    /**
+     * The screen's TransactionsViewModel, under the names the filter handlers and the merged
+     * action lambdas read it by.
+     */
+    public final TransactionsViewModel getBaseViewModel() {
+        return getViewModel();
+    }
+
+    public final TransactionsViewModel builtAreaFilter() {
+        return getViewModel();
+    }
+
+    public final TransactionsViewModel a0() {
+        return getViewModel();
+    }
+
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);

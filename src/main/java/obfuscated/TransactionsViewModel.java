@@ -169,6 +169,11 @@ public final class TransactionsViewModel extends ViewModelBase {
         updateFilter(viewModel, purpose, propertyType, completionStatus, paymentMethod, sellerType, transactionType, contractDuration, period, hasDateRange, dateFromMillis, dateToMillis, propertyTypes, beds, locations, developers, unitNumbers, priceMin, priceMax, areaMin, areaMax, plotAreaMin, plotAreaMax, floorMin, floorMax, pricePerSqmMin, pricePerSqmMax, sortField, sortDirection, mask);
     }
 
+    /** updateFilter under the name the merged filter lambdas call it by. */
+    public static void U0(TransactionsViewModel viewModel, ListingType purpose, PropertyType propertyType, CompletionStatus completionStatus, PaymentMethod paymentMethod, SellerType sellerType, TransactionType2 transactionType, ContractTypes contractDuration, TransactionPeriod period, boolean hasDateRange, long dateFromMillis, long dateToMillis, List propertyTypes, List beds, List locations, List developers, List unitNumbers, double priceMin, double priceMax, double areaMin, double areaMax, double plotAreaMin, double plotAreaMax, int floorMin, int floorMax, double pricePerSqmMin, double pricePerSqmMax, String sortField, String sortDirection, int mask) {
+        updateFilter(viewModel, purpose, propertyType, completionStatus, paymentMethod, sellerType, transactionType, contractDuration, period, hasDateRange, dateFromMillis, dateToMillis, propertyTypes, beds, locations, developers, unitNumbers, priceMin, priceMax, areaMin, areaMax, plotAreaMin, plotAreaMax, floorMin, floorMax, pricePerSqmMin, pricePerSqmMax, sortField, sortDirection, mask);
+    }
+
     private FilterValues currentFilter() {
         return (FilterValues) this.filterValues.getValue();
     }

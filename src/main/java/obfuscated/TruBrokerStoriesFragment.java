@@ -137,7 +137,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
             int count = ((StoryTabs) this.storiesAdapter.getValue()).items.size();
             TruBrokerStoryFragment selectedFragment = null;
             for (int index = 0; index < count; index++) {
-                Fragment fragment2 = this.getChildFragmentManager().F("" + index);
+                Fragment fragment2 = this.getChildFragmentManager().findFragmentByTag("" + index);
                 TruBrokerStoryFragment fragment = fragment2 instanceof TruBrokerStoryFragment ? (TruBrokerStoryFragment) fragment2 : null;
                 if (index == selectedIndex && !clear) {
                     selectedFragment = fragment;
@@ -469,7 +469,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
             Intrinsics.throwUninitializedPropertyAccessException("vpStories");
             throw null;
         }
-        startPager.d(startIndex, false);
+        startPager.setCurrentItem(startIndex, false);
         View postPager = this.storiesPager;
         if (postPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vpStories");

@@ -71,7 +71,7 @@ import androidx.lifecycle.ViewModelKt;
  * onViewCreated. Any method that uses a view before binding throws
  * UninitializedPropertyAccessException with that field's name.
  */
-public final class TruEstimateHomeFragment extends BaseViewModelFragment2<OnboardingViewModel> {
+public final class TruEstimateHomeFragment extends BaseFragment3<OnboardingViewModel> {
 
     public String sta;
 
@@ -211,20 +211,20 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
     }
 
     @Override
-    public final boolean isEnabledFor(int value) {
+    public final boolean isStatusBarLight(int value) {
         // Returns true for every value.
         return true;
     }
 
     @Override
-    public final boolean isHostedInTruEstimateActivity() {
+    public final boolean isActivityScoped() {
         // True only when the activity is a TruEstimateActivity. This also turns the bottom bar off
         // in onViewCreated.
         return getActivity() instanceof TruEstimateActivity;
     }
 
     @Override
-    public final boolean isHostedInContainer() {
+    public final boolean isParentScoped() {
         return getParentFragment() instanceof TruEstimateContainerFragment;
     }
 

@@ -278,6 +278,11 @@ public abstract class UiStrings {
         return new Bundle();
     }
 
+    /** emptyBundle under the name the detail screens call it by: a new empty event bundle. */
+    public static Bundle createBundle(Object context) {
+        return new Bundle();
+    }
+
     /**
      * The first argument is never read; only fm reaches the constructor.
      */

@@ -15,9 +15,9 @@ import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
  * Full-screen dialog with a back icon. The activity checks tell the base class whether it is
  * hosted by TruEstimateActivity or HomeBaseActivity.
  */
-public final class UnitNumberInfoFragment extends BaseViewModelDialogFragment<EventTrackingViewModel> {
+public final class UnitNumberInfoFragment extends InjectableFragment<EventTrackingViewModel> {
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_unit_number_info;
     }
 
@@ -27,12 +27,12 @@ public final class UnitNumberInfoFragment extends BaseViewModelDialogFragment<Ev
     }
 
     @Override
-    public final boolean isTruEstimateActivity() {
+    public final boolean isActivityScoped() {
         return getActivity() instanceof TruEstimateActivity;
     }
 
     @Override
-    public final boolean isHomeActivity() {
+    public final boolean isParentScoped() {
         return getActivity() instanceof HomeBaseActivity;
     }
 

@@ -143,4 +143,8 @@ public final class VerifyEmailFragment extends BaseHiltFragment8<EditNameViewMod
         return true;
     }
 
+    /** The countdown text (tv_resend_code_timer). */
+    public final TextView getTvResendTimer() {
+        return this.tvResendCodeTimer;
+    }
 }

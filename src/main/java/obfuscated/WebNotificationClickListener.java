@@ -33,7 +33,7 @@ public final class WebNotificationClickListener extends PushMessageListener {
 
         FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
         FirebaseEventsEnums selectCityEvent = FirebaseEventsEnums.SELECT_CITY;
-        analytics.a("moengage_notification_clicked", bundle);
+        analytics.logEvent("moengage_notification_clicked", bundle);
         logger.logAnalyticsEvent("moengage_notification_clicked", bundle);
 
         if ("gcm_webNotification".equals(notificationType)) {

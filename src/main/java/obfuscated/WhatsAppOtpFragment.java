@@ -478,4 +478,19 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
    public final String getPhoneNumber() {
       return (String) this.phoneNumber.getValue();
    }
+
+   /** The countdown text (tv_resend_code_timer). */
+   public final TextView getTvResendTimer() {
+      return this.resendTimerText;
+   }
+
+   /** The group around the countdown (grp_resend_timer), hidden once a code may be resent. */
+   public final Group getGrpResendTimer() {
+      return this.resendTimerGroup;
+   }
+
+   /** The resend action (tv_resend_code), shown when the countdown is over. */
+   public final TextView getTvResendCode() {
+      return this.resendCode;
+   }
 }

@@ -40,7 +40,7 @@ abstract class BasePropertyListScreen(
     val onEventCallback: Function2<String, String?, Unit>,
     val router: ListingsRouter,
     val uri: Uri?,
-    val fragmentManager: androidx.fragment.app.y
+    val fragmentManager: androidx.fragment.app.FragmentManager
 ) {
     lateinit var tvSelectLocation: TextView
     lateinit var rgPropertiesPurpose: RadioGroup

@@ -32,4 +32,49 @@ public interface FavouritesDao {
      * The one blocking member, so call it off the main thread.
      */
     public List<String> getFavouritesList(String userId, List<String> ids);
+
+    /**
+     * Blocking form of insertNewFavouriteModel, for callers already off the main thread.
+     */
+    public void insertNewFavouriteModel(FavouriteModel favouritesModel);
+
+    /**
+     * The number of rows with this listingId and userId.
+     */
+    public int isAlreadyExists(String listingId, String userId);
+
+    /**
+     * Rewrites the row with the model's listingId and userId.
+     */
+    public void updateFavouriteModel(FavouriteModel favouritesModel);
+
+    /**
+     * Removes the user's rows whose listingId is in ids.
+     */
+    public void deleteFavouriteByIds(List<String> ids, String userId);
+
+    /**
+     * The listingIds among listingIds that the user has stored.
+     */
+    public List<String> getFavouritesByIds(List<String> listingIds, String userId);
+
+    /**
+     * Removes every row of the user.
+     */
+    public void deleteAllFavouritesLocally(String userId);
+
+    /**
+     * Removes the user's rows in the given status.
+     */
+    public void deleteAllFavouritesLocally(int status, String userId);
+
+    /**
+     * The user's rows, updated on every change.
+     */
+    public Flow<List<FavouriteModel>> getFavouritesByUserId(String userId);
+
+    /**
+     * The user's rows as stored now.
+     */
+    public List<FavouriteModel> getFavouritesListByUserId(String userId);
 }

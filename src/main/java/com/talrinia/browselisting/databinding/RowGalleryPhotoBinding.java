@@ -3,6 +3,10 @@ package com.talrinia.browselisting.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +20,25 @@ import com.talrinia.browselisting.R;
  * view; the screen that shows the layout finds its views itself.
  */
 public abstract class RowGalleryPhotoBinding extends ViewDataBinding {
+  // The row's views, looked up under the root once the base constructor has stored it.
+  @NonNull
+  public final LinearLayout llWebView = getRoot().findViewById(R.id.ll_web_view);
+
+  @NonNull
+  public final LinearLayout overlay = getRoot().findViewById(R.id.overlay);
+
+  @NonNull
+  public final ImageView ivPlaceholder = getRoot().findViewById(R.id.iv_placeholder);
+
+  @NonNull
+  public final ImageView playIcon = getRoot().findViewById(R.id.play_icon);
+
+  @NonNull
+  public final ProgressBar progressBar = getRoot().findViewById(R.id.progress_bar);
+
+  @NonNull
+  public final TextView txtErrorMessage = getRoot().findViewById(R.id.txt_error_message);
+
   protected RowGalleryPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -404,6 +404,6 @@ interface StratService {
         purpose: String,
         category: String,
         location: String,
-        beds: String
+        beds: String?
     ): Response<ResponseBody>
 }

@@ -32,7 +32,7 @@ class AgentsRepository(
     /**
      * Used only to turn TruBrokerRequest into a JSON tree for fetchTruBrokerRanking.
      */
-    private val gson = GsonBuilder().e().create()
+    private val gson = GsonBuilder().serializeNulls().create()
 
     /**
      * Built once per repository instance from the base index name plus the primary-language

@@ -4,7 +4,7 @@ import com.talrinia.browselisting.ConfigurationBL
 import com.talrinia.browselisting.detail.model.LineChartData
 import com.talrinia.browselisting.detail.model.PopularLocationsData
 import com.talrinia.browselisting.detail.model.ProjectInformationRequest
-import com.talrinia.browselisting.detail.model.ServiceChargesRequest
+import obfuscated.ServiceChargesRequest
 import com.talrinia.browselisting.detail.network.DLDService
 import com.talrinia.browselisting.listing.enums.SimilarAdsResponseEnum
 import com.talrinia.browselisting.model.FilterRequestModel
@@ -54,7 +54,7 @@ import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendQuery
 import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendRequest
 import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendSortItem
 import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendTerm
-import com.talrinia.common.model.detailSearch.transactionDetail.DateTransactionNk
+import obfuscated.DateTransactionNk
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailBool
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailMustItem
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailQuery
@@ -430,7 +430,7 @@ class DLDRepository(
             trackTotalHits = 10000
             query = TransactionDetailQuery().apply {
                 bool = TransactionDetailBool().apply {
-                    must = mutableListOf<TransactionDetailMustItem?>().apply {
+                    must = mutableListOf<TransactionDetailMustItem>().apply {
                         add(TransactionDetailMustItem(TransactionDetailTerm(propertyInfo.propertyExtraFields.dldPropertySK)))
                     }
                 }
@@ -451,8 +451,8 @@ class DLDRepository(
      */
     internal fun getProjectInformationRequest(langCode: String, bayutId: String) =
         ProjectInformationRequest(
-            query = "bayut_listing_id:$bayutId",
-            _source = listOf(
+            queryString = "bayut_listing_id:$bayutId",
+            source = listOf(
                 "project_name_$langCode",
                 "developer_name_$langCode",
                 "project_status_l1_name",
@@ -464,7 +464,7 @@ class DLDRepository(
 
     suspend fun fetchDLDBuildingDetails(buildingDetails: PropertyInfo) =
         invokeService(networkUtils, isSingleAPICall = true) {
-            dldService.fetchDLDBuildingDetails(requestBody = getBuildingDetailsRequestObject(buildingDetails))
+            dldService.fetchDLDBuildingDetails(request = getBuildingDetailsRequestObject(buildingDetails))
         }
 
     // Looks up the DLD building NK of a location slug; returns null when none is found or the search fails
@@ -501,7 +501,7 @@ class DLDRepository(
 
     suspend fun fetchDLDSimilarTransactionDetails(dynamicJsonStr: RequestBody) =
         invokeService(networkUtils, isSingleAPICall = true) {
-            dldService.fetchDLDSimilarTransactionDetails(dynamicJsonStr)
+            dldService.fetchDLDSimilarTransactionDetails(body = dynamicJsonStr)
         }
 
     /**
@@ -516,7 +516,7 @@ class DLDRepository(
                 try {
                     val response =
                         dldService.fetchDLDTransactionDetailsV1(
-                            requestBody = getTransactionDetailsRequestObject(
+                            request = getTransactionDetailsRequestObject(
                                 propertyInfo
                             )
                         )
@@ -535,16 +535,16 @@ class DLDRepository(
 
     suspend fun fetchDLDTransactionDetailsV1(propertyInfo: PropertyInfo) =
         invokeService(networkUtils, isSingleAPICall = true) {
-            dldService.fetchDLDTransactionDetailsV1(requestBody = getTransactionDetailsRequestObject(propertyInfo))
+            dldService.fetchDLDTransactionDetailsV1(request = getTransactionDetailsRequestObject(propertyInfo))
         }
     suspend fun fetchPopular(body: RequestBody) =
         invokeService(networkUtils, isSingleAPICall = true) {
-            dldService.fetchPopular(body)
+            dldService.fetchPopularMultiQueries(model = body)
         }
 
     suspend fun fetchProjectInformation(langCode: String, bayutId: String) =
         invokeService(networkUtils, isSingleAPICall = true) {
-            dldService.fetchProjectInformation(requestBody = getProjectInformationRequest(langCode, bayutId))
+            dldService.fetchProjectInformation(request = getProjectInformationRequest(langCode, bayutId))
         }
 
     suspend fun fetchMonthlyPriceTrends(
@@ -553,23 +553,25 @@ class DLDRepository(
         isRentalListing: Boolean
     ) = invokeService(networkUtils, isSingleAPICall = true) {
         dldService.fetchMonthlyPriceTrends(
-            requestBody = getMonthlyPriceTrendRequestObject(
+            request = getMonthlyPriceTrendRequestObject(
                 propertyInfo = propertyInfo,
                 areaDataLevel = areaDataLevel,
                 isRentalListing = isRentalListing
-            )
+            ),
+            // Rentals search the rent trends index, everything else the sale one.
+            monthlyPriceTrend = if (isRentalListing) DLDService.DLD_TRANSACTION_MONTHLY_RENT else DLDService.DLD_TRANSACTION_MONTHLY_SALE
         )
     }
 
     suspend fun fetchFilterAggregate(propertySearchQueryModel: PropertySearchQueryModel): Flow<*> {
         return invokeService(networkUtils, isSingleAPICall = true) {
-            dldService.fetchFilterAggregate(queryModel = getFilterRequestModel(propertySearchQueryModel))
+            dldService.fetchFilterAggregate(model = getFilterRequestModel(propertySearchQueryModel))
         }
     }
 
     suspend fun fetchFilterAggregateForPreviousAppliedFilters(locationId: String, purposeId: String): Flow<*> {
         return invokeService(networkUtils, isSingleAPICall = true) {
-            dldService.fetchFilterAggregateForPreviousAppliedFilters(queryModel = getFilterRequestModelForPreviousAppliedFilters(locationId = locationId, purposeId = purposeId))
+            dldService.fetchFilterAggregate(model = getFilterRequestModelForPreviousAppliedFilters(locationId = locationId, purposeId = purposeId))
         }
     }
 
@@ -578,7 +580,7 @@ class DLDRepository(
         transactionItemsMapRequest: TransactionsMapItemRequest,
         startIndex: String
     ) = invokeService(networkUtils, isSingleAPICall = true) {
-        dldService.fetchTransactionItemsForMap(requestModel = transactionItemsMapRequest, otp = startIndex)
+        dldService.fetchTransactionItemsForMap(body = transactionItemsMapRequest, sort = startIndex)
     }
 
     fun fetchPopularTransactionLocations(
@@ -587,7 +589,7 @@ class DLDRepository(
         location: String,
         otp: String?
     ) = invokeService(networkUtils, isSingleAPICall = true) {
-        dldService.fetchPopularTransactionLocations(
+        stratService.fetchPopularTransactionLocations(
             purpose,
             category,
             location,
@@ -597,13 +599,13 @@ class DLDRepository(
 
     fun fetchTransactionsAggregate(index: String, body: RequestBody) =
         invokeService(networkUtils, isSingleAPICall = true) {
-            dldService.fetchTransactionsAggregate(index = index, requestModel = body)
+            dldService.fetchTransactionsAggregate(index = index, body = body)
         }
 
     suspend fun fetchTransactionsMapClusterAggregate(
         transactionsMapClusterRequest: TransactionsMapClusterRequest
     ) = invokeService(networkUtils, isSingleAPICall = true) {
-        dldService.fetchTransactionsMapClusterAggregate(transactionsMapClusterRequest)
+        dldService.fetchTransactionsMapClusterAggregate(body = transactionsMapClusterRequest)
     }
 
     fun fetchTransactions(
@@ -622,7 +624,7 @@ class DLDRepository(
         sortByFieldOrder: String = "desc",
         version: String = "4"
     ) = invokeService(networkUtils, isSingleAPICall = true) {
-        dldService.fetchTransactions(
+        stratService.fetchTransactions(
             purpose,
             categoryExternalIDs,
             completionStatus,
@@ -755,7 +757,7 @@ class DLDRepository(
                     // Example: location 12 and type 4 give "bayut_leaf_location_id:12 AND
                     // bayut_property_type_id:4".
                     val serviceChargesQueryStr = "bayut_leaf_location_id:$locId AND bayut_property_type_id:$propertyTypeId"
-                    val response = dldService.fetchServiceChargesDetails(requestBody = ServiceChargesRequest(query = serviceChargesQueryStr))
+                    val response = dldService.fetchServiceChargesDetails(body = ServiceChargesRequest(serviceChargesQueryStr))
                     val hits = response.body()?.getAsJsonObject("hits")?.getAsJsonArray("hits")
                     if (response.isSuccessful && hits != null) {
                         // Only the first hit is read; an empty hits array or a missing
@@ -779,7 +781,7 @@ class DLDRepository(
     suspend fun fetchTrakheesiPermitStatus(listingId: String): ApiResult<TrakheesiResponse> {
         return withContext(Dispatchers.IO) {
             try {
-                val response = dldService.fetchTrakheesiPermitStatus(requestBody = JsonParser.parseString("""{"size":1,"query":{"bool":{"must":[{"term":{"listing_id":"$listingId"}}]}}}""").asJsonObject)
+                val response = dldService.fetchTrakheesiPermitStatus(body = JsonParser.parseString("""{"size":1,"query":{"bool":{"must":[{"term":{"listing_id":"$listingId"}}]}}}""").asJsonObject)
                 if (response.isSuccessful && response.body() != null) {
                     val hits = response.body()!!.get("hits").asJsonObject.get("hits").asJsonArray
                     if (hits.isEmpty) {
@@ -826,7 +828,7 @@ class DLDRepository(
             !networkUtils.isConnectedToInternet() -> ApiError(error = ErrorResponseEnum.NO_INTERNET_CONNECTION)
             else -> {
                 val body     = buildSubLocationBody(locationId, query, level)
-                val response = dldService.fetchSubLocations(requestBody = body)
+                val response = dldService.fetchSubLocations(body = body)
                 // A missing body becomes "", which the JSONObject constructor rejects, so it ends
                 // as NO_DATA_RECEIVED rather than an empty success.
                 val rawBody  = response.body()?.string().orEmpty()
@@ -970,15 +972,15 @@ class DLDRepository(
             // The break after a match adds at most one entry per hit, using the first matching
             // location.
             for (l in locInfos) {
-                if (l.locationId == hit?.source?.communityId) {
+                if (l.locationId == hit?.source?.name()) {
                     // The converted value stays "" when the raw avgPsf is empty or its conversion
                     // gives NaN.
                     var avgPsf = ""
-                    if (!hit?.source?.avgPsf.isNullOrEmpty()) {
+                    if (!hit?.source?.avgPricePerSqft().isNullOrEmpty()) {
                         val userSelectedAreaInSqft = ConverstionUtils.getConvertedAreaDouble(
                             areaRepository.defaultSelectedAreaUnit,
                             areaRepository.api6DefaultConversionUnit,
-                            hit?.source?.avgPsf?.toDouble(),
+                            hit?.source?.avgPricePerSqft()?.toDouble(),
                             2,
                         )
                         if (!userSelectedAreaInSqft.isNaN()) {
@@ -994,8 +996,8 @@ class DLDRepository(
                     popularLocationsData.add(
                         PopularLocationsData(
                             locationName,
-                            hit?.source?.avgPsf!!,
-                            hit?.source?.prevAvgPsf!!,
+                            hit?.source?.avgPricePerSqft()!!,
+                            hit?.source?.previousAvgPricePerSqft()!!,
                             avgPsf,
                         ),
                     )

@@ -55,7 +55,7 @@ open class FavouritesRepository constructor(
                 if (response.isSuccessful) {
                     // The preference flag is set as soon as the server accepts, before the local
                     // row is written.
-                    preferenceHandler.updateFavorites(isUpdateFav = true)
+                    preferenceHandler.updateFavorites(true)
                     if (isAddToFav) {
                         saveOrEditFavourite(
                             FavouriteModel(
@@ -246,10 +246,10 @@ open class FavouritesRepository constructor(
                         // Each element must be an object. A non-object leaves item null, and the
                         // resulting exception ends in the catch below as API_REQUEST_FAILURE. A
                         // missing "adExternalID" adds an empty string.
-                        return@withContext ApiSuccess(buildList(jsonArray.length(), {
+                        return@withContext ApiSuccess(buildList(jsonArray.length()) { repeat(jsonArray.length()) {
                             val item = jsonArray.optJSONObject(it)
                             add(item.optString("adExternalID"))
-                        }))
+                        } })
                     } ?: run {
                         return@withContext ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, "")
                     }

@@ -87,7 +87,7 @@ open class FavouritesViewModelBase(
     /**
      * Replacing the list and ordering it like favoritesModelsList
      */
-    var propertyInfoList: List<PropertyInfo>
+    var propertyInfoList: MutableList<PropertyInfo>
         get() = propertyInfos
         set(value) {
             propertyInfos.clear()
@@ -234,7 +234,7 @@ open class FavouritesViewModelBase(
         stringResourceFormatter: BaseStringResourceFormatter,
         showLeadButton: Boolean,
         recentlyViewedHelper: RecentlyViewedHelper?,
-        showNewBadge: Boolean
+        showNewBadge: Boolean = false
     ): MultiViewListingAdapter {
         return MultiViewListingAdapter(
             context,

@@ -39,6 +39,10 @@ open class BaseViewModel(application: Application) : ObservableViewModel(applica
     lateinit var propertyTypesUtils: PropertyTypesRepository
     lateinit var userDataInfoDao: UserDataInfoDao
     lateinit var userManager: UserManager
+
+    /** The area repository, for the callers that ask for it in getter form. */
+    @JvmName("requireAreaRepository")
+    fun getAreaRepository(): AreaRepository = areaRepository
     val validationMap = HashMap<String, Boolean>()
     private val callbackObservers = ArrayList<ViewModelCallBackObserver<Any>>()
 

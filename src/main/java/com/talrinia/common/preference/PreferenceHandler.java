@@ -1258,4 +1258,18 @@ public class PreferenceHandler {
     public void savePermittedActionsMapping(String permittedActionsMap) {
         setString(PERMITTED_ACTIONS_MAP, permittedActionsMap);
     }
+
+    /**
+     * Marks whether the favourites must be fetched again (stored under UPDATE_FAV_REQUIRED).
+     */
+    public void updateFavorites(boolean isUpdateFav) {
+        setBool(UPDATE_FAV_REQUIRED, isUpdateFav);
+    }
+
+    /**
+     * Reads the flag stored by updateFavorites; false until it is set.
+     */
+    public boolean isUpdateFavRequired() {
+        return preference.getBooleanFlagPrefrence(UPDATE_FAV_REQUIRED, false);
+    }
 }

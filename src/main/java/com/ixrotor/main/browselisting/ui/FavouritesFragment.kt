@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
 
 class FavouritesFragment : com.talrinia.browselisting.ui.FavouritesFragment<FavouritesViewModel>() {
 
-    override fun isShowLeadsdButton(): Boolean {
+    override fun isShowLeadsButton(): Boolean {
         return FirebaseRemoteConfig.getInstance().getBoolean("is_show_card_view_cta")
     }
 

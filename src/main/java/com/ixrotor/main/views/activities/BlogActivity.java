@@ -120,4 +120,13 @@ public final class BlogActivity extends BaseWebContentActivity implements Genera
 		super.onDestroy();
 		componentManager().clearSavedStateHandleHolder();
 	}
+
+	/** Opens a blog page (url) in this web screen, with title in the toolbar; itemType goes along as item_type. */
+	public static void open(android.app.Activity activity, String title, String url, int itemType) {
+		Intent intent = new Intent(activity, BlogActivity.class);
+		intent.putExtra("title", title);
+		intent.putExtra("url_to_load", url);
+		intent.putExtra("item_type", itemType);
+		activity.startActivity(intent);
+	}
 }

@@ -18,7 +18,7 @@ import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailReque
 import obfuscated.BuildingDetailResponse
 import obfuscated.MatchedPropertyRequest
 import obfuscated.MatchedPropertyResponse
-import obfuscated.MonthlyPriceTrendRequest
+import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendRequest
 import obfuscated.MonthlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendRequest
 import obfuscated.QuarterlyPriceTrendResponse

@@ -1555,6 +1555,10 @@ open class DetailActivityViewModelBase constructor(
         return baseStringResourceFormatter
     }
 
+    /** The same formatter, under the name the detail screen reads it by. */
+    val stringResourceFormatter: BaseStringResourceFormatter
+        get() = getBaseStringResourceFormatter()
+
     open fun getMapBoxStaticImageGenerator(): MapBoxStaticImageGeneratorBase {
         return MapBoxStaticImageGeneratorBase()
     }

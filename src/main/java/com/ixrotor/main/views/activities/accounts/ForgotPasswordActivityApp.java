@@ -40,6 +40,11 @@ public final class ForgotPasswordActivityApp extends ForgotPasswordActivity {
         return ForgotPasswordViewModelType.class;
     }
 
+    /** The screen's own view model (the class getViewModelClass names), as the base activity holds it. */
+    public final Object getState() {
+        return getViewModel();
+    }
+
     @Override
     public final void onComponentReady() {
         ((ForgotPasswordViewModel) getState()).initialize();

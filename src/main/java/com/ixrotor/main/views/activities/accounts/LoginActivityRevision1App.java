@@ -55,6 +55,11 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
         return LoginState.class;
     }
 
+    /** The screen's own view model (the class getViewModelClass names), as the base activity holds it. */
+    public final Object getState() {
+        return getViewModel();
+    }
+
     @Override
     public final void onShow() {
         super.onShow();

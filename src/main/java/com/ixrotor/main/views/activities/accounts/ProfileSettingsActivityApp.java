@@ -65,6 +65,11 @@ public class ProfileSettingsActivityApp extends ProfileSettingsActivity implemen
         return ProfileSettingsState.class;
     }
 
+    /** The screen's own view model (the class getViewModelClass names), as the base activity holds it. */
+    public final Object getState() {
+        return super.getViewModel();
+    }
+
     @Override
     public void onLoadStarted() {
         // no-op

@@ -42,6 +42,11 @@ public final class ProfileSettingsActivityRevision1App extends ProfileSettingsAc
         return ProfileSettingsState.class;
     }
 
+    /** The screen's own view model (the class getViewModelClass names), as the base activity holds it. */
+    public final Object getState() {
+        return getViewModel();
+    }
+
     @Override
     public final void onShow() {
         super.onShow();

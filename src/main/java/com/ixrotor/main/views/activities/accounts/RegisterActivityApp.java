@@ -48,6 +48,11 @@ public final class RegisterActivityApp extends RegisterActivity {
         return RegisterState.class;
     }
 
+    /** The screen's own view model (the class getViewModelClass names), as the base activity holds it. */
+    public final Object getState() {
+        return getViewModel();
+    }
+
     /**
      * The started, edited and submitted tracking all pass the label "Email" with the current
      * flowType.

@@ -116,4 +116,17 @@ public class AgentReviewsActivity extends BaseWebContentActivity implements Gene
     super.onDestroy();
     componentManager().clearSavedStateHandleHolder();
   }
+
+    /** Opens the agent's reviews page (url) in this web screen, with title in the toolbar. */
+    public static void open(android.content.Context context, String title, String url) {
+        open(context, title, url, AgentReviewsActivity.class);
+    }
+
+    /** The same, started as the app's own subclass of this screen. */
+    public static void open(android.content.Context context, String title, String url, Class<?> activityClass) {
+        android.content.Intent intent = new android.content.Intent(context, activityClass);
+        intent.putExtra("title", title);
+        intent.putExtra("url_to_load", url);
+        context.startActivity(intent);
+    }
 }

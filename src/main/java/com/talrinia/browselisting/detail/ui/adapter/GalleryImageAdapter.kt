@@ -52,9 +52,9 @@ class GalleryImageAdapter(
         val list = ArrayList<MediaModel>()
         if (Configuration.VIDEOS_SHOULD_BE_ON_TOP_OF_LIST) {
             propertyVideos?.let { list.addAll(it) } ?: run { list.addAll(ArrayList()) }
-            propertyImages?.let { list.addAll(it) } ?: run { list.addAll(ArrayList()) }
+            propertyImages?.let { list.addAll(it as List<MediaModel>) } ?: run { list.addAll(ArrayList()) }
         } else {
-            propertyImages?.let { list.addAll(it) } ?: run { list.addAll(ArrayList()) }
+            propertyImages?.let { list.addAll(it as List<MediaModel>) } ?: run { list.addAll(ArrayList()) }
             propertyVideos?.let { list.addAll(it) } ?: run { list.addAll(ArrayList()) }
         }
         // With no images and no videos, one blank Image is added, so the gallery always has at

@@ -9,8 +9,6 @@ import com.talrinia.browselisting.detailrevision2.enums.PropertyDetailViewEnumRe
 class PropertyDetailDataModelRevision2(val pageType: PropertyDetailViewEnumRevision2, data: Any?) {
     private var sectionData: Any? = data
 
-    fun getData(): Any? = sectionData
-
     fun setData(data: Any?) {
         sectionData = data
     }

@@ -199,11 +199,11 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
         // while loading and none otherwise.
         if (storiesAdapter.storyType == SourceType2.FACEBOOK_OLD){
             shimmerAdapterOld.itemCount = if (this.isLoading) 5 else 0
-            shimmerAdapterOld.notifyChanged()
+            shimmerAdapterOld.notifyDataSetChanged()
         }
         else {
             shimmerAdapter.itemCount = if (this.isLoading) 5 else 0
-            shimmerAdapter.notifyChanged()
+            shimmerAdapter.notifyDataSetChanged()
         }
 
     }
