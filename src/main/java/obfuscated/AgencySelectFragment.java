@@ -29,7 +29,7 @@ import java.util.Objects;
 /**
  * Allows the user to search and select multiple agencies.
  */
-public final class AgencySelectFragment extends BaseViewModelFragment<ListingsViewModel2>
+public final class AgencySelectFragment extends BaseFragment3<ListingsViewModel2>
 {
     public EditText searchEditText;
     public Group recentlySearchedGroup;
@@ -46,13 +46,13 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
     public final LazyValue searchAdapter = new LazyValue( new SearchActionBinder( this, 2 ) );
 
     @Override
-    public final int getLayoutResId()
+    public final int getLayoutId()
     {
         return R.layout.fragment_tru_broker_select_agency;
     }
 
     @Override
-    public final int getBackgroundColor()
+    public final int getStatusBarColor()
     {
         return R.color.transparent;
     }
@@ -64,7 +64,7 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
     }
 
     @Override
-    public final boolean isFullscreen( int destinationId )
+    public final boolean isStatusBarLight( int destinationId )
     {
         return true;
     }

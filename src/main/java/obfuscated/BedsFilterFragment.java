@@ -13,7 +13,7 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BedsFilterFragment extends BaseFilterSheetFragment {
+public final class BedsFilterFragment extends ChipsBottomSheetFragment {
     public final int iconRes = R.drawable.ic_beds_24;
     public final int titleRes = R.string.STR_BEDROOMS;
     public List selectedBeds = EmptyList.INSTANCE;
@@ -29,20 +29,20 @@ public final class BedsFilterFragment extends BaseFilterSheetFragment {
     }
 
     @Override
-    public final void applyFilter() {
+    public final void onSheetShown() {
         TransactionsViewModel.updateFilter$default((TransactionsViewModel) getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, this.selectedBeds, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268431359);
-        ((TransactionsViewModel) getViewModel()).trackPurposeFilter("beds_filter", CollectionsKt.joinToString((Iterable) this.selectedBeds, ";", "", "", -1, "...", new ActionFunction2(18)), getPurpose(), null);
+        ((TransactionsViewModel) getViewModel()).trackPurposeFilter("beds_filter", CollectionsKt.joinToString((Iterable) this.selectedBeds, ";", "", "", -1, "...", new ActionFunction2(18)), getPageSection(), null);
     }
 
     @Override
-    public final void resetFilter() {
-        RecyclerView.Adapter adapter = getRecyclerView().getAdapter();
+    public final void onSheetDismissed() {
+        RecyclerView.Adapter adapter = getChips().getAdapter();
         ChipAdapter chipAdapter = adapter instanceof ChipAdapter ? (ChipAdapter) adapter : null;
         if (chipAdapter != null) {
             chipAdapter.clearSelection();
         }
         this.selectedBeds = EmptyList.INSTANCE;
-        getResetButton().setVisibility(8);
+        getResetTextView().setVisibility(8);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class BedsFilterFragment extends BaseFilterSheetFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        RecyclerView recyclerView = getRecyclerView();
+        RecyclerView recyclerView = getChips();
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null);
         recyclerView.getContext();
@@ -77,6 +77,6 @@ public final class BedsFilterFragment extends BaseFilterSheetFragment {
         arrayList.getClass();
         chipAdapter.setItems(list, arrayList);
         recyclerView.setAdapter(chipAdapter);
-        getResetButton().setVisibility(!this.selectedBeds.isEmpty() ? 0 : 8);
+        getResetTextView().setVisibility(!this.selectedBeds.isEmpty() ? 0 : 8);
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
  * Adapter with two row kinds: agent cards (view type 0) and a footer row (view type 1). Any other
  * item type is rejected on both bind and type lookup.
  */
-public final class BrokerAgentAdapter extends ListAdapterBase {
+public final class BrokerAgentAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final Callback onAgentSelected;
     public final Callback onCallAgent;
     public final Callback onMessageAgent;
@@ -42,10 +42,9 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
      * show, and the property and special counts stay hidden.
      */
     public BrokerAgentAdapter(Callback onAgentSelected, Callback onCallAgent, Callback onMessageAgent, Callback onEmailAgent, Callback onLeadClick, ActionCallback onFooterClick, Callback onViewAllClick, ScreenInvoker screenInvoker, int flags) {
+        super(new AgentItemCallback(2));
         // Bit 0x800 selects the built-in callback instead of the given one
         Function0 itemCallback = (flags & 2048) != 0 ? new AdapterFactory(4) : screenInvoker;
-
-        super(new AgentItemCallback(2));
         this.onAgentSelected = onAgentSelected;
         this.onCallAgent = onCallAgent;
         this.onMessageAgent = onMessageAgent;
@@ -67,7 +66,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
     public final void submitMerged(List items, boolean shouldClear, boolean append) {
         List merged;
         if (!shouldClear) {
-            List currentList = this.differ.currentList;
+            List currentList = this.getCurrentList();
             if (append) {
                 merged = CollectionsKt.plus((Iterable) currentList, (Collection) items);
             } else {

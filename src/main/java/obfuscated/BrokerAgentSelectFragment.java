@@ -28,7 +28,7 @@ import java.util.Objects;
  * Sheet for choosing agents. It shows the chosen agents, recent searches and search results, and
  * sends selection changes to BrokerSelectAgentViewModel.
  */
-public final class BrokerAgentSelectFragment extends BaseViewModelFragment<BrokerSelectAgentViewModel> {
+public final class BrokerAgentSelectFragment extends BaseFragment3<BrokerSelectAgentViewModel> {
 
     public EditText searchEditText;
     public RecyclerView selectedAgentsList;
@@ -49,17 +49,17 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
     }
 
     @Override
-    public final int getColorRes() {
+    public final int getStatusBarColor() {
         return R.color.transparent;
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_tru_broker_select_agent;
     }
 
     @Override
-    public final boolean isEnabledFor(int i) {
+    public final boolean isStatusBarLight(int i) {
         return true;
     }
 

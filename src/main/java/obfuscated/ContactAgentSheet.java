@@ -78,12 +78,12 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.bottom_sheet_contact_agent;
     }
 
     @Override
-    public final boolean isInTruEstimateHost() {
+    public final boolean isHostedByActivity() {
         return getActivity() instanceof TruEstimateActivity;
     }
 
@@ -164,7 +164,7 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
     }
 
     @Override
-    public final boolean isInHomeBaseHost() {
+    public final boolean isHostedByParentFragment() {
         return getActivity() instanceof HomeBaseActivity;
     }
 

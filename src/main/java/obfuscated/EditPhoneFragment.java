@@ -17,7 +17,7 @@ import com.talrinia.common.phonefield.PhoneEditTextRevision2;
  * Screen for editing the phone number. It is prefilled from EditNameViewModel and allows back
  * navigation at any time.
  */
-public final class EditPhoneFragment extends BaseInputFragment<EditNameViewModel> {
+public final class EditPhoneFragment extends BaseFragment3<EditNameViewModel> {
     public EmailVerificationFragment verificationFragment;
     public ErrorBanner loadingOverlay;
     public View loaderFrame;
@@ -26,7 +26,7 @@ public final class EditPhoneFragment extends BaseInputFragment<EditNameViewModel
     public TextView updateButton;
 
     @Override
-    public final int getBackgroundColor() {
+    public final int getStatusBarColor() {
         return R.color.transparent;
     }
 
@@ -41,12 +41,12 @@ public final class EditPhoneFragment extends BaseInputFragment<EditNameViewModel
     }
 
     @Override
-    public final boolean isBackNavigationAllowed(int i) {
+    public final boolean isStatusBarLight(int i) {
         return true;
     }
 
     @Override
-    public final boolean isKeyboardAdjustEnabled() {
+    public final boolean isActivityScoped() {
         return true;
     }
 

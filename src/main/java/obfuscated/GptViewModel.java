@@ -7,7 +7,7 @@ import android.app.Application;
 import java.util.List;
 import androidx.lifecycle.ViewModelKt;
 
-public class GptViewModel extends BaseAndroidViewModel {
+public class GptViewModel extends ApplicationScopedViewModel {
     public final MutableSharedFlow events;
     public final AnalyticsConfig repository;
     public final StateLiveData mutableState;

@@ -73,7 +73,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<SignInViewModel> {
     }
 
     @Override
-    public int getBackgroundColorResId() {
+    public int getStatusBarColor() {
         return R.color.transparent;
     }
 
@@ -94,8 +94,8 @@ public final class KeyCloakAuthFragment extends BaseFragment3<SignInViewModel> {
     }
 
     @Override
-    public boolean handleBack(int dataPointId) {
-        // Every back press is reported as handled, whatever the data point id.
+    public boolean isStatusBarLight(int dataPointId) {
+        // Light status bar icons, whatever the colour.
         return true;
     }
 

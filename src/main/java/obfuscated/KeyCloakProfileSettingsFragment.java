@@ -60,12 +60,12 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment3<EditNam
     }
 
     @Override // obfuscated.BaseFragment
-    public final int getBackgroundColorResId() {
+    public final int getStatusBarColor() {
         return R.color.transparent;
     }
 
     @Override // obfuscated.BaseFragment
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_key_cloak_profile_settings;
     }
 
@@ -75,13 +75,13 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment3<EditNam
     }
 
     @Override // obfuscated.BaseFragment
-    public final boolean isStateRestorable(int i) {
-        // Restorable for every id passed in.
+    public final boolean isStatusBarLight(int i) {
+        // Light status bar icons, whatever the colour.
         return true;
     }
 
     @Override // obfuscated.BaseFragment
-    public final boolean isToolbarEnabled() {
+    public final boolean isActivityScoped() {
         return true;
     }
 

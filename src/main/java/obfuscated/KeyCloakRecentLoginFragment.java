@@ -47,7 +47,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
     public EmptyMarkerB navigator;
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_key_cloak_recent_login;
     }
 

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 
-public final class LanguageDialogFragment extends BaseBottomSheetFragment<AppViewModel2> {
+public final class LanguageDialogFragment extends BaseViewModelFragment<AppViewModel2> {
 
     public LanguageChipAdapter languageSelectionAdapter;
 
     @Override
-    public final Class<AppViewModel2> getDataClass() {
+    public final Class<AppViewModel2> getViewModelClass() {
         return AppViewModel2.class;
     }
 

@@ -3,7 +3,7 @@ package obfuscated;
 import kotlin.Lazy;
 import android.app.Application;
 
-public final class LanguageViewModel extends BaseAppViewModel {
+public final class LanguageViewModel extends ApplicationScopedViewModel {
 
     public final Lazy lazyFirst;
     public final Lazy lazySecond;

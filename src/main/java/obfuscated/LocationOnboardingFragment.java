@@ -334,7 +334,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_location_onboarding;
     }
 

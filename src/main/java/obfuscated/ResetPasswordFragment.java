@@ -22,7 +22,7 @@ import java.util.Objects;
  * Reset-password screen. It reads the email from the arguments, binds the password and
  * confirmation fields, checks that they match, and toggles input while work runs.
  */
-public final class ResetPasswordFragment extends BaseViewModelFragment<SignInViewModel> {
+public final class ResetPasswordFragment extends BaseFragment3<SignInViewModel> {
     public TextView tvVerifyOtpButton;
     public ErrorBanner loader;
     public View loaderView;
@@ -54,20 +54,20 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_key_cloak_reset_password;
     }
 
     @Override
-    public final int getBackgroundColorRes() {
+    public final int getStatusBarColor() {
         return R.color.transparent;
     }
 
     /**
-     * Accepts every code.
+     * Light status bar icons, whatever the colour.
      */
     @Override
-    public final boolean shouldHandle(int code) {
+    public final boolean isStatusBarLight(int code) {
         return true;
     }
 

@@ -238,6 +238,25 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
     }
 
     @Override
+    public final Class<TransactionsViewModel> getViewModelClass() {
+        return TransactionsViewModel.class;
+    }
+
+    /**
+     * Shares the transactions view model with its host, as the other transactions screens do:
+     * the activity's under TransactionsActivity, the parent fragment's under HomeActivity.
+     */
+    @Override
+    public final boolean isActivityScoped() {
+        return getActivity() instanceof com.ixrotor.main.transactions.ui.TransactionsActivity;
+    }
+
+    @Override
+    public final boolean isParentScoped() {
+        return getActivity() instanceof com.ixrotor.main.views.activities.home.HomeActivity;
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setEnterTransition(new Slide(8388613));

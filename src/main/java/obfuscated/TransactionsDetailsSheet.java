@@ -36,7 +36,7 @@ import java.util.Objects;
  * Bottom sheet with a row of overview cards and a line chart for the selected card. The cards
  * already exist in itemsContainer and are matched to view model overview items by position.
  */
-public final class TransactionsDetailsSheet extends ViewModelBottomSheet<TransactionsViewModel> {
+public final class TransactionsDetailsSheet extends BaseViewModelFragment<TransactionsViewModel> {
     public TextView titleTextView;
     public TextView periodTextView;
     public HorizontalScrollView overviewScrollView;
@@ -71,12 +71,12 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
     }
 
     @Override
-    public final boolean isTransactionsHost() {
+    public final boolean isHostedByActivity() {
         return getActivity() instanceof TransactionsActivity;
     }
 
     @Override
-    public final boolean isHomeHost() {
+    public final boolean isHostedByParentFragment() {
         return getActivity() instanceof HomeActivity;
     }
 

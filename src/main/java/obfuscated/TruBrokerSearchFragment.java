@@ -51,7 +51,7 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_tru_broker_search;
     }
 

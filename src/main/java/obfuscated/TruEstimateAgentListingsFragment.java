@@ -46,7 +46,7 @@ public final class TruEstimateAgentListingsFragment extends HiltFragment6<Listin
     }
 
     @Override
-    public final int getBackgroundColorRes() {
+    public final int getStatusBarColor() {
         return R.color.transparent;
     }
 
@@ -56,12 +56,12 @@ public final class TruEstimateAgentListingsFragment extends HiltFragment6<Listin
     }
 
     @Override
-    public final boolean isEnabled(int id) {
+    public final boolean isStatusBarLight(int id) {
         return true;
     }
 
     @Override
-    public final boolean isEmbeddedInHost() {
+    public final boolean isActivityScoped() {
         return getActivity() instanceof TruEstimateActivity;
     }
 

@@ -29,7 +29,7 @@ public final class TruEstimateWhatsappFragment extends BaseFragment3<FilterViewM
     }
 
     @Override
-    public final int getBackgroundColor() {
+    public final int getStatusBarColor() {
         return R.color.transparent;
     }
 
@@ -39,10 +39,10 @@ public final class TruEstimateWhatsappFragment extends BaseFragment3<FilterViewM
     }
 
     /**
-     * Always enabled, whatever the argument.
+     * Light status bar icons, whatever the colour.
      */
     @Override
-    public final boolean isEnabledFor(int i) {
+    public final boolean isStatusBarLight(int i) {
         return true;
     }
 

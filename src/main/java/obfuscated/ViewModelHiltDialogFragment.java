@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class ViewModelHiltDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class ViewModelHiltDialogFragment extends BaseFragment3 implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 

@@ -2,6 +2,8 @@ package com.talrinia.browselisting.dao;
 
 import obfuscated.FavouriteModel;
 
+import androidx.room.Query;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -41,6 +43,7 @@ public interface FavouritesDao {
     /**
      * The number of rows with this listingId and userId.
      */
+    @Query("SELECT COUNT(*) FROM favourites WHERE listing_id = :listingId AND user_id = :userId")
     public int isAlreadyExists(String listingId, String userId);
 
     /**
@@ -51,30 +54,36 @@ public interface FavouritesDao {
     /**
      * Removes the user's rows whose listingId is in ids.
      */
+    @Query("DELETE FROM favourites WHERE user_id = :userId AND listing_id IN (:ids)")
     public void deleteFavouriteByIds(List<String> ids, String userId);
 
     /**
      * The listingIds among listingIds that the user has stored.
      */
+    @Query("SELECT listing_id FROM favourites WHERE user_id = :userId AND listing_id IN (:listingIds)")
     public List<String> getFavouritesByIds(List<String> listingIds, String userId);
 
     /**
      * Removes every row of the user.
      */
+    @Query("DELETE FROM favourites WHERE user_id = :userId")
     public void deleteAllFavouritesLocally(String userId);
 
     /**
      * Removes the user's rows in the given status.
      */
+    @Query("DELETE FROM favourites WHERE status = :status AND user_id = :userId")
     public void deleteAllFavouritesLocally(int status, String userId);
 
     /**
      * The user's rows, updated on every change.
      */
+    @Query("SELECT * FROM favourites WHERE user_id = :userId ORDER BY timestamp DESC")
     public Flow<List<FavouriteModel>> getFavouritesByUserId(String userId);
 
     /**
      * The user's rows as stored now.
      */
+    @Query("SELECT * FROM favourites WHERE user_id = :userId ORDER BY timestamp DESC")
     public List<FavouriteModel> getFavouritesListByUserId(String userId);
 }
