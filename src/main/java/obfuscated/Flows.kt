@@ -32,9 +32,7 @@ object Flows {
     suspend fun collect(flow: Flow<Any?>, action: Any) = collectWith(flow, action)
 
     /** A Kotlin suspend lambda taking the value, collected the same way. */
-    suspend fun <T> collect(flow: Flow<T>, action: suspend (T) -> kotlin.Unit) {
-        flow.collectLatest(action)
-    }
+    suspend fun <T> collect(flow: Flow<T>, action: suspend (T) -> kotlin.Unit) = collectWith(flow, action)
 
     suspend fun <T> collectWith(flow: Flow<T>, action: suspend (T) -> kotlin.Unit) {
         flow.collectLatest(action)
