@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.talrinia.common.enums.LanguageEnum
 import com.talrinia.common.model.legion.DurationOptionEnum
 import com.talrinia.pm.upsell.enums.AddOnType
+import com.talrinia.pm.upsell.enums.UpSellProductType
 
 /**
  * One product the server offers for a listing (a listing upgrade or an add-on service), as the
@@ -43,6 +44,13 @@ data class ProductItem(
     @SerializedName("comment")
     var comment: String = ""
 ) {
+    /**
+     * The product's kind, from its slug ("basic-listing", "hot-listing", ...); null for a slug the
+     * app does not know. The upsell rows take the product's icon from it.
+     */
+    @SerializedName("slug")
+    var productType: UpSellProductType? = null
+
     /**
      * The price of an add-on, which offers no duration choice: its 30-day price.
      */

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.collection.MutableScatterMap;
 
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
@@ -183,7 +184,7 @@ public final class ActionDispatcher3 extends Lambda implements Function1 {
                     if (!ownerSlots.isClosed) {
                         DelegateSource delegateSource = ownerReadyCheck.dataSource;
                         Function1 callback = delegateSource.resolve();
-                        ChunkTable chunkTable = ownerSlots.entries;
+                        MutableScatterMap chunkTable = ownerSlots.entries;
                         // A resolved callback reserves a slot and becomes the owner callback.
                         // Entries are removed and cleared only when resolve returns null and a
                         // table exists. Nothing happens unless the check is ready and the owner is
@@ -193,7 +194,7 @@ public final class ActionDispatcher3 extends Lambda implements Function1 {
                             ownerSlots.ownerCallback = callback;
                         } else if (chunkTable != null) {
                             Object[] keys = chunkTable.keys;
-                            long[] ctrl = chunkTable.ctrl;
+                            long[] ctrl = chunkTable.metadata;
                             // lastGroup is two below the control array length. A control array
                             // shorter than 2 skips the scan, but the table is still cleared below.
                             int lastGroup = ctrl.length - 2;

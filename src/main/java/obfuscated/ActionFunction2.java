@@ -48,7 +48,7 @@ public final class ActionFunction2 implements Function1 {
                     return unit;
                 }
                 case 3: 
-                    return !(((je0) arg) instanceof h6b);
+                    return !(arg instanceof androidx.compose.ui.text.ParagraphStyle);
                 case 4: 
                 case 5: 
                     return ((Throwable) arg).getCause();

@@ -18,6 +18,11 @@ public final class ActivityLogItem {
         this.dateLabel = dateLabel;
     }
 
+    /** The object the row shows (its payload): a listing, a saved search, or null. */
+    public final Object getData() {
+        return this.payload;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

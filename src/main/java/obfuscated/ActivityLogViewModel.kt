@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import obfuscated.ActivityListType as ActivityType
 
 /**
  * Viewed and contacted listings are kept in parallel collections, and the activityType field
@@ -45,6 +46,13 @@ open class ActivityLogViewModel(
      */
     var listPosition: Int = 0
     var activityType: ActivityType = ActivityType.VIEWED_LIST
+
+    /** The list the screen shows, under the name the screen uses: the same state as activityType. */
+    var viewType: ActivityType
+        get() = activityType
+        set(value) {
+            activityType = value
+        }
 
     val viewedItems: ArrayList<ListingItem3> = ArrayList()
     val contactedItems: ArrayList<ListingItem3> = ArrayList()

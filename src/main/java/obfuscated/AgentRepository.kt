@@ -60,7 +60,7 @@ class AgentRepository(
                 for (i in 0 until hits.length()) {
                     val hitObj = hits.optJSONObject(i)
                     // Both the area list and totalCount come from this one parse of "stats".
-                    val serviceAreas = parseServiceAreas(hitObj.optJSONObject("stats"), schema)
+                    val serviceAreas = PriceText.parseServiceAreas(hitObj.optJSONObject("stats"), schema)
                     resultList.add(
                         AgencyInfo(
                             externalId = hitObj.optString("externalID"),
@@ -75,8 +75,8 @@ class AgentRepository(
                                 (0 until arr.length()).map { arr.optInt(it) }
                             } ?: emptyList(),
                             phoneNumber = PhoneNumbers(
-                                hitObj.optJSONObject("phoneNumber")?.optJSONArray("phoneNumbers")?.toStringList() ?: emptyList(),
-                                hitObj.optJSONObject("phoneNumber")?.optJSONArray("mobileNumbers")?.toStringList() ?: emptyList()
+                                hitObj.optJSONObject("phoneNumber")?.optJSONArray("phoneNumbers")?.let(JsonArrays::toStringList) ?: emptyList(),
+                                hitObj.optJSONObject("phoneNumber")?.optJSONArray("mobileNumbers")?.let(JsonArrays::toStringList) ?: emptyList()
                             ),
                             isAgency = hitObj.optString("category") == "agency",
                             totalServiceAreaCount = serviceAreas.totalCount
@@ -127,7 +127,7 @@ class AgentRepository(
 
                 for (i in 0 until hits.length()) {
                     val hitObj = hits.optJSONObject(i)
-                    val serviceAreas = parseServiceAreas(hitObj.optJSONObject("stats"), schema)
+                    val serviceAreas = PriceText.parseServiceAreas(hitObj.optJSONObject("stats"), schema)
                     val highlightObj = hitObj.optJSONObject("_highlightResult")
                     // No highlight object yields an empty string rather than null.
                     val highlightStr = highlightObj?.let { buildHighlight(it, schema) } ?: ""

@@ -20,6 +20,11 @@ public final class AnalyticsBundleUtils {
     }
   }
 
+  /** Puts the value under key as it is, empty or null included (putIfNotEmpty skips those). */
+  public static void putString(String key, String value, Bundle bundle) {
+    bundle.putString(key, value);
+  }
+
   public static void putIfNotEmpty(String key, String value, Bundle bundle) {
     if (!TextUtils.isEmpty(value)) {
       bundle.putString(key, value);

@@ -83,7 +83,7 @@ class AppCheckTokenRetry(
                     ResultChecks.throwOnFailure(result)
                     scope = coroutineScope
                     label = 1
-                    fetched = tokenProvider.fetchToken(this)
+                    fetched = (suspend { tokenProvider.fetchToken() }).startCoroutineUninterceptedOrReturn(this)
                     if (fetched === suspended) {
                         return suspended
                     }

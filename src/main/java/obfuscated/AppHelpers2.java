@@ -601,6 +601,11 @@ public abstract class AppHelpers2 {
         return cancellableContinuation.getResult();
     }
 
+    /** The same check as rethrowFatal, under the name the subscribers call. */
+    public static void throwIfFatal(Throwable ex) {
+        rethrowFatal(ex);
+    }
+
     /**
      * Rethrows only VirtualMachineError, ThreadDeath and LinkageError. Any other throwable returns
      * normally so the caller can handle it.

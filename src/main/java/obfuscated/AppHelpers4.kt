@@ -674,7 +674,7 @@ abstract class AppHelpers4 : SheetEdge {
                     return contextWrapper
                 }
             }
-            ji5.s(context, "Could not find an Application in the given context: ")
+            throw IllegalStateException("Could not find an Application in the given context: " + context)
             return null
         }
 

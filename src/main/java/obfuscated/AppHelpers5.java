@@ -103,6 +103,26 @@ import java.util.logging.Logger;
  */
 public abstract class AppHelpers5 {
     public static String defaultString = "";
+
+    /** Whether (x, y) lies in the rect, edges included (the cursor-anchor visibility test). */
+    public static boolean isPointInRect(androidx.compose.ui.geometry.Rect rect, float x, float y) {
+        return rect.getLeft() <= x && x <= rect.getRight() && rect.getTop() <= y && y <= rect.getBottom();
+    }
+
+    /**
+     * Whether all four corners of the rounded rect share one radius (as Compose's RoundRect.isSimple:
+     * each radius has x == y and all four are equal), so it can be drawn as a plain rounded rect instead of a path.
+     */
+    public static boolean isUniformColor(RoundRect roundRect) {
+        float x = Float.intBitsToFloat((int) (roundRect.topLeftRadius >> 32));
+        long[] radii = {roundRect.topLeftRadius, roundRect.topRightRadius, roundRect.bottomRightRadius, roundRect.bottomLeftRadius};
+        for (long radius : radii) {
+            if (Float.intBitsToFloat((int) (radius >> 32)) != x || Float.intBitsToFloat((int) (radius & 0xFFFFFFFFL)) != x) {
+                return false;
+            }
+        }
+        return true;
+    }
     public static final int flagDefault = 0;
     public static final int flagHidden = 0;
     public static final int flagShown = 0;

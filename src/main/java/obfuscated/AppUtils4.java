@@ -595,11 +595,11 @@ public abstract class AppUtils4 {
                     // its Serializable names PolymorphicSerializerImpl in with().
                     if (jClass.getAnnotation(PolymorphicAnnotation.class) == null) {
                         final Serializable annotation = (Serializable) jClass.getAnnotation(Serializable.class);
-                        if (annotation == null || !ReflectionUtils.kotlinClass(annotation.with()).equals(ReflectionUtils.kotlinClass(PolymorphicSerializerImpl.class))) {
+                        if (annotation == null || !ReflectionUtils.getKotlinClass(annotation.with()).equals(ReflectionUtils.getKotlinClass(PolymorphicSerializerImpl.class))) {
                             break polymorphicLookup;
                         }
                     }
-                    final ClassReference classReference = ReflectionUtils.kotlinClass(jClass);
+                    final kotlin.jvm.internal.ClassReference classReference = ReflectionUtils.getKotlinClass(jClass);
                     polymorphicSerializer = new PolymorphicSerializerImpl(classReference);
                 }
                 serializer = polymorphicSerializer;
@@ -640,6 +640,12 @@ public abstract class AppUtils4 {
             parentData = null;
         }
         return parentData;
+    }
+
+    /** The measurable's row/column parent data, or null when it is absent or of another type. */
+    public static final RowColumnParentData getParentData(final androidx.compose.ui.layout.Measurable measurable) {
+        final Object d = measurable.getParentData();
+        return d instanceof RowColumnParentData ? (RowColumnParentData) d : null;
     }
 
     /**

@@ -64,7 +64,7 @@ class AttachStateListener4 private constructor(
                 // The listener is removed only once an owner is found; without one it stays
                 // registered and the failure is reported.
                 if (lifecycleOwner != null) {
-                    (data as Ref.ObjectRef<Any?>)!!.element = view.disposeWhenDestroyed(lifecycleOwner.lifecycle)
+                    (data as Ref.ObjectRef<Any?>)!!.element = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycleOwner.lifecycle).installFor(view)
                     view.removeOnAttachStateChangeListener(this)
                 } else {
                     ThrowHelpers.throwIllegalState("View tree for $view has no ViewTreeLifecycleOwner")

@@ -475,7 +475,7 @@ class AuthRepository {
             (tokenStore as AuthRepository).endKeycloakSession(account, token)
         }
         (profileStore as AppPreferences).replaceSet(HashSet())
-        (loginPreferences as SessionFlags).store.putBoolean("impersonated_session", false)
+        (loginPreferences as FeatureFlagStore).preferences.putBoolean("impersonated_session", false)
         userState.clear()
         val instance = SdkRegistry.defaultInstance
         if (instance != null) {

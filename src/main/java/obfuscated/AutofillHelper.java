@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.collection.MutableScatterMap;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
@@ -45,7 +46,7 @@ public final class AutofillHelper extends AbstractMarkerBase implements OnPairCh
         // Each side is skipped when its pair, contract or state is null, so either side may be
         // handled alone.
         if (valuePair != null && (listContract2 = LogSource.getListContract(valuePair)) != null && (state2 = listContract2.getState()) != null) {
-            ChunkTable chunkTable = state2.chunkTable;
+            MutableScatterMap chunkTable = state2.chunkTable;
             // Only entries flagged autofill visible or hidden take part; others are ignored on
             // both sides.
             if (chunkTable.contains(ViewEventFlags.AUTOFILL_VISIBLE) || chunkTable.contains(ViewEventFlags.AUTOFILL_HIDDEN)) {
@@ -57,7 +58,7 @@ public final class AutofillHelper extends AbstractMarkerBase implements OnPairCh
         if (valuePair2 == null || (listContract = LogSource.getListContract(valuePair2)) == null || (state = listContract.getState()) == null) {
             return;
         }
-        ChunkTable chunkTable2 = state.chunkTable;
+        MutableScatterMap chunkTable2 = state.chunkTable;
         if (chunkTable2.contains(ViewEventFlags.AUTOFILL_VISIBLE) || chunkTable2.contains(ViewEventFlags.AUTOFILL_HIDDEN)) {
             int i2 = listContract.viewId;
             this.sessionManager.sessionStore.register(i2, new AutofillSessionCallback(this, i2));

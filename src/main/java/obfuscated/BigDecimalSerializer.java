@@ -49,7 +49,7 @@ public final class BigDecimalSerializer extends pif {
                         if (-9999 > scale || scale > 9999) {
                             String message = String.format("Attempt to write plain `java.math.BigDecimal` (see JsonGenerator.Feature.WRITE_BIGDECIMAL_AS_PLAIN) with illegal scale (%d): needs to be between [-%d, %d]", Integer.valueOf(bigDecimal.scale()), num, num);
                             provider.getClass();
-                            throw new ReferenceChainException(((z44) provider).o, message, null);
+                            throw new ReferenceChainException(provider.getGenerator(), message, null);
                         }
                         generator.writeNumber(bigDecimal.toPlainString());
                         return;

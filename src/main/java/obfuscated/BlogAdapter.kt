@@ -17,16 +17,16 @@ class BlogAdapter(
     private val clickHandler: FilterCallback,
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(6)) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder = (holder as BlogItemViewHolder)
-        val item = (getItem(position) as BlogItem)
+        val holder = (holder as BlogViewHolder)
+        val item = (getItem(position) as BlogPost)
         val image: ImageView = holder.image
         val url = item.imageUrl
-        val loader = ImageLoaderProvider.get(image.context)
+        val loader = coil.Coil.imageLoader(image.context)
         val builder = ImageRequest.Builder(image.context)
         builder.data(url)
         builder.target(image)
         builder.placeholder(R.drawable.img_loading_pics)
-        loader.load(builder.build())
+        loader.enqueue(builder.build())
         val title = holder.title
         val text = item.title
         // The title is parsed as HTML, so tags and entities show as formatted text instead of raw
@@ -43,7 +43,7 @@ class BlogAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view: View = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_blog_item, parent, false)
-        val holder = BlogItemViewHolder(view)
+        val holder = BlogViewHolder(view)
         val params = view.layoutParams
         if (params !is ViewGroup.LayoutParams) {
             throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
@@ -53,8 +53,8 @@ class BlogAdapter(
         // Each card is 90% of the screen width, so a 1080 px screen gives 972 px cards.
         params.width = (screenWidth * 0.9f).toInt()
         view.layoutParams = params
-        // The click passes the view holder, not the bound item, to onFilter.
-        view.setOnSafeClickListener { clickHandler.onFilter(holder) }
+        // The click hands the post at the holder's current position to the click handler.
+        view.setOnSafeClickListener { clickHandler.invoke(getItem(holder.bindingAdapterPosition)) }
         return holder
     }
 }

@@ -107,7 +107,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (view3 != null) {
                     BottomSheetBehavior bottomSheetBehavior2 = onboardingDialog.getBehavior();
                     bottomSheetBehavior2.getClass();
-                    ListingUtils.installBottomSheetBackProgress(view3, bottomSheet, bottomSheetBehavior2);
+                    CacheLookup.attachBottomSheetBackProgress(view3, bottomSheet, bottomSheetBehavior2);
                 }
                 View view4 = onboardingDialog.sheetView;
                 if (view4 != null) {

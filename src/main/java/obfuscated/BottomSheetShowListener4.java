@@ -58,7 +58,7 @@ public final class BottomSheetShowListener4 implements DialogInterface.OnShowLis
                 ViewInsetsHelper.applyWindowInsets(content, false, false, false, 114);
 
                 BottomSheetBehavior behavior = dialog.getBehavior();
-                ListingUtils.installBottomSheetBackProgress(content, bottomSheet, behavior);
+                CacheLookup.attachBottomSheetBackProgress(content, bottomSheet, behavior);
 
                 // Posting runs the task on a later main-loop turn, after the view has been added.
                 content.post(new TaskRunnable3(4, content, sheet));
@@ -87,7 +87,7 @@ public final class BottomSheetShowListener4 implements DialogInterface.OnShowLis
                 ViewInsetsHelper.applyWindowInsets(content, false, false, false, 114);
 
                 BottomSheetBehavior behavior = dialog.getBehavior();
-                ListingUtils.installBottomSheetBackProgress(content, bottomSheet, behavior);
+                CacheLookup.attachBottomSheetBackProgress(content, bottomSheet, behavior);
 
                 // Same deferral as kind 0, with a different follow-up task for the email sheet.
                 content.post(new TaskRunnable8(25, content, sheet));

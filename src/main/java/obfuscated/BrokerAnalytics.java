@@ -75,7 +75,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         kotlinx.coroutines.flow.Flow page = dataSource.getSession(dataSource.sessionKey).getData();
         ExceptionCollector filterLambda = new ExceptionCollector(3, 1, null);
         FilteredFlow filtered = new FilteredFlow(3, page, filterLambda);
-        this.storiesFlow = EventUtils.wrapWithDefaults(new SourceFlow(0, filtered));
+        this.storiesFlow = EventUtils.wrapWithDefaults(new ChangeFlow(0, filtered));
         this.isActive = true;
         // Default filters until applyStoriesResponse replaces them.
         this.railData = new StoryFilters("", EmptyList.INSTANCE,

@@ -707,6 +707,10 @@ public final class BrokerConfig {
         }
     }
 
+    public void addListingParams(Bundle bundle, ListingItem3 listing) {
+        addListingExtras(bundle, listing);
+    }
+
     /**
      * Adds optional listing fields to an event bundle. A position of -1 writes nothing; any other
      * value, including 0, is written.

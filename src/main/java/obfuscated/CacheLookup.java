@@ -982,6 +982,10 @@ public abstract class CacheLookup {
         view.addOnLayoutChangeListener(new InsetsRelayoutListener());
     }
 
+    public static final void installBottomSheetBackProgress(View view, View sheet, BottomSheetBehavior behavior) {
+        attachBottomSheetBackProgress(view, sheet, behavior);
+    }
+
     public static final void attachBottomSheetBackProgress(View view, View sheet, BottomSheetBehavior behavior) {
         view.getClass();
         float dimension = view.getResources()
@@ -1068,6 +1072,11 @@ public abstract class CacheLookup {
             return context.getResources().getDisplayMetrics().heightPixels;
         }
         return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    /** The activity's display orientation, as getOrientation gives it. */
+    public static int getDisplayOrientation(ImageSliderActivity activity) {
+        return getOrientation(activity);
     }
 
     // 1 = portrait, 2 = landscape, 3 = square.

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.gson.JsonObject
+
 /**
  * Each call returns either a SuccessState or the state produced for an error, so callers must
  * check the type; exceptions become API_REQUEST_FAILURE.
@@ -13,7 +15,7 @@ public class CaptchaTokenFetcher(
         return try {
             // The challenge request sends client_id and "medium", unlike addPhoneNumber, which
             // sends "challenge_medium" and no client_id.
-            val response = authRepository.api.generatePasswordlessPhoneChallenge(
+            val response = authRepository.api.generateLoginPhoneChallenge(
                 kotlin.collections.hashMapOf(
                     Pair("client_id", DeviceIds.clientId),
                     Pair("medium", "sms"),
@@ -25,7 +27,7 @@ public class CaptchaTokenFetcher(
             )
             tokenOrError(response)
         } catch (e: Exception) {
-            ErrorState5(ErrorType.API_REQUEST_FAILURE)
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
@@ -42,13 +44,13 @@ public class CaptchaTokenFetcher(
             )
             tokenOrError(response)
         } catch (e: Exception) {
-            ErrorState5(ErrorType.API_REQUEST_FAILURE)
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
     public suspend fun resendPhoneChallenge(): Any {
         return try {
-            val response = authRepository.api.resendPhoneNumberChallenge(
+            val response = authRepository.api.resendPhoneChallenge(
                 kotlin.collections.hashMapOf(
                     Pair("medium", "sms"),
                     Pair("token", phoneNumber),
@@ -60,7 +62,7 @@ public class CaptchaTokenFetcher(
             // Success here carries true rather than a token, because the response body is not read
             // on success.
             if (response.isSuccessful) SuccessState(-1, true)
-            else AuthRepository.parseError(response.code(), runCatching { response.errorBody()?.string() }.getOrNull())
+            else AuthRepository.parseErrorResponse(response.code(), runCatching { response.errorBody()?.string() }.getOrNull())
         } catch (e: Exception) {
             ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
@@ -72,8 +74,8 @@ public class CaptchaTokenFetcher(
      */
     private fun tokenOrError(response: retrofit2.Response<*>): Any {
         return if (response.isSuccessful) {
-            val token = (response.body() as JsonObjectNode?)?.getElement("token")?.asString?.takeIf { it.isNotEmpty() }
-            if (token != null) SuccessState(-1, token) else ErrorState5(ErrorType.API_REQUEST_FAILURE)
-        } else AuthRepository.parseError(response.code(), runCatching { response.errorBody()?.string() }.getOrNull())
+            val token = (response.body() as JsonObject?)?.get("token")?.asString?.takeIf { it.isNotEmpty() }
+            if (token != null) SuccessState(-1, token) else ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
+        } else AuthRepository.parseErrorResponse(response.code(), runCatching { response.errorBody()?.string() }.getOrNull())
     }
 }

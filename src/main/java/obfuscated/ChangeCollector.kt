@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
+import obfuscated.SortComparator4 as TransactionComparator
 
 /**
  * One collector whose behaviour is chosen by kind. Each handler casts primary and secondary to the

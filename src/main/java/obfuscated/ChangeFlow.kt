@@ -31,7 +31,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : Flow<Any
                 return if (collected === suspended) collected else unit
             }
             1 -> {
-                val collected = (source as oo5).collect(hc(collector, 9), completion)
+                val collected = CoroutineCalls.collect(source as Flow<Any?>, hc(collector, 9), completion)
                 return if (collected === suspended) collected else unit
             }
             2 -> {
@@ -156,7 +156,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : Flow<Any
                 return if (emitted === suspended) emitted else unit
             }
             6 -> {
-                val collected = (source as eh4).collect(bqb(collector, 2), completion)
+                val collected = CoroutineCalls.collect(source as Flow<Any?>, bqb(collector, 2), completion)
                 return if (collected === suspended) collected else unit
             }
             7 -> {

@@ -1,12 +1,12 @@
 package obfuscated;
 
-public final class ChartPointD extends ChainableNode {
-    public static final uoa pool = uoa.a(64, new ChartPointD());
+public final class ChartPointD extends CopyableNode {
+    public static final RecyclingPool pool = RecyclingPool.create(64, new ChartPointD());
     public double x = 0.0d;
     public double y = 0.0d;
 
     static {
-        pool.f = 0.5f;
+        pool.replenishFraction = 0.5f;
     }
 
     /**
@@ -14,18 +14,18 @@ public final class ChartPointD extends ChainableNode {
      * back from a later obtain with new values.
      */
     public static ChartPointD obtain(double x, double y) {
-        ChartPointD obj = (ChartPointD) pool.b();
+        ChartPointD obj = (ChartPointD) pool.acquire();
         obj.x = x;
         obj.y = y;
         return obj;
     }
 
     public static void recycle(ChartPointD point) {
-        pool.c(point);
+        pool.release(point);
     }
 
     @Override
-    public ChainableNode duplicate() {
+    public CopyableNode copy() {
         return new ChartPointD();
     }
 

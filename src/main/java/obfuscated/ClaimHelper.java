@@ -419,7 +419,7 @@ public class ClaimHelper implements ComponentFactory, CoroutineContext.Key, Path
     @Override
     public kotlinx.coroutines.flow.Flow map(ObservedStateFlow flow) {
         SendEmailLaunchBlock flowMapper = new SendEmailLaunchBlock(flow, null, 23);
-        return new SourceFlow(7, flowMapper);
+        return new ChangeFlow(7, flowMapper);
     }
 
     /**

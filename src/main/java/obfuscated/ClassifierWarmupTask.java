@@ -95,7 +95,7 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
                     // State 2 needs only the mutex to unlock, so the helper reference is dropped.
                     this.lockedHelper = null;
                     this.label = 2;
-                    Object created = h9i.I(300L, createTask, this);
+                    Object created = kotlinx.coroutines.TimeoutKt.withTimeout(300L, createTask, this);
                     if (created == suspended) {
                         return suspended;
                     }
@@ -113,7 +113,7 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
         this.heldMutex = null;
         this.lockedHelper = null;
         this.label = 3;
-        Object result = h9i.I(200L, useTask, this);
+        Object result = kotlinx.coroutines.TimeoutKt.withTimeout(200L, useTask, this);
         if (result != suspended) {
             return result;
         }

@@ -12,16 +12,16 @@ public final class CollectContinuation7 extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final SourceFlow flow;
+    public final ChangeFlow flow;
 
-    public CollectContinuation7(SourceFlow sharedFlowImpl, Continuation continuation) {
+    public CollectContinuation7(ChangeFlow sharedFlowImpl, Continuation continuation) {
         super(continuation);
         this.flow = sharedFlowImpl;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        SourceFlow sharedFlowImpl;
+        ChangeFlow sharedFlowImpl;
         this.result = obj;
         // The top bit of label marks a resumption before collect is re-entered with this object.
         this.label |= Integer.MIN_VALUE;

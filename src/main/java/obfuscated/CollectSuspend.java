@@ -9,7 +9,7 @@ public final class CollectSuspend extends ContinuationImpl {
 
     public int label;
 
-    public SourceFlow flow;
+    public ChangeFlow flow;
 
     public kotlinx.coroutines.flow.FlowCollector collector;
 
@@ -17,9 +17,9 @@ public final class CollectSuspend extends ContinuationImpl {
 
     public int count;
 
-    public final SourceFlow source;
+    public final ChangeFlow source;
 
-    public CollectSuspend(SourceFlow sourceFlow, Continuation continuation) {
+    public CollectSuspend(ChangeFlow sourceFlow, Continuation continuation) {
         super(continuation);
 
         this.source = sourceFlow;

@@ -73,7 +73,7 @@ abstract class CommonUtils4 {
 
    abstract fun buildSession(source: v1e?, host: AnalyticsHost?): TokenStreamSerializer
 
-   abstract fun provideSpec(provider: SerializerProvider?, host: AnalyticsHost?): qx7
+   abstract fun provideSpec(provider: SerializerProvider?, host: AnalyticsHost?): com.fasterxml.jackson.databind.JsonSerializer<*>
 }
 
 val primaryCache: ComposableLambda = ComposableLambdaImpl(776937315, false, ByteSourceFactory(24))
@@ -463,8 +463,8 @@ fun roundToTenth(value: Double): Double {
    return round(value * 10.0) / 10.0
 }
 
-fun averageItemSize(layout: hk8): Int {
-   val items = layout.k
+fun averageItemSize(layout: androidx.compose.foundation.lazy.LazyListLayoutInfo): Int {
+   val items = layout.visibleItemsInfo
    if (items.isEmpty()) {
       return 0
    } else {
@@ -472,12 +472,12 @@ fun averageItemSize(layout: hk8): Int {
       val count = items.size
 
       for (index in 0 until count) {
-         totalSize += (items[index] as ik8).p
+         totalSize += (items[index] as androidx.compose.foundation.lazy.LazyListItemInfo).size
       }
 
       // Integer division truncates. For example, sizes 10 and 11 give 10, plus layout.q. An empty
       // list returns 0 without adding layout.q.
-      return totalSize / items.size + layout.q
+      return totalSize / items.size + layout.mainAxisItemSpacing
    }
 }
 

@@ -6,5 +6,5 @@ package obfuscated;
 public abstract class ContentFactory {
     public abstract String getType();
 
-    public abstract jo7 create(ContextHolder2 contextHolder2, ContentOptions contentOptions);
+    public abstract ObjectsUtil create(ContextHolder2 contextHolder2, ContentOptions contentOptions);
 }

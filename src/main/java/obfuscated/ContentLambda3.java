@@ -35,7 +35,7 @@ public final class ContentLambda3 implements Function2 {
       // The lowest bit is set on the captured flags before they go through updateChangedFlags. The
       // second invoke argument is not read.
       int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      BitmapCacheHolder.BorderedCard(this.paddingModifier, this.elevation, this.borderWidth, this.shape, this.contentColor, composer, updatedFlags, this.defaultFlags);
+      GeneralUtils.BorderedCard(this.paddingModifier, this.elevation, this.borderWidth, this.shape, this.contentColor, composer, updatedFlags, this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

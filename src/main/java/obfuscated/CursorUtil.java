@@ -170,6 +170,11 @@ public abstract class CursorUtil implements Named {
         return result;
     }
 
+    /** The statement counterpart of findColumnIndex: Room's lookup that throws on a missing column. */
+    public static final int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
     public static final int findColumnIndex(Cursor cursor, String name) {
         int index = androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
         if(index >= 0) {

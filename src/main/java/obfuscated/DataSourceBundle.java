@@ -25,7 +25,7 @@ public final class DataSourceBundle {
      */
     public static ListingFlow loadByKeys(DataSourceBundle bundle, String key, String secondKey) {
         KeyedRequestFlow requester = new KeyedRequestFlow(bundle, key, secondKey, null, 4);
-        return FlowExtensions.flowOn(new SourceFlow(7, requester), bundle.localFlow);
+        return FlowExtensions.flowOn(new ChangeFlow(7, requester), bundle.localFlow);
     }
 
     /**
@@ -33,6 +33,6 @@ public final class DataSourceBundle {
      */
     public final ListingFlow load(DeclaredRoute source) {
         AccountRequestFlow requester = new AccountRequestFlow(this, source, null, 0);
-        return FlowExtensions.flowOn(new SourceFlow(7, requester), localFlow);
+        return FlowExtensions.flowOn(new ChangeFlow(7, requester), localFlow);
     }
 }

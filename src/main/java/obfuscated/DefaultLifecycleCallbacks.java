@@ -26,4 +26,20 @@ public interface DefaultLifecycleCallbacks extends EmptyMarker29 {
 
     default void onStop(LifecycleOwner owner) {
     }
+
+    /**
+     * The same three calls for an owner of the tree's own lifecycle (GlobalLifecycle hands its
+     * AppLifecycleOwner to them); they reject a null owner like the ones above.
+     */
+    default void onCreate(LifecycleHolder owner) {
+        owner.getClass();
+    }
+
+    default void onStart(LifecycleHolder owner) {
+        owner.getClass();
+    }
+
+    default void onResume(LifecycleHolder owner) {
+        owner.getClass();
+    }
 }

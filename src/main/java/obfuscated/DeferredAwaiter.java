@@ -12,6 +12,18 @@ public final class DeferredAwaiter {
     private DeferredAwaiter() {
     }
 
+    /**
+     * The field of that name declared by cls, made accessible; a missing field is a programming
+     * error and throws AssertionError.
+     */
+    public static ReflectedField getDeclaredFieldAccessible(String name, Class cls) {
+        try {
+            return new ReflectedField(cls.getDeclaredField(name));
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The entries of array as strings, in order (a JSON null entry gives "null", as optString does). */
     public static ArrayList jsonArrayToStringList(JSONArray array) {
         int length = array.length();

@@ -63,7 +63,7 @@ public final class DelegatingLambda implements Function2
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
-                PropertyReportComposables.b( (Modifier)captured, callback, first, second, composer, changed );
+                FilterBarKt.amountBoxSection( (Modifier)captured, callback, first, second, composer, changed );
                 return Unit.INSTANCE;
             }
         }

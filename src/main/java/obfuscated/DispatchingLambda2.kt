@@ -284,7 +284,7 @@ class DispatchingLambda2(
                         // result keeps its filtered order.
                         try {
                             val selector = SwitchingLambda2(viewTagToOfferGroup, cachedResults, cachedFilters, order, languageCode, 2)
-                            result = result.sortedWith(bm2(0, selector))
+                            result = result.sortedWith(Comparator { a, b -> selector.invoke(a, b) as Int })
                         } catch (e: Exception) {
                             Logger.logCrashlyticsException(e)
                         }

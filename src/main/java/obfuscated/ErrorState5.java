@@ -17,6 +17,11 @@ public final class ErrorState5<T> extends ApiResult<T> {
     public final int statusCode;
     public final Object details;
 
+    /** The server's message for the error, or null when it sent none. */
+    public final String getMessage() {
+        return this.message;
+    }
+
     public ErrorState5(ErrorType errorType, String message, int messageRes, int code, Object details) {
         this.errorType = errorType;
         this.message = message;

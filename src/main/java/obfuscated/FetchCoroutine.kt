@@ -793,14 +793,14 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val upstream = source as oo5
+                val upstream = source as Flow<Any?>
                 // ref is shared with the rc0 forwarder, which reads and updates the last value
                 // through it.
                 val forward = rc0(ref, target as fg0, collector, 5)
                 receiver = null
                 saved = null
                 label = 2
-                return if (upstream.collect(forward, this) != suspended) unit else suspended
+                return if (CoroutineCalls.collect(upstream, forward, this) != suspended) unit else suspended
             }
             1 -> {
                 val state = label
@@ -911,15 +911,15 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return if (CoroutineCalls.collect(upstream, collector, this) == suspended) suspended else unit
                     }
                     if (started !== SharingStarted.Lazily) {
-                        val commands: Flow<Any?> = mli.s(started.g((collector as f5).i()))
+                        val commands: Flow<Any?> = mli.s(started.g((collector as MutableSharedFlow<Any?>).subscriptionCount))
                         // Each command is handled by a fresh variant-2 instance. create passes the
                         // command in as receiver, while the initial value goes in as target.
                         val onCommand = FetchCoroutine(2, upstream, collector, receiver, null)
                         label = 4
                         return if (ErrorLogger.collectSafely(commands, onCommand, this) == suspended) suspended else unit
                     }
-                    val subscriptionCount: uze = (collector as f5).i()
-                    val predicate = yg0(2, 2, null)
+                    val subscriptionCount: uze = (collector as MutableSharedFlow<Any?>).subscriptionCount
+                    val predicate: suspend (Any?) -> Boolean = { (it as Int) > 0 }
                     label = 2
                     if ((suspend { (subscriptionCount as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
@@ -942,9 +942,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 val scope = receiver as avb
                 val handler = bq5(scope, saved as yvh)
-                val node = source as h1d
+                val node = source as com.bumptech.glide.RequestBuilder<*>
                 node.F(handler, handler, node, qo0(2))
-                val block = pw(20, target as w1d, handler)
+                val block = pw(20, target as com.bumptech.glide.RequestManager, handler)
                 label = 1
                 return if (kra.i(scope, block, this) == suspended) suspended else unit
             }
@@ -1521,12 +1521,12 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The event is read under the mutex, and the finally releases it even when K
                 // throws. The call to fetcher.k afterwards runs without the lock.
-                val event: ew8 = try {
+                val event: androidx.paging.LoadState = try {
                     holder.b.j.K(androidx.paging.LoadType.REFRESH)
                 } finally {
                     lock.b(null)
                 }
-                if (event !is bw8) {
+                if (event !is androidx.paging.LoadState.Error) {
                     fetcher.k(scope)
                 }
                 return unit

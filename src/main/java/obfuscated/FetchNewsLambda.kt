@@ -28,12 +28,12 @@ private suspend fun AppDependencies.fetchNews(context: Context, query: PropertyS
         val json = if (crowdingPolicy != null && (pageIndex + 1) * 25 <= 100) {
             searchWithPolicy(httpRequest, apiPolicy, pageIndex, crowdingPolicy) as JSONObject?
         } else {
-            (apiClient().search(httpRequest, apiPolicy) as? SuccessState)?.value as JSONObject?
+            (apiClient().search(httpRequest, apiPolicy) as? SuccessState<*>)?.value as JSONObject?
         }
 
         if (json != null) {
             val listState = responseParser().parse(parseConfig, json, parseOptions, parseState.get())
-            val items = listState.items as ArrayList
+            val items = listState.items as ArrayList<*>
             // An unusable item list becomes an empty one, while total still comes from listState.
             val list = if (CollectionChecks.isUsable(items)) items else null
             SuccessState(-1, PageBatch(list ?: ArrayList(), listState.total.toInt()))

@@ -48,6 +48,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import org.json.JSONObject
+import obfuscated.ConanRecommendationRequest as RecommendationRequest
 
 /**
  * Suspend block shared by several call sites; [kind] selects which body runs and
@@ -1081,7 +1082,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return block
             }
             20 -> {
-                val block = MultiTaskSuspendLambda(20, target as Function1<*, *>, source as ok8, param as MutableState<*>, completion)
+                val block = MultiTaskSuspendLambda(20, target as Function1<*, *>, source as androidx.compose.foundation.lazy.LazyListState, param as MutableState<*>, completion)
                 block.receiver = value
                 return block
             }
@@ -1843,7 +1844,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val animation = target as Animatable<*, *>
                         val targetValue = receiver
                         val specState: nqe<*> = source as MutableState<*>
-                        val spec = specState.value as hd0<*>
+                        val spec = specState.value as AnimationSpec<*>
                         label = 1
                         if ((suspend { (animation as Animatable<Any?, AnimationVector>).animateTo(targetValue, spec as AnimationSpec<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
@@ -1989,9 +1990,9 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             secondIndex.a = -1
                             val thirdIndex = vpc()
                             thirdIndex.a = -1
-                            val listState = source as ok8
+                            val listState = source as androidx.compose.foundation.lazy.LazyListState
                             val snapshots = cah.N(eh2(listState, 0))
-                            val sameListState = source as ok8
+                            val sameListState = source as androidx.compose.foundation.lazy.LazyListState
                             val changes = mli.s(hh2(snapshots, firstIndex, sameListState, secondIndex, thirdIndex, scope))
                             val collector = xn(4, onChange, param as MutableState<*>)
                             receiver = null

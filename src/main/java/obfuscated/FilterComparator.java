@@ -230,17 +230,17 @@ public final class FilterComparator implements FilterComparator2 {
                 PropertySearch propertySearch2 = (PropertySearch) obj2;
                 propertySearch.getClass();
                 propertySearch2.getClass();
-                List<Agency> agencies = propertySearch.agencies;
+                List<Agency2> agencies = propertySearch.agencies;
                 ArrayList agencyIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(agencies, 10));
-                for (Agency agency : agencies) {
+                for (Agency2 agency : agencies) {
                     agencyIds.add(agency.getId());
                 }
                 // Ids are sorted before joining, so order does not matter: [b, a] and [a, b] are
                 // equal. Duplicates still count, so [a, a] differs from [a].
                 String joinedAgencyIds = CollectionsKt.joinToString(CollectionsKt.sorted(agencyIds), ",", "", "", -1, "...", null);
-                List<Agency> agencies2 = propertySearch2.agencies;
+                List<Agency2> agencies2 = propertySearch2.agencies;
                 ArrayList agencyIds2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(agencies2, 10));
-                for (Agency agency : agencies2) {
+                for (Agency2 agency : agencies2) {
                     agencyIds2.add(agency.getId());
                 }
                 return !CollectionsKt.joinToString(CollectionsKt.sorted(agencyIds2), ",", "", "", -1, "...", null).equals(joinedAgencyIds);

@@ -467,6 +467,10 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         }
     }
 
+    public final void clearLocationInput(CommuteBadgeType badgeType) {
+        clearLocationText(badgeType);
+    }
+
     /**
      * Only badges A and B are handled. Only the view text is cleared; the location stored in the
      * search is left as it is.

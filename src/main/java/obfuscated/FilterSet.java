@@ -5,6 +5,9 @@ package obfuscated;
  */
 public final class FilterSet implements Filterable {
    public final Filter[] filters;
+   /** Intersection case: the elements iterated, kept only when the allowed collection contains them. */
+   public java.util.Collection elements;
+   public java.util.Collection allowed;
 
    public FilterSet(Filter[] filters) {
       super();

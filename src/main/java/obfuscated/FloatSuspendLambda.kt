@@ -152,7 +152,7 @@ class FloatSuspendLambda(
                         val modalSheetState = target as ModalSheetState
                         this.label = 1
                         val animatablemodal = modalSheetState.anchoredState
-                        val typedObj = animatablemodal.currentState as TypedMarker
+                        val typedObj = animatablemodal.currentState as TypedMarker<*>
                         val dynamicVal = typedObj.value
                         val superScale = animatablemodal.requireOffset()
                         // The target is computed from the current offset, value and the current

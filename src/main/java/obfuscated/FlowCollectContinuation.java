@@ -10,9 +10,9 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     public int label;
     public FlowCollector collector;
     public Iterator iterator;
-    public final SourceFlow flow;
+    public final ChangeFlow flow;
 
-    public FlowCollectContinuation(SourceFlow flow, Continuation continuation) {
+    public FlowCollectContinuation(ChangeFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -49,4 +49,6 @@ object Flows {
     suspend fun collectEvents(flow: Flow<Any?>, action: Any) = collectWith(flow, action)
 
     suspend fun collectFlow(flow: Flow<Any?>, action: Any) = collectWith(flow, action)
+
+    suspend fun collectLatest(flow: Flow<Any?>, action: Any) = collectWith(flow, action)
 }

@@ -3,6 +3,7 @@ package obfuscated
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
+import obfuscated.Flows as FlowUtils
 
 class FragmentFlowCollector4(private val fragment: BaseFragment4<*>) {
 

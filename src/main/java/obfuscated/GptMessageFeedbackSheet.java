@@ -89,6 +89,14 @@ public final class GptMessageFeedbackSheet extends BaseViewModelFragment<ChatVie
         return R.layout.bottom_sheet_gpt_message_feedback;
     }
 
+    public final void disableSubmitButton() {
+        disableSubmit();
+    }
+
+    public final void enableSubmitButton() {
+        enableSubmit();
+    }
+
     public final void disableSubmit() {
         TextView textView = this.submitView;
         if (textView == null) {

@@ -24,7 +24,7 @@ class GptSuggestionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListViewHolder {
         val view = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_gpt_suggestion, parent, false)
         val holder = ItemPosition(view)
-        val lp = view.layoutParams as BehaviorLayoutParams
+        val lp = view.layoutParams as RecyclerView.LayoutParams
         // The Float height is truncated toward zero, so 48.7 becomes 48 pixels.
         lp.height = itemHeight.toInt()
         view.layoutParams = lp

@@ -341,6 +341,10 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
         throw new IllegalArgumentException(new StringBuilder(str).append(obj).toString());
     }
 
+    public static void throwIoException(String str) {
+        throwIOException(str);
+    }
+
     /**
      * The checked IOException leaves this method without being declared.
      */

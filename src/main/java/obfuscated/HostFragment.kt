@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.util.Configuration
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
@@ -970,7 +971,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
             getViewModel().getCurrentFilter()?.setKeywords(emptyList())
         }
         if (getViewModel().getCurrentFilter()?.getSortType() == null) {
-            getViewModel().getCurrentFilter()?.setSortType(SearchConstants.SORT_DEFAULT)
+            getViewModel().getCurrentFilter()?.setSortType(Configuration.POPULARITY)
         }
         getViewModel()
         arguments?.getParcelable<PropertySearch>("previous_search")

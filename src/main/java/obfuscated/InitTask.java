@@ -87,13 +87,13 @@ public final class InitTask implements Runnable {
                         listingTracker = new ListingTracker(Long.valueOf(j), Long.valueOf(j2));
                         listingTracker.limit = defaultSharedPreferences.getInt("com.facebook.appevents.SessionInfo.interruptionCount", 0);
                         SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext());
-                        ValidationResult sourceInfo = null;
+                        com.facebook.appevents.internal.SourceApplicationInfo sourceInfo = null;
                         // Source info is attached only when a calling package was saved.
                         // openedByApplink defaults to false.
                         if (defaultSharedPreferences2.contains("com.facebook.appevents.SourceApplicationInfo.callingApplicationPackage")) {
                             String string3 = defaultSharedPreferences2.getString("com.facebook.appevents.SourceApplicationInfo.callingApplicationPackage", null);
                             boolean z2 = defaultSharedPreferences2.getBoolean("com.facebook.appevents.SourceApplicationInfo.openedByApplink", false);
-                            sourceInfo = new ValidationResult(string3, z2, 3);
+                            sourceInfo = new com.facebook.appevents.internal.SourceApplicationInfo(string3, z2, null);
                         }
                         listingTracker.helper = sourceInfo;
                         listingTracker.callback = System.currentTimeMillis();

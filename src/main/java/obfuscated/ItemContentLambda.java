@@ -56,7 +56,7 @@ public final class ItemContentLambda implements QuadFunction {
                 composer2.updateRememberedValue(objM);
             }
             CommonUtils.RenderCardBody(agency4, z, z2, (Function0) objM, composer2, 0);
-            AppHelpers6.renderDividerLine(null, 0.0F, kj2.b, composer2, 384, 3);
+            AppHelpers6.renderDividerLine(null, 0.0F, ColorPalette.dividerColor, composer2, 384, 3);
             composer2.endReplaceGroup();
             return;
         }

@@ -63,7 +63,7 @@ class LayerDownloadJob(
         // than from the start.
         val currentTimeMillis: Long = timeProvider.now()
 
-        val cacheLookupResult: LayerResult? =
+        val cacheLookupResult: LookupResult? =
             withContext(
                 context = Dispatchers.IO
             ) {
@@ -76,7 +76,7 @@ class LayerDownloadJob(
                 ).invoke()
             }
 
-        val layerResult: LayerResult? = cacheLookupResult
+        val layerResult: LookupResult? = cacheLookupResult
 
         // The first matching branch wins. An entry under another key counts as superseded before
         // any lookup result is checked. If no branch matches, the entry stays.
@@ -90,12 +90,12 @@ class LayerDownloadJob(
                 key = key,
                 failTargets = LayerFetchOutcome.SUPERSEDED
             )
-        } else if (layerResult == LayerResult.OUTDATED) {
+        } else if (layerResult == LookupResult.OUTDATED) {
             requestTransport.removeEntry(
                 key = key,
                 failTargets = LayerFetchOutcome.CANCELED
             )
-        } else if (layerResult == LayerResult.REJECTED) {
+        } else if (layerResult == LookupResult.REJECTED) {
             requestTransport.removeEntry(
                 key = key,
                 failTargets = LayerFetchOutcome.SERVER_REJECTED

@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -12,11 +13,11 @@ class LifecycleCollector(val type: Int, val owner: KeyCloakRecentLoginFragment) 
         when (type) {
             0 -> {
                 val flow = (owner.viewModel as SignInViewModel).selectionFlow
-                flow.collect(LoginStateCollector(owner, null, 0))
+                flow.collectLatest(LoginStateCollector(owner, null, 0) as suspend (Any?) -> kotlin.Unit)
             }
             1 -> {
                 val flow = (owner.viewModel as SignInViewModel).phoneState
-                flow.collect(LoginStateCollector(owner, null, 1))
+                flow.collectLatest(LoginStateCollector(owner, null, 1) as suspend (Any?) -> kotlin.Unit)
             }
             else -> {
                 val viewLifecycleOwner = owner.viewLifecycleOwner

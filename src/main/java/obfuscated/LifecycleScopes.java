@@ -676,8 +676,8 @@ public abstract class LifecycleScopes
          $composer.endReplaceGroup();
          TextStyle footerStyle = uyg.g;
          long footerColor = ColorPalette.b;
-         sdf.b(footer, PaddingCalls.padding(SizeKt.fillMaxWidth(AlphaKt.alpha(base, Math.max(0.0F, sectionAlpha)), 1.0F), 16.0F, 0.0F, 2), footerColor, 0L, null, null, 0L, null,
-                 new y9f(3), 0L, 0, false, 0, 0, footerStyle, $composer, 384, 12582912, 130040);
+         androidx.compose.material3.TextCalls.text(footer, PaddingCalls.padding(SizeKt.fillMaxWidth(AlphaKt.alpha(base, Math.max(0.0F, sectionAlpha)), 1.0F), 16.0F, 0.0F, 2), footerColor, 0L, null, null, 0L, null,
+                 3, 0L, 0, false, 0, 0, footerStyle, $composer, 384, 12582912, 130040);
          androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(base, 16.0F), $composer, 0);
          $composer.endNode();
       }

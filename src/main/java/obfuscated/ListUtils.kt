@@ -29,6 +29,9 @@ import androidx.compose.runtime.MutableState
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.indication
 import com.google.android.gms.common.internal.Preconditions
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ScopeUpdateScope
@@ -184,12 +187,12 @@ fun adjustSelection(inputSelection: mud?, state: mfe): mud? {
     return selection
 }
 
-fun escapeBytes(input: iu1): String {
+fun escapeBytes(input: com.google.protobuf.ByteString): String {
     // The input size is only a starting capacity, because each escape writes two to four
     // characters.
     val builder = StringBuilder(input.size())
     for (i in 0 until input.size()) {
-        val c: Byte = input.b(i)
+        val c: Byte = input.byteAt(i)
         when (c.toInt()) {
             34 -> builder.append("\\\"")
             39 -> builder.append("\\'")
@@ -741,7 +744,7 @@ fun decodeBytes(encoded: String, withoutPadding: Boolean): ByteArray? {
     return bytes
 }
 
-fun prepareWriteChunk(output: jt1, size: Int, current: ChunkBuffer?): ChunkBuffer {
+fun prepareWriteChunk(output: io.ktor.utils.io.core.Output, size: Int, current: ChunkBuffer?): ChunkBuffer {
     // output.b() runs first only when a current chunk exists.
     if (current != null) {
         output.b()
@@ -952,7 +955,7 @@ suspend fun awaitCall(call: retrofit2.Call<Any?>): Any? = suspendCoroutineUninte
 }
 
 fun applyCenteredChain(depth: Int, measurer: BasicMeasure.Measurer, child: ConstraintWidget, optimizeWrap: Boolean) {
-    var bias = child.e0
+    var bias = child.horizontalBiasPercent
     val startAnchor = child.J
     var startPos = startAnchor.f.d()
     val endAnchor = child.L
@@ -993,7 +996,7 @@ suspend fun awaitCallResult(call: retrofit2.Call<Any?>): Any? = suspendCoroutine
  * Sizes a match-constraint [child] horizontally between its resolved anchors and places it by its bias.
  */
 fun applyLeftAligned(depth: Int, parent: ConstraintWidget, measurer: BasicMeasure.Measurer, child: ConstraintWidget, optimizeWrap: Boolean) {
-    val bias = child.e0
+    val bias = child.horizontalBiasPercent
     val startAnchor = child.J
     val startTarget = startAnchor.f.d()
     val startPosition = startAnchor.e() + startTarget
@@ -1006,8 +1009,8 @@ fun applyLeftAligned(depth: Int, parent: ConstraintWidget, measurer: BasicMeasur
         if (child.visibility != 8) {
             val behaviour = child.s
             if (behaviour == 2) {
-                val parentWidth = if (parent is ConstraintWidgetContainer) parent.r() else parent.U.r()
-                size = (child.e0 * 0.5f * parentWidth).toInt()
+                val parentWidth = if (parent is ConstraintWidgetContainer) parent.width else parent.parent.width
+                size = (child.horizontalBiasPercent * 0.5f * parentWidth).toInt()
             } else if (behaviour == 0) {
                 // Behaviour 0 fills the space between the two margins.
                 size = endPosition - startPosition
@@ -1055,7 +1058,7 @@ fun binarySearch(list: ArrayList<*>, element: Comparable<*>): Int {
 }
 
 fun applyVerticalCentered(depth: Int, measurer: BasicMeasure.Measurer, current: ConstraintWidget) {
-    var bias = current.f0
+    var bias = current.verticalBiasPercent
     val startAnchor = current.K
     var startPos = startAnchor.f.d()
     val endAnchor = current.M
@@ -1099,7 +1102,7 @@ fun finishBuffer(builder: kr8): kr8 {
  * Sizes a match-constraint [child] vertically between its resolved anchors and places it by its bias.
  */
 fun applyVerticalStart(depth: Int, parent: ConstraintWidget, measurer: BasicMeasure.Measurer, child: ConstraintWidget) {
-    val bias = child.f0
+    val bias = child.verticalBiasPercent
     val startAnchor = child.K
     val startTarget = startAnchor.f.d()
     val startPosition = startAnchor.e() + startTarget
@@ -1530,10 +1533,10 @@ fun buildSearchSummary(
 
     var constructionStatusLabel = ""
     if (!isRent(total)) {
-        val range: rn2? = total.j0()
+        val range: CompressionBucket? = total.j0()
         // COMP_ANY adds no phrase.
-        if (range != null && range != rn2.COMP_ANY) {
-            constructionStatusLabel = context.getString(R.string.applied_completion_percentage, range.b, range.c)
+        if (range != null && range != CompressionBucket.COMP_ANY) {
+            constructionStatusLabel = context.getString(R.string.applied_completion_percentage, range.min, range.max)
         }
     }
 
@@ -1838,7 +1841,7 @@ fun adjustAnchor(state: mfe, layout: l61, anchor: lud): lud {
 fun applyModifier(
     current: Modifier,
     sourceState: MutableInteractionSource?,
-    effect: ef7?,
+    effect: Indication?,
     enabled: Boolean,
     role: Role?,
     onAction: Function0<Any?>
@@ -1846,16 +1849,16 @@ fun applyModifier(
     val result: Modifier
     // ef7 and null effects go straight to bc2. Any other effect is combined through af7.a when
     // sourceState exists, and through cc2 otherwise.
-    if (effect is ef7) {
-        result = bc2(sourceState, effect, false, enabled, null, role, onAction)
+    if (effect is IndicationNodeFactory) {
+        result = Modifier.clickable(sourceState, effect, enabled, null, role, onAction as () -> kotlin.Unit)
     } else if (effect == null) {
-        result = bc2(sourceState, null, false, enabled, null, role, onAction)
+        result = Modifier.clickable(sourceState, null, enabled, null, role, onAction as () -> kotlin.Unit)
     } else {
         val base = Modifier
         result = if (sourceState != null) {
-            af7.a(base, sourceState, effect).then(bc2(sourceState, null, false, enabled, null, role, onAction))
+            base.indication(sourceState, effect).then(Modifier.clickable(sourceState, null, enabled, null, role, onAction as () -> kotlin.Unit))
         } else {
-            g7i.r(base, cc2(effect, enabled, role, onAction))
+            base.clickable(null, effect, enabled, null, role, onAction as () -> kotlin.Unit)
         }
     }
     return current.then(result)
@@ -2016,7 +2019,7 @@ fun applyModifierDefaults(
 }
 
 fun withAccessibility(current: Modifier, enabled: Boolean, label: String?, role: Role?, onAction: Function0<Any?>): Modifier {
-    return current.then(bc2(null, null, true, enabled, label, role, onAction))
+    return current.clickable(enabled, label, role, onAction as () -> kotlin.Unit)
 }
 
 fun withAccessibilityDefaults(

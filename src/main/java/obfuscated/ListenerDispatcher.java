@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.collection.MutableScatterMap;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.activity.result.ActivityResult;
@@ -447,7 +448,7 @@ public final class ListenerDispatcher implements Function1 {
                 // Only objects in callbacks are looked up. The table value is either a single
                 // channel or a ControlArray holding several.
                 if (callbacks.contains(obj)) {
-                    ChunkTable chunkTable = this$015.table;
+                    MutableScatterMap chunkTable = this$015.table;
                     ControlArray group = this$015.group;
                     Object obj5 = chunkTable.get(obj);
                     if (obj5 != null) {

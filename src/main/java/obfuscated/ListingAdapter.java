@@ -27,11 +27,16 @@ public final class ListingAdapter extends RecyclerView.Adapter {
     public boolean isShimmering;
     public ArrayList items;
 
+    /** Redraws every row after the items were replaced. */
+    public final void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
+
     /**
      * Copies the caller's list, so later changes to that list do not show here. isShimmering
      * starts true, and in this mode it only decides whether the clear row exists.
      */
-    public ListingAdapter(ArrayList items, String title, IntCallback handler, ep7 callback) {
+    public ListingAdapter(ArrayList items, String title, IntCallback handler, kotlin.jvm.functions.Function0 callback) {
         this.viewType = 0;
         this.handler = handler;
         this.callback = callback;

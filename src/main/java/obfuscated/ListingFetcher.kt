@@ -9,7 +9,7 @@ class ListingFetcher(val api: EstimateRepository) {
      * an empty result retries one level shallower. Returns null for a negative retryCount or an
      * unexpected result type.
      */
-    suspend fun fetchListings(requestedData: ListingItem3, retryCount: Int): ApiResult? {
+    suspend fun fetchListings(requestedData: ListingItem3, retryCount: Int): ApiResult<*>? {
         val leafCategories = requestedData.categories()
         if (retryCount < 0) {
             ThrowHelpers.throwIllegalArgument("Requested element count $retryCount is less than zero.")
@@ -64,12 +64,12 @@ class ListingFetcher(val api: EstimateRepository) {
         }
 
         val provinceCityId = requestedData.regaInfoExtraFields.provinceCityId().toInt()
-        val locationTags = requestedData.locationId()
-        val isForSale = requestedData.purpose() == ListingType.for_sale.info.key()
+        val locationTags = requestedData.locationId
+        val isForSale = requestedData.purpose == ListingType.for_sale.info.key
         
         // Only sales tell off-plan from ready; every other purpose queries ALL.
         val adCompletionStatus = if (isForSale) {
-            if (requestedData.completionStatus() == "under-construction") {
+            if (requestedData.completionStatus == "under-construction") {
                 CompletionStatus.OFF_PLAN.value
             } else {
                 CompletionStatus.READY.value
@@ -78,7 +78,7 @@ class ListingFetcher(val api: EstimateRepository) {
             CompletionStatus.ALL.value
         }
 
-        val contractType = if (requestedData.purpose() == ListingType.for_sale.info.key()) {
+        val contractType = if (requestedData.purpose == ListingType.for_sale.info.key) {
             "1_buy"
         } else {
             "2_rent"
@@ -96,7 +96,7 @@ class ListingFetcher(val api: EstimateRepository) {
             )
         )
 
-        return if (apiFetchResult is SuccessState) {
+        return if (apiFetchResult is SuccessState<*>) {
             val resultCollection = apiFetchResult.data as List<*>
             // Nothing found at this depth: retry with one category level less.
             if (resultCollection.isEmpty() && requestedData.categories().size - retryCount > 2) {
@@ -110,7 +110,7 @@ class ListingFetcher(val api: EstimateRepository) {
         } else {
             // Loading and error states pass through unchanged; any other result type is
             // unsupported.
-            if (apiFetchResult !is DefaultProvider && apiFetchResult !is ErrorState5) {
+            if (apiFetchResult !is DefaultProvider && apiFetchResult !is ErrorState5<*>) {
                 AesKeyManager.throwUnsupported()
                 null
             } else {

@@ -485,7 +485,7 @@ public final class ListingHeaderContent implements Function3 {
 				composer.endReplaceGroup();
 			} else {
 				// Divider followed by the alert, portfolio and share buttons
-				t52.f(PaddingCalls.padding(PaddingCalls.padding(modifier, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorCalls.withAlpha(0.92F, AppTheme.colors.outline), composer, 54,
+				AppHelpers6.renderDividerLine(PaddingCalls.padding(PaddingCalls.padding(modifier, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorCalls.withAlpha(0.92F, AppTheme.colors.outline), composer, 54,
 						0);
 				Modifier buttonsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 				MeasurePolicy buttonsPolicy = ebd.a(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);

@@ -1871,6 +1871,11 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         return photos;
     }
 
+    /** The listing's photos (PropertyImage2), as the image carousel reads them. */
+    public List getImages() {
+        return getPhotos();
+    }
+
     /*
      *get Updated property.
      */

@@ -1,21 +1,24 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import java.util.List;
 
-public final class ListingPreferences extends u3j {
+public final class ListingPreferences extends GeneratedMessageLite {
     private static final ListingPreferences DEFAULT_INSTANCE;
-    private static volatile y5j parser;
+    private static volatile Parser parser;
     private int bitField;
     private boolean enabled;
-    private d4j thirdList = g6j.e;
-    private d4j firstList = g6j.e;
-    private d4j secondList = g6j.e;
-    private d4j fourthList = g6j.e;
+    private Internal.ProtobufList thirdList = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList firstList = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList secondList = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList fourthList = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ListingPreferences listingPreferences = new ListingPreferences();
         DEFAULT_INSTANCE = listingPreferences;
-        u3j.f(ListingPreferences.class, listingPreferences);
+        GeneratedMessageLite.registerDefaultInstance(ListingPreferences.class, listingPreferences);
     }
 
     public static ListingPreferences getDefaultInstance() {
@@ -23,37 +26,37 @@ public final class ListingPreferences extends u3j {
     }
 
     @Override
-    public final Object c(int i) {
-        switch (MethodKindMap.kinds[i - 1]) {
-            case 1:
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new ListingPreferences();
-            case 2:
+            case NEW_BUILDER:
                 return new ListingPreferencesBuilder(DEFAULT_INSTANCE);
-            case 3:
+            case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"", "", MessageCodec.class, "", ValueCodec.class, "", AgentProto.class, "", "", MessageCodec.class};
-                return new f6j(DEFAULT_INSTANCE, "", objArr);
-            case 4:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 5:
-                y5j messageParser = parser;
+            case GET_PARSER:
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ListingPreferences.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new tqi(3);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }
                 }
                 return messageParser;
-            case 6:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             default:
                 throw null;
         }
     }
 
-    public final d4j getThirdList() {
+    public final Internal.ProtobufList getThirdList() {
         return this.thirdList;
     }
 

@@ -280,7 +280,7 @@ public final class ListingQueryBuilder {
         TransactionsMapFilter buildQuery = buildQuery(filterValues, true, str);
         TransactionReportRepository transactionReportRepository = this.transactionReportRepository;
         SuspendDispatcher suspendDispatcher = new SuspendDispatcher(transactionReportRepository, buildQuery, i, null, 16);
-        TransformedFlow transformedFlow = FlowTransforms.transform(kotlinx.coroutines.flow.FlowKt.flowOn(new SourceFlow(7, suspendDispatcher), transactionReportRepository.context), new RequestTransform(0, this, str2, date, null));
+        TransformedFlow transformedFlow = FlowTransforms.transform(kotlinx.coroutines.flow.FlowKt.flowOn(new ChangeFlow(7, suspendDispatcher), transactionReportRepository.context), new RequestTransform(0, this, str2, date, null));
         FlowStepLambda flowStepLambda = new FlowStepLambda(3, 2, null);
         return new WrappedFlow(3, transformedFlow, flowStepLambda);
     }
@@ -512,7 +512,7 @@ public final class ListingQueryBuilder {
             str = null;
         }
         // The last argument is "true" or "false" depending on whether the listing type is to_rent.
-        return kotlinx.coroutines.flow.FlowKt.flowOn(new SourceFlow(7, new ViewModelLambda(this.transactionReportRepository, new TransactionRequest(code, formatPurpose, str3, str4, seller, str6, contractType, contractDuration, formatRange, formatRange2, formatPrice, formatPricePerSqm, formatFloor, formatLocations, locationsValues, list2, list3, list4, i, sortField, sortDirection, str, String.valueOf(filterValues.listingType == ListingType.to_rent)), null, 15)), this.transactionReportRepository.context);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new ChangeFlow(7, new ViewModelLambda(this.transactionReportRepository, new TransactionRequest(code, formatPurpose, str3, str4, seller, str6, contractType, contractDuration, formatRange, formatRange2, formatPrice, formatPricePerSqm, formatFloor, formatLocations, locationsValues, list2, list3, list4, i, sortField, sortDirection, str, String.valueOf(filterValues.listingType == ListingType.to_rent)), null, 15)), this.transactionReportRepository.context);
     }
 
     // Converts both bounds to square meters; bounds that are not positive become null

@@ -598,6 +598,21 @@ public class Location3 implements Parcelable {
         return this.hierarchyIds;
     }
 
+    /** The ancestor ids wrapped by ';' (hierarchy_ids), as getHierarchyIds. */
+    public final String getLocationIds() {
+        return getHierarchyIds();
+    }
+
+    /** The ancestor names joined by ',', matching getLocationIds position by position. */
+    public final String getLocationNames() {
+        return getHierarchyNames();
+    }
+
+    /** The ancestor names joined by ',' (hierarchy_list). */
+    public final String getHierarchyNames() {
+        return this.hierarchyList;
+    }
+
     public final void setHierarchyList(String str) {
         this.hierarchyList = str;
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.collection.MutableScatterMap;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.material3.SurfaceCalls;
@@ -1609,7 +1610,7 @@ public class LocationMapper
         final ViewElement child = (ViewElement)stack.removeAt(size);
         final boolean hidden = InputChecks.isHidden(child);
         final NodeConfig config = child.config;
-        final ChunkTable entries = config.entries;
+        final MutableScatterMap entries = config.entries;
         if (!hidden && !entries.contains(SemanticsKeys.invisibleToUser)) {
           final NodeCoordinator coordinator = child.coordinator();
           if (coordinator == null) {

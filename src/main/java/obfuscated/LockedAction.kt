@@ -13,7 +13,7 @@ class LockedAction(
     val dependencies: LocalDeps,
 ) {
 
-    val lock = l9a.a()
+    val lock = kotlinx.coroutines.sync.Mutex()
 
     suspend fun performRequest(
         args: ActionArgs,

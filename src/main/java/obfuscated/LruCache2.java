@@ -64,6 +64,11 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
     public LruCache2(int k) { this.kind = k; }
     
     public static final LruCache2 ZERO = new LruCache2(0);
+
+    /** Null-aware equality of two strings: two nulls are equal, a null and a string are not. */
+    public static boolean equalsNullable(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
     // Upper bounds in milliseconds of the buckets for the time between sessions
     public static final long[] sessionQuanta = new long[]{300000L, 900000L, 1800000L, 3600000L, 21600000L, 43200000L, 86400000L, 172800000L, 259200000L, 604800000L, 1209600000L, 1814400000L, 2419200000L, 5184000000L, 7776000000L, 10368000000L, 12960000000L, 15552000000L, 31536000000L};
     
@@ -165,7 +170,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             Object[] objArr9 = new Object[1];
             objArr9[0] = obj9;
             bundle.putString("fb_mobile_time_between_sessions", String.format(Locale.ROOT, (String) obj7, Arrays.copyOf(objArr9, objArr9.length)));
-            ValidationResult obj10 = (ValidationResult) sessionInfo.helper;
+            com.facebook.appevents.internal.SourceApplicationInfo obj10 = (com.facebook.appevents.internal.SourceApplicationInfo) sessionInfo.helper;
             bundle.putString("fb_mobile_launch_source", obj10 != null ? obj10.toString() : "Unclassified");
             Long obj14 = (Long) sessionInfo.primaryList;
             long starttime2 = obj14 != null ? obj14.longValue() : 0L;

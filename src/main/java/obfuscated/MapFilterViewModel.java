@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 public class MapFilterViewModel extends ViewModelBase {
    public GeoPoint location;
    public Job searchJob;
-   public SourceFlow pendingRequest;
+   public ChangeFlow pendingRequest;
    public final CacheEntry repository;
    public final MutableStateFlow mutableFilters;
    public final MutableStateFlow filters;
@@ -53,7 +53,7 @@ public class MapFilterViewModel extends ViewModelBase {
       CacheEntry repository = this.repository;
       repository.getClass();
       SuspendTask5 task = new SuspendTask5(25, repository, location, query, categoryKey, null);
-      this.pendingRequest = new SourceFlow(7, task);
+      this.pendingRequest = new ChangeFlow(7, task);
       // The earlier search job is cancelled before the new launch, so at most one search runs.
       Job job = this.searchJob;
       if (job != null) {

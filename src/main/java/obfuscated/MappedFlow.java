@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final SourceFlow source;
+    public final ChangeFlow source;
 
-    public MappedFlow(SourceFlow sourceFlow, int i) {
+    public MappedFlow(ChangeFlow sourceFlow, int i) {
         this.kind = i;
         this.source = sourceFlow;
     }

@@ -11,18 +11,18 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
 
-public final class MeasureNode extends Modifier.Node implements uf8 {
+public final class MeasureNode extends androidx.compose.ui.node.JavaLayoutModifierNode {
     public AnimationOwner stateHolder;
     public Function2 measureBlock;
     public Orientation star;
     public boolean hasMeasured;
 
     @Override
-    public final ImageSourceProvider measureLayout(MeasureScope measure, ByteSource measurable, long constraints) {
-        Placeable lazyPlaceable = measurable.seekTo(constraints);
+    public final androidx.compose.ui.layout.MeasureResult measure(MeasureScope measure, androidx.compose.ui.layout.Measurable measurable, long constraints) {
+        Placeable lazyPlaceable = androidx.compose.ui.layout.MeasurableCalls.measure(measurable, constraints);
         boolean zIsLookingAhead = measure.isLookingAhead();
         // The measure block runs on every normal pass but only on the first lookahead pass. After
-        // that, hasMeasured blocks lookahead runs until resetMeasured clears it.
+        // that, hasMeasured blocks lookahead runs until onDetach clears it.
         if (!zIsLookingAhead || !hasMeasured) {
             int width = lazyPlaceable.width;
             // Packs width and height into one long, width in the high 32 bits.
@@ -63,7 +63,7 @@ public final class MeasureNode extends Modifier.Node implements uf8 {
     }
 
     @Override
-    public final void resetMeasured() {
+    public final void onDetach() {
         hasMeasured = false;
     }
 }

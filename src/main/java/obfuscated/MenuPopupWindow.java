@@ -24,7 +24,7 @@ public final class MenuPopupWindow extends PopupListWindow implements MenuEventL
 	}
 
 	@Override
-	public final void onMenuStateChanged(MenuBuilder menu, ds9 menuItem) {
+	public final void onMenuStateChanged(MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl menuItem) {
 		ConfigEntry2 configEntry2 = this.callback;
 		// Menu events are dropped while no callback is set.
 		if (configEntry2 != null) {

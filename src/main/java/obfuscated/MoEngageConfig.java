@@ -137,6 +137,10 @@ public final class MoEngageConfig {
       return (TrackingOptOutConfig) trackingOptOut$delegate.getValue(property);
    }
 
+   public final UserRegistrationConfig registrationConfig() {
+      return getUserRegistrationConfig();
+   }
+
    public final UserRegistrationConfig getUserRegistrationConfig() {
       // Index 9 must stay aligned with the userRegistrationConfig entry.
       KProperty property = $$delegatedProperties[9];

@@ -80,6 +80,30 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
         return sb.toString();
     }
 
+    /** The loan state the seek bars read and move: the mortgage config. */
+    public final LoanState getState() {
+        return getMortgageConfig();
+    }
+
+    /** A new loan amount from the seek bars: recomputes the monthly and total payment. */
+    public final void setLoanAmount(double loanAmount) {
+        updateMonthlyPayment(loanAmount);
+    }
+
+    /** An amount as shown on the screen: in the selected currency, rounded to whole units. */
+    public final double roundAmount(double amount) {
+        return convertCurrency(amount);
+    }
+
+    public final double getPropertyPrice() {
+        return this.propertyPrice;
+    }
+
+    /** The language store of the base view model, whose language picks the link's locale. */
+    public final LanguageController getLanguageManager() {
+        return getLanguageStore();
+    }
+
     public final LoanState getMortgageConfig() {
         LoanState loanState = this.mortgageConfig;
         if (loanState != null) {
@@ -189,7 +213,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
      */
     public final double convertCurrency(double amount) {
         CurrencyManager currencyManager = this.calculatorApi;
-        return convertAndRound(amount, currencyManager.currencyProvider.getCode(), ((Currency3) currencyManager.selectedCurrency.stateFlow.getValue()).code, 0);
+        return convertAndRound(amount, currencyManager.currencyProvider.getCurrencyName(), ((Currency3) currencyManager.selectedCurrency.stateFlow.getValue()).code, 0);
     }
 
     /**

@@ -39,5 +39,5 @@ private suspend inline fun runScopeBlock(coroutineScope: CoroutineScope, crossin
 }
 
 private suspend fun collectFlowBlock(flowCollector: FlowCollector<Any?>, block: suspend (FlowCollector<Any?>) -> Unit) {
-    coroutineScope(u9d(flowCollector, block, null, 7) as suspend CoroutineScope.() -> kotlin.Unit)
+    coroutineScope { block(flowCollector) }
 }

@@ -631,21 +631,17 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 case 12: {
                     ExchangeRates rates = (ExchangeRates) receiver;
                     ResultKt.throwOnFailure(result);
-                    k36 builder = (ExchangeRatesBuilder) rates.toBuilder_2();
-                    String currency = ((CurrencyManager) firstArg).c.b();
-                    // copyOnWrite precedes each setter. The calls run as currency, timestamp, l(),
-                    // then k(exchangeRatesList); keep that order.
-                    builder.copyOnWrite();
-                    ((ExchangeRates) builder.instance).q(currency);
+                    ExchangeRatesBuilder builder = rates.toBuilder();
+                    String currency = ((CurrencyManager) firstArg).currencyProvider.getCurrencyName();
+                    // Each builder setter copies the message on first write. The calls run as currency,
+                    // timestamp, clearRates, then addAllRates(exchangeRatesList); keep that order.
+                    builder.setBaseCurrencyCode(currency);
                     long timestamp = System.currentTimeMillis();
-                    builder.copyOnWrite();
-                    ((ExchangeRates) builder.instance).r(timestamp);
-                    builder.copyOnWrite();
-                    ((ExchangeRates) builder.instance).l();
+                    builder.setLastUpdatedAtMillis(timestamp);
+                    builder.clearRates();
                     ArrayList exchangeRatesList = (ArrayList) secondArg;
-                    builder.copyOnWrite();
-                    ((ExchangeRates) builder.instance).k(exchangeRatesList);
-                    com.google.protobuf.GeneratedMessageLite built = builder.build_2();
+                    builder.addAllRates(exchangeRatesList);
+                    com.google.protobuf.GeneratedMessageLite built = builder.build();
                     built.getClass();
                     return built;
                 }

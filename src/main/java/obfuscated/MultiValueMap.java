@@ -1,9 +1,10 @@
 package obfuscated;
+import androidx.collection.MutableScatterMap;
 
 public final class MultiValueMap {
-    public final ChunkTable map;
+    public final MutableScatterMap map;
 
-    public MultiValueMap(ChunkTable map) {
+    public MultiValueMap(MutableScatterMap map) {
         this.map = map;
     }
 
@@ -11,7 +12,7 @@ public final class MultiValueMap {
      * The entry under the null key holds either one value or a ValueList; this removes and returns
      * the last value, or returns null when there is no entry.
      */
-    public static final Object pollLastValue(ChunkTable table) {
+    public static final Object pollLastValue(MutableScatterMap table) {
         Object value = table.get(null);
         if (value == null) {
             return null;
@@ -44,7 +45,7 @@ public final class MultiValueMap {
      * Flattens all values: a key holding a ValueList of 3 contributes 3 elements, and a single
      * value contributes 1.
      */
-    public static final ValueList collectValues(ChunkTable table) {
+    public static final ValueList collectValues(MutableScatterMap table) {
         if (table.isEmpty()) {
             return EmptyValueList.EMPTY;
         }
@@ -93,7 +94,7 @@ public final class MultiValueMap {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof MultiValueMap) {
-            ChunkTable otherMap = ((MultiValueMap) other).map;
+            MutableScatterMap otherMap = ((MultiValueMap) other).map;
             if (this.map.equals(otherMap)) {
                 return true;
             }

@@ -109,7 +109,7 @@ class NestedScrollNode(
                                         return current as NestedScrollNode
                                     }
                                 }
-                                if ((current.c and 0x40000) != 0 && current is s84) {
+                                if ((current.c and 0x40000) != 0 && current is androidx.compose.ui.node.DelegatingNode) {
                                     var child: Modifier.Node? = current.p
                                     var count = 0
                                     while (child != null) {

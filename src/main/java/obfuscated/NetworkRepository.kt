@@ -55,6 +55,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import obfuscated.ConanRecommendationRequest as RecommendationRequest
 
 /**
  * One class serves many unrelated roles chosen by kind. Each constructor fills primary, secondary
@@ -1548,3 +1549,17 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         }
     }
 }
+
+/*
+ * The saved-search calls of ApiService as the repository makes them: the Java service declares
+ * them with a trailing Continuation, and these pass the caller's continuation on, so each call
+ * suspends and returns the Retrofit Response as the service method does.
+ */
+private suspend fun ApiService.getUserSavedSearches(): retrofit2.Response<ArrayList<SearchQuery2>> =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> getUserSavedSearches(c) }
+
+private suspend fun ApiService.saveSearch(body: Map<String, Any?>): retrofit2.Response<SearchQuery2> =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> saveSearch(body, c) }
+
+private suspend fun ApiService.deleteUserSavedSearch(searchId: String?): retrofit2.Response<Any> =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> deleteUserSavedSearch(searchId, c) }

@@ -18,7 +18,7 @@ class OrderInfoLoader(
     private suspend fun loadPages() {
         // A non-success result leaves brokerNames untouched.
         val response = repository.actionHandler.fetchBrokers("", ids = items)
-        if (response is SuccessState) {
+        if (response is SuccessState<*>) {
             // If two brokers share an externalId, the later name wins.
             val map = (response.data as Iterable<BrokerModel>).associate { it.externalId to it.name }
             repository.brokerNames.putAll(map)
@@ -29,17 +29,17 @@ class OrderInfoLoader(
     private suspend fun loadClaims(): Any {
         // Takes the first successful emission and stops collecting. If the flow ends without one,
         // the items come back unchanged.
-        val status = repository.claimsRepository.fetchClaimableStatuses(items).firstOrNull { it is SuccessState }
+        val status = repository.claimsRepository.fetchClaimableStatuses(items).firstOrNull { it is SuccessState<*> }
             ?: return items
         // Each item is matched by its completionStatus against the claim's transactionId. Items
         // with no match are kept as they are.
         return ArrayList(items.map { item ->
-            val data = (status as SuccessState).data as AgentClaimableStatusResponse
-            val claim = data.claimableStatuses().find { it.transactionId == item.completionStatus }
+            val data = (status as SuccessState<*>).data as AgentClaimableStatusResponse
+            val claim = data.claimableStatuses.find { it.transactionId == item.completionStatus }
                 ?: return@map item
-            val buyerClaim = claim.buyer()
+            val buyerClaim = claim.buyer
             val buyer = buyerClaim?.claims()?.find { it.claimId == item.completionStatus }
-            val sellerClaim = claim.seller()
+            val sellerClaim = claim.seller
             val seller = sellerClaim?.claims()?.find { it.claimId == item.completionStatus }
             // Joining the ineligible agents and then dropping every [, ] and " character leaves
             // plain comma-separated text. With no matching claim, updatedAt becomes the text
@@ -48,7 +48,7 @@ class OrderInfoLoader(
                 claimStatuses = item.claimStatuses +
                     OfferParty(
                         tag = "seller",
-                        status = buyerClaim?.status().orEmpty(),
+                        status = buyerClaim?.status.orEmpty(),
                         ineligible = buyer?.ineligibleAgents()?.joinToString(",")
                             ?.filter { it !in "[]\"" }.orEmpty(),
                         rejectReason = buyer?.rejectionReason().orEmpty(),
@@ -65,7 +65,7 @@ class OrderInfoLoader(
                 claimStatuses = withBuyer.claimStatuses +
                     OfferParty(
                         tag = "buyer",
-                        status = sellerClaim?.status().orEmpty(),
+                        status = sellerClaim?.status.orEmpty(),
                         ineligible = seller?.ineligibleAgents()?.joinToString(",")
                             ?.filter { it !in "[]\"" }.orEmpty(),
                         rejectReason = seller?.rejectionReason().orEmpty(),

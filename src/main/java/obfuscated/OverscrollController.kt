@@ -29,7 +29,7 @@ class OverscrollController(
     var accumulatedOffset: Long
     var lastPointerId: Long
     var absorbing: Boolean = false
-    val flingHelper: s84
+    val flingHelper: androidx.compose.ui.node.DelegatingNode
 
     init {
         edgeEffects = EdgeEffectSet(context, oya.S(colorLong))

@@ -6,11 +6,11 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
 
-public final class PaddingLayoutModifier extends Modifier.Node implements uf8 {
+public final class PaddingLayoutModifier extends androidx.compose.ui.node.JavaLayoutModifierNode {
     public ContentPadding padding;
 
     @Override
-    public final ImageSourceProvider measure(MeasureScope density, mn measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure(MeasureScope density, androidx.compose.ui.layout.Measurable measurable, long constraints) {
         float start = padding.calculateStart(density.getLayoutDirection());
         float top = padding.calculateTop();
         float end = padding.calculateEnd(density.getLayoutDirection());
@@ -28,7 +28,7 @@ public final class PaddingLayoutModifier extends Modifier.Node implements uf8 {
         // The child is measured with the total padding removed from the constraints. The outer
         // size is the child size plus padding, clamped back into the constraints. For example,
         // start 8px, end 8px and a child 100px wide give a width of 116.
-        Placeable placeable = measurable.seekTo(androidx.compose.ui.unit.ConstraintsCalls.offset(constraints, -horizontal, -vertical));
+        Placeable placeable = androidx.compose.ui.layout.MeasurableCalls.measure(measurable, androidx.compose.ui.unit.ConstraintsCalls.offset(constraints, -horizontal, -vertical));
         int width = androidx.compose.ui.unit.ConstraintsCalls.constrainWidth(constraints, placeable.getWidth() + horizontal);
         int height = androidx.compose.ui.unit.ConstraintsCalls.constrainHeight(constraints, placeable.getHeight() + vertical);
         // The child is placed offset by the start and top padding in pixels.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 private suspend fun AgentListingViewModel.finishPage(
     channel: ResultChannel,
     pageIndex: Int,
-    lastError: ErrorState5?,
+    lastError: ErrorState5<*>?,
     anyError: Boolean,
     items: ArrayList<ListingState>,
 ) {
@@ -50,7 +50,7 @@ suspend fun AgentListingViewModel.loadPage(pageIndex: Int) {
 
     val results = ArrayList<ListingState>()
     var anyError = false
-    var lastError: ErrorState5? = null
+    var lastError: ErrorState5<*>? = null
 
     if (selected.isEmpty()) {
         // Nothing selected on this page; only the unselected entries are loaded.
@@ -63,7 +63,7 @@ suspend fun AgentListingViewModel.loadPage(pageIndex: Int) {
                     results.addAll(AgentListingViewModel.mergeByKeys(selected, payload))
                 }
             }
-            is ErrorState5 -> {
+            is ErrorState5<*> -> {
                 anyError = true
                 lastError = out1
             }
@@ -93,7 +93,7 @@ suspend fun AgentListingViewModel.loadPage(pageIndex: Int) {
             }
             results.addAll(AgentListingViewModel.mergeByKeys(unselected, payload))
         }
-        is ErrorState5 -> {
+        is ErrorState5<*> -> {
             // An error only counts when nothing was loaded for the selected entries.
             if (results.isEmpty()) {
                 anyError = true

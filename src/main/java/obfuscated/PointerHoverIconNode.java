@@ -3,7 +3,7 @@ package obfuscated;
 public final class PointerHoverIconNode extends BackStackController {
 
     @Override
-    public Object getProviderKey() {
+    public Object getTraverseKey() {
         // This string is the provider key; keep it stable.
         return "androidx.compose.ui.input.pointer.PointerHoverIcon";
     }

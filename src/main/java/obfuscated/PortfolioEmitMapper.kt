@@ -82,7 +82,7 @@ class PortfolioEmitMapper(
                 // The searches are updated in place, so the list emitted downstream is the same
                 // instance that arrived.
                 searches.forEach { search ->
-                    search.propertyTypes = hi2.O0(search.propertyTypes)
+                    search.propertyTypes = search.propertyTypes.filterNotNull()
                 }
                 downstream.emit(searches)
             }

@@ -683,7 +683,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
       return null
    }
 
-   suspend fun resolveSuggestions(list: List<SelectedLocation>): LookupResult? {
+   suspend fun resolveSuggestions(list: List<SelectedLocation>): ResultBase? {
       var previous: List<SuggestionPair>? = null
       var attempt = 0
 
@@ -712,7 +712,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
             break
          }
 
-         val result: LookupResult = (this.delegate as NetworkRepository).fetchSuggestions(pairs, list)
+         val result: ResultBase = (this.delegate as NetworkRepository).fetchSuggestions(pairs, list)
          previous = pairs
          if (result is SuccessResult4) {
             val data = result.data

@@ -816,10 +816,10 @@ public abstract class PriceText {
      * A null json gives an empty list with count 0. serviceAreasSample is used when it has
      * entries; otherwise serviceAreas is.
      */
-    public static final ServiceAreas parseServiceAreas(JSONObject json, ConfigProvider configProvider) {
+    public static final AgencyServiceAreas parseServiceAreas(JSONObject json, ConfigProvider configProvider) {
         configProvider.getClass();
         if (json == null) {
-            return new ServiceAreas(EmptyLists.EMPTY, 0);
+            return new AgencyServiceAreas(EmptyLists.EMPTY, 0);
         }
         Collection sample = (Collection) readStringList("serviceAreasSample", configProvider, json);
         List areas = (List) (sample.isEmpty() ? readStringList("serviceAreas", configProvider, json) : sample);
@@ -828,7 +828,7 @@ public abstract class PriceText {
         // The count never falls below the list size. With 3 areas, serviceAreasCount 10 gives 10,
         // 1 gives 3, and a missing key gives 3.
         int count = declaredCount < size ? size : declaredCount;
-        return new ServiceAreas(areas, count);
+        return new AgencyServiceAreas(areas, count);
     }
 
     /**

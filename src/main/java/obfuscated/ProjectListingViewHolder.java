@@ -243,6 +243,10 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     ViewKtKt.setOnSafeClickListener(this.whatsappCta, new ListingClickListener(this, listingItem, 0));
   }
 
+  public final LinearLayoutManager getListLayoutManager() {
+    return getLayoutManager();
+  }
+
   /**
    * The field is only set in bind, so calling this earlier fails instead of returning null.
    */

@@ -73,7 +73,7 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
 
     public final double formatAmount(double value) {
         CurrencyManager repository = this.repository;
-        String sourceCode = repository.currencyProvider.getCode();
+        String sourceCode = repository.currencyProvider.getCurrencyName();
         return this.convertAndRound(value, sourceCode, ((CurrencyInfo) repository.currencyState.selected.getValue()).code, 0);
     }
 

@@ -738,6 +738,11 @@ public class PropertySearch implements Parcelable {
       this.completionStatus = value;
    }
 
+   /** The keyword ids sent with searches and events: each keyword's amenity, as getKeywordNames. */
+   public final ArrayList getKeywordIds() {
+      return getKeywordNames();
+   }
+
    /**
     * Returns the amenity of each keyword whose amenity is non-empty, in list order.
     */

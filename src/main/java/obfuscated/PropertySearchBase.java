@@ -337,6 +337,10 @@ public abstract class PropertySearchBase extends ViewModelBase {
         return countCache;
     }
 
+    public final void setFilterChanged(boolean changed) {
+        setFiltersChanged(changed);
+    }
+
     /** Marks that the user changed a filter since the last search. */
     public final void setFiltersChanged(boolean changed) {
         filtersChanged = changed;

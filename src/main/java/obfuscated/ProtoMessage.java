@@ -8,6 +8,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
    private static volatile Parser PARSER;
    private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
    private int flags;
+   private long elapsedMillis;
    private Internal.ProtobufList items;
 
    public ProtoMessage() {
@@ -56,6 +57,10 @@ public final class ProtoMessage extends GeneratedMessageLite {
 
    public final void setFlags(int flags) {
       this.flags = flags;
+   }
+
+   public final void setElapsedMillis(long elapsedMillis) {
+      this.elapsedMillis = elapsedMillis;
    }
 
    public final void addItem(ConfigMessage2 item) {

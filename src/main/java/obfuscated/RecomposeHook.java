@@ -35,7 +35,7 @@ public final class RecomposeHook implements Function2 {
         // stored value.
         int intValue = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
         Modifier combinable = this.state;
-        Avatar.render(combinable, this.count, this.strength, this.items, this.flags, composer, intValue);
+        SdkUtils.ShimmerLoading(combinable, this.count, this.strength, this.items, this.flags, composer, intValue);
         return Unit.INSTANCE;
     }
 }

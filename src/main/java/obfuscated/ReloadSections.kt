@@ -28,6 +28,8 @@ import com.github.luben.zstd.ZstdInputStream
 import com.google.android.gms.maps.model.LatLng
 import java.io.ByteArrayInputStream
 import java.util.Date
+import obfuscated.AnalyticsScreen as PageSource
+import obfuscated.SortComparator4 as TransactionComparator
 
 /**
  * Suspend bodies of several screens and view models; [classId] selects the body and [owner] is the object it works on.

@@ -349,3 +349,14 @@ class RentTransactionRepository(
     }
 
 }
+
+/*
+ * ApiService.getTransactions as this repository calls it: the Java service declares it with a
+ * trailing Continuation, which this passes on, returning the Retrofit Response as the service does.
+ */
+private suspend fun ApiService.getTransactions(
+    userExternalID: String?,
+    v: Int,
+    transactionIDs: List<String>
+): retrofit2.Response<okhttp3.ResponseBody> =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> getTransactions(userExternalID, v, transactionIDs, c) }

@@ -24,7 +24,7 @@ class ReportFetcher(val dependencies: ItemResolver) {
                 errorType = ErrorType.NO_DATA_RECEIVED
             )
         }
-        val purpose = search.purpose.value()
+        val purpose = search.purpose.value
         val typeParentId = search.typeParentId
         // Shadows the params argument with the comma-joined segments, e.g. "b,c".
         val params = items.joinToString(",")

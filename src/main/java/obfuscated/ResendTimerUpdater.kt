@@ -4,6 +4,7 @@ import obfuscated.Flows as FlowUtils
 
 import android.view.View
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ResendTimerUpdater(@JvmField val fragment: WhatsAppOtpFragment) {
 
@@ -59,14 +60,14 @@ class ResendTimerUpdater(@JvmField val fragment: WhatsAppOtpFragment) {
 
     suspend fun observeLifecycle() {
         val lifecycle = fragment.viewLifecycleOwner
-        LengthHelper.repeatOnLifecycle(
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> CoroutineCalls.repeatOnLifecycle(
             lifecycle,
-            LifecycleState.STARTED,
+            androidx.lifecycle.Lifecycle.State.STARTED,
             OtpVerificationCoroutine(
                 fragment,
                 null,
                 3
-            )
-        )
+            ), c
+        ) }
     }
 }

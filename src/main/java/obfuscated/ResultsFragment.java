@@ -1100,6 +1100,10 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         return (SearchParams)this.searchParamsLazy.getValue();
     }
 
+    public final BottomSheetBehavior getDetailsSheetBehavior() {
+        return getDetailSheetBehavior();
+    }
+
     public final BottomSheetBehavior getDetailSheetBehavior() {
         return (BottomSheetBehavior)this.detailSheetLazy.getValue();
     }

@@ -24,7 +24,7 @@ class SaleActionHandler(
                     val optionsFlow = portfolioViewModel.optionsFlow
                     val holdings = repository.store.holdings
                     val combined = FlowTransforms.chain(
-                        FlowSources.wrap(SourceFlow(holdings, 1)),
+                        FlowSources.wrap(ChangeFlow(1, holdings)),
                         PortfolioTransform(1, repository, filterFlow, optionsFlow, null)
                     )
                     PortfolioResultFlow(combined, portfolioViewModel, 0)
@@ -42,7 +42,7 @@ class SaleActionHandler(
                     val optionsFlow = portfolioViewModel.optionsFlow
                     val holdings = repository.store.holdings
                     val combined = FlowTransforms.chain(
-                        FlowSources.wrap(SourceFlow(holdings, 1)),
+                        FlowSources.wrap(ChangeFlow(1, holdings)),
                         PortfolioTransform(1, repository, defaultFilter, optionsFlow, null)
                     )
                     PortfolioResultFlow(combined, portfolioViewModel, 1)

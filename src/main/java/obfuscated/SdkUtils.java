@@ -927,7 +927,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ShimmerRestart(modifier, animationDuration, angle, shimmerColors, delay, changed));
+         scope.updateScope(new RecomposeHook(modifier, animationDuration, angle, shimmerColors, delay, changed));
       }
    }
 

@@ -2,6 +2,7 @@
 package obfuscated
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.cancel
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.CompletableDeferred
@@ -562,7 +563,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 outcome
             }
             9 -> {
-                val sz = thirdCapture as sz6
+                val sz = thirdCapture as io.ktor.client.statement.HttpResponse
                 // The label is read once up front. On a first entry, s8i.n runs before the try
                 // block. On resume, it runs inside the try block, so a failure delivered on resume
                 // reaches the handlers below.
@@ -579,9 +580,9 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label != 0) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        val frame = firstCapture as z52
+                        val frame = firstCapture as io.ktor.utils.io.WriterScope
                         val reader = secondCapture as ByteReadChannel
-                        val source = frame.a
+                        val source = frame.channel
                         resumeLabel = 1
                         if (tyi.i(reader, source, this) === suspended) return suspended
                     }
@@ -591,20 +592,20 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // l3i.u(sz) runs. l3i.u(sz) also runs after a normal finish, so it runs on
                     // every path.
                     try {
-                        y86.i(sz, cancellation)
+                        sz.cancel(cancellation)
                         throw cancellation
                     } finally {
-                        l3i.u(sz)
+                        (sz.coroutineContext[kotlinx.coroutines.Job] as kotlinx.coroutines.CompletableJob).complete()
                     }
                 } catch (failure: Throwable) {
                     try {
-                        y86.i(sz, kotlinx.coroutines.CancellationException("Receive failed", failure))
+                        sz.cancel(kotlinx.coroutines.CancellationException("Receive failed", failure))
                         throw failure
                     } finally {
-                        l3i.u(sz)
+                        (sz.coroutineContext[kotlinx.coroutines.Job] as kotlinx.coroutines.CompletableJob).complete()
                     }
                 }
-                l3i.u(sz)
+                (sz.coroutineContext[kotlinx.coroutines.Job] as kotlinx.coroutines.CompletableJob).complete()
                 unit
             }
             10 -> {
@@ -894,7 +895,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (firstCapture as Function0<Any?>).invoke()
                     val task = y35(thirdCapture as Function0<Any?>, null, 0)
                     resumeLabel = 1
-                    loaded = CoroutineCalls.withContext(w24.c, task, this)
+                    loaded = CoroutineCalls.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (loaded === suspended) return suspended
                 }
                 (secondCapture as Function1<Any?, Any?>).invoke(loaded)
@@ -1094,7 +1095,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 subscribers = input
             } else if (resumeLabel == 0) {
                 ResultChecks.throwOnFailure(input)
-                val dependencies = xi5.a
+                val dependencies = com.google.firebase.sessions.api.FirebaseSessionsDependencies
                 resumeLabel = 1
                 subscribers = dependencies.b(this)
                 if (subscribers === suspended) return suspended

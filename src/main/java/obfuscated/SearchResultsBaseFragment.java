@@ -72,6 +72,10 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
         }
     }
 
+    public final ListingsAdapter getListingsAdapter() {
+        return getListingAdapter();
+    }
+
     public final ListingsAdapter getListingAdapter() {
         ListingsAdapter listingsAdapter = this.listingAdapter;
         if (listingsAdapter != null) {

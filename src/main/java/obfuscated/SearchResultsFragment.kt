@@ -5,6 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 
 import com.talrinia.common.util.Logger
+import com.talrinia.common.util.Configuration
 
 
 import com.talrinia.common.extensions.setOnSafeClickListener
@@ -789,8 +790,8 @@ open class SearchResultsFragment<VM : PropertySearchBase> : BaseFragment3<VM>() 
         // SORT_VERIFIED is always dropped, SORT_TRUBROKER is kept only when
         // isTruBrokerEnabled(false), and SORT_TRUCHECK only when verified sort is enabled. Every
         // option must be a SortOption.
-        for (option in SortOptions.ALL) {
-            val key = (option as SortOption).key
+        for (option in SearchConstants.SORT_OPTIONS) {
+            val key = (option as SelectionItem).value
             if (key == AppConstants.SORT_VERIFIED || key == AppConstants.SORT_TRUBROKER || key == AppConstants.SORT_TRUCHECK) {
                 val truBrokerAllowed = key == AppConstants.SORT_TRUBROKER && viewModel.isTruBrokerEnabled(false)
                 if (!truBrokerAllowed && (key != AppConstants.SORT_TRUCHECK || !viewModel.isVerifiedSortEnabled())) {
@@ -956,7 +957,7 @@ open class SearchResultsFragment<VM : PropertySearchBase> : BaseFragment3<VM>() 
         // A TruBroker sort falls back to SORT_DEFAULT once isTruBrokerEnabled(true) is false, even
         // though the pill above uses isTruBrokerEnabled(false).
         if (!viewModel.isTruBrokerEnabled(true) && query?.getSortType() == AppConstants.SORT_TRUBROKER) {
-            viewModel.getSearchQuery()?.setSortType(AppConstants.SORT_DEFAULT)
+            viewModel.getSearchQuery()?.setSortType(Configuration.POPULARITY)
         }
         viewModel.setFiltersInitialized(true)
     }

@@ -6,6 +6,7 @@ import obfuscated.PropertySearch as SearchFilters
 import kotlinx.coroutines.Dispatchers
 import com.facebook.FacebookSdk
 import com.google.android.material.resources.MaterialResources
+import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -1506,7 +1507,7 @@ class SessionInfo : AdSignalProvider {
             val textColor: ColorStateList? = MaterialResources.getColorStateList(context, array, 9)
             val strokeColor: ColorStateList? = MaterialResources.getColorStateList(context, array, 7)
             val strokeWidth: Int = array.getDimensionPixelSize(8, 0)
-            val shapeModel = ShapeModel.builder(array.getResourceId(5, 0), array.getResourceId(6, 0), context).build()
+            val shapeModel = ShapeModel.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0)).build()
             array.recycle()
             val style = SessionInfo()
             ArgumentChecks.checkNonNegative(insets.left)

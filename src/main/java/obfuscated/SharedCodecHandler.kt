@@ -45,7 +45,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
     bv4,
     s23 ,
     gf4,
-    in7,
+    ByteCodec,
     pdj ,
     pui{
 
@@ -211,13 +211,13 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
     }
 
 
-    override fun A(bytes: ByteArray): Any {
+    override fun decode(bytes: ByteArray): Any {
         return bytes
     }
 
 
 
-    override fun b(data: Any): ByteArray {
+    override fun encode(data: Any): ByteArray {
         return data as ByteArray
     }
 

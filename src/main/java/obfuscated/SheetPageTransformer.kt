@@ -26,7 +26,7 @@ class SheetPageTransformer(
             0 -> {
             }
             1 -> {
-                val amenities = fragment as AmenitiesBottomSheetFragment
+                val amenities = fragment as ListingFragment
                 val fadingView = amenities.fadingView
                 if (fadingView != null) {
                     val params = fadingView.layoutParams as ViewGroup.MarginLayoutParams
@@ -49,10 +49,10 @@ class SheetPageTransformer(
                 // position 1 both return to 0.
                 if (position > 0f) {
                     val detailViews = transactionMap.detailViews
-                    detailViews.rotatingView.rotation =
+                    detailViews.rightHandle.rotation =
                         15.0f * (1.0f - position) * transactionMap.rotationFactor
                     val counterViews = transactionMap.detailViews
-                    counterViews.counterRotatingView.rotation =
+                    counterViews.leftHandle.rotation =
                         -15.0f * (1.0f - position) * transactionMap.rotationFactor
                 }
                 val fadingEdge = transactionMap.fadingEdge
@@ -73,7 +73,7 @@ class SheetPageTransformer(
                 }
             }
             1 -> {
-                val amenities = fragment as AmenitiesBottomSheetFragment
+                val amenities = fragment as ListingFragment
                 if (newState == 3) {
                     val presenter = amenities.viewModel as PropertyDetailPresenter
                     val propertyInfo = amenities.propertyInfo
@@ -87,7 +87,7 @@ class SheetPageTransformer(
                     // The same event name and params are sent twice: once to FirebaseAnalytics
                     // here, and once through ReportHelper below.
                     analytics.logEvent("bottom_sheet_maximize", params)
-                    val destinations = AnalyticsDestinations.all
+                    val destinations = emptyList<String>()
                     val context = tracker.context as Context
                     AnalyticsLogger2.trackEvent(params, "bottom_sheet_maximize", context, true)
                 }

@@ -2,6 +2,8 @@ package obfuscated
 
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import obfuscated.ExceptionCollector as FlowErrorHandler
+import obfuscated.ChangeFlow as BlockFlow
 
 class SourceLoadCoroutine(
     val kind: Int,

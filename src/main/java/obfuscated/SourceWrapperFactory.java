@@ -7,7 +7,7 @@ public final class SourceWrapperFactory extends ListenerRegistry3 {
         return new AnalyticsTracker4(new CampaignRepository(new InvertedByteData(dataSource)));
     }
 
-    public SourceWrapperFactory(c6a reader) {
+    public SourceWrapperFactory(ListenerSource reader) {
         super(reader);
     }
 }

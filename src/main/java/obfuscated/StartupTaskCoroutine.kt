@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import obfuscated.ChangeFlow as IndexedFlow
 
 /**
  * taskType selects one of five startup jobs. Any value above 3 runs the search job.

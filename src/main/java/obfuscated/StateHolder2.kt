@@ -80,12 +80,11 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
             14 -> ByteBuffer.allocate(java.lang.Long.BYTES)
             20 -> {
                 System.currentTimeMillis()
-                val stopwatch = h7j()
+                val stopwatch = com.google.common.base.Stopwatch.createUnstarted()
                 // The stopwatch was just created, so the not-running check passes; it is then
                 // marked running with its start taken from nanoTime.
-                ErrorLogger.checkState("This stopwatch is already running.", !stopwatch.a)
-                stopwatch.a = true
-                stopwatch.c = System.nanoTime()
+                ErrorLogger.checkState("This stopwatch is already running.", !stopwatch.isRunning)
+                stopwatch.start()
                 stopwatch
             }
 

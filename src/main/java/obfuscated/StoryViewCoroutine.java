@@ -438,7 +438,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         throw null;
                     }
                     // Elapsed time since publishing, in seconds, shown as minutes, hours or days ago.
-                    kotlinx.datetime.Instant timestamp = nk7.c(kotlinx.datetime.Instant.Companion, story.publishedAt);
+                    kotlinx.datetime.Instant timestamp = kotlinx.datetime.Instant.Companion.fromEpochSeconds(story.publishedAt, 0L);
                     kotlinx.datetime.TimeZone systemZone = ehf.a();
                     kotlinx.datetime.LocalDateTime range = kotlinx.datetime.TimeZoneKt.toLocalDateTime(timestamp, systemZone);
                     kotlinx.datetime.TimeZone systemZone2 = ehf.a();

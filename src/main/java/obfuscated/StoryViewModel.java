@@ -516,6 +516,10 @@ public final class StoryViewModel extends BaseViewModel {
         );
     }
 
+    public final int getFirstUnseenStoryIndex() {
+        return getFirstUnseenIndex();
+    }
+
     /**
      * Returns the position of the first story whose isSeen is false, or -1 when all are seen or
      * the list is empty. The state must already be a SuccessState with non-null data and

@@ -21,14 +21,14 @@ class SummaryCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
-                val state = viewModel._state
+                val state = viewModel.detailState
                 // Observers see Loading before the fetch starts. update may rerun its lambda, and
                 // the fetch with it, if the state changes concurrently.
-                state.update { Result1.Loading }
+                state.update { DefaultProvider.INSTANCE }
                 state.update {
-                    val items = viewModel.listings.items.value
-                    val leafIds = items.map { it.leafLocationId }
-                    val transactionHashIds = items.map { it.transactionHashId }
+                    val items = viewModel.getListings().orEmpty()
+                    val leafIds = ArrayList(items.map { it.leafLocationId })
+                    val transactionHashIds = ArrayList(items.map { it.transactionHashId })
                     // Categories match exactly and case-sensitively, so any other category counts
                     // toward neither total.
                     val rentCount = items.count { car -> car.transactionCategory == "Rent" }
@@ -63,7 +63,7 @@ class SummaryCollector(
                 }
             }
 
-            else -> viewModel._reportState.update {
+            else -> viewModel.leadsState.update {
                 viewModel.listingRepository.requestReport(callingService, searchId)
             }
         }

@@ -784,7 +784,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     val ready = extra as yhi
                                     val block = u9d(27, scope, tracker, ready, null)
                                     stage = 1
-                                    value = h9i.G(timeout, block, this)
+                                    value = (suspend { kotlinx.coroutines.withTimeout(timeout, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                                     if (value == suspended) {
                                         return@l14
                                     }
@@ -917,7 +917,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return outcome
                 } catch (error: dvi) {
                     request.d = failedState
-                    deferred.j0(error)
+                    deferred.completeExceptionally(error)
                     return outcome
                 }
             }
@@ -1027,7 +1027,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         stage = 1
                         // startTime is the timeout for h9i.G, and the loaded value is returned
                         // unchanged.
-                        loaded = h9i.G(timeout, block, this)
+                        loaded = (suspend { kotlinx.coroutines.withTimeout(timeout, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (loaded == suspended) {
                             return suspended
                         }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import ads_mobile_sdk.ae2
 import ads_mobile_sdk.fe2
 import com.google.android.gms.maps.model.LatLng
+import obfuscated.ChangeFlow as BlockFlow
 
 /**
  * Suspend block shared by several call sites. [kind] selects the body that runs;

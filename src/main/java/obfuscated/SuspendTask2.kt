@@ -89,7 +89,7 @@ class SuspendTask2(
             4 -> SuspendTask2(receiver as StreamSession, argument as xde, completion, 4)
             5 -> SuspendTask2(receiver as StreamSession, argument as Channel<Any?>, completion, 5)
             6 -> SuspendTask2(receiver as Function2<Any?, Any?, Any?>, argument as TaskPayload, completion, 6)
-            7 -> SuspendTask2(receiver as FadeInState, argument as uf7, completion, 7)
+            7 -> SuspendTask2(receiver as FadeInState, argument as AnimationSpec<*>, completion, 7)
             8 -> SuspendTask2(receiver as TextClassifier?, argument as Function2<Any?, Any?, Any?>, completion, 8)
             9 -> SuspendTask2(receiver as PortfolioRepository, argument as String, completion, 9)
             10 -> SuspendTask2(receiver as AccountManager, argument as UserAccount, completion, 10)
@@ -298,7 +298,7 @@ class SuspendTask2(
                         val events = controller.connection.events as rw2
                         val buffered = oo5(events, ak1(2, 6, null))
                         val transformed = co5(buffered, StreamStep(controller, null, 17), null, 0)
-                        val wrapped = ok0(7, transformed)
+                        val wrapped = kotlinx.coroutines.flow.flow(transformed as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> kotlin.Unit)
                         val filtered = ws0(wrapped, 3)
                         val flow = sx3.w(ao5(filtered, StreamStep(null, controller, 18), null, 1))
                         this.state = 1
@@ -398,7 +398,7 @@ class SuspendTask2(
                     }
                 }
                 val screen = viewModel.alpha
-                val spec = argument as uf7
+                val spec = argument as AnimationSpec<*>
                 this.state = 2
                 if ((suspend { (screen as Animatable<Any?, AnimationVector>).animateTo(1.0f, spec as AnimationSpec<Any?>) }).startCoroutineUninterceptedOrReturn(this) !== suspended) done else suspended
             }

@@ -1,42 +1,45 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import java.util.List;
 
-public final class TelemetryConfig extends u3j {
+public final class TelemetryConfig extends GeneratedMessageLite {
     // Field names are resolved by name from the message info, so they stay as they are
     private int zze;
     private boolean zzj;
     private int zzf;
-    private d4j zzg;
+    private Internal.ProtobufList zzg;
     private double zzk;
     private String zzh;
     private String zzi;
     private static final TelemetryConfig defaultInstance;
-    private static volatile y5j parser;
+    private static volatile Parser parser;
 
     @Override
-    public final Object c(int method) {
-        switch (jyi.a[method - 1]) {
-            case 1: {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
                 return new TelemetryConfig();
             }
-            case 2: {
+            case NEW_BUILDER: {
                 return new xui(TelemetryConfig.defaultInstance);
             }
-            case 3: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"", "", fvi.l, "", TelemetryConfig.class, "", "", "", ""};
-                return new f6j(TelemetryConfig.defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(TelemetryConfig.defaultInstance, "", objects);
             }
-            case 4: {
+            case GET_DEFAULT_INSTANCE: {
                 return TelemetryConfig.defaultInstance;
             }
-            case 5: {
-                y5j result = TelemetryConfig.parser;
+            case GET_PARSER: {
+                Parser result = TelemetryConfig.parser;
                 if(result == null) {
                     synchronized(TelemetryConfig.class) {
                         result = TelemetryConfig.parser;
                         if(result == null) {
-                            result = new tqi(3);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(TelemetryConfig.defaultInstance);
                             TelemetryConfig.parser = result;
                         }
                     }
@@ -44,7 +47,7 @@ public final class TelemetryConfig extends u3j {
 
                 return result;
             }
-            case 6: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte)1;
             }
             default: {
@@ -92,12 +95,12 @@ public final class TelemetryConfig extends u3j {
 
     static {
         defaultInstance = new TelemetryConfig();
-        u3j.f(TelemetryConfig.class, TelemetryConfig.defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TelemetryConfig.class, TelemetryConfig.defaultInstance);
     }
 
     public TelemetryConfig() {
         super();
-        this.zzg = g6j.e;
+        this.zzg = GeneratedMessageLite.emptyProtobufList();
         this.zzh = "";
         this.zzi = "";
     }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import obfuscated.ExceptionCollector as FlowErrorHandler
 
 class TransactionSubmitter(
     private val owner: PagesRepository,

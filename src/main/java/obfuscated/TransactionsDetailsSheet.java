@@ -224,19 +224,7 @@ public final class TransactionsDetailsSheet extends BaseViewModelFragment<Transa
                 ArrayList dataSets = new ArrayList();
                 dataSets.add(set);
 
-                e72 data = new vp8(0);
-                // The bounds are seeded at the float extremes, -Float.MAX_VALUE and
-                // Float.MAX_VALUE, before data.a() runs over the data set.
-                data.a = -3.4028235E38F;
-                data.b = Float.MAX_VALUE;
-                data.c = -3.4028235E38F;
-                data.d = Float.MAX_VALUE;
-                data.e = -3.4028235E38F;
-                data.f = Float.MAX_VALUE;
-                data.g = -3.4028235E38F;
-                data.h = Float.MAX_VALUE;
-                data.i = dataSets;
-                data.a();
+                com.github.mikephil.charting.data.LineData data = new com.github.mikephil.charting.data.LineData(dataSets);
 
                 chart.setData(data);
                 if (chartItems.size() == 1) {
@@ -252,16 +240,7 @@ public final class TransactionsDetailsSheet extends BaseViewModelFragment<Transa
 
                 // Animates phaseY from 0 to 1 over 400 ms, so the chart animates in on every
                 // selection.
-                float phaseY = 1.0F;
-                float phaseX = 0.0F;
-                np4 animInterpolator = PixelUnits.defaultEasing;
-                b72 animator = chart.t;
-                animator.getClass();
-                ObjectAnimator yAnim = ObjectAnimator.ofFloat(animator, "phaseY", new float[]{phaseX, phaseY});
-                yAnim.setInterpolator(animInterpolator);
-                yAnim.setDuration(400L);
-                yAnim.addUpdateListener(animator.a);
-                yAnim.start();
+                chart.animateY(400);
             }
         }
 

@@ -429,7 +429,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                 break;
             }
             Story story = (Story) storyIterator.next();
-            jn1 clippingBuilder = new jn1(5);
+            androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
             new bc7();
             List emptyList = Collections.EMPTY_LIST;
             prc emptyImmutableList = prc.e;

@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -15,13 +16,13 @@ import java.time.format.DateTimeFormatter
 /**
  * Lists the months of a TruBroker streak with their status.
  */
-class TruBrokerStreakAdapter(hl: UiHelpers):ListAdapter<Any, RecyclerView.ViewHolder>(hl) {
+class TruBrokerStreakAdapter(hl: DiffUtil.ItemCallback<Any>):ListAdapter<Any, RecyclerView.ViewHolder>(hl) {
 
     var itemWidth: Int = 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val vh = holder as StreakViewHolder
-        val bs = getItem(position) as BrokerStreak
+        val vh = holder as StreakMonthViewHolder
+        val bs = getItem(position) as StreakMonth
 
         vh.root.setBackgroundResource(
             when (bs.status) {
@@ -32,7 +33,7 @@ class TruBrokerStreakAdapter(hl: UiHelpers):ListAdapter<Any, RecyclerView.ViewHo
         )
         // LocalDate.of throws if the month or day is out of range. "MMM" gives the short month
         // name in the default locale, e.g. "Mar".
-        vh.dateText.text = LocalDate.of(bs.date.year, bs.date.month, bs.date.day)
+        vh.dateText.text = LocalDate.of(bs.month.year, bs.month.month, bs.month.dayOfMonth)
             .format(DateTimeFormatter.ofPattern("MMM"))
         vh.statusIcon.setImageResource(
             when (bs.status) {
@@ -54,6 +55,6 @@ class TruBrokerStreakAdapter(hl: UiHelpers):ListAdapter<Any, RecyclerView.ViewHo
             params.width = itemWidth
             view.layoutParams = params
         }
-        return StreakViewHolder(view)
+        return StreakMonthViewHolder(view)
     }
 }

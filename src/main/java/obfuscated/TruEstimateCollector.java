@@ -99,7 +99,7 @@ public final class TruEstimateCollector implements FlowCollector {
                     // location name, then announced and tracked.
                     TruEstimateFormViewModelContract truEstimateViewModel = (TruEstimateFormViewModelContract) truEstimateFragment.getViewModel();
                     TruEstimateSendReportModel sendReportModel = (TruEstimateSendReportModel) ((SuccessState) lg).value;
-                    String reportKind = sendReportModel.getReportId();
+                    String reportKind = sendReportModel.getReportID();
                     String myTruEstimateMenuItem = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).partyRole.name().toLowerCase(Locale.ROOT);
                     myTruEstimateMenuItem.getClass();
                     String locationName = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).getLocationName();
@@ -114,7 +114,7 @@ public final class TruEstimateCollector implements FlowCollector {
                     // sends the next request for the view model's userId.
                     if (truEstimateFragment.rbUserTypeAgent.isChecked() && truEstimateFragment.flagOne) {
                         truEstimateFragment.requestReport(((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).reportId);
-                    } else if (!truEstimateFragment.rbUserTypeAgent.isChecked() && Intrinsics.areEqual(sendReportModel.getReportId(), "advanced") && ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).isAgentReport() && !((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).isUserPhoneEmpty()) {
+                    } else if (!truEstimateFragment.rbUserTypeAgent.isChecked() && Intrinsics.areEqual(sendReportModel.getReportID(), "advanced") && ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).isAgentReport() && !((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).isUserPhoneEmpty()) {
 
                         final Context context = truEstimateFragment.requireContext();
                         context.getClass();

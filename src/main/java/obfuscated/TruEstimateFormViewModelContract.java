@@ -198,7 +198,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public final MutableSharedFlow sharedEvents;
 
-   public final SourceFlow sharedEventFlow;
+   public final ChangeFlow sharedEventFlow;
 
    public final kotlinx.coroutines.flow.MutableStateFlow reportLoadingState;
 
@@ -399,14 +399,14 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.bottomSheetState = StateFlowKt.MutableStateFlow(null);
       this.bottomSheet = this.bottomSheetState;
       this.sharedEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-      this.sharedEventFlow = new SourceFlow(9, this.sharedEvents);
+      this.sharedEventFlow = new ChangeFlow(9, this.sharedEvents);
       Boolean initialFlag = Boolean.FALSE;
       this.reportLoadingState = StateFlowKt.MutableStateFlow(initialFlag);
       this.reportLoading = new DelegatingFlow(this.reportLoadingState);
       Object defaultLocal = FlowEvent.DEFAULT_LOCAL;
       EmptyList emptyList = EmptyList.INSTANCE;
       ListHolder emptyPage = new ListHolder(emptyList);
-      SourceFlow pageSource = new SourceFlow(5, emptyPage);
+      ChangeFlow pageSource = new ChangeFlow(5, emptyPage);
       OverwriteSource engineerOverwrite = FlowEvent.ENGINEER_OVERWRITE;
       LocalDefaults overwritableLocalDefault = LocalDefaults.OVERWRITABLE;
       LocalSource localSource = FlowEvent.DEFAULT_LOCAL;

@@ -19,6 +19,10 @@ public final class TruEstimateSendReportModel {
    @SerializedName("isDuplicate")
    private boolean isDuplicate;
 
+   public final String getUserId() {
+      return this.userId;
+   }
+
    public final String getReportID() {
       return this.reportId;
    }

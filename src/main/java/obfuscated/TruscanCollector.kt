@@ -9,6 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList
+import obfuscated.ChangeFlow as IndexedFlow
 
 /**
  * Mode 0 collects the truscan flow into a ListingCollector. Mode 1 runs FragmentTaskBlock through

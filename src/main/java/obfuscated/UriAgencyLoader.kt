@@ -8,6 +8,7 @@ import kotlin.Unit
 
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import android.net.Uri
@@ -137,7 +138,7 @@ class UriAgencyLoader(
 
                         val repository = parser.locationRepository as LocationSearchRepository
                         label = 1
-                        response = repository.fetchLocationsByIds(ids, this)
+                        response = (suspend { repository.fetchLocationsByIds(ids) }).startCoroutineUninterceptedOrReturn(this)
                         if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {

@@ -226,7 +226,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
      */
     @Throws(qv3::class)
     fun initialize(uid: Long) {
-        val helper: SQLiteOpenHelper = primary as pv3
+        val helper: SQLiteOpenHelper = primary as SQLiteOpenHelper
         try {
             val hexUid = java.lang.Long.toHexString(uid)
             secondary = "ExoPlayerCacheFileMetadata$hexUid"
@@ -371,7 +371,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
     fun removeAll(names: Set<*>) {
         checkNotNull(secondary as String?)
         try {
-            val writableDatabase = (primary as pv3).writableDatabase
+            val writableDatabase = (primary as SQLiteOpenHelper).writableDatabase
             writableDatabase.beginTransactionNonExclusive()
             try {
                 val iterator = names.iterator()
@@ -392,7 +392,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
     fun set(name: String?, length: Long, lastTouchTimestamp: Long) {
         checkNotNull(secondary as String?)
         try {
-            val writableDatabase = (primary as pv3).writableDatabase
+            val writableDatabase = (primary as SQLiteOpenHelper).writableDatabase
             val values = ContentValues()
             values.put("name", name)
             values.put("length", length)
@@ -406,9 +406,9 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
     /**
      * Keys are compared by reference, not by equals().
      */
-    fun putEntry(key: dv0?, value: Any?) {
+    fun putEntry(key: io.grpc.Attributes.Key<*>?, value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        var newData = secondary as IdentityHashMap<dv0?, Any?>?
+        var newData = secondary as IdentityHashMap<io.grpc.Attributes.Key<*>?, Any?>?
         if (newData == null) {
             newData = IdentityHashMap(1)
             secondary = newData
@@ -579,7 +579,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         (primary as nd2).j()
     }
 
-    override fun l(status: rre, progress: md2?, metadata: rv9?) {
+    override fun l(status: rre, progress: md2?, metadata: io.grpc.Metadata?) {
         // The call is recorded on tracer c or d, depending on status.f(), before it is forwarded
         // to the delegate.
         val callTracer = ((secondary as gnb).c as qn7).b
@@ -591,7 +591,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         (primary as nd2).l(status, progress, metadata)
     }
 
-    override fun m(metadata: rv9?) {
+    override fun m(metadata: io.grpc.Metadata?) {
         (primary as nd2).m(metadata)
     }
 
@@ -602,11 +602,11 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
      */
     fun build(): ev0 {
         @Suppress("UNCHECKED_CAST")
-        val newData = secondary as IdentityHashMap<dv0?, Any?>?
+        val newData = secondary as IdentityHashMap<io.grpc.Attributes.Key<*>?, Any?>?
         if (newData != null) {
             for (entry in ((primary as ev0).a as Map<*, *>).entries) {
                 if (!newData.containsKey(entry.key)) {
-                    newData[entry.key as dv0?] = entry.value
+                    newData[entry.key as io.grpc.Attributes.Key<*>?] = entry.value
                 }
             }
             primary = ev0(newData)
@@ -661,7 +661,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         val numbers = listing.phoneNumbers()
         val callOptions = callButtonHelper.getCallOptions(context, numbers)
         val title = context.getString(R.string.STR_CALL_OPTIONS)
-        val activity = fragment.a0() as FragmentActivity
+        val activity = fragment.requireActivity() as FragmentActivity
         val config = CallOptionsConfig()
         val fallbackTitle = if (listing.displayTitle() != null) listing.displayTitle() else ""
         if (listing.agency() != null && listing.agency()!!.name() != null) {
@@ -670,7 +670,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         val numberFormat = PriceFormatter.numberFormat
         // The listing title is used only when the resource string is empty.
         config.title = if (title.length == 0) fallbackTitle else title
-        (fragment.a0() as FragmentActivity).callOptionsHelper.showCallOptions(
+        (fragment.requireActivity() as FragmentActivity).callOptionsHelper.showCallOptions(
             context,
             callOptions,
             config,
@@ -686,7 +686,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
     fun getAll(): HashMap<String, kv1> {
         try {
             checkNotNull(secondary as String?)
-            val cursor = (primary as pv3).readableDatabase.query(secondary as String, COLUMNS, null, null, null, null, null)
+            val cursor = (primary as SQLiteOpenHelper).readableDatabase.query(secondary as String, COLUMNS, null, null, null, null, null)
             cursor.use {
                 val map = HashMap<String, kv1>(cursor.count)
                 while (cursor.moveToNext()) {

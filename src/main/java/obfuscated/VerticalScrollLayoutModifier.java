@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Reports the measured width but caps the height at ConstraintsCalls.maxHeight(constraints). For example, content 500
  * tall with a cap of 300 reports 300.
  */
-public final class VerticalScrollLayoutModifier implements sf8
+public final class VerticalScrollLayoutModifier extends androidx.compose.ui.layout.JavaLayoutModifier
 {
     public final AxisConfig scrollerPosition;
     public final int cursorOffset;
@@ -26,7 +26,7 @@ public final class VerticalScrollLayoutModifier implements sf8
     }
     
     @Override
-    public final rn9 d(final androidx.compose.ui.layout.MeasureScope scope, final Measurable measurable, final long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure(final androidx.compose.ui.layout.MeasureScope scope, final Measurable measurable, final long constraints) {
         final Placeable measured = MeasurableCalls.measure(measurable, ConstraintsCalls.copy(0, 0, 0, Integer.MAX_VALUE, 7, constraints));
         final int min = Math.min(measured.getHeight(), ConstraintsCalls.maxHeight(constraints));
         return scope.layout(measured.getWidth(), min, kotlin.collections.MapsKt.emptyMap(), new SwitchedInvoker(this, measured, min, 7));

@@ -475,8 +475,8 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
     fun flipPosition(ci: ci2): tkd? {
         val x = ci.a
         val y = ci.b
-        val layout = target as hk8
-        val ordinal = layout.o.ordinal
+        val layout = target as androidx.compose.foundation.lazy.LazyListLayoutInfo
+        val ordinal = layout.orientation.ordinal
         val size: Long
         // Ordinal 0 reads the low 32 bits of the packed g() value, and ordinal 1 reads the high
         // 32. Any other ordinal returns null.
@@ -485,9 +485,9 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
                 Assertions3.noWhenBranchMatched()
                 return null
             }
-            size = layout.g() shr 32
+            size = layout.viewportSize.width.toLong()
         } else {
-            size = layout.g() and 0xffffffffL
+            size = layout.viewportSize.height.toLong()
         }
         // y is mirrored within that size: with a size of 800, y = 100 becomes 700.
         return tkd(x, size.toInt() - y)
@@ -519,10 +519,10 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
     }
 
     fun getItems(): ArrayList<vwc> {
-        val layout = target as hk8
-        val items = layout.k as Iterable<ik8>
+        val layout = target as androidx.compose.foundation.lazy.LazyListLayoutInfo
+        val items = layout.visibleItemsInfo as Iterable<androidx.compose.foundation.lazy.LazyListItemInfo>
         // The list is presized to the collection's size, or to 10 when the size is unknown.
-        return items.mapTo(ArrayList(if (items is Collection<*>) items.size else 10)) { vwc(it, layout.o) }
+        return items.mapTo(ArrayList(if (items is Collection<*>) items.size else 10)) { vwc(it, layout.orientation) }
     }
 
     @Throws(ParserException::class)

@@ -21,7 +21,7 @@ public class ViewLifecycleCollector3 {
             0 -> {
                 // The cast throws ClassCastException unless owner.viewModel is a
                 // TruestimateViewModel2; every numbered case relies on it.
-                val flow = (owner.viewModel as TruestimateViewModel2).profileFlow
+                val flow = (owner.portfolioStore as TruestimateViewModel2).profileFlow
                 val label = 15
                 FlowUtils.collectWith(
                     flow,
@@ -33,17 +33,17 @@ public class ViewLifecycleCollector3 {
                 )
             }
             1 -> {
-                val flow = (owner.viewModel as TruestimateViewModel2).eventFlow
+                val flow = (owner.portfolioStore as TruestimateViewModel2).eventFlow
                 // Only this case gates collection on the view lifecycle at STARTED, and it
                 // requires owner.fragment to be a TruEstimateHomeFragment.
-                val lifecycle = (owner.fragment as TruEstimateHomeFragment).getViewLifecycleOwner().getLifecycle()
+                val lifecycle = (owner.owner as TruEstimateHomeFragment).getViewLifecycleOwner().getLifecycle()
                 val minState = LifecycleState.STARTED
                 val lifecycleFlow = Checks.withLifecycle(flow, lifecycle, minState)
                 val collector = EffectCollector(10, owner)
                 lifecycleFlow.collect(collector)
             }
             2 -> {
-                val flow = (owner.viewModel as TruestimateViewModel2).valueModeFlow
+                val flow = (owner.portfolioStore as TruestimateViewModel2).valueModeFlow
                 // The label tells the shared PortfolioUpdateLambda which source it is handling.
                 // Cases 2 to 6 use 0 to 4 and the else branch uses 5, so each value must stay
                 // unique.
@@ -58,7 +58,7 @@ public class ViewLifecycleCollector3 {
                 )
             }
             3 -> {
-                val flow = (owner.viewModel as TruestimateViewModel2).pricesFlow
+                val flow = (owner.portfolioStore as TruestimateViewModel2).pricesFlow
                 val label = 1
                 FlowUtils.collectWith(
                     flow,
@@ -70,7 +70,7 @@ public class ViewLifecycleCollector3 {
                 )
             }
             4 -> {
-                val flow = (owner.viewModel as TruestimateViewModel2).trendsFlow
+                val flow = (owner.portfolioStore as TruestimateViewModel2).trendsFlow
                 val label = 2
                 FlowUtils.collectWith(
                     flow,
@@ -82,7 +82,7 @@ public class ViewLifecycleCollector3 {
                 )
             }
             5 -> {
-                val flow = (owner.viewModel as TruestimateViewModel2).chartFlow
+                val flow = (owner.portfolioStore as TruestimateViewModel2).chartFlow
                 val label = 3
                 FlowUtils.collectWith(
                     flow,
@@ -94,7 +94,7 @@ public class ViewLifecycleCollector3 {
                 )
             }
             6 -> {
-                val vm = owner.viewModel as TruestimateViewModel2
+                val vm = owner.portfolioStore as TruestimateViewModel2
                 val pricesFlow = vm.pricesFlow
                 // pricesFlow is also collected on its own in case 3. Here it is wrapped and
                 // combined with propertyFlow, so updates arrive as a combined value under label 4.
@@ -115,7 +115,7 @@ public class ViewLifecycleCollector3 {
             else -> {
                 // The fallback runs its lambda through the view lifecycle owner at CREATED, not
                 // through FlowUtils.collectWith.
-                val viewLifecycleOwner = (owner.fragment as TruEstimateHomeFragment).getViewLifecycleOwner()
+                val viewLifecycleOwner = (owner.owner as TruEstimateHomeFragment).getViewLifecycleOwner()
                 ComposeUiHost.repeatOnLifecycleOwner(
                     viewLifecycleOwner,
                     LifecycleState.CREATED,

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import obfuscated.Flows as FlowUtils
 
 class ViewLifecycleLaunch(
     val fragment: PropertyTypeFilterSheet,

@@ -53,16 +53,16 @@ public abstract class gr4 {
         boolean navigationBarIsDark = ((Boolean) detector.invoke(resources)).booleanValue();
 
         // The implementation is picked by API level: 30 and up, 29, 28, else the base.
-        hr4 impl = Build.VERSION.SDK_INT >= 30 ? new kr4() :
-                   Build.VERSION.SDK_INT >= 29 ? new jr4() :
-                   Build.VERSION.SDK_INT >= 28 ? new ir4() : new hr4();
+        Object impl = Build.VERSION.SDK_INT >= 30 ? androidx.activity.EdgeToEdgeCalls.api30() :
+                   Build.VERSION.SDK_INT >= 29 ? androidx.activity.EdgeToEdgeCalls.api29() :
+                   Build.VERSION.SDK_INT >= 28 ? androidx.activity.EdgeToEdgeCalls.api28() : androidx.activity.EdgeToEdgeCalls.base();
 
         Window window = activity.getWindow();
         window.getClass();
-        impl.b(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+        androidx.activity.EdgeToEdgeCalls.setUp(impl, statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
 
         Window window2 = activity.getWindow();
         window2.getClass();
-        impl.a(window2);
+        androidx.activity.EdgeToEdgeCalls.adjustLayoutInDisplayCutoutMode(impl, window2);
     }
 }

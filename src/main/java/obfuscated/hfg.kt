@@ -3,6 +3,7 @@ package obfuscated
 
 import com.talrinia.common.extensions.setOnSafeClickListener
 import com.talrinia.common.enums.analytics.PageNamesEnum
+import obfuscated.AnalyticsScreen as PageSource
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

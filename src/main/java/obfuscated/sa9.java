@@ -103,7 +103,7 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
         }
         View anchor = this.x;
         // x and y are resolved only when unset and then stay cached.
-        View view = this.x = anchor == null ? h0j.w(this) : anchor;
+        View view = this.x = anchor == null ? androidx.compose.ui.node.DelegatableNode_androidKt.requireView(this) : anchor;
         Density cached = this.y;
         Density resolved = this.y = cached == null ? qzi.J(this).y : cached;
         this.z = w.b(view, r, s, t, u, v, resolved, q);
@@ -170,7 +170,7 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
-        receiver.set(ta9.a, new LazyActionSupplier(this, 1));
+        receiver.set(androidx.compose.foundation.Magnifier_androidKt.getMagnifierPositionInRoot(), new LazyActionSupplier(this, 1));
     }
 
     @Override

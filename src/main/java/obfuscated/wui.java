@@ -1,8 +1,11 @@
 package obfuscated;
 
-public final class wui extends u3j {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class wui extends GeneratedMessageLite {
     private static final wui zzc;
-    private static volatile y5j zzd;
+    private static volatile Parser zzd;
     private bvi zzf;
     private yui zzg;
     // Bit flags marking which optional fields are set.
@@ -20,23 +23,23 @@ public final class wui extends u3j {
     }
 
     @Override
-    public final Object c(int i) {
-        switch (evi.a[i - 1]) {
-            case 1:
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new wui();
-            case 2:
+            case NEW_BUILDER:
                 return new vui(zzc);
-            case 3:
-                return new f6j(zzc, "", new Object[]{"", "", "", "", ""});
-            case 4:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(zzc, "", new Object[]{"", "", "", "", ""});
+            case GET_DEFAULT_INSTANCE:
                 return zzc;
-            case 5:
-                y5j parser = zzd;
+            case GET_PARSER:
+                Parser parser = zzd;
                 if (parser == null) {
                     synchronized (wui.class) {
-                        y5j current = zzd;
+                        Parser current = zzd;
                         if (current == null) {
-                            tqi created = new tqi(3);
+                            Parser created = new GeneratedMessageLite.DefaultInstanceBasedParser(zzc);
                             zzd = created;
                             return created;
                         }
@@ -44,7 +47,7 @@ public final class wui extends u3j {
                     }
                 }
                 return parser;
-            case 6:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             default:
                 throw null;
@@ -54,7 +57,7 @@ public final class wui extends u3j {
     static {
         wui instance = new wui();
         zzc = instance;
-        u3j.f(wui.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(wui.class, instance);
     }
 
     public final yui o() {

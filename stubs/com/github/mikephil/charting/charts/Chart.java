@@ -211,4 +211,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mViewPortHandler.setChartDimens(w, h);
         mViewPortHandler.restrainViewPort(mExtraLeftOffset, mExtraTopOffset, mExtraRightOffset, mExtraBottomOffset);
     }
+
+    /**
+     * Animates the values in along the y axis over durationMillis. This stand-in runs no animation
+     * (see ChartAnimator): the chart is redrawn at once with its full values.
+     */
+    public void animateY(int durationMillis) {
+        invalidate();
+    }
 }

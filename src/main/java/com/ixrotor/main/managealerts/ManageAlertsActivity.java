@@ -237,6 +237,11 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
         return this.componentManager;
     }
 
+    /** The screen's view model, which processes the alert actions. */
+    public final Processor getProcessor() {
+        return getViewModel();
+    }
+
     public final Processor getViewModel() {
         return (Processor) this.viewModel.getValue();
     }

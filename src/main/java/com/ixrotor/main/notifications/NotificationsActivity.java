@@ -142,6 +142,10 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
         return NotificationsViewModel.class;
     }
 
+    public final boolean areNotificationsEnabled() {
+        return isNotificationsEnabled();
+    }
+
     /**
      * Asks the system whether this app may post notifications. onStart checks this every time.
      */

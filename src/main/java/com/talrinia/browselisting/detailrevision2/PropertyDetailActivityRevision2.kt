@@ -764,6 +764,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
     private var flBlankView: FrameLayout? = null
     private var llLeadsButtons: LinearLayout? = null
 
+    @JvmName("chipsListRef") protected fun getChipsList() = chipsList
     /**
      * Items backing chipsAdapter. Subclasses may fill the list, and the adapter must be notified
      * after changes.

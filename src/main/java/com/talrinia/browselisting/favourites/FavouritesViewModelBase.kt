@@ -54,6 +54,13 @@ open class FavouritesViewModelBase(
 ) : BaseViewModel(application) {
     val mapBoxStaticImageGenerator = MapBoxStaticImageGeneratorBase()
     private val propertiesList: ArrayList<PropertyInfo> = arrayListOf()
+
+    /** The number of favourite properties the list holds. */
+    val listSize: Int
+        get() = propertiesList.size
+
+    /** Formats the listing strings of the cards, as the other listing view models' formatters. */
+    val stringResourceFormatter = BaseStringResourceFormatter()
     private val pagingInformation = FavouritesPagingInformation()
 
     /**

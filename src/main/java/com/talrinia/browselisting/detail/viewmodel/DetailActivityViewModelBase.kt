@@ -196,6 +196,7 @@ open class DetailActivityViewModelBase constructor(
 
     open val itemState : MutableState<Int> = _state_items
 
+    @JvmName("propertyInfoRef") fun getPropertyInfo() = propertyInfo
     var propertyInfo: PropertyInfo? = null
        private set
 
@@ -642,8 +643,14 @@ open class DetailActivityViewModelBase constructor(
     val propertyAvailabilityFlow: StateFlow<SingleShotEvent<Any?>> = _propertyAvailabilityFlow.asStateFlow()
 
     // <mutators>
+    @JvmName("isMyPropertyRef") fun isMyProperty() = isMyProperty
     var isMyProperty: Boolean = false
 
+    /** The area unit owner-managed listings are stored in; others use the repository's default. */
+    val propertyManagementAreaUnit: AreaUnitInfo?
+        get() = areaRepository.propertyManagementDefaultAreaUnit
+
+    @JvmName("lineBarChartLocLevelRef") fun getLineBarChartLocLevel() = lineBarChartLocLevel
     var lineBarChartLocLevel = 3
 
     var plotFinderUrl: String = ""
@@ -725,6 +732,7 @@ open class DetailActivityViewModelBase constructor(
     var resultSource: String? = null
         private set
 
+    fun isFromWeb() = isFromWeb
     private var isFromWeb: String = ""
 
     var storyId: String = ""
@@ -1611,15 +1619,15 @@ open class DetailActivityViewModelBase constructor(
         when (furnishingStatus) {
 
             FurnishingStatus.ALL.getFurnishingStatus() -> {
-                furnishingStatusText = context.resources.getString(FurnishingStatus.ALL.getDisplayText())
+                furnishingStatusText = context.resources.getString(FurnishingStatus.ALL.displayText)
             }
 
             FurnishingStatus.FURNISHED.getFurnishingStatus() -> {
-                furnishingStatusText = context.resources.getString(FurnishingStatus.FURNISHED.getDisplayText())
+                furnishingStatusText = context.resources.getString(FurnishingStatus.FURNISHED.displayText)
             }
 
             FurnishingStatus.UNFURNISHED.getFurnishingStatus() -> {
-                furnishingStatusText = context.resources.getString(FurnishingStatus.UNFURNISHED.getDisplayText())
+                furnishingStatusText = context.resources.getString(FurnishingStatus.UNFURNISHED.displayText)
             }
         }
         return furnishingStatusText
@@ -1650,15 +1658,15 @@ open class DetailActivityViewModelBase constructor(
         when (completionStatus) {
 
             CompletionStatusEnum.ALL.getValue() -> {
-                completionStatusText = context.resources.getString(CompletionStatusEnum.ALL.getDisplayText())
+                completionStatusText = context.resources.getString(CompletionStatusEnum.ALL.displayText)
             }
 
             CompletionStatusEnum.READY.getValue() -> {
-                completionStatusText = context.resources.getString(CompletionStatusEnum.READY.getDisplayText())
+                completionStatusText = context.resources.getString(CompletionStatusEnum.READY.displayText)
             }
 
             CompletionStatusEnum.OFF_PLAN.getValue() -> {
-                completionStatusText = context.resources.getString(CompletionStatusEnum.OFF_PLAN.getDisplayText())
+                completionStatusText = context.resources.getString(CompletionStatusEnum.OFF_PLAN.displayText)
             }
         }
         return completionStatusText
@@ -1715,6 +1723,7 @@ open class DetailActivityViewModelBase constructor(
 
     var priceIndexData: PriceTrends? = null
 
+    @JvmName("propertyStatsRef") fun getPropertyStats() = propertyStats
     var propertyStats: PropertyStats? = null
 
     var publisherAdRequest: AdManagerAdRequest? = null

@@ -186,7 +186,7 @@ fun HeaderViewHolderRevision2Compose(
             horizontalArrangement = Arrangement.Start
         ) {
             PropertyInfoView(
-                iconResId = if (!viewModelState.isMyProperty) R.drawable.ic_area_green else R.drawable.ic_area_grey,
+                icon = if (!viewModelState.isMyProperty) R.drawable.ic_area_green else R.drawable.ic_area_grey,
                 text = area,
                 modifier = Modifier
             )
@@ -194,7 +194,7 @@ fun HeaderViewHolderRevision2Compose(
             // Beds are hidden only when rooms is 0 or absent. -1 still shows, as the studio label.
             if ((viewModelState.adInfo?.rooms ?: 0) != 0) {
                 PropertyInfoView(
-                    iconResId = if (!viewModelState.isMyProperty) R.drawable.ic_beds else R.drawable.ic_beds_grey,
+                    icon = if (!viewModelState.isMyProperty) R.drawable.ic_beds else R.drawable.ic_beds_grey,
                     text = bedCount,
                     modifier = Modifier
                         .padding(start = dimensionResource(id = R.dimen._25sdp))
@@ -204,7 +204,7 @@ fun HeaderViewHolderRevision2Compose(
             // Baths are hidden when the count is 0 or absent.
             if ((viewModelState.adInfo?.bathsCount ?: 0) != 0) {
                 PropertyInfoView(
-                    iconResId = if (!viewModelState.isMyProperty) R.drawable.ic_baths else R.drawable.ic_baths_grey,
+                    icon = if (!viewModelState.isMyProperty) R.drawable.ic_baths else R.drawable.ic_baths_grey,
                     text = bathCount,
                     modifier = Modifier
                         .padding(start = dimensionResource(id = R.dimen._25sdp))

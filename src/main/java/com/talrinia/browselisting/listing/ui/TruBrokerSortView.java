@@ -106,6 +106,14 @@ public class TruBrokerSortView extends RelativeLayout {
 
     }
 
+    /** Shows the TruBroker group, or hides it so that it takes no space. */
+    public final void toggleVisibility(boolean visible) {
+        View group = this.truBrokerConstraintGroup;
+        if (group != null) {
+            group.setVisibility(visible ? DEFAULT_VALUE : 8);
+        }
+    }
+
     public final void setCheckedIdCallBack(Function1 checkedIdCallBack) {
         this.checkedIdCallBack = checkedIdCallBack;
     }

@@ -51,6 +51,11 @@ public final class TruCheckSelectionView extends RelativeLayout {
 
     }
 
+    /** Shows or hides the TruCheck group; the same as setConstraintGroupVisible. */
+    public final void handleTruCheckVisibility(boolean visible) {
+        setConstraintGroupVisible(visible);
+    }
+
     public final void initViews() {
         // Inflating with attachToRoot true lets the findViewById calls below search this view's
         // own children.

@@ -308,6 +308,23 @@ open class SearchResultsViewModelBase internal constructor(
 
     fun getBathsCommaSeparatedList(baths: List<String>?): String = baths.orEmpty().joinToString(",")
 
+    /**
+     * The analytics label of the chosen advanced filters: each key's label, joined with commas as
+     * the bed and bath lists are; a key without a label adds an empty entry.
+     */
+    fun getAdvancedFilterEvent(advancedFilter: List<String>?): String =
+        advancedFilter.orEmpty().joinToString(",", transform = AdvancedFilterEventTransform)
+
+    /** Replaces the advanced filters of the search being edited (a mutable copy, as the model's own). */
+    fun setAdvancedFilter(advancedFilters: List<String>) {
+        getPropertySearchQueryModel()?.setAdvancedFilter(ArrayList(advancedFilters))
+    }
+
+    /** Picks the one advanced filter with the given key; an empty key clears the filters. */
+    fun setAdvancedFilter(key: String) {
+        setAdvancedFilter(if (key.isEmpty()) emptyList() else listOf(key))
+    }
+
     /** The ids of the options whose value is one of [values], in option order. */
     fun convertValueToIds(values: List<String>?, options: List<KeyValueModel<String>>): ArrayList<Int> {
         val selected = values.orEmpty()

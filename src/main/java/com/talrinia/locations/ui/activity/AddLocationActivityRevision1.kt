@@ -40,7 +40,7 @@ import com.talrinia.common.model.LocationInfo
 import kotlin.Pair
 import obfuscated.LocationSection
 import obfuscated.LocationSelectionListener
-import obfuscated.LocationType
+import com.talrinia.locations.ui.activity.AddLocationActivityRevision1.LocationTypeEnum as LocationType
 import obfuscated.LocationsAdapter
 import obfuscated.LocationsViewModel
 import obfuscated.ConnectivityChecker
@@ -1046,6 +1046,23 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
             }
         }
         return -1
+    }
+
+    /**
+     * The kinds of suggestion this screen lists, by the code the "locationTypesToShow" extra
+     * carries: 1 recent locations, 2 nearby locations (asked for after the location permission),
+     * 3 popular locations (loaded in onCreate).
+     */
+    enum class LocationTypeEnum(val type: Int) {
+        RECENT(1),
+        NEAR_BY(2),
+        POPULAR(3);
+
+        companion object {
+            /** Every code, in declaration order; callers pass it to show every kind. */
+            val allLocationTypeList: ArrayList<Int>
+                get() = values().mapTo(ArrayList()) { it.type }
+        }
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.bayut.bayutapp.R
-import com.ixrotor.main.enums.HomeItemType
+import obfuscated.FilterResult as HomeItemType
 import com.ixrotor.main.scenes.home.adapters.HomeRailAdapterBase
 import com.ixrotor.main.ui.DirectionalRecyclerView
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator

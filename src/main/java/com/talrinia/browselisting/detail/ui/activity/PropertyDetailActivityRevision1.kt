@@ -199,6 +199,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
     private var flBlankView: FrameLayout? = null
     private var fragmentContainer: FrameLayout? = null
     private var ibBackButton: ImageView? = null
+    private fun getIbFavButton() = ibFavButton
     private var ibFavButton: ImageView? = null
     private var ibShareButton: ImageView? = null
     private var viewPager: VideoWebViewPager? = null

@@ -870,6 +870,7 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
     private var swipeablePropertyInfoPosition: Int = -1
     private var mediaModelList: ArrayList<MediaModel> = ArrayList()
     // Property Info
+    private fun getPropertyInformationList() = propertyInformationList
     private var propertyInformationList: ArrayList<PropertyBuildingDetailsData> = ArrayList()
     private var pageSectionList: ArrayList<String> = ArrayList()
     private val list: MutableList<AreaAndBuildingGuides> = ArrayList()

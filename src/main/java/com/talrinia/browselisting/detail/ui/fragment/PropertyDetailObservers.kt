@@ -16,29 +16,29 @@ class PropertyDetailObservers(
         // collect suspends for as long as the flow keeps running, so each observer gets its own
         // coroutine; putting two in one launch would keep the second from ever starting.
         scope.launch {
-            observeDetail1(fragment)
+            fragment.observeMonthlyPriceTrend()
         }
 
         scope.launch {
-            observeDetail2(fragment)
+            fragment.observeAverageRent()
         }
 
         // DLD specific observers
         if ((fragment.viewModel as DetailActivityViewModelBase).processDLDSpecificData()) {
             scope.launch {
-                observeDetail3(fragment)
+                fragment.observeQuarterlyPriceTrend()
             }
 
             scope.launch {
-                observeDetail4(fragment)
+                fragment.observeTransactionDetail()
             }
 
             scope.launch {
-                observeDetail5(fragment)
+                fragment.observeSimilarTransactionDetail()
             }
 
             scope.launch {
-                observeDetail6(fragment)
+                fragment.observeMatchedPropertyDetail()
             }
 
             // Observe Building Detail

@@ -222,6 +222,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private var propertyTypeAdapter: SelectionAdapter<PropertyTypeInfo>? = null
     private var parentPropertyTypeAdapter: SelectionAdapter<PropertyTypeInfo>? = null
     private var subCategoryAdapter: SelectionAdapter<PropertyTypeInfo>? = null
+    private fun getBedSelectionAdapter() = bedSelectionAdapter
     private lateinit var bedSelectionAdapter: SelectionAdapter<KeyValueModel<*>>
     private lateinit var bedBathListItemDecoration: MarginItemDecoration
     private lateinit var bathSelectionAdapter: SelectionAdapter<KeyValueModel<*>>
@@ -270,12 +271,14 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private var cbsOnboardingLocationBContainer: View? = null
 
 
+    @JvmName("priceToolTipRef") private fun getPriceToolTip() = priceToolTip
     lateinit var priceToolTip: TextView
     private var isInitialTooltipSet: Boolean = false
     private lateinit var selectedKeywordsRecyclerView: RecyclerView
     private lateinit var etAgency: EditText
     private lateinit var ivAgecnyArrow: ImageView
     private lateinit var clearAllAgenciesView: View
+    @JvmName("priceUnitSelectionViewV1Ref") private fun getPriceUnitSelectionViewV1() = priceUnitSelectionViewV1
     /**
      * Protected so subclasses can reach the slider; reading it before it is assigned throws
      * UninitializedPropertyAccessException.
@@ -283,12 +286,16 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     protected lateinit var priceUnitSelectionViewV1: RangeSlider
     private var areaUnitSelectionView: AreaUnitSelectionView? = null
     private var areaUnitSelectionViewRev1: AreaUnitSelectionViewRev1? = null
+    private fun getAreaUnitTitleTv() = areaUnitTitleTv
     private var areaUnitTitleTv : TextView? = null
     private var currencyUnitTitleTv : TextView? = null
+    private fun getTruCheckSwitch() = truCheckSwitch
     private var truCheckSwitch: SwitchCompat? = null
     private var developerFirstSwitch: SwitchCompat? = null
     private var completionStatusGroup : View ? = null
+    private fun getGroupBaths() = groupBaths
     private var groupBaths : View ? = null
+    private fun getGroupBedrooms() = groupBedrooms
     private var groupBedrooms : View ? = null
     private var dividerBaths : View ? = null
     private var dividerBeds : View ? = null
@@ -301,17 +308,21 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private var agencyLayout : ConstraintLayout ? = null
     private var keywordLayoutGroup : View ? = null
     private var advanceFiltersLayout : ConstraintLayout ? = null
+    private fun getAdvanceFiltersLayoutGroup() = advanceFiltersLayoutGroup
     private var advanceFiltersLayoutGroup : View ? = null
     private var linearLocation : LinearLayout ? = null
     private lateinit var priceBarsLinearLayout: LinearLayout
+    private fun getPurposeRadioGroup() = purposeRadioGroup
     private var purposeRadioGroup : RadioGroup ? = null
     private var recyclerPropertyTypeParent : RecyclerView ? = null
     private var subCategoryTitle : TextView ? = null
     private var recyclerSubCategory : RecyclerView ? = null
     private var recyclerPropertyType : RecyclerView? = null
+    private fun getBedTitleTv() = bedTitleTv
     private var bedTitleTv: TextView? = null
     private var clBedsFilter: ConstraintLayout? = null
     private var recyclerBeds: RecyclerView? = null
+    private fun getBathTitleTv() = bathTitleTv
     private var bathTitleTv: TextView? = null
     private var clBathsFilter: ConstraintLayout? = null
     private var recyclerBaths: RecyclerView? = null
@@ -324,6 +335,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private var priceMinTv: TextView? = null
     private var fbSliderTicks: FlexboxLayout? = null
     private var commuteCardLayout: View? = null
+    fun getMainScroll() = mainScroll
     private var mainScroll: ScrollView? = null
     /**
      * Stays empty unless set, so the check against MapBaseSearchFragment's canonical name fails
@@ -331,10 +343,13 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
      */
     private var fromScreen: String = ""
     lateinit var rangesRepository: RangesRepository
+    private fun getThreeDots() = threeDots
     private var threeDots: LoadingDots? = null
     private var btnBack: ImageButton? = null
+    private fun getTabRadioGroup() = tabRadioGroup
     private var tabRadioGroup: RadioGroup? = null
     private var priceUnitSelectionView: PriceUnitSelectionView? = null
+    private fun getSearchTv() = searchTv
     private var searchTv: TextView? = null
     private var clearBtn: TextView? = null
     private var recyclerCompletionStatus: RecyclerView? = null
@@ -349,6 +364,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private var buyRentCommuteTitle: TextView? = null
     private var ccClearBtn: View? = null
     private var locationClickView: View? = null
+    fun getHashMapOfEvents() = hashMapOfEvents
     /**
      * Maps each filter to the name of its last user-chosen value. It is written only on a user
      * press, never on a programmatic check.
@@ -356,11 +372,13 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     internal var hashMapOfEvents: HashMap<FilterKey, String> = HashMap()
     private var mView: View? = null
     private var tvResetFilters: TextView? = null
+    private fun getEmpgBold() = empgBold
     /**
      * These fonts are lazy, so requireContext runs on first use. Reading them before the fragment
      * is attached throws.
      */
     private val empgBold: Typeface? by lazy { ResourcesCompat.getFont(requireContext(), R.font.empg_bold) }
+    private fun getEmpgReg() = empgReg
     private val empgReg: Typeface? by lazy { ResourcesCompat.getFont(requireContext(), R.font.empg_regular) }
     /**
      * The US symbols keep the grouping separator a comma on every device locale, so 1234567 always
@@ -979,8 +997,8 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
      */
     private fun initPriceSelectionV1() {
         val priceSelectionVi = getPriceUnitSelectionViewV1()
-        priceSelectionVi.h(onSliderV1ChangeListener)
-        priceSelectionVi.i(onSliderV1TouchListener)
+        priceSelectionVi.addOnChangeListener(onSliderV1ChangeListener)
+        priceSelectionVi.addOnSliderTouchListener(onSliderV1TouchListener)
 
         // Set initial values if available
         val propertyPriceMin =

@@ -128,11 +128,14 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
     PriceUnitSelectionView.OnPriceUnitInteractionListener,
     AreaUnitSelectionView.OnAreaUnitInteractionListener {
 
+    private fun getPropertyTypeFilterViewModel() = propertyTypeFilterViewModel
     internal val propertyTypeFilterViewModel: PropertyTypeFilterViewModel by viewModels {
         viewModelFactory
     }
     private var purposeSelectionView: PurposeSelectionView? = null
+    private fun getTruBrokerSortView() = truBrokerSortView
     private var truBrokerSortView: TruBrokerSortView? = null
+    private fun getTruCheckSelectionView() = truCheckSelectionView
     private var truCheckSelectionView: TruCheckSelectionView? = null
     private var developerFirstSelectionView: DeveloperFirstSelectionView? = null
     private var developerSelectionView: DeveloperSelectionView? = null
@@ -140,35 +143,45 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
     var priceSelectionView: PriceSelectionView? = null
     private var residenceTypeSelectionView: ResidenceTypeSelectionView? = null
     private var completionStatusSelectionView: CompletionStatusSelectionView? = null
+    private fun getFurnishingStatusSelectionView() = furnishingStatusSelectionView
     private var furnishingStatusSelectionView: FurnishingStatusSelectionView? = null
     private var bedsSelectionView: BedsSelectionView? = null
     private var bathsSelectionView: BathsSelectionView? = null
     private var keywordSelectionView: KeywordsSelectionView? = null
     private var agencySelectionView: AgencySelectionView? = null
     private var commuteTravelTimeSelectionView: CommuteTravelTimeSelectionView? = null
+    private fun getBtnBack() = btnBack
     private var btnBack: View? = null
     private var resetTv: TextView? = null
+    private fun getSearchTv() = searchTv
     private var searchTv: TextView? = null
     private var clearBtn: TextView? = null
+    private fun getCurrencyUnitTitleTv() = currencyUnitTitleTv
     private var currencyUnitTitleTv: TextView? = null
     private var areaUnitTitleTv: TextView? = null
+    private fun getPriceSelectionViewRev1() = priceSelectionViewRev1
     internal var priceSelectionViewRev1: PriceSelectionViewRev1? = null
     private var areaSelectionViewRev1: AreaSelectionViewRev1? = null
 
+    private fun getLocationSelectionView() = locationSelectionView
     private var locationSelectionView: LocationSelectionView? = null
     var propertyTypeFilterLayout: PropertyTypeFilterLayout? = null
         protected set
     private var advancedFilterSelectionView: AdvancedFilterSelectionView? = null
+    fun getMainScroll() = mainScroll
     private var mainScroll: ScrollView? = null
     private var buttonContainer: View? = null
     private var areaSelectionView: AreaSelectionView? = null
+    private fun getThreeDots() = threeDots
     private var threeDots: LoadingDots? = null
     private var animationJob: Job? = null
     private var ccClearBtn: View? = null
+    private fun getTvResetFilters() = tvResetFilters
     private var tvResetFilters: TextView? = null
     private var toolbar: View? = null
     private var filterSearchInterface: FilterSearchInterface? = null
 
+    private fun getCbsOnboardingLayout() = cbsOnboardingLayout
     /** CBS (Commute Based Search) onboarding tooltip */
     private var cbsOnboardingLayout: View? = null
     private var cbsOnboardingView: View? = null
@@ -306,6 +319,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         private const val PURPOSE_DAILY_RENT = "daily_rent"
     }
 
+    fun getHashMapOfEvents() = hashMapOfEvents
     /**
      * Holds one entry per filter. A later selection overwrites the earlier value for the same key.
      * Keyed by filter, so a later change to the same filter overwrites the earlier value.

@@ -1033,6 +1033,7 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
         }
     }
 
+    @JvmName("propertyDetailClassRef") private fun getPropertyDetailClass() = propertyDetailClass
     open val propertyDetailClass: Class<out PropertyDetailsActivity<*>>?
         get() = PropertyDetailsActivity::class.java
 

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.bayut.bayutapp.R
-import com.ixrotor.main.enums.TransactionItemType
-import com.ixrotor.main.transactions.ui.adapters.TransactionItemsAdapter
+import obfuscated.TruEstimateType as TransactionItemType
+import obfuscated.Adapter
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 import com.talrinia.common.util.ItemClickHandler
 
@@ -42,6 +42,6 @@ open class TransactionHomeHeaderBaseViewHolder(
             if (transactionItems.contains(TransactionItemType.CLAIM_TRANSACTION)) View.VISIBLE else View.GONE
         // A fresh adapter on every bind keeps a recycled holder from showing the previous item
         // list.
-        rvTransactions.adapter = TransactionItemsAdapter(transactionItems, onClick)
+        rvTransactions.adapter = Adapter(14, onClick, transactionItems)
     }
 }

@@ -68,14 +68,14 @@ public final class MyTruEstimateReportsActivity extends HiltActivity {
    */
   public MyTruEstimateReportsActivity() {
     ViewModelLookup reportsFactory = new ViewModelLookup(this, 0);
-    reportsViewModel = new ViewModelLazy(ReflectionUtils.kotlinClass(PortfolioViewModel2.class), new ViewModelLookup(this, 1), reportsFactory, new ViewModelLookup(this, 2));
+    reportsViewModel = new ViewModelLazy(ReflectionUtils.getKotlinClass(PortfolioViewModel2.class), new ViewModelLookup(this, 1), reportsFactory, new ViewModelLookup(this, 2));
     ViewModelLookup selectionFactory = new ViewModelLookup(this, 3);
-    selectionViewModel = new ViewModelLazy(ReflectionUtils.kotlinClass(TruestimateViewModel2.class), new ViewModelLookup(this, 4), selectionFactory, new ViewModelLookup(this, 5));
+    selectionViewModel = new ViewModelLazy(ReflectionUtils.getKotlinClass(TruestimateViewModel2.class), new ViewModelLookup(this, 4), selectionFactory, new ViewModelLookup(this, 5));
     // Starts empty rather than null so analytics calls made before onCreate still get a non-null
     // flow type.
     flowType = "";
     ViewModelLookup buildingFactory = new ViewModelLookup(this, 6);
-    buildingViewModel = new ViewModelLazy(ReflectionUtils.kotlinClass(ProfileViewModel3.class), new ViewModelLookup(this, 7), buildingFactory, new ViewModelLookup(this, 8));
+    buildingViewModel = new ViewModelLazy(ReflectionUtils.getKotlinClass(ProfileViewModel3.class), new ViewModelLookup(this, 7), buildingFactory, new ViewModelLookup(this, 8));
     resultLauncher = registerForActivityResult(new ContractFactory(4), new MyTruEstimateReportsCallback(this, 0));
   }
 
