@@ -23,7 +23,7 @@ public final class WrappedInputStream extends InputStream {
         super.close();
         this.source.close();
         // Runs only after source has closed; an exception from source.close skips it.
-        FlowUtils.closeResource(((HttpClient) this.releaser.value).getStream());
+        io.ktor.client.statement.HttpResponseKt.complete(((io.ktor.client.call.HttpClientCall) this.releaser.value).getResponse());
     }
 
     @Override // java.io.InputStream
