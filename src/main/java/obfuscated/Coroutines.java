@@ -27,21 +27,12 @@ public final class Coroutines {
     private Coroutines() {
     }
 
-    /**
-     * Starts block in scope, as kotlinx's launch with its default arguments: mask bit 1 takes the
-     * empty context in place of context, bit 2 the default start in place of start.
-     */
+    /** Starts block in scope, as kotlinx's launch with its default arguments; see CoroutineCalls.launch. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
             kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
             kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> block,
             int mask) {
-        if ((mask & 1) != 0) {
-            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = kotlinx.coroutines.CoroutineStart.DEFAULT;
-        }
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+        return CoroutineCalls.launch(scope, context, start, block, mask);
     }
 
     /** Appends name to the side names, joined by '+'. */
