@@ -9,8 +9,8 @@ public final class AangFlagsSupplier implements ValueSupplier {
 
     public AangFlagsSupplier() {
         AangFlags flags = new AangFlags();
-        ConstantSupplier resolved = new ConstantSupplier(flags);
-        this.delegate = SupplierHelpers.ensureSerializable(resolved);
+        ConstantSupplier2 resolved = new ConstantSupplier2(flags);
+        this.delegate = UiHelpers3.ensureSerializable(resolved);
     }
 
     @Override

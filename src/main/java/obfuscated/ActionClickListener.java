@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 final ActivityLogCallbacks callbacks = (ActivityLogCallbacks)this.owner;
-                final ActivityLogSearchQueryEntity item = (ActivityLogSearchQueryEntity)this.data;
+                final ActivitySearchQuery item = (ActivitySearchQuery)this.data;
                 final RecyclerView.ViewHolder itemHolder = (SearchQueryViewHolder)this.extra;
                 if (callbacks != null) {
                     callbacks.onItemBound(item, itemHolder.getItemPosition());

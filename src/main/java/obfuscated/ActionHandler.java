@@ -357,7 +357,7 @@ public final class ActionHandler implements Function1 {
                         for (BrokerStoryUiModel storyModel : (Iterable<BrokerStoryUiModel>) storyModels) {
                             brokers.add(storyModel.broker);
                         }
-                        StoriesFragmentFactory.newInstance(position, publicIdsCopy, new ArrayList<>(brokers), homeFragment.getStoriesViewModel().trackingInfo, "caller_home ", null, null, null, 224)
+                        StoryRuntime.newStoriesFragment(position, publicIdsCopy, new ArrayList<>(brokers), homeFragment.getStoriesViewModel().trackingInfo, "caller_home ", null, null, null, 224)
                                 .show(homeFragment.getParentFragmentManager(), "TruBrokerStoriesFragment");
                     }
                     return unitValue;

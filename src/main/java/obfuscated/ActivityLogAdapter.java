@@ -116,7 +116,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
         if (baseViewHolder instanceof RecentSearchesViewHolder) {
             final Object payload3 = ((ActivityLogItem) this.items.get(position)).payload;
             payload3.getClass();
-            final ActivityLogSearchQueryEntity searchQuery = (ActivityLogSearchQueryEntity) payload3;
+            final ActivitySearchQuery searchQuery = (ActivitySearchQuery) payload3;
             final RecentSearchesViewHolder recentSearchesViewHolder = (RecentSearchesViewHolder) baseViewHolder;
             final ListingPurposeCode forSale = ListingType.for_sale.purpose;
             final Language language = this.language;
@@ -149,7 +149,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             // means commercial; any other value means residential.
             if (searchQuery.getPropertyTypes().isEmpty()) {
                 String category;
-                if (searchQuery.getCategory() == 2) {
+                if (searchQuery.getTypeParentId() == 2) {
                     category = itemView.getContext().getString(R.string.STR_COMMERCIAL);
                 } else {
                     category = itemView.getContext().getString(R.string.STR_RESIDENTIAL);
@@ -177,7 +177,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                 if (displayValue != -1) {
                     propertyTypeIcon.setImageResource(displayValue);
                 }
-            } else if (searchQuery.getCategory() == 2) {
+            } else if (searchQuery.getTypeParentId() == 2) {
                 propertyTypeIcon.setImageResource(R.drawable.ic_office_checked);
             } else {
                 propertyTypeIcon.setImageResource(R.drawable.ic_appartments_checked);
@@ -228,7 +228,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             locationText.setText(country);
             final List bedrooms = searchQuery.getBeds();
             // Bed and bath chips are skipped for category 2 and for null or empty lists.
-            if (bedrooms != null && searchQuery.getCategory() != 2 && !bedrooms.isEmpty()) {
+            if (bedrooms != null && searchQuery.getTypeParentId() != 2 && !bedrooms.isEmpty()) {
                 if (bedrooms.size() == 1) {
                     String bedroomsText;
                     // A single "0" shows as studio. Only the value "1" takes the singular label.
@@ -243,22 +243,22 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                 }
             }
             final List bathrooms = searchQuery.getBaths();
-            if (bathrooms != null && searchQuery.getCategory() != 2 && !bathrooms.isEmpty()) {
+            if (bathrooms != null && searchQuery.getTypeParentId() != 2 && !bathrooms.isEmpty()) {
                 Formats.addFormatted(new Object[]{CollectionsKt.joinToString((Iterable) bathrooms, ", ", "", "", -1, "...", null), bathrooms.size() == 1 && Intrinsics.areEqual(CollectionsKt.first(bathrooms), "1") ? itemView.getContext().getString(R.string.STR_BATH) : itemView.getContext().getString(R.string.STR_BATHS)}, 2, locale, "%s %s", list);
             }
             // The price chip appears when either bound is non-zero. A max of 0 shows "any". In
             // right-to-left layouts the currency label follows the min value; otherwise it
             // precedes it.
-            if (searchQuery.getMinPrice() != 0.0 || searchQuery.getMaxPrice() != 0.0) {
+            if (searchQuery.getPriceMin() != 0.0 || searchQuery.getPriceMax() != 0.0) {
                 final boolean rightToLeft = itemView.getResources().getBoolean(R.bool.is_right_to_left);
-                final String minPriceText = (String) numberFormatter.invoke(priceFormatter.invoke(Double.valueOf(searchQuery.getMinPrice())));
+                final String minPriceText = (String) numberFormatter.invoke(priceFormatter.invoke(Double.valueOf(searchQuery.getPriceMin())));
                 String maxPriceText;
-                if (searchQuery.getMaxPrice() == 0.0) {
+                if (searchQuery.getPriceMax() == 0.0) {
                     final String anyText = itemView.getContext().getString(R.string.STR_ANY);
                     anyText.getClass();
                     maxPriceText = anyText;
                 } else {
-                    maxPriceText = (String) numberFormatter.invoke(priceFormatter.invoke(Double.valueOf(searchQuery.getMaxPrice())));
+                    maxPriceText = (String) numberFormatter.invoke(priceFormatter.invoke(Double.valueOf(searchQuery.getPriceMax())));
                 }
                 String priceText;
                 if (rightToLeft) {
@@ -270,7 +270,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             }
             // The rent frequency chip is added only for purpose "2". An unmapped frequency falls
             // back to yearly.
-            final Integer rentFrequencyLabel = (Integer) DeviceIds.RENT_FREQUENCY_LABELS.get(searchQuery.getRentFrequency());
+            final Integer rentFrequencyLabel = (Integer) DeviceIds.RENT_FREQUENCY_LABELS.get(searchQuery.getFrequency());
             final ListingPurposeCode purpose4 = searchQuery.getPurpose();
             if (Intrinsics.areEqual(purpose4 != null ? purpose4.getId() : null, "2")) {
                 if (rentFrequencyLabel != null) {
@@ -283,17 +283,17 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             final String unitLabel = PriceText.formatCurrencyLabel(areaUnit, false, language);
             // Equal bounds show "5 unit". A max of 0 shows "5 unit - any". Otherwise the chip
             // reads "5 - 9 unit", with the unit only once.
-            if (searchQuery.getMinArea() != 0.0 || searchQuery.getMaxArea() != 0.0) {
-                String minAreaText = PriceText.formatPriceNumber(imageLoader, searchQuery.getMinArea(), areaUnit);
-                final String maxAreaText = PriceText.formatPriceNumber(imageLoader, searchQuery.getMaxArea(), areaUnit);
-                if (searchQuery.getMinArea() == searchQuery.getMaxArea()) {
+            if (searchQuery.getAreaMin() != 0.0 || searchQuery.getAreaMax() != 0.0) {
+                String minAreaText = PriceText.formatPriceNumber(imageLoader, searchQuery.getAreaMin(), areaUnit);
+                final String maxAreaText = PriceText.formatPriceNumber(imageLoader, searchQuery.getAreaMax(), areaUnit);
+                if (searchQuery.getAreaMin() == searchQuery.getAreaMax()) {
                     Formats.addFormatted(new Object[]{minAreaText, unitLabel}, 2, locale, "%s %s", list);
                 } else {
-                    if (searchQuery.getMaxArea() == 0.0) {
+                    if (searchQuery.getAreaMax() == 0.0) {
                         minAreaText = String.format(locale, "%s %s", Arrays.copyOf(new Object[]{minAreaText, unitLabel}, 2));
                     }
                     String upperAreaText;
-                    if (searchQuery.getMaxArea() == 0.0) {
+                    if (searchQuery.getAreaMax() == 0.0) {
                         final String anyText2 = itemView.getContext().getString(R.string.STR_ANY);
                         anyText2.getClass();
                         upperAreaText = anyText2;
@@ -324,7 +324,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                     Formats.addFormatted(new Object[]{itemView.getContext().getString(R.string.STR_DLD_UN_FURNISHED)}, 1, locale, "%s", list);
                 }
             }
-            final List mediaFilters = searchQuery.getMediaFilters();
+            final List mediaFilters = searchQuery.getAdvancedFilter();
             if (mediaFilters != null) {
                 for (final String filter : (List<String>) mediaFilters) {
                     // The switch on hashCode is confirmed by equals, so colliding strings do not
@@ -364,8 +364,8 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                if (searchQuery.getPaymentPlanPercentage() != 100) {
-                    list.add(itemView.getContext().getString(R.string.str_payment_plan_selected_value, String.valueOf(searchQuery.getPaymentPlanPercentage())));
+                if (searchQuery.getPaymentPlanMax() != 100) {
+                    list.add(itemView.getContext().getString(R.string.str_payment_plan_selected_value, String.valueOf(searchQuery.getPaymentPlanMax())));
                 }
                 final CompressionBucket completionPercentage = searchQuery.getCompletionPercentage();
                 if (completionPercentage != null) {

@@ -1,6 +1,7 @@
 package obfuscated
 
 import com.talrinia.common.enums.analytics.PageNamesEnum
+import com.talrinia.common.enums.FirebaseEventsEnums as EventAction
 import android.app.Application
 import android.os.Bundle
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -166,7 +167,7 @@ class TransactionReportViewModel(
         val agencyLabel = if (agency != null) agency.name else null
         val agencyName = agencyLabel ?: ""
         
-        val agencyExternalId = if (agency != null) agency.externalId else null
+        val agencyExternalId = if (agency != null) agency.id else null
         val agencyId = agencyExternalId ?: emptyString
         
         val bundle = Bundle()

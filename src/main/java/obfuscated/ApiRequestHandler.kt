@@ -1,6 +1,8 @@
 package obfuscated
 
 import org.json.JSONObject
+import com.google.gson.JsonObject as RequestPayload
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ApiRequestHandler(
     private val mode: Int,
@@ -13,8 +15,8 @@ class ApiRequestHandler(
      */
     suspend fun run(): Any = when (mode) {
         0 -> execute { (serviceHolder.apiService as ApiService).postJsonBody(request) }
-        1 -> execute { (serviceHolder.apiService as ApiService).getCountsByPurpose(request) }
-        else -> execute { (serviceHolder.apiService as ApiService).getClaimedDealCounts(request) }
+        1 -> execute { suspendCoroutineUninterceptedOrReturn<retrofit2.Response<okhttp3.ResponseBody?>> { c -> (serviceHolder.apiService as ApiService).getCountsByPurpose(request, c) } }
+        else -> execute { suspendCoroutineUninterceptedOrReturn<retrofit2.Response<okhttp3.ResponseBody?>> { c -> (serviceHolder.apiService as ApiService).getClaimedDealCounts(request, c) } }
     }
 
     private suspend fun execute(call: suspend () -> retrofit2.Response<okhttp3.ResponseBody?>): Any {

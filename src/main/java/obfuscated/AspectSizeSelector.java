@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import androidx.media3.common.Format;
 
@@ -32,7 +33,7 @@ public final class AspectSizeSelector implements CandidateProvider, ComponentFac
      */
     @Override
     public ImmutableArrayList createCandidates(int archiveIndex, androidx.media3.common.TrackGroup imageSet, int[] candidateIndices) {
-        ImageSpec limits = (ImageSpec) this.config;
+        DefaultTrackSelector.Parameters limits = (DefaultTrackSelector.Parameters) this.config;
         String label = (String) this.label;
         int[] bitrates = (int[]) this.sizes;
         Point viewportSize = (Point) this.maxSize;
@@ -41,7 +42,7 @@ public final class AspectSizeSelector implements CandidateProvider, ComponentFac
         // A null Point falls back to the viewport size held in limits.
         int deviceWidth = viewportSize != null ? viewportSize.x : limits.viewportWidth;
         int deviceHeight = viewportSize != null ? viewportSize.y : limits.viewportHeight;
-        boolean isPortraitMetadata = limits.orientationMayChange;
+        boolean isPortraitMetadata = limits.viewportOrientationMayChange;
         int smallestVariantPixelArea = Integer.MAX_VALUE;
         // Integer.MAX_VALUE on either axis means there is no viewport bound. The area limit then
         // stays MAX_VALUE and every candidate passes.

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public abstract class BackStackController extends Modifier.Node implements NestedScrollModifier, PlaybackListener2, BoundsExpansionNode {
 	public boolean pendingUpdate;
-	public y80 parentScreen;
+	public Defaults8 parentScreen;
 	public BoundsExpansion navigator;
 
-	public BackStackController(y80 screen, BoundsExpansion placeable) {
+	public BackStackController(Defaults8 screen, BoundsExpansion placeable) {
 		navigator = placeable;
 		parentScreen = screen;
 	}
@@ -64,7 +64,7 @@ public abstract class BackStackController extends Modifier.Node implements Neste
 		AppUtils2.visitAncestorsMatchingNode(this, new ParentCapture(ref));
 		BackStackController screen = (BackStackController) ref.element;
 
-		y80 target = (screen != null ? screen.parentScreen : null);
+		Defaults8 target = (screen != null ? screen.parentScreen : null);
 		if (target == null) {
 			target = this.parentScreen;
 		}

@@ -84,4 +84,40 @@ public class BaseInteractor {
     public Object primary;
     /** Two-slot request: the second slot. */
     public Object secondary;
+
+    /** Search interactor: the API service that runs the searches. */
+    public Object apiService;
+    /** Search interactor: the preference store. */
+    public Object preferenceStore;
+    /** Search interactor: the legacy API service. */
+    public Object legacyApiService;
+    /** Search interactor: the session store. */
+    public Object sessionStore;
+    /** Search interactor: the dispatcher its requests run on. */
+    public Object workContext;
+    /** Search interactor: resolves configured names. */
+    public Object nameResolver;
+    /** Search interactor: the language controller used to format values. */
+    public Object currencyFormatter;
+    /** Search interactor: the event dispatcher. */
+    public Object dispatcher3;
+
+    public BaseInteractor() {
+    }
+
+    /**
+     * The search interactor (ConcreteInteractor): keeps every dependency it is given. The
+     * parameters are untyped like the fields, as in the other cases of this holder.
+     */
+    public BaseInteractor(Object apiService, Object connectivityChecker, Object preferenceStore, Object legacyApiService, Object sessionStore, Object workContext, Object nameResolver, Object currencyFormatter, Object dispatcher3) {
+        this.apiService = apiService;
+        this.connectivityChecker = connectivityChecker;
+        this.preferenceStore = preferenceStore;
+        this.legacyApiService = legacyApiService;
+        this.sessionStore = sessionStore;
+        this.workContext = workContext;
+        this.nameResolver = nameResolver;
+        this.currencyFormatter = currencyFormatter;
+        this.dispatcher3 = dispatcher3;
+    }
 }

@@ -156,6 +156,6 @@ public final class BrokerAgentSelectFragment extends BaseFragment3<BrokerSelectA
             Intrinsics.throwUninitializedPropertyAccessException("etSearch");
             throw null;
         }
-        dl0.c0(editText3);
+        AppUtils.showKeyboardForView(editText3);
     }
 }

@@ -77,7 +77,7 @@ public final class CallbackDispatcher implements Function1 {
                 return null;
             case 3:
                 ActivitySearchQueryDao queryDao = (ActivitySearchQueryDao) obj;
-                ActivityLogSearchQueryEntity queryEntity = (ActivityLogSearchQueryEntity) obj2;
+                ActivitySearchQuery queryEntity = (ActivitySearchQuery) obj2;
                 SQLiteConnection queryDatabase = (SQLiteConnection) arg;
                 // Unlike the other insert cases, this one returns the result of insert instead of
                 // Unit.

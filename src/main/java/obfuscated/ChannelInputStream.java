@@ -3,6 +3,7 @@ package obfuscated;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.InputAdapterCalls;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.CancellationException;
@@ -10,14 +11,14 @@ import java.util.concurrent.CancellationException;
 public final class ChannelInputStream extends InputStream {
     public final ByteReadChannel channel;
     public byte[] internalBuffer;
-    public final ii7 reader;
+    public final InputAdapterCalls reader;
     public final kotlinx.coroutines.CompletableJob scope;
 
     public ChannelInputStream(Job parentJob, ByteReadChannel channel) {
         channel.getClass();
         this.channel = channel;
         this.scope = kotlinx.coroutines.JobKt.Job(parentJob);
-        this.reader = new ii7(parentJob, this);
+        this.reader = new InputAdapterCalls(parentJob, channel);
     }
 
     @Override
@@ -34,14 +35,8 @@ public final class ChannelInputStream extends InputStream {
         if (!this.scope.isCompleted()) {
             this.scope.cancel((CancellationException) null);
         }
-        vi1 adapter = this.reader;
-        DisposableHandle handle = adapter.c;
-        if (handle != null) {
-            handle.dispose();
-        }
-        kotlin.coroutines.Continuation continuation = adapter.b_2;
-        CancellationException exception = new CancellationException("Stream closed");
-        continuation.resumeWith(new kotlin.Result.Failure(exception));
+        // The adapter disposes its parent-job handle and ends its loop with "Stream closed".
+        this.reader.close();
     }
 
     @Override
@@ -51,7 +46,7 @@ public final class ChannelInputStream extends InputStream {
             bArr = new byte[1];
             this.internalBuffer = bArr;
         }
-        int bytes = this.reader.b(bArr, 0, 1);
+        int bytes = this.reader.read(bArr, 0, 1);
         if (bytes == -1) {
             return -1;
         }
@@ -65,8 +60,8 @@ public final class ChannelInputStream extends InputStream {
 
     @Override
     public final synchronized int read(byte[] bArr, int i, int i2) {
-        vi1 adapter = this.reader;
+        InputAdapterCalls adapter = this.reader;
         bArr.getClass();
-        return adapter.b(bArr, i, i2);
+        return adapter.read(bArr, i, i2);
     }
 }

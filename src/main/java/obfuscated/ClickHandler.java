@@ -32,10 +32,10 @@ public final class ClickHandler implements View.OnClickListener {
         // handled the same way with the captured arguments.
         switch (this.action) {
             case 0:
-                presenter.handleClick(this.item, selectionListener2, propertyListing3, str);
+                presenter.showTruBrokerDialog(this.item, selectionListener2, propertyListing3, str);
                 return;
             default:
-                presenter.handleClick(this.item, selectionListener2, propertyListing3, str);
+                presenter.showTruBrokerDialog(this.item, selectionListener2, propertyListing3, str);
                 return;
         }
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,7 +149,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 androidx.media3.common.Player player = (androidx.media3.common.Player) playerHandle;
                 // When player.w(29) is false, nothing changes and the dialog stays open.
                 if (player.isCommandAvailable(29)) {
-                    ImageSpec imageSpec = (ImageSpec) player.getTrackSelectionParameters();
+                    DefaultTrackSelector.Parameters imageSpec = (DefaultTrackSelector.Parameters) player.getTrackSelectionParameters();
                     imageSpec.getClass();
                     ImageSpecBuilder builder = new ImageSpecBuilder(imageSpec);
                     // The override keeps only the clicked item's trackIndex within imageSet.

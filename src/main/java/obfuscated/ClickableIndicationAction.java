@@ -22,7 +22,7 @@ public final class ClickableIndicationAction implements Function0 {
         w1 node = this.node;
         switch (i) {
             case 0:
-                ModifierBorder indication = (ModifierBorder) ExceptionUtils.o(node, af7.a);
+                ModifierBorder indication = (ModifierBorder) ExceptionUtils.o(node, androidx.compose.foundation.IndicationKt.getLocalIndication());
                 if (!(indication instanceof ModifierBorder)) {
                     Logger2.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                 }

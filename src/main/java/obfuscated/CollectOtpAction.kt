@@ -6,6 +6,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import obfuscated.Flows as FlowUtils
 
 /**
  * One lambda class serves several jobs chosen by variant: 0 handles each countdown value, 1 to 4
@@ -18,6 +20,12 @@ class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation<*>?
      * it.
      */
     public var label: Int = 0
+
+    /**
+     * Set once a collecting variant has started; when its collection ends and resumes this
+     * continuation, invokeSuspend finishes instead of collecting again.
+     */
+    private var started = false
 
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (variant) {
@@ -55,6 +63,10 @@ class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation<*>?
 
     public override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwIfError(result)
+        if (variant != 0) {
+            if (started) return kotlin.Unit
+            started = true
+        }
         when (variant) {
             0 -> {
                 val it = label
@@ -65,29 +77,29 @@ class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation<*>?
                 // Each countdown emission goes to a fresh variant 0 instance, which forwards it to
                 // updateResendCountdown.
                 val action = CollectOtpAction(sheet, null, 0)
-                FlowUtils.collectFlow(input, action)
+                return FlowUtils.collect(input, action, this)
             }
             2 -> {
                 val input = (sheet.getViewModel() as SignInViewModel).resendState
                 val action = OtpVerificationCollector(sheet, null, 0)
-                FlowUtils.collectFlow(input, action)
+                return FlowUtils.collect(input, action, this)
             }
             3 -> {
                 val input = (sheet.getViewModel() as SignInViewModel).otpState
                 val action = OtpVerificationCollector(sheet, null, 1)
-                FlowUtils.collectFlow(input, action)
+                return FlowUtils.collect(input, action, this)
             }
             4 -> {
                 val input = (sheet.getViewModel() as SignInViewModel).verifyState
                 val action = OtpVerificationCollector(sheet, null, 2)
-                FlowUtils.collectFlow(input, action)
+                return FlowUtils.collect(input, action, this)
             }
             else -> {
                 val input = sheet.viewLifecycleOwner
                 val action = OtpVerificationCollector(sheet, null, 3)
                 // The collectors are started from here with the view lifecycle owner at STARTED,
                 // not the fragment itself.
-                LengthHelper.repeatOnLifecycleOwner(input, LifecycleState.STARTED, action)
+                return (suspend { ListingViewModelHelper.repeatOnLifecycleOwner(input, LifecycleState.STARTED, action) }).startCoroutineUninterceptedOrReturn(this as Continuation<kotlin.Unit>)
             }
         }
         return Unit

@@ -36,6 +36,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.UnsafeAccess
 import androidx.sqlite.SQLiteConnection
+import androidx.compose.material3.ColorScheme
 
 /**
  * Abstract members deal with annotations, defaults and serializers. The companion holds

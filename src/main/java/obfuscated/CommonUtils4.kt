@@ -131,7 +131,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
       ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
       val icon: Painter = composableValue(composer, 0) { painterResource(if (selected) type.selectedIconRes else type.iconRes) }
       val description = composableValue(composer, 0) { stringResource(labelRes) }
-      val tint = qi2.h
+      val tint = androidx.compose.ui.graphics.UNSPECIFIED
       androidx.compose.material3.icon(icon, description, modifier.size(18.0f.dp), tint, composer, 3464, 0)
       yvh.f(composer, modifier.width(5.0f.dp))
       val label = composableValue(composer, 0) { stringResource(labelRes) }

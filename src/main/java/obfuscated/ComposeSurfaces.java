@@ -130,7 +130,7 @@ public abstract class ComposeSurfaces {
                 }
                 if ((defaultsMask & 0x40) != 0) {
                     float defaultFloat = androidx.compose.material3.SurfaceCalls.menuTonalElevation();
-                    callbacks3 = m7e.a(fc7.d, composer);
+                    callbacks3 = androidx.compose.material3.MenuDefaults.INSTANCE.getShape(composer, 6);
                     // Replacing callbacks with a computed default also clears their slot, so a
                     // stale "unchanged" mark is not passed on.
                     dirty4 = dirty3 & ~0x38e000;

@@ -21,7 +21,6 @@ public final class CompositionLoadErrorListener implements ResultCallback3 {
    @Override
    public final void onResult(Object result) {
       Throwable error = (Throwable) result;
-      CompositionLoadErrorListener defaultListener = LottieAnimationView.q;
       Matrix tempMatrix = PathUtils2.tempMatrix;
       // network failures are only logged, anything else is treated as a parse failure
       if (!(error instanceof SocketException) && !(error instanceof ClosedChannelException) && !(error instanceof InterruptedIOException) && !(error instanceof ProtocolException) && !(error instanceof SSLException) && !(error instanceof UnknownHostException) && !(error instanceof UnknownServiceException)) {

@@ -228,7 +228,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
                     SessionState sessionState = session.state;
                     // A null state counts as last seen at time 0, so the session is treated as
                     // expired and cleared.
-                    if ((sessionState != null ? sessionState.lastTime : 0L) + sessionInstance.initConfig.session.timeout < System.currentTimeMillis()) {
+                    if ((sessionState != null ? sessionState.lastActiveAt : 0L) + sessionInstance.initConfig.session.timeout < System.currentTimeMillis()) {
                         Logger3.log(sessionInstance.getLogger(), 0, null, null, new TrackingStep(9, session), 7);
                         session.clear(sessionContext, null);
                         expired = true;
@@ -244,7 +244,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
                         if (sessionState == null) {
                             Logger3.log(sessionInstance.getLogger(), 0, null, null, new TrackingStep(11, session), 7);
                             session.clear(sessionContext, null);
-                        } else if ((sessionState != null ? sessionState.lastTime + sessionInstance.initConfig.session.timeout : 0L) < System.currentTimeMillis()) {
+                        } else if ((sessionState != null ? sessionState.lastActiveAt + sessionInstance.initConfig.session.timeout : 0L) < System.currentTimeMillis()) {
                             Logger3.log(sessionInstance.getLogger(), 0, null, null, new TrackingStep(12, session), 7);
                             session.clear(sessionContext, null);
                         } else {
@@ -253,7 +253,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
                             long currentTimeMillis = System.currentTimeMillis();
                             SessionState currentState = session.state;
                             if (currentState != null) {
-                                currentState.lastTime = currentTimeMillis;
+                                currentState.lastActiveAt = currentTimeMillis;
                             }
                         }
                     }

@@ -494,20 +494,20 @@ public abstract class Constants {
      * A null filter counts as blank. Otherwise all six text fields must be null or zero length and
      * selections empty. Whitespace-only text counts as filled, and selections must be non-null.
      */
-    public static final boolean isBlankFilter(SearchFilter searchFilter) {
+    public static final boolean isBlankFilter(FilterParams searchFilter) {
         if (searchFilter != null) {
-            CharSequence charSequence = searchFilter.keyword;
+            CharSequence charSequence = searchFilter.source;
             if (charSequence == null || charSequence.length() == 0) {
-                CharSequence charSequence2 = searchFilter.location;
+                CharSequence charSequence2 = searchFilter.medium;
                 if (charSequence2 == null || charSequence2.length() == 0) {
-                    CharSequence charSequence3 = searchFilter.category;
+                    CharSequence charSequence3 = searchFilter.campaignName;
                     if (charSequence3 == null || charSequence3.length() == 0) {
-                        CharSequence charSequence4 = searchFilter.priceRange;
+                        CharSequence charSequence4 = searchFilter.campaignId;
                         if (charSequence4 == null || charSequence4.length() == 0) {
-                            CharSequence charSequence5 = searchFilter.areaRange;
+                            CharSequence charSequence5 = searchFilter.content;
                             if (charSequence5 == null || charSequence5.length() == 0) {
-                                CharSequence charSequence6 = searchFilter.rooms;
-                                if ((charSequence6 == null || charSequence6.length() == 0) && searchFilter.selections.isEmpty()) {
+                                CharSequence charSequence6 = searchFilter.term;
+                                if ((charSequence6 == null || charSequence6.length() == 0) && searchFilter.extras.isEmpty()) {
                                     return true;
                                 }
                             }

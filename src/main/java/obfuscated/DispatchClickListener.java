@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import androidx.media3.common.TrackSelectionParameters;
 import com.talrinia.common.model.api6.PropertyStats;
@@ -199,7 +200,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     TrackSelectionParameters trackSelectionParameters = ((androidx.media3.common.Player) trackSelectionDialog.player).getTrackSelectionParameters();
                     cib player2 = trackSelectionDialog.player;
                     String utilValue = dah.a;
-                    ImageSpec imageSpec = (ImageSpec) trackSelectionParameters;
+                    DefaultTrackSelector.Parameters imageSpec = (DefaultTrackSelector.Parameters) trackSelectionParameters;
                     TrackSelectionParameters.Builder builder = trackSelectionParameters.buildUpon();
                     builder.clearOverridesOfType(1);
                     builder.setTrackTypeDisabled(1, false);
@@ -236,7 +237,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (itemPlayer != null && ((androidx.media3.common.Player) itemPlayer).isCommandAvailable(29)) {
                     TrackSelectionParameters currentParameters = ((androidx.media3.common.Player) itemDialog.player).getTrackSelectionParameters();
                     cib targetPlayer = itemDialog.player;
-                    ImageSpec currentSpec = (ImageSpec) currentParameters;
+                    DefaultTrackSelector.Parameters currentSpec = (DefaultTrackSelector.Parameters) currentParameters;
                     d64 parametersBuilder = new d64(currentSpec);
                     parametersBuilder.b(3);
                     parametersBuilder.d();

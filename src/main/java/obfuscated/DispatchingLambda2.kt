@@ -110,10 +110,10 @@ class DispatchingLambda2(
                 return "InApp_10.2.0_RatingWidget create() : Will create rating widget: " + (argument as yc7) + ", viewType: " + factory.e
             }
             10 -> {
-                val set = receiver as o8a
-                val composition = argument as yr2
-                val elements = set.b
-                val metadata = set.a
+                val set = receiver as androidx.collection.ScatterSet<Any?>
+                val composition = argument as androidx.compose.runtime.ControlledComposition
+                val elements = set.elements
+                val metadata = set.metadata
                 // Fewer than two metadata words gives a negative lastIndex, and nothing is
                 // visited.
                 val lastIndex = metadata.size - 2
@@ -130,7 +130,7 @@ class DispatchingLambda2(
                                 if ((0xffL and word) < 128L) {
                                     // Slot j of word i maps to element i * 8 + j; for example, i =
                                     // 2 and j = 3 reads elements[19].
-                                    composition.z(elements[(i shl 3) + j])
+                                    composition.recordWriteOf(elements[(i shl 3) + j] as Any)
                                 }
                                 // Shifting by 8 moves the next slot's byte into the low bits
                                 // tested above.

@@ -16,10 +16,10 @@ public final class DrawableCallback implements Drawable.Callback {
    public final void invalidateDrawable(Drawable drawable) {
       switch (this.classId) {
          case 0:
-            ((DrawableOwner)this.owner).invalidateSelf();
+            ((Drawable)this.owner).invalidateSelf();
             return;
          default:
-            DrawableHost host = (DrawableHost)this.owner;
+            DrawableFill host = (DrawableFill)this.owner;
             androidx.compose.runtime.MutableState invalidateCount = host.invalidateCount;
             invalidateCount.setValue(((Number)invalidateCount.getValue()).intValue() + 1);
             Drawable current = host.drawable;
@@ -36,7 +36,7 @@ public final class DrawableCallback implements Drawable.Callback {
    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long time) {
       switch (this.classId) {
          case 0:
-            ((DrawableOwner)this.owner).scheduleSelf(runnable, time);
+            ((Drawable)this.owner).scheduleSelf(runnable, time);
             break;
          default:
             ((Handler)HandlerHolder.handler.getValue()).postAtTime(runnable, time);
@@ -47,7 +47,7 @@ public final class DrawableCallback implements Drawable.Callback {
    public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
       switch (this.classId) {
          case 0:
-            ((DrawableOwner)this.owner).unscheduleSelf(runnable);
+            ((Drawable)this.owner).unscheduleSelf(runnable);
             break;
          default:
             ((Handler)HandlerHolder.handler.getValue()).removeCallbacks(runnable);

@@ -19,6 +19,7 @@ import com.ixrotor.main.views.fragments.ManageAlertsFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for favourites listing screens. It builds the listing adapter, logs list actions on the
@@ -33,10 +34,10 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
     public final LazyValue lazyMapProvider;
 
     public FavoritesBaseFragment() {
-        ClassReference sharedFlowLiveData = ReflectionUtils.getKotlinClass(EventTrackingViewModel.class);
-        ViewModelLambda bh9 = new ViewModelLambda(this, 0);
-        ViewModelLambda ih9 = new ViewModelLambda(this, 1);
-        ViewModelLambda bg = new ViewModelLambda(this, 2);
+        kotlin.reflect.KClass sharedFlowLiveData = ReflectionUtils.getKotlinClass(EventTrackingViewModel.class);
+        ActivityViewModelLambda2 bh9 = new ActivityViewModelLambda2(this, 0);
+        ActivityViewModelLambda2 ih9 = new ActivityViewModelLambda2(this, 1);
+        ActivityViewModelLambda2 bg = new ActivityViewModelLambda2(this, 2);
         // The lambdas are passed in the order 0, 2, 1, which differs from the order they were
         // created.
         this.viewModel = new ViewModelLazy(sharedFlowLiveData, bh9, bg, ih9);
@@ -51,7 +52,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         listing.getClass();
         // Opens the broker stories sheet for this listing's story owner, filtered to its story
         // listing id.
-        StoryRuntime.newStoriesFragment$default(0, StringsJVM.newArrayList(new String[]{listing.getStoryOwnerId()}), new ArrayList<>(), StoryFilters.copy$default(new StoryFilters(null, null, null, null, null, null, null, null, null, 0, false, null, 8191), null, null, listing.getStoryListingId(), null, null, 0, false, 8063), "caller_lpv_listing", null, null, null, 224).show(this.getParentFragmentManager(), "TruBrokerStoriesFragment");
+        StoryRuntime.newStoriesFragment(0, CollectionsKt.arrayListOf(new String[]{listing.getAgentId()}), new ArrayList<>(), StoryFilters.copy(new StoryFilters(null, null, null, null, null, null, null, null, null, 0, false, null, 8191), null, null, listing.getExternalId(), null, null, 0, false, 8063), "caller_lpv_listing", null, null, null, 224).show(this.getParentFragmentManager(), "TruBrokerStoriesFragment");
     }
 
     @Override
@@ -61,7 +62,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         // search opens with request code 2009 and ManageAlertsFragment's name as its tag.
         PropertySearch searchModel = PropertySearch.createForSaleDefault();
         FavoritesViewModel viewModel = (FavoritesViewModel) this.getViewModel();
-        searchModel.setPurpose(Purpose.to_rent.value);
+        searchModel.setPurpose(ListingType.to_rent.info);
         searchModel.setTypeId(1);
         Boolean returnData = false;
         String tag = ManageAlertsFragment.class.getName();
@@ -123,7 +124,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
                             // The success path uses requireView and requireContext, which throw if
                             // the fragment is detached. The failure path instead skips its
                             // snackbar when there is no context.
-                            BayutUiUtils.showSnackbar(this.requireView(), this.requireContext(), this.getString(R.string.booking_done_successfully_str), R.color.black, 80, "", this.requireContext().getColor(android.R.color.black), null, false);
+                            UiHelpers.makeSnackbar(this.requireView(), this.requireContext(), this.getString(R.string.booking_done_successfully_str), R.color.black, 80, "", this.requireContext().getColor(android.R.color.black), null, false);
                             return;
                         }
                         break;
@@ -134,7 +135,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
                             Context context = this.getContext();
                             if (context != null) {
                                 int view = context.getColor(android.R.color.white);
-                                BayutUiUtils.showSnackbar(this.getView(), this.getContext(), this.getString(R.string.booking_failed_str), R.color.red, 80, "", view, null, false);
+                                UiHelpers.makeSnackbar(this.getView(), this.getContext(), this.getString(R.string.booking_failed_str), R.color.red, 80, "", view, null, false);
                                 return;
                             }
                         }
@@ -194,11 +195,11 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         AnalyticsLogger2 event = (AnalyticsLogger2) listingsLoader.host;
 
         FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
-        PageEventTarget target = PageEventTarget.EVENT_TARGET;
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
         event.logScreenEvent("page_view", "favorites", bundle);
         // Binds the search helper to the view lifecycle, which is replaced each time the view is
         // recreated.
-        this.getSearchHelper().lifecycleOwner = this.getViewLifecycleOwner();
+        this.getSearchHelper().pendingJob = this.getViewLifecycleOwner();
     }
 
     @Override
@@ -209,7 +210,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
     @Override
     public final void onAdapterReady() {
         super.onAdapterReady();
-        ListingsAdapter3 listsLoader = this.listAdapter;
+        ListingsAdapter3 listsLoader = this.adapter;
         // The adapter may be null here, and in that case no interceptor is attached.
         if (listsLoader != null) {
             LeadClickInterceptor viewModel = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).leadClickInterceptor;

@@ -814,11 +814,11 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val value = (receiver as y52).a
+                    val value = (receiver as kotlinx.coroutines.channels.ChannelResult<Any?>).holder
                     ref = source as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     // While value is not an x52, it only replaces ref.element and the body returns
                     // without emitting. Only the last value before an x52 arrives gets emitted.
-                    val closed = value is x52
+                    val closed = value is kotlinx.coroutines.channels.ChannelResult.Failed
                     if (!closed) {
                         ref.element = value
                     }
@@ -828,7 +828,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // A cause carried by the x52 is rethrown, and the pending value is then not
                     // emitted.
-                    val error = y52.a(value)
+                    val error = (value as? kotlinx.coroutines.channels.ChannelResult.Closed)?.cause
                     if (error != null) {
                         throw error
                     }
@@ -872,11 +872,11 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     if (ordinal == 2) {
-                        if (target === v7e.a) {
-                            collector.d()
+                        if (target === kotlinx.coroutines.flow.NO_VALUE) {
+                            collector.resetReplayCache()
                             return unit
                         }
-                        collector.e(target)
+                        collector.tryEmit(target)
                         return unit
                     }
                     Assertions3.noWhenBranchMatched()
@@ -1658,7 +1658,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A read or write failure is passed to the writer's channel through i. If i itself
                 // throws, the buffer is still returned and the stream closed before rethrowing.
                 try {
-                    writer.a.i(failure)
+                    writer.a.close(failure)
                 } catch (e: Throwable) {
                     pool.X(buffer)
                     stream.close()

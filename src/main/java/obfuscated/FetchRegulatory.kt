@@ -408,10 +408,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
             val scope = receiver as CoroutineScope
-            val job = scope.g().get(kotlinx.coroutines.Job.Key)
+            val job = scope.coroutineContext.get(kotlinx.coroutines.Job.Key)
             // This link must be made before the block starts, because the block receives wrapped,
             // which is built from scope and deferred.
-            deferred.c(job as Job)
+            deferred.attachJob(job as Job)
             val wrapped = z52(scope, deferred)
             var value: Any? = null
             try {
@@ -591,10 +591,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
             secondResult = result
         } else {
-            val secondary: e74<*>?
+            val secondary: kotlinx.coroutines.Deferred<*>?
             val primaryResult: Any?
             if (label == 1) {
-                secondary = receiver as f74<*>
+                secondary = receiver as kotlinx.coroutines.Deferred<*>
                 ResultChecks.throwOnFailure(result)
                 primaryResult = result
             } else {
@@ -639,7 +639,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 target = viewModel
                 label = 3
-                secondResult = secondary.V(this)
+                secondResult = CoroutineCalls.await(secondary, this)
                 if (secondResult === suspended) {
                     return suspended
                 }
@@ -711,12 +711,12 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // Deepest location first, each tagged with its level.
-                    val reversed = qk9(nonBlank)
+                    val reversed = nonBlank.asReversed()
                     val indexed = ArrayList<Any?>(((reversed as? Collection<*>)?.size ?: 10))
-                    val iterator = reversed.iterator()
+                    val iterator = nonBlank.listIterator(nonBlank.size)
                     var index = 0
                     while (true) {
-                        val backward = (iterator as h8d).b as ListIterator<*>
+                        val backward = iterator
                         if (backward.hasPrevious()) {
                             val name = backward.previous()
                             val next = index + 1

@@ -27,7 +27,7 @@ public final class FlushTask2 extends CoroutineTask2 {
     }
 
     @Override
-    public final void run2() {
+    public final void runInContext() throws java.io.IOException {
         switch (this.kind) {
 
             case 0: {

@@ -1,6 +1,8 @@
 package obfuscated;
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorInput;
 
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 
@@ -10,7 +12,7 @@ import java.io.UnsupportedEncodingException;
  */
 public interface FrameWriter
 {
-   boolean readChunk(c45 input, long length) throws InterruptedIOException, UnsupportedEncodingException, dt3, dv1, ParserException;
+   boolean readChunk(ExtractorInput input, long length) throws IOException;
    
    void onBytes(long bytes);
    

@@ -49,10 +49,10 @@ public abstract class FutureDisposable extends AtomicReference implements Dispos
     }
 
     static {
-        Pool emptyRunnable;
+        Runnable emptyRunnable;
         // Both sentinels wrap the same runnable but are distinct objects, so identity checks tell
         // them apart.
-        doneFuture = new FutureTask(emptyRunnable = Caches3.secondaryPool, null);
+        doneFuture = new FutureTask(emptyRunnable = io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE, null);
         cancelledFuture = new FutureTask(emptyRunnable, null);
     }
 }

@@ -12,6 +12,9 @@ public final class HandlerHolder {
     public final Object lock = new Object();
     public volatile Handler mainHandler;
 
+    /** A Handler on the main looper, made on first use; drawable callbacks post and remove their runnables on it. */
+    public static final LazyValue handler = new LazyValue(() -> new Handler(Looper.getMainLooper()));
+
     /**
      * A Handler on the given looper; from API 28 an asynchronous one, whose messages are not held
      * back by sync barriers.

@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment25<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment25<VM extends ApplicationScopedViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
     public ContextWrapper componentManager;
     public boolean injected = false;

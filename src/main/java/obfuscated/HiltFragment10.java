@@ -79,7 +79,7 @@ public abstract class HiltFragment10<VM extends ViewModelBase> extends BaseFragm
         if (!injected) {
             injected = true;
             MarkerInterface10 fragmentComponent = (MarkerInterface10) generatedComponent();
-            ((InjectableFragment) this).injectedDependency =
+            ((TruEstimateFragment2) this).injectedDependency =
                     (EmptyMarkerB) ((ScreenComponent) fragmentComponent).appComponent.navigatorProvider.get();
         }
     }

@@ -202,8 +202,8 @@ public final class ImageTouchHandler {
                             maxY = startY;
                             minY = maxY;
                         }
-                        flingRunnable.currentX = startX;
-                        flingRunnable.currentY = startY;
+                        flingRunnable.lastX = startX;
+                        flingRunnable.lastY = startY;
                         // The scroller is started unless the start equals the maximum on both
                         // axes.
                         if (startX != maxX || startY != maxY) {

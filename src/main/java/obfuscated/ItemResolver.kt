@@ -56,7 +56,7 @@ class ItemResolver(
 
             val currentLanguage = languageController.getLanguage()
             val mapperResult = listingMapper.mapListings(adsRepository, jSONObject, flowHolder, currentLanguage)
-            val firstItem = hi2.m1(mapperResult.items)
+            val firstItem = mapperResult.items.randomOrNull()
             val result = firstItem
 
             if (result != null) {
@@ -70,6 +70,6 @@ class ItemResolver(
             }
         }
 
-        return hi2.m1(items)
+        return items.randomOrNull()
     }
 }

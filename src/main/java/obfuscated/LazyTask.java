@@ -71,7 +71,7 @@ public final class LazyTask extends Lambda implements Function0 {
                 }
                 return new SizeSpec(0L, Geometry.of(sizeSource.view.getContext()).convert(androidx.compose.ui.unit.IntSizeCalls.toSize(0L)));
             case 9:
-                return new FillEntry(1, (DrawableFill) this.source);
+                return new DrawableCallback(1, (DrawableFill) this.source);
             case 10:
                 return (MainTabsFragment) this.source;
             case 11:

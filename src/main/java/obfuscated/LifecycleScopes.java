@@ -882,7 +882,7 @@ public abstract class LifecycleScopes
       u30 transform = new u30(3, 4, null);
       started.getClass();
       ao5 transformed = new ao5(started, transform, null, 0);
-      ok0 wrapped = new ok0(7, transformed);
+      kotlinx.coroutines.flow.Flow wrapped = kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) transformed);
       hw1 buffered = new hw1(wrapped, 0);
       ha0 retry = new ha0(2, 1, null);
       oo5 retrying = new oo5(buffered, retry);

@@ -21,6 +21,7 @@ import io.ktor.utils.io.core.internal.ChunkBuffer
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.Guideline
 import kotlinx.coroutines.flow.buffer
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +68,7 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-var bitmapDescriptorFactory: j3j? = null
+var bitmapDescriptorFactory: BitmapDescriptorDelegate? = null
 val defaultFlags: Int = 0
 val defaultOffset: Int = 0
 val defaultIndex: Int = 0
@@ -101,8 +102,8 @@ fun toScaleType(anInt: Int): ImageView.ScaleType {
     }
 }
 
-fun newBuffer(): kr8 {
-    return kr8(10)
+fun newBuffer(): MutableList<Any?> {
+    return kotlin.collections.builders.ListBuilder<Any?>(10)
 }
 
 fun currentLocale(context: Context): Locale {
@@ -291,18 +292,18 @@ fun fromBitmap(image: Bitmap): BitmapDescriptor? {
     try {
         val factory = bitmapDescriptorFactory
         // bitmapDescriptorFactory must be assigned before either descriptor call.
-        Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
-        val proxy: ouh = factory as a1j
-        val data: Parcel = proxy.K()
-        xmi.c(data, image)
+        if (factory == null) throw NullPointerException("IBitmapDescriptorFactory is not initialized")
+        val proxy: BinderBase = factory as BitmapDescriptorDelegateProxy
+        val data: Parcel = proxy.obtainParcel()
+        com.google.android.gms.internal.maps.zzc.zze(data, image)
         // Transaction code 6 carries a bitmap and 1 a resource id. reply is recycled only after
         // its binder has been read.
-        val reply: Parcel = proxy.J(6, data)
-        val binder: z37 = apa.M(reply.readStrongBinder())
+        val reply: Parcel = proxy.transactAndRead(6, data)
+        val binder: com.google.android.gms.dynamic.IObjectWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(reply.readStrongBinder())
         reply.recycle()
         return BitmapDescriptor(binder)
     } catch (ex: RemoteException) {
-        ldi.f(ex)
+        throw com.google.android.gms.maps.model.RuntimeRemoteException(ex)
         return null
     }
 }
@@ -310,16 +311,16 @@ fun fromBitmap(image: Bitmap): BitmapDescriptor? {
 fun fromResourceId(resourceId: Int): BitmapDescriptor? {
     try {
         val factory = bitmapDescriptorFactory
-        Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
-        val proxy: ouh = factory as a1j
-        val data: Parcel = proxy.K()
+        if (factory == null) throw NullPointerException("IBitmapDescriptorFactory is not initialized")
+        val proxy: BinderBase = factory as BitmapDescriptorDelegateProxy
+        val data: Parcel = proxy.obtainParcel()
         data.writeInt(resourceId)
-        val reply: Parcel = proxy.J(1, data)
-        val binder: z37 = apa.M(reply.readStrongBinder())
+        val reply: Parcel = proxy.transactAndRead(1, data)
+        val binder: com.google.android.gms.dynamic.IObjectWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(reply.readStrongBinder())
         reply.recycle()
         return BitmapDescriptor(binder)
     } catch (ex: RemoteException) {
-        ldi.f(ex)
+        throw com.google.android.gms.maps.model.RuntimeRemoteException(ex)
         return null
     }
 }
@@ -484,7 +485,7 @@ fun layoutHorizontalChain(depth: Int, measurer: BasicMeasure.Measurer, widget: C
             }
         }
         // pe6 widgets skip the right-side pass and never set n, so later calls process them again.
-        if (widget !is pe6) {
+        if (widget !is Guideline) {
             val rightDependents = rightAnchor.a
             if (rightDependents != null && rightAnchor.c) {
                 for (anchor in rightDependents as HashSet<ConstraintAnchor>) {
@@ -1918,7 +1919,7 @@ fun applyVerticalChain(depth: Int, measurer: BasicMeasure.Measurer, widget: Cons
             }
         }
         // pe6 widgets skip the bottom and baseline passes and never set o.
-        if (widget !is pe6) {
+        if (widget !is Guideline) {
             val bottomDependents = bottomAnchor.a
             if (bottomDependents != null && bottomAnchor.c) {
                 for (anchor in bottomDependents as HashSet<ConstraintAnchor>) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -49,6 +50,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.lang.reflect.Constructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import java.lang.reflect.InvocationTargetException;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
@@ -235,7 +237,7 @@ public final class ListenerEvent implements ActivityResultCallback, OnApplyWindo
     public final PacketList buildPackets(int i, androidx.media3.common.TrackGroup imageSet, int[] iArr) {
         // One ImageEntry per index below imageSet.length. iArr needs at least that many entries, or
         // ArrayIndexOutOfBoundsException is thrown. A count of zero yields an empty list.
-        ImageSpec imageSpec = (ImageSpec) this.target;
+        DefaultTrackSelector.Parameters imageSpec = (DefaultTrackSelector.Parameters) this.target;
         ByteArrayOutputBuffer builder = ImmutableList4.builder();
         for (int i2 = 0; i2 < imageSet.length; i2++) {
             builder.add(new ImageEntry(i, imageSet, i2, imageSpec, iArr[i2]));

@@ -77,4 +77,15 @@ public final class ListingDetails extends GeneratedMessageLite {
     public final void setUrl(String url) {
         this.url = url;
     }
+
+    // Sub-message types of the address, location and contact fields. Nothing reads their fields, so
+    // the types carry no members of their own.
+    public abstract static class Address extends GeneratedMessageLite {
+    }
+
+    public abstract static class Location extends GeneratedMessageLite {
+    }
+
+    public abstract static class Contact extends GeneratedMessageLite {
+    }
 }

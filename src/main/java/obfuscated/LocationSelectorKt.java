@@ -130,7 +130,7 @@ public abstract class LocationSelectorKt {
                 // Any state other than the two singletons must be a LocationsState; anything else
                 // ends in a throw.
                 if (!(locationUiState instanceof LocationsState)) {
-                    throw o4i.s(2022474296, composer, false);
+                    throw Formats.noBranchMatched(2022474296, composer, false);
                 }
                 composer.startReplaceGroup(2022479928);
                 LocationsState locationsState = (LocationsState) locationUiState;

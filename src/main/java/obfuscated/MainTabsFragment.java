@@ -28,6 +28,9 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
 
     public final ViewModelLazy eventTrackingViewModel;
 
+    /** While set, a child favourites page skips its reload event on the next resume, which clears it. */
+    public boolean suppressReload;
+
 
     public MainTabsFragment()
     {

@@ -37,6 +37,7 @@ import java.util.Optional
 import java.util.regex.Pattern
 import androidx.appcompat.view.menu.MenuBuilder.Callback as ActionModeCallback
 import androidx.appcompat.view.menu.MenuBuilder as ItemMenu
+import obfuscated.ActivitySearchQuery as ActivityLogSearchQueryEntity
 
 /**
  * Each override casts host to the one type it needs. Calling a method whose type does not match

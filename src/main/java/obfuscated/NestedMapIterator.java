@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.AbstractMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
@@ -8,13 +9,13 @@ import java.util.Objects;
  * Flattens a map of value collections into one entry per key and value pair, following the map's
  * entry order.
  */
-public final class NestedMapIterator extends t2h {
+public final class NestedMapIterator extends AbstractImmutableList3 {
     public final IndexedListIterator entryIterator;
     public Object currentKey;
     /**
      * Starts empty so that the first next() pulls the first map entry.
      */
-    public t2h valueIterator = ImmutableObjectList.EMPTY;
+    public Iterator valueIterator = ImmutableObjectList.EMPTY;
 
     public NestedMapIterator(GroupedMap groupedMap) {
         super(6);

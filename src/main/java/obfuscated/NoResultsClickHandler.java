@@ -31,14 +31,14 @@ public final class NoResultsClickHandler implements Function1 {
         switch (i) {
             case 0: 
                 v = (View) arg;
-                TransactionsViewModel.updateFilter((TransactionsViewModel) factory.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ResultsFragment.toLocationFilter(item, 1), null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268427263);
+                TransactionsViewModel.updateFilter((TransactionsViewModel) factory.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ResultsFragment.splitLocationHierarchy(item, 1), null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268427263);
                 obj = (TransactionsViewModel) factory.getViewModel();
                 target = EventTarget2.EVENT_TARGET;
                 obj.trackLocationSuggestionSearch("no_results", message);
                 return unit;
             default: 
                 v = (View) arg;
-                TransactionsViewModel.updateFilter((TransactionsViewModel) factory.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ResultsFragment.toLocationFilter(item, 2), null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268427263);
+                TransactionsViewModel.updateFilter((TransactionsViewModel) factory.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ResultsFragment.splitLocationHierarchy(item, 2), null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268427263);
                 obj = (TransactionsViewModel) factory.getViewModel();
                 target = EventTarget2.EVENT_TARGET;
                 obj.trackLocationSuggestionSearch("no_results", message);

@@ -127,7 +127,7 @@ public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
         String str = propertyListing3.getRentFrequency();
         if (str != null && str.length() != 0) {
             textView6.setVisibility(0);
-            String string2 = listingViewHolder5.itemView.getResources().getString(propertyListing3.bookingDetails());
+            String string2 = propertyListing3.getRentFrequencyLabel(listingViewHolder5.itemView.getContext());
             string2.getClass();
             // Trims leading and trailing whitespace
             int length = string2.length() - 1;

@@ -1,5 +1,8 @@
 package obfuscated
 
+import androidx.paging.PagingSource
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class PagedLoader(
     val fetcher: suspend (Any?, Any?) -> Any?,
     val transformer: QuadFunction
@@ -13,9 +16,9 @@ class PagedLoader(
             // A null key means the first page, 1.
             val page: Int = key ?: 1
             val response = fetcher.invoke(page, request.loadSize)
-            val report = transformer.apply(response, page, request.loadSize) as PagedReport
+            val report = suspendCoroutineUninterceptedOrReturn<Any?> { c -> transformer.apply(response, page, request.loadSize, c) } as PagedReport
             // The previous key is null on page 1, otherwise page - 1: page 3 gives 2.
-            return PagedResult(report.items, if (page != 1) page - 1 else null, report.nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+            return PagingSource.LoadResult.Page(report.items as List<Any>, if (page != 1) page - 1 else null, report.nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
         } catch (e: Exception) {
             // Failures are returned as an error result, not thrown.
             return LoadResultError(e)

@@ -25,7 +25,7 @@ public final class ParcelableResult extends AbstractSafeParcelable
         this.label = label;
         // kind and level store the helper result minus 1, so a helper result of 3 stores 2 and 0
         // stores -1.
-        this.kind = ComposeUiHost.findValueIndex(n) - 1;
+        this.kind = LengthHelper.findValueIndex(n) - 1;
         this.level = ComposeHelpers.mapOrdinal(n2) - 1;
         this.timestamp = timestamp;
     }

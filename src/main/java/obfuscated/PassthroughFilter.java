@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import androidx.media3.common.Format;
 
@@ -10,9 +11,9 @@ import android.os.Build;
  */
 public final class PassthroughFilter implements ObjectFilter {
     public final ContextHelper passthroughHelper;
-    public final ImageSpec params;
+    public final DefaultTrackSelector.Parameters params;
 
-    public PassthroughFilter(ContextHelper contextHelper, ImageSpec params) {
+    public PassthroughFilter(ContextHelper contextHelper, DefaultTrackSelector.Parameters params) {
         this.passthroughHelper = contextHelper;
         this.params = params;
     }
@@ -22,7 +23,7 @@ public final class PassthroughFilter implements ObjectFilter {
         Format format = (Format) input;
         ContextHelper contextHelper = this.passthroughHelper;
         contextHelper.getClass();
-        if (!this.params.constrainChannelCount) {
+        if (!this.params.constrainAudioChannelCountToDeviceCapabilities) {
             return true;
         }
         Boolean flag = contextHelper.bypassChannelCheck;

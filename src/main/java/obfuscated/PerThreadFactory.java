@@ -34,9 +34,9 @@ public final class PerThreadFactory extends ThreadLocal {
             default: {
                 InterceptorChain holder = (InterceptorChain) this.arg;
                 try {
-                    ProviderRegistry registry = ProviderRegistry.INSTANCE;
+                    com.google.crypto.tink.subtle.EngineFactory registry = com.google.crypto.tink.subtle.EngineFactory.MAC;
                     String algorithm = (String) holder.reader;
-                    Mac mac = (Mac) registry.macFactory.getInstance(algorithm);
+                    Mac mac = (Mac) registry.getInstance(algorithm);
                     mac.init((SecretKeySpec) holder.lock);
                     return mac;
                 } catch (GeneralSecurityException e) {

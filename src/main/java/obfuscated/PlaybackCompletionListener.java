@@ -27,6 +27,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         Logger3.log(playerController.scopeProvider.getLogger(), 0, null, null, new LogMessageSupplier17(24, playerController), 7);
         // Set to zero so the next play starts from the beginning rather than from the end.
         playerController.savedPosition = 0;
-        presenter.updatePlaybackUi(this.container, false);
+        presenter.showControls(this.container, false);
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Two loaders share this class: variant 0 fills the title-deed list from subLocationState, and any
  * other variant fills the oqood list from plotState.
  */
-public final class ProfileSectionsLoader extends SuspendLambda implements Function2 {
+public final class ProfileSectionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final TruEstimateForm form;
 

@@ -397,13 +397,13 @@ fun parseAgentDetails(s: String, ke: ConfigProvider, obj: JSONObject): ReportIte
 
         val l3Locations = obj.getJSONArray("uniqueL3LocationNames")
         val l3Length = l3Locations.length()
-        val uniqueL3LocationNames = ArrayList<b1h>(l3Length)
+        val uniqueL3LocationNames = ArrayList<UniqueLocationName>(l3Length)
 
         var l3Index = 0
         while (l3Index < l3Length) {
             val locObj = l3Locations.getJSONObject(l3Index)
             val prop1Value = JsonStrings.localizedString("name", ke, locObj)
-            uniqueL3LocationNames.add(b1h(prop1Value))
+            uniqueL3LocationNames.add(UniqueLocationName(prop1Value))
             l3Index += 1
         }
 

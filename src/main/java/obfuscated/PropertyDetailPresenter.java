@@ -682,7 +682,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                     kotlinx.datetime.Instant cutoff = kotlinx.datetime.TimeZoneKt.atStartOfDayIn(kotlinx.datetime.LocalDateJvmKt.plus(quarterEnd, 1, kotlinx.datetime.DateTimeUnit.Companion.getDAY()), timeZone);
                     // A plan ending at or after cutoff is not eligible. Only one ending strictly
                     // before it qualifies.
-                    if (nk7.a(paymentPlanDuration).a.compareTo(cutoff.getValue$kotlinx_datetime()) >= 0) {
+                    if (kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(paymentPlanDuration).getValue$kotlinx_datetime().compareTo(cutoff.getValue$kotlinx_datetime()) >= 0) {
                         return eligible;
                     }
                 }

@@ -17,7 +17,7 @@ public class PropertyInquiryMessages {
     public String buildEmailInquiryMessage(Context context, ListingItem3 propertyListing) {
         try {
             if (null != propertyListing) {
-                String mainImageUrl = propertyListing.getMainImageUrl(null, null);
+                String mainImageUrl = Constants.getImageUrl(propertyListing, false);
                 // An empty string stands in for a missing image URL, so the message never shows
                 // "null".
                 if (mainImageUrl == null) {

@@ -1,20 +1,23 @@
 package obfuscated;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
 /**
- * Builder over an s36 message. clone returns the result of c_3().
+ * Builder over a Tink message (shaded protobuf lite). clone returns a new builder over a copy of the message.
  */
-public final class ProtoMessageBuilder3 extends j36 implements au9 {
+public final class ProtoMessageBuilder3 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     @Override
-    public final Object clone() {
-        return c_3();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final s36 getDefaultInstanceForType() {
-        return a;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 
-    public ProtoMessageBuilder3(s36 message) {
+    public ProtoMessageBuilder3(GeneratedMessageLite message) {
         super(message);
     }
 }

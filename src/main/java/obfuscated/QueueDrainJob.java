@@ -23,7 +23,7 @@ public final class QueueDrainJob extends CoroutineTask2 {
     }
 
     @Override
-    public final void runTask() {
+    public final void runInContext() {
         switch (this.kind) {
             case 0:
                 ((ReplyRequestB) this.target).execute();

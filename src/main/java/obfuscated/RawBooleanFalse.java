@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class RawBooleanFalse extends AppHelpers6 {
+public final class RawBooleanFalse extends FilterValue {
   @Override
   public final boolean equals(Object paramObject) {
     if (this == paramObject) {

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class RawNumber extends AppHelpers6 {
+public final class RawNumber extends FilterValue {
     public final Integer raw;
 
     public RawNumber(final Integer raw) {

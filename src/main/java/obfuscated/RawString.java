@@ -6,7 +6,7 @@ import unnamed.StringAppender;
 /**
  * Equality and hashing depend on raw alone.
  */
-public final class RawString extends AppHelpers6 {
+public final class RawString extends FilterValue {
   public final String raw;
 
   public RawString(String raw) {

@@ -285,7 +285,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 Assertions.checkState(!builder.A)
                 builder.e = p34(2, selector)
                 val sourceFactory = am7.h.j(context)
-                val z = z14()
+                val z = androidx.media3.extractor.DefaultExtractorsFactory()
                 val q = q34(sourceFactory, z)
                 Assertions.checkState(!builder.A)
                 builder.d = p34(3, q)

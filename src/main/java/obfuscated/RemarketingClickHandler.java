@@ -87,12 +87,12 @@ public final class RemarketingClickHandler implements Function1 {
                 // A null description or project throws NullPointerException here, before any
                 // fragment is built.
                 description.getClass();
-                String project = listingItem3.getProject();
+                String project = listingItem3.getExternalId();
                 project.getClass();
                 StoryFilters storyFilters = new StoryFilters(null, null, null, null, null, null, null, project, description, 0, false, null, 7807);
                 // The fragment is shown under a fixed tag with the caller key
                 // "caller_lpv_listing".
-                StoriesFragmentFactory.newInstance(0, newArrayList, arrayList2, storyFilters, "caller_lpv_listing", null, null, null, 224)
+                StoryRuntime.newStoriesFragment(0, newArrayList, arrayList2, storyFilters, "caller_lpv_listing", null, null, null, 224)
                         .show(remarketingActivity.getSupportFragmentManager(), "TruBrokerStoriesFragment");
                 return unitValue;
             }

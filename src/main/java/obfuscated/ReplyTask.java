@@ -27,7 +27,7 @@ public final class ReplyTask extends CoroutineTask2 {
     }
 
     @Override
-    public final void dispatch() {
+    public final void runInContext() {
         // Each kind closes sink with the request status and new, empty trailers.
         switch (this.kind) {
             case 0:

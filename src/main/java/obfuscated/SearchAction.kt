@@ -484,14 +484,14 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val ym = CompletableDeferred<Any?>()
                     val message = kt9(thirdCapture as Function2<Any?, Any?, Any?>, ym, store.h.r(), scope.g())
                     val channel = store.l
-                    val value = (channel.c as Channel<Any?>).e(message)
+                    val value = (channel.c as Channel<Any?>).trySend(message)
                     // A closed channel rethrows its close cause. When there is none, a qe2
                     // reporting a normal close is thrown.
-                    if (value is w52) {
-                        val cause = y52.a(value)
+                    if (value.isClosed) {
+                        val cause = value.exceptionOrNull()
                         throw cause ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                     }
-                    if (value !is x52) {
+                    if (!value.isFailure) {
                         // Only the sender that finds the counter at 0 starts the consumer
                         // coroutine. Later senders rely on that consumer.
                         if (((channel.d as t7c).b as AtomicInteger).getAndIncrement() == 0) {

@@ -1174,6 +1174,27 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     }
 
     /**
+     * A price read from a deep link is in the user's selected currency; it is converted to the
+     * default currency and rounded. Text that is not a number gives 0, and a failed conversion
+     * keeps the amount as read.
+     */
+    public final long convertDeepLinkSelectedPriceToDefaultPrice(String price) {
+        Double amount = kotlin.text.StringsKt.toDoubleOrNull(price);
+        if (amount == null) {
+            return 0L;
+        }
+        CurrencyManager manager = this.currencyManager;
+        Currency3 settings = (Currency3) manager.selectedCurrency.getValue();
+        double converted;
+        try {
+            converted = manager.convert(amount.doubleValue(), settings.code, manager.currencyProvider.getCurrencyName());
+        } catch (Throwable e) {
+            converted = amount.doubleValue();
+        }
+        return Math.round(converted);
+    }
+
+    /**
      * Matches the category id against the ids that PropertyType resolves from the application. A
      * null search or any other id gives "".
      */

@@ -33,6 +33,8 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
    public final LazyValue selectedAdapter;
    public final LazyValue recentAdapter;
    public final LazyValue searchAdapter;
+   /** Set by the Hilt injection in HiltFragmentBase4. */
+   public EmptyMarkerB navigator;
 
 
     public SelectLanguageFragment() {

@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
-public final class SessionRepositoryFactory implements IndexedFactory {
+public final class SessionRepositoryFactory {
    public final MutableState cache;
    public final DurationSpec config;
 
@@ -15,7 +15,6 @@ public final class SessionRepositoryFactory implements IndexedFactory {
       cache = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
-   @Override
    public final Modifier create(int index) {
       return new TabIndicatorModifier(cache, index, config);
    }

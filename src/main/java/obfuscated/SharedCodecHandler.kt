@@ -40,10 +40,10 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
     ble,
     z3d,
     i6,
-    fq0,
-    iq0 ,
+    Arrangement.Horizontal,
+    Arrangement.Vertical,
     bv4,
-    s23 ,
+    androidx.compose.ui.layout.ContentScale,
     gf4,
     ByteCodec,
     pdj ,
@@ -326,8 +326,12 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
     }
 
 
+    // ContentScale entry point: the sizes and the result travel as the packed values f works on.
+    override fun computeScaleFactor(srcSize: androidx.compose.ui.geometry.Size, dstSize: androidx.compose.ui.geometry.Size): androidx.compose.ui.layout.ScaleFactor =
+        androidx.compose.ui.layout.ScaleFactor(f(srcSize.packedValue, dstSize.packedValue))
+
     // Uniform scale large enough to cover the destination on both axes.
-    override fun f(srcSize: Long, dstSize: Long): Long {
+    fun f(srcSize: Long, dstSize: Long): Long {
         // Each Long packs two float bit patterns, one in the high half and one in the low half.
         // Example: source 100×50 and destination 200×200 give ratios 2.0 and 4.0, so the result is
         // 4.0. A zero source half yields Infinity.
@@ -351,8 +355,11 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
     }
 
 
-    override fun i(
-        density: androidx.compose.ui.unit.Density,
+    // Both arrangement interfaces give spacing a default of 0.dp; the even spacing keeps it.
+    override val spacing: androidx.compose.ui.unit.Dp
+        get() = 0.dp
+
+    override fun androidx.compose.ui.unit.Density.arrange(
         totalSize: Int,
         sizes: IntArray,
         outPositions: IntArray
@@ -388,8 +395,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
         return mli.w(container.d(edc(ti1::class.java, Executor::class.java)) as Executor)
     }
 
-    override fun m(
-        density: androidx.compose.ui.unit.Density,
+    override fun androidx.compose.ui.unit.Density.arrange(
         totalSize: Int,
         sizes: IntArray,
         layoutDirection: LayoutDirection,

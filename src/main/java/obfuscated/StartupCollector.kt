@@ -11,6 +11,23 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import obfuscated.KeyCloakMagicLinkFragment as StartupFragment
+import obfuscated.SignInViewModel as StartupModel
+import obfuscated.Flows as StreamHelpers
+
+/**
+ * Runs [block] (a launch block taking the coroutine scope) each time [owner] reaches [state],
+ * cancelling it when the lifecycle falls below; in the compiled form that is handed the caller's
+ * continuation, returning COROUTINE_SUSPENDED while it runs.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun repeatOnStateOf(owner: LifecycleOwner, state: LifecycleStage, block: Any, continuation: Continuation<*>): Any? {
+    val call: suspend () -> kotlin.Unit = { owner.repeatOnLifecycle(state, block as suspend CoroutineScope.() -> kotlin.Unit) }
+    return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+}
 
 /**
  * Kind 1 ties collection to the fragment's view lifecycle. Kind 0 collects the model's events into
@@ -70,7 +87,7 @@ class StartupCollector : SuspendLambda, Function2<Any, Any, Any?> {
                     ResultChecks.throwOnFailure(p1)
                     // The collection suspends here until the events stream ends or the coroutine
                     // is cancelled.
-                    val events = (this.fragment.getStartupModel() as StartupModel).events
+                    val events = (this.fragment.getViewModel() as StartupModel).events
                     val collector = AuthContinuation(this.fragment, null, 24)
                     this.state = 1
                     if (StreamHelpers.collect(events, collector, this) == suspended) {
@@ -97,7 +114,7 @@ class StartupCollector : SuspendLambda, Function2<Any, Any, Any?> {
                         0
                     )
                     this.state = 1
-                    if (LengthHelper.repeatOnState(
+                    if (repeatOnStateOf(
                             viewLifecycleOwner,
                             LifecycleStage.STARTED,
                             r,

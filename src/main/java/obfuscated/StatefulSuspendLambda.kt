@@ -18,6 +18,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCarouselLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.json.JSONObject
+import kotlin.coroutines.CoroutineContext as TaskContext
 
 /*
  * Several suspend lambda bodies merged into one class: [caseId] selects the body,

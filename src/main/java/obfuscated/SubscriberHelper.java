@@ -3,7 +3,8 @@ import io.ktor.http.ContentType;
 
 public abstract class SubscriberHelper {
    static {
-      t52.g(dy6.r);
+      // Builds ktor's default JSON format (the top-level value of its JSON support), as the copy did.
+      io.ktor.serialization.kotlinx.json.JsonSupportKt.getDefaultJson();
    }
 
    /**
@@ -12,8 +13,8 @@ public abstract class SubscriberHelper {
    public static void addSubscriber(io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config config, kotlinx.serialization.SerialFormat format) {
       ContentType type = ContentType.Application.INSTANCE.getJson();
       io.ktor.serialization.kotlinx.KotlinxSerializationConverter converter = new io.ktor.serialization.kotlinx.KotlinxSerializationConverter(format);
-      io.ktor.http.ContentTypeMatcher matcher = type.equals(type) ? io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher.INSTANCE : new kad(type);
-      i23 registration = new i23(converter, type, matcher);
-      config.b.add(registration);
+      // Registers the converter with no further configuration: the registration joins config's list,
+      // matched by ktor's JSON content-type matcher (the type is always JSON here).
+      config.register(type, converter, registered -> kotlin.Unit.INSTANCE);
    }
 }

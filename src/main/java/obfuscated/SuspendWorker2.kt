@@ -28,6 +28,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
+import obfuscated.ResourceStates.ResourceLoading
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs.

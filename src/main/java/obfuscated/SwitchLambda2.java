@@ -216,7 +216,7 @@ public final class SwitchLambda2 implements Function2 {
                 // The style is resolved against c and copied with fixed overrides, and the
                 // delegate then runs inside it with argument 0. Unlike the other kinds, no node
                 // setup happens here.
-                TextKt.ProvideTextStyle(TextStyleCalls.copy(StyleResolver.resolve(DefaultStyles2.textStyle, c), 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447), delegate, c, 0);
+                TextKt.ProvideTextStyle(TextStyleCalls.copy(androidx.compose.material3.TypographyKt.getValue(DefaultStyles2.textStyle, c, 6), 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447), delegate, c, 0);
                 return unitValue;
             }
         }

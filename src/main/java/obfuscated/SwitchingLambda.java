@@ -145,7 +145,7 @@ public final class SwitchingLambda implements Function2 {
                     }
                     // This runs whether or not the item was found, keyed by targetItem read before
                     // any index update.
-                    e6h.d(targetItem, (Function1) existing, composer);
+                    androidx.compose.runtime.EffectsKt.DisposableEffect(targetItem, (Function1) existing, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

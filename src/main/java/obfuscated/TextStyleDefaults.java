@@ -80,7 +80,7 @@ public abstract class TextStyleDefaults {
         // applied, and a result of 16L becomes the empty value.
         if (brush != null) {
             if (brush instanceof vle) {
-                long modulated = jo7.L(alpha, ((vle) brush).a);
+                long modulated = ColorCalls.modulate(alpha, ((vle) brush).a);
                 if (modulated != 16L) {
                     dreamBrush = new ColorStyle(modulated);
                 } else {

@@ -17,7 +17,7 @@ public final class TransactionRunner extends CoroutineTask2 {
     }
 
     @Override
-    public final void runTask() {
+    public final void runInContext() {
         Tracker.begin();
         java.io.Closeable holder;
         try {

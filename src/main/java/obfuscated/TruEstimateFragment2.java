@@ -43,6 +43,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * handling pops to.
  */
 public final class TruEstimateFragment2 extends HiltFragment10<TruEstimateFormViewModelContract> {
+    /** The navigator, set by the Hilt injection in HiltFragment10. */
+    public EmptyMarkerB injectedDependency;
     public final ActivityResultLauncher reportLauncher;
     public FrameLayout fragmentContainer;
     public final LazyValue backPressHelper;

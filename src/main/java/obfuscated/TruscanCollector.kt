@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList
 import obfuscated.ChangeFlow as IndexedFlow
+import kotlin.coroutines.CoroutineContext as TaskContext
 
 /**
  * Mode 0 collects the truscan flow into a ListingCollector. Mode 1 runs FragmentTaskBlock through

@@ -23,6 +23,9 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.write
 import org.json.JSONObject
+import androidx.constraintlayout.core.parser.CLArray
+import androidx.constraintlayout.core.parser.CLNumber
+import androidx.constraintlayout.core.parser.CLObject
 
 /**
  * Holds a kind tag and two untyped slots. Each constructor fixes the kind and what the slots hold,
@@ -103,7 +106,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
      * Index -2 and any unknown index map to "start", and unknown ones are also logged. -1 maps to
      * "end", 0 to "left" and 1 to "right".
      */
-    constructor(primary: tu1?, index: Int) {
+    constructor(primary: CLObject?, index: Int) {
         this.kind = 5
         this.primary = primary
         var anchorName = "start"
@@ -293,12 +296,12 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         }
         // The array holds the anchor id as text, the anchor name and two zero values. It is
         // written under the name held in secondary.
-        val array: ou1 = nu1(CharArray(0))
-        array.m(wu1.m(anchor.a.toString()))
-        array.m(wu1.m(anchorName))
-        array.m(ru1(0.0f))
-        array.m(ru1(0.0f))
-        (primary as tu1).C(secondary as String, array)
+        val array: CLArray = CLArray(CharArray(0))
+        array.add(wu1.m(anchor.a.toString()))
+        array.add(wu1.m(anchorName))
+        array.add(CLNumber(0.0f))
+        array.add(CLNumber(0.0f))
+        (primary as CLObject).put(secondary as String, array)
     }
 
     override fun onItemSelectionChanged(listing: ListingItem3, selected: Boolean?, position: Int) {

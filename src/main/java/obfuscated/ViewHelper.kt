@@ -60,9 +60,9 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
             11 -> LinkedHashSet<Any?>()
             15 -> LinkedHashMap<Any?, Any?>()
             17 -> ArrayList<Any?>()
-            20 -> w64(0)
+            20 -> androidx.compose.ui.input.pointer.util.VelocityTracker()
             24 -> CountDownLatch(1)
-            else -> n59.d(wx6::class.java)
+            else -> n59.d(io.ktor.client.HttpClient::class.java)
         }
     )
 
@@ -250,12 +250,12 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
     }
 
     fun calculateVelocity(maximumVelocity: Long): Long {
-        val tracker = target as w64
+        val tracker = target as androidx.compose.ui.input.pointer.util.VelocityTracker
         // The negated comparisons also treat NaN components as invalid.
         if (!(mch.b(maximumVelocity) > 0.0f) || !(mch.c(maximumVelocity) > 0.0f)) {
             throw IllegalStateException("maximumVelocity should be a positive value. You specified=" + mch.g(maximumVelocity))
         }
-        return packFloats((tracker.b as VelocityTracker1D).calculateVelocity(mch.b(maximumVelocity)), (tracker.c as VelocityTracker1D).calculateVelocity(mch.c(maximumVelocity)))
+        return tracker.calculateVelocity(androidx.compose.ui.unit.Velocity(mch.b(maximumVelocity), mch.c(maximumVelocity))).let { packFloats(it.x, it.y) }
     }
 
     fun findEntry(): ap1? {

@@ -10,8 +10,8 @@ public abstract class ViewUtils2 {
      */
     public static final long TAP_TIMEOUT = ViewConfiguration.getTapTimeout();
 
-    public static final boolean isInDelayedPressedParent(ViewNode node) {
-        ViewParent parent = Constants.requireView(node).getParent();
+    public static final boolean isInDelayedPressedParent(androidx.compose.ui.node.DelegatableNode node) {
+        ViewParent parent = androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node).getParent();
         // The walk stops at the first parent that is not a ViewGroup, and returns true at the
         // first ancestor that delays child pressed state.
         while (parent != null && (parent instanceof ViewGroup)) {

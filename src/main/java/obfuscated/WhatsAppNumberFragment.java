@@ -25,6 +25,8 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
     public View loaderView;
     public TextView continueView;
     public ErrorSnackHelper pageLoaderHelper;
+    /** The navigator, set by the Hilt injection in HiltFragmentBase. */
+    public EmptyMarkerB dependency;
 
     @Override
     public final int getLayoutId() {

@@ -185,6 +185,7 @@ public final class gr3 {
 
     @Override
     public final String toString() {
-        return StringConcat.appendTwo(new StringBuilder("Data {"), CollectionsKt.joinToString((Iterable)this.a.entrySet(), ", ", "", "", -1, "...", k50.J), "}");
+        // Each entry reads "key : value"; an array value is written out element by element.
+        return StringConcat.appendTwo(new StringBuilder("Data {"), CollectionsKt.joinToString((Iterable)this.a.entrySet(), ", ", "", "", -1, "...", entry -> ((Map.Entry) entry).getKey() + " : " + (((Map.Entry) entry).getValue() instanceof Object[] ? Arrays.toString((Object[]) ((Map.Entry) entry).getValue()) : String.valueOf(((Map.Entry) entry).getValue()))), "}");
     }
 }

@@ -24,3 +24,10 @@ fun toArgb(value: Long): Int = Color(value.toULong()).toArgb()
 
 /** Color.luminance() of a packed colour. */
 fun luminance(value: Long): Float = Color(value.toULong()).luminance()
+
+/**
+ * A text colour faded by the alpha of the style that carries it (Compose's internal
+ * Color.modulate): a NaN alpha or one of 1 or more keeps the colour, else its alpha is multiplied.
+ */
+fun modulate(alpha: Float, value: Long): Long =
+    if (alpha.isNaN() || alpha >= 1f) value else withAlpha(Color(value.toULong()).alpha * alpha, value)

@@ -87,7 +87,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
 
     public MultiTypeAdapter notificationsAdapter;
 
-    public CardView cardNotAllowed;
+    public CardView cvNotificationsDisabled;
     public RecyclerView rvNotifications;
     public ConstraintLayout clNoNotifications;
     public ConstraintLayout clNotificationsDisabled;
@@ -353,7 +353,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
 
         view = findViewById(R.id.cv_notifications_disabled);
         view.getClass();
-        cardNotAllowed = ((CardView) view);
+        cvNotificationsDisabled = ((CardView) view);
 
         view = findViewById(R.id.tv_enable_notifications);
         view.getClass();

@@ -167,6 +167,13 @@ class RangeInputView @JvmOverloads constructor(
             }
         }
 
+    /**
+     * Whether this view picks a price range: its min error message is the price one (the default),
+     * where area ranges set the area message.
+     */
+    val isPriceRange: Boolean
+        get() = validationErrorMinMessageRes == R.string.filter_range_error_min_price
+
     var maxLength: Int = 15
         set(value) {
             // Kept between 1 and 99. Both fields are refiltered at once, so they always share the

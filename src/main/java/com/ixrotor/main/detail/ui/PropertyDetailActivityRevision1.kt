@@ -48,7 +48,7 @@ import com.talrinia.common.util.DateUtils
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
 import obfuscated.AnalyticsScreen
-import com.ixrotor.main.analytics.j.EventParams
+import com.ixrotor.main.analytics.EventParamsEnum as EventParams
 
 /**
  * This is the app-level detail screen. It supplies concrete screens and mirrors base-class events

@@ -45,6 +45,12 @@ public final class TransactionsAddUnitNumberActivity
         extends BaseActivity2 implements GeneratedComponentManager {
 
     /**
+     * Read by the click and selection handlers before they touch the activity; none of them uses
+     * the value.
+     */
+    public static final int INITIAL_MODE = 0;
+
+    /**
      * Volatile so that the unlocked null check in componentManager() never sees a partly built
      * instance.
      */

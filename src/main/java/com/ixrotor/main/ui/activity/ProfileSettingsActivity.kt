@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 import obfuscated.AnalyticsSettings
 import obfuscated.AppUserManager
-import obfuscated.AreaUnitInfo
+import com.talrinia.common.model.api6.AreaUnitInfo
 import obfuscated.AuthViewModel
 import obfuscated.PendingAction as BackgroundJob
 import obfuscated.AnalyticsBundleKt

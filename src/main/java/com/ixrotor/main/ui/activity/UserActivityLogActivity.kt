@@ -28,7 +28,7 @@ import obfuscated.ActivityInjector
 import obfuscated.ActivityListType
 import obfuscated.ActivityLogAdapter
 import obfuscated.ActivityLogItem
-import obfuscated.ActivityLogSearchQueryEntity
+import obfuscated.ActivitySearchQuery as ActivityLogSearchQueryEntity
 import obfuscated.ActivityLogViewModel
 import obfuscated.BaseActivity2
 import obfuscated.CombinedAdapter
@@ -43,7 +43,7 @@ import obfuscated.ListingDetailsHelper
 import obfuscated.ListingItem3 as ListingItem
 import obfuscated.ListingStatusCode
 import obfuscated.LoadingStateHolder
-import obfuscated.RemoteConfigHelper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigHelper
 import obfuscated.ScrollDispatchListener
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import obfuscated.onClick
@@ -224,7 +224,7 @@ class UserActivityLogActivity : BaseActivity2<ActivityLogViewModel>(), Dependenc
         // list is still sent.
         val ids = recentSearches.flatMap { item ->
             (item.data as? ActivityLogSearchQueryEntity)?.locations?.map { location1 ->
-                location1.locationId
+                (location1 as obfuscated.Location3).locationId
             } ?: emptyList()
         }
         viewModel.viewModelScope.launch {

@@ -59,7 +59,7 @@ import com.ixrotor.main.views.activities.BlogActivity
 import com.ixrotor.main.views.activities.ContainerActivity
 import com.ixrotor.main.views.activities.home.HomeActivity
 import com.talrinia.browselisting.detail.events.PropertyUnFavoriteEvent
-import com.talrinia.browselisting.enums.FavouriteSavedTabsEnum
+import obfuscated.SearchListType as FavouriteSavedTabsEnum
 import com.talrinia.browselisting.event.PropertyViewedContactedEvent
 import obfuscated.InfoDialog
 import com.talrinia.common.base.BaseFragment

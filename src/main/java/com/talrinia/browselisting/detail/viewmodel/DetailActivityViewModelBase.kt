@@ -125,6 +125,9 @@ import com.talrinia.common.enums.PurposeEnum
 import com.talrinia.common.filter.enums.SaleTypeEnum
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.model.QuotaCreditsInfo
+import com.talrinia.common.model.QuotaCreditsInfo.CreditsInfo
+import com.talrinia.browselisting.detail.PropertyAmenitiesViewModelBase
+import com.talrinia.browselisting.detail.recommender.RecommendedPropertiesViewModelBase
 import com.talrinia.common.model.api6.PropertyStats
 import com.talrinia.common.model.legion.PriceTrends
 import com.talrinia.recommenderovation.ovations.models.OvationMetricInfoBuilder
@@ -194,7 +197,7 @@ open class DetailActivityViewModelBase constructor(
 
     private var fetchIngestMetricsApiCallWhatsApp: Job? = null
 
-    open val itemState : MutableState<Int> = _state_items
+    open val itemState : MutableState<Int> get() = _state_items
 
     @JvmName("propertyInfoRef") fun getPropertyInfo() = propertyInfo
     var propertyInfo: PropertyInfo? = null
@@ -297,12 +300,12 @@ open class DetailActivityViewModelBase constructor(
 
         val gsonBuilder = GsonBuilder()
         // A new parser is built on every call and kept for nothing beyond this method.
-        val metricParser = gsonBuilder.c().create()
+        val metricParser = gsonBuilder.disableHtmlEscaping().create()
 
         // The cast to JsonObject throws ClassCastException if the parsed result is any other type.
         val metricInfo =
-            metricParser.l(
-                metricParser.w(
+            metricParser.fromJson(
+                metricParser.toJsonTree(
                     metricsBuilder.build(),
                     OvationMetricInfo::class.java
                 ), JsonObject::class.java
@@ -369,8 +372,8 @@ open class DetailActivityViewModelBase constructor(
         val metricParser = Gson()
 
         val metricInfo =
-            metricParser.l(
-                metricParser.w(
+            metricParser.fromJson(
+                metricParser.toJsonTree(
                     metricsBuilder.build(),
                     OvationMetricInfo::class.java
                 ), JsonObject::class.java
@@ -415,8 +418,8 @@ open class DetailActivityViewModelBase constructor(
         val metricParser = Gson()
 
         val metricInfo =
-            metricParser.l(
-                metricParser.w(
+            metricParser.fromJson(
+                metricParser.toJsonTree(
                     metricsBuilder.build(),
                     OvationMetricInfo::class.java
                 ), JsonObject::class.java
@@ -437,7 +440,7 @@ open class DetailActivityViewModelBase constructor(
         ingestMetrics(propertyInfo, merticEntity, source, duration, location, null)
     }
 
-    private var ingestMetricsLiveData: MutableLiveData<Any?>? = null
+    private var ingestMetricsLiveData: MutableLiveData<Any>? = null
 
     // Trend data held by the trends live data, or null when nothing has been loaded
     fun getTrendsData(): HashMap<String, ArrayList<Trend>>? {
@@ -663,7 +666,7 @@ open class DetailActivityViewModelBase constructor(
 
     var isShowAskAboutPropertyForm: Boolean = true
 
-    var indexLiveData = MutableLiveData<Any>()
+    var indexLiveData: MutableLiveData<Any>? = MutableLiveData<Any>()
 
     var searchId = ""
 
@@ -743,7 +746,7 @@ open class DetailActivityViewModelBase constructor(
 
     lateinit var truEstimateReportType: String
 
-    var propertyInfoMutableLiveData: MutableLiveData<PropertyInfo?> = MutableLiveData()
+    var propertyInfoMutableLiveData: MutableLiveData<PropertyInfo> = MutableLiveData()
 
     open val propertyDetailChips: List<PropertyDetailChip> = ArrayList()
 
@@ -783,8 +786,8 @@ open class DetailActivityViewModelBase constructor(
         // Records the property as VIEWED together with its updatedAt, keyed by externalID.
         listingRepository.addNewRecentlyViewedProperty(
             RecentlyViewedProperty(
-                externalId = property.externalID,
-                updateAt = property.updatedAt,
+                propertyId = property.externalID,
+                propertyUpdatedTime = property.updatedAt,
                 viewedStatus = PropertyViewedStatusEnum.VIEWED.getViewedStatus()
             ))
     }
@@ -792,7 +795,7 @@ open class DetailActivityViewModelBase constructor(
     private fun convertAreaWithPrice(area: String): String {
         // Non-numeric converted areas count as 0.0, so bad input shows "0" followed by the unit
         // title instead of failing.
-        return "${ConverstionUtils.getCommaFormattedNumber(convertAreaToUserSelectedUnit(area).toDoubleOrNull() ?: 0.0)} $areaUnitTitle"
+        return "${ConverstionUtils.getCommaFormattedNumber(convertAreaToUserSelectedUnit(area).toDoubleOrNull() ?: 0.0)} ${getAreaUnitTitle()}"
     }
 
     private fun convertPriceToUserCurrency(price: Double): String {
@@ -998,9 +1001,9 @@ open class DetailActivityViewModelBase constructor(
     open fun addViewedPropertyInLocalDbRevision2(propertyInfo: AdInfo) {
         val propertyRecentlyViewed =
             RecentlyViewedProperty(
-                externalId = propertyInfo.externalID,
-                dateUpdate = propertyInfo.dateUpdate,
-                matchType = PropertyViewedStatusEnum.VIEWED.viewedStatus
+                propertyId = propertyInfo.externalID,
+                propertyUpdatedTime = propertyInfo.dateUpdate,
+                viewedStatus = PropertyViewedStatusEnum.VIEWED.viewedStatus
             )
         listingRepository.addNewRecentlyViewedProperty(propertyRecentlyViewed)
     }
@@ -1012,7 +1015,7 @@ open class DetailActivityViewModelBase constructor(
         }
 
         // LiveData.setValue must run on the main thread.
-        nativeAd.value = AdModel()
+        nativeAd?.value = AdModel()
     }
 
     open fun changeUserState() {
@@ -1066,7 +1069,7 @@ open class DetailActivityViewModelBase constructor(
         val property = propertyInfo
 
         // Not shown for inactive properties, properties that already have media or floor plans, or the user's own listing
-        if (property == null || property.videoCount != 0 || !property.isActiveProperty || property.panoramaCount != 0 || property.hasFloorPlans() || isItMe(if (agentResult is ApiSuccess) agentResult.data.externalId else "") ) {
+        if (property == null || property.videoCount != 0 || !property.isActiveProperty || property.panoramaCount != 0 || property.hasFloorPlans() || isItMe(if (agentResult is ApiSuccess<*>) (agentResult.data as? Agent)?.externalId else "") ) {
             return false
         }
         val agentEmail = property.agent?.email
@@ -1618,15 +1621,15 @@ open class DetailActivityViewModelBase constructor(
         // A null or unrecognised status leaves the text empty.
         when (furnishingStatus) {
 
-            FurnishingStatus.ALL.getFurnishingStatus() -> {
+            FurnishingStatus.ALL.furnishingStatus -> {
                 furnishingStatusText = context.resources.getString(FurnishingStatus.ALL.displayText)
             }
 
-            FurnishingStatus.FURNISHED.getFurnishingStatus() -> {
+            FurnishingStatus.FURNISHED.furnishingStatus -> {
                 furnishingStatusText = context.resources.getString(FurnishingStatus.FURNISHED.displayText)
             }
 
-            FurnishingStatus.UNFURNISHED.getFurnishingStatus() -> {
+            FurnishingStatus.UNFURNISHED.furnishingStatus -> {
                 furnishingStatusText = context.resources.getString(FurnishingStatus.UNFURNISHED.displayText)
             }
         }
@@ -1657,15 +1660,15 @@ open class DetailActivityViewModelBase constructor(
         // A null or unrecognised status leaves the text empty.
         when (completionStatus) {
 
-            CompletionStatusEnum.ALL.getValue() -> {
+            CompletionStatusEnum.ALL.value -> {
                 completionStatusText = context.resources.getString(CompletionStatusEnum.ALL.displayText)
             }
 
-            CompletionStatusEnum.READY.getValue() -> {
+            CompletionStatusEnum.READY.value -> {
                 completionStatusText = context.resources.getString(CompletionStatusEnum.READY.displayText)
             }
 
-            CompletionStatusEnum.OFF_PLAN.getValue() -> {
+            CompletionStatusEnum.OFF_PLAN.value -> {
                 completionStatusText = context.resources.getString(CompletionStatusEnum.OFF_PLAN.displayText)
             }
         }
@@ -1754,7 +1757,7 @@ open class DetailActivityViewModelBase constructor(
         // The LiveData is returned empty and filled only once the request finishes. If
         // viewModelScope is cancelled first, it never receives a value.
         viewModelScope.launch {
-            listingLiveData.value = listingRepository.getRecommendedListingByIds(ids, filter)
+            @Suppress("UNCHECKED_CAST") loadRecommendedListings(ids, filter, listingLiveData as MutableLiveData<ApiResult<List<PropertyInfo>?>>)
         }
         return listingLiveData
     }
@@ -1771,7 +1774,7 @@ open class DetailActivityViewModelBase constructor(
             includeAttributions: Boolean,
             phone: String?,
             isLogin: Boolean,
-            includeAdDetails: Boolean
+            includeAdDetails: Boolean = false
     ): OvationMetricInfoBuilder {
         val ovationMetricInfoBuilder = OvationMetricInfoBuilder()
                 .setClientDeviceId(clientId)
@@ -1937,11 +1940,11 @@ open class DetailActivityViewModelBase constructor(
     }
 
     open fun getPropertyFeatureFragment(): Fragment {
-        return PropertyFeaturesAmenitiesFragment<DetailActivityViewModelBase>()
+        return PropertyFeaturesAmenitiesFragment<PropertyAmenitiesViewModelBase>()
     }
 
     open fun getRecommandedPropertiesFragment(): Fragment {
-        return RecommendedPropertiesFragment<DetailActivityViewModelBase>(
+        return RecommendedPropertiesFragment<RecommendedPropertiesViewModelBase>(
             getRecommandedPropertiesViewType(),
             FirebaseScreensValue.property_detail_page
         )
@@ -2110,7 +2113,7 @@ open class DetailActivityViewModelBase constructor(
     /**
      * Null when indexLiveData is unset or holds no value yet.
      */
-    fun getSearchIndexData(): SearchIndexData? = indexLiveData?.value
+    fun getSearchIndexData(): SearchIndexData? = indexLiveData?.value as SearchIndexData?
 
     open fun getSearchQueryParam(): String {
         // Returns "fb_detailed" unless a subclass's variant equals VARIANT_1.
@@ -2182,7 +2185,7 @@ open class DetailActivityViewModelBase constructor(
     /**
      * Returns a new, never-filled LiveData on each call unless a subclass overrides this.
      */
-    open fun loadPropertyStats(): MediatorLiveData<PropertyStatsResponse?> {
+    open fun loadPropertyStats(): MediatorLiveData<PropertyStats?> {
         return MediatorLiveData()
     }
 
@@ -2411,7 +2414,7 @@ open class DetailActivityViewModelBase constructor(
         val uniqueUserId: String = userManager.getUniqueUserId(preferenceHandler)
         val builder = getOvationInfoBuilder(
             uniqueUserId,
-            Configuration.getClientSessionId(application),
+            Configuration.getClientSessionId(getApplication()),
             userManager.userId,
             null,
             null,
@@ -2444,7 +2447,7 @@ open class DetailActivityViewModelBase constructor(
         val uniqueUserId: String = userManager.getUniqueUserId(preferenceHandler)
         val builder: OvationMetricInfoBuilder = getOvationInfoBuilder(
             uniqueUserId,
-            Configuration.getClientSessionId(application),
+            Configuration.getClientSessionId(getApplication()),
             userManager.userId,
             null,
             null,
@@ -2484,7 +2487,7 @@ open class DetailActivityViewModelBase constructor(
      * Removes only the observers tied to this owner; observers from other owners stay attached.
      */
     open fun invalidateIngestMetricsLiveData(lifecycleOwner: LifecycleOwner) {
-        ingestMetricsLiveData.removeObservers(lifecycleOwner)
+        ingestMetricsLiveData?.removeObservers(lifecycleOwner)
     }
 
     open fun logFirebaseStatsViewEvent(impressionType: String?, propertyId: String) {}
@@ -2600,7 +2603,7 @@ open class DetailActivityViewModelBase constructor(
     val propertyLiveData: Resource<out AdInfo?>?
         get() {
             if (adInfo != null) {
-                return Resource(RequestStatusEnum.RESPONSE_OK, 200, adInfo)
+                return Resource.success(adInfo, 200)
             }
             return null
         }
@@ -2613,7 +2616,7 @@ open class DetailActivityViewModelBase constructor(
 
     fun setAmenities(amenities: List<Amenities>) {
         // The whole list is replaced rather than merged, so an empty list clears the amenities.
-        _amenitiesData.value = amenities
+        _amenitiesData.value = ArrayList(amenities)
     }
 
     /**
@@ -2643,7 +2646,7 @@ open class DetailActivityViewModelBase constructor(
         // This does nothing while propertyInfo is null.
         propertyInfo?.let {
             viewModelScope.launch {
-                markFavouriteForDeepLinkProperty(it, this@DetailActivityViewModelBase)
+                setFavouriteForDeepLinkProperty(it)
             }
         }
     }
@@ -2687,8 +2690,8 @@ open class DetailActivityViewModelBase constructor(
     open fun processPropertyDetailsServerRequest(
         propertyId: String,
         languageEnum: LanguageEnum,
-        context: Context?
-    ): MutableLiveData<Resource<*>> {
+        context: Context? = null
+    ): MutableLiveData<PropertyInfo> {
         // Property details by id and by slug both write into propertyInfoMutableLiveData. An
         // observer of either sees the results of both.
         return listingRepository.getPropertyDetails(
@@ -2727,7 +2730,7 @@ open class DetailActivityViewModelBase constructor(
     open fun processPropertyDetailsBySlugServerRequest(
         propertySlug: String,
         languageEnum: LanguageEnum
-    ): MutableLiveData<Resource<*>> {
+    ): MutableLiveData<PropertyInfo> {
         return listingRepository.getPropertyDetailsBySlug(
             this,
             propertyInfoMutableLiveData,

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bayut.bayutapp.R
 
-import obfuscated.OnItemSelectedCallback
-import obfuscated.ResidenceType
-import obfuscated.ResidenceTypeAdapter
-import obfuscated.ItemSpacingDecoration
+import obfuscated.ItemBindListener as OnItemSelectedCallback
+import obfuscated.ListingAudience as ResidenceType
+import obfuscated.ChipAdapter as ResidenceTypeAdapter
+import com.talrinia.pm.ui.adapters.HorizontalListItemMarginDecoration as ItemSpacingDecoration
 
 /**
  * A custom view for selecting a residence type.
@@ -91,8 +91,8 @@ class ResidenceTypeSelectionView(context: Context, attrs: AttributeSet) : Relati
     fun setResidenceTypeData(residenceTypeList: List<ResidenceType>) {
         // Both calls do nothing until residenceTypeAdapter is assigned, because no adapter is
         // created in this view.
-        residenceTypeAdapter?.setData(mutableListOf(), residenceTypeList)
-        residenceTypeAdapter?.notifyDataChanged()
+        residenceTypeAdapter?.setItems(mutableListOf<Any>(), residenceTypeList)
+        residenceTypeAdapter?.refresh()
     }
 
     /**
@@ -108,7 +108,7 @@ class ResidenceTypeSelectionView(context: Context, attrs: AttributeSet) : Relati
             "singles" -> 2
             else -> DEFAULT_POSITION
         })
-        residenceTypeAdapter?.notifyDataChanged()
+        residenceTypeAdapter?.refresh()
     }
 
     /**

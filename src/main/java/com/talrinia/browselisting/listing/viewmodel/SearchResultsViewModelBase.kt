@@ -491,6 +491,24 @@ open class SearchResultsViewModelBase internal constructor(
         return null
     }
 
+    /** The area unit the search is in: the search's own, else the default selected unit. */
+    val areaUnitForSearch: com.talrinia.common.model.api6.AreaUnitInfo?
+        get() = getPropertySearchQueryModel()?.areaInfo ?: areaRepository.defaultSelectedAreaUnit
+
+    /**
+     * The Algolia filter string of [model] as the listing search builds it (location filters on,
+     * not the off-plan rail, agents and agencies included), without the price filter; the price
+     * aggregate query runs on it.
+     */
+    fun makeSearchQueryFiltersWithoutPrice(
+        context: Context?,
+        model: PropertySearchQueryModel?,
+        areaUnitInfo: com.talrinia.common.model.api6.AreaUnitInfo?,
+        userCurrency: com.talrinia.common.model.api6.CurrencyInfo?,
+    ): String = algoliaManager.makeAlgoliaSearchQueryWithoutPrice(
+        context, model, areaUnitInfo, userCurrency, true, false, true, true
+    )
+
     /** Translates the segments of a deep link in place (see DeepLinkHelper.translateDeepLink). */
     fun translateDeeplink(pathSegments: MutableList<String>) {
         DeepLinkHelper.translateDeepLink(pathSegments)

@@ -521,6 +521,51 @@ public class AdInfo implements Parcelable {
         this.reviewListing = reviewListing2;
     }
 
+    /**
+     * Approval as PropertyInfo reports it: the status read with the listing's review flag.
+     */
+    public boolean isPropertyApproved(com.talrinia.common.helpers.PropertyStatusBaseHelper propertyStatusBaseHelper) {
+        return propertyStatusBaseHelper.isPropertyApproved(status, reviewListing);
+    }
+
+    /**
+     * The breadcrumb as PropertyInfo builds it: the titles from the selected location up to, but
+     * not including, the root, joined by the localized comma. Null without breadcrumbs.
+     */
+    public String getLocationBreadCrumb(android.content.Context context, LanguageEnum languageEnum) {
+        if (locationBreadCrumbs == null) {
+            return null;
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        String delimiter = context != null ? context.getString(com.talrinia.common.R.string.STR_COMMA) : ",";
+        String language = languageEnum != null ? languageEnum.getValue() : null;
+        for (int i = locationBreadCrumbs.size() - 1; i > 0; i--) {
+            stringBuilder.append(locationBreadCrumbs.get(i).getTitle(language));
+            if (i != 1) {
+                stringBuilder.append(delimiter).append(" ");
+            }
+        }
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The city as PropertyInfo reads it, from the breadcrumbs (root first): the title of the entry
+     * at Configuration.CITY_LEVEL with its first character upper-cased. Null when there is no such
+     * entry or its title is empty.
+     */
+    public String getCityLevelLocation(LanguageEnum languageEnum) {
+        int cityLevel = Integer.parseInt(com.talrinia.common.util.Configuration.CITY_LEVEL);
+        if (locationBreadCrumbs == null || locationBreadCrumbs.size() <= cityLevel
+                || locationBreadCrumbs.get(cityLevel) == null) {
+            return null;
+        }
+        String name = locationBreadCrumbs.get(cityLevel).getTitle(languageEnum != null ? languageEnum.getValue() : null);
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+        return name.substring(0, 1).toUpperCase() + name.substring(1);
+    }
+
     public String getBeds() {
         return beds;
     }

@@ -44,7 +44,7 @@ import com.talrinia.locations.ui.activity.AddLocationActivityRevision1.LocationT
 import obfuscated.LocationsAdapter
 import obfuscated.LocationsViewModel
 import obfuscated.ConnectivityChecker
-import obfuscated.PropertySearchQueryModel
+import com.talrinia.common.model.PropertySearchQueryModel
 import obfuscated.RecentLocationsAdapter
 import obfuscated.RecentSection
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import n9.PurchaseRepository
-import o9.ApplicableProductsResponse
+import o9.ListingProductsResponse as ApplicableProductsResponse
 
 class UpgradeAdBottomSheetViewModel(
     application: Application, private val purchaseRepository: PurchaseRepository,
@@ -27,7 +27,7 @@ class UpgradeAdBottomSheetViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             // An empty listingId sends no request and leaves listingProducts unchanged.
             if (listingId.isNotEmpty()) {
-                purchaseRepository.getApplicableProduct(listingId, locationId, locationExternalId)
+                purchaseRepository.getListingProducts(listingId, locationId, locationExternalId)
                     .catch {
                         // Failures become an ApiError, with an empty message when the exception
                         // has none.
@@ -45,7 +45,7 @@ class UpgradeAdBottomSheetViewModel(
     fun isCreditUser(): Boolean {
         // Logged-out users never count as credit users.
         if (userManagerContract.isUserLoggedIn) {
-            return userManagerContract.getLoggedInUser().getProfile().isCreditUser;
+            return userManagerContract.getLoggedInUser().getProfile().isCreditUser();
         }
         return false
     }

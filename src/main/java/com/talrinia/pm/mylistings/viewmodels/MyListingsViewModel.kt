@@ -16,6 +16,7 @@ import obfuscated.CreditModel
 import com.talrinia.common.repositories.PropertyTypesRepository
 import com.talrinia.common.util.Event
 import com.talrinia.common.util.NetworkUtils
+import com.talrinia.networking.api6.ArrayListWithTotalResultCount
 import com.talrinia.locations.LocationsRepository
 import com.talrinia.pm.R
 import com.talrinia.pm.contractor.IPmContract
@@ -119,8 +120,8 @@ open class MyListingsViewModel(
     override fun deleteListingAd(
         propertyId: String,
         userId: String
-    ): LiveData<Event<Resource<Any?>>> {
-        val deleteAdLiveData = MutableLiveData<Event<Resource<Any?>>>()
+    ): LiveData<Event<Resource<String>>> {
+        val deleteAdLiveData = MutableLiveData<Event<Resource<String>>>()
         viewModelScope.launch {
             val deleteAdResponse = pmModuleListingRepositoryLegion.deleteAd(
                 propertyId = propertyId,
@@ -266,7 +267,7 @@ open class MyListingsViewModel(
         // Loading is posted from inside the job, so a cancelled request never leaves a stray
         // loading state before the replacing job posts its own.
         currentApiJob = viewModelScope.launch {
-            listMutableLiveData.value = Event(Resource.loading())
+            listMutableLiveData.value = Event(Resource.loading<ArrayListWithTotalResultCount<AdInfo>>())
             val userListingResponse = myListingsRepositoryApp.getUserListings(body)
             listMutableLiveData.value = Event(Event(userListingResponse).getContentIfNotHandled())
         }

@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.ixrotor.main.enums.RentFrequencyEnum
+import com.talrinia.common.enums.RentalFrequencyEnum as RentFrequencyEnum
 import com.talrinia.common.enums.InteractedFromEnums
 import com.talrinia.common.enums.LanguageEnum
 import com.talrinia.common.enums.PurposeEnum

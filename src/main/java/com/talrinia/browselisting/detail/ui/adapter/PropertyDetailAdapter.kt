@@ -22,7 +22,7 @@ import com.talrinia.browselisting.detail.model.PopularLocationsData
 import com.talrinia.browselisting.detail.model.ProjectInformationModel
 import com.talrinia.browselisting.detail.model.PropertyBuildingDetailsData
 import com.talrinia.browselisting.detail.model.PropertyDetailChip
-import com.talrinia.browselisting.detail.model.PropertyDetailDataModel
+import obfuscated.PropertyDetailDataModel
 import com.talrinia.browselisting.detail.model.PropertyHistoryData
 import com.talrinia.browselisting.detail.model.RegulatoryInfo
 import com.talrinia.browselisting.detail.ui.viewholders.AgentV2ViewHolder
@@ -269,7 +269,7 @@ open class PropertyDetailAdapter(
                     propertyDetailItems[position].data as AgentV2ViewHolder.AgentV2UiModel
                 holder.bind(
                     agentModel,
-                    viewModel.isToShowAgencyNameOnAgentCard
+                    viewModel.isToShowAgencyNameOnAgentCard()
                 )
             }
 
@@ -435,7 +435,7 @@ open class PropertyDetailAdapter(
                         parent,
                         false
                     )
-                PropertyDetailAmenitiesViewHolder(amenitiesView, viewModel.amenityDrawableMap, listener, viewModel.collapsedAmenityCount, viewModel.appConfig)
+                PropertyDetailAmenitiesViewHolder(amenitiesView, viewModel.getAmenityDrawableMap(), listener, viewModel.getCollapsedAmenityCount(), viewModel.appConfig)
             }
 
             // Buildings and amenities share one divider item. It is added by whichever of the two
@@ -762,7 +762,7 @@ open class PropertyDetailAdapter(
         addView(
             PropertyDetailViewEnum.HEADER,
             PropertyDetailHeaderViewHolder.HeaderUiModel(
-                areaUnitInfo = areaUnitInfo
+                areaUnit = areaUnitInfo
             )
         )
     }
@@ -909,9 +909,9 @@ open class PropertyDetailAdapter(
                 null,
                 viewModel.hasMoreRegulatoryAuthorityInfo(),
                 !viewModel.shouldShowAgencyBadge(
-                    rentFrequency = viewModel.propertyInfo?.rentFrequency,
+                    rentalFrequency = viewModel.propertyInfo?.rentFrequency,
                     purpose = viewModel.propertyInfo?.purpose,
-                    badgeType = viewModel.resolveBadgeType(viewModel.propertyInfo)
+                    agencyBadge = viewModel.resolveBadgeType(viewModel.propertyInfo)
                 ),
             )
         )
@@ -1102,7 +1102,7 @@ open class PropertyDetailAdapter(
                 propertyDetailItems[indexOfData].data as PropertyDetailDescriptionViewHolder.DescriptionUiModel
             descriptionUiModel.showLoading = false
             descriptionUiModel.showError = true
-            descriptionUiModel.changed = true
+            descriptionUiModel.isChanged = true
             notifyItemChanged(indexOfData)
         }
     }
@@ -1120,7 +1120,7 @@ open class PropertyDetailAdapter(
                 propertyDetailItems[indexOfData].data as PropertyDetailDescriptionViewHolder.DescriptionUiModel
             descriptionUiModel.showLoading = true
             descriptionUiModel.showError = false
-            descriptionUiModel.changed = true
+            descriptionUiModel.isChanged = true
             notifyItemChanged(indexOfData)
         }
     }
@@ -1160,7 +1160,7 @@ open class PropertyDetailAdapter(
                 propertyDetailItems[indexOfData].data as PropertyDetailRecommendedPropertiesViewHolder.RecommendedPropertiesUiModel
             recommendedPropertiesUiModel.showLoader = false
             recommendedPropertiesUiModel.showError = true
-            recommendedPropertiesUiModel.changed = true
+            recommendedPropertiesUiModel.isChanged = true
             notifyItemChanged(indexOfData)
         }
     }
@@ -1174,7 +1174,7 @@ open class PropertyDetailAdapter(
             recommendedPropertiesUiModel.showLoader = false
             recommendedPropertiesUiModel.showError = false
             recommendedPropertiesUiModel.recommendedProperties = recommendedList
-            recommendedPropertiesUiModel.changed = true
+            recommendedPropertiesUiModel.isChanged = true
             notifyItemChanged(indexOfData)
         }
     }
@@ -1187,7 +1187,7 @@ open class PropertyDetailAdapter(
                 propertyDetailItems[indexOfData].data as PropertyDetailRecommendedPropertiesViewHolder.RecommendedPropertiesUiModel
             recommendedPropertiesUiModel.showLoader = true
             recommendedPropertiesUiModel.showError = false
-            recommendedPropertiesUiModel.changed = true
+            recommendedPropertiesUiModel.isChanged = true
             notifyItemChanged(indexOfData)
         }
     }
@@ -1202,7 +1202,7 @@ open class PropertyDetailAdapter(
             // addAmenitiesView.
             amenitiesUiModel.amenities.clear()
             amenitiesUiModel.amenities.addAll(amenities)
-            amenitiesUiModel.changed = true
+            amenitiesUiModel.isChanged = true
             notifyItemChanged(indexOfData)
         }
     }
@@ -1217,8 +1217,8 @@ open class PropertyDetailAdapter(
             propertyDetailItems[indexOfData].data as? PropertyDetailHeaderViewHolder.HeaderUiModel
         headerUiModel ?: return
 
-        val updatedUiModel = headerUiModel.copy(areaUnitInfo = areaUnitInfo)
-        updatedUiModel.changed = true
+        val updatedUiModel = headerUiModel.copy(areaUnit = areaUnitInfo)
+        updatedUiModel.isChanged = true
 
         propertyDetailItems[indexOfData] =
             propertyDetailItems[indexOfData].copy(data = updatedUiModel)
@@ -1232,7 +1232,7 @@ open class PropertyDetailAdapter(
         if (indexOfData != -1) {
             val guidesModel =
                 PropertyDetailGuidesViewHolder.GuidesUiModel(
-                    guidesData = guidesList
+                    guides = guidesList
                 )
             // Swaps in a new model instead of mutating the old one. No changed flag is set here.
             propertyDetailItems[indexOfData].data = guidesModel
@@ -1251,7 +1251,7 @@ open class PropertyDetailAdapter(
             propertyDetailItems[indexOfData].data as? PropertyDetailHeaderViewHolder.HeaderUiModel
         headerUiModel ?: return
         val updatedUiModel = headerUiModel.copy(showFlag = showFloatingFlag)
-        updatedUiModel.changed = true
+        updatedUiModel.isChanged = true
 
         propertyDetailItems[indexOfData] =
             propertyDetailItems[indexOfData].copy(data = updatedUiModel)
@@ -1282,9 +1282,9 @@ open class PropertyDetailAdapter(
                     ?: return
 
             val updatedUiModel = headerModel.copy(
-                isPRYPCOCalculatorEnabled = viewModel.isPRYPCOCalculatorEnabled
+                isPRYPCOCalculatorEnabled = viewModel.isPRYPCOCalculatorEnabled()
             )
-            updatedUiModel.changed = true
+            updatedUiModel.isChanged = true
 
             propertyDetailItems[indexHeader] =
                 propertyDetailItems[indexHeader].copy(data = updatedUiModel)
@@ -1300,7 +1300,7 @@ open class PropertyDetailAdapter(
             val propertyInfoDetailUIModel =
                 propertyDetailItems[indexOfData].data as PropertyDetailInformationViewHolder.PropertyDetailUIModel
             propertyInfoDetailUIModel.propertyDetailList = propertyDetailList
-            propertyInfoDetailUIModel.changed = true
+            propertyInfoDetailUIModel.isChanged = true
             notifyItemChanged(indexOfData)
         }
     }
