@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.enums.FirebaseEventsEnums;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -199,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bundle.putString("item_name", "truestimate_report");
                 bundle.putString("item_id", agencyId);
                 final FirebaseAnalytics analytics = (FirebaseAnalytics)analyticsTracker2.firebaseAnalytics;
-                final SearchEvent searchEvent = SearchEvent.SELECT_CITY;
+                final FirebaseEventsEnums searchEvent = FirebaseEventsEnums.SELECT_CITY;
                 analytics.logEvent("contact_agent", bundle);
                 final List trackedEvents = EmptyList.INSTANCE;
                 final Context context = (Context)analyticsTracker2.context;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -145,7 +145,7 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             if (ls.getPurpose().equals(ListingType.for_sale.info.getValue())) {
                 // For sale, every ";" is removed from the type before the prefix is added. For
                 // example, "a;b" becomes "ab" after the prefix.
-                bundle.putString("property_type", EventUtils.getFilterPrefix(ls.getCategoryId()) + ls.getPrimaryCategorySlug().replace(";", empty));
+                bundle.putString("property_type", EventUtils.getFilterPrefix(ls.getCompletionStatus()) + ls.getPrimaryCategorySlug().replace(";", empty));
             } else {
                 bundle.putString("property_type", ls.getPrimaryCategorySlug());
             }

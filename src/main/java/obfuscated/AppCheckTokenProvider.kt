@@ -1,5 +1,9 @@
 package obfuscated
 
+import com.google.firebase.FirebaseApp as AppRegistry
+import com.google.firebase.appcheck.FirebaseAppCheck as AppCheckClient
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -21,9 +25,7 @@ class AppCheckTokenProvider(val provider: InternetConnectivityRef) : HumbuckerLa
             // failure gives null and is not cached, so the next call tries again.
             return cachedToken ?: runCatching {
                 val client = AppRegistry.getInstance().get(AppCheckClient::class.java)
-                val defaultClient = client as DefaultAppCheckClient
-                defaultClient.app.ensureInitialized()
-                defaultClient.provider = defaultClient.app.get(AttestationProvider::class.java)
+                client.installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
                 client
             }.getOrNull()?.also {
                 cachedToken = it
@@ -36,7 +38,7 @@ class AppCheckTokenProvider(val provider: InternetConnectivityRef) : HumbuckerLa
     override suspend fun requestToken(force: Boolean): Any? {
         return withContext(
             dispatcher,
-            AppCheckTokenRetry(this, force, null)
+            AppCheckTokenRetry(this, force, null) as suspend CoroutineScope.() -> Any?
         )
     }
 

@@ -486,7 +486,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                     Object[] formatArgs = new Object[2];
                     // The handover date is shown as a quarter and year pair filled into a string
                     // resource.
-                    Pair quarterAndYear = ChartComposable.getQuarterAndYear(listingItem3.getPaymentPlanBreakdown().getHandoverDate());
+                    Pair quarterAndYear = AppHelpers2.getQuarterAndYear(listingItem3.getPaymentPlanBreakdown().getHandoverDate());
                     Context itemContext = itemView.getContext();
                     formatArgs[0] = String.valueOf(quarterAndYear.first);
                     formatArgs[1] = String.valueOf(quarterAndYear.second);
@@ -1138,7 +1138,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 // The day is parsed only to choose the ordinal suffix. The text keeps the leading
                 // zero, so day 3 becomes "03" plus the suffix for 3.
                 int dayNumber = Integer.parseInt((String) StringsKt.split(formattedDate, new String[]{" "}, false, 0).get(0));
-                String suffix = ChartComposable.getOrdinalSuffix(itemView.getContext(), dayNumber);
+                String suffix = AppHelpers2.getOrdinalSuffix(itemView.getContext(), dayNumber);
                 String dayWithSuffix = day + suffix;
 
                 Object month = StringsKt.split(formattedDate, new String[]{" "}, false, 0).get(1);

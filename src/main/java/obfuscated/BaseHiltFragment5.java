@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
  * Subclasses must be TransactionsMapFragment, because injectFragment casts this to that type and a
  * ClassCastException follows for any other class.
  */
-public abstract class BaseHiltFragment5<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentSource {
+public abstract class BaseHiltFragment5<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentSource {
     public boolean contextReady = false;
     public ContextWrapper componentManager;
     public final Object lock = new Object();

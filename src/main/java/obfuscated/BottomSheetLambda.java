@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.collections.CollectionsKt;
@@ -145,7 +146,7 @@ public final class BottomSheetLambda implements Function1 {
                 selectionEvent.getClass();
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) resultsFragment.getViewModel();
                 String str = selectionEvent.id;
-                AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
+                PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                 transactionsViewModel.analyticsLogger.logViewSelected(str, "dubai_transactions");
                 TransactionsViewModel transactionsViewModel2 = (TransactionsViewModel) resultsFragment.getViewModel();
                 CoroutineCalls.launch(ViewModelKt.getViewModelScope(transactionsViewModel2), null, null, new MapAction(transactionsViewModel2, selectionEvent, null, 1), 3);

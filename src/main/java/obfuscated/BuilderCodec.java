@@ -11,7 +11,7 @@ public final class BuilderCodec implements HttpClientPlugin, HttpPlugin {
     public final void encode(Object obj, SuspendingSource callDuration) {
         TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
         timeoutConfig.getClass();
-        PluginInstaller httpSend = HttpSendContext.bufferPool;
+        io.ktor.client.plugins.HttpSend.Plugin httpSend = HttpSendContext.bufferPool;
         HttpSendContext context = (HttpSendContext) ContextResolver.resolve(callDuration);
         // Attaches an interceptor carrying this timeout config to the send context resolved from
         // callDuration.

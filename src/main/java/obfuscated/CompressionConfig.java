@@ -1,7 +1,9 @@
 package obfuscated;
 
+import com.algolia.search.configuration.internal.extension.ClientCompression;
+
 public final class CompressionConfig {
-    public static final PluginInstaller queue;
+    public static final ClientCompression.Plugin queue;
     public static final AttributeKey logger;
     public final int level;
 
@@ -11,7 +13,7 @@ public final class CompressionConfig {
     }
 
     static {
-        queue = new PluginInstaller(3);
+        queue = ClientCompression.Plugin;
         logger = new AttributeKey("ClientCompression");
     }
 }

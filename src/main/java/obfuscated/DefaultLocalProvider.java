@@ -154,7 +154,7 @@ public final class DefaultLocalProvider extends Lambda implements Function0 {
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 descriptorBuilder.element("days", IntSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
-                SerialKinds serialKind = SerialKinds.CLASS;
+                kotlinx.serialization.descriptors.SerialKind serialKind = SerialKinds.CLASS;
                 // Size is read after addElement, so it counts the single "days" element: 1.
                 int size = descriptorBuilder.getElementNames$kotlinx_serialization_core().size();
                 List elementsList = kotlin.collections.ArraysKt.asList(serialDescriptorArr);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -100,9 +101,9 @@ public abstract class EventUtils {
     public static final String[] eventParamKeys = {"_id", "campaign_id", "campaign_payload", "expiry_time"};
     public static final SdkInstanceProvider eventStoreHelper = new SdkInstanceProvider(11);
 
-    public abstract EventUtils createBridge(Class type, ValueAdapter adapter);
+    public abstract EventUtils createBridge(Class type, JsonSerializer adapter);
 
-    public abstract ValueAdapter getBridgeFor(Class type);
+    public abstract JsonSerializer getBridgeFor(Class type);
 
     // Splits the listing keys into ";"-joined bundle entries of fewer than 100 characters each.
     public static void putListingSetKeys(Bundle bundle, ArrayList listings) {
@@ -1957,7 +1958,7 @@ public abstract class EventUtils {
     }
 
     public BridgeResult buildBridgeResult(LogEvent2 type, ServiceBridge bridge, BridgeProperty property) {
-        ValueAdapter adapter = bridge.resolve(type, property);
+        JsonSerializer adapter = bridge.resolve(type, property);
         // The adapter is resolved first so the same instance goes both into the result and into
         // createBridge.
         return new BridgeResult(16, adapter, createBridge(type.rawClass, adapter));

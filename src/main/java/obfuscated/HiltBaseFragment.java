@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
  * Fragment base that owns a lazily built Hilt component, wraps its context and injects members
  * once on attach.
  */
-public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public boolean contextFallbackDisabled = false;
     public ContextWrapper contextWrapper;
     public volatile ComponentHolder5 componentManager;

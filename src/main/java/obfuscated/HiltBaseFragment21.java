@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
  * The component manager is created lazily, and injection happens at most once, whichever onAttach
  * overload runs first.
  */
-public abstract class HiltBaseFragment21<VM extends ListingViewModel> extends ContentState<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment21<VM extends LeadsViewModel> extends ContentState<VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;

@@ -15,7 +15,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment26<VM extends AndroidViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment26<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper hiltContext;

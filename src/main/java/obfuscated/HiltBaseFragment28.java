@@ -96,8 +96,8 @@ public abstract class HiltBaseFragment28<VM extends ViewModelBase> extends BaseF
             SocialLoginNewAccountFragment fragment = (SocialLoginNewAccountFragment) this;
             ScreenComponent injector = (ScreenComponent) component;
 
-            fragment.navigator = (EmptyMarkerB) injector.appComponent.navigatorProvider.get();
-            fragment.authFlavourBindings = new Cache3(7);
+            fragment.appConfig = (EmptyMarkerB) injector.appComponent.navigatorProvider.get();
+            fragment.authFlavourBindings = new TransactionsHelper(7);
         }
     }
 }

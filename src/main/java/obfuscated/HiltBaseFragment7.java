@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
  * Builds its component lazily and injects fields on first attach. injectIfNeeded casts this to
  * TruBrokerStoryFragment, so only that subclass can be attached.
  */
-public abstract class HiltBaseFragment7<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment7<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -85,7 +85,7 @@ public abstract class HiltBaseFragment7<VM extends BaseViewModel> extends BaseFr
             TruBrokerStoryFragment truBrokerStoryFragment = (TruBrokerStoryFragment) this;
             ScreenComponent screenComponent = (ScreenComponent) injector;
             AppComponent4 appComponent4 = screenComponent.appComponent;
-            truBrokerStoryFragment.navigator = (EmptyMarkerB) appComponent4.analyticsConfig.get();
+            truBrokerStoryFragment.appConfig = (EmptyMarkerB) appComponent4.analyticsConfig.get();
             truBrokerStoryFragment.binding = new NodeLink(appComponent4.createNodeLinkSource(), (ProfileState) appComponent4.profileStateProvider.get(), (ListenerHolder) appComponent4.preferenceStoreProvider.get(), (CoroutineScope) appComponent4.binding0.get(), new BottomSheetHelper(), (LanguageController) appComponent4.binding4.get(), (SessionCoordinator) appComponent4.sessionCoordinator.get());
         }
     }

@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment9<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment9<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextInjected = false;
     public volatile FragmentComponentManager componentManager;

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
  * Base for a fragment whose members are injected from a lazily built component. The context it
  * hands out wraps the host context.
  */
-public abstract class HiltFragment17<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltFragment17<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile ComponentHolder5 componentManager;
     public boolean contextInjected = false;

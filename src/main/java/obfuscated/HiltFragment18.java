@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment18<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltFragment18<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
@@ -64,9 +64,9 @@ public abstract class HiltFragment18<VM extends BaseViewModel> extends BaseFragm
         if (!this.injected) {
             this.injected = true;
             HiltComponent hiltComponent = (HiltComponent) this.generatedComponent();
-            HiltFragmentMember hiltFragmentMember = (HiltFragmentMember) this;
-            hiltFragmentMember.dependency = (EmptyMarkerB) ((ScreenComponent) hiltComponent).appComponent.navigatorProvider.get();
-            hiltFragmentMember.cache = new Cache3(7);
+            KeyCloakSetupNameFragment hiltFragmentMember = (KeyCloakSetupNameFragment) this;
+            hiltFragmentMember.appConfig = (EmptyMarkerB) ((ScreenComponent) hiltComponent).appComponent.navigatorProvider.get();
+            hiltFragmentMember.authFlavourBindings = new TransactionsHelper(7);
         }
 
     }

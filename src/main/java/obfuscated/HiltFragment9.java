@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
  * Attaches dependency injection to a fragment. injectIfNeeded casts this to
  * TransactionsListFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class HiltFragment9<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltFragment9<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper fragmentComponentManager;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
@@ -102,6 +102,6 @@ public abstract class HiltFragment9<VM extends BaseViewModel> extends BaseFragme
         ScreenComponent screenComponent = (ScreenComponent) marker2;
         AppComponent4 appComponent = screenComponent.appComponent;
         transactionsListFragment.appConfig = (EmptyMarkerB) appComponent.navigatorProvider.get();
-        transactionsListFragment.analyticsController = (ClaimAnalyticsLogger) screenComponent.cacheOne.get();
+        transactionsListFragment.analyticsController = (ClaimAnalyticsLogger) screenComponent.idZeroProvider.get();
     }
 }

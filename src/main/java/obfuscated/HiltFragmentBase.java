@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFragment3<VM>
+public abstract class HiltFragmentBase<VM extends ViewModelBase> extends BaseFragment3<VM>
     implements GeneratedComponentManager {
 
   public volatile ComponentHolder5 componentManager;

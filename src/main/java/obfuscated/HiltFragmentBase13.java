@@ -13,7 +13,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase13<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean hasHiltContext = false;
     public boolean injected = false;

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase4<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper componentContextWrapper;
     public volatile ComponentHolder5 componentManager;
     public boolean hasContext = false;

@@ -69,9 +69,9 @@ public abstract class HiltViewModelFragment3<VM extends ViewModelBase> extends B
             this.componentInjected = true;
             // Member injection through the generated component.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
-            fragment.dependency = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
-            fragment.action = new IndexedAction(7);
+            KeyCloakContinueWithPhoneFragment fragment = (KeyCloakContinueWithPhoneFragment) this;
+            fragment.appConfig = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
+            fragment.authFlavourBindings = new TransactionsHelper(7);
         }
     }
 

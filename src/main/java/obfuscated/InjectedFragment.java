@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 /**
  * Hilt base fragment that wraps the context and injects fields on the first attach.
  */
-public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager
+public abstract class InjectedFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager
 {
    public boolean contextInitialized = false;
    public volatile FragmentComponentManager componentManager;
@@ -100,7 +100,7 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
          // ClassCastException here.
          SecondOnboardingFragment fragment = (SecondOnboardingFragment) this;
          ScreenComponent appComponent = (ScreenComponent)component;
-         fragment.navigator = (EmptyMarkerB) appComponent.appComponent.navigatorProvider.get();
+         fragment.appConfig = (EmptyMarkerB) appComponent.appComponent.navigatorProvider.get();
          fragment.dailyRentalViewProvider  = ei4.a(appComponent.defaults);
       }
    }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;

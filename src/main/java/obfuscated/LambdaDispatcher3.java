@@ -1,4 +1,6 @@
 package obfuscated;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -834,7 +836,7 @@ public final class LambdaDispatcher3 implements Function1 {
                         AnalyticsLogger2 analytics = viewModel.analytics;
                         String flowType = viewModel.lastInput;
                         Bundle bundle = AnalyticsBundles.create(analytics);
-                        AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
+                        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                         analytics.putScreenParams("bayutgpt", bundle);
                         EventTarget2 param = EventTarget2.EVENT_TARGET;
                         bundle.putBoolean("is_mobile_app", true);
@@ -848,7 +850,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             bundle.putString("flow_type", flowType);
                         }
                         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
-                        SearchEvent event = SearchEvent.SELECT_CITY;
+                        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                         // The same bundle is logged to Firebase Analytics and then passed to
                         // AnalyticsLogger2 under the same event name.
                         firebaseAnalytics.logEvent("send_feedback", bundle);

@@ -32,21 +32,21 @@ public final class LayoutMeasureBlock implements Function1 {
         placeable$PlacementScope.getClass();
         // The supplied height is rounded, raised to at least minHeight, and used as the title's y.
         // For example, 37.6 with minHeight 48 gives 48.
-        int roundToInt = MathKt.roundToInt(((Number) this.heightProvider.invoke()).floatValue());
+        int roundToInt = MathKt.roundToInt(((Number) this.heightProvider.supply()).floatValue());
         int i = this.minHeight;
         if (roundToInt < i) {
             roundToInt = i;
         }
         Placeable lazyPlaceable = this.titleLayout;
-        int containerWidth = lazyPlaceable.width;
+        int containerWidth = lazyPlaceable.getWidth();
         int i2 = this.containerWidth;
         // Centres the title horizontally and clamps to 0 when the title is wider than the
         // container. For example, width 400 and title 300 give 50.
         int width = Integer.max(0, (i2 - containerWidth) / 2);
-        int width2 = this.imageLayout.width;
+        int width2 = this.imageLayout.getWidth();
         // This offset is not clamped, so an image wider than the container gets a negative x.
         int containerHeight = (i2 - width2) / 2;
-        int imageHeight = this.imageLayout.height;
+        int imageHeight = this.imageLayout.getHeight();
         float imageHeight2 = imageHeight * 2.0f;
         int containHeight = this.containerHeight;
         float remainingHeight = containHeight - roundToInt;

@@ -2017,6 +2017,23 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         return product;
     }
 
+    /**
+     * The product as the analytics events name it: "premium" gives "bas", "superhot" gives "sig",
+     * any other product its first three characters, and no product "".
+     */
+    public String getPackageType() {
+        if (product == null) {
+            return "";
+        }
+        if (product.equals("premium")) {
+            return "bas";
+        }
+        if (product.equals("superhot")) {
+            return "sig";
+        }
+        return product.substring(0, Math.min(3, product.length()));
+    }
+
     public boolean hasAnyRestriction() {
         return anyRestriction;
     }

@@ -69,7 +69,7 @@ public final class LocationChipsResponseSerializer implements GeneratedSerialize
                 seenMask |= 4;
             } else {
                 // Any index outside 0..2 ends decoding with null.
-                wbd.b(index);
+                SerializerErrors.throwUnknownIndex(index);
                 return null;
             }
         }
@@ -87,8 +87,8 @@ public final class LocationChipsResponseSerializer implements GeneratedSerialize
         LocationChipsResponse locationChipsResponse = (LocationChipsResponse) obj;
         locationChipsResponse.getClass();
         List list3 = locationChipsResponse.nextLevelChildLocations;
-        List list2 = locationChipsResponse.childLocations;
-        List list = locationChipsResponse.childLocationsNew;
+        List list2 = locationChipsResponse.childLocationsProjects;
+        List list = locationChipsResponse.childLocationsLPV;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] kSerializer2Arr = LocationChipsResponse.childSerializers;

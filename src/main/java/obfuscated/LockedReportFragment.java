@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -1176,7 +1177,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ReportViewModel viewModel = (TruEstimateFormViewModelContract) getViewModel();
-        TabType[] tabTypes = TabType.values();
+        DocumentType[] tabTypes = DocumentType.values();
         BaseBundle arguments = getArguments();
         // selected_tab_id indexes TabType.values() directly. Missing arguments pick index 0, and
         // an id outside the enum's range throws ArrayIndexOutOfBoundsException.

@@ -190,6 +190,11 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         }
     }
 
+    /** The pair (first, second), as Kotlin's "first to second" builds it. */
+    public static Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
+    }
+
     /**
      * Parses "a-b", "a+" or "a-Any" into (from, to), where a to of 0.0 means no upper bound. For
      * example, "5-20" gives (5, 20), and "10+" and "10-Any" both give (10, 0). Null or blank input

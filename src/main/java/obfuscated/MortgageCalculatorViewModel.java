@@ -8,7 +8,7 @@ import android.app.Application;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-public class MortgageCalculatorViewModel extends BaseViewModel {
+public class MortgageCalculatorViewModel extends ViewModelBase {
     public double price;
     public boolean useAdcbRate;
     public MortgageCalculator calculation;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -27,7 +27,7 @@ import java.util.Objects;
  * wires the list, the error state, the back button and the "create first report" action, then asks
  * the view model to refresh.
  */
-public final class MyTransactionsReportFragment extends HiltBaseFragment<ProfileViewModel> {
+public final class MyTransactionsReportFragment extends HiltBaseFragment<ProfileViewModel2> {
     public RecyclerView rvMyReports;
     public ImageView ivBack;
     public ErrorHelper errorStateHelper;
@@ -61,8 +61,8 @@ public final class MyTransactionsReportFragment extends HiltBaseFragment<Profile
     }
 
     @Override
-    public final Class<ProfileViewModel> getViewModelClass() {
-        return ProfileViewModel.class;
+    public final Class<ProfileViewModel2> getViewModelClass() {
+        return ProfileViewModel2.class;
     }
 
     /**
@@ -138,9 +138,9 @@ public final class MyTransactionsReportFragment extends HiltBaseFragment<Profile
         super.onResume();
         // The refresh waits until the screen is visible again. The flag is cleared afterwards, so
         // each request gives one refresh.
-        if (((ProfileViewModel) getViewModel()).pendingRefresh) {
-            ((ProfileViewModel) getViewModel()).refresh();
-            ((ProfileViewModel) getViewModel()).pendingRefresh = false;
+        if (((ProfileViewModel2) getViewModel()).initialized) {
+            ((ProfileViewModel2) getViewModel()).refresh();
+            ((ProfileViewModel2) getViewModel()).initialized = false;
         }
     }
 
@@ -238,6 +238,6 @@ public final class MyTransactionsReportFragment extends HiltBaseFragment<Profile
             new FragmentLifecycleCollector(this, null, 3), 
             3
         );
-        ((ProfileViewModel) getViewModel()).refresh();
+        ((ProfileViewModel2) getViewModel()).refresh();
     }
 }

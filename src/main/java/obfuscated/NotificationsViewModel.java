@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelKt;
  * Builds the notification list screen: loads and groups notifications by day, removes them and
  * logs analytics. uiState and liveState are the same object.
  */
-public final class NotificationsViewModel extends BaseViewModel {
+public final class NotificationsViewModel extends ViewModelBase {
     public final AnalyticsLogger2 analytics;
     public final MutableLiveData uiState;
     public final MutableLiveData liveState;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 import kotlinx.serialization.internal.LongSerializer;
 

@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class PortfolioViewModel extends BaseViewModel {
+public final class PortfolioViewModel extends ViewModelBase {
     public Job searchJob;
     public ProfileState profileState;
     public Job loadJob;

@@ -13,7 +13,7 @@ import android.app.Application;
 
 import java.util.ArrayList;
 
-public final class ProfileViewModel2 extends AndroidViewModel {
+public final class ProfileViewModel2 extends ViewModelBase {
     public final TransactionReportRepository repository;
     public final Holder filterSource;
     public final Holder sortSource;

@@ -34,7 +34,7 @@ public final class PropertiesPortfolioView {
     public final Context context;
     public final ViewGroup container;
     public final ScreenOwner owner;
-    public final BaseViewModel portfolioStore;
+    public final ViewModelBase portfolioStore;
     public final NavigationRouter router;
     public Object tracker;
     public final Lazy shimmerHolder;

@@ -82,31 +82,31 @@ public final class PropertyFormAction implements Function1 {
                 View it6 = (View) obj;
                 // Cases 5 to 9 switch the verification tab, then log the search-type filter with
                 // the same key and flag.
-                truEstimateFormUiHelper.setVerificationType(TabType.TITLE_DEED);
+                truEstimateFormUiHelper.setVerificationType(DocumentType.TITLE_DEED);
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract5 = truEstimateFormUiHelper.viewModel;
                 truEstimateFormViewModelContract5.trackSearchTypeFilter(truEstimateFormViewModelContract5.getPropertyNumberKey(), !truEstimateFormUiHelper.showReportButton);
                 return result;
             case 6:
                 View it7 = (View) obj;
-                truEstimateFormUiHelper.setVerificationType(TabType.UNIT_NUMBER);
+                truEstimateFormUiHelper.setVerificationType(DocumentType.UNIT_NUMBER);
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract6 = truEstimateFormUiHelper.viewModel;
                 truEstimateFormViewModelContract6.trackSearchTypeFilter(truEstimateFormViewModelContract6.getPropertyNumberKey(), !truEstimateFormUiHelper.showReportButton);
                 return result;
             case 7:
                 View it8 = (View) obj;
-                truEstimateFormUiHelper.setVerificationType(TabType.DEWA_NUMBER);
+                truEstimateFormUiHelper.setVerificationType(DocumentType.DEWA_NUMBER);
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract7 = truEstimateFormUiHelper.viewModel;
                 truEstimateFormViewModelContract7.trackSearchTypeFilter(truEstimateFormViewModelContract7.getPropertyNumberKey(), !truEstimateFormUiHelper.showReportButton);
                 return result;
             case 8:
                 View it9 = (View) obj;
-                truEstimateFormUiHelper.setVerificationType(TabType.OQOOD_CONTRACT);
+                truEstimateFormUiHelper.setVerificationType(DocumentType.OQOOD_CONTRACT);
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract8 = truEstimateFormUiHelper.viewModel;
                 truEstimateFormViewModelContract8.trackSearchTypeFilter(truEstimateFormViewModelContract8.getPropertyNumberKey(), !truEstimateFormUiHelper.showReportButton);
                 return result;
             case 9:
                 View it10 = (View) obj;
-                truEstimateFormUiHelper.setVerificationType(TabType.CONTRACT_NUMBER);
+                truEstimateFormUiHelper.setVerificationType(DocumentType.CONTRACT_NUMBER);
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract9 = truEstimateFormUiHelper.viewModel;
                 truEstimateFormViewModelContract9.trackSearchTypeFilter(truEstimateFormViewModelContract9.getPropertyNumberKey(), !truEstimateFormUiHelper.showReportButton);
                 return result;

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelKt;
  * Holds the search screen's state flows, splits transaction hits into sale and rent listings, and
  * formats prices in the selected currency.
  */
-public class PropertySearchViewModel extends BaseViewModel {
+public class PropertySearchViewModel extends ViewModelBase {
     public final GeographyRepository repository;
     public final Axes settingsSource;
     public final CurrencyManager priceFormatter;

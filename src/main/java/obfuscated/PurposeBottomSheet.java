@@ -56,8 +56,8 @@ public final class PurposeBottomSheet extends BaseBottomSheetDialog {
         tracker.getClass();
         tracker.getClass();
         // Typefaces are loaded lazily, on the first highlight call.
-        this.boldTypeface = new LazyValue(new TypefaceSupplier(this, 0));
-        this.regularTypeface = new LazyValue(new TypefaceSupplier(this, 1));
+        this.boldTypeface = new LazyValue(new TypefaceSupplier(view, 0));
+        this.regularTypeface = new LazyValue(new TypefaceSupplier(view, 1));
         setContentView(view);
         MutableLiveData _currentSearch = host.currentSearch;
         AppCompatRadioButton appCompatRadioButton = this.buyButton;
@@ -71,7 +71,7 @@ public final class PurposeBottomSheet extends BaseBottomSheetDialog {
         // 8 is View.GONE, so only the buy and rent buttons are visible.
         appCompatRadioButton3.setVisibility(8);
         appCompatRadioButton4.setVisibility(8);
-        String strF = ListingType.for_sale.purpose.getKey();
+        String strF = ListingType.for_sale.info.getKey();
         PropertySearch propertySearch = (PropertySearch) _currentSearch.getValue();
         ListingPurposeCode purpose;
         // Buy is preselected only when the current search's purpose matches the for-sale key.
@@ -85,7 +85,7 @@ public final class PurposeBottomSheet extends BaseBottomSheetDialog {
             callback.logEvent(getContext().getString(R.string.STR_BUY));
             highlightBuy();
         } else {
-            String strF2 = ListingType.daily_rent.purpose.getKey();
+            String strF2 = ListingType.daily_rent.info.getKey();
             PropertySearch propertySearch2 = (PropertySearch) _currentSearch.getValue();
             ListingPurposeCode purpose2;
             if (StringsKt.equals(strF2, (propertySearch2 == null || (purpose2 = propertySearch2.getPurpose()) == null) ? null : purpose2.getKey(), true)) {

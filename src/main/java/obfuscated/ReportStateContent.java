@@ -74,7 +74,7 @@ public final class ReportStateContent implements Logger6 {
         if (((i & 19) != 18 || !composer.getSkipping())) {
             Modifier alignment2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier withPadding = PaddingCalls.padding(alignment2, contentPadding);
-            MeasurePolicy layoutPolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 0);
+            MeasurePolicy layoutPolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppHelpers2.withRememberedModifier(composer, withPadding);

@@ -53,7 +53,7 @@ class ReportSubmitLambda(
                     return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, -1)
                 }
                 val service = client.remoteService
-                val req = ApiRequest().apply {
+                val req = JsonObject().apply {
                     addString("reportId", reportId)
                     addNumber(createdAt, "reportCreatedAt")
                     addString("language", language)

@@ -12,7 +12,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchViewModel3 extends AnalyticsLogger {
+public final class SearchViewModel3 extends EventTrackingViewModel {
     public final MutableStateFlow enabledFlag;
     public final FlowWrapper enabledState;
     public final List defaults;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * 60-second resend countdown. The flavour's bindings class supplies the calls that reach the
  * server.
  */
-public abstract class SignInViewModel extends BaseViewModel {
+public abstract class SignInViewModel extends ViewModelBase {
     public final CoroutineDispatcher ioDispatcher;
     /** The app's analytics settings, read by the screens when they build their events. */
     public final AnalyticsConfig analyticsConfig;
@@ -88,7 +88,7 @@ public abstract class SignInViewModel extends BaseViewModel {
 
     public SignInViewModel(Application application, MultiTypeHolder multiTypeHolder, LookupTable lookupTable,
             AnalyticsConfig analyticsConfig, CoroutineDispatcher ioDispatcher) {
-        super(application, multiTypeHolder, lookupTable, analyticsConfig);
+        super(application);
         ioDispatcher.getClass();
         this.ioDispatcher = ioDispatcher;
         this.analyticsConfig = analyticsConfig;

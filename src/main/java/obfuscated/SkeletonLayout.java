@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;

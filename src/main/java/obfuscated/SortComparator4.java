@@ -146,8 +146,8 @@ public final class SortComparator4 implements Comparator {
                 final String s2 = (String)o2;
                 try {
                     new SimpleDateFormat("yyyy-MMM-dd");
-                    final Date date = ChartComposable.parseDate(ChartComposable.formatDateWithLocale(ChartComposable.parseDate(s.replace("_", " "), "MMM yyyy"), "yyyy-MMM-dd", Locale.getDefault()), "yyyy-MMM-dd");
-                    return ChartComposable.parseDate(ChartComposable.formatDateWithLocale(ChartComposable.parseDate(s2.replace("_", " "), "MMM yyyy"), "yyyy-MMM-dd", Locale.getDefault()), "yyyy-MMM-dd").compareTo(date);
+                    final Date date = AppHelpers2.parseDate(AppHelpers2.formatDateWithLocale(AppHelpers2.parseDate(s.replace("_", " "), "MMM yyyy"), "yyyy-MMM-dd", Locale.getDefault()), "yyyy-MMM-dd");
+                    return AppHelpers2.parseDate(AppHelpers2.formatDateWithLocale(AppHelpers2.parseDate(s2.replace("_", " "), "MMM yyyy"), "yyyy-MMM-dd", Locale.getDefault()), "yyyy-MMM-dd").compareTo(date);
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();

@@ -16,7 +16,7 @@ import java.util.List;
  * View model for the stories screen. Each public FlowWrapper is a read-only view over the
  * StateHolder beside it, so writes go through the holder and readers collect the wrapper.
  */
-public final class StoryViewModel extends BaseViewModel {
+public final class StoryViewModel extends ViewModelBase {
     public final ListingRequest storiesRepository;
     public final RangeFilter brokerRepository;
     public final PositionListener positionListener;

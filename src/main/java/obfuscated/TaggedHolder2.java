@@ -218,7 +218,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
         Resources.Theme theme = ((SplashActivity) primary).getTheme();
         theme.resolveAttribute(R.attr.windowSplashScreenBackground, typedValue, true);
         if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, typedValue, true)) {
-            ChartComposable.getIconDrawable((SplashActivity) primary, typedValue.resourceId);
+            AppHelpers2.getIconDrawable((SplashActivity) primary, typedValue.resourceId);
         }
         theme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true);
         // A resourceId of 0 names no resource, so setTheme is skipped.
@@ -717,13 +717,13 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
         boolean okResponse = false;
 
         try {
-            Uri uri = ChartComposable.buildEndpointUri(sdkComponents.components)
+            Uri uri = AppHelpers2.buildEndpointUri(sdkComponents.components)
                     .appendEncodedPath("v1/sdk_logging/android")
                     .appendEncodedPath((String) nt.path)
                     .build();
             uri.getClass();
 
-            RequestBuilder4 charEncryptTextRequest = ChartComposable.buildRequestWithHeaders(uri, sdkComponents.components, (EncryptionConfig) nt.config, false);
+            RequestBuilder4 charEncryptTextRequest = AppHelpers2.buildRequestWithHeaders(uri, sdkComponents.components, (EncryptionConfig) nt.config, false);
             charEncryptTextRequest.encrypted = false;
             LoggingPayload data = (LoggingPayload) nt.value;
 

@@ -483,7 +483,7 @@ public final class TaskRunnable implements Runnable {
             List logs;
             JSONObject payload = pending.payload;
             if (payload != null) {
-              HashMap venuDecoded = JsonConversions.toMap(payload);
+              HashMap venuDecoded = PriceText.toMap(payload);
               LinkedHashMap venuParams = new LinkedHashMap(venuDecoded);
               // custom_events is added to the decoded payload and replaces any key of that name
               // already in it.
@@ -540,7 +540,7 @@ public final class TaskRunnable implements Runnable {
                         }
                       } else if (field == ConversionsField.USER_DATA) {
                         try {
-                          userData.putAll(JsonConversions.toMap(new JSONObject((String) value)));
+                          userData.putAll(PriceText.toMap(new JSONObject((String) value)));
                         } catch (JSONException e) {
                           synchronized (SdkSettings.loggingLock) {
                           }
@@ -587,10 +587,10 @@ public final class TaskRunnable implements Runnable {
                       try {
                         // custom_events is a JSON array whose elements are themselves JSON object
                         // strings. One bad element discards the whole list.
-                        ArrayList rawEvents = JsonConversions.toList(new JSONArray(eventsJson));
+                        ArrayList rawEvents = PriceText.toList(new JSONArray(eventsJson));
                         int size = rawEvents.size();
                         for (int index = 0; index < size; index++) {
-                          eventMaps.add(JsonConversions.toMap(new JSONObject((String) rawEvents.get(index))));
+                          eventMaps.add(PriceText.toMap(new JSONObject((String) rawEvents.get(index))));
                         }
                       } catch (JSONException e) {
                         synchronized (SdkSettings.loggingLock) {

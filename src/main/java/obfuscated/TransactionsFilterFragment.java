@@ -1477,7 +1477,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         final PageNamesEnum pageTransactions2 = PageNamesEnum.PAGE_TRANSACTIONS;
         final Pair[] pairs = new Pair[3];
         pairs[0] = new Pair("page_section", "dubai_transactions");
-        final SearchEvent selectCity = SearchEvent.SELECT_CITY;
+        final FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
         final String trafficSource = ((TransactionsViewModel) this.getViewModel()).trafficSource;
         pairs[1] = new Pair("custom_traffic_source", trafficSource);
         final String purposeValue = ((TransactionsViewModel) this.getViewModel()).getPurpose().info.getTrackingValue();

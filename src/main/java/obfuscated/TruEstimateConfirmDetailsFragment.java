@@ -235,7 +235,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         Bundle args3 = getArguments();
         if (args3 != null) {
             ((TruEstimateConfirmDetailsViewModel) getViewModel())
-                    .setUnitType(TabType.values()[args3.getInt("selected_tab_id")]);
+                    .setUnitType(DocumentType.values()[args3.getInt("selected_tab_id")]);
         }
 
         TruEstimateReportModel report = ((TruEstimateConfirmDetailsViewModel) getViewModel()).getConfirmDetailsReport();

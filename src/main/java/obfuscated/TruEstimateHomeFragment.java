@@ -743,7 +743,7 @@ public final class TruEstimateHomeFragment extends BaseFragment3<OnboardingViewM
             } while (!listingTypeFlow.compareAndSet(currentType, SaleRentListingType.SALE));
 
             OnboardingViewModel formTypeViewModel = (OnboardingViewModel) getViewModel();
-            formTypeViewModel.setFormType(TabType.UNIT_NUMBER);
+            formTypeViewModel.setFormType(DocumentType.UNIT_NUMBER);
             shouldHandleReportBackPress = false;
         }
 

@@ -185,7 +185,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                             if (truEstimateFragment2 != null) {
                                 // The tab is passed by its ordinal. Reordering TabType changes the
                                 // value the parent receives.
-                                truEstimateFragment2.showLockedReport(((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).getConfirmDetailsReport(), ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).locationKey, ((TabType) ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).unitTypeFlow.stateFlow.getValue()).ordinal(), false, false);
+                                truEstimateFragment2.showLockedReport(((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).getConfirmDetailsReport(), ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).locationKey, ((DocumentType) ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).unitTypeFlow.stateFlow.getValue()).ordinal(), false, false);
                             }
                         }
                     } else {
@@ -355,7 +355,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                                         truEstimateFragment23 = (TruEstimateFragment2) parentFragment3;
                                     }
                                     if (truEstimateFragment23 != null) {
-                                        truEstimateFragment23.showLockedReport(((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).getConfirmDetailsReport(), ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).locationKey, ((TabType) ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).unitTypeFlow.stateFlow.getValue()).ordinal(), false, false);
+                                        truEstimateFragment23.showLockedReport(((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).getConfirmDetailsReport(), ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).locationKey, ((DocumentType) ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).unitTypeFlow.stateFlow.getValue()).ordinal(), false, false);
                                     }
                                 }
                             } else if (i2 == 429) {
@@ -383,7 +383,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                                     // Unlike the 400 path, this call passes true and the portfolio
                                     // flag. resetLoginState runs after it, even when no suitable
                                     // parent exists.
-                                    truEstimateFragment23.showLockedReport(((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).getConfirmDetailsReport(), ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).locationKey, ((TabType) ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).unitTypeFlow.stateFlow.getValue()).ordinal(), true, truEstimateConfirmDetailsFragment.isPortfolioView());
+                                    truEstimateFragment23.showLockedReport(((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).getConfirmDetailsReport(), ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).locationKey, ((DocumentType) ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).unitTypeFlow.stateFlow.getValue()).ordinal(), true, truEstimateConfirmDetailsFragment.isPortfolioView());
                                 }
                                 ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).resetLoginState();
                             } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.TextFieldColors;
 
 import androidx.compose.ui.res.StringResources_androidKt;

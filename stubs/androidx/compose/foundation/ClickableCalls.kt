@@ -32,3 +32,22 @@ private val selectableRoles = listOf(
 /** Modifier.selectable(selected = selected, role = the Role whose value is [role], onClick = onClick). */
 fun selectable(modifier: Modifier, selected: Boolean, role: Int, onClick: () -> Unit): Modifier =
     modifier.selectable(selected = selected, role = selectableRoles[role], onClick = onClick)
+
+/**
+ * Modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, onClick = onClick), no role:
+ * the decompiled $default calls whose mask leaves enabled (bit 0) or the label (bit 1) given.
+ */
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, onClick = onClick)
+
+/**
+ * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick = onClick), no
+ * role; it compiles to clickable-O2vRcR0.
+ */
+fun clickable(
+    modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit
+): Modifier = modifier.clickable(
+    interactionSource = interactionSource, indication = indication, enabled = enabled,
+    onClickLabel = onClickLabel, onClick = onClick
+)

@@ -32,3 +32,33 @@ fun cardColors(containerColor: Long, contentColor: Long, composer: Composer, cha
             contentColor = if (defaults and 2 != 0) contentColorFor(container) else Color(contentColor.toULong()),
         )
     }
+
+/** The packed colour, or Color.Unspecified (the parameter's default) when [defaults] has [bit]. */
+private fun colorOrDefault(value: Long, defaults: Int, bit: Int): Color =
+    if (defaults and bit != 0) Color.Unspecified else Color(value.toULong())
+
+/**
+ * ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor,
+ * disabledContentColor) in [composer]'s composition, each colour that [defaults] marks (bit 0
+ * container, 1 content, 2 disabled container, 3 disabled content) left at its default.
+ */
+fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, defaults: Int): ButtonColors =
+    composableValue(composer, 0) {
+        ButtonDefaults.buttonColors(
+            containerColor = colorOrDefault(containerColor, defaults, 1),
+            contentColor = colorOrDefault(contentColor, defaults, 2),
+            disabledContainerColor = colorOrDefault(disabledContainerColor, defaults, 4),
+            disabledContentColor = colorOrDefault(disabledContentColor, defaults, 8),
+        )
+    }
+
+/** ButtonDefaults.outlinedButtonColors with the same colours and [defaults] mask as buttonColors. */
+fun outlinedButtonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, defaults: Int): ButtonColors =
+    composableValue(composer, 0) {
+        ButtonDefaults.outlinedButtonColors(
+            containerColor = colorOrDefault(containerColor, defaults, 1),
+            contentColor = colorOrDefault(contentColor, defaults, 2),
+            disabledContainerColor = colorOrDefault(disabledContainerColor, defaults, 4),
+            disabledContentColor = colorOrDefault(disabledContentColor, defaults, 8),
+        )
+    }

@@ -51,3 +51,8 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int
         end = side(end, mask, 4),
         bottom = side(bottom, mask, 8),
     )
+
+// Modifier.offset(x, y) takes Dp too (offset-VpY3zN4). This takes the offsets as plain floats (in dp).
+
+/** modifier.offset(x.dp, y.dp). */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)

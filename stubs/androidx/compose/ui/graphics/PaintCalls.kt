@@ -9,3 +9,11 @@ package androidx.compose.ui.graphics
 fun setColor(paint: Paint, color: Long) {
     paint.color = Color(color.toULong())
 }
+
+// Java can't call android.graphics.Matrix.setFrom(Matrix) either: Matrix is a value class over the
+// 4x4 float array, so it compiles to setFrom-EL8BTi8. This takes the array and hands it on.
+
+/** Sets the Android 3x3 matrix from the 4x4 Compose matrix held in values. */
+fun setFrom(matrix: android.graphics.Matrix, values: FloatArray) {
+    matrix.setFrom(Matrix(values))
+}

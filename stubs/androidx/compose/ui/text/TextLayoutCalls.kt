@@ -32,3 +32,8 @@ fun screenToLocal(coordinates: LayoutCoordinates, position: Long): Long =
 
 /** rect.translate(offset), with the offset as a packed Offset. */
 fun translate(rect: Rect, offset: Long): Rect = rect.translate(Offset(offset))
+
+/** drawScope.drawText(layout, topLeft = offset), with the offset as a packed Offset. */
+fun drawText(scope: androidx.compose.ui.graphics.drawscope.DrawScope, layout: TextLayoutResult, topLeft: Long) {
+    scope.drawText(layout, topLeft = Offset(topLeft))
+}

@@ -59,3 +59,9 @@ fun constrainHeight(constraints: Long, height: Int): Int = Constraints(constrain
  */
 fun fitPrioritizingHeight(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
     Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight).value
+
+/** Constraints.hasBoundedWidth of the packed constraints. */
+fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+
+/** Constraints.hasBoundedHeight of the packed constraints. */
+fun hasBoundedHeight(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight

@@ -370,6 +370,22 @@ open class SearchResultsViewModelBase internal constructor(
         isFetchingIsochrones = fetching
     }
 
+    /** The isochrone contours fetched for commute location A and B; empty until a fetch succeeds. */
+    var isochronesA = ArrayList<DoubleArray>()
+    var isochronesB = ArrayList<DoubleArray>()
+
+    /** Drops commute location A from the search being edited, with the isochrones fetched for it. */
+    fun removeCommuteLocationA() {
+        getPropertySearchQueryModel()?.setCommuteLocationA(null)
+        isochronesA = ArrayList()
+    }
+
+    /** Drops commute location B from the search being edited, with the isochrones fetched for it. */
+    fun removeCommuteLocationB() {
+        getPropertySearchQueryModel()?.setCommuteLocationB(null)
+        isochronesB = ArrayList()
+    }
+
     fun getCurrentPageNumber(): Int = pageNo
 
     /** Ordered as the properties of the cluster that the user clicked on the map. */

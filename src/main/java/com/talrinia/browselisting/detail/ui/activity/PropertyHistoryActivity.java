@@ -24,7 +24,7 @@ import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.ContextAvailableListener;
-import obfuscated.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import obfuscated.FinishClickListener;
 import obfuscated.HistoryTypeClickListener;
 import kotlin.jvm.internal.Intrinsics;

@@ -56,7 +56,7 @@ internal class FetchIsochronesAgainstLocation(private val commuteLocationEnum: C
                     viewModel.startPropertyContourFilterSortTask()
                 }
             } else {
-                viewModel.numberOfCommutePropertiesLiveData.q(
+                viewModel.numberOfCommutePropertiesLiveData.setValue(
                     ApiSuccess(-1))
             }
         } else { // Success

@@ -110,11 +110,11 @@ class SmartShareAdapter(
                     recentlyViewedHelper,
                     currencyUtils,
                     areaUtils,
-                    onShortListRemoveAll = null,
+                    model = null,
                     imageOptions,
                     onClickListener,
                     null,
-                    isComparisonMode = false,
+                    isLeadButtonsEnabled = false,
                     null,
                     null
             )

@@ -72,7 +72,7 @@ class TruBrokerLeaderboardFragment :
                             hideProgress()
                             // A null or empty result shows the no-points state and leaves the
                             // adapter's current rows untouched.
-                            if (!it.data.isNullOrEmpty()) {
+                            if (!(it.data as? List<*>).isNullOrEmpty()) {
                                 showErrorView(null)
                                 it.data?.let {
                                     agentLeaderboardResultsAdapter.addData(
@@ -99,6 +99,9 @@ class TruBrokerLeaderboardFragment :
                             showErrorView(null)
                             showProgress()
                         }
+
+                        // The flow holds null until loadData first runs; there is nothing to show.
+                        null -> {}
                     }
                 }
             }

@@ -29,7 +29,7 @@ import obfuscated.ChartMarkerView;
 import obfuscated.ComparatorFactory;
 import obfuscated.ContextCompat;
 import obfuscated.ContextListener;
-import obfuscated.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import obfuscated.Entry;
 import obfuscated.IDataSet;
 import obfuscated.Legend;

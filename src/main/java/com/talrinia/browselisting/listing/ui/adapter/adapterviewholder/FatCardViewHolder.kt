@@ -89,7 +89,7 @@ open class FatCardViewHolder(itemView: View, private val appConfig: IBLConfig) :
     private var ivTrusted: ImageView? = null
     private var tvPrice: TextView? = null
     private var tvAddress: TextView? = null
-    private var ivFavourite: ImageView? = null
+    var ivFavourite: ImageView? = null
     private var tbBeds: TextView? = null
     private var tvBath: TextView? = null
     private var tvArea: TextView? = null
