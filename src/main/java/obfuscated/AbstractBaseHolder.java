@@ -2,9 +2,9 @@ package obfuscated;
 
 public abstract class AbstractBaseHolder extends BaseHolder implements ActionViewContainer {
     /**
-     * Passes null for both BaseHolder constructor arguments.
+     * BaseHolder takes no constructor arguments.
      */
     protected AbstractBaseHolder() {
-        super(null, null);
+        super();
     }
 }

@@ -497,7 +497,7 @@ public final class ActionCallback implements Callback2, Function1 {
                 // An unset filter gives index -1 and leaves the view visible. Otherwise the index
                 // comes from offset or id depending on the range. The view is hidden only when
                 // that index equals the all-items id.
-                boolean unset = it.unset;
+                boolean unset = it.customRange;
                 if (!unset) {
                     selectedItemPosition = fragment.shouldUseLongRange() ? it.period.offset : it.period.id;
                 }

@@ -421,13 +421,13 @@ public final class ActionHandler3 implements Function1 {
                 break;
             }
             case 12: {
-                ActivityLogCallbacks activityLogCallbacks = (ActivityLogCallbacks) this.arg0;
+                SelectionListener2 activityLogCallbacks = (SelectionListener2) this.arg0;
                 ListingItem3 listingItem3 = (ListingItem3) this.arg1;
                 BaseCardViewHolder activityLogCardViewHolder = (BaseCardViewHolder) this.arg2;
                 // Without callbacks the click is ignored. The item is reported with FALSE and the
                 // holder's current position.
                 if (activityLogCallbacks != null) {
-                    activityLogCallbacks.onItemClick(listingItem3, Boolean.FALSE, activityLogCardViewHolder.getItemPosition());
+                    activityLogCallbacks.onItemSelectionChanged(listingItem3, Boolean.FALSE, activityLogCardViewHolder.getItemPosition());
                     break;
                 }
                 break;
@@ -577,7 +577,7 @@ public final class ActionHandler3 implements Function1 {
                         break;
                     }
                 } else {
-                    ListingSearchState2 listingSearchStates2 = (ListingSearchState2) fragment2.getViewModel();
+                    SearchViewModel3 listingSearchStates2 = (SearchViewModel3) fragment2.getViewModel();
                     ArrayList arrayList2 = fragment2.locationSections;
                     SortType sortType2 = SortType.POPULAR;
                     boolean isRecentList2 = listingSearchStates2.isRecentList();
@@ -660,7 +660,7 @@ public final class ActionHandler3 implements Function1 {
                 int i11 = ManageAlertsActivity.flags;
                 // arg0 provides the view model and arg2 receives the result. The observer lives as
                 // long as lifecycleOwner.
-                ObservableData liveData = activity.getViewModel().updateAlert(lifecycleOwner, savedSearch);
+                androidx.lifecycle.LiveData liveData = activity.getViewModel().updateAlert(lifecycleOwner, savedSearch);
                 AlertObserver observer = new AlertObserver(manageAlertsActivity, 0);
                 liveData.observe(lifecycleOwner, new DelegateWrapper(observer, 9));
                 break;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 
 import kotlin.jvm.functions.Function1;
@@ -39,13 +40,13 @@ public final class ActionHandler6 implements Function1 {
                 if (LiveConfig.isEnabled(featureFlags)) {
                     this.host.purposeListener.invoke();
                 } else {
-                    PurposeType2 buy = PurposeType2.BUY;
+                    ListingPurpose buy = ListingPurpose.BUY;
                     // BUY lists the ColorScheme values, and any other purpose lists the Density
                     // values. Each preselects its residential entry.
                     new OptionPickerDialog(this.host.context, viewModel.getActiveLocation(),
-                            ((TruBrokerFilter)filterState.getValue()).purposeType == buy ? ColorScheme.RESIDENTIAL
-                            : Density.RESIDENTIAL_LONG_TERM,
-                            ((TruBrokerFilter)filterState.getValue()).purposeType == buy ? kotlin.collections.ArraysKt.toList(ColorScheme.values()) : kotlin.collections.ArraysKt.toList(Density.values()),
+                            ((TruBrokerFilter)filterState.getValue()).purposeType == buy ? TruBrokerCategoryType.CategoryTypeBuyEnum.RESIDENTIAL
+                            : TruBrokerCategoryType.CategoryTypeRentEnum.RESIDENTIAL_LONG_TERM,
+                            ((TruBrokerFilter)filterState.getValue()).purposeType == buy ? kotlin.collections.ArraysKt.toList(TruBrokerCategoryType.CategoryTypeBuyEnum.values()) : kotlin.collections.ArraysKt.toList(TruBrokerCategoryType.CategoryTypeRentEnum.values()),
                             new ActionHandler6(this.host, 4)).show();
                 }
                 return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package obfuscated;
 import com.adjust.sdk.ActivityHandler;
 
 /**
- * Runs one of two static ActivityHandler calls with the same arguments in the order (primary,
- * secondary, handler). Mode 0 calls W and any other mode calls G.
+ * Runs one of two ActivityHandler calls with the same key (primary) and value (secondary). Mode 0
+ * adds a global callback parameter and any other mode a global partner parameter.
  */
 public final class ActivityHandlerTask implements Runnable {
     public final String secondaryValue;
@@ -27,10 +27,10 @@ public final class ActivityHandlerTask implements Runnable {
         ActivityHandler activityHandler = this.handler;
         switch (taskType) {
             case 0:
-                ActivityHandler.W(primary, secondary, activityHandler);
+                activityHandler.addGlobalCallbackParameterI(primary, secondary);
                 break;
             default:
-                ActivityHandler.G(primary, secondary, activityHandler);
+                activityHandler.addGlobalPartnerParameterI(primary, secondary);
                 break;
         }
     }

@@ -80,7 +80,7 @@ public final class AiSearchEventLambda extends SuspendLambda implements Function
                 analytics.getClass();
                 title.getClass();
                 screenName.getClass();
-                final Bundle bundle = (search != null) ? SearchAnalytics.createBundle(search, this.$selectedFilters) : new Bundle();
+                final Bundle bundle = (search != null) ? SearchAnalytics.buildBundle(search, this.$selectedFilters) : new Bundle();
                 final EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 bundle.putString("search_type", "user_generated_ai");
                 bundle.putString("title", title);
@@ -98,7 +98,7 @@ public final class AiSearchEventLambda extends SuspendLambda implements Function
                 screenName2.getClass();
                 Bundle bundle2;
                 if ($propertySearch2 != null) {
-                    bundle2 = SearchAnalytics.createBundle($propertySearch2, this.$selectedFilters);
+                    bundle2 = SearchAnalytics.buildBundle($propertySearch2, this.$selectedFilters);
                 }
                 else {
                     bundle2 = new Bundle();

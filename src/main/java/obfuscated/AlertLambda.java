@@ -116,7 +116,7 @@ public final class AlertLambda extends SuspendLambda implements Function2 {
                     // The view model action and the UpgradeState post run only after the report
                     // has been handed to the host.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(onboardingViewModel, null, 21));
-                    EntryPoints.getDefault().post(new UpgradeState());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new UpgradeState());
                 } else if (apiResult != null) {
                     Assertions3.noWhenBranchMatched();
                     unit = null;

@@ -100,7 +100,7 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             bundle.putString("purpose", propertySearch.getPurpose().getTrackingName());
             if (propertySearch.getPropertyType() != null) {
-                bundle.putString("property_type", propertySearch.getPropertyType().getName());
+                bundle.putString("property_type", propertySearch.getPropertyType().getSlug());
             }
             if (!propertySearch.getBeds().isEmpty()) {
                 bundle.putString("property_beds_list", Joiner.on(";").join(propertySearch.getBeds()));

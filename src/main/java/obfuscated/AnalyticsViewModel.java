@@ -7,10 +7,16 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 public final class AnalyticsViewModel extends LoadingViewModel {
 
     public final AnalyticsLogger2 prefs;
+
+    /** Set to true when a child screen asks the favourites / saved searches tabs to refresh. */
+    public final MutableStateFlow uiFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public AnalyticsViewModel(Application app, AnalyticsLogger2 service) {
         super(app);

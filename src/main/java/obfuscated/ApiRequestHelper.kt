@@ -130,11 +130,11 @@ open class ApiRequestHelper : EventParam, FutureCallback<Any?>, Timeline2, Scrol
         @JvmStatic
         fun handleError(helper: ApiRequestHelper, e: Exception): SdkException {
             val reporter = helper.store as ErrorReporter
-            val code = ErrorCode.GENERAL
+            val code = ErrorCodes.GENERAL
             return when (e) {
-                is RequestFailure -> reporter.report(e, SdkException(code, ErrorCode.REQUEST_FAILED, e.message, 8))
+                is RequestFailure -> reporter.report(e, SdkException(code, ErrorCodes.REQUEST_FAILED, e.message, 8))
                 is SdkException -> reporter.report(e, e)
-                else -> reporter.report(e, SdkException(code, ErrorCode.UNEXPECTED, e.message, 8))
+                else -> reporter.report(e, SdkException(code, ErrorCodes.UNEXPECTED, e.message, 8))
             }
         }
 

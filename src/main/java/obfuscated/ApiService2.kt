@@ -44,10 +44,10 @@ abstract class ApiService2(
             val key = prefix + suffix
             cachedState.getString(key)
         } catch (e: Exception) {
-            throw RetryException(ErrorCode.STORAGE, ErrorCode.READ_FAILED, e.message, 8)
+            throw RetryException(ErrorCodes.STORAGE, ErrorCodes.READ_FAILED, e.message, 8)
         }
         if (value == null) {
-            throw RetryException(ErrorCode.STORAGE, ErrorCode.VALUE_MISSING, null, 12)
+            throw RetryException(ErrorCodes.STORAGE, ErrorCodes.VALUE_MISSING, null, 12)
         }
         val decodedBytes = Base64.decode(value, 8)
         var decryptedBytes: ByteArray? = null
@@ -80,7 +80,7 @@ abstract class ApiService2(
                     }
                 }
             } catch (e: Exception) {
-                throw RetryException(ErrorCode.STORAGE, ErrorCode.PARSE_FAILED, e.message, 8)
+                throw RetryException(ErrorCodes.STORAGE, ErrorCodes.PARSE_FAILED, e.message, 8)
             }
         }
         return message

@@ -1,6 +1,7 @@
 package obfuscated
 
 import android.app.Application
+import kotlinx.coroutines.launch
 
 /**
  * Every construction starts loading the provider in the background, so fetchValue may find it

@@ -310,14 +310,14 @@ public abstract class AppFactories implements ContentMarker {
 
     public static ContactUsViewModel createContactUsViewModel(Application application, MessageRouter socketInteractor,
                                                               ApiClientHolder accountManager, ListingCoordinator interactor,
-                                                              ComponentHolder locationHelper, AnalyticsLogger analyticsHelper,
+                                                              ComponentHolder locationHelper, AnalyticsLogger2 analyticsHelper,
                                                               AnalyticsConfig analyticsHelper2) {
         ContactUsViewModel viewModel = new ContactUsViewModel(application, socketInteractor, accountManager, interactor,
                 locationHelper, analyticsHelper, analyticsHelper2);
         // Fixed contact JSON with the keys contactNumber, contactDisplayString, addressEn (lines
         // separated by \n), addressAr, lat and lon. lat and lon are strings, not numbers.
         String configString = "{\"contactNumber\":\"+000 000 00000\",\"contactDisplayString\":\"000 EXAMPLE(00000)\", \"addressEn\":\"Office 100, Building - 01\\nExample District\\nPO Box 000000, Example City, Example Country\",\"addressAr\":\"\u0639\u0646\u0648\u0627\u0646 \u0645\u062b\u0627\u0644\", \"lat\":\"0.0000000\", \"lon\":\"0.0000000\"}";
-        viewModel.contactInfoJson = configString;
+        viewModel.defaultDetails = configString;
         return viewModel;
     }
 }

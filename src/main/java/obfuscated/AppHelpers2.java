@@ -965,7 +965,7 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final void drawPropertyContactSheet(boolean editable, PropertyStatus status, PropertyDetailsModel details, Function0 onDismiss,
+    public static final void drawPropertyContactSheet(boolean editable, DowngradeLevel status, PropertyDetailsModel details, Function0 onDismiss,
             ValueCallback onImageClick, TrackingHandler onTrackEvent, Function0 onAddImages, Function0 onAddImagesPositioned,
             ValueCallback onEditImagesPositioned, Function0 onEditImages, Composer composer, int changed) {
         composer.startRestartGroup(989442533);
@@ -1034,7 +1034,7 @@ public abstract class AppHelpers2 {
      * Full-height property sheet: header with close button, image carousel, optional edit or
      * add-images action, headline, area row, address, detail rows and a disclaimer.
      */
-    public static final void drawPropertyDetailsScreen(boolean editable, PropertyDetailsModel details, PropertyStatus status, Function0 onClose,
+    public static final void drawPropertyDetailsScreen(boolean editable, PropertyDetailsModel details, DowngradeLevel status, Function0 onClose,
             ValueCallback onImageClick, ValueCallback onTrackEvent, Function0 onAddImages, Function0 onAddImagesPositioned,
             ValueCallback onEditImagesPositioned, Function0 onEditImages, Composer composer, int changed) {
         // details.images is read before the restart group. A null details therefore fails before
@@ -1180,7 +1180,7 @@ public abstract class AppHelpers2 {
                     131066);
             // The add-images action appears only with no images, editing allowed, and the status
             // OPERATIONAL. It never shows together with the edit action.
-            if (images.isEmpty() && editable && status == PropertyStatus.OPERATIONAL) {
+            if (images.isEmpty() && editable && status == DowngradeLevel.OPERATIONAL) {
                 GroupStarts.startGroupAfterSpacer(16.0F, -1460853074, composer, composer, modifier);
                 // 8388608 in bits 22-24 means onAddImagesPositioned changed.
                 int positionChanged = (flags & 0x1c00000) == 8388608 ? 1 : 0;

@@ -2059,7 +2059,7 @@ public abstract class AppHelpers5 {
             }
             String unitLabelText = unitLabel == null ? "" : unitLabel;
             Boolean enabled = savedSchedule != null ? Boolean.valueOf(savedSchedule.enabled) : null;
-            AlertFrequency frequency;
+            Recurrence frequency;
             if (savedSchedule != null) {
                 frequency = savedSchedule.frequency;
             } else {
@@ -2076,7 +2076,7 @@ public abstract class AppHelpers5 {
                 // alert.searchId and the scheduled_updates title.
                 if (savedSchedule == null) {
                     String searchId = alert.searchId;
-                    rememberedSchedule = new AlertSchedule(AlertFrequency.MONTHLY, false, searchId,
+                    rememberedSchedule = new AlertSchedule(Recurrence.MONTHLY, false, searchId,
                             R.string.scheduled_updates);
                 } else {
                     rememberedSchedule = savedSchedule;

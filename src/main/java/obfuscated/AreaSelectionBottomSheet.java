@@ -53,7 +53,7 @@ public final class AreaSelectionBottomSheet extends HiltViewModelFragment4<TruEs
 
     @Override
     public final boolean isHostedByParentFragment() {
-        return getActivity() instanceof BackPressListener;
+        return getActivity() instanceof HomeBaseActivity;
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class BasicFilterSelectionView extends FrameLayout {
         }
     }
 
-    public final void setPropertyTypes(List<LanguageOption> propertyTypes) {
+    public final void setPropertyTypes(List<SelectableItem2> propertyTypes) {
         propertyTypes.getClass();
         // The adapter always receives the new items, even after the one-time scroll has been used.
         getPropertyTypeSelectionAdapter().setItems(propertyTypes);
@@ -201,7 +201,7 @@ public final class BasicFilterSelectionView extends FrameLayout {
             // The flag clears even when no item is selected, so a later list that has a selection
             // will not scroll.
             this.autoSelectPending = false;
-            Iterator<LanguageOption> iterator = propertyTypes.iterator();
+            Iterator<SelectableItem2> iterator = propertyTypes.iterator();
             int idx = 0;
 
             while (true) {

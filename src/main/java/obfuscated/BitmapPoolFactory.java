@@ -70,7 +70,7 @@ public final class BitmapPoolFactory implements Function0 {
             synchronized (lock) {
                singleton = ColorScheme2.instance;
                if (singleton == null) {
-                  FileSystemBase system = FileStore.fileSystem;
+                  FileSystemBase system = okio.FileSystem.SYSTEM;
                   kotlinx.coroutines.Dispatchers threadPolicy = kotlinx.coroutines.Dispatchers.INSTANCE;
                   CoroutineStartMode mode = CoroutineStartMode.DEFAULT;
                   Bitmap.Config config = ImageDisposer.bitmapConfig;

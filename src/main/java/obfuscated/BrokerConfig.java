@@ -424,7 +424,7 @@ public final class BrokerConfig {
         this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
-    public void sendSearchRequest(Context context, BrokerModel listing, ContactAction channel, PageSource pageSource, String requestId) {
+    public void sendSearchRequest(Context context, BrokerModel listing, ContactAction channel, AnalyticsScreen pageSource, String requestId) {
         kotlinx.serialization.json.JsonObject body = ListUtils.buildPropertyJson(new SwitchedAction(this, context, listing, channel, pageSource, requestId));
         Job2 existingJob = job;
         if (existingJob != null) {
@@ -668,7 +668,7 @@ public final class BrokerConfig {
                 if (contact != null) {
                     // requestId is shared by the request and the row callback.
                     String requestId = IntHashUtils.generateId();
-                    sendSearchRequest(context, listing, ContactAction.PHONE, PageSource.SEARCH, requestId);
+                    sendSearchRequest(context, listing, ContactAction.PHONE, AnalyticsScreen.SEARCH, requestId);
                     BottomSheetHelper sheetHelper = (BottomSheetHelper) this.sheetPresenter;
                     ArrayList searchPhoneItems = new ArrayList(collectSearchPhoneItems(context, contact, true));
                     ActionOptions options = new ActionOptions();
@@ -681,7 +681,7 @@ public final class BrokerConfig {
                 // request is also tagged DETAIL, whereas the other channels use SEARCH.
                 String requestId2 = IntHashUtils.generateId();
                 String uuid = UUID.randomUUID().toString();
-                sendSearchRequest(context, listing, ContactAction.EMAIL, PageSource.DETAIL, uuid);
+                sendSearchRequest(context, listing, ContactAction.EMAIL, AnalyticsScreen.DETAIL, uuid);
                 // bundle is read as an optional NodeVisitor and extra as an optional Function2.
                 NodeVisitor visitor = (NodeVisitor) this.bundle;
                 if (visitor != null) {
@@ -694,7 +694,7 @@ public final class BrokerConfig {
                 break;
             case 2:
                 String uuid2 = UUID.randomUUID().toString();
-                sendSearchRequest(context, listing, ContactAction.SMS, PageSource.SEARCH, uuid2);
+                sendSearchRequest(context, listing, ContactAction.SMS, AnalyticsScreen.SEARCH, uuid2);
                 break;
             case 3:
                 NodeVisitor whatsAppVisitor = (NodeVisitor) this.bundle;
@@ -702,7 +702,7 @@ public final class BrokerConfig {
                     whatsAppVisitor.logWhatsAppView(listing.version, listing.sortOrder, referenceId, agencyExternalId);
                 }
                 String uuid3 = UUID.randomUUID().toString();
-                sendSearchRequest(context, listing, ContactAction.WHATSAPP, PageSource.SEARCH, uuid3);
+                sendSearchRequest(context, listing, ContactAction.WHATSAPP, AnalyticsScreen.SEARCH, uuid3);
                 break;
         }
     }

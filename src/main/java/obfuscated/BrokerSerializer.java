@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlin.collections.EmptyList;
@@ -113,7 +114,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
          IntRangeSerializer.INSTANCE,
          StringSerializer.INSTANCE,
          IntSerializer.INSTANCE,
-         BuiltinSerializersKt.getNullable(BrokerContactModelSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(BrokerContactModel.Companion.serializer()),
          IntSerializer.INSTANCE,
          StringSerializer.INSTANCE,
          (KSerializer) lazySerializers[29].getValue(),
@@ -302,7 +303,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
                fieldBit = 33554432;
                break;
             case 26:
-               contactModel = (BrokerContactModel) composite.decodeNullableSerializableElement(descriptor, 26, BrokerContactModelSerializer.INSTANCE, contactModel);
+               contactModel = (BrokerContactModel) composite.decodeNullableSerializableElement(descriptor, 26, BrokerContactModel.Companion.serializer(), contactModel);
                fieldBit = 67108864;
                break;
             case 27:
@@ -464,7 +465,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
 
       // contactModel and locationExternalId are skipped only when null.
       if (composite.shouldEncodeElementDefault(descriptor, 26) || contactModel != null) {
-         composite.encodeNullableSerializableElement(descriptor, 26, BrokerContactModelSerializer.INSTANCE, contactModel);
+         composite.encodeNullableSerializableElement(descriptor, 26, BrokerContactModel.Companion.serializer(), contactModel);
       }
 
       if (composite.shouldEncodeElementDefault(descriptor, 27) || agentAdStoriesCount != 0) {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class BuildingDetailResponse implements Parcelable {
-    public static final Parcelable.Creator<BuildingDetailResponse> CREATOR = new ResponseCreator(21);
+    public static final Parcelable.Creator<BuildingDetailResponse> CREATOR = new BuildingDetailResponseCreator();
 
     @SerializedName("hits")
     private final BuildingHits hits;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable hits block of a building search. The list may be null.
  */
 public final class BuildingHits implements Parcelable {
-    public static final Parcelable.Creator<BuildingHits> CREATOR = new ParcelCreatorFactory(15);
+    public static final Parcelable.Creator<BuildingHits> CREATOR = new BuildingHitsCreator();
     @SerializedName("hits")
     private final List<HitsItem> hits;
 

@@ -24,7 +24,7 @@ class CallWrapper(
             val failure = RetryException(
                 ERROR_CODE,
                 ErrorCodes.REQUEST_FAILED,
-                e.message
+                e.message, 8
             )
             scope.fail(failure)
             throw failure
@@ -32,7 +32,7 @@ class CallWrapper(
             val failure = RetryException(
                 ERROR_CODE,
                 ErrorCodes.UNEXPECTED,
-                e.message
+                e.message, 8
             )
             scope.fail(failure)
             throw failure

@@ -73,7 +73,7 @@ public final class CapturedLambda implements Function3 {
                 if (((intValue & 19) != 18 || !composer2.getSkipping())) {
                     Modifier dimens = Modifier.Companion;
                     Modifier paddedModifier = PaddingCalls.padding(dimens, densityPaddingValues).then(DpUtils.fillHorizontal);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);

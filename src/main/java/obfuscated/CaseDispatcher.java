@@ -300,7 +300,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                             return factory2;
                         }
                     }
-                    return ((AppReviewBottomSheet) this.firstArg).getDefaultViewModelProviderFactory();
+                    return ((ReviewFragment) this.firstArg).getDefaultViewModelProviderFactory();
                 case 9:
                     ListingSource source = ((PredicateFilter) this.firstArg).source;
                     SourceObserver observer = (SourceObserver) this.secondArg;

@@ -769,8 +769,8 @@ public final class ClickAction2 implements Function1 {
                 FilterSelectionStore sameStore = fragment.getSelectionStore();
                 int typeId = selected.id;
                 sameStore.setSelectedIds(CollectionsKt.listOf(typeId));
-                PropertySearch searchQuery = ((ListingSearchState2) fragment.getViewModel()).searchQuery;
-                ListingSearchState2 state = (ListingSearchState2) fragment.getViewModel();
+                PropertySearch searchQuery = ((SearchViewModel3) fragment.getViewModel()).searchQuery;
+                SearchViewModel3 state = (SearchViewModel3) fragment.getViewModel();
                 int parentId;
                 // Types 1 and 2 are their own parent; other types look their parent up
                 if (typeId != 1 && typeId != 2) {
@@ -787,12 +787,12 @@ public final class ClickAction2 implements Function1 {
                 }
 
                 searchQuery.setTypeParentId(parentId);
-                ListingSearchState2 unusedState = (ListingSearchState2) fragment.getViewModel();
+                SearchViewModel3 unusedState = (SearchViewModel3) fragment.getViewModel();
                 // For types 1 and 2 the property type list is cleared. For other types it is
                 // replaced with the types for the selected codes.
                 if (typeId != 1 && typeId != 2) {
-                    PropertySearch query = ((ListingSearchState2) fragment.getViewModel()).searchQuery;
-                    ListingSearchState2 currentState = (ListingSearchState2) fragment.getViewModel();
+                    PropertySearch query = ((SearchViewModel3) fragment.getViewModel()).searchQuery;
+                    SearchViewModel3 currentState = (SearchViewModel3) fragment.getViewModel();
                     List selectedCodes = fragment.getSelectionStore().getSelectedCodes();
                     if (currentState.searchState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("propertyTypesRepository");
@@ -801,7 +801,7 @@ public final class ClickAction2 implements Function1 {
 
                     query.setPropertyTypes(Holder.filterByCodes(selectedCodes));
                 } else {
-                    ((ListingSearchState2) fragment.getViewModel()).searchQuery.getPropertyTypes()
+                    ((SearchViewModel3) fragment.getViewModel()).searchQuery.getPropertyTypes()
                             .clear();
                 }
 

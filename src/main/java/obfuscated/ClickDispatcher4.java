@@ -24,7 +24,7 @@ public final class ClickDispatcher4 implements Function1 {
         int id = this.id;
         BrokerSource qualityLister = BrokerSource.QUALITY_LISTER;
         BrokerSource responsiveBroker = BrokerSource.RESPONSIVE_BROKER;
-        NoResult result = NoResult.INSTANCE;
+        kotlin.Unit result = NoResult.INSTANCE;
         LeaderboardEntryViewHolder leaderboardEntryViewHolder = this.holder;
         ClickOwner clickOwner = this.owner;
         View view = (View) obj;

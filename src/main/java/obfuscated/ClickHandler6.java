@@ -43,12 +43,12 @@ public final class ClickHandler6 implements View.OnClickListener {
 
                     PropertySortBottomSheet sheet = (PropertySortBottomSheet) listener.target;
 
-                    PreferenceStore prefs = sheet.mPrefs;
+                    PreferenceStore prefs = sheet.listener;
                     String payloadValue = payload.value;
 
                     prefs.saveSort(payloadValue);
 
-                    PropertySearch search = sheet.mSearch;
+                    PropertySearch search = sheet.sortProvider;
                     // Commute-based searches take the sort through setCommuteSort, and all others
                     // through setSort.
                     if (search.isCommuteBasedSearch()) {

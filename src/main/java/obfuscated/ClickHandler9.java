@@ -42,7 +42,7 @@ public final class ClickHandler9 implements View.OnClickListener {
         if (bottomSheetView != null) {
           BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetView);
           // Collapse the sheet when it is expanded
-          if (behavior.state == 3) {
+          if (behavior.getState() == 3) {
             BottomSheetBehavior.from(bottomSheetView).setState(4);
           }
         }

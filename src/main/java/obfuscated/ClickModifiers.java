@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Modifier.clickable in the $default forms the decompiled composables call. In each mask a set bit
  * marks an argument as defaulted: bit 0 enabled (default true), bit 1 the click label (default
- * none); the role is always left out.
+ * none), or one bit higher in the form that counts the modifier as bit 0; the role is always left out.
  */
 public final class ClickModifiers {
     private ClickModifiers() {
@@ -20,9 +20,9 @@ public final class ClickModifiers {
         return ClickableCalls.clickable(modifier, (mask & 1) != 0 || enabled, null, onClick);
     }
 
-    /** clickable(enabled, onClickLabel, onClick), the arguments in another order. */
+    /** clickable(enabled, onClickLabel, onClick), the arguments in another order; bit 0 is the modifier. */
     public static Modifier clickable(int mask, Function0 onClick, String onClickLabel, Modifier modifier, boolean enabled) {
-        return ClickableCalls.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, onClick);
+        return ClickableCalls.clickable(modifier, (mask & 2) != 0 || enabled, (mask & 4) != 0 ? null : onClickLabel, onClick);
     }
 
     /**

@@ -96,7 +96,7 @@ public abstract class CommonUtils {
     public static final ColorSchemeKeyTokens ON_SURFACE_VARIANT_COLOR;
     public static final ColorSchemeKeyTokens TITLE_COLOR;
     public static final ColorSchemeKeyTokens SUBTITLE_COLOR;
-    public static final ComposableLambdaHolder DEFAULT_CONTENT;
+    public static final ComposableLambda DEFAULT_CONTENT;
     public static final Object LOG_LOCK;
     public static final String[] BATCH_COLUMNS;
     public static final String[] EVENT_NAMES;
@@ -115,7 +115,7 @@ public abstract class CommonUtils {
         TITLE_COLOR = ON_SURFACE_COLOR;
         SUBTITLE_COLOR = ON_SURFACE_VARIANT_COLOR;
         ComposableBody body = new ComposableBody(27);
-        DEFAULT_CONTENT = new ComposableLambdaHolder(body, 1176061933, false);
+        DEFAULT_CONTENT = new ComposableLambda(body, 1176061933, false);
         LOG_LOCK = new Object();
         BATCH_COLUMNS = new String[]{"_id", "batch_data", "bid"};
         // EVENT_NAMES and EVENT_SHORT_NAMES are parallel arrays: the short name at an index

@@ -1904,7 +1904,7 @@ public abstract class ComposeHelpersKt {
         if ((changed != 0 || !composer.getSkipping())) {
             RoundedCornerShape shape = CornerShapes.roundCorners(6.0F);
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            CardColorSet colors = CardDefaults2.colors(ColorCalls.WHITE, ColorCalls.UNSPECIFIED, composer, 54, 12);
+            androidx.compose.material3.CardColors colors = CardStyles.colors(ColorCalls.WHITE, ColorCalls.UNSPECIFIED, composer, 54, 12);
             androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.BorderStrokeCalls.borderStroke(1.0F, ColorPalette.dividerColor);
             // Draws an empty full-width card with a 1-unit border.
             CardComposables.card(cardModifier, shape, colors, CardDefaults2.elevation(), border, CardContents.emptyContent, composer, 221190, 0);
@@ -2054,7 +2054,7 @@ public abstract class ComposeHelpersKt {
         int dirty = ((changed & 0x180) == 0 ? dirtyHead | (composer.changed(showSeeAll) ? 256 : 128) : dirtyHead) | (composer.changedInstance(onSeeAll) ? 2048 : 1024) | 0x6000;
         Modifier resolvedModifier;
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            CardColorSet colors = CardDefaults2.colors(ColorPalette.cardBackground, 0L, composer, 6, 14);
+            androidx.compose.material3.CardColors colors = CardStyles.colors(ColorPalette.cardBackground, 0L, composer, 6, 14);
             RoundedCornerShape shape = CornerShapes.roundCorners(12.0F);
             androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.BorderStrokeCalls.borderStroke(1.0F, ColorPalette.dividerColor);
             ComposableBlock content = ComposeHelpers2.rememberSideEffectHolder(614116081, new SectionContentLambda(items, onSeeAll, title, showSeeAll), composer);

@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.RemoteAction;
 import android.os.Bundle;
@@ -159,7 +160,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Bits 0 and 1 of flags feed the composer's check. When it reports nothing to
                 // redo, the group is skipped and the previous output kept.
                 if (!((flags & 3) != 2 || !c.getSkipping())) { c.skipToGroupEnd(); return Unit.INSTANCE; }
-                LazyHolder uiState = MetadataDecoder.collectAsState(((ListingEditorViewModel) host.getViewModel()).remoteConfigProvider, c, 0);
+                State uiState = MetadataDecoder.collectAsState(((ListingEditorViewModel) host.getViewModel()).remoteConfigProvider, c, 0);
                 boolean hostChanged = c.changed(host);
                 // Each rememberedValue/updateRememberedValue pair takes the next slot of this
                 // group, so the pairs must keep the same order and count on every composition. A

@@ -345,7 +345,7 @@ public final class CompositeCallback implements ActivityResultCallback, InflateF
                 LinearLayoutManager linearlayoutmanager;
                 // Only English gets a grid with the view model's span count. Every other language
                 // gets a horizontal single-row list.
-                if (streakviewmodel.getLanguageProvider().getLanguage() == AppLanguage.English)
+                if (streakviewmodel.getLanguageProvider().getLanguage() == ResourceProvider.English)
                 {
                     Object gridDefaults = GridLayoutManager.P;
                     Context context = recyclerview.getContext();

@@ -786,7 +786,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         Object value = transactionsViewModel.transactionsFilterComparator.stateFlow.getValue();
                         SuccessState successState = value instanceof SuccessState ? (SuccessState) value : null;
                         if (successState != null) {
-                            List list = ((SessionContext) successState.data).transactions.list;
+                            List list = ((TransactionsWrapperModel) successState.data).itemResponse.hits;
                             if (!list.isEmpty()) {
                                 Curve25519Utils.launchIn(ViewModelCoroutineScopes.getViewModelCoroutineScope(transactionsViewModel), null, null, new StatefulSuspendLambda(28, transactionsViewModel, list, successState, null), 3);
                             }

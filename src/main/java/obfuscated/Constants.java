@@ -78,9 +78,9 @@ import androidx.compose.foundation.layout.PaddingCalls;
 
 public abstract class Constants {
     /**
-     * Built lazily through AppHelpers6.lazy and shared by every caller.
+     * A Json format built by AppHelpers6.buildPrettyJson with ObjectDispatcher(3)'s settings, shared by every caller.
      */
-    public static final CoroutineFlowHolder lazyValue = AppHelpers6.lazy(new ObjectDispatcher(3));
+    public static final CoroutineFlowHolder lazyValue = AppHelpers6.buildPrettyJson(new ObjectDispatcher(3));
     /**
      * volatile makes a new config written by one thread visible to readers on others. The flags
      * below carry no such guarantee.
@@ -234,7 +234,7 @@ public abstract class Constants {
         thunkSupplier.getClass();
         composer.startRestartGroup(-345200722);
         if (((i & 3) != 2 || !composer.getSkipping())) {
-            ViewUtils.iconButton(thunkSupplier, null, null, 0.0f, false, CornerShapes.topCorners(20.0f, 20.0f), ColorPalette.primary, 0L, 0L, Delay.leadingContent, null, null, Delay.trailingContent, composer, 1572870, 3078, 7070);
+            BottomSheets.modalBottomSheet(thunkSupplier, null, null, 0.0f, false, CornerShapes.topCorners(20.0f, 20.0f), ColorPalette.primary, 0L, 0L, Delay.leadingContent, null, null, Delay.trailingContent, composer, 1572870, 3078, 7070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -397,11 +397,11 @@ public abstract class Constants {
      */
     public static UserStateNotifier resolveCached(SdkInstance sdkComponents) {
         sdkComponents.getClass();
-        return (UserStateNotifier) UserStateNotifier.FACTORY.getOrCreate(sdkComponents.instanceMeta.name, new NotifierCreator(sdkComponents, 2));
+        return (UserStateNotifier) UserStateNotifier.ENTRY.getOrCreate(sdkComponents.instanceMeta.name, new NotifierCreator(sdkComponents, 2));
     }
 
     public static final Modifier applyModifier(Modifier modifier2, Function1 unaryFunction) {
-        return modifier2.andThen(new LambdaModifierElement(unaryFunction));
+        return modifier2.then(new LambdaModifierElement(unaryFunction));
     }
 
     /**
@@ -441,7 +441,7 @@ public abstract class Constants {
         Shape callbacks2 = callbacks;
         // The same shadow colour is passed for both colour slots.
         long j3 = ShadowDefaults.COLOR;
-        return modifier2.andThen(new LayerTransformElement(f5, f6, f7, f8, 0.0f, j2, callbacks2, false, j3, j3));
+        return modifier2.then(new LayerTransformElement(f5, f6, f7, f8, 0.0f, j2, callbacks2, false, j3, j3));
     }
 
     /**
@@ -479,7 +479,7 @@ public abstract class Constants {
         Shape callbacks2 = callbacks;
         boolean z = (i & 4096) == 0;
         long j3 = ShadowDefaults.COLOR;
-        return modifier2.andThen(new LayerTransformElement(f4, 1.0f, f5, 0.0f, f6, j2, callbacks2, z, j3, j3));
+        return modifier2.then(new LayerTransformElement(f4, 1.0f, f5, 0.0f, f6, j2, callbacks2, z, j3, j3));
     }
 
     public static final Modifier withShadow(Modifier modifier2, float f) {
@@ -639,9 +639,9 @@ public abstract class Constants {
                 // XLARGE needs both the listing's preference and z. Otherwise the 800 size is
                 // used.
                 if (listingItem3.prefersXLarge() && z) {
-                    imageUrl = ComposeHelpers2.buildImageUrl(ClickHandler4.XLARGE.sizeName, propertyImage2.getImageId());
+                    imageUrl = ComposeHelpers2.buildWebpFileName(ImagePriority.XLARGE.thumbnailKey, propertyImage2.getImageId());
                 } else {
-                    imageUrl = ComposeHelpers2.buildImageUrl(ClickHandler4.LARGE_800.sizeName, propertyImage2.getImageId());
+                    imageUrl = ComposeHelpers2.buildWebpFileName(ImagePriority.LARGE_800.thumbnailKey, propertyImage2.getImageId());
                 }
                 return imageUrl;
             }

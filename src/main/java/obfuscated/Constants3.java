@@ -30,6 +30,9 @@ public final class Constants3 {
     public static String staticImagesUrl;
     public static String webBaseUrl;
     public static String environment;
+    // Data service endpoints, also set there.
+    public static String configServiceUrl;
+    public static String visibilityUrl;
 
     // Site and web links
     public static final String SITE = "realty";

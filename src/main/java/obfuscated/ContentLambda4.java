@@ -438,7 +438,7 @@ public final class ContentLambda4 implements Function3 {
                     long j4 = manager.r.selection;
                     int i5 = Pixel.UNSPECIFIED;
                     if (iIntValue != ((int) (j4 >> 32)) || iIntValue2 != ((int) (j4 & 4294967295L))) {
-                        SelectionMode none = SelectionMode.None;
+                        HandleState none = HandleState.None;
                         // An offset below 0 or past the text length, for example 12 on a
                         // 10-character text, clears focus, sets the mode to None and returns FALSE
                         // before anything is pushed. An offset equal to the length is still

@@ -341,7 +341,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             // Rebuilt successes always carry -1 as their first argument.
                             return new SuccessState(-1, list);
                         }
-                        return new SuccessState(-1, EmptyListValue.INSTANCE);
+                        return new SuccessState(-1, kotlin.collections.EmptyList.INSTANCE);
                     }
                     if (response instanceof ApiError) {
                         ApiError error = (ApiError) response;

@@ -3,7 +3,6 @@ package obfuscated;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import com.talrinia.browselisting.model.Installment;
-import com.talrinia.common.model.PaymentPlanSummaryItem;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,22 +24,14 @@ public final class CreatorFactory implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
-            case 2: {
-                parcel.getClass();
-                // A nested object is preceded by a presence int: 0 means null.
-                SearchHits hits = parcel.readInt() == 0 ? null : (SearchHits) SearchHits.CREATOR.createFromParcel(parcel);
-                return new MonthlyPriceTrendResponse(hits);
-            }
+            case 2:
+                // The listing models' own CREATORs hold their reads.
+                return MonthlyPriceTrendResponse.CREATOR.createFromParcel(parcel);
             case 7:
                 parcel.getClass();
                 return new NumberOfGuestsModel(parcel.readInt(), parcel.readInt());
-            case 8: {
-                parcel.getClass();
-                String saleType = parcel.readString();
-                Double originalPrice = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
-                Double paidPrice = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
-                return new OffPlanDetail(saleType, originalPrice, paidPrice);
-            }
+            case 8:
+                return OffPlanDetail.CREATOR.createFromParcel(parcel);
             case 10:
                 parcel.getClass();
                 return new LocalizedPdfName(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -120,22 +111,8 @@ public final class CreatorFactory implements Parcelable.Creator {
                 int total = parcel.readInt();
                 return new ParcelableFilterList(label, startIndex, endIndex, items, pageCount, total);
             }
-            case 21: {
-                parcel.getClass();
-                long completionDate = parcel.readLong();
-                ArrayList summaries = null;
-                // The list is preceded by a presence int, then its size.
-                if (parcel.readInt() != 0) {
-                    int size = parcel.readInt();
-                    summaries = new ArrayList(size);
-                    int index = 0;
-                    while (index != size) {
-                        index = Formats.readInto(PaymentPlanSummaryItem.CREATOR, parcel, summaries, index, 1);
-                    }
-                }
-                OffPlanDetail offPlanDetail = parcel.readInt() == 0 ? null : (OffPlanDetail) OffPlanDetail.CREATOR.createFromParcel(parcel);
-                return new PropertyInfo(completionDate, summaries, offPlanDetail);
-            }
+            case 21:
+                return PropertyInfo.CREATOR.createFromParcel(parcel);
             case 24: {
                 parcel.getClass();
                 String adExternalId = parcel.readString();
@@ -177,9 +154,9 @@ public final class CreatorFactory implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (type) {
-            case 2: return new MonthlyPriceTrendResponse[size];
+            case 2: return MonthlyPriceTrendResponse.CREATOR.newArray(size);
             case 7: return new NumberOfGuestsModel[size];
-            case 8: return new OffPlanDetail[size];
+            case 8: return OffPlanDetail.CREATOR.newArray(size);
             case 10: return new LocalizedPdfName[size];
             case 13: return new ParcelableLocation[size];
             case 14: return new ParcelableSnapshotMutableFloatState[size];
@@ -187,7 +164,7 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 18: return new MilestonePlan[size];
             case 19: return new ParcelableEntryList[size];
             case 20: return new ParcelableFilterList[size];
-            case 21: return new PropertyInfo[size];
+            case 21: return PropertyInfo.CREATOR.newArray(size);
             case 24: return new PerformanceGraphModel[size];
             case 25: return new ContactPhones[size];
             case 26: return new PhoneOtp[size];

@@ -16,7 +16,7 @@ public abstract class CryptoRegistry {
         typeRegistration = keyConverter;
         // Called only for its side effect at load time; the returned parser is discarded.
         KeyValueMessage.parser();
-        keyTypeInfo = new ServiceRequest("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", KeyProto.class, KeyMaterialType.SYMMETRIC);
+        keyTypeInfo = new ServiceRequest("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", KeyProto.class, KeyMaterialKind.SYMMETRIC);
         keyManager = new KeyManagerImpl();
         primitiveRegistry = new KeyCreator();
     }

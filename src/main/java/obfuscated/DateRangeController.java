@@ -408,9 +408,9 @@ public final class DateRangeController {
                 parse.getClass();
                 createFailure = Long.valueOf(toEpochMillis(parse));
             } catch (Throwable th) {
-                createFailure = new Failure(th);
+                createFailure = kotlin.ResultKt.createFailure(th);
             }
-            if (!(createFailure instanceof Failure)) {
+            if (!(createFailure instanceof kotlin.Result.Failure)) {
                 obj = createFailure;
             }
             return (Long) obj;

@@ -4,5 +4,5 @@ public abstract class DefaultSeedConfig {
     /**
      * A single shared holder, built once when the class loads.
      */
-    public static final ComposableLambdaHolder DEFAULT_CONFIG = new ComposableLambdaHolder(ComposeLambdaDispatcher.TWO, -91331245, false);
+    public static final ComposableLambda DEFAULT_CONFIG = new ComposableLambda(ComposeLambdaDispatcher.EMPTY_CONTENT_2, -91331245, false);
 }

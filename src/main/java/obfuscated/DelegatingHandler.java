@@ -29,7 +29,7 @@ public final class DelegatingHandler implements Resolver, HandlerBase {
         return schema;
     }
 
-    public final Object resolve(String str, ValueFunction function1, ContinuationImpl continuationImpl) {
+    public final Object resolve(String str, kotlin.jvm.functions.Function1 function1, ContinuationImpl continuationImpl) {
         switch (this.kind) {
             case 0:
                 return ((SchemaResolver) this.delegate).resolve(str, function1, continuationImpl);

@@ -1,6 +1,9 @@
 package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import com.talrinia.common.ui.CustomTextInputView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -15,15 +18,28 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     public final int kind;
     public final Object state;
     public final Object target;
+    /** Set by the two-argument form, whose kinds are a case set of their own on one owner. */
+    public final boolean ownerForm;
 
     public EditorActionHandler(int selectionType, Object dialog, Object target) {
         this.kind = selectionType;
         this.state = dialog;
         this.target = target;
+        this.ownerForm = false;
+    }
+
+    public EditorActionHandler(int kind, Object owner) {
+        this.kind = kind;
+        this.state = owner;
+        this.target = null;
+        this.ownerForm = true;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        if (this.ownerForm) {
+            return onOwnerAction(actionId);
+        }
         int kind = this.kind;
         // Only IME_ACTION_DONE is consumed. Other actions return false, so the editor's default
         // handling still runs.
@@ -236,6 +252,37 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 }
                 return handled;
             }
+        }
+    }
+
+    private boolean onOwnerAction(int actionId) {
+        switch (this.kind) {
+            case 1: {
+                // CustomTextInputView: the Done action runs its onInputDoneClick, when one is set,
+                // and is consumed; other actions keep the editor's default handling.
+                if (actionId != EditorInfo.IME_ACTION_DONE) {
+                    return false;
+                }
+                Function0<Unit> onDone = ((CustomTextInputView) this.state).onInputDoneClick;
+                if (onDone != null) {
+                    onDone.invoke();
+                }
+                return true;
+            }
+            case 7: {
+                // PhoneInputView: the Done action tells its keyboardInputListener, when one is set.
+                if (actionId != EditorInfo.IME_ACTION_DONE) {
+                    return false;
+                }
+                KeyboardInputListener listener = ((PhoneInputView) this.state).keyboardInputListener;
+                if (listener != null) {
+                    listener.onKeyboardDone();
+                }
+                return true;
+            }
+            // Kinds 0 (ChildLocationsSheet) and 8 (SelectUnitNumberFragment) are not written yet.
+            default:
+                throw new IllegalStateException("no editor action of kind " + this.kind);
         }
     }
 }

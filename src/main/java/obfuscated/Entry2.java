@@ -11,7 +11,7 @@ import android.os.Parcelable;
  * source, and null is allowed.
  */
 public final class Entry2 implements Parcelable {
-    public static final Parcelable.Creator<Entry2> CREATOR = new ParcelCreatorFactory(17);
+    public static final Parcelable.Creator<Entry2> CREATOR = new Entry2Creator();
     @SerializedName("_source")
     private final Source2 source;
 

@@ -17,7 +17,7 @@ public final class ErrorConsumer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        NoResult result = NoResult.INSTANCE;
+        kotlin.Unit result = NoResult.INSTANCE;
         AbstractHandle handle = this.callback;
         switch (index) {
             case 0: {

@@ -2,6 +2,8 @@ package obfuscated
 
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.MutableSharedFlow
+import com.talrinia.browselisting.listing.model.RecentlyViewedProperty
+import com.talrinia.common.enums.PropertyViewedStatusEnum
 
 class EventRelay(val repository: BaseIconLookup) {
 
@@ -9,30 +11,30 @@ class EventRelay(val repository: BaseIconLookup) {
      * No replay, so collectors that subscribe late never see earlier frames. With three buffer
      * slots and default suspend overflow, emit suspends while a slow collector holds three frames.
      */
-    val events = MutableSharedFlow<Frame>(0, 3)
+    val events = MutableSharedFlow<RecentlyViewedProperty>(0, 3)
     val updates: DelegatingFlow = DelegatingFlow(events)
 
-    suspend fun relay(frame: Frame) {
-        val secondaryDao = repository.secondary as RecentViewsDao
-        val status = repository.getContactStatus(frame.key)
+    suspend fun relay(frame: RecentlyViewedProperty) {
+        val secondaryDao = repository.secondary as ActivityDao
+        val status = repository.getContactStatus(frame.propertyId) as PropertyViewedStatusEnum
         // Ordinal 0 takes the insert path only for types above 1, ordinal 1 never does and ordinal
         // 2 always does.
         val isDuplicate = when (status.ordinal) {
-            0 -> frame.type > 1
+            0 -> frame.viewedStatus > 1
             1 -> false
             2 -> true
             else -> throw NoWhenBranchMatchedException()
         }
         if (isDuplicate) {
             repository.insertRecentView(frame)
-            if (frame.type > 1) {
-                repository.addRecentRecord(frame)
+            if (frame.viewedStatus > 1) {
+                repository.saveRecentView(frame)
             } else {
-                val entity = ActivityLogViewedPropertyEntity(
-                    id = 0,
-                    type = frame.type,
-                    time = System.currentTimeMillis(),
-                    key = frame.key
+                val entity = ActivityLogViewedProperty(
+                    0,
+                    frame.viewedStatus,
+                    System.currentTimeMillis(),
+                    frame.propertyId
                 )
                 performSuspending(secondaryDao.database, false, true, CallbackDispatcher(1, secondaryDao, entity))
             }
@@ -42,26 +44,26 @@ class EventRelay(val repository: BaseIconLookup) {
             return
         }
         // A known entry of another type is left untouched.
-        if (status.type != frame.type) {
+        if (status.viewedStatus != frame.viewedStatus) {
             return
         }
         // Types 1 and 2 each run an extra task before the shared log insert below.
-        if (frame.type == 1) {
+        if (frame.viewedStatus == 1) {
             performSuspending(
-                (repository.primary as ContactDao).database,
+                (repository.primary as ViewModelHolder3).repository,
                 false,
                 true,
-                TimestampedKeyTask(frame.time, frame.key, 3)
+                DrawStep(frame.viewedTime, frame.propertyId, 3)
             )
         }
-        if (frame.type == 2) {
-            performSuspending(secondaryDao.database, false, true, KeyedTask(frame.key, 0))
+        if (frame.viewedStatus == 2) {
+            performSuspending(secondaryDao.database, false, true, QueryTask(frame.propertyId, 0))
         }
-        val entity = ActivityLogViewedPropertyEntity(
-            id = 0,
-            type = frame.type,
-            time = System.currentTimeMillis(),
-            key = frame.key
+        val entity = ActivityLogViewedProperty(
+            0,
+            frame.viewedStatus,
+            System.currentTimeMillis(),
+            frame.propertyId
         )
         performSuspending(secondaryDao.database, false, true, CallbackDispatcher(1, secondaryDao, entity))
         events.emit(frame)

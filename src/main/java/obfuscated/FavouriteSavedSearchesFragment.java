@@ -188,7 +188,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
         // In a BackPressListener host, the saved-search tab is added only when showSaveSearch is
         // true. Any other host gets favourites only, a close icon, and hidden tabs regardless of
         // the flag.
-        if (getActivity() instanceof BackPressListener) {
+        if (getActivity() instanceof HomeBaseActivity) {
             if (this.showSaveSearch) {
                 PropertySearch queryModel = this.queryModel;
                 SavedSearchAuthFragment savedSearchFragment = new SavedSearchAuthFragment();

@@ -109,7 +109,7 @@ public final class FeaturedListBinder implements FlowCollector {
 
                         // Before this, the view-all container is hidden and the item count on
                         // itemAnimatorFactory's adapter is set to 0.
-                        ErrorInfo error = ((ErrorState5) result).getError();
+                        ErrorType error = ((ErrorState5) result).getError();
                         ErrorHelper errorViewHelper2 = fragment.errorView;
                         if (errorViewHelper2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
@@ -206,7 +206,7 @@ public final class FeaturedListBinder implements FlowCollector {
 
                         // This branch only shows the error. It does not hide the view-all
                         // container or reset an item count.
-                        ErrorInfo error = ((ErrorState5) result).getError();
+                        ErrorType error = ((ErrorState5) result).getError();
                         ErrorHelper errorViewHelper2 = fragment.errorView;
                         if (errorViewHelper2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("errorHelper");

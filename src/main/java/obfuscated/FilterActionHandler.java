@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.browselisting.sellerleads.presentation.ui.enums.AdBedsEnum;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -60,7 +61,7 @@ public final class FilterActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bedroomsViewAdapter");
                         throw null;
                     }
-                    BedroomOption selectedBedroom = (BedroomOption) CollectionsKt.firstOrNull(selectionAdapter.getSelectedItems());
+                    AdBedsEnum selectedBedroom = (AdBedsEnum) CollectionsKt.firstOrNull(selectionAdapter.getSelectedItems());
                     if (((Set) ((LeadsViewModel) filterFragment.getViewModel()).propertyTypesWithoutBedrooms.getValue()).contains(id) && selectedBedroom == null) {
                         BedroomsAdapter bedroomsAdapter = filterFragment.bedroomsViewAdapter;
                         if (bedroomsAdapter == null) {
@@ -132,7 +133,7 @@ public final class FilterActionHandler implements Function1 {
                 }
                 return unit;
             case 5:
-                ((BedroomOption) obj).getClass();
+                ((AdBedsEnum) obj).getClass();
                 LeadsViewModel leadsViewModel3 = (LeadsViewModel) filterFragment.getViewModel();
                 SelectionAdapter selectionAdapter3 = filterFragment.bedroomsViewAdapter;
                 if (selectionAdapter3 == null) {
@@ -146,7 +147,7 @@ public final class FilterActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bedroomsViewAdapter");
                         throw null;
                     }
-                    bedrooms = ((BedroomOption) selectedBedroomsAdapter.getSelectedItems().get(0)).value;
+                    bedrooms = ((AdBedsEnum) selectedBedroomsAdapter.getSelectedItems().get(0)).getMappedKey();
                 }
                 leadsViewModel3.updateArea(bedrooms);
                 LeadsViewModel leadsViewModel4 = (LeadsViewModel) filterFragment.getViewModel();

@@ -43,8 +43,8 @@ public final class FilterViewModel2 extends StateViewModel {
 
     // Replaces the filter criteria, keeping the current value for every part whose bit is set in mask, and refreshes
     public static void updateFilters$default(FilterViewModel2 viewModel, int category, List amenities, ArrayList categorySlugs, long minPrice, long maxPrice, int mask) {
-        int newCategory = (mask & 1) != 0 ? viewModel.filters.category : category;
-        List newAmenities = (mask & 2) != 0 ? viewModel.filters.amenities : amenities;
+        int newCategory = (mask & 1) != 0 ? viewModel.filters.parentPropertyType : category;
+        List newAmenities = (mask & 2) != 0 ? viewModel.filters.beds : amenities;
         List newCategorySlugs = (mask & 4) != 0 ? viewModel.filters.categorySlugs : categorySlugs;
         long newMinPrice = (mask & 8) != 0 ? viewModel.filters.minPrice : minPrice;
         long newMaxPrice = (mask & 16) != 0 ? viewModel.filters.maxPrice : maxPrice;

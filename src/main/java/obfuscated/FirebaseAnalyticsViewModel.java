@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.MutableLiveData;
 
@@ -54,7 +55,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         EventTarget2 analyticsParam = EventTarget2.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
-        AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
+        FirebaseEventsEnums analyticsAction = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("close_location_suggestion", bundle);
         List trackedEvents = EmptyList.INSTANCE;
         Context context = (Context) tracker.context;
@@ -120,7 +121,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         bundle.putString("value", str);
         bundle.putString("page_section", str2);
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
-        AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
+        FirebaseEventsEnums analyticsAction = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("location_suggestion_search", bundle);
         List trackedEvents = EmptyList.INSTANCE;
         Context context = ((Context) tracker.context);
@@ -151,7 +152,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         bundle.putString("flow_type", "commute_search");
         bundle.putString("name", str2);
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
-        AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
+        FirebaseEventsEnums analyticsAction = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("map_open", bundle);
         List trackedEvents = EmptyList.INSTANCE;
         Context context = (Context) tracker.context;

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
 
-public final class FractionalSizeModifier extends Modifier.Node implements MeasuringNode {
+public final class FractionalSizeModifier extends androidx.compose.ui.node.JavaLayoutModifierNode {
     public AxisDirection orientation;
     public float fraction;
 
@@ -13,7 +13,7 @@ public final class FractionalSizeModifier extends Modifier.Node implements Measu
      * the incoming min and max, and fixes the result as both bounds.
      */
     @Override
-    public final ImageSourceProvider measure(MeasureScope densityHolder, ByteSource byteSource, long j) {
+    public final androidx.compose.ui.layout.MeasureResult measure(MeasureScope densityHolder, androidx.compose.ui.layout.Measurable byteSource, long j) {
         int minWidth;
         int maxWidth;
         if (LayoutConstraints.hasBoundedWidth(j) && this.orientation != AxisDirection.Vertical) {
@@ -50,9 +50,9 @@ public final class FractionalSizeModifier extends Modifier.Node implements Measu
             minHeight = LayoutConstraints.getMinHeight(j);
             maxHeight = LayoutConstraints.getMaxHeight(j);
         }
-        Placeable placeable = byteSource.measure(DimensionsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight));
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = androidx.compose.ui.layout.MeasurableCalls.measure(byteSource, androidx.compose.ui.unit.ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight));
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         PlaceableAction placeAction = new PlaceableAction(placeable, 4);
         return densityHolder.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placeAction);
     }

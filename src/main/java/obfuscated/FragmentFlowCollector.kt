@@ -4,11 +4,18 @@ import obfuscated.Flows as FlowUtils
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class FragmentFlowCollector(
-    val fragment: EmailSignInFragment,
+    val fragment: KeyCloakSignUpFragment,
     val kind: Int
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** The form its Java launchers call: the continuation slot is unused. */
+    constructor(fragment: KeyCloakSignUpFragment, completion: Continuation<*>?, kind: Int) : this(fragment, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): kotlin.Unit = collect()
+
     suspend fun collect() {
         // Kinds 0 to 2 each collect one view-model flow; any other kind starts the lifecycle-bound
         // collector.
@@ -30,7 +37,7 @@ class FragmentFlowCollector(
                 // stop.
                 fragment.getViewLifecycleOwner().repeatOnLifecycle(
                     Lifecycle.State.STARTED,
-                    EmailSignInCoroutine(fragment, null, 3)
+                    EmailSignInCoroutine(fragment, null, 3) as suspend CoroutineScope.() -> kotlin.Unit
                 )
             }
         }

@@ -65,7 +65,7 @@ public final class GalleryTracker extends ListingViewModel3 {
         // Firebase logging runs before forwarding; keys must all be in the bundle before this call
         // to reach both.
         analytics.logEvent("play_video", bundle);
-        List<?> trackers = TrackerRegistry.trackers;
+        List<?> trackers = AnalyticsDestinations.trackers;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();
         AnalyticsLogger2.trackEvent(bundle, "play_video", context, true);
@@ -75,7 +75,7 @@ public final class GalleryTracker extends ListingViewModel3 {
     public final void onEvent(ListingItem3 sortOption) {
         Intrinsics.checkNotNullParameter(sortOption, "streetViewSummary");
         // selectedIndex comes from the superclass and is sent as the listing_position string.
-        String position = String.valueOf(this.selectedIndex);
+        String position = String.valueOf(this.selectedItemIndex);
         Bundle bundle = UiStrings.emptyBundle(tracker);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         tracker.putScreenParams("offerdetail", bundle);
@@ -87,7 +87,7 @@ public final class GalleryTracker extends ListingViewModel3 {
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_truscan", bundle);
-        List<?> trackers = TrackerRegistry.trackers;
+        List<?> trackers = AnalyticsDestinations.trackers;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();
         AnalyticsLogger2.trackEvent(bundle, "view_truscan", context, true);

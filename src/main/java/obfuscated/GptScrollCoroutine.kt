@@ -4,6 +4,7 @@ import com.ixrotor.main.bayutgpt.ui.activity.BayutGptActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of several actions chosen by [kind]; kind 3 waits [delayMillis] and then scrolls
@@ -46,9 +47,9 @@ class GptScrollCoroutine(
             1 -> {
                 val loader = payload as PageLoader
                 if (smoothScroll) {
-                    loader.loadNext(delayMillis)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { loader.loadNext(delayMillis, it) }
                 } else {
-                    loader.loadPrevious(delayMillis)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { loader.loadPrevious(delayMillis, it) }
                 }
             }
 

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 public abstract class HiltBaseFragment30<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public boolean contextAttached = false;
     public ContextWrapper hiltContext;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment30<VM extends ViewModelBase> extends BaseF
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment30<VM extends ViewModelBase> extends BaseF
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper hiltContext = this.hiltContext;
-        dagger.hilt.internal.Preconditions.checkState(hiltContext == null || FragmentComponentHolder.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseF
             ScreenComponent screenComponent = ((ScreenComponent) (component));
             fragment.navigator = (EmptyMarkerB) screenComponent.appComponent.navigatorProvider.get();
             fragment.pendingCallback =
-                    (ListingAnalyticsTracker) screenComponent.navigator.trackerProvider.get();
+                    (ListingAnalyticsTracker) screenComponent.retainedComponent.trackingHelperProvider.get();
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class HiltPackagesFragment extends SearchResultsFragment {
 		super.onAttach(activity);
 		ComponentContextWrapper contextWrapper = appBaseContext;
 		// Rejects attaching to a different activity once a wrapper already exists.
-		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		injectIfNeeded();
 	}

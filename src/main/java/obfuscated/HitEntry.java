@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One quarterly price-trend search hit: its location source. Equality and hash follow the source, and null is allowed.
  */
 public final class HitEntry implements Parcelable {
-    public static final Parcelable.Creator<HitEntry> CREATOR = new ParcelCreatorFactory(18);
+    public static final Parcelable.Creator<HitEntry> CREATOR = new HitEntryCreator();
     @SerializedName("_source")
     private final EntrySource source;
 

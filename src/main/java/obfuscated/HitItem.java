@@ -11,7 +11,7 @@ import android.os.Parcelable;
  * follow the source, and null is allowed.
  */
 public final class HitItem implements Parcelable {
-    public static final Parcelable.Creator<HitItem> CREATOR = new ParcelCreatorFactory(19);
+    public static final Parcelable.Creator<HitItem> CREATOR = new HitItemCreator();
     @SerializedName("_source")
     private final TransactionSource source;
 

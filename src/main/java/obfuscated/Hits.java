@@ -15,7 +15,7 @@ import java.util.List;
 public final class Hits implements Parcelable {
    @SerializedName("hits")
    private final List<HitEntry> hits;
-   public static final Parcelable.Creator<Hits> CREATOR = new ParcelCreatorFactory(13);
+   public static final Parcelable.Creator<Hits> CREATOR = new HitsCreator();
 
    public Hits() {
       this(null);

@@ -13,7 +13,7 @@ import android.os.Parcelable;
  * is allowed.
  */
 public final class HitsItem implements Parcelable {
-    public static final Parcelable.Creator<HitsItem> CREATOR = new ParcelCreatorFactory(20);
+    public static final Parcelable.Creator<HitsItem> CREATOR = new HitsItemCreator();
     @SerializedName("_source")
     private final Source source;
 

@@ -47,6 +47,7 @@ import com.ixrotor.main.transactions.ui.fragment.TransactionsFragment;
 import com.ixrotor.main.views.activities.NotificationCenterActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -933,7 +934,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
             getViewModel().getUserState().sessionHolder.state.getValue();
             HomeViewModel scopeOwner = (HomeViewModel) getViewModel();
             CoroutineScopeHandle scope = ViewModelCoroutineScopes.getViewModelCoroutineScope(scopeOwner);
-            AppDispatcher dispatcher = scopeOwner.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = scopeOwner.ioDispatcher;
             SQLiteDatabase database = null;
             CoroutineCalls.launch(scope, dispatcher, null, new CoroutineTaskLambda(10, null, scopeOwner), 2);
 
@@ -1002,10 +1003,10 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                 // Landing on the last search needs all of these: the remote flag on, a launch that
                 // is not a language_action (a null intent counts as not), the variant-1 flag on,
                 // no intent data, and a fresh start. A restored instance never lands here.
-                if (RemoteConfigProvider.get().getBoolean("is_land_on_last_search_on_home_enabled")) {
+                if (FirebaseRemoteConfig.getInstance().getBoolean("is_land_on_last_search_on_home_enabled")) {
                     Intent languageIntent = getIntent();
                     if (languageIntent != null ? !languageIntent.getBooleanExtra("language_action", false) : true) {
-                        if (RemoteConfigProvider.get().getBoolean("is_home_screen_variant_1") && !hasIntentData
+                        if (FirebaseRemoteConfig.getInstance().getBoolean("is_home_screen_variant_1") && !hasIntentData
                                 && savedInstanceState == null) {
                             observeSearchQuery();
                             landedOnLastSearch = true;

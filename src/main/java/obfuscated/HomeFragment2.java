@@ -123,7 +123,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
         LazyKt.lazy(unusedInitializer);
         // registerForActivityResult has to run before the fragment is created, which is why the
         // launcher is registered here in the constructor and not in a lifecycle callback.
-        activityResultLauncher = registerForActivityResult(new ResultContract(4), new HomeResultCallback(this));
+        activityResultLauncher = registerForActivityResult(new ContractFactory(4), new HomeResultCallback(this));
         connectivityReceiver = new ConnectivityReceiver(8, this);
     }
 
@@ -174,8 +174,8 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
         if (((HomeViewModel) getViewModel()).shouldShowAppReview()) {
             HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            AppReviewBottomSheet appReviewBottomSheet = new AppReviewBottomSheet();
-            appReviewBottomSheet.onAction = new HomeCallback(22, homeViewModel, childFragmentManager);
+            ReviewFragment appReviewBottomSheet = new ReviewFragment();
+            appReviewBottomSheet.onSubmitCallback = new LambdaDispatcher3(22, homeViewModel, childFragmentManager);
             appReviewBottomSheet.show(childFragmentManager, "AppReviewBottomSheet");
         }
         CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(this), null, null, new MarketTrendsFlowCollector(this, null, 13), 3);
@@ -586,7 +586,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
             // launched here.
             androidx.lifecycle.MutableLiveData liveValue = new MutableLiveValue();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            HomeCallback callback = new HomeCallback(20, existingSearch, this);
+            LambdaDispatcher3 callback = new LambdaDispatcher3(20, existingSearch, this);
             liveValue.observe(viewLifecycleOwner, new ObserverWrapper(callback, 6));
             return;
         }
@@ -1273,8 +1273,8 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
         if (((HomeViewModel) getViewModel()).isOnline() && ((HomeViewModel) getViewModel()).shouldShowAppReview()) {
             HomeViewModel homeViewModel2 = (HomeViewModel) getViewModel();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            AppReviewBottomSheet appReviewBottomSheet = new AppReviewBottomSheet();
-            appReviewBottomSheet.onAction = new HomeCallback(22, homeViewModel2, childFragmentManager);
+            ReviewFragment appReviewBottomSheet = new ReviewFragment();
+            appReviewBottomSheet.onSubmitCallback = new LambdaDispatcher3(22, homeViewModel2, childFragmentManager);
             appReviewBottomSheet.show(childFragmentManager, "AppReviewBottomSheet");
         }
         androidx.lifecycle.MutableLiveData bannersState = ((HomeViewModel) getViewModel()).bannersState;

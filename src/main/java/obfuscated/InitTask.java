@@ -1,4 +1,5 @@
 package obfuscated;
+import org.greenrobot.eventbus.EventBus;
 import com.facebook.FacebookSdk;
 
 import android.app.ActivityManager;
@@ -186,7 +187,7 @@ public final class InitTask implements Runnable {
             }
             case 9:
                 int i8 = ImageSliderActivity.DEFAULT_POSITION;
-                EntryPoints.get().post(new Cache2(24));
+                EventBus.getDefault().post(new Cache2(24));
                 return;
             case 10: {
                 Context contextA3 = FacebookSdk.getApplicationContext();
@@ -404,7 +405,7 @@ public final class InitTask implements Runnable {
                 // Task 20 does nothing.
                 return;
             case 21:
-                EntryPoints.get().post(new Cache2(24));
+                EventBus.getDefault().post(new Cache2(24));
                 return;
             case 22:
                 if (!CrashShieldHandler.isObjectCrashing(EventConfigManager.class)) {

@@ -11,7 +11,7 @@ public final class Instalments implements Parcelable {
     * Reading back must follow the order used in writeToParcel: the string first, then each Integer
     * behind its presence marker.
     */
-   public static final Parcelable.Creator<Instalments> CREATOR = new ParcelCreatorFactory(28);
+   public static final Parcelable.Creator<Instalments> CREATOR = new InstalmentsCreator();
    @SerializedName("advanceAmount")
    private String advanceAmount;
    @SerializedName("monthlyAmount")

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -68,5 +69,11 @@ public final class JsonValueUtils {
     public static JsonObject getObject(JsonObject object, String key) {
         JsonElement element = object.get(key);
         return (element != null && element.isJsonObject()) ? element.getAsJsonObject() : null;
+    }
+
+    /** The member named key when it is a JSON array, else null (also for a missing key or JSON null). */
+    public static JsonArray getJsonArrayOrNull(JsonObject object, String key) {
+        JsonElement element = object.get(key);
+        return (element != null && element.isJsonArray()) ? element.getAsJsonArray() : null;
     }
 }

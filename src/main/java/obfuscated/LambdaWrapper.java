@@ -64,7 +64,7 @@ public final class LambdaWrapper implements Function1 {
                 }
                 // When flag is false, only the layout is recorded.
                 if (z) {
-                    if (textField.getPlaybackState() == SelectionMode.Selection) {
+                    if (textField.getPlaybackState() == HandleState.Selection) {
                         // In Selection mode, the page selects only if the field is focused and
                         // enabled. The start and end flags and the offset are then taken from the
                         // updated page state.
@@ -78,7 +78,7 @@ public final class LambdaWrapper implements Function1 {
                         boolean computeFlag2 = Decimals.computeFlag(pageState, false);
                         textField.endFlagState.setValue(computeFlag2);
                         offsetState.setValue(Pixel.fromSelection(focusEvent.selection));
-                    } else if (textField.getPlaybackState() == SelectionMode.Cursor) {
+                    } else if (textField.getPlaybackState() == HandleState.Cursor) {
                         // In Cursor mode, only the offset is updated.
                         offsetState.setValue(Decimals.computeFlag(pageState, true));
                     }

@@ -15,6 +15,8 @@ public abstract class Language {
    public static final SerialDescriptor c = b.getDescriptor();
    /** English, code "en": the language used when none is given. */
    public static final Language English = new Language("en") {};
+   /** Arabic, code "ar". */
+   public static final Language Arabic = new Language("ar") {};
    public final String a_5;
 
    public Language(String a_5) {

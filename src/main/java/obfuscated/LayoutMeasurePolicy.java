@@ -44,7 +44,7 @@ public interface LayoutMeasurePolicy {
     /**
      * The only abstract method; the four intrinsic defaults all route through it.
      */
-    MeasureOutcome measure(MeasureScope measureScope, List measurables, long j);
+    androidx.compose.ui.layout.MeasureResult measure(MeasureScope measureScope, List measurables, long j);
 
     default int minIntrinsicWidth(MeasureContext measureScope, List measurables, int i) {
         ArrayList arrayList = new ArrayList(measurables.size());

@@ -42,7 +42,7 @@ public final class LeadsClickTask implements ValueSupplier {
                     if (!optional.isPresent()) {
                         ClickCallback3 clickCallback = new ClickCallback3(12, viewModel);
                         ClickAction2 clickAction = new ClickAction2(27, viewModel);
-                        listener = factory.createListener(PageSource.SEARCH, lazyHolder, clickCallback, analyticsLogger, null, clickAction);
+                        listener = factory.createListener(AnalyticsScreen.SEARCH, lazyHolder, clickCallback, analyticsLogger, null, clickAction);
                         return listener;
                     }
                     optional.get().getClass();

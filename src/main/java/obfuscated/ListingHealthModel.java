@@ -20,7 +20,7 @@ public final class ListingHealthModel implements Parcelable {
      * The creator registered here has to read back exactly the sequence writeToParcel emits,
      * presence flags included. The argument 8 is passed through as given.
      */
-    public static final Parcelable.Creator<ListingHealthModel> CREATOR = new ModelParcelCreator(8);
+    public static final Parcelable.Creator<ListingHealthModel> CREATOR = new ListingHealthModelCreator();
 
     @SerializedName(value = "age")
     private final Integer age;

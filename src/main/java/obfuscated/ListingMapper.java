@@ -1186,7 +1186,7 @@ public abstract class ListingMapper {
         return new UpgradeSection(state);
     }
 
-    public static final ArrayList buildSections(boolean valuationEnabled, PropertyStatus status, ReportDetail report,
+    public static final ArrayList buildSections(boolean valuationEnabled, DowngradeLevel status, ReportDetail report,
             List sectionTypes, String currency, Function1 priceFormatter, ResourceProvider resources,
             LanguageController languageController) {
         EmptyValuation emptyValuation = EmptyValuation.INSTANCE;
@@ -1395,7 +1395,7 @@ public abstract class ListingMapper {
                     // With no estimate, an empty valuation section appears only when valuation is
                     // enabled and the property is OPERATIONAL. Otherwise nothing is added.
                     if ((valuation != null ? valuation.estimate : null) == null) {
-                        if (valuationEnabled && status == PropertyStatus.OPERATIONAL) {
+                        if (valuationEnabled && status == DowngradeLevel.OPERATIONAL) {
                             section = new ValuationSection(emptyValuation);
                         }
                     } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.browselisting.sellerleads.presentation.ui.enums.AdBedsEnum;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,7 +66,7 @@ public class ListingViewModel extends ViewModelBase {
         this.eventFlow = new DelegatingFlow(this.events);
         this.dialogState = StateFlowKt.MutableStateFlow(null);
         this.dialogStateFlow = new FlowDelegate(this.dialogState);
-        this.bedroomOptions = ArraysKt.toList(BedroomOption.values());
+        this.bedroomOptions = ArraysKt.toList(AdBedsEnum.values());
         this.moveInTimeframes = ArraysKt.toList(MoveInTimeframe.values());
         this.furnishingOptions = CollectionsKt.listOf(new PropertyFurnishingFilter[]{PropertyFurnishingFilter.FURNISHED, PropertyFurnishingFilter.UNFURNISHED});
         this.rentFrequencies = CollectionsKt.listOf(new SubscriptionPeriod[]{SubscriptionPeriod.YEARLY, SubscriptionPeriod.MONTHLY});
@@ -333,14 +334,14 @@ public class ListingViewModel extends ViewModelBase {
      */
     public final void updateBedroomOptions(PropertyTypeSelectionModel propertyTypeSelectionModel) {
         boolean excludeStudio = CollectionsKt.contains((Iterable) (Set) this.typesWithoutStudio.getValue(), propertyTypeSelectionModel != null ? Integer.valueOf(propertyTypeSelectionModel.id) : null);
-        List options = BedroomOption.ALL;
+        List options = ArraysKt.toList(AdBedsEnum.values());
         if (excludeStudio) {
             ArrayList filtered = new ArrayList<>();
             options.getClass();
             IndexedIterator iterator = new IndexedIterator(0, options);
             while (iterator.hasNext()) {
                 Object option = iterator.next();
-                if ((BedroomOption) option != BedroomOption.STUDIO) {
+                if ((AdBedsEnum) option != AdBedsEnum.STUDIO) {
                     filtered.add(option);
                 }
             }

@@ -266,6 +266,14 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
     }
 
     /**
+     * Removes the row at i and tells the list (RemarketingActivity drops its trailing row this way).
+     */
+    public final void removeItemAt(int i) {
+        this.items.items.remove(i);
+        notifyItemRemoved(i);
+    }
+
+    /**
      * Resets the end-reached flag and position numbering together with the data. The next data set
      * then numbers from 1 and can fire the callback again.
      */

@@ -37,7 +37,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
     public final Listing cardClickHandler;
     public final FragmentActivity activity;
     public final StringFormatter filterState;
-    public final ActivityLogCallbacks clickListener;
+    public final SelectionListener2 clickListener;
     public final AnalyticsConfig viewPool;
     public final com.bumptech.glide.request.RequestOptions placeholderRequest;
     public LeadClickInterceptor leadClickInterceptor;
@@ -47,7 +47,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
      * The image request is built once here and applied to every cover photo load in
      * onBindViewHolder.
      */
-    public ListingsAdapter2(FragmentActivity activity1, List listItems, AnalyticsHelper analytics1, LocaleState applicationPreferences, Listing cardClickHandler1, ActivityLogCallbacks listingClickListener, int layoutMode1, StringFormatter filterState1, boolean showLabel1, AnalyticsConfig viewPool1, ListingConfig cardFormatter) {
+    public ListingsAdapter2(FragmentActivity activity1, List listItems, AnalyticsHelper analytics1, LocaleState applicationPreferences, Listing cardClickHandler1, SelectionListener2 listingClickListener, int layoutMode1, StringFormatter filterState1, boolean showLabel1, AnalyticsConfig viewPool1, ListingConfig cardFormatter) {
         this.activity = activity1;
         this.layoutMode = layoutMode1;
         this.items = listItems;
@@ -259,7 +259,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
             View eligibleBadge = mapSearchHolder1.eligibleBadge;
             View verifiedBadge = mapSearchHolder1.verifiedBadge;
             View itemView = mapSearchHolder1.itemView;
-            ActivityLogCallbacks callbacks = this.clickListener;
+            SelectionListener2 callbacks = this.clickListener;
 
             itemView.setOnClickListener(new ClickHandler8(callbacks, mapSearchHolder1, listingItem2, mode, 3));
 
@@ -388,7 +388,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                 }
             }
 
-            ActivityLogCallbacks callbacks = this.clickListener;
+            SelectionListener2 callbacks = this.clickListener;
             view.setOnClickListener(new CardClickListener(callbacks, recommendedPropertyViewHolder, listingItem2));
             // The last handler argument is 0 for the verified badge and 1 for the eligible badge.
             verifiedBadge.setOnClickListener(new ClickListenerWrapper(new BadgeClickHandler(activity1, listingItem2, underConstruction, callbacks, recommendedPropertyViewHolder, 0), 0));

@@ -12,7 +12,7 @@ public final class LoaderStateHolder implements Function3 {
     public final boolean enabled;
     public final ModalSheetState dispatcher;
     public final Function2 pager;
-    public final PropertyStatus repository;
+    public final DowngradeLevel repository;
     public final ScopeConfig scope;
     public final Function0 loader;
     public final CoroutineScope dataSource;
@@ -26,7 +26,7 @@ public final class LoaderStateHolder implements Function3 {
      * Arguments map to fields out of order: function1 goes to refresher, function12 to onLoading
      * and function04 to onEmpty.
      */
-    public LoaderStateHolder(boolean z, ScopeConfig scopeConfig, PropertyStatus propertyViewModel, CoroutineScope coroutineScope4, ModalSheetState modalSheetState, Function0 function0, Function1 function1, Function2 iRepository, Function0 function02, Function0 function03, Function1 function12, Function0 function04) {
+    public LoaderStateHolder(boolean z, ScopeConfig scopeConfig, DowngradeLevel propertyViewModel, CoroutineScope coroutineScope4, ModalSheetState modalSheetState, Function0 function0, Function1 function1, Function2 iRepository, Function0 function02, Function0 function03, Function1 function12, Function0 function04) {
         this.enabled = z;
         this.scope = scopeConfig;
         this.repository = propertyViewModel;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -351,7 +352,7 @@ public final class LocationAgentSearchFragment extends HiltBaseFragment3<AlertsV
         AnalyticsLogger.trackEvent(bundle, "click_filter", appContext, true);
         Context context = requireContext();
         BrokerType brokerType = this.isAgentTab ? BrokerType.AGENTS : BrokerType.AGENCIES;
-        ListingMode listingMode = this.isForSale ? ListingMode.BUY : ListingMode.RENT;
+        ListingPurpose listingMode = this.isForSale ? ListingPurpose.BUY : ListingPurpose.RENT;
         AlertsViewModel unusedViewModel = (AlertsViewModel) getViewModel();
         // With the feature flag on, the search is narrowed to READY completion status. With it
         // off, all statuses are included.

@@ -55,10 +55,10 @@ public class LocationJsonParser {
         propertyLocation.setCityId(hierarchyObject.getString("externalID"));
 
         // Breadcrumbs are built from the deepest level up to the root
-        propertyLocation.setBreadcrumbEn(CollectionsKt.joinToString(AppHelpers4.createDescendingRange(classJSONArray.length() - 1, 0), ",", "", "", -1, "...", new JsonNameMapper(classJSONArray, this, 0)));
+        propertyLocation.setBreadcrumbEn(CollectionsKt.joinToString(kotlin.ranges.RangesKt.downTo(classJSONArray.length() - 1, 0), ",", "", "", -1, "...", new JsonNameMapper(classJSONArray, this, 0)));
         // Both walk indices from last to 0, for example 2, 1, 0 for three levels. The second list
         // uses ";" as separator, prefix and postfix, giving ";a;b;c;".
-        propertyLocation.setBreadCrumb(CollectionsKt.joinToString(AppHelpers4.createDescendingRange(classJSONArray.length() - 1, 0), ";", ";", ";", -1, "...", new ListingExtractor(classJSONArray, 2)));
+        propertyLocation.setBreadCrumb(CollectionsKt.joinToString(kotlin.ranges.RangesKt.downTo(classJSONArray.length() - 1, 0), ";", ";", ";", -1, "...", new ListingExtractor(classJSONArray, 2)));
 
         return propertyLocation;
     }

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -65,7 +67,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
     public FusedLocationProviderClient locationClient;
     public LocationTracker gpsHelper;
     public RelativeLayout loaderLayout;
-    public final ViewModelLazyHolder onboardingViewModel;
+    public final ViewModelLazy onboardingViewModel;
     public final ActivityResultLauncher resultLauncher;
 
     /**
@@ -77,12 +79,12 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
         ProducerLambda fragmentProducer = new ProducerLambda(3, this);
         ProducerLambda ownerProducer = new ProducerLambda(4, fragmentProducer);
         LazyValue owner = LazyFactory.create(LazyMode.NONE, ownerProducer);
-        ClassReference viewModelClass = ClassReferences.of(OnboardingViewModel.class);
+        KClass viewModelClass = ClassReferences.of(OnboardingViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 18);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 19);
         FactoryLambda factoryProducer = new FactoryLambda(28, this, owner);
-        this.onboardingViewModel = new ViewModelLazyHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        ActivityResultLauncher launcher = this.registerForActivityResult(new ResultContract(4),
+        this.onboardingViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ContractFactory(4),
                 new SelectedLocationsResultHandler(this));
         launcher.getClass();
         this.resultLauncher = launcher;

@@ -36,8 +36,8 @@ public final class LocationResultCallback implements ActivityResultCallback {
             if (granted) {
                 fragment.enableNearbyLocations();
             } else {
-                EventTrackingViewModel viewModel = (ListingSearchState2) fragment.getViewModel();
-                PropertySearch searchQuery = ((ListingSearchState2) fragment.getViewModel()).searchQuery;
+                EventTrackingViewModel viewModel = (SearchViewModel3) fragment.getViewModel();
+                PropertySearch searchQuery = ((SearchViewModel3) fragment.getViewModel()).searchQuery;
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
                 searchQuery.getClass();
                 // A denial is tracked as "deny" along with the current search.
@@ -67,12 +67,12 @@ public final class LocationResultCallback implements ActivityResultCallback {
                 locationsObj = CollectionsKt.emptyList();
             }
 
-            ((ListingSearchState2) fragment.getViewModel()).searchQuery.getLocations().clear();
+            ((SearchViewModel3) fragment.getViewModel()).searchQuery.getLocations().clear();
 
-            ((ListingSearchState2) fragment.getViewModel()).searchQuery.getLocations()
+            ((SearchViewModel3) fragment.getViewModel()).searchQuery.getLocations()
                     .addAll((Collection) locationsObj);
 
-            ((ListingSearchState2) fragment.getViewModel()).canLoadMore = true;
+            ((SearchViewModel3) fragment.getViewModel()).canLoadMore = true;
 
             fragment.updateSelectedLocationsView();
         }

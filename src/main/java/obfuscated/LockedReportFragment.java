@@ -125,8 +125,8 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
     public LockedReportFragment() {
         // Both launchers are registered in the constructor, because registerForActivityResult must
         // be called before the fragment is created.
-        authResultLauncher = registerForActivityResult(new ResultContract(4), new LockedReportResultCallback(this, 0));
-        whatsAppAuthLauncher = registerForActivityResult(new ResultContract(4), new LockedReportResultCallback(this, 1));
+        authResultLauncher = registerForActivityResult(new ContractFactory(4), new LockedReportResultCallback(this, 0));
+        whatsAppAuthLauncher = registerForActivityResult(new ContractFactory(4), new LockedReportResultCallback(this, 1));
         deferredTask = new DeferredTask(18, this);
         loginStateReceiver = new LoginStateReceiver(24, this);
     }

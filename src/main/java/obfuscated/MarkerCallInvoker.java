@@ -370,7 +370,7 @@ public final class MarkerCallInvoker implements Function2
             ((Integer) o1).getClass();
             // o1 must be a non-null Integer, though its value is unused. The callee gets a fixed
             // key instead.
-            FilterBarKt.render(RecomposeScopeImplKt.updateChangedFlags(1),composer);
+            FilterBarKt.placeholderCard(RecomposeScopeImplKt.updateChangedFlags(1),composer);
             return unit;
          }
          case 20:

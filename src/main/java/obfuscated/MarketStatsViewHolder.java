@@ -52,13 +52,13 @@ public final class MarketStatsViewHolder extends ViewHolderBase {
                 String str2 = view.getContext().getString(R.string.popular_locations_desc);
                 Context context = view.getContext();
 
-                ListingItem2 listingItem2 = viewModel.property;
+                ListingItem3 listingItem2 = viewModel.property;
                 listingItem2.getClass();
 
                 String propertyTypeLabel = PropertyDetailsViewModel.getPropertyTypeLabel(context, listingItem2);
                 String propertyTypeName = viewModel.getPropertyTypeName();
 
-                ListingItem2 listingItem2FlowItm = viewModel.property;
+                ListingItem3 listingItem2FlowItm = viewModel.property;
                 String sVsLocation;
                 if (listingItem2FlowItm != null) {
                     viewModel.getLocaleProvider().getLanguage();
@@ -74,7 +74,7 @@ public final class MarketStatsViewHolder extends ViewHolderBase {
 
             AreaUnit areaUnit = (AreaUnit) viewModel.getState().uiState.flow.getValue();
             String strFormatPrice = viewModel.formatPrice(areaUnit);
-            ListingItem2 listingItem2FlowItm = viewModel.property;
+            ListingItem3 listingItem2FlowItm = viewModel.property;
             // A purpose matching the to_rent category value selects the annual rent label. Any
             // other purpose selects the annual price label.
             if (bye.q0(listingItem2FlowItm != null ? listingItem2FlowItm.getPurpose() : str,

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * CREATOR comes from ParcelCreator3 with case 21.
  */
 public final class MatchedPropertyResponse implements Parcelable {
-    public static final Parcelable.Creator<MatchedPropertyResponse> CREATOR = new ParcelCreator3(21);
+    public static final Parcelable.Creator<MatchedPropertyResponse> CREATOR = new MatchedPropertyResponseCreator();
     @SerializedName("hits")
     private final PropertyHits hits;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import io.ktor.http.ContentType;
 import com.bumptech.glide.request.RequestOptions;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -189,9 +190,9 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
             rootOverlay.setVisibility(View.VISIBLE);
         }
 
-        ImageSize targetSize = ImageSize.LARGE_800;
+        ImagePriority targetSize = ImagePriority.LARGE_800;
         if (!this.fitCenter && !this.loadLarge) {
-            targetSize = ImageSize.SMALL_240;
+            targetSize = ImagePriority.SMALL_240;
         }
 
         // A tour thumbnail comes from a listing photo at index 1 or 0, depending on photo order;
@@ -205,7 +206,7 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
                     if (currentImage != null && TextFormatUtils.hasText(currentImage.originalUrl)) {
                         str8 = currentImage.getUrl(targetSize, false);
                     } else if (currentImage != null && TextFormatUtils.hasText(currentImage.getImageId())) {
-                        str8 = ComposeHelpers2.buildImageUrl(targetSize.sizePath, currentImage.getImageId());
+                        str8 = ComposeHelpers2.buildWebpFileName(targetSize.thumbnailKey, currentImage.getImageId());
                     } else {
                         str8 = null;
                     }
@@ -217,7 +218,7 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
                 if (currentImage2 != null && TextFormatUtils.hasText(currentImage2.originalUrl)) {
                     str8 = currentImage2.getUrl(targetSize, false);
                 } else if (currentImage2 != null && TextFormatUtils.hasText(currentImage2.getImageId())) {
-                    str8 = ComposeHelpers2.buildImageUrl(targetSize.sizePath, currentImage2.getImageId());
+                    str8 = ComposeHelpers2.buildWebpFileName(targetSize.thumbnailKey, currentImage2.getImageId());
                 } else {
                     str8 = null;
                 }
@@ -252,7 +253,7 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
                         } else {
                             if (currentImage == null) {
                             } else if (TextFormatUtils.hasText(currentImage.getImageId())) {
-                                str8 = ComposeHelpers2.buildImageUrl(targetSize.sizePath, currentImage.getImageId());
+                                str8 = ComposeHelpers2.buildWebpFileName(targetSize.thumbnailKey, currentImage.getImageId());
                             }
                         }
                     }
@@ -263,7 +264,7 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
                     } else {
                         if (currentImage2 == null) {
                         } else if (TextFormatUtils.hasText(currentImage2.getImageId())) {
-                            str8 = ComposeHelpers2.buildImageUrl(targetSize.sizePath, currentImage2.getImageId());
+                            str8 = ComposeHelpers2.buildWebpFileName(targetSize.thumbnailKey, currentImage2.getImageId());
                         }
                     }
                 }
@@ -275,7 +276,7 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
             if (propertyImage != null && (TextFormatUtils.hasText(propertyImage.originalUrl) || TextFormatUtils.hasText(propertyImage.getResizePath()))) {
                 str8 = propertyImage.getUrl(targetSize, false);
             } else if (propertyImage != null && TextFormatUtils.hasText(propertyImage.getImageId())) {
-                str8 = ComposeHelpers2.buildImageUrl(targetSize.sizePath, propertyImage.getImageId());
+                str8 = ComposeHelpers2.buildWebpFileName(targetSize.thumbnailKey, propertyImage.getImageId());
             } else if (propertyImage != null) {
                 str8 = propertyImage.getUrl(targetSize, false);
             } else {

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  */
 public class ModelItem implements Parcelable
 {
-    public static final Creator<ModelItem> CREATOR = new ParcelCreatorFactory(2);
+    public static final Creator<ModelItem> CREATOR = new ModelItemCreator();
 
     @SerializedName("id")
     private int id;

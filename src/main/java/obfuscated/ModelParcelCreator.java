@@ -25,16 +25,6 @@ public final class ModelParcelCreator implements Parcelable.Creator {
         this.type = type;
     }
 
-    /** Reads an Integer written as the marker 0 for null, or 1 followed by the value. */
-    private static Integer readNullableInt(Parcel parcel) {
-        return parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-    }
-
-    /** Reads a Float written as the marker 0 for null, or 1 followed by the value. */
-    private static Float readNullableFloat(Parcel parcel) {
-        return parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat());
-    }
-
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
@@ -55,19 +45,8 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 return SavedState.EMPTY_STATE;
             }
             case 8:
-                return new ListingHealthModel(readNullableInt(parcel), readNullableInt(parcel), parcel.readString(),
-                        parcel.readString(), parcel.readString(), readNullableInt(parcel), readNullableInt(parcel),
-                        parcel.readString(), readNullableInt(parcel), parcel.readString(), readNullableInt(parcel),
-                        parcel.readString(), parcel.readString(), readNullableInt(parcel), parcel.readString(),
-                        readNullableInt(parcel), parcel.readString(), parcel.readString(), parcel.readString(),
-                        parcel.readString(), readNullableInt(parcel), parcel.readString(), readNullableFloat(parcel),
-                        parcel.readString(), readNullableInt(parcel), parcel.readString(), readNullableInt(parcel),
-                        parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-                        parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-                        parcel.readString(), readNullableFloat(parcel), parcel.readString(), readNullableFloat(parcel),
-                        readNullableFloat(parcel), parcel.readString(), parcel.readString(), parcel.readString(),
-                        parcel.readString(), parcel.readString(), readNullableFloat(parcel), parcel.readString(),
-                        readNullableInt(parcel), readNullableInt(parcel), parcel.readInt() != 0);
+                // The listing models' own CREATORs hold their reads.
+                return ListingHealthModel.CREATOR.createFromParcel(parcel);
             case 11: {
                 int propertyTypeImage = parcel.readInt();
                 String propertyTypeTitle = parcel.readString();
@@ -143,8 +122,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 return new AccountAccessResult(versionCode, accountAccessor, connectionResult, saveDefaultAccount, fromCrossClientAuth);
             }
             case 25:
-                return new TransactionSource(parcel.readString(), parcel.readString(), parcel.readString(),
-                        parcel.readString(), parcel.readString(), parcel.readString());
+                return TransactionSource.CREATOR.createFromParcel(parcel);
             case 26:
                 return new MovingAverageData(parcel);
             case 28: {
@@ -173,12 +151,12 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             case 2: return new SavedSearch[size];
             case 3: return new AmenityGroup[size];
             case 4: return new SavedState[size];
-            case 8: return new ListingHealthModel[size];
+            case 8: return ListingHealthModel.CREATOR.newArray(size);
             case 11: return new AvailableUnit[size];
             case 12: return new RoomType[size];
             case 16: return new UserAttributeValue[size];
             case 24: return new AccountAccessResult[size];
-            case 25: return new TransactionSource[size];
+            case 25: return TransactionSource.CREATOR.newArray(size);
             case 26: return new MovingAverageData[size];
             case 28: return new ParcelableIntent[size];
             default: throw new IllegalArgumentException("No parcelable type " + type);

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MonthlyPriceTrendResponse implements Parcelable {
-    public static final Parcelable.Creator<MonthlyPriceTrendResponse> CREATOR = new CreatorFactory(2);
+    public static final Parcelable.Creator<MonthlyPriceTrendResponse> CREATOR = new MonthlyPriceTrendResponseCreator();
     /**
      * May be null; the no-arg constructor leaves it null.
      */

@@ -62,7 +62,7 @@ class NotificationsDelayedUpdate(
                         return null
                     }
                 }
-                (activity.obtainPresenter() as NotificationsPresenter).refresh(activity)
+                (activity.getViewModel() as NotificationsViewModel).loadNotifications(activity)
                 return Unit
             }
             else -> {

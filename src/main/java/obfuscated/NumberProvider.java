@@ -1,4 +1,5 @@
 package obfuscated;
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -906,7 +907,7 @@ import java.util.Set;
 						// back to for_sale.
 						ListingPurpose mode = receiver.C().b0 == forSale ? ListingPurpose.BUY : ListingPurpose.RENT;
 						ChannelType channelType = propertyType.L() ? ChannelType.RESIDENTIAL : ChannelType.COMMERCIAL;
-						Density density = propertyType.L() ? Density.RESIDENTIAL_LONG_TERM : Density.COMMERCIAL;
+						TruBrokerCategoryType.CategoryTypeRentEnum density = propertyType.L() ? TruBrokerCategoryType.CategoryTypeRentEnum.RESIDENTIAL_LONG_TERM : TruBrokerCategoryType.CategoryTypeRentEnum.COMMERCIAL;
 						Location3 location = receiver.C().E;
 						List locations;
 						if (location != null) {

@@ -17,7 +17,7 @@ public final class OffPlanDetail implements Parcelable {
     private final Double originalPrice;
     @SerializedName(alternate = "paid_price", value = "paidPrice")
     private final Double paidPrice;
-    public static final Creator<OffPlanDetail> CREATOR = new CreatorFactory(8);
+    public static final Creator<OffPlanDetail> CREATOR = new OffPlanDetailCreator();
 
     public OffPlanDetail(String saleType, Double originalPrice, Double paidPrice) {
         this.saleType = saleType;

@@ -90,7 +90,7 @@ public final class OffPlanListingsViewHolder extends RecyclerView.ViewHolder {
                 ViewGroup.LayoutParams lp = container.getLayoutParams();
                 lp.getClass();
                 // The cast fails if the container's params are not ConstraintLayoutParams.
-                ViewGroup.MarginLayoutParams marginParams = (ConstraintLayoutParams) lp;
+                ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) lp;
                 float scale = DisplayUtils.getDisplayMetrics(this.itemView).density;
                 // At a density of 3.0 the margin is 27 px.
                 marginParams.topMargin = (int) (scale * 9.0F);

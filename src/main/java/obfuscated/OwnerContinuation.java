@@ -14,7 +14,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the sign bit marks this call as a resumption, so searchListings picks up this
         // continuation's saved state instead of starting over.

@@ -16,7 +16,7 @@ public final class PaddingModifier extends BaseModifierNode implements LayoutNod
     public boolean isEnabled;
 
     @Override
-    public final MeasureOutcome measure(final SizingScope measureScope, final Measurable measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure(final SizingScope measureScope, final Measurable measurable, long constraints) {
         int startPx = measureScope.roundToPx(this.paddingStart);
         int horizontalPx = measureScope.roundToPx(this.paddingEnd) + startPx;
         int topPx = measureScope.roundToPx(this.paddingTop);
@@ -30,7 +30,7 @@ public final class PaddingModifier extends BaseModifierNode implements LayoutNod
         int width = (ConstraintMath.constrainWidth(placeable.getWidth() + horizontalPx, constraints));
         int height = (ConstraintMath.constrainHeight(placeable.getHeight() + verticalPx, constraints));
 
-        PlacementBlock resultScope = new PlacementBlock(6, this, placeable);
+        PlacementBlock resultScope = new PlacementBlock(6, this, placeable, measureScope);
 
         return measureScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), resultScope);
     }

@@ -1,9 +1,9 @@
 package obfuscated;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public interface PageLoader {
-    Object loadPrevious(final long p0, final SuspendLambda p1);
+    Object loadPrevious(final long p0, final Continuation p1);
     
-    Object loadNext(final long p0, final SuspendLambda p1);
+    Object loadNext(final long p0, final Continuation p1);
 }

@@ -76,11 +76,9 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 19:
                 parcel.getClass();
                 return new Logo(parcel.readString());
-            case 21: {
-                parcel.getClass();
-                PropertyHits hits = parcel.readInt() == 0 ? null : (PropertyHits) PropertyHits.CREATOR.createFromParcel(parcel);
-                return new MatchedPropertyResponse(hits);
-            }
+            case 21:
+                // The listing model's own CREATOR holds its reads.
+                return MatchedPropertyResponse.CREATOR.createFromParcel(parcel);
             default:
                 throw new IllegalArgumentException("No parcelable type " + type);
         }
@@ -99,7 +97,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 13: return new Category3[size];
             case 14: return new Location3[size];
             case 19: return new Logo[size];
-            case 21: return new MatchedPropertyResponse[size];
+            case 21: return MatchedPropertyResponse.CREATOR.newArray(size);
             default: throw new IllegalArgumentException("No parcelable type " + type);
         }
     }

@@ -2,7 +2,6 @@ package obfuscated;
 
 import com.talrinia.common.model.FloorPlanLocation;
 import com.talrinia.common.model.api7.InlineLocationsResponseModel;
-import com.talrinia.common.model.detailSearch.buildingDetail.Source;
 import com.ixrotor.main.models.GetStartedData;
 
 import com.talrinia.browselisting.model.Installment;
@@ -45,7 +44,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 // Its Parcel constructor is protected in its own package; its CREATOR calls it.
                 return FloorPlanLocation.CREATOR.createFromParcel(source);
             case 2:
-                return new ModelItem(source);
+                // Each listing model's own CREATOR holds its reads.
+                return ModelItem.CREATOR.createFromParcel(source);
             case 3:
                 return new ContentLink(source);
             // The key string is read before the code int.
@@ -87,54 +87,11 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 // string, then long.
                 return new HandoverDate(source.readInt(), source.readString(), source.readLong());
             case 11:
-                // List layout is a presence int (0 gives a null list), then an element count, then
-                // for each element a presence int and, if nonzero, the element. Example: 1, 2, 1,
-                // <hit>, 0 gives a two-item list whose second item is null. A count of 0 gives an
-                // empty list. A negative count makes the ArrayList constructor throw
-                // IllegalArgumentException.
-                if (source.readInt() != 0) {
-                    int count = source.readInt();
-                    arrayList = new ArrayList(count);
-                    while (index != count) {
-                        PropertyHit propertyHit = null;
-                        if (source.readInt() != 0) {
-                            propertyHit = (PropertyHit) PropertyHit.CREATOR.createFromParcel(source);
-                        }
-                        arrayList.add(propertyHit);
-                        index++;
-                    }
-                }
-                return new PropertyHits(arrayList);
+                return PropertyHits.CREATOR.createFromParcel(source);
             case 12:
-                // Same list layout as type 11, with Entry2 elements.
-                if (source.readInt() != 0) {
-                    int count = source.readInt();
-                    arrayList = new ArrayList(count);
-                    while (index != count) {
-                        Entry2 entry2 = null;
-                        if (source.readInt() != 0) {
-                            entry2 = (Entry2) Entry2.CREATOR.createFromParcel(source);
-                        }
-                        arrayList.add(entry2);
-                        index++;
-                    }
-                }
-                return new SearchHits(arrayList);
+                return SearchHits.CREATOR.createFromParcel(source);
             case 13:
-                // Same list layout as type 11, with HitEntry elements.
-                if (source.readInt() != 0) {
-                    int count = source.readInt();
-                    arrayList = new ArrayList(count);
-                    while (index != count) {
-                        HitEntry hitEntry = null;
-                        if (source.readInt() != 0) {
-                            hitEntry = (HitEntry) HitEntry.CREATOR.createFromParcel(source);
-                        }
-                        arrayList.add(hitEntry);
-                        index++;
-                    }
-                }
-                return new Hits(arrayList);
+                return Hits.CREATOR.createFromParcel(source);
             case 14:
                 // Same list layout as type 11, with HitItem elements.
                 if (source.readInt() != 0) {
@@ -151,32 +108,17 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 }
                 return new HitsResponse(arrayList);
             case 15:
-                // Same list layout as type 11, with HitsItem elements.
-                if (source.readInt() != 0) {
-                    int count = source.readInt();
-                    arrayList = new ArrayList(count);
-                    while (index != count) {
-                        HitsItem hitsItem = null;
-                        if (source.readInt() != 0) {
-                            hitsItem = (HitsItem) HitsItem.CREATOR.createFromParcel(source);
-                        }
-                        arrayList.add(hitsItem);
-                        index++;
-                    }
-                }
-                return new BuildingHits(arrayList);
+                return BuildingHits.CREATOR.createFromParcel(source);
             case 16:
-                // A zero presence int gives a hit whose source is null. Types 17 to 20 follow the
-                // same rule.
-                return new PropertyHit((PropertySource2) (source.readInt() != 0 ? PropertySource2.CREATOR.createFromParcel(source) : null));
+                return PropertyHit.CREATOR.createFromParcel(source);
             case 17:
-                return new Entry2((Source2) (source.readInt() != 0 ? Source2.CREATOR.createFromParcel(source) : null));
+                return Entry2.CREATOR.createFromParcel(source);
             case 18:
-                return new HitEntry((EntrySource) (source.readInt() != 0 ? EntrySource.CREATOR.createFromParcel(source) : null));
+                return HitEntry.CREATOR.createFromParcel(source);
             case 19:
-                return new HitItem((TransactionSource) (source.readInt() != 0 ? TransactionSource.CREATOR.createFromParcel(source) : null));
+                return HitItem.CREATOR.createFromParcel(source);
             case 20:
-                return new HitsItem((source.readInt() != 0 ? Source.CREATOR.createFromParcel(source) : null));
+                return HitsItem.CREATOR.createFromParcel(source);
             case 21:
                 return new PropertyImage2(source);
             case 22:
@@ -193,9 +135,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 27:
                 return new Installment.PercentageInstallment(source.readInt(), source.readInt());
             case 28:
-                // This reads a string and then two optional Integers, each prefixed by a presence
-                // int. Left-to-right evaluation keeps the reads as string, flag, int, flag, int.
-                return new Instalments(source.readString(), source.readInt() == 0 ? null : Integer.valueOf(source.readInt()), source.readInt() == 0 ? null : Integer.valueOf(source.readInt()));
+                return Instalments.CREATOR.createFromParcel(source);
             default:
                 // The sender is required: getClass() throws NullPointerException when it reads as
                 // null. The intent may be null, and the two ints follow it.
@@ -217,7 +157,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 1:
                 return new FloorPlanLocation[size];
             case 2:
-                return new ModelItem[size];
+                return ModelItem.CREATOR.newArray(size);
             case 3:
                 return new ContentLink[size];
             case 4:
@@ -235,25 +175,25 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 10:
                 return new HandoverDate[size];
             case 11:
-                return new PropertyHits[size];
+                return PropertyHits.CREATOR.newArray(size);
             case 12:
-                return new SearchHits[size];
+                return SearchHits.CREATOR.newArray(size);
             case 13:
-                return new Hits[size];
+                return Hits.CREATOR.newArray(size);
             case 14:
                 return new HitsResponse[size];
             case 15:
-                return new BuildingHits[size];
+                return BuildingHits.CREATOR.newArray(size);
             case 16:
-                return new PropertyHit[size];
+                return PropertyHit.CREATOR.newArray(size);
             case 17:
-                return new Entry2[size];
+                return Entry2.CREATOR.newArray(size);
             case 18:
-                return new HitEntry[size];
+                return HitEntry.CREATOR.newArray(size);
             case 19:
-                return new HitItem[size];
+                return HitItem.CREATOR.newArray(size);
             case 20:
-                return new HitsItem[size];
+                return HitsItem.CREATOR.newArray(size);
             case 21:
                 return new PropertyImage2[size];
             case 22:
@@ -269,7 +209,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 27:
                 return new Installment.PercentageInstallment[size];
             case 28:
-                return new Instalments[size];
+                return Instalments.CREATOR.newArray(size);
             default:
                 return new IntentSenderRequest[size];
         }

@@ -7,6 +7,6 @@ public final class PolicySerializerProvider {
      * Always returns the shared serializer instance, never a new one.
      */
     public final KSerializer serializer() {
-        return BrokerContactModelSerializer.INSTANCE;
+        return com.talrinia.browselisting.trubroker.data.model.BrokerContactModel.Companion.serializer();
     }
 }

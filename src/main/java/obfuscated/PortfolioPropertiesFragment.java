@@ -90,7 +90,7 @@ public final class PortfolioPropertiesFragment extends HiltBaseFragment23<Portfo
         composeView.setViewCompositionStrategy(SdkEventBridge.KIND_FIVE);
         ComposeView composeView2 = this.composeView;
         if (composeView2 != null) {
-            composeView2.setContent(new ComposableLambdaHolder(new SwitchingLambda(14, this, launcher), -1737612955, true));
+            composeView2.setContent(new ComposableLambda(new SwitchingLambda(14, this, launcher), -1737612955, true));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("composeView");
             throw null;

@@ -123,7 +123,7 @@ public final class PortfolioResultListener implements ActivityResultCallback, Fr
                   ((OnboardingViewModel)this.fragment.getViewModel()).setReportMode(ReportMode.PORTFOLIO);
                   PortfolioViewModel viewModel = (PortfolioViewModel)viewModelLazy.getValue();
                   // restart polling for report updates
-                  JobHandle pollingJob = viewModel.pollingJob;
+                  kotlinx.coroutines.Job pollingJob = viewModel.pollingJob;
                   if (pollingJob != null) {
                      // The old job is cancelled before the new launch, so no more than one polling
                      // job stays referenced by the view model.

@@ -41,8 +41,8 @@ public final class PortfolioViewModel extends ViewModelBase {
     public final SearchRepository searchRepository;
     public final ReportRepository reportRepository;
     public final FirebaseRemoteConfig remoteConfig;
-    public final AppDispatcher dispatcher;
-    public final AppDispatcher ioDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher ioDispatcher;
     public final AnalyticsLogger5 analyticsManager;
     public final CurrencyManager currencyManager;
     public final TaggedHolder taggedHolder;
@@ -101,7 +101,7 @@ public final class PortfolioViewModel extends ViewModelBase {
     public PortfolioViewModel(Application application, CurrencyConverter currencyConverter, AppSettings appSettings,
             EventTracker eventTracker, PropertyRepository propertyRepository, CityProvider cityProvider,
             PriceRepository priceRepository, SearchRepository searchRepository, ReportRepository reportRepository,
-            FirebaseRemoteConfig remoteConfig, AppDispatcher dispatcher, AppDispatcher ioDispatcher,
+            FirebaseRemoteConfig remoteConfig, kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlinx.coroutines.CoroutineDispatcher ioDispatcher,
             AnalyticsLogger5 analyticsManager, CurrencyManager currencyManager, TaggedHolder taggedHolder,
             SettingsRepository settingsRepository, LocationStore locationStore, CurrencyRates currencyRates,
             ValueHelper valueHelper, SavedStateStore savedStateStore, SessionManager sessionManager) {

@@ -74,7 +74,7 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
     public final double formatAmount(double value) {
         CurrencyManager repository = this.repository;
         String sourceCode = repository.currencyProvider.getCurrencyName();
-        return this.convertAndRound(value, sourceCode, ((CurrencyInfo) repository.currencyState.selected.getValue()).code, 0);
+        return this.convertAndRound(value, sourceCode, ((Currency3) repository.selectedCurrency.getValue()).code, 0);
     }
 
     public final double convertAndRound(double value, String sourceCode, String targetCode, int scale) {

@@ -943,7 +943,7 @@ public abstract class PropertyComposables {
                 String emptyText = ResourceStrings.stringResource(R.string.no_records_found_for_property, composer);
                 long emptyColor = BrandColors.SECONDARY_TEXT;
                 androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.DEFAULT_FAMILY;
-                FontWeightValue fontWeight = FontWeightValue.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long lineHeight = CampaignMeta.sp(21);
                 TextCalls.text(emptyText, emptyModifier, emptyColor, CampaignMeta.sp(14), fontWeight, fontFamily,
                         CampaignMeta.sp(0), null, 3, lineHeight, 2, false, 1, 0, null, composer,
@@ -1066,7 +1066,7 @@ public abstract class PropertyComposables {
             Object rememberedText = composer.rememberedValue();
             if (textChanged || rememberedText == empty) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                FontWeightValue bold = FontWeightValue.BOLD;
+                androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 int gainStyle = builder.pushStyle(new TextSpan(0L, 0L, bold, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65531));
                 // pop in finally keeps the style stack balanced even if append throws, so later
@@ -1127,7 +1127,7 @@ public abstract class PropertyComposables {
             String title = ResourceStrings.stringResource(R.string.transaction_history, composer);
             long fontSize = CampaignMeta.sp(20);
             long lineHeight = CampaignMeta.sp(30);
-            FontWeightValue titleWeight = FontWeightValue.BOLD;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             TextCalls.text(title, null, BrandColors.TEXT_PRIMARY, fontSize, titleWeight, AppFonts.DEFAULT_FAMILY, 0L,
                     null, 0, lineHeight, 0, false, 0, 0, null, composer, 14180736, 48, 259882);
             // The info icon appears only when showInfo is true. The sheet below is always composed

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PropertyExtraFields implements Parcelable {
-    public static final Parcelable.Creator<PropertyExtraFields> CREATOR = new TypedParcelCreator(11);
+    public static final Parcelable.Creator<PropertyExtraFields> CREATOR = new PropertyExtraFieldsCreator();
 
     @SerializedName("original_price")
     private Double originalPrice;

@@ -41,7 +41,7 @@ public final class PropertyFilterViewModel extends BaseViewModel {
         resolver = extensionResolver;
         this.catalog = catalog;
         listingModeFlow = StateFlowKt.MutableStateFlow(ListingPurpose.BUY);
-        densityFlow = StateFlowKt.MutableStateFlow(Density.RESIDENTIAL_LONG_TERM);
+        densityFlow = StateFlowKt.MutableStateFlow(TruBrokerCategoryType.CategoryTypeRentEnum.RESIDENTIAL_LONG_TERM);
         densityWrapper = new FlowWrapper(densityFlow);
         // Combines listing mode, options and selection in the view model scope, with ou4.a passed
         // as the starting value.
@@ -61,7 +61,7 @@ public final class PropertyFilterViewModel extends BaseViewModel {
         do {
             current = densityFlow.getValue();
             TruBrokerCategoryType area = (TruBrokerCategoryType) current;
-        } while (!densityFlow.compareAndSet(current, Density.RESIDENTIAL_LONG_TERM));
+        } while (!densityFlow.compareAndSet(current, TruBrokerCategoryType.CategoryTypeRentEnum.RESIDENTIAL_LONG_TERM));
     }
 
     @Override

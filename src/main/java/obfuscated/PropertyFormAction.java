@@ -34,7 +34,7 @@ public final class PropertyFormAction implements Function1 {
         // Building id used by the unit picker when neither the building nor the primary location
         // has an id.
         String str2 = "";
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = VoidResult.INSTANCE;
         TruEstimateFormUiHelper truEstimateFormUiHelper = this.host;
         switch (i) {
             case 0:

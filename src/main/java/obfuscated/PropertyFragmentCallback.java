@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /* One of several property list screen callbacks, chosen by caseId. */
-public final class PropertyFragmentCallback implements ValueFunction {
+public final class PropertyFragmentCallback implements kotlin.jvm.functions.Function1 {
     /**
      * Selects which branch of invoke runs: 0 to 3 pick their own branch, and any other value falls
      * through to default.
@@ -83,7 +83,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                             throw null;
                         }
                     }
-                    PropertyPurpose purpose = libraryPropertySearch.getPurpose();
+                    ListingPurposeCode purpose = libraryPropertySearch.getPurpose();
                     screen.onLocationSelected(purpose.getName());
                 }
                 return VoidResult.INSTANCE;
@@ -219,7 +219,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                 return VoidResult.INSTANCE;
             case 2:
                 View view5 = (View) obj;
-                ValueFunction function1 = this.target.onSelect;
+                kotlin.jvm.functions.Function1 function1 = this.target.onSelect;
                 PropertySearch currentFilter = this.target.viewModel.getCurrentFilter();
                 List selectedLocations;
                 // With no current filter, or a filter with no locations, an empty list is passed.

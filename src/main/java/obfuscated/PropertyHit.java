@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One matched-property search hit: its property source. Equality and hash follow the source, and null is allowed.
  */
 public final class PropertyHit implements Parcelable {
-    public static final Parcelable.Creator<PropertyHit> CREATOR = new ParcelCreatorFactory(16);
+    public static final Parcelable.Creator<PropertyHit> CREATOR = new PropertyHitCreator();
     @SerializedName("_source")
     private final PropertySource2 source;
 

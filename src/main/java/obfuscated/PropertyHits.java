@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable hits block of a matched-property search: the properties that match a listing. The list may be null.
  */
 public final class PropertyHits implements Parcelable {
-    public static final Parcelable.Creator<PropertyHits> CREATOR = new ParcelCreatorFactory(11);
+    public static final Parcelable.Creator<PropertyHits> CREATOR = new PropertyHitsCreator();
     @SerializedName("hits")
     private final List<PropertyHit> hits;
 

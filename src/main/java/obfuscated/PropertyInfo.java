@@ -15,7 +15,7 @@ import java.util.List;
  * the detail may be null.
  */
 public final class PropertyInfo implements Parcelable {
-    public static final Parcelable.Creator<PropertyInfo> CREATOR = new CreatorFactory(21);
+    public static final Parcelable.Creator<PropertyInfo> CREATOR = new PropertyInfoCreator();
 
     /**
      * JSON accepts either the camelCase name or the listed alternates, so both key styles map to

@@ -14,7 +14,7 @@ public final class PropertySectionBuilder implements ComponentFactory4 {
     }
 
     @Override
-    public final List createBindings(TransactionItemModel item, CompletionStatus context, boolean enabled) {
+    public final List buildItems(TransactionItemModel item, CompletionStatus context, boolean enabled) {
         String number = item.propertyNumber;
         // A missing property number is shown as an empty string.
         if (number == null) {

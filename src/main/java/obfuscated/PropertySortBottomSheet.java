@@ -16,14 +16,14 @@ import java.util.List;
  * Bottom sheet listing sort options, with the current sort preselected.
  */
 public final class PropertySortBottomSheet extends BaseBottomSheetDialog {
-    public final ListenerHolder listener;
+    public final PreferenceStore listener;
     public final PropertySearch sortProvider;
     /**
      * Starts at -1, before any option index is chosen.
      */
     public int selectedIndex = -1;
 
-    public PropertySortBottomSheet(Context context, List options, ListenerHolder listener, PropertySearch sortProvider) {
+    public PropertySortBottomSheet(Context context, List options, PreferenceStore listener, PropertySearch sortProvider) {
         super(context, 0);
 
         // Must run before the findViewById calls below, or they find nothing.
@@ -55,8 +55,8 @@ public final class PropertySortBottomSheet extends BaseBottomSheetDialog {
                     adapter = new SelectionAdapter(context, options, selectionText, new DispatchingListener(11, this));
                 }
 
-                DividerItemDecoration itemDecoration = new DividerItemDecoration(context.getDrawable(R.drawable.sort_bottom_sheet_divider), context, 0);
-                rvSelection.h(itemDecoration);
+                ln3 itemDecoration = new ln3(context.getDrawable(R.drawable.sort_bottom_sheet_divider), context, 0);
+                rvSelection.addItemDecoration(itemDecoration);
                 // Set before the adapter is attached, so the first bind already uses it.
                 adapter.boldSelected = true;
                 rvSelection.setAdapter(adapter);

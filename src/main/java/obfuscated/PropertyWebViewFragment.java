@@ -31,7 +31,7 @@ public final class PropertyWebViewFragment extends HiltFragment16 {
       LazyTask ownerTask = new LazyTask(0, this);
       LazyTask storeOwnerTask = new LazyTask(1, ownerTask);
       Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerTask);
-      this.viewModel22 = new ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new ConfirmationDialog(storeOwner, 0), new CaseDispatcher(0, this, storeOwner), new ConfirmationDialog(storeOwner, 1));
+      this.viewModel22 = new ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new OwnerStoreProvider(storeOwner, 0), new CaseDispatcher(0, this, storeOwner), new OwnerStoreProvider(storeOwner, 1));
    }
 
    /**
@@ -95,7 +95,7 @@ public final class PropertyWebViewFragment extends HiltFragment16 {
          // A fresh id for each report.
          bundle.putString("event_unique_id", UUID.randomUUID().toString());
          // userId is sent only while the auth state is AuthenticatedState.
-         if (((EventTrackingViewModel)this.viewModel22.getValue()).getAuthManager().authStore.state.getValue() instanceof AuthenticatedState) {
+         if (((EventTrackingViewModel)this.viewModel22.getValue()).featureFlags.getPreferenceStore().state.getValue() instanceof AuthenticatedState) {
             bundle.putString("userId", ((EventTrackingViewModel)this.viewModel22.getValue()).getProfileState().getCurrentLabel());
          }
 

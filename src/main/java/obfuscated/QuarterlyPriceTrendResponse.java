@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class QuarterlyPriceTrendResponse implements Parcelable {
-    public static final Parcelable.Creator<QuarterlyPriceTrendResponse> CREATOR = new TypedParcelCreator(22);
+    public static final Parcelable.Creator<QuarterlyPriceTrendResponse> CREATOR = new QuarterlyPriceTrendResponseCreator();
     @SerializedName("hits")
     private final Hits hits;
 

@@ -2,7 +2,7 @@ package obfuscated;
 
 import java.io.IOException;
 
-public final class RefCountedStream extends DelegatingSource {
+public final class RefCountedStream extends ForwardingSource {
     public final StreamPool pool;
     public final StreamEntry entry;
     public boolean closed;

@@ -57,7 +57,7 @@ public final class RegexMatchIterator implements Iterator, kotlin.jvm.internal.m
                     final int intValue2 = ((Number)filterPair.getSecond()).intValue();
                     // The piece ends just before the match, and the next piece starts right after
                     // the match.
-                    this.current = AppHelpers4.createIntRangeUntil(this.nextSearch, intValue);
+                    this.current = intValue <= Integer.MIN_VALUE ? IntRangeImpl.EMPTY : new IntRangeImpl(this.nextSearch, intValue - 1, 1);
                     this.nextSearch = intValue + intValue2;
                     // an empty match advances by one so the search does not stall
                     final int searchIndex2 = this.nextSearch + ((intValue2 == 0) ? 1 : n);

@@ -291,7 +291,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 ReportDetail detailState3 = (ReportDetail) successResult2.value;
                 ListingEditorViewModel mapViewModel2 = viewModel;
                 boolean agentMode = mapViewModel2.isAgentMode();
-                PropertyStatus propertyStatus = mapViewModel2.getPropertyStatus();
+                DowngradeLevel propertyStatus = mapViewModel2.getPropertyStatus();
                 String searchQuery = mapViewModel2.getSearchQuery();
                 iwf formatSelected = new iwf(1, mapViewModel2, ListingEditorViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 18);
                 iwf formatSelectedWithUnit = new iwf(1, mapViewModel2, ListingEditorViewModel.class, "formatUserSelectedCurrencyWithUnit", "formatUserSelectedCurrencyWithUnit(D)Ljava/lang/String;", 0, 19);
@@ -443,7 +443,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 // Estimate card.
                 List sections = CollectionsKt.createListBuilder();
                 String estimateText = isRent ? (String) formatSelected.invoke(estimatedRent) : (String) formatSelected.invoke(overviewData2.estimatedPrice);
-                Confidence confidence = isRent ? overviewData2.rentConfidence : overviewData2.saleConfidence;
+                DialogKind confidence = isRent ? overviewData2.rentalConfidence : overviewData2.saleConfidence;
                 ConfidenceLevel confidenceLevel;
                 // Confidence is mapped by ordinal, so its first four constants must stay in HIGH,
                 // MEDIUM, LOW, VERY_LOW order. A fifth constant makes the whole body return null.
@@ -573,7 +573,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                         // when there is no rental yield.
                         sections.add(ListingMapper.buildUpgradesSection(isRent, upgrade, estimatedPrice, agent2.name, agent2.photoUrl, searchQuery, formatSelected, yieldRent, isRent ? estimatedRent : estimatedPrice));
                     }
-                } else if (agentMode && propertyStatus == PropertyStatus.OPERATIONAL) {
+                } else if (agentMode && propertyStatus == DowngradeLevel.OPERATIONAL) {
                     sections.add(new UpgradesCard(CompanionHolder.EMPTY));
                 }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ReportsActivityAction implements Function0 {
                 Bundle bundle = new Bundle();
                 PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                 ReportsAnalytics.putPageParams("truestimate_previous_reports", "", bundle);
-                AnalyticsAction action = AnalyticsAction.SELECT_CITY;
+                FirebaseEventsEnums action = FirebaseEventsEnums.SELECT_CITY;
                 EventTarget2 param = EventTarget2.EVENT_TARGET;
                 // kind 1 logs the report-generation impression with the previous-reports page
                 // params.
@@ -70,7 +71,7 @@ public final class ReportsActivityAction implements Function0 {
                 Bundle bundle = new Bundle();
                 PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                 ReportsAnalytics.putPageParams("truestimate_previous_reports", "", bundle);
-                AnalyticsAction action = AnalyticsAction.SELECT_CITY;
+                FirebaseEventsEnums action = FirebaseEventsEnums.SELECT_CITY;
                 EventTarget2 param = EventTarget2.EVENT_TARGET;
                 // Logged only after the reset has been stored.
                 ReportsAnalytics.logEvent(analytics, bundle, "reset_filters", 8);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -54,10 +55,10 @@ public final class ReportsContentLambda implements Function2 {
                     MyTruEstimateReportsActivity myTruEstimateReportsActivity = this.activity;
                     PagedReports pagedReports = PagedReportsCollector.collect(myTruEstimateReportsActivity.getReportsViewModel().reportItems, composer);
                     ReportFilters filters = (ReportFilters) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().filters, composer, 0).getValue();
-                    ValueHolder9 refreshingState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().isRefreshing, composer, 0);
-                    ValueHolder9 buildingState = MetadataDecoder.collectState(((BuildingViewModel) myTruEstimateReportsActivity.buildingViewModel.getValue()).uiState, composer, 0);
-                    ValueHolder9 trackingState = MetadataDecoder.collectStateFlow(myTruEstimateReportsActivity.getSelectionViewModel().trackingManager, composer);
-                    ValueHolder9 busyState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getSelectionViewModel().isBusy, composer, 0);
+                    State refreshingState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().isRefreshing, composer, 0);
+                    State buildingState = MetadataDecoder.collectState(((BuildingViewModel) myTruEstimateReportsActivity.buildingViewModel.getValue()).uiState, composer, 0);
+                    State trackingState = MetadataDecoder.collectStateFlow(myTruEstimateReportsActivity.getSelectionViewModel().trackingManager, composer);
+                    State busyState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getSelectionViewModel().isBusy, composer, 0);
                     // The four state holders below start as null. Each is rebuilt only when the
                     // stored value equals empty, never because an input changed. Later lambdas
                     // capture these same objects.
@@ -86,8 +87,8 @@ public final class ReportsContentLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     MutableState mutableState4 = (MutableState) rememberedValue4;
-                    ValueHolder9 primaryValuesState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().primaryValues, composer, 0);
-                    ValueHolder9 secondaryValuesState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().secondaryValues, composer, 0);
+                    State primaryValuesState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().primaryValues, composer, 0);
+                    State secondaryValuesState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().secondaryValues, composer, 0);
                     // handler4 is rebuilt when the check on the current area unit returns true, so
                     // a new area unit value can yield a new handler.
                     boolean areaUnitChanged = composer.changed((AreaUnit) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().areaSettings().areaUnit, composer, 0).getValue());

@@ -32,6 +32,11 @@ public enum ResourceProvider {
         this.useSystemFont = useSystemFont;
     }
 
+    /** The ISO 639-1 code, as Java callers read it. */
+    public final String getCode() {
+        return this.code;
+    }
+
     /** The java.util.Locale of this language, for formatting dates and numbers. */
     public final Locale toLocale() {
         return new Locale(this.code);

@@ -21,7 +21,7 @@ public final class ResponseCreator implements Parcelable.Creator {
         parcel.getClass();
         switch (type) {
             case 21:
-                return new BuildingDetailResponse(parcel.readInt() == 0 ? null : BuildingHits.CREATOR.createFromParcel(parcel));
+                return BuildingDetailResponse.CREATOR.createFromParcel(parcel);
             default:
                 throw new IllegalArgumentException("No parcelable type " + type);
         }
@@ -31,7 +31,7 @@ public final class ResponseCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (type) {
             case 21:
-                return new BuildingDetailResponse[size];
+                return BuildingDetailResponse.CREATOR.newArray(size);
             default:
                 throw new IllegalArgumentException("No parcelable type " + type);
         }

@@ -265,7 +265,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                 }
             default:
                 {
-                    ResultItems resultItems;
+                    TransactionsItemResponse resultItems;
                     try {
                         List parsedHits = parseHits(element);
                         JsonElement hitsElement;
@@ -282,13 +282,13 @@ public final class ResponseDeserializer implements JsonDeserializer {
                                 distinctDeveloperCount = JsonValueUtils.getIntOrDefault(developerCountElement, 0);
                             }
                         }
-                        resultItems = new ResultItems(totalHits, distinctDeveloperCount, parsedHits);
+                        resultItems = new TransactionsItemResponse(totalHits, distinctDeveloperCount, parsedHits);
                     } catch (RenderException e2) {
                         Logger.logCrashlyticsException((Throwable) e2);
-                        resultItems = new ResultItems(6);
+                        resultItems = new TransactionsItemResponse(6);
                     } catch (IndexOutOfBoundsException e3) {
                         Logger.logCrashlyticsException((Throwable) e3);
-                        resultItems = new ResultItems(6);
+                        resultItems = new TransactionsItemResponse(6);
                     }
                     return resultItems;
                 }

@@ -11,7 +11,7 @@ public final class ResponseDeserializer2 implements JsonDeserializer {
     public final Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
         SearchQuery2 fallback = new SearchQuery2(0);
         try {
-            return ofd.parse(String.valueOf(element != null ? element.getAsString() : null));
+            return ListingJsonMapper.map(String.valueOf(element != null ? element.getAsString() : null));
         } catch (Exception e) {
             e.getMessage();
             e.printStackTrace();

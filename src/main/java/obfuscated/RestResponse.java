@@ -8,6 +8,9 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public abstract class RestResponse {
+    /** The polymorphic serializer of the response family, built on first use and then shared. */
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,
+            () -> new kotlinx.serialization.PolymorphicSerializer(ReflectionUtils.getKotlinClass(RestResponse.class), new java.lang.annotation.Annotation[0]));
 
     public RestResponse() {
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import kotlinx.coroutines.Deferred;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 
@@ -20,7 +21,7 @@ public final class ResumableContinuation9 extends ContinuationImpl {
     public TruBrokerCategoryType previous;
     public DelegatingValueSource handle;
     public BrokerType cursor;
-    public ListingMode buffer;
+    public ListingPurpose buffer;
     public Object result;
     public int label;
     public final ApiClientHolder owner;

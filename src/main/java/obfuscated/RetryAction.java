@@ -95,15 +95,15 @@ public final class RetryAction implements View.OnClickListener {
             }
             break;
             case 2: {
-                AppReviewBottomSheet appReviewBottomSheet = (AppReviewBottomSheet) target;
-                AppReviewOption appReviewOption = (AppReviewOption) payload;
+                ReviewFragment appReviewBottomSheet = (ReviewFragment) target;
+                ReviewOption appReviewOption = (ReviewOption) payload;
                 // The first tap with no parent issue records the main reason and shows the
                 // sub-options. Later taps only move the sub-reason selection.
                 if (((ReviewViewModel) appReviewBottomSheet.getViewModel()).parentIssue == null) {
                     ((ReviewViewModel) appReviewBottomSheet.getViewModel()).parentIssue = appReviewOption;
                     appReviewBottomSheet.showThreeStarOptions(((ReviewViewModel) appReviewBottomSheet.getViewModel()).parentIssue, ((ReviewViewModel) appReviewBottomSheet.getViewModel()).selectedIssue, true, null);
                 } else {
-                    AppReviewOption appReviewOption2 = ((ReviewViewModel) appReviewBottomSheet.getViewModel()).selectedIssue;
+                    ReviewOption appReviewOption2 = ((ReviewViewModel) appReviewBottomSheet.getViewModel()).selectedIssue;
                     String str = appReviewOption2 != null ? appReviewOption2.title : null;
                     View view2 = appReviewBottomSheet.threeStarOptions;
                     if (view2 == null) {
@@ -126,7 +126,7 @@ public final class RetryAction implements View.OnClickListener {
                         }
                     }
                     ((ReviewViewModel) appReviewBottomSheet.getViewModel()).selectedIssue = appReviewOption;
-                    AppReviewOption appReviewOption3 = ((ReviewViewModel) appReviewBottomSheet.getViewModel()).selectedIssue;
+                    ReviewOption appReviewOption3 = ((ReviewViewModel) appReviewBottomSheet.getViewModel()).selectedIssue;
                     String str2 = appReviewOption3 != null ? appReviewOption3.title : null;
                     View view4 = appReviewBottomSheet.threeStarOptions;
                     if (view4 == null) {
@@ -151,7 +151,7 @@ public final class RetryAction implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
-                        nestedScrollView.l(130);
+                        nestedScrollView.fullScroll(130);
                     }
                 }
                 // getClass() throws NullPointerException if no rating is set. The button bar needs
@@ -169,12 +169,12 @@ public final class RetryAction implements View.OnClickListener {
                     // flow_type carries the star rating as text, for example rating 3 gives "3",
                     // and no rating gives "0".
                     int ratingValue = num != null ? num.intValue() : 0;
-                    AppReviewOption parentIssue = viewModel.parentIssue;
+                    ReviewOption parentIssue = viewModel.parentIssue;
                     String mainReason;
                     if (parentIssue == null || (mainReason = parentIssue.title) == null) {
                         mainReason = "";
                     }
-                    AppReviewOption selectedIssue = viewModel.selectedIssue;
+                    ReviewOption selectedIssue = viewModel.selectedIssue;
                     String subReason;
                     if (selectedIssue == null || (subReason = selectedIssue.title) == null) {
                         subReason = "";

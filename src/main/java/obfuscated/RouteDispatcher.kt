@@ -11,9 +11,9 @@ class RouteDispatcher {
 
     // Categories 3 and 4 try the primary router first and fall back when it yields no items.
     suspend fun route(listing: ListingItem3): Any? {
-        val integer = listing.details().categoryId()
+        val integer = listing.propertyTypeInfo?.typeId
         if (integer == null || integer != 3) {
-            val integer2 = listing.details().categoryId()
+            val integer2 = listing.propertyTypeInfo?.typeId
             if (integer2 == null || integer2 != 4) {
                 // A null category, or any category other than 3 or 4, skips the primary router
                 // entirely.

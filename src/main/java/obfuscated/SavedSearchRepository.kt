@@ -139,7 +139,7 @@ class SavedSearchRepository(
                     // A successful 204 is reported as a duplicate with code 409, not as success.
                     when (resp.meta.code) {
                         204 -> Resource(status = Status.ERROR, data = null, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), statusCode = 409)
-                        else -> Resource(data = resp.body ?: ListingItem2(), status = Status.SUCCESS, message = null, statusCode = 200)
+                        else -> Resource(data = resp.body ?: SearchQuery2(), status = Status.SUCCESS, message = null, statusCode = 200)
                     }
                 } else if (resp.meta.code == 412) {
                     // 412 maps to the saved-search limit message and keeps code 412.
@@ -360,7 +360,7 @@ class SavedSearchRepository(
                     // As on create, a successful 204 is treated as a duplicate and reported as
                     // code 409.
                     204 -> Resource(status = Status.ERROR, data = null, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), statusCode = 409)
-                    else -> Resource(data = resp.body ?: ListingItem2(), status = Status.SUCCESS, message = null, statusCode = 200)
+                    else -> Resource(data = resp.body ?: SearchQuery2(), status = Status.SUCCESS, message = null, statusCode = 200)
                 }
             } catch (e: Exception) {
                 Resource(

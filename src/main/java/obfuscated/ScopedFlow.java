@@ -1,5 +1,6 @@
 package obfuscated;
 
+import io.ktor.http.ContentType;
 import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.jvm.functions.Function3;

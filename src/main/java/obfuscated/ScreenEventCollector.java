@@ -103,7 +103,7 @@ public final class ScreenEventCollector implements FlowCollector {
                             // for example: 5 listing items and viewport is 10
                             if (viewport <= items2.size()) {
                                 if (fragment.listingsAdapter != null) {
-                                    ((SearchState) fragment.listingsAdapter).replaceItemAt(adSlotPosition, (Object) ad);
+                                    ((ListingsAdapter) fragment.listingsAdapter).replaceItemAt(adSlotPosition, (Object) ad);
                                 }
                                 // currentPage counts placed ads and selects the next offset.
                                 fragment.currentPage += 1;
@@ -180,13 +180,13 @@ public final class ScreenEventCollector implements FlowCollector {
                                     // noResultsExperiment is dereferenced here, so a null value
                                     // throws.
                                     final NoResultRowModel noResultRowModel = new NoResultRowModel(noResultsExperiment.equals("similar_carousel_variant_a"));
-                                    final SearchState listingsAdapter = fragment.listingsAdapter;
+                                    final ListingsAdapter listingsAdapter = fragment.listingsAdapter;
                                     if (listingsAdapter != null) {
                                         final String string = fragment.getString(R.string.similar_properties_header);
                                         final RecyclerView listingsRecycler2 = fragment.listingsRecycler;
                                         listingsAdapter.endReachedFired = false;
-                                        final List<Object> list = new ArrayList<>(listingsAdapter.items.items);
-                                        final List<Object> list3 = new ArrayList<>();
+                                        final ArrayList<Object> list = new ArrayList<>(listingsAdapter.items.items);
+                                        final ArrayList<Object> list3 = new ArrayList<>();
                                         // A leading String row from the old list stays on top.
                                         // Example: old ["Title", a, b] with data [x, y] gives
                                         // ["Title", no-result row, header, x, y].

@@ -507,7 +507,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          // Closes the replace group opened by whichever branch ran above.
          composer.endReplaceGroup();
          androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.paddingSymmetric(base, 12.0F), composer, 0);
-         CardColorSet cardColors = CardStyles.cardColors(Palette.SURFACE, 0L, composer, 6, 14);
+         androidx.compose.material3.CardColors cardColors = CardStyles.cardColors(Palette.SURFACE, 0L, composer, 6, 14);
          Cards.card(null, CornerShapes.roundCorners(12.0F), cardColors, null, Borders.stroke(1.0F, Palette.BORDER),
             ComposableLambdas.remember(-1216137395, new TransactionListContent(1, modifier, onItemClick, selectedPurpose, collection, hasMore), composer),
             composer, 221184, 9);

@@ -971,7 +971,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
 
         TextView countView = this.resultCountTv;
         if (countView != null) {
-            ObservableData resultCountLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).resultCount;
+            androidx.lifecycle.MutableLiveData resultCountLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).resultCount;
             LifecycleOwner receiver = this.getViewLifecycleOwner();
             BaseTextSetter target = new BaseTextSetter(12, countView, this);
             resultCountLiveData.observe(receiver, new ObserverWrapper(target, 4));
@@ -1006,21 +1006,21 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         }
 
         webViewModel.isWeb = fromWebValue;
-        ObservableData filterLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).filterData;
+        androidx.lifecycle.MutableLiveData filterLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).filterData;
         LifecycleOwner filterOwner = this.getViewLifecycleOwner();
         ActionHandler filterHandler = new ActionHandler(this, 2);
         filterLiveData.observe(filterOwner, new ObserverWrapper(filterHandler, 4));
-        ObservableData projectsLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).projectsData;
+        androidx.lifecycle.MutableLiveData projectsLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).projectsData;
         LifecycleOwner projectsOwner = this.getViewLifecycleOwner();
         ActionHandler projectsHandler = new ActionHandler(this, 3);
         projectsLiveData.observe(projectsOwner, new ObserverWrapper(projectsHandler, 4));
-        ObservableData fabLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).showFabToggle;
+        androidx.lifecycle.MutableLiveData fabLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).showFabToggle;
         LifecycleOwner fabOwner = this.getViewLifecycleOwner();
         ActionHandler fabHandler = new ActionHandler(this, 4);
         fabLiveData.observe(fabOwner, new ObserverWrapper(fabHandler, 4));
         BaseBundle projectArguments = this.getArguments();
         if (projectArguments != null && projectArguments.getBoolean("open_projects_view")) {
-            ObservableData selectedTab = ((SearchResultsViewModel)this.getViewModelInstance()).selectedTab;
+            androidx.lifecycle.MutableLiveData selectedTab = ((SearchResultsViewModel)this.getViewModelInstance()).selectedTab;
             Object currentTab = selectedTab.getValue();
             SearchTab projectsTab = SearchTab.PROJECTS;
             if (currentTab != projectsTab) {

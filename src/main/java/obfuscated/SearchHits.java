@@ -14,7 +14,7 @@ import java.util.List;
  * Parcelable holder of a hits list that may be null; the no-arg constructor leaves it null.
  */
 public final class SearchHits implements Parcelable {
-   public static final Parcelable.Creator<SearchHits> CREATOR = new ParcelCreatorFactory(12);
+   public static final Parcelable.Creator<SearchHits> CREATOR = new SearchHitsCreator();
    @SerializedName("hits")
    private final List<Entry2> hits;
 

@@ -16,12 +16,12 @@ public final class SearchParamsApplier implements Function1 {
    public final String referenceId;
    public final long timestamp;
    public final ContactAction contactChannel;
-   public final PageSource pageSource;
+   public final AnalyticsScreen pageSource;
    public final String section;
    public final boolean addDotwTag;
    public final boolean includeProperty;
 
-   public SearchParamsApplier(String id, String type, PropertyDetailsViewModel viewModel, String referenceId, long timestamp, ContactAction contactChannel, PageSource pageSource, String section, boolean addDotwTag, boolean includeProperty) {
+   public SearchParamsApplier(String id, String type, PropertyDetailsViewModel viewModel, String referenceId, long timestamp, ContactAction contactChannel, AnalyticsScreen pageSource, String section, boolean addDotwTag, boolean includeProperty) {
       this.id = id;
       this.type = type;
       this.viewModel = viewModel;
@@ -47,8 +47,8 @@ public final class SearchParamsApplier implements Function1 {
       ContactAction channel = this.contactChannel;
       // A null contact channel or page source writes null; the field is not left as it was.
       payload.contactChannel = channel != null ? channel.label : null;
-      PageSource source = this.pageSource;
-      payload.pageSource = source != null ? source.value : null;
+      AnalyticsScreen source = this.pageSource;
+      payload.pageSource = source != null ? source.getValue() : null;
       payload.extraParams = null;
       payload.extraData = null;
       payload.section = this.section;

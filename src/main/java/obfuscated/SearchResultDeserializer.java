@@ -79,7 +79,7 @@ public final class SearchResultDeserializer implements JsonDeserializer {
                model = new ProjectInformationModel(0);
             } catch (JsonParseException e) {
                // Only JsonParseException is reported and swallowed here, and other exceptions propagate.
-               ExceptionReporter.report(e);
+               com.talrinia.common.util.Logger.logCrashlyticsException(e);
                model = new ProjectInformationModel(0);
             }
 
@@ -102,7 +102,7 @@ public final class SearchResultDeserializer implements JsonDeserializer {
             JsonElement month;
             JsonElement previousPsf;
             // Each missing field becomes null rather than failing the whole point.
-            return new PriceTrendPoint(
+            return new Source2(
                (averagePrice = fields.get(priceKey)) != null ? averagePrice.getAsString() : null,
                (averagePsf = fields.get(psfKey)) != null ? averagePsf.getAsString() : null,
                (month = fields.get("month")) != null ? month.getAsString() : null,
@@ -117,7 +117,7 @@ public final class SearchResultDeserializer implements JsonDeserializer {
     * source deserializer.
     */
    public List parseHits(JsonElement element) {
-      JsonArray hits = JsonElementKt.getJsonArrayOrNull(element.getAsJsonObject(), "hits");
+      JsonArray hits = JsonValueUtils.getJsonArrayOrNull(element.getAsJsonObject(), "hits");
       if (hits == null) {
          hits = new JsonArray();
       }
@@ -140,26 +140,26 @@ public final class SearchResultDeserializer implements JsonDeserializer {
    public PropertyListing4 parseProperty(JsonElement it) {
       JsonObject propertyFields = it.getAsJsonObject();
       // Missing text fields become empty strings, and missing numbers become 0.
-      String propertyId = JsonElementKt.getStringOrEmpty(propertyFields.get("externalID"));
-      String purpose = JsonElementKt.getStringOrEmpty(propertyFields.get("purpose"));
-      JsonObject coverPhoto = JsonElementKt.getJsonObjectOrNull(propertyFields, "coverPhoto");
+      String propertyId = JsonValueUtils.getStringOrEmpty(propertyFields.get("externalID"));
+      String purpose = JsonValueUtils.getStringOrEmpty(propertyFields.get("purpose"));
+      JsonObject coverPhoto = JsonValueUtils.getObject(propertyFields, "coverPhoto");
       JsonElement coverPhotoId;
       int coverImageId;
       if (coverPhoto != null && (coverPhotoId = coverPhoto.get("id")) != null) {
-         coverImageId = JsonElementKt.getIntOrDefault(coverPhotoId, 0);
+         coverImageId = JsonValueUtils.getIntOrDefault(coverPhotoId, 0);
       } else {
          coverImageId = 0;
       }
 
-      double price = JsonElementKt.getDoubleOrZero(propertyFields.get("price"));
-      int rooms = JsonElementKt.getIntOrDefault(propertyFields.get("rooms"), 0);
-      int baths = JsonElementKt.getIntOrDefault(propertyFields.get("baths"), 0);
-      double area = JsonElementKt.getDoubleOrZero(propertyFields.get("area"));
+      double price = JsonValueUtils.readDouble(propertyFields.get("price"));
+      int rooms = JsonValueUtils.getIntOrDefault(propertyFields.get("rooms"), 0);
+      int baths = JsonValueUtils.getIntOrDefault(propertyFields.get("baths"), 0);
+      double area = JsonValueUtils.readDouble(propertyFields.get("area"));
       JsonElement locationElement = propertyFields.get("location");
       // Location parsing is delegated, which is why source must be a ModelDeserializer for this
       // path.
       Location3 location = ((ModelDeserializer)this.source).parseArea(locationElement);
-      JsonElement verification = JsonElementKt.getJsonObjectOrNull(propertyFields, "verification");
+      JsonElement verification = JsonValueUtils.getObject(propertyFields, "verification");
       // This is null only when "verification" is absent. When it fails to parse, only the eligible
       // flag is kept, and it is false if that flag is missing.
       VerificationStatus verificationStatus;
@@ -187,7 +187,7 @@ public final class SearchResultDeserializer implements JsonDeserializer {
             if (primitive.isBoolean()) {
                isVerified = primitive.getAsBoolean();
             } else if (!primitive.isNumber()) {
-               isVerified = bye.q0(primitive.getAsString(), "true", true);
+               isVerified = kotlin.text.StringsKt.equals(primitive.getAsString(), "true", true);
             } else if (primitive.getAsInt() != 0) {
                isVerified = true;
             } else {

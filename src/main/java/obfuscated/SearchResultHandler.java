@@ -98,7 +98,7 @@ public final class SearchResultHandler implements Function1 {
                     if (!Intrinsics.areEqual(((HomeViewModel) marketTrendsFragment.getViewModel()).currentSearch, listing)) {
                         HomeViewModel homeViewModel = (HomeViewModel) marketTrendsFragment.getViewModel();
                         FragmentActivity activity = marketTrendsFragment.getActivity();
-                        FragmentActivity hostActivity = activity instanceof BackPressListener ? (BackPressListener) activity : null;
+                        FragmentActivity hostActivity = activity instanceof HomeBaseActivity ? (HomeBaseActivity) activity : null;
                         homeViewModel.isLoading = !((hostActivity != null ? hostActivity.getSupportFragmentManager().A : null) instanceof SearchFragment);
                     }
                     ((HomeViewModel) marketTrendsFragment.getViewModel()).currentSearch = listing;
@@ -118,7 +118,7 @@ public final class SearchResultHandler implements Function1 {
                     marketTrendsFragment.getViewModel();
                     marketTrendsFragment.getViewModel();
                     FragmentActivity activity2 = marketTrendsFragment.getActivity();
-                    Activity hostActivity2 = activity2 instanceof BackPressListener ? (BackPressListener) activity2 : null;
+                    Activity hostActivity2 = activity2 instanceof HomeBaseActivity ? (HomeBaseActivity) activity2 : null;
                     Intent intent = hostActivity2 != null ? hostActivity2.getIntent() : null;
                     // Translation is requested only when the launching intent carries
                     // language_action=true, locations are not yet translated, and the listing has

@@ -125,7 +125,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<SearchResultsViewM
         // An exception while reading listing fields is reported, and the fields collected up to
         // that point are still sent.
         try {
-            EventTargetKey eventTarget = EventTargetKey.EVENT_TARGET;
+            EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             detailsBundle.putString("listing_id", listingItem.getId());
             detailsBundle.putString("purpose", listingItem.getPurpose());
             detailsBundle.putString("property_type", listingItem.getPrimaryCategorySlug());
@@ -264,11 +264,11 @@ public class SearchResultsMapFragment extends BaseMapFragment<SearchResultsViewM
     public final void onFragmentVisibilityChanged(ListingItem3 listingItem, PropertySearch listing, boolean z, int i) {
         // Acts only when becoming visible and skipNextHomeReset is false. The badge refresh also
         // needs the host activity to be a BackPressListener.
-        if (z && !BackPressListener.skipNextHomeReset) {
+        if (z && !HomeBaseActivity.skipNextHomeReset) {
             Coroutines.badgeVisible = true;
             FragmentActivity activity = getActivity();
-            if (activity != null && (activity instanceof BackPressListener)) {
-                ((BackPressListener) activity).updateSavedIconBadge();
+            if (activity != null && (activity instanceof HomeBaseActivity)) {
+                ((HomeBaseActivity) activity).updateSavedIconBadge();
             }
         }
     }

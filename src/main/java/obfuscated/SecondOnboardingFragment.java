@@ -48,7 +48,7 @@ import java.util.Optional;
 /**
  * fragment to select desired location during user onboarding.
  */
-public final class SecondOnboardingFragment extends InjectedFragment<ListingSearchState2> implements FavoritesStore {
+public final class SecondOnboardingFragment extends InjectedFragment<SearchViewModel3> implements FavoritesStore {
 
     public final ViewModelHolder onboardingViewModel;
     public boolean isDailyRent;
@@ -110,7 +110,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
 
     @Override
     public final Class getViewModelClass() {
-        return ListingSearchState2.class;
+        return SearchViewModel3.class;
     }
 
     /**
@@ -249,7 +249,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
                     getViewModel().selectedItems.add(location);
                 }
                 updateSelectedLocationsView();
-                ListingSearchState2 onboardingState = getViewModel();
+                SearchViewModel3 onboardingState = getViewModel();
                 final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 final PropertySearch propertySearch = getViewModel().searchQuery;
                 final String name = location.getName();

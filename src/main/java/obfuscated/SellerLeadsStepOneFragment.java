@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.browselisting.sellerleads.presentation.ui.enums.AdBedsEnum;
 import androidx.activity.result.ActivityResultLauncher;
 import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
@@ -585,10 +587,10 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
                             i = -1;
                             break;
                         }
-                        BedroomOption bedroomOption = (BedroomOption) it3.next();
+                        AdBedsEnum bedroomOption = (AdBedsEnum) it3.next();
                         // A saved bedroom value may match either the option key or its id. The
                         // first match wins, and -1 means none matched.
-                        if (bedroomOption.key.equals(bedrooms) || bedroomOption.id.equals(bedrooms)) {
+                        if (bedroomOption.getKey().equals(bedrooms) || bedroomOption.getMappedKey().equals(bedrooms)) {
                             break;
                         }
                         i++;

@@ -13,7 +13,7 @@ import android.graphics.Shader;
  * and an unspecified size drops the cache.
  */
 public abstract class ShaderBrush extends BaseBrush {
-    public ValueHolder cachedState;
+    public KindedDelegate cachedState;
     // Packed value marking an unspecified size.
     public long lastSize = 9205357640488583168L;
 
@@ -21,10 +21,10 @@ public abstract class ShaderBrush extends BaseBrush {
 
     @Override // obfuscated.ColorOverlay
     public final void applyTo(float f, long j, androidx.compose.ui.graphics.Paint drawStyle) {
-        ValueHolder valueHolder;
+        KindedDelegate valueHolder;
         Shader shader;
         Paint paint = drawStyle.asFrameworkPaint();
-        ValueHolder valueHolder2 = this.cachedState;
+        KindedDelegate valueHolder2 = this.cachedState;
         // A matching lastSize with cached state reuses the shader as is.
         if (valueHolder2 == null || !Units.sameSize(this.lastSize, j)) {
             if (Units.isUnspecified(j)) {
@@ -34,7 +34,7 @@ public abstract class ShaderBrush extends BaseBrush {
             } else {
                 valueHolder = this.cachedState;
                 if (valueHolder == null) {
-                    valueHolder = new ValueHolder((char) 0, 12);
+                    valueHolder = new KindedDelegate(12);
                     this.cachedState = valueHolder;
                 }
                 valueHolder.delegate = createShader(j);

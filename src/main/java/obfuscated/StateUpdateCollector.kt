@@ -58,8 +58,8 @@ class StateUpdateCollector(
                 // still set to success either way.
                 val wrapped = viewModel.transactions.state.value
                 if (wrapped is SuccessState<*>) {
-                    val session = wrapped.data as SessionContext
-                    val userInput = session.results.items
+                    val session = wrapped.data as TransactionsWrapperModel
+                    val userInput = session.itemResponse.hits
                     val nestedList = userInput as Iterable<TransactionItemModel>
 
                     val derivedState =

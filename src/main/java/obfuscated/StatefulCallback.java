@@ -120,7 +120,7 @@ public final class StatefulCallback implements Function1 {
 
             // The position is acted on only when state is muted and flag is set.
             if (state.isMuted() && this.flag) {
-               if (state.getPlaybackState() != SelectionMode.Selection) {
+               if (state.getPlaybackState() != HandleState.Selection) {
                   Bounds bounds = state.getCurrentPosition();
                   if (bounds != null) {
                      TaggedHolder2 valueHolder = state.state;
@@ -134,7 +134,7 @@ public final class StatefulCallback implements Function1 {
                      // The mode moves to Cursor only for non-empty text. Empty text leaves the
                      // mode unchanged.
                      if (((ConfigValue)state.ctx.value).text.length() > 0) {
-                        SelectionMode cursorMode = SelectionMode.Cursor;
+                        HandleState cursorMode = HandleState.Cursor;
                         state.modeState.setValue(cursorMode);
                      }
                   }

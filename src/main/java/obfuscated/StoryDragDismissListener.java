@@ -26,7 +26,7 @@ public final class StoryDragDismissListener implements View.OnTouchListener {
         if (event.getActionMasked() == 0) {
             ExoPlayer exoPlayer = this.fragment.player;
             if (exoPlayer != null) {
-                ((ExoPlayerImpl) exoPlayer).setPlayWhenReady(false);
+                ((ExoPlayer) exoPlayer).setPlayWhenReady(false);
             }
             this.downY = event.getRawY();
             this.downX = event.getRawX();
@@ -37,7 +37,7 @@ public final class StoryDragDismissListener implements View.OnTouchListener {
         if (event.getActionMasked() == 2) {
             ExoPlayer exoPlayer2 = this.fragment.player;
             if (exoPlayer2 != null) {
-                ((ExoPlayerImpl) exoPlayer2).setPlayWhenReady(false);
+                ((ExoPlayer) exoPlayer2).setPlayWhenReady(false);
             }
             float rawY = event.getRawY() - this.downY;
             float abs = Math.abs(event.getRawX() - this.downX);
@@ -68,7 +68,7 @@ public final class StoryDragDismissListener implements View.OnTouchListener {
         }
         ExoPlayer exoPlayer3 = this.fragment.player;
         if (exoPlayer3 != null) {
-            ((ExoPlayerImpl) exoPlayer3).setPlayWhenReady(true);
+            ((ExoPlayer) exoPlayer3).setPlayWhenReady(true);
         }
         if (this.isTap && System.currentTimeMillis() - this.placed < 250) {
             v.performClick();

@@ -246,7 +246,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements Funct
                                         agencyExternalId = "";
                                     }
                                     String agencyName = agencyJson != null ? LocalizedJson.optLocalized("name", localizer, agencyJson) : "";
-                                    EmptyListValue emptyList = EmptyListValue.INSTANCE;
+                                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                                     // A literal "null" string counts as missing
                                     String proxyMobile = agentJson.optString("proxy_mobile");
                                     if (proxyMobile == null || proxyMobile.equals("null")) {

@@ -104,7 +104,7 @@ class SuspendSiteLambda(
     }
 
     private suspend fun runManageAlerts(v: ManageAlertsActivity) {
-        v.viewModel().flow.collect(ReceiverCollector(18, v))
+        v.viewModel().flow.collect(ViewStateCollector(18, v))
     }
 
     private suspend fun runManageAlertsFragment(v: ManageAlertsFragment2) {
@@ -136,8 +136,8 @@ class SuspendSiteLambda(
     }
 
     private suspend fun runFavouriteSaveSearch(v: MoreFavouriteSaveSearchActivity) {
-        val uiFlow = (v.getViewModel() as ProfileViewModel).uiFlow
-        uiFlow.collect(ReceiverCollector(25, v))
+        val uiFlow = (v.getViewModel() as AnalyticsViewModel).uiFlow
+        uiFlow.collect(ViewStateCollector(25, v))
     }
 
     private suspend fun runScroller(v: FlingBehavior): Any? {
@@ -175,13 +175,13 @@ class SuspendSiteLambda(
 
     private suspend fun runPortfolioCollect(v: PortfolioViewModel2) {
         val list = v.flow().list
-        list.collect(ReceiverCollector(27, v))
+        list.collect(ViewStateCollector(27, v))
     }
 
     private suspend fun runMapFilter(v: MapFilterViewModel) {
         // With no pending request (no search applied yet) nothing is collected and the call
         // returns at once.
-        v.pendingRequest?.collect(ReceiverCollector(28, v))
+        v.pendingRequest?.collect(ViewStateCollector(28, v))
     }
 
     // Waits for the job of the holder's context, then shuts every entry down, also on failure.

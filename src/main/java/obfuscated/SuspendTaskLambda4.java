@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import androidx.datastore.preferences.core.Preferences;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 
@@ -1240,7 +1241,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
         PropertyFilterViewModel viewModel = ((TruBrokerPropertyTypeFilterSheet) owner).getFilterViewModel();
         // The view is VISIBLE (0) only for RENT purpose when display mode is not 2, and GONE (8)
         // in every other case.
-        int i = (viewModel.purpose.getValue() == PurposeType2.RENT && viewModel.getDisplayMode() != 2) ? 0 : 8;
+        int i = (viewModel.purpose.getValue() == ListingPurpose.RENT && viewModel.getDisplayMode() != 2) ? 0 : 8;
         instance.setVisibility(i);
         return Unit.INSTANCE;
     }

@@ -104,8 +104,8 @@ public final class SuspendWorker3 extends SuspendLambda implements QuadFunction 
                   List listings = (List) ((SuccessState) listingsResult).value;
                   ArrayList hits = (ArrayList) CollectionsKt.toMutableList((Collection) it.hits);
                   // page and pageSize are kept and the hits are passed on as an ArrayList.
-                  TransactionsItemResponse items = new TransactionsItemResponse(it.page, it.pageSize, hits);
-                  state = new SuccessState(-1, new SessionContext(overview, listings, items, 8));
+                  TransactionsItemResponse items = new TransactionsItemResponse(it.nbHits, it.distinctDeveloperCount, hits);
+                  state = new SuccessState(-1, new TransactionsWrapperModel(overview, listings, items, 8));
                }
             } else {
                state = DefaultProvider.INSTANCE;

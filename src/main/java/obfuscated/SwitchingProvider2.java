@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -93,7 +94,7 @@ public final class SwitchingProvider2 implements Provider {
                     // ProviderModule.appDispatcher() is called twice in this case, once for
                     // TaggedHolder and once as the last argument of the provide call. The two
                     // results are passed separately.
-                    AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                    CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                     // Arguments are positional and must match the parameter order of
                     // provideActivityLogViewModel. The compiler catches a type mismatch but not a
                     // swap between values of the same type.
@@ -119,7 +120,7 @@ public final class SwitchingProvider2 implements Provider {
                     AppComponent4 base = scope.appComponent;
                     TrackingStore browseHistory = (TrackingStore) base.resultCodeMapper.get();
                     ConnectivityChecker userInfoSource = (ConnectivityChecker) base.binding27.get();
-                    AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                    CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                     // Same dependency list as case 1, except ListingApi in place of
                     // ApiRequestHelper and ApiService in place of AnalyticsTracker3.
                     ActivityLogViewModel2 viewModel = AppFactories.createActivityLogViewModel2(application, listingApi,
@@ -570,7 +571,7 @@ public final class SwitchingProvider2 implements Provider {
                     PreferenceHandler permissionBroker = (PreferenceHandler) root.preferenceHandlerProvider.get();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     TabController tabController = (TabController) scope.tabController.get();
-                    AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                    CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                     CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                     LocaleState backgroundScope = (LocaleState) root.binding59.get();
                     LanguageController errorReporter = (LanguageController) root.binding4.get();
@@ -648,7 +649,7 @@ public final class SwitchingProvider2 implements Provider {
             case 54:
                 {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
-                    AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                    CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                     // A new ZoneFormatter is created for each TileCache.
                     ZoneFormatter zoneFormatter = new ZoneFormatter();
                     return new TileCache(application, appDispatcher, zoneFormatter);
@@ -727,7 +728,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
                     CoroutineScope networkClient = (CoroutineScope) root.binding0.get();
-                    AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                    CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                     AppComponent4 base = scope.appComponent;
                     AppComponent4 baseComponent = scope.appComponent;
                     LocalDataStore localDataStore = base.localDataStore();
@@ -759,7 +760,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
                     CoroutineScope networkClient = (CoroutineScope) root.binding0.get();
-                    AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                    CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                     AppComponent4 base = scope.appComponent;
                     AppComponent4 baseComponent = scope.appComponent;
                     LocalDataStore localDataStore = base.localDataStore();
@@ -777,7 +778,7 @@ public final class SwitchingProvider2 implements Provider {
                 }
             case 62:
                 {
-                    AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                    CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                     WorkDispatcher workDispatcher = WorkDispatchers.shared;
                     // WorkDispatchers.shared is a static field rather than a binding of either
                     // component, so it is passed through Preconditions.checkNotNullFromProvides before being
@@ -794,7 +795,7 @@ public final class SwitchingProvider2 implements Provider {
                 }
             case 63:
                 {
-                    AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                    CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                     WorkDispatcher workDispatcher = WorkDispatchers.shared;
                     Preconditions.checkNotNullFromProvides(workDispatcher);
                     RecentMediaViewModel viewModel = ProviderModule.provideRecentMediaViewModel(appDispatcher,
@@ -1094,7 +1095,7 @@ public final class SwitchingProvider2 implements Provider {
             case 93:
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                    AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                    CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                     ApiRequestHelper apiRequestHelper = scope.getApiRequestHelper();
                     AppComponent4 base = scope.appComponent;
                     ListingApi listingApi = scope.getListingApi();
@@ -1104,7 +1105,7 @@ public final class SwitchingProvider2 implements Provider {
                     LocaleState backgroundScope = (LocaleState) base.binding59.get();
                     MultiTypeHolder keyedWrapper = base.keyedWrapper();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) base.analyticsConfig.get();
-                    AppDispatcher appDispatcher2 = ProviderModule.appDispatcher();
+                    CoroutineDispatcher appDispatcher2 = ProviderModule.appDispatcher();
                     WorkDispatcher workDispatcher = WorkDispatchers.shared;
                     Preconditions.checkNotNullFromProvides(workDispatcher);
                     // QueryListController is built inline for this model. Its area manager
@@ -1353,7 +1354,7 @@ public final class SwitchingProvider2 implements Provider {
                         // HistoryTracker comes from scope.historyTracker, and case 107 builds that
                         // type.
                         HistoryTracker historyTracker = (HistoryTracker) scope.historyTracker.get();
-                        AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                        CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                         SyncScheduler syncScheduler = (SyncScheduler) root.syncScheduler.get();
                         WorkDispatcher workDispatcher = WorkDispatchers.shared;
                         Preconditions.checkNotNullFromProvides(workDispatcher);
@@ -1384,7 +1385,7 @@ public final class SwitchingProvider2 implements Provider {
                         MediaFilter mediaFilter = (MediaFilter) scope.mediaFilter.get();
                         ImageGateway imageGateway = (ImageGateway) scope.imageGateway.get();
                         LanguageController errorReporter = (LanguageController) root.binding4.get();
-                        AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                        CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                         return new MapOverlay(propertyRepository, backgroundScope, networkState, listingCache,
                                 featureGate, keyedWrapper, mediaFilter, imageGateway, errorReporter, appDispatcher);
                     }
@@ -1532,7 +1533,7 @@ public final class SwitchingProvider2 implements Provider {
                         // Passes the raw Context from contextModule rather than an Application.
                         // Case 179 does the same.
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule);
-                        AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                        CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                         FeedEvents feedEvents = (FeedEvents) root.feedEvents.get();
                         SmartSearchSession widgetEvents = (SmartSearchSession) root.binding150.get();
                         SearchAnalytics remoteExperiments = (SearchAnalytics) root.binding126.get();
@@ -1596,7 +1597,7 @@ public final class SwitchingProvider2 implements Provider {
                     }
                 case 128:
                     {
-                        AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                        CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                         // The three loaders come from scope providers built by cases 129, 130 and
                         // 131. The webLinks, knownFilters and hintFormatter values further down
                         // match the types built by cases 132, 134 and 135.
@@ -1653,7 +1654,7 @@ public final class SwitchingProvider2 implements Provider {
                 case 134:
                     {
                         FeatureGate featureGate = scope.getFeatureGate();
-                        AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                        CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                         return new KnownFilters(featureGate, appDispatcher);
                     }
                 case 135:
@@ -1708,7 +1709,7 @@ public final class SwitchingProvider2 implements Provider {
                         ListingCache listingCache = scope.getListingCache();
                         FeatureGate featureGate = scope.getFeatureGate();
                         SearchSessionRepository featureFlags = (SearchSessionRepository) root.searchSessionRepository.get();
-                        AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                        CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                         EventObserver eventObserver = root.eventObserver();
                         // keyedWrapper and keyedWrapper2 come from two separate
@@ -2085,7 +2086,7 @@ public final class SwitchingProvider2 implements Provider {
                     }
                 case 163:
                     {
-                        AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                        CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                         Application application = AppFactories.unwrapApplication(root.contextModule);
                         ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         NetworkState networkState = root.networkState();
@@ -2244,7 +2245,7 @@ public final class SwitchingProvider2 implements Provider {
                     }
                 case 175:
                     {
-                        AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                        CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         NetworkState networkState = root.networkState();
@@ -2331,7 +2332,7 @@ public final class SwitchingProvider2 implements Provider {
                     }
                 case 177:
                     {
-                        AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                        CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         NetworkState networkState = root.networkState();
@@ -2410,7 +2411,7 @@ public final class SwitchingProvider2 implements Provider {
                         ListingCache listingCache = scope.getListingCache();
                         ApiService apiService = (ApiService) root.apiService.get();
                         AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
-                        AppDispatcher appDispatcher = ProviderModule.appDispatcher();
+                        CoroutineDispatcher appDispatcher = ProviderModule.appDispatcher();
                         CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                         LocaleState backgroundScope = (LocaleState) root.binding59.get();
                         LanguageController errorReporter = (LanguageController) root.binding4.get();

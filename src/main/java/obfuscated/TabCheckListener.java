@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.widget.RadioGroup;
@@ -38,9 +39,9 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
                 radioGroup.getClass();
                 // An id matching neither button leaves the purpose unchanged.
                 if (i == this.fragment.rbBuy.getId()) {
-                    ((ListingsViewModel5) this.fragment.getViewModel()).setPurpose(PurposeType2.BUY);
+                    ((ListingsViewModel5) this.fragment.getViewModel()).setPurpose(ListingPurpose.BUY);
                 } else if (i == this.fragment.rbRent.getId()) {
-                    ((ListingsViewModel5) this.fragment.getViewModel()).setPurpose(PurposeType2.RENT);
+                    ((ListingsViewModel5) this.fragment.getViewModel()).setPurpose(ListingPurpose.RENT);
                 }
                 ListingsViewModel5 viewModel = (ListingsViewModel5) this.fragment.getViewModel();
                 StateFlow filterState = viewModel.filterState;
@@ -49,7 +50,7 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
                 if (LiveConfig.isEnabled(viewModel.config)) {
                     InAppActionHandler inAppActionHandler = viewModel.actionHandler;
                     BrokerType brokerType = ((BrokerFilter) filterState.getValue()).entityType;
-                    PurposeType2 purposeType = ((BrokerFilter) filterState.getValue()).purpose;
+                    ListingPurpose purposeType = ((BrokerFilter) filterState.getValue()).purpose;
                     String entityLabel = viewModel.getEntityLabel();
                     inAppActionHandler.getClass();
                     brokerType.getClass();

@@ -785,7 +785,7 @@ public final class TaskRunnable implements Runnable {
             return;
         }
         case 10: {
-            ((AppReviewBottomSheet) target).submitReview();
+            ((ReviewFragment) target).submitReview();
             return;
         }
         case 11: {

@@ -23,7 +23,7 @@ public abstract class TinkKeyConstants {
         aesCmacKeyType = new ServiceRequest(
                 "type.googleapis.com/google.crypto.tink.AesCmacKey",
                 CmacKey.class,
-                KeyMaterialType.SYMMETRIC
+                KeyMaterialKind.SYMMETRIC
         );
     }
 }

@@ -26,13 +26,13 @@ public final class TrackingLambda implements Function2 {
 
         switch (kind) {
             case 0:
-                ((SellerLeadsViewModel) sellerLeadsStepOneFragment.getViewModel()).trackFieldSelection("type");
+                ((SellerLeadsViewModel) sellerLeadsStepOneFragment.getViewModel()).onFieldChanged("type");
                 return unit;
             case 1:
-                ((SellerLeadsViewModel) sellerLeadsStepOneFragment.getViewModel()).trackFieldSelection("rent_frequency");
+                ((SellerLeadsViewModel) sellerLeadsStepOneFragment.getViewModel()).onFieldChanged("rent_frequency");
                 return unit;
             default:
-                ((SellerLeadsViewModel) sellerLeadsStepOneFragment.getViewModel()).trackFieldSelection("furnishing");
+                ((SellerLeadsViewModel) sellerLeadsStepOneFragment.getViewModel()).onFieldChanged("furnishing");
                 return unit;
         }
     }

@@ -223,7 +223,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
                 // an earlier bind.
                 itemView.setOnClickListener(null);
             }
-            String imageUrl = ComposeHelpers2.buildImageUrl(priority.dimension,
+            String imageUrl = ComposeHelpers2.buildWebpFileName(priority.thumbnailKey,
                     ((ListingPhoto) property2.getPhotos().get(position)).getId());
             RequestBuilder builder = Glide.with(itemView.getContext())
                     .load(imageUrl)
@@ -240,7 +240,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
             if(n < property2.getPhotos().size()) {
                 String url =
                         Configuration.API7_IMAGE_URL + ((ListingPhoto) property2.getPhotos().get(n)).getId() +
-                                '-' + priority.dimension.label + ".webp";
+                                '-' + priority.thumbnailKey.dimensions + ".webp";
                 RequestBuilder request =
                         Glide.with(itemView.getContext())
                                 .load(url).apply(options2);

@@ -281,8 +281,8 @@ public final class TransactionAlertsContent implements Function2 {
                         String dailyLabel = context.getString(R.string.str_daily);
                         String dailyHint = context.getString(R.string.transaction_alerts_daily_hint);
                         // A null selection leaves all three options unselected.
-                        AlertFrequency selected = chooseState.frequency;
-                        boolean dailySelected = selected == AlertFrequency.DAILY;
+                        Recurrence selected = chooseState.selectedFrequency;
+                        boolean dailySelected = selected == Recurrence.DAILY;
                         boolean enabled = this.isRegisteredForPoppers;
                         Function1 frequencyCallback = this.updateProgressBar;
                         // The handler is keyed on enabled, chooseState and the callback. The last
@@ -298,7 +298,7 @@ public final class TransactionAlertsContent implements Function2 {
                         Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
                         String weeklyLabel = context.getString(R.string.str_weekly);
                         String weeklyHint = context.getString(R.string.transaction_alerts_weekly_hint);
-                        boolean weeklySelected = selected == AlertFrequency.WEEKLY;
+                        boolean weeklySelected = selected == Recurrence.WEEKLY;
                         boolean weeklyChanged = $composer3.changed(enabled) | $composer3.changed(chooseState) | $composer3.changed(frequencyCallback);
                         Object weeklyAction = $composer3.rememberedValue();
                         if (weeklyChanged || weeklyAction == SharedLimits.EMPTY) {
@@ -309,7 +309,7 @@ public final class TransactionAlertsContent implements Function2 {
                         Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
                         String monthlyLabel = context.getString(R.string.monthly);
                         String monthlyHint = context.getString(R.string.transaction_alerts_monthly_hint);
-                        boolean monthlySelected = selected == AlertFrequency.MONTHLY;
+                        boolean monthlySelected = selected == Recurrence.MONTHLY;
                         boolean monthlyChanged = $composer3.changed(enabled) | $composer3.changed(chooseState) | $composer3.changed(frequencyCallback);
                         Object monthlyAction = $composer3.rememberedValue();
                         if (monthlyChanged || monthlyAction == SharedLimits.EMPTY) {

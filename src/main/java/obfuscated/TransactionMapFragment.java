@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.reflect.KClass;
 import androidx.transition.Slide;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -51,7 +52,7 @@ public final class TransactionMapFragment extends ClaimTransactionsFragment {
         ProducerLambda ownerProducer = new ProducerLambda(12, this);
         ProducerLambda storeOwnerProducer = new ProducerLambda(13, ownerProducer);
         LazyValue lazyOwner = LazyFactory.create(ThreadSafetyMode.NONE, storeOwnerProducer);
-        ClassReference viewModelClass = ClassReferences.of(EventTrackingViewModel.class);
+        KClass viewModelClass = ClassReferences.of(EventTrackingViewModel.class);
         ViewModelOwnerLookup storeProducer = new ViewModelOwnerLookup(lazyOwner, 22);
         ViewModelOwnerLookup extrasProducer = new ViewModelOwnerLookup(lazyOwner, 23);
         SwitchLambda factoryProducer = new SwitchLambda(18, this, lazyOwner);

@@ -13,7 +13,7 @@ public final class TransactionSource implements Parcelable {
    /**
     * The order writeToParcel writes fields must match the order this creator reads them.
     */
-   public static final Parcelable.Creator<TransactionSource> CREATOR = new ModelParcelCreator(25);
+   public static final Parcelable.Creator<TransactionSource> CREATOR = new TransactionSourceCreator();
    @SerializedName(
       "transaction_amount"
    )

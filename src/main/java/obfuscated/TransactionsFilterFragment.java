@@ -284,9 +284,9 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                     success = null;
                 }
                 if (success != null) {
-                    final SessionContext sessionContext = (SessionContext) success.data;
+                    final TransactionsWrapperModel sessionContext = (TransactionsWrapperModel) success.data;
                     if (sessionContext != null) {
-                        final TransactionsItemResponse response = sessionContext.response;
+                        final TransactionsItemResponse response = sessionContext.itemResponse;
                         if (response != null) {
                             developerCount = response.distinctDeveloperCount;
                         } else {

@@ -54,14 +54,14 @@ public final class TransactionsFilterHandler implements Function1 {
                 state.getClass();
                 // Only the duration arguments carry real values here. The final mask decides which
                 // arguments updateFilter applies.
-                TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel(), null, null, null, null, null, null, null, state.selectedDuration, state.isCustomRange, state.fromMillis, state.toMillis, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268433535);
+                TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel(), null, null, null, null, null, null, null, state.period, state.customRange, state.startMillis, state.endMillis, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268433535);
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) transactionsFilterFragment.getBaseViewModel();
                 FilterType filterType = state.filterType;
                 filterType.getClass();
                 // filterType is set on the view model directly and is not part of the updateFilter
                 // call.
                 transactionsViewModel.filterType = filterType;
-                transactionsFilterFragment.filterTrackingMap.put(FilterKey.TIME_DURATION, state.durationLabel);
+                transactionsFilterFragment.filterTrackingMap.put(FilterKey.TIME_DURATION, state.displayName);
                 return unit;
             case 1:
             // A back press is forwarded only when the parent is a TransactionsFragment; under any

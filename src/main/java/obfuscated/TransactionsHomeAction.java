@@ -488,11 +488,11 @@ public final class TransactionsHomeAction implements Function1 {
                     successState = (SuccessState) listingState;
                 }
                 if (successState != null) {
-                    SessionContext sessionContext = (SessionContext) successState.data;
+                    TransactionsWrapperModel sessionContext = (TransactionsWrapperModel) successState.data;
                     if (sessionContext != null) {
-                        TransactionsItemResponse transactionsItemResponseServerStorageCancellationPolicy = sessionContext.transactionsResponse;
+                        TransactionsItemResponse transactionsItemResponseServerStorageCancellationPolicy = sessionContext.itemResponse;
                         if (transactionsItemResponseServerStorageCancellationPolicy != null) {
-                            List transactions = transactionsItemResponseServerStorageCancellationPolicy.transactions;
+                            List transactions = transactionsItemResponseServerStorageCancellationPolicy.hits;
                             if (transactions != null) {
                                 TransactionItemModel itemToDeselectFirst = (TransactionItemModel) CollectionsKt.firstOrNull(transactions);
                                 if (itemToDeselectFirst != null) {

@@ -74,7 +74,7 @@ public final class TransactionsListFragment extends HiltFragment9<TransactionsVi
     public ClaimAnalyticsLogger analyticsController;
 
     public final ActivityResultLauncher claimResultLauncher =
-            registerForActivityResult(new ResultContract(4), result -> handleClaimResult(this, (ActivityResultData) result));
+            registerForActivityResult(new ContractFactory(4), result -> handleClaimResult(this, (ActivityResultData) result));
 
     public final LazyValue lifecycleObserver = new LazyValue(new TransactionsLazyFactory(this, 6));
 
@@ -309,9 +309,9 @@ public final class TransactionsListFragment extends HiltFragment9<TransactionsVi
         Object listingState = getViewModel().listingIds.state.getValue();
         SuccessState successResult = listingState instanceof SuccessState ? (SuccessState) listingState : null;
         if (successResult != null) {
-            ResultWrapper resultSections = (ResultWrapper) successResult.data;
+            TransactionsWrapperModel resultSections = (TransactionsWrapperModel) successResult.data;
             if (resultSections != null) {
-                ResultItems resultSection = resultSections.section;
+                TransactionsItemResponse resultSection = resultSections.itemResponse;
                 if (resultSection != null) {
                     List listItems = resultSection.hits;
                     if (listItems != null) {

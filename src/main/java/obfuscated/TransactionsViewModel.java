@@ -53,7 +53,7 @@ public final class TransactionsViewModel extends ViewModelBase {
     /** Whether the last page was a full one (ViewModelEmitter sets it from the page size). */
     public boolean hasMorePages;
     /** The list state that ViewModelEmitter extends page by page. */
-    public ResultWrapper listState;
+    public TransactionsWrapperModel listState = new TransactionsWrapperModel(null, null, null, 7);
     /** The running page load (TransactionsScrollListener starts one when none is active). */
     public Job loadJob;
     /** The running sort change (ResultsFragment). */

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -71,7 +72,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AgentKind agentKind = AgentKind.AGENTS;
+        BrokerType agentKind = BrokerType.AGENTS;
         Unit unit = Unit.INSTANCE;
         TruBrokerFilterFragment truBrokerFilterFragment = this.fragment;
         Object obj2 = this.data;
@@ -121,13 +122,13 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                     Intrinsics.throwUninitializedPropertyAccessException("rgTruBrokerType");
                     throw null;
                 }
-                AgentKind agentKind2 = truBrokerFilter.type;
+                BrokerType agentKind2 = truBrokerFilter.type;
                 List list = truBrokerFilter.agencies;
                 List list2 = truBrokerFilter.agents;
                 List list3 = truBrokerFilter.languages;
                 List list4 = truBrokerFilter.locations;
                 TruBrokerCategoryType searchArea = truBrokerFilter.categoryTypeRent;
-                ListingMode listingMode = truBrokerFilter.purpose;
+                ListingPurpose listingMode = truBrokerFilter.purpose;
                 // Ordinal 0 selects the agents button and 1 the agencies button. Any other kind
                 // goes to throwUnsupported.
                 int ordinal = agentKind2.ordinal();
@@ -224,8 +225,8 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 // than the emitted one. It shows only when all three hold: agents, BUY, and the
                 // feature flag.
                 FilterStateView filterStateView = ((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).filterStateView;
-                AgentKind selectedType = ((TruBrokerFilter) filterStateView.source.getValue()).type;
-                ListingMode listingMode2 = ListingMode.BUY;
+                BrokerType selectedType = ((TruBrokerFilter) filterStateView.source.getValue()).type;
+                ListingPurpose listingMode2 = ListingPurpose.BUY;
                 view6.setVisibility(selectedType == agentKind && ((TruBrokerFilter) filterStateView.source.getValue()).purpose == listingMode2
                         && FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled") ? 0 : 8);
                 ((CompletionStatusAdapter) truBrokerFilterFragment.completionStatusAdapter.getValue()).setSelectedItem(truBrokerFilter.completionStatus);
@@ -310,7 +311,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 int i7;
                 // Frequency shows only in property-type mode, for RENT, on a non-commercial
                 // subtype.
-                if (usePropertyTypes != 0 && ((TruBrokerFilter) (listingsViewModel55 = (ListingsViewModel5) truBrokerFilterFragment.getViewModel()).filterState.getValue()).purpose == ListingMode.RENT && !listingsViewModel55.getSelectedSubtype().isCommercial()) {
+                if (usePropertyTypes != 0 && ((TruBrokerFilter) (listingsViewModel55 = (ListingsViewModel5) truBrokerFilterFragment.getViewModel()).filterState.getValue()).purpose == ListingPurpose.RENT && !listingsViewModel55.getSelectedSubtype().isCommercial()) {
                     i7 = 0;
                 } else {
                     i7 = 8;
@@ -369,7 +370,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                     Intrinsics.throwUninitializedPropertyAccessException("llAgencyName");
                     throw null;
                 }
-                AgentKind agentKind3 = AgentKind.AGENCIES;
+                BrokerType agentKind3 = BrokerType.AGENCIES;
                 view15.setVisibility(agentKind2 == agentKind3 ? 0 : 8);
                 View view16 = truBrokerFilterFragment.selectedAgenciesList;
                 if (view16 == null) {

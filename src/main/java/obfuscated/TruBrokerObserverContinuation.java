@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -118,19 +119,19 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                 }
                 // 0 is VISIBLE and 8 is GONE. The agents list shows only for AGENTS, and the
                 // agencies list only for AGENCIES.
-                view.setVisibility(filter2.type == AgentKind.AGENTS ? 0 : 8);
+                view.setVisibility(filter2.type == BrokerType.AGENTS ? 0 : 8);
                 View recyclerView2 = this.fragment.agenciesRecyclerView;
                 if (recyclerView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rvTruBrokerAgencies");
                     throw null;
                 }
-                recyclerView2.setVisibility(filter2.type == AgentKind.AGENCIES ? 0 : 8);
+                recyclerView2.setVisibility(filter2.type == BrokerType.AGENCIES ? 0 : 8);
                 View view2 = this.fragment.truBrokerLayout;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("truBrokerLayout");
                     throw null;
                 }
-                if (filter2.type == AgentKind.AGENTS) {
+                if (filter2.type == BrokerType.AGENTS) {
                     ListingsViewModel5 listingsViewModel = (ListingsViewModel5) this.fragment.getViewModel();
                 }
                 view2.setVisibility(8);
@@ -195,8 +196,8 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                 // The toolbar is shown only when the view model already holds stories.
                 this.fragment.updateCollapsingToolbarVisibility(!((Collection) CollectionsKt.toList(this.fragment.getViewModel4().storyItems)).isEmpty());
                 BrokerAnalytics viewModel4 = this.fragment.getViewModel4();
-                ListingMode purpose = filter2.purpose;
-                String purposeValue = purpose.value;
+                ListingPurpose purpose = filter2.purpose;
+                String purposeValue = purpose.getQuerySlug();
                 Collection storyCities = new ArrayList();
                 for (Object element : list) {
                     Location3 location = (Location3) element;
@@ -221,13 +222,13 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                 List citiesIds = (List) storyCities;
                 // For BUY, anything not RESIDENTIAL counts as commercial. For other purposes only
                 // COMMERCIAL does. Commercial maps to category 2, otherwise 1.
-                boolean isCommercial = purpose == ListingMode.BUY ? filter2.categoryTypeBuy != TruBrokerCategoryType.CategoryTypeBuyEnum.RESIDENTIAL : filter2.categoryTypeRent == TruBrokerCategoryType.CategoryTypeRentEnum.COMMERCIAL;
+                boolean isCommercial = purpose == ListingPurpose.BUY ? filter2.categoryTypeBuy != TruBrokerCategoryType.CategoryTypeBuyEnum.RESIDENTIAL : filter2.categoryTypeRent == TruBrokerCategoryType.CategoryTypeRentEnum.COMMERCIAL;
                 List categoryIds = CollectionsKt.listOf(isCommercial ? 2 : 1);
                 String completionStatus = filter2.completionStatus.value;
                 String str = "";
                 // Completion status is sent only for BUY and only when it is not "all". Otherwise
                 // an empty string is sent.
-                viewModel4.railData = new StoryFilters(purposeValue, citiesIds, categoryIds, (purpose != ListingMode.BUY || completionStatus.equals("all")) ? str : completionStatus, EmptyList.INSTANCE, "", "", "", "", 0, false, null, 6144);
+                viewModel4.railData = new StoryFilters(purposeValue, citiesIds, categoryIds, (purpose != ListingPurpose.BUY || completionStatus.equals("all")) ? str : completionStatus, EmptyList.INSTANCE, "", "", "", "", 0, false, null, 6144);
                 // Stories reload from railData, so railData must be assigned before this call.
                 BrokerAnalytics.loadStories(this.fragment.getViewModel4(), false, false, 15);
                 return Unit.INSTANCE;
@@ -426,7 +427,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                         // hidden when there are stories and no city is selected, or when the
                         // filter type is AGENCIES.
                         view9.setVisibility(!collection.isEmpty() && !((ListingsViewModel5) this.fragment.getViewModel()).hasSelectedCity()
-                                || ((TruBrokerFilter) ((ListingsViewModel5) this.fragment.getViewModel()).listingsFlow.flow.getValue()).type == AgentKind.AGENCIES ? 4 : 0);
+                                || ((TruBrokerFilter) ((ListingsViewModel5) this.fragment.getViewModel()).listingsFlow.flow.getValue()).type == BrokerType.AGENCIES ? 4 : 0);
                         TruBrokerStoryCarouselLayout truBrokerStoryCarouselLayout4 = this.fragment.storyCarousel;
                         if (truBrokerStoryCarouselLayout4 != null) {
                             // The title wording depends on the neighbours fallback flag. Flag 63

@@ -241,7 +241,7 @@ public final class TruBrokerResultsAction implements Function1 {
                     analytics.getClass();
                     agentId.getClass();
                     Bundle bundle = new Bundle();
-                    EventTargetKey eventTarget = EventTargetKey.EVENT_TARGET;
+                    EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                     bundle.putString("agent_ids", agentId);
                     bundle.putString("name", "badge_type");
                     bundle.putString("value", "rank");

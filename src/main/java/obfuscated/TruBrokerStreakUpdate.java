@@ -84,7 +84,7 @@ public final class TruBrokerStreakUpdate extends SuspendLambda implements Functi
                     LanguageAwareViewModel viewModel = (LocaleViewModel) nodeLink.viewModel;
                     TruBrokerStreakAdapter truBrokerStreakAdapter = (TruBrokerStreakAdapter) lazyValue.getValue();
                     int i2;
-                    if (viewModel.getLocaleState().getLanguage() == AppLanguage.English) {
+                    if (viewModel.getLocaleState().getLanguage() == ResourceProvider.English) {
                         i2 = 0;
                     } else {
                         RecyclerView recyclerView = (RecyclerView) nodeLink.recyclerView;

@@ -498,7 +498,7 @@ public final class TruEstimateHomeFragment extends BaseFragment3<OnboardingViewM
         OnboardingViewModel sampleReportViewModel = (OnboardingViewModel) this.getViewModel();
         // The sample report button is shown only when remote config "should_show_sample_report" is
         // true. Otherwise it is GONE and takes no space.
-        flShowSampleReportButton.setVisibility(RemoteConfigProvider.getInstance().getBoolean("should_show_sample_report") ? View.VISIBLE : View.GONE);
+        flShowSampleReportButton.setVisibility(FirebaseRemoteConfig.getInstance().getBoolean("should_show_sample_report") ? View.VISIBLE : View.GONE);
 
         final View faqLayoutView = view.findViewById(R.id.ll_faq_container);
         faqLayoutView.getClass();

@@ -259,76 +259,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String text6 = parcel.readString();
                 return new PropertyDetail(text1, text2, text3, value1, flag, text4, text5, location, intValue1, intValue2, value2, text6);
             }
-            case 11: {
-                parcel.getClass();
-                String text1 = parcel.readString();
-                String text2 = parcel.readString();
-                boolean flag1 = parcel.readInt() != 0;
-                boolean flag2 = parcel.readInt() != 0;
-                String text3 = parcel.readString();
-                String text4 = parcel.readString();
-                String text5 = parcel.readString();
-                boolean flag3 = parcel.readInt() != 0;
-                boolean flag4 = parcel.readInt() != 0;
-                boolean flag5 = parcel.readInt() != 0;
-                String text6 = parcel.readString();
-                HouseRules houseRules;
-
-                // Like the other nested objects, HouseRules is present only when its flag int is
-                // nonzero.
-                if (parcel.readInt() == 0) {
-                    houseRules = null;
-                } else {
-                    houseRules = (HouseRules) HouseRules.CREATOR.createFromParcel(parcel);
-                }
-
-                int intValue1 = parcel.readInt();
-                int intValue2 = parcel.readInt();
-                Integer optionalInt;
-                if (parcel.readInt() == 0) {
-                    optionalInt = null;
-                } else {
-                    optionalInt = parcel.readInt();
-                }
-
-                Double optional1;
-                if (parcel.readInt() == 0) {
-                    optional1 = null;
-                } else {
-                    optional1 = parcel.readDouble();
-                }
-
-                Double optional2;
-                if (parcel.readInt() == 0) {
-                    optional2 = null;
-                } else {
-                    optional2 = parcel.readDouble();
-                }
-
-                Double optional3;
-                if (parcel.readInt() == 0) {
-                    optional3 = null;
-                } else {
-                    optional3 = parcel.readDouble();
-                }
-
-                Double optional4;
-                if (parcel.readInt() == 0) {
-                    optional4 = null;
-                } else {
-                    optional4 = parcel.readDouble();
-                }
-
-                Double optional5;
-                if (parcel.readInt() == 0) {
-                    optional5 = null;
-                } else {
-                    optional5 = parcel.readDouble();
-                }
-
-                return new PropertyExtraFields(text1, text2, flag1, flag2, text3, text4, text5, flag3, flag4, flag5, text6, houseRules,
-                        intValue1, intValue2, optionalInt, optional1, optional2, optional3, optional4, optional5);
-            }
+            case 11:
+                // The listing models' own CREATORs hold their reads.
+                return PropertyExtraFields.CREATOR.createFromParcel(parcel);
 
             case 12: {
                 parcel.getClass();
@@ -421,15 +354,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ListingPurposeCode(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString());
             case 21:
                 return new SearchQuery2(parcel);
-            case 22: {
-                parcel.getClass();
-                Hits hits = null;
-                if (parcel.readInt() != 0) {
-                    hits = (Hits) Hits.CREATOR.createFromParcel(parcel);
-                }
-
-                return new QuarterlyPriceTrendResponse(hits);
-            }
+            case 22:
+                return QuarterlyPriceTrendResponse.CREATOR.createFromParcel(parcel);
             case 23:
                 return new ApiResponse3(parcel);
             case 24: {
@@ -493,7 +419,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 8: return new ProjectDetail[size];
             case 9: return new ProjectInfo[size];
             case 10: return new PropertyDetail[size];
-            case 11: return new PropertyExtraFields[size];
+            case 11: return PropertyExtraFields.CREATOR.newArray(size);
             case 12: return new PropertyHistoryData[size];
             case 13: return new PropertyHistoryFields[size];
             case 14: return new ListingItem3[size];
@@ -504,7 +430,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 19: return new PurchaseFees[size];
             case 20: return new ListingPurposeCode[size];
             case 21: return new SearchQuery2[size];
-            case 22: return new QuarterlyPriceTrendResponse[size];
+            case 22: return QuarterlyPriceTrendResponse.CREATOR.newArray(size);
             case 23: return new ApiResponse3[size];
             case 24: return new ProjectLocation[size];
             case 25: return new RangeDateSelector[size];

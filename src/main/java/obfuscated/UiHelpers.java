@@ -1,5 +1,6 @@
 package obfuscated;
 
+import io.ktor.http.ContentType;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -142,7 +143,7 @@ public abstract class UiHelpers {
     public static ContentType parseContentType(String contentTypeValue) {
         try {
             if (StringsKt.isBlank(contentTypeValue)) {
-                return ContentType.ANY;
+                return ContentType.Companion.getAny();
             }
             HeaderValueItem header = (HeaderValueItem) CollectionsKt.first(CoroutineBuilders.parseHeaderParts(contentTypeValue));
             String str = header.type;
@@ -152,7 +153,7 @@ public abstract class UiHelpers {
                 if (!Intrinsics.areEqual(StringsKt.trim(str).toString(), "*")) {
                     throw new ModuleException("Bad Content-Type format: ".concat(contentTypeValue), 0);
                 }
-                return ContentType.ANY;
+                return ContentType.Companion.getAny();
             }
             String string = StringsKt.trim(str.substring(0, slashIndex)).toString();
             if (string.length() == 0) {
@@ -620,9 +621,9 @@ public abstract class UiHelpers {
         return copyOf;
     }
 
-    public static final ComposableLambdaHolder lambdaOne = new ComposableLambdaHolder(
+    public static final ComposableLambda lambdaOne = new ComposableLambda(
             new ComposableLambda5(5), -1211002139, false);
-    public static final ComposableLambdaHolder lambdaTwo = new ComposableLambdaHolder(
+    public static final ComposableLambda lambdaTwo = new ComposableLambda(
             new CacheConfig(3), -954707450, false);
 
     public static final int[] unsetColorPair = new int[]{-1, -1};
@@ -1585,7 +1586,7 @@ public abstract class UiHelpers {
             SheetState modalSheetState = ModalSheets.rememberSheetState(6, 2, composer);
             long j2 = ColorValues.SURFACE;
             RoundedCornerShape shape = CornerShapes.topCorners(16.0f, 16.0f);
-            ComposableLambdaHolder content = ComposeHelpers2.rememberSideEffectHolder(
+            ComposableLambda content = ComposeHelpers2.rememberSideEffectHolder(
                     -1192410350,
                     new FeedbackSheetLambda(isSubmitted, onSubmit, buttonType, feedbackText, isSubmitting, onSelect,
                             onTextChange),
@@ -1871,9 +1872,9 @@ public abstract class UiHelpers {
     public static final int STATE_DEFAULT;
     public static final int OFFSET_DEFAULT = 0;
     public static final int INDEX_DEFAULT = 0;
-    public static final ComposableLambdaHolder SNIPPET_LAMBDA;
-    public static final ComposableLambdaHolder SECTION_LAMBDA;
-    public static final ComposableLambdaHolder FRAGMENT_LAMBDA;
+    public static final ComposableLambda SNIPPET_LAMBDA;
+    public static final ComposableLambda SECTION_LAMBDA;
+    public static final ComposableLambda FRAGMENT_LAMBDA;
     public static final float DEFAULT_ROW_HEIGHT;
     public static final double[] NICE_STEPS;
     public static final IndexedLambda INDEXED_LAMBDA;
@@ -1881,11 +1882,11 @@ public abstract class UiHelpers {
     static {
         STATE_DEFAULT = 0;
         ComposableSnippets snippets = new ComposableSnippets(12);
-        SNIPPET_LAMBDA = new ComposableLambdaHolder(snippets, -543531652, false);
+        SNIPPET_LAMBDA = new ComposableLambda(snippets, -543531652, false);
         ComposableSections sections = new ComposableSections(29);
-        SECTION_LAMBDA = new ComposableLambdaHolder(sections, -193396365, false);
+        SECTION_LAMBDA = new ComposableLambda(sections, -193396365, false);
         ComposableFragments fragments = new ComposableFragments(0);
-        FRAGMENT_LAMBDA = new ComposableLambdaHolder(fragments, 590299818, false);
+        FRAGMENT_LAMBDA = new ComposableLambda(fragments, 590299818, false);
         DEFAULT_ROW_HEIGHT = 56.0F;
         NICE_STEPS = new double[]{1.0, 1.5, 2.0, 2.5, 5.0};
         INDEXED_LAMBDA = new IndexedLambda(3);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -29,6 +29,11 @@ public final class Units {
         return getWidth(size) <= 0.0f || getHeight(size) <= 0.0f;
     }
 
+    /** Whether the size is Size.Unspecified (both halves NaN, packed 0x7FC000007FC00000). */
+    public static boolean isUnspecified(long size) {
+        return size == 9205357640488583168L;
+    }
+
     /** Whether two packed sizes are the same (their bits compared). */
     public static boolean sameSize(long size, long other) {
         return size == other;

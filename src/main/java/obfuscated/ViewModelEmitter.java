@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
@@ -80,16 +81,16 @@ public final class ViewModelEmitter implements FlowCollector {
                 if (response instanceof SuccessState) {
                     transactionsViewModel.reloadCounter.incrementAndGet();
                     SuccessState success = (SuccessState) response;
-                    ResultItems page = (ResultItems) success.data;
+                    TransactionsItemResponse page = (TransactionsItemResponse) success.data;
                     // A page of exactly 20 items means more may follow. Fewer means the end; 20
                     // items on the last page still sets true.
-                    transactionsViewModel.hasMorePages = page.items.size() == 20;
-                    ResultWrapper resultWrapper = transactionsViewModel.listState;
-                    ResultItems resultItems = resultWrapper.results;
-                    Collection existingItems = (Collection) resultItems.items;
+                    transactionsViewModel.hasMorePages = page.hits.size() == 20;
+                    TransactionsWrapperModel resultWrapper = transactionsViewModel.listState;
+                    TransactionsItemResponse resultItems = resultWrapper.itemResponse;
+                    Collection existingItems = (Collection) resultItems.hits;
                     // The new page is merged with the items already held, and the stored state is
                     // replaced before it is emitted.
-                    ResultWrapper updated = transactionsViewModel.listState = ResultWrapper.copy(resultWrapper, ResultItems.copy(resultItems, CollectionsKt.plus((Iterable) page.items, existingItems), resultItems.meta, 4), 11);
+                    TransactionsWrapperModel updated = transactionsViewModel.listState = TransactionsWrapperModel.copy$default(resultWrapper, TransactionsItemResponse.copy(resultItems, (ArrayList) CollectionsKt.plus((Iterable) page.hits, existingItems), resultItems.nbHits, 4), 11);
                     listFlow.tryEmit(new SuccessState(success.code, updated));
                 } else if (response instanceof ErrorState5) {
                     listFlow.tryEmit(response);

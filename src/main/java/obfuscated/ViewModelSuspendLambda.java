@@ -127,7 +127,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                     if (!(stories instanceof Collection) || !((Collection) stories).isEmpty()) {
                         Iterator iterator = stories.iterator();
                         while (iterator.hasNext()) {
-                            if (!((StoryItem) iterator.next()).seen) {
+                            if (!((Story) iterator.next()).isSeen) {
                                 allSeen = false;
                                 break;
                             }

@@ -554,7 +554,7 @@ public abstract class WindowUtils {
                 long sp4 = TextUnitKt.getSp(14);
                 long sp6 = TextUnitKt.getSp(21);
                 long sp5 = TextUnitKt.getSp(0);
-                FontWeightValue weight = FontWeightValue.NORMAL;
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 TextCalls.text(subtitle, null, ColorPalette.TEXT_PRIMARY, sp4, weight, EmpgFonts.fontFamily, sp5, null, 0, sp6, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6d86180, 48, 259626);
             } else {
                 composer.startReplaceableGroup(-2138210511);
@@ -771,7 +771,7 @@ public abstract class WindowUtils {
         int pushStyle2 = annotatedTextBuilder.pushStyle(new TextStyleSpan(
                 0L,
                 TextUnitKt.getSp(14),
-                FontWeightValue.NORMAL,
+                androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
                 null,
                 null,
                 null,

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import obfuscated.CommonUtils4;
 import androidx.startup.Initializer;
 import obfuscated.Constants3;
 import kotlin.collections.EmptyList;
@@ -33,8 +32,8 @@ public final class AppConfigurationInitializer implements Initializer {
         Constants3.noImagePath = "/no_image.jpg";
         Constants3.webViewQuery = "?webview=1";
         // Endpoints of the live environment
-        CommonUtils4.configServiceUrl = "https://fenix-data-es2.realty.example/";
-        CommonUtils4.visibilityUrl = "https://fenix-data-es2.realty.example/";
+        Constants3.configServiceUrl = "https://fenix-data-es2.realty.example/";
+        Constants3.visibilityUrl = "https://fenix-data-es2.realty.example/";
         Constants3.thumbnailsBaseUrl = "https://images.realty.example/thumbnails/";
         Constants3.siteBaseUrl = "https://www.realty.example/";
         Constants3.serviceBaseUrl = "https://TODO/";

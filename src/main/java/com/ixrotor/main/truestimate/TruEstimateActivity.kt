@@ -3,7 +3,7 @@ package com.ixrotor.main.truestimate
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import com.ixrotor.main.truestimate.fragment.TruEstimateFragment
+import obfuscated.TruEstimateFragment2 as TruEstimateFragment
 import com.ixrotor.main.truestimate.viewmodel.TruEstimateViewModel
 import com.talrinia.common.base.BaseActivity
 import com.talrinia.login.R

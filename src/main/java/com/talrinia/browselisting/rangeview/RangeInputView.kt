@@ -27,7 +27,6 @@ import obfuscated.RangeInputStyleables
 import obfuscated.RangeSliderChangeListener
 import obfuscated.RangeTextWatcher
 import obfuscated.RangeUpdateAction
-import obfuscated.SliderStopListener
 
 class RangeInputView @JvmOverloads constructor(
     context: Context,
@@ -360,7 +359,16 @@ class RangeInputView @JvmOverloads constructor(
         updateVisibility()
         updateErrorState(false)
 
-        rangeSlider.addOnSliderTouchListener(SliderStopListener(2, this))
+        // The range slider's own touch listener (SliderStopListener serves the single-thumb
+        // sliders): releasing the thumb hides the value tooltip and reports the end of the drag.
+        rangeSlider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
+            override fun onStartTrackingTouch(slider: RangeSlider) = Unit
+
+            override fun onStopTrackingTouch(slider: RangeSlider) {
+                rangeTooltip.visibility = View.GONE
+                onSliderTouchEnded?.invoke()
+            }
+        })
 
         rangeSlider.addOnChangeListener(RangeSliderChangeListener(this@RangeInputView))
     }

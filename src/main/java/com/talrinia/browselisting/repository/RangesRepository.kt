@@ -8,7 +8,7 @@ import com.talrinia.common.enums.PurposeEnum
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.repositories.CurrencyRepository
 
-open class RangesRepository(val currencyUtils: CurrencyRepository) {
+open class RangesRepository(@JvmField var currencyUtils: CurrencyRepository) {
 
     open fun getAreaRanges(
         propertySearchQueryModel: PropertySearchQueryModel,

@@ -93,7 +93,7 @@ import obfuscated.RemarketingScrollListener;
 import obfuscated.RemarketingViewModelSupplier;
 import obfuscated.SearchHelper;
 import obfuscated.SearchKeys;
-import obfuscated.SearchState;
+import obfuscated.ListingsAdapter;
 import obfuscated.SearchStateCoroutine;
 import obfuscated.SearchViewModel;
 import obfuscated.StringConcat;
@@ -118,7 +118,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
     public RecyclerView recyclerView;
     public ShimmerFrameLayout shimmerContainer;
     public CustomErrorLayout errorLayout;
-    public SearchState adapter;
+    public ListingsAdapter adapter;
     public LeadsManager leadsManager;
 
     // Header views
@@ -541,7 +541,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
         if (resultCode == RESULT_OK && requestCode == 30000) {
             ListingItem3 receivedItem = data != null ? (ListingItem3) data.getParcelableExtra("propertyInfo") : null;
 
-            SearchState currentAdapter = this.adapter;
+            ListingsAdapter currentAdapter = this.adapter;
             int selectedIndex = -1;
 
             if (currentAdapter != null) {
@@ -658,7 +658,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
     }
 
     public final void removeLastAdapterItem(boolean shouldNotify) {
-        SearchState currentAdapter = this.adapter;
+        ListingsAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
             int lastIndex = currentAdapter.getItemCount() - 1;
             // An empty adapter is left unchanged.
@@ -687,7 +687,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
                 listing.setPropertyPosition(positionCounter);
             }
         }
-        SearchState currentAdapter = this.adapter;
+        ListingsAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) currentAdapter.positionCounter = positionCounter;
     }
 

@@ -20,7 +20,7 @@ import obfuscated.ActivityViewModelAccessor;
 import obfuscated.AnimationOptions;
 import obfuscated.BaseActivity2;
 import obfuscated.BooleanCallback2;
-import obfuscated.CommonUtils4;
+import dev.chrisbanes.insetter.InsetterDslKt;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.LazyValue;
 import obfuscated.MoeUtils;
@@ -46,7 +46,7 @@ public final class TransactionsActivity extends BaseActivity2 implements Boolean
         ActionTask containerLookup = new ActionTask(1, this);
         fragmentContainer = new LazyValue(containerLookup);
         ActivityViewModelAccessor factoryProducer = new ActivityViewModelAccessor(this, 0);
-        eventTrackingViewModel = new ViewModelLazy(ReflectionUtils.kotlinClassOf(EventTrackingViewModel.class), new ActivityViewModelAccessor(this, 1), factoryProducer, new ActivityViewModelAccessor(this, 2));
+        eventTrackingViewModel = new ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new ActivityViewModelAccessor(this, 1), factoryProducer, new ActivityViewModelAccessor(this, 2));
     }
     @Override
     public final String getScreenName() {
@@ -111,11 +111,11 @@ public final class TransactionsActivity extends BaseActivity2 implements Boolean
         if (resultCode == 0) {
             if (requestCode == 731) {
                 TransactionsViewModel snowplowViewModel = (TransactionsViewModel) getViewModel();
-                snowplowViewModel.analyticsLogger.onCancelled();
+                snowplowViewModel.analyticsLogger.dismissAppUpdate();
                 finishAndRemoveTask();
             } else if (requestCode == 732) {
                 TransactionsViewModel snowplowViewModel = (TransactionsViewModel) getViewModel();
-                snowplowViewModel.analyticsLogger.onCancelled();
+                snowplowViewModel.analyticsLogger.dismissAppUpdate();
             }
         }
     }
@@ -136,7 +136,7 @@ public final class TransactionsActivity extends BaseActivity2 implements Boolean
         // The container may be missing from the layout, so insets are applied only when it is
         // found.
         if (view != null) {
-            CommonUtils4.applyWindowInsets(view, new AnimationOptions(true, false));
+            InsetterDslKt.applyInsetter(view, new AnimationOptions(true, false));
         }
     }
 

@@ -99,8 +99,8 @@ public final class MoreFavouriteSaveSearchActivity extends BaseActivity2 impleme
         // A refresh happens only on RESULT_OK (-1) with should_refresh_fav_save_search equal to 1
         // or 0. The default -1, used when the extra is missing, means no refresh.
         if (resultCode == -1 && ((intent != null && intent.getIntExtra("should_refresh_fav_save_search", -1) == 1) || (intent != null && intent.getIntExtra("should_refresh_fav_save_search", -1) == 0))) {
-            final MutableStateFlow prefs = ((AnalyticsViewModel)this.getViewModel()).prefs;
-            prefs.emit(null, Boolean.TRUE);
+            final MutableStateFlow prefs = ((AnalyticsViewModel)this.getViewModel()).uiFlow;
+            prefs.setValue(Boolean.TRUE);
             // The lookup is by R.id.fragment_container, and only a MainTabsFragment there gets its
             // bottom bars dismissed.
             final Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

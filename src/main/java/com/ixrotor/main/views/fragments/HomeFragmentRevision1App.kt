@@ -197,7 +197,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
     /**
      * Items to be set in map with Location ID as key
      */
-    private val locationInfoHashMap = HashMap<String, LocationInfo>()
+    internal val locationInfoHashMap = HashMap<String, LocationInfo>()
 
     open fun initCommonHeaderViews(view: View) {
 
@@ -1653,7 +1653,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
         }
     }
 
-    private fun postPropertyUnFavoriteEvent(externalId: String) {
+    internal fun postPropertyUnFavoriteEvent(externalId: String) {
         // Un-favourited ids accumulate in one sticky event instead of replacing earlier ones.
         val event = eventBus.getStickyEvent(PropertyUnFavoriteEvent::class.java)
         if (event == null) {

@@ -20,7 +20,7 @@ class UnfavoriteConfirmationCallback(private val position: Int,private val app:H
             // The observer is bound to the view lifecycle and reads app.externalId when the result
             // arrives.
             response.observe(app.viewLifecycleOwner, Observer { apiResult ->
-                if (apiResult is ApiSuccess && app.viewModel.userManager.userId != null) {
+                if (apiResult is ApiSuccess<*> && app.viewModel.userManager.userId != null) {
                     app.postPropertyUnFavoriteEvent(app.externalId)
                     app.getFavoritesList()
                 } else if (apiResult is ApiError && apiResult.getError() == ErrorResponseEnum.NO_INTERNET_CONNECTION) {

@@ -27,8 +27,8 @@ import com.talrinia.common.model.Agent
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.api7.Alerts
 import com.talrinia.common.model.api7.TrendResponseModel
-import com.talrinia.common.model.detailSearch.monthy.Source
-import com.talrinia.common.model.detailSearch.monthy.SourceDeserializer
+import obfuscated.Source2 as Source
+import obfuscated.SearchResultDeserializer
 import com.talrinia.common.model.graphdata.SearchIndexData
 import com.talrinia.common.preference.PreferenceHandler
 import com.talrinia.common.util.ApiUtilsBase
@@ -71,7 +71,7 @@ class BLNetworkModule {
             .setLenient()
             .registerTypeAdapter(
                 Source::class.java,
-                SourceDeserializer(Configuration.FLAVOR_app)
+                SearchResultDeserializer(3, Configuration.FLAVOR_app)
             )
             .registerTypeAdapter(
                 TransactionsOverviewModelWrapper::class.java,

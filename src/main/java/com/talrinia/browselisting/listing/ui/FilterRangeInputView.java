@@ -22,7 +22,6 @@ import com.talrinia.browselisting.rangeview.RangeInputView;
 
 import java.util.List;
 
-import obfuscated.AppHelpers4;
 import obfuscated.BoundaryType;
 import obfuscated.LabelPosition;
 import obfuscated.QuadFunction;

@@ -34,7 +34,7 @@ import obfuscated.LocationsViewModel;
 import kotlin.jvm.internal.Reflection;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import obfuscated.PreferenceStore;
-import obfuscated.PropertyPurpose;
+import obfuscated.ListingType;
 import obfuscated.PropertySearchQueryModel;
 import obfuscated.PurposeInfo;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -304,7 +304,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
         } else {
             currentPurpose = null;
         }
-        if (!Intrinsics.areEqual(currentPurpose, PropertyPurpose.for_sale.purposeInfo.getValue())) {
+        if (!Intrinsics.areEqual(currentPurpose, ListingType.for_sale.info.getValue())) {
             PropertySearchQueryModel searchQueryModel2 = this.searchQueryModel;
             if (searchQueryModel2 != null) {
                 PurposeInfo purposeInfo2 = searchQueryModel2.getPurposeInfo();
@@ -312,7 +312,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
                     purposeValue = purposeInfo2.getValue();
                 }
             }
-            Intrinsics.areEqual(purposeValue, PropertyPurpose.daily_rent.purposeInfo.getValue());
+            Intrinsics.areEqual(purposeValue, ListingType.daily_rent.info.getValue());
         }
 
         LinearLayout rlDone = (LinearLayout) findViewById(com.bayut.bayutapp.R.id.linear_location_rev_1);

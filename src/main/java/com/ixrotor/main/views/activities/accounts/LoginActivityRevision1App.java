@@ -23,7 +23,7 @@ import obfuscated.EventType;
 import kotlin.jvm.internal.Reflection;
 import obfuscated.LoginRevision1Component;
 import obfuscated.LoginRevision1Producer;
-import obfuscated.LoginState;
+import obfuscated.AuthViewModel;
 import com.talrinia.login.viewmodels.LoginViewModel;
 import obfuscated.PermissionConstants;
 import obfuscated.PermissionHelper;
@@ -52,7 +52,7 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
 
     @Override
     public final Class getViewModelClass() {
-        return LoginState.class;
+        return AuthViewModel.class;
     }
 
     /** The screen's own view model (the class getViewModelClass names), as the base activity holds it. */

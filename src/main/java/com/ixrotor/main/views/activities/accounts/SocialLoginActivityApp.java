@@ -11,7 +11,7 @@ import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
 import com.talrinia.login.utils.ConfigurationLM;
 import obfuscated.ContextAvailableListener;
-import obfuscated.LoginState;
+import obfuscated.AuthViewModel;
 import com.talrinia.login.viewmodels.LoginViewModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import obfuscated.SocialLoginComponent;
@@ -33,7 +33,7 @@ public final class SocialLoginActivityApp extends SocialLoginActivity {
 
     @Override
     public final Class getViewModelClass() {
-        return LoginState.class;
+        return AuthViewModel.class;
     }
 
     @Override

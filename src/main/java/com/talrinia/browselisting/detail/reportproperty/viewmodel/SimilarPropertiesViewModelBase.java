@@ -47,11 +47,6 @@ public class SimilarPropertiesViewModelBase extends BaseViewModel {
         super(application);
     }
 
-    @Override
-    public UserManager getUserManager() {
-        return userManager;
-    }
-
     /**
      * Always passes the shared similarProperties field, so repeated calls for different ids target
      * the same holder.

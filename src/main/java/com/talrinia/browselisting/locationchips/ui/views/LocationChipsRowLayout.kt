@@ -31,14 +31,18 @@ class LocationChipsRowLayout @JvmOverloads constructor(
          * Maximum number of location chips shown before the trailing summary chip.
          */
         private const val CHIPS_LIMIT: Int = 12
+
+        /** No chip position; and the position the row scrolls back to. Read by the row's Java callbacks. */
+        const val NONE: Int = -1
+        const val INITIAL_POSITION: Int = 0
     }
 
-    private val chipsRecycler: RecyclerView
+    @JvmField val chipsRecycler: RecyclerView
 
     private val chipsAdapter: ChipsAdapter
 
-    private var chipClickListener: Function1<Any?, Any?>? = null
-    private var allLocationsClickListener: Function0<Any?>? = null
+    @JvmField var chipClickListener: Function1<Any?, Any?>? = null
+    @JvmField var onChipsClickListener: Function0<Any?>? = null
 
     private var chipItems: List<Any>? = null
 
@@ -115,6 +119,6 @@ class LocationChipsRowLayout @JvmOverloads constructor(
     }
 
     fun setOnAllLocationsClickListener(listener: Function0<Any?>) {
-        allLocationsClickListener = listener
+        onChipsClickListener = listener
     }
 }

@@ -20,6 +20,7 @@ import obfuscated.PositionScroller
 import obfuscated.RecyclerScrollListener2
 import obfuscated.ScrollDispatchListener
 import obfuscated.SourceType2
+import obfuscated.StoryUiModel
 import obfuscated.StoryAdapter
 
 class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
@@ -139,7 +140,7 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
 
         // first() throws if the story has no items. When the first item has an empty id, the
         // second child is measured instead.
-        val isShimmer = story.stories.first().storyId.isEmpty()
+        val isShimmer = (story.stories.first() as StoryUiModel).id.isEmpty()
 
         val position = if (isShimmer) 1 else 0
 
@@ -172,7 +173,7 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
                     currentList
                         .subList(fromInclusive, minOf(toExclusive, currentList.size))
                         .indexOfFirst { story ->
-                            story.stories.first().mediaTypeEnum == MediaType2.VIDEO && !story.isSeen
+                            (story.stories.first() as StoryUiModel).mediaTypeEnum == MediaType2.VIDEO && !story.isSeen
                         }
                 }.getOrDefault(-1)
             }
