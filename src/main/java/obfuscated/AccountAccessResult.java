@@ -26,7 +26,7 @@ public final class AccountAccessResult extends AbstractSafeParcelable {
     public final boolean fromCrossClientAuth;
 
     static {
-        CREATOR = new ModelParcelCreator(24);
+        CREATOR = new AccountAccessResultCreator();
     }
 
     public AccountAccessResult(int versionCode, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClientAuth) {

@@ -206,7 +206,7 @@ public final class ActionHandler3 implements Function1 {
             }
             case 6: {
                 TextFieldState textFieldState2 = (TextFieldState) this.arg0;
-                PropertyRef leftSide = (PropertyRef) this.arg1;
+                TextFieldValue leftSide = (TextFieldValue) this.arg1;
                 Layout2 layout2 = (Layout2) this.arg2;
                 ClickEvent drawScope = (ClickEvent) obj;
                 Bounds layoutResult = textFieldState2.getLayoutResult();

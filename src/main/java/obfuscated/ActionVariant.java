@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.RowScope;
+
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +39,7 @@ public final class ActionVariant implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch(this.variant) {
             case 0: {
-                LabelScope clickable = (LabelScope)first;
+                RowScope clickable = (RowScope)first;
                 Composer composer = (Composer)second;
                 int flags = ((Number)third).intValue();
                 // Variants 0 and 1 ignore their first argument and only call S when P returns
@@ -49,7 +51,7 @@ public final class ActionVariant implements Function3 {
                 return unit;
             }
             case 1: {
-                LabelScope clickable1 = (LabelScope)first;
+                RowScope clickable1 = (RowScope)first;
                 Composer composer1 = (Composer)second;
                 int flags1 = ((Number)third).intValue();
                 if(!((flags1 & 0x11) != 16 || !composer1.getSkipping())) {

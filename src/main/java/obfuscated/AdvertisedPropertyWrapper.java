@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Equality, hash, string form and parcel content all come from fields alone.
  */
 public final class AdvertisedPropertyWrapper implements Parcelable {
-    public static final Parcelable.Creator<AdvertisedPropertyWrapper> CREATOR = new ContactModelCreator(15);
+    public static final Parcelable.Creator<AdvertisedPropertyWrapper> CREATOR = new AdvertisedPropertyWrapperCreator();
     @SerializedName("fields")
     private final PropertyListing2 fields;
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Agency implements Parcelable {
-    public static final Parcelable.Creator<Agency> CREATOR = new ContactModelCreator(17);
+    public static final Parcelable.Creator<Agency> CREATOR = new AgencyCreator();
     @SerializedName("slug_l1")
     private final String agencySlug;
     @SerializedName("external_id")

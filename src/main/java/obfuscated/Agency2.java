@@ -342,5 +342,5 @@ public class Agency2 implements Parcelable {
         this.verified = parcel.readByte() != 0;
     }
 
-    public static final Parcelable.Creator<Agency2> CREATOR = new ContactModelCreator(16);
+    public static final Parcelable.Creator<Agency2> CREATOR = new Agency2Creator();
 }

@@ -16,7 +16,7 @@ public final class Agency3 implements Parcelable {
 
     public final AgencyContactModel2 phoneNumber;
 
-    public static final Parcelable.Creator<Agency3> CREATOR = new ContactModelCreator(18);
+    public static final Parcelable.Creator<Agency3> CREATOR = new Agency3Creator();
 
     public Agency3(String externalId, String name, String slug, AgencyLogo2 logo, AgencyContactModel2 phoneNumber) {
 

@@ -28,7 +28,7 @@ public final class AgencyContactModel implements Parcelable {
         int i2 = 10;
         Lazy lazy2 = LazyKt.lazy(lazyInitMode, new MessageSupplier2(i2));
         childSerializers = new Lazy[]{lazy, lazy2};
-        CREATOR = new ContactModelCreator(20);
+        CREATOR = new AgencyContactModelCreator();
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.List;
  * AgencyContactModel without the trailing 2.
  */
 public final class AgencyContactModel2 implements Parcelable {
-    public static final Parcelable.Creator<AgencyContactModel2> CREATOR = new ContactModelCreator(21);
+    public static final Parcelable.Creator<AgencyContactModel2> CREATOR = new AgencyContactModel2Creator();
     public final String mobile;
     public final String phone;
     public final List phoneNumbers;

@@ -307,7 +307,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                                     // always shown. The second shows if there is any phone or
                                     // mobile number, and the fourth only when mobile numbers
                                     // exist.
-                                    final Dependencies leadsView = fragment.leadsCtaViews;
+                                    final CardHolder leadsView = fragment.leadsCtaViews;
                                     if (leadsView != null) {
                                         final AgencyContactModel contactModel = it.contactModel;
                                         contactModel.getClass();

@@ -103,7 +103,7 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
 
     public FavoritesViewModel2 agentsSection;
 
-    public Dependencies leadsCtaViews;
+    public CardHolder leadsCtaViews;
 
     public NodeVisitor agentLeadsEventLogger;
 
@@ -377,18 +377,18 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
             throw null;
         }
         // The CTA views are looked up inside leadsContainer, not in the whole fragment view.
-        Dependencies dependencies = new Dependencies();
-        dependencies.whatsappCallCta = containerView.findViewById(R.id.fl_whatsapp_cta);
-        dependencies.phoneCallCta = containerView.findViewById(R.id.fl_call_cta);
-        dependencies.emailCta = containerView.findViewById(R.id.fl_email_cta);
-        dependencies.smsCta = containerView.findViewById(R.id.fl_sms_cta);
+        CardHolder dependencies = new CardHolder();
+        dependencies.first = containerView.findViewById(R.id.fl_whatsapp_cta);
+        dependencies.second = containerView.findViewById(R.id.fl_call_cta);
+        dependencies.third = containerView.findViewById(R.id.fl_email_cta);
+        dependencies.fourth = containerView.findViewById(R.id.fl_sms_cta);
         this.leadsCtaViews = dependencies;
         // Phone, email and SMS share one action and differ only by the index given to
         // ContactActionHandler: 0, 1 and 2.
         AgencyDetailAction contactAction = new AgencyDetailAction(this, 2);
-        ViewExtensions2.onSingleClick((View) dependencies.phoneCallCta, new ContactActionHandler(contactAction, 0));
-        ViewExtensions2.onSingleClick((View) dependencies.emailCta, new ContactActionHandler(contactAction, 1));
-        ViewExtensions2.onSingleClick((View) dependencies.smsCta, new ContactActionHandler(contactAction, 2));
+        ViewExtensions2.onSingleClick((View) dependencies.second, new ContactActionHandler(contactAction, 0));
+        ViewExtensions2.onSingleClick((View) dependencies.third, new ContactActionHandler(contactAction, 1));
+        ViewExtensions2.onSingleClick((View) dependencies.fourth, new ContactActionHandler(contactAction, 2));
         this.loaderContainer = (FrameLayout) view.findViewById(R.id.fl_loader);
         this.loaderView = (LoaderView) view.findViewById(R.id.loader_animation);
         ViewExtensions2.onSingleClick((ImageView) view.findViewById(R.id.iv_error_back), new AgencyDetailAction(this, 3));

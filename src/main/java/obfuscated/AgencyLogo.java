@@ -15,7 +15,7 @@ public final class AgencyLogo implements Parcelable {
     public final String url;
 
     static {
-        CREATOR = new ContactModelCreator(23);
+        CREATOR = new AgencyLogoCreator();
     }
 
     public AgencyLogo() {

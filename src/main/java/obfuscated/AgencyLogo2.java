@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Parcelable logo value; equality and hash use both id and url.
  */
 public final class AgencyLogo2 implements Parcelable {
-    public static final Parcelable.Creator<AgencyLogo2> CREATOR = new ContactModelCreator(24);
+    public static final Parcelable.Creator<AgencyLogo2> CREATOR = new AgencyLogo2Creator();
     public final long id;
     public final String url;
 

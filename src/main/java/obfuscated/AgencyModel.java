@@ -21,7 +21,7 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class AgencyModel extends BaseModel {
     public static final AgencyModelCompanion Companion = new AgencyModelCompanion();
-    public static final Parcelable.Creator<AgencyModel> CREATOR = new ParcelableCreator3(25);
+    public static final Parcelable.Creator<AgencyModel> CREATOR = new AgencyModelCreator();
     // One entry per property; only the two list properties carry a lazily built serializer.
     public static final Lazy[] childSerializers;
 

@@ -12,7 +12,7 @@ import java.util.Map;
  * Parcelable agency data. Any of the four fields may be null.
  */
 public final class AgencyParser implements Parcelable {
-    public static final Parcelable.Creator<AgencyParser> CREATOR = new ContactModelCreator(26);
+    public static final Parcelable.Creator<AgencyParser> CREATOR = new AgencyParserCreator();
 
     @SerializedName("category")
     private final String category;

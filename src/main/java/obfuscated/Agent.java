@@ -40,7 +40,7 @@ public final class Agent implements Parcelable {
 
     static {
         // The creator must read fields in exactly the order and format writeToParcel writes them.
-        CREATOR = new ContactModelCreator(29);
+        CREATOR = new AgentCreator();
     }
 
     public Agent(String userId, String slug, String externalId, String userExternalId, String name, String userImageId, String email, String proxyMobile, String proxyPhone, String cell, List cellNumbers, String phone, List phoneNumbers, String whatsapp, String proxyWhatsapp, ContactMethodAvailability contactMethodAvailability, Agency3 agency, boolean isTruBroker, String activeInEmirate, boolean isProfileCompleted, boolean isComplete, boolean isQualityLister, boolean isResponsiveBroker) {

@@ -86,7 +86,7 @@ public class AgentInfo2 implements Parcelable {
         url = in.readString();
     }
 
-    public static final Creator<AgentInfo2> CREATOR = new ContactModelCreator(19);
+    public static final Creator<AgentInfo2> CREATOR = new AgentInfo2Creator();
 
     public final Integer getAgentId() {
         return agentId;

@@ -27,7 +27,7 @@ public final class AgentUiModel implements Parcelable {
 
     static {
         BrokerContactModel.Companion companion = BrokerContactModel.Companion;
-        CREATOR = new ModelParcelCreator(1);
+        CREATOR = new AgentUiModelCreator();
     }
 
     public AgentUiModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, BrokerContactModel brokerContact) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AmenityGroup implements Parcelable {
-    public static final Parcelable.Creator<AmenityGroup> CREATOR = new ModelParcelCreator(3);
+    public static final Parcelable.Creator<AmenityGroup> CREATOR = new AmenityGroupCreator();
     @SerializedName("amenities")
     private List<SearchItem> amenities = new ArrayList();
     @SerializedName(alternate = "group_rank", value = "groupRank")

@@ -8,6 +8,12 @@ import android.os.Bundle;
  */
 public final class AnalyticsBundleHelper {
 
+    /**
+     * Flags read by the report-property screen before it fills its event bundle; the value read is
+     * not used, so no value is set here.
+     */
+    public static int DEFAULT_FLAGS;
+
     private AnalyticsBundleHelper() {
     }
 

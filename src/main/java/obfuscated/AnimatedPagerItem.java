@@ -297,7 +297,7 @@ public final class AnimatedPagerItem implements QuadFunction {
 
                 // Starts from modifierBase rather than imageModifier. imageId is the key, so the
                 // handler restarts when the id changes.
-                gestureModifier = PointerInput.pointerInput(modifierBase, imageId, (PointerInputEventHandler) rememberedGesture);
+                gestureModifier = PointerModifiers.pointerInput(modifierBase, imageId, (PointerInputEventHandler) rememberedGesture);
                 composer.endReplaceGroup();
             } else {
                 // Opens and closes an empty group, so this branch also leaves a group at this

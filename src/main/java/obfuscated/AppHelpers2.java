@@ -581,7 +581,7 @@ public abstract class AppHelpers2 {
             Lifecycle lifecycle,
             LifecycleState state,
             boolean immediateDispatch,
-            Dispatcher coroutineScope,
+            kotlinx.coroutines.CoroutineDispatcher coroutineScope,
             Function0 block,
             Continuation continuation
     ) {

@@ -302,8 +302,8 @@ public abstract class AppUtils4 {
             ComposeUiUtils.set(m, ComposeUiNode.Companion.getSetModifier(), composer);
             // n12 >> 12 & 0xE moves slot 4 (bits 13–15, resultTransformer) into slot 0, which
             // matches the card's first argument.
-            EventUtils.ComposeCardWithPadding(resultTransformer, LabelScope.fillWidth(PaddingCalls.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.roundCorners(7.0f), null, BorderStrokeCalls.borderStroke(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);
-            final androidx.compose.ui.Modifier buttonModifier = LabelScope.fillWidth(a, 0.7f);
+            EventUtils.ComposeCardWithPadding(resultTransformer, RowScopeImpl.weight(PaddingCalls.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.roundCorners(7.0f), null, BorderStrokeCalls.borderStroke(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);
+            final androidx.compose.ui.Modifier buttonModifier = RowScopeImpl.weight(a, 0.7f);
             final RoundedCornerShape shape = CornerShapes.roundCorners(6.0f);
             final ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
             final ElevationStyle elevation = ButtonStyles.elevation(30);

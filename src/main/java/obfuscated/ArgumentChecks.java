@@ -20,4 +20,9 @@ public abstract class ArgumentChecks {
     public static final void fail() {
         throw new IllegalArgumentException();
     }
+
+    /** Never returns normally: a range's start came after its end. */
+    public static final void reportInvalidRange() {
+        throw new IllegalArgumentException();
+    }
 }

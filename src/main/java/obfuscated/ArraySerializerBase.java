@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
@@ -49,7 +51,7 @@ public abstract class ArraySerializerBase extends SerializerBase
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator,
-            SerializerProvider serializerProvider10, JsonSerializerBase wrapper) {
+            SerializerProvider serializerProvider10, TypeSerializer wrapper) {
         SerializableString serializableString = wrapper.writeTypePrefix(jsonGenerator,
                 wrapper.beforeSerializeHook(obj, JsonToken2.START_ARRAY));
         jsonGenerator.setCurrentValue(obj);

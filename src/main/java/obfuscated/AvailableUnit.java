@@ -12,7 +12,7 @@ import java.util.List;
  * room types.
  */
 public final class AvailableUnit implements Parcelable {
-    public static final Parcelable.Creator<AvailableUnit> CREATOR = new ModelParcelCreator(11);
+    public static final Parcelable.Creator<AvailableUnit> CREATOR = new AvailableUnitCreator();
     public final int propertyTypeImage;
     public final String propertyTypeTitle;
     public final List roomTypes;

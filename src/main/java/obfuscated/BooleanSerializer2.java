@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
@@ -67,7 +69,7 @@ public final class BooleanSerializer2
             final Object responseEntity,
             final JsonGenerator g,
             final SerializerProvider serializers,
-            final JsonSerializerBase typeSer
+            final TypeSerializer typeSer
     ) {
         // Writes the same plain value as serialize; no type id is added.
         g.writeBoolean(Boolean.TRUE.equals(responseEntity));

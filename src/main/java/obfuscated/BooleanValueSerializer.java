@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -22,7 +24,7 @@ public final class BooleanValueSerializer extends ScalarSerializerBase implement
     }
 
     @Override
-    public final void serializeWithType(Object object, JsonGenerator generator, SerializerProvider serializerProvider10, JsonSerializerBase jsonSerializerBase) {
+    public final void serializeWithType(Object object, JsonGenerator generator, SerializerProvider serializerProvider10, TypeSerializer jsonSerializerBase) {
         // The typed path differs: only Boolean.TRUE gives true, so null gives false here.
         generator.writeBoolean(Boolean.TRUE.equals(object));
     }

@@ -34,7 +34,7 @@ public final class BrokerAnalytics extends ViewModelBase {
 
     public final AtomicInteger requestCounter;
     public final LinkedHashSet storyItems;
-    public final EventBundleHelper repository;
+    public final ListingRequest repository;
     public final MultiAdapter config;
     public final StoryAnalytics eventLogger;
     public final SearchSessionRepository dataSource;
@@ -49,7 +49,7 @@ public final class BrokerAnalytics extends ViewModelBase {
     public Job loadJob;
     public StoryFilters railData;
 
-    public BrokerAnalytics(Application application, EventBundleHelper repository,
+    public BrokerAnalytics(Application application, ListingRequest repository,
             MultiAdapter config, StoryAnalytics eventLogger,
             SearchSessionRepository dataSource, CoroutineDispatcher dependencies) {
         super(application);

@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 @kotlinx.serialization.Serializable
 public final class BrokerModel extends BaseModel {
     public static final BrokerModelCompanion Companion = new BrokerModelCompanion();
-    public static final Parcelable.Creator<BrokerModel> CREATOR = new ParcelableCreator3(26);
+    public static final Parcelable.Creator<BrokerModel> CREATOR = new BrokerModelCreator();
     /**
      * Holds one entry per serial element, in declaration order, 38 in all. Only indices 4, 17 and
      * 29 are filled. These are the list fields serviceAreas, languages and specialities, so the

@@ -125,7 +125,7 @@ public class Category3 implements Parcelable {
     /**
      * Android looks up this public static CREATOR to rebuild instances from a Parcel.
      */
-    public static final Creator<Category3> CREATOR = new ParcelCreator3(13);
+    public static final Creator<Category3> CREATOR = new Category3Creator();
 
     /**
      * Reads must follow writeToParcel exactly in order and type. Any change has to be made in

@@ -198,11 +198,11 @@ public abstract class ChatMessageComposablesKt {
          composer.endDefaults();
          Object remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(new PropertyRef(value, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
+            remembered = SnapshotStateKt.mutableStateOf(new TextFieldValue(value, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
          StateHolder valueState = (StateHolder) remembered;
-         PropertyRef fieldValue = PropertyRef.copy((PropertyRef) valueState.getValue(), value, 0L, 6);
+         TextFieldValue fieldValue = TextFieldValue.copyWithText((TextFieldValue) valueState.getValue(), value, 0L, 6);
          boolean valueChanged = composer.changed(fieldValue);
          Object syncAction = composer.rememberedValue();
          // Rebuilt whenever fieldValue compares as changed, then handed to sideEffect together
@@ -259,7 +259,7 @@ public abstract class ChatMessageComposablesKt {
     * onValueChange directly.
     */
    public static final void textFieldForValue(
-      final PropertyRef value,
+      final TextFieldValue value,
       final Function1 onValueChange,
       Modifier modifier,
       boolean enabled,

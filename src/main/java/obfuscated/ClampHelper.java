@@ -14,4 +14,8 @@ public final class ClampHelper {
     public static int coerceInInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static long coerceInLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.JsonSerializer;
 
@@ -16,12 +18,12 @@ public final class CollectionSerializer extends ContainerSerializer {
    // 0: EnumSet, 1: Iterable, other: Iterator
    public final int variant;
 
-   public CollectionSerializer(ContainerSerializer source, BeanProperty property, JsonSerializerBase typeSerializer, JsonSerializer valueSerializer, Boolean unwrapSingle, int variant) {
+   public CollectionSerializer(ContainerSerializer source, BeanProperty property, TypeSerializer typeSerializer, JsonSerializer valueSerializer, Boolean unwrapSingle, int variant) {
       super(source, property, typeSerializer, valueSerializer, unwrapSingle);
       this.variant = variant;
    }
 
-   public CollectionSerializer(Class type, JavaType elementType, boolean typedElements, JsonSerializerBase typeSerializer, JsonSerializer valueSerializer, int variant) {
+   public CollectionSerializer(Class type, JavaType elementType, boolean typedElements, TypeSerializer typeSerializer, JsonSerializer valueSerializer, int variant) {
       super(type, elementType, typedElements, typeSerializer, valueSerializer);
       this.variant = variant;
    }
@@ -113,7 +115,7 @@ public final class CollectionSerializer extends ContainerSerializer {
    }
 
    @Override
-   public final SerializerBase withTypeSerializer(JsonSerializerBase typeSerializer) {
+   public final SerializerBase withTypeSerializer(TypeSerializer typeSerializer) {
       switch (this.variant) {
          case 0:
             // The EnumSet form ignores the type serializer and returns itself.
@@ -142,7 +144,7 @@ public final class CollectionSerializer extends ContainerSerializer {
    }
 
    @Override
-   public final ContainerSerializer wrapWithResolved(BeanProperty property, JsonSerializerBase typeSerializer, JsonSerializer valueSerializer, Boolean unwrapSingle) {
+   public final ContainerSerializer wrapWithResolved(BeanProperty property, TypeSerializer typeSerializer, JsonSerializer valueSerializer, Boolean unwrapSingle) {
       switch (this.variant) {
          case 0:
             return new CollectionSerializer(this, property, typeSerializer, valueSerializer, unwrapSingle, 0);
@@ -177,7 +179,7 @@ public final class CollectionSerializer extends ContainerSerializer {
                   }
                   serializer = cachedSerializer;
                }
-               JsonSerializerBase typeSerializer = this.typeSerializer;
+               TypeSerializer typeSerializer = this.typeSerializer;
                if (typeSerializer == null) {
                   serializer.serialize(value, gen, provider);
                } else {
@@ -204,7 +206,7 @@ public final class CollectionSerializer extends ContainerSerializer {
 
    public void serializeIterator(Iterator iterator, JsonGenerator gen, SerializerProvider provider) {
       if (iterator.hasNext()) {
-         JsonSerializerBase typeSerializer = this.typeSerializer;
+         TypeSerializer typeSerializer = this.typeSerializer;
          JsonSerializer valueSerializer = this.valueSerializer;
          if (valueSerializer == null) {
             EventUtils serializers = this.dynamicSerializers;

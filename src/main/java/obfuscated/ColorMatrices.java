@@ -101,7 +101,7 @@ public abstract class ColorMatrices {
      * The selection is a packed long: start in the high 32 bits, end in the low. When start equals
      * end, the result is empty.
      */
-    public static final AnnotatedString getSelectedText(PropertyRef r) {
+    public static final AnnotatedString getSelectedText(TextFieldValue r) {
         AnnotatedString text = r.text;
         long j = r.selection;
 
@@ -115,7 +115,7 @@ public abstract class ColorMatrices {
      * Returns up to n characters after the selection end, cut at the text length. Example: length
      * 10, end 7 and n = 5 give characters 7 to 10.
      */
-    public static final AnnotatedString takeCharsAfterSelection(PropertyRef r, int n) {
+    public static final AnnotatedString takeCharsAfterSelection(TextFieldValue r, int n) {
         AnnotatedString text = r.text;
         AnnotatedString annotatedText = r.text;
         long selection = r.selection;
@@ -130,7 +130,7 @@ public abstract class ColorMatrices {
      * Returns up to n characters before the selection start. A start below zero is raised to 0.
      * Example: start 3 and n = 5 give characters 0 to 3.
      */
-    public static final AnnotatedString takeCharsBeforeSelection(PropertyRef r, int n) {
+    public static final AnnotatedString takeCharsBeforeSelection(TextFieldValue r, int n) {
         AnnotatedString text = r.text;
         long selection = r.selection;
         int maxStart = ((int) (selection >> 32)) - n;

@@ -23,7 +23,7 @@ public final class CompletableFutureCallAdapterFactory extends ConverterFactory 
             // Response is unwrapped one more level: CompletableFuture<Response<User>> gives
             // User.
             Type responseType = BaseRequest2.getParameterUpperBound(0, (ParameterizedType) innerType);
-            return new EventBundleHelper(responseType);
+            return new ListingRequest(responseType);
          } else {
             ThrowHelpers.throwIllegalState("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
             return null;

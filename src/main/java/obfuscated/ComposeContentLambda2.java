@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.text.SpanStyle;
@@ -286,7 +288,7 @@ public final class ComposeContentLambda2 implements Function3 {
           EffectHolder effectHolder = (EffectHolder) second;
           Function3 content = (Function3) third;
           Function0 onClick = (Function0) fourth;
-          LabelScope labelScope = (LabelScope) receiver;
+          RowScope labelScope = (RowScope) receiver;
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           // If the caller left the receiver's change bits unset, they are filled in here: 4 when

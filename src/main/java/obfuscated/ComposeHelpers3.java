@@ -514,7 +514,7 @@ public abstract class ComposeHelpers3 {
         return b > -65;
     }
 
-    public static final void setInitialLayout(TextInputHost host, EditorState editorState, PropertyRef propertyRef, Tracker tracker, LayoutResult2 layoutResult2) {
+    public static final void setInitialLayout(TextInputHost host, EditorState editorState, TextFieldValue propertyRef, Tracker tracker, LayoutResult2 layoutResult2) {
         ValueProcessor stateRef = editorState.processor;
         EditorLambda onValueUpdate = editorState.onValueUpdate;
         EditorLambda callback = editorState.onImeActionPerformed;
@@ -546,7 +546,7 @@ public abstract class ComposeHelpers3 {
         InputSession session = editorState.inputSession;
         if (session != null) {
             ValueProcessor stateRef = editorState.processor;
-            editorState.onValueUpdate.invoke(PropertyRef.copyDefault((PropertyRef) stateRef.value, null, 0L, 3));
+            editorState.onValueUpdate.invoke(TextFieldValue.copy$default((TextFieldValue) stateRef.value, null, 0L, 3));
 
             TextInputHost owner = session.host;
             AtomicReference current = owner.currentSession;
@@ -597,7 +597,7 @@ public abstract class ComposeHelpers3 {
      * This does nothing unless a layout result, an input session and layout coordinates are all
      * present. The previous snapshot is restored in finally, so the early returns also restore it.
      */
-    public static final void layoutAndPublish(EditorState editorState, PropertyRef propertyRef, LayoutResult2 layoutResult2) {
+    public static final void layoutAndPublish(EditorState editorState, TextFieldValue propertyRef, LayoutResult2 layoutResult2) {
         Snapshot previous = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 readObserver = previous != null ? previous.getReadObserver() : null;
         Snapshot current = Snapshot.Companion.makeCurrentNonObservable(previous);
@@ -625,7 +625,7 @@ public abstract class ComposeHelpers3 {
      * keeps undo snapshots, builds the focus, pointer, key and semantics modifier chain, and hosts
      * decorationBox inside textFieldContainer.
      */
-    public static final void textFieldCore(PropertyRef value, Function1 onValueChange, Modifier modifier,
+    public static final void textFieldCore(TextFieldValue value, Function1 onValueChange, Modifier modifier,
             TextStyle3 textStyle, Exceptions transformation, Function1 onTextLayout,
             EventEmitter interactionSource, BrushSpec cursorBrush, boolean softWrap, int maxLines, int minLines,
             Tracker imeOptions, KeyboardActionSet keyboardActions, boolean enabled, ComposeLambda decorationBox,
@@ -822,7 +822,7 @@ public abstract class ComposeHelpers3 {
             // This is compared before the buffer is edited below, so it reflects the composition
             // the buffer held on entry.
             boolean sameComposition = TelemetryLogger.areEqual(composition, ((TextBuffer) processor.buffer).composition());
-            String previousText = ((PropertyRef) processor.value).annotatedText.text;
+            String previousText = ((TextFieldValue) processor.value).annotatedText.text;
             RichText newText = value.annotatedText;
             int textChanged;
             int selectionChanged;
@@ -832,7 +832,7 @@ public abstract class ComposeHelpers3 {
                 processor.buffer = new TextBuffer(newText, selection);
                 textChanged = 1;
                 selectionChanged = 0;
-            } else if (!TextRangeValue.equalsRange(((PropertyRef) processor.value).selection, selection)) {
+            } else if (!TextRangeValue.equalsRange(((TextFieldValue) processor.value).selection, selection)) {
                 ((TextBuffer) processor.buffer).setSelection(TextRangeValue.min(selection), TextRangeValue.max(selection));
                 selectionChanged = 1;
                 textChanged = 0;
@@ -853,7 +853,7 @@ public abstract class ComposeHelpers3 {
                 }
             }
             long zero = 0L;
-            PropertyRef newValue;
+            TextFieldValue newValue;
             // The value is kept as given only when the text is unchanged and either the selection
             // moved or the composition matched. Otherwise the buffer's composition is cleared and
             // a copy of value is stored.
@@ -863,9 +863,9 @@ public abstract class ComposeHelpers3 {
                 TextBuffer buffer = (TextBuffer) processor.buffer;
                 buffer.compositionStart = -1;
                 buffer.compositionEnd = -1;
-                newValue = PropertyRef.copyDefault(value, null, 0L, 3);
+                newValue = TextFieldValue.copy$default(value, null, 0L, 3);
             }
-            PropertyRef oldValue = (PropertyRef) processor.value;
+            TextFieldValue oldValue = (TextFieldValue) processor.value;
             processor.value = newValue;
             // The input session is told about the old and new value only while one is active.
             if (session != null) {

@@ -348,7 +348,7 @@ abstract class ComposeHelpers5 {
                 ComposeUiUtils.set(
                     nodeModifier, ComposeUiNode.SetModifier, composer)
                 val emptyModifier = Modifier
-                val firstModifier = LabelScope.weighted(emptyModifier, 1.0f)
+                val firstModifier = RowScopeImpl.weight(emptyModifier, 1.0f)
                 val cardShape = CornerShapes.roundCorners(8.0f)
                 val surface = ColorValues.surfaceColor
                 val primary = ColorPalette.primary
@@ -367,7 +367,7 @@ abstract class ComposeHelpers5 {
                     (dirty and 0x70) or 0x180000 or (shifted and 0x70000),
                     0)
                 AnimatedCard(
-                    LabelScope.weighted(emptyModifier, 1.0f),
+                    RowScopeImpl.weight(emptyModifier, 1.0f),
                     content1,
                     CornerShapes.roundCorners(8.0f),
                     LayoutDefaults.resolvePadding(
@@ -388,7 +388,7 @@ abstract class ComposeHelpers5 {
                 // animateBorder is true only when ready is true and resultState is not a Fallback.
                 // content2 moves from slot 3 into the content slot.
                 AnimatedCard(
-                    LabelScope.weighted(emptyModifier, 1.5f),
+                    RowScopeImpl.weight(emptyModifier, 1.5f),
                     content2,
                     cardShape2,
                     colors2,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -44,7 +46,7 @@ public final class ComposeSlotRenderer implements Function3 {
         int cacheKey2 = this.value;
         switch (cacheKey) {
             case 0:
-                LabelScope labelScope = (LabelScope) obj;
+                RowScope labelScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 labelScope.getClass();
@@ -74,7 +76,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 }
                 return unit;
             case 2:
-                LabelScope labelScope2 = (LabelScope) obj;
+                RowScope labelScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 labelScope2.getClass();
@@ -120,7 +122,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 composer4.endNode();
                 return unit;
             case 4:
-                LabelScope labelScope3 = (LabelScope) obj;
+                RowScope labelScope3 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 labelScope3.getClass();

@@ -649,7 +649,7 @@ public final class CompositeCallback implements ActivityResultCallback, InflateF
             // The carousel may not exist yet when state is restored. In that case the saved index
             // is dropped, not deferred.
             if(trubrokerstorycarousellayout != null)
-                trubrokerstorycarousellayout.scrollToStory(i);
+                trubrokerstorycarousellayout.scrollIntoViewIfNeeded(i);
         }
         String s1 = bundle2.getString("seen_agent");
         if(s1 != null)

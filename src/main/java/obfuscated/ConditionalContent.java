@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
@@ -37,9 +39,9 @@ public final class ConditionalContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LabelScope labelScope;
+        RowScope labelScope;
         Composer composer2;
-        labelScope = (LabelScope) obj;
+        labelScope = (RowScope) obj;
         composer2 = (Composer) obj2;
         int i2 = (Integer) obj3;
         labelScope.getClass();

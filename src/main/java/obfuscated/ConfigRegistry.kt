@@ -4,6 +4,7 @@ package obfuscated
 
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 
 /**
@@ -23,4 +24,9 @@ fun register(receiver: SemanticsPropertyReceiver, roleCode: Int) {
         else -> return
     }
     receiver.role = value
+}
+
+/** Gives a semantics node its content description (the text that the image-role lambdas pair with role 5). */
+fun setText(receiver: SemanticsPropertyReceiver, text: String) {
+    receiver.contentDescription = text
 }

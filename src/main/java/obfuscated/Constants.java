@@ -85,9 +85,9 @@ public abstract class Constants {
      * volatile makes a new config written by one thread visible to readers on others. The flags
      * below carry no such guarantee.
      */
-    public static volatile AdConfig cachedAdConfig;
-    public static final LambdaWrapper lazySerializerA;
-    public static final LambdaWrapper lazySerializerB;
+    public static volatile com.google.common.base.Optional cachedAdConfig;
+    public static final ComposableLambda lazySerializerA;
+    public static final ComposableLambda lazySerializerB;
     public static final OverlayStyle scrimStyle;
     public static boolean isDebugMode = false;
     public static boolean isScrimEnabled = false;
@@ -99,9 +99,9 @@ public abstract class Constants {
     static {
         ZERO_INT = 0;
         ComposableContent composableContent = new ComposableContent(13);
-        lazySerializerA = new LambdaWrapper(composableContent, 1431275539, false);
+        lazySerializerA = new ComposableLambda(composableContent, 1431275539, false);
         ComposableSlot composableSlot = new ComposableSlot(1);
-        lazySerializerB = new LambdaWrapper(composableSlot, -85021359, false);
+        lazySerializerB = new ComposableLambda(composableSlot, -85021359, false);
         scrimStyle = OverlayStyle.Scrim;
         defaultSizing = new Sizing(19);
     }

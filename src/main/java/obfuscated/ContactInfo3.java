@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ContactInfo3 implements Parcelable {
-    public static final Parcelable.Creator<ContactInfo3> CREATOR = new ParcelCreator3(6);
+    public static final Parcelable.Creator<ContactInfo3> CREATOR = new ContactInfo3Creator();
     @SerializedName("authority")
     private String authority;
     @SerializedName("number")

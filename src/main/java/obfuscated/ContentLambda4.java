@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.ui.unit.Density;
@@ -403,7 +405,7 @@ public final class ContentLambda4 implements Function3 {
             }
             case 6: {
                 TitleModel model = (TitleModel) this.captured;
-                LabelScope TitleLabel = (LabelScope) obj;
+                RowScope TitleLabel = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if (((intValue5 & 17) != 16 || !composer7.getSkipping())) {
@@ -741,7 +743,7 @@ public final class ContentLambda4 implements Function3 {
             }
             case 20: {
                 String str26 = (String) this.captured;
-                LabelScope labelScope = (LabelScope) obj;
+                RowScope labelScope = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValue9 = (Integer) obj3;
                 if (((iIntValue9 & 17) != 16 || !composer15.getSkipping())) {
@@ -793,7 +795,7 @@ public final class ContentLambda4 implements Function3 {
             }
             case 22: {
                 ChooseState state2 = (ChooseState) this.captured;
-                LabelScope buttonScope = (LabelScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (((intValue9 & 17) != 16 || !composer17.getSkipping())) {

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Reordering either side corrupts the fields.
  */
 public class ContentLink implements Parcelable {
-    public static final Parcelable.Creator<ContentLink> CREATOR = new ParcelCreatorFactory(3);
+    public static final Parcelable.Creator<ContentLink> CREATOR = new ContentLinkCreator();
 
     @SerializedName("id")
     private String id;

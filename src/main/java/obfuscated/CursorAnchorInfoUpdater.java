@@ -25,7 +25,7 @@ public final class CursorAnchorInfoUpdater {
     public androidx.compose.ui.text.input.OffsetMapping offsetMapping;
     public final VariantHolder host;
     public ScrollEvent textLayout;
-    public PropertyRef textState;
+    public TextFieldValue textState;
     public androidx.compose.ui.geometry.Rect clipRect = null;
     public androidx.compose.ui.geometry.Rect boundingRect = null;
     public final Object lock = new Object();
@@ -66,7 +66,7 @@ public final class CursorAnchorInfoUpdater {
             Matrix4.translate(fArr, offsetX, -this.boundingRect.getTop());
             Matrix matrix2 = this.matrix;
             CoroutineUtils.setMatrixValues(matrix2, fArr);
-            PropertyRef propertyRef = this.textState;
+            TextFieldValue propertyRef = this.textState;
             long selection = propertyRef.selection;
             androidx.compose.ui.text.input.OffsetMapping layout2 = this.offsetMapping;
             ScrollEvent scrollEvent = this.textLayout;

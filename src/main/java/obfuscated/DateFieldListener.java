@@ -13,7 +13,7 @@ public final class DateFieldListener extends DateFieldBase {
     public final MaterialDatePickerTextInput holder;
     public final TextInputLayout inputLayout;
 
-    public DateFieldListener(MaterialDatePickerTextInput picker, String format, SimpleDateFormat dateFormat, TextInputLayout textInputLayout, DateConstraints constraints, ViewUpdater updater, TextInputLayout inputLayout) {
+    public DateFieldListener(MaterialDatePickerTextInput picker, String format, SimpleDateFormat dateFormat, TextInputLayout textInputLayout, CalendarConstraints constraints, ViewUpdater updater, TextInputLayout inputLayout) {
         super(format, dateFormat, textInputLayout, constraints);
         holder = picker;
         this.listener = updater;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class DatePickerFragment2<S>
-        extends PickerFragment {
+        extends UpdaterHostFragment<S> {
 
     public int themeResId;
     public SelectionSource dateSelector;

@@ -287,9 +287,9 @@ public final class DeferredAction7 implements Function0 {
                     RangeInputView view = (RangeInputView) payload;
                     NumberFormat decimalFormat = view.decimalFormat;
                     EditText minEditText = view.minEditText;
-                    long parseEditTextValue = RangeInputView.parseEditTextValue(minEditText);
+                    long parseEditTextValue = view.parseEditTextValue(minEditText);
                     EditText maxEditText = view.maxEditText;
-                    long parseEditTextValue2 = RangeInputView.parseEditTextValue(maxEditText);
+                    long parseEditTextValue2 = view.parseEditTextValue(maxEditText);
                     // Each field is handled on its own. A negative parsed value clears the field;
                     // any other value is rewritten through decimalFormat so the text matches the
                     // view's number format.

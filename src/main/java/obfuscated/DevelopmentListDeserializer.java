@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlan;
+
 import com.talrinia.browselisting.model.Installment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;

@@ -3,6 +3,7 @@ package obfuscated;
 import android.content.Context;
 import android.os.Build;
 import androidx.collection.ArrayMap;
+import com.google.common.base.Optional;
 
 public final class DeviceProtectedContextProvider implements ValueProvider8 {
 
@@ -11,24 +12,24 @@ public final class DeviceProtectedContextProvider implements ValueProvider8 {
    @Override
    public final Object get() {
       Context context = this.context;
-      StorageContext cached = Constants.cachedAdConfig;
+      Optional cached = Constants.cachedAdConfig;
       // The field is read again under the class lock, so concurrent first calls create and store
       // only one value.
       if (cached == null) {
-         StorageContext created;
+         Optional created;
          synchronized (Constants.class) {
             created = Constants.cachedAdConfig;
             if (created == null) {
                String type = Build.TYPE;
                String tags = Build.TAGS;
-               ArrayMap defaults = ConfigDefaults.cache;
+               ArrayMap defaults = CacheRegistry.cache;
                // Only debuggable builds signed with dev or test keys get a storage context
                if (!type.equals("eng") && !type.equals("userdebug")
                      || !tags.contains("dev-keys") && !tags.contains("test-keys")) {
-                  created = AbsentStorage.INSTANCE;
+                  created = Optional.absent();
                } else {
                   // Converts the context only if it is not already device protected storage.
-                  created = StorageContexts.of(
+                  created = Optional.of(
                         !context.isDeviceProtectedStorage() ? context.createDeviceProtectedStorageContext() : context);
                }
                Constants.cachedAdConfig = created;

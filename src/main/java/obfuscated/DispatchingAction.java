@@ -149,7 +149,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                     userId = "";
                 }
                 String currentReportId = ((TransactionsViewModel) transactionsHomeFragment2.getViewModel()).getCurrentReportId();
-                String string = transactionsHomeFragment2.getString(((TransactionsViewModel) transactionsHomeFragment2.getViewModel()).isHostedByActivity() == PropertyCategory.for_sale ? R.string.STR_BUY : R.string.STR_RENT);
+                String string = transactionsHomeFragment2.getString(((TransactionsViewModel) transactionsHomeFragment2.getViewModel()).isHostedByActivity() == ListingType.for_sale ? R.string.STR_BUY : R.string.STR_RENT);
                 string.getClass();
                 EventLogger analyticsEventLogger = analyticsController.eventLogger;
                 Bundle bundle = new Bundle();

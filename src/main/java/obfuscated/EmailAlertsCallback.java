@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import androidx.fragment.app.FragmentActivity;

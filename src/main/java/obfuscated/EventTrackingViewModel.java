@@ -212,7 +212,7 @@ public class EventTrackingViewModel extends ViewModelBase {
             if (handler == null) {
                 return;
             }
-            EventBundleHelper eventBundleHelper = new EventBundleHelper(handler);
+            ListingRequest eventBundleHelper = new ListingRequest(handler);
             LoginEventTracker loginEventTracker = new LoginEventTracker(handler, i, str);
             RxSourceEmitter rxSourceEmitter = new RxSourceEmitter(loginEventTracker);
             Scheduler3 scheduler3 = DefaultSchedulers.fallbackFactory;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list), then the size and each item's own fields, which ParcelableCreator3(14) reads back in order.
  */
 public final class FeatureListHolder implements Parcelable {
-    public static final Parcelable.Creator<FeatureListHolder> CREATOR = new ParcelableCreator3(14);
+    public static final Parcelable.Creator<FeatureListHolder> CREATOR = new FeatureListHolderCreator();
     private final List<FeatureRef> items;
 
     public FeatureListHolder(List<FeatureRef> items) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * parcel and read back by ParcelableCreator3(15).
  */
 public final class FeatureRef implements Parcelable {
-    public static final Parcelable.Creator<FeatureRef> CREATOR = new ParcelableCreator3(15);
+    public static final Parcelable.Creator<FeatureRef> CREATOR = new FeatureRefCreator();
     private final String value;
 
     public FeatureRef(String value) {

@@ -740,12 +740,12 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             FilterRangeInputView priceView = priceRangeInputView;
             if (priceView != null) {
                 RangeInputView rangeView = priceView.rangeInputView;
-                rangeView.resetTo(rangeView.maxValue);
+                rangeView.resetRange(rangeView.sliderMaxLimit);
             }
         }
         FilterRangeInputView areaView = areaRangeInputView;
         if (areaView != null) {
-            areaView.rangeInputView.resetTo(areaStep);
+            areaView.rangeInputView.resetRange(areaStep);
         }
         PropertySearch search4 = ((PropertySearchBase) getViewModel()).getCurrentSearch();
         if (search4 != null) {
@@ -830,7 +830,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             FilterRangeInputView priceView = priceRangeInputView;
             if (priceView != null) {
                 long defaultPrice = (long) ((FilterPriceModel) ((PropertySearchBase) getViewModel()).defaultPriceState.state.getValue()).defaultMaxPrice;
-                priceView.rangeInputView.resetTo(defaultPrice);
+                priceView.rangeInputView.resetRange(defaultPrice);
             }
             ((PropertySearchBase) getViewModel()).updateResultCount(getContext());
         }

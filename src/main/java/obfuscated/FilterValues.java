@@ -17,7 +17,7 @@ import java.util.List;
  * order writeToParcel writes it.
  */
 public final class FilterValues implements Parcelable {
-    public static final Parcelable.Creator<FilterValues> CREATOR = new ParcelableCreator3(17);
+    public static final Parcelable.Creator<FilterValues> CREATOR = new FilterValuesCreator();
     public final ListingType listingType;
     public final List locations;
     public final PropertyType propertyType;

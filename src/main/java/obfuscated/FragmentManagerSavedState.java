@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class FragmentManagerSavedState implements Parcelable {
-   public static final Parcelable.Creator<FragmentManagerSavedState> CREATOR = new ParcelCreatorFactory(5);
+   public static final Parcelable.Creator<FragmentManagerSavedState> CREATOR = new FragmentManagerSavedStateCreator();
    public ArrayList active;
    public ArrayList added;
    public Parcelable[] backStack;

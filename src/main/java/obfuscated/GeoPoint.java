@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GeoPoint implements Parcelable {
-    public static final Parcelable.Creator<GeoPoint> CREATOR = new ParcelCreatorFactory(7);
+    public static final Parcelable.Creator<GeoPoint> CREATOR = new GeoPointCreator();
     @SerializedName("lng")
     private double longitude;
     @SerializedName("lat")

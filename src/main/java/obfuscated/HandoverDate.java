@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class HandoverDate implements Parcelable {
-   public static final Parcelable.Creator<HandoverDate> CREATOR = new ParcelCreatorFactory(10);
+   public static final Parcelable.Creator<HandoverDate> CREATOR = new HandoverDateCreator();
    @SerializedName("displayValue")
    private final String displayValue;
    @SerializedName("end")

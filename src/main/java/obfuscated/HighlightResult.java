@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list), then the size and each item's own fields, which ParcelableCreator3(7) reads back in order.
  */
 public final class HighlightResult implements Parcelable {
-    public static final Parcelable.Creator<HighlightResult> CREATOR = new ParcelableCreator3(7);
+    public static final Parcelable.Creator<HighlightResult> CREATOR = new HighlightResultCreator();
     private final List<TransactionDeveloperHighlightValue> values;
 
     public HighlightResult(List<TransactionDeveloperHighlightValue> values) {

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class HitsResponse implements Parcelable {
-    public static final Creator<HitsResponse> CREATOR = new ParcelCreatorFactory(14);
+    public static final Creator<HitsResponse> CREATOR = new HitsResponseCreator();
 
     @SerializedName("hits")
     private final List<HitItem> hits;

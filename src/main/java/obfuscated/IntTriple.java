@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * the order ParcelableCreator3(0) reads them back.
  */
 public final class IntTriple implements Parcelable {
-    public static final Parcelable.Creator<IntTriple> CREATOR = new ParcelableCreator3(0);
+    public static final Parcelable.Creator<IntTriple> CREATOR = new IntTripleCreator();
     public int first;
     public int second;
     public int third;

@@ -26,7 +26,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
  * constructor.
  */
 public final class KatanaProxyAuthIntentProvider extends NativeAppLoginMethodHandler {
-    public static final Parcelable.Creator<KatanaProxyAuthIntentProvider> CREATOR = new ParcelCreator3(1);
+    public static final Parcelable.Creator<KatanaProxyAuthIntentProvider> CREATOR = new KatanaProxyAuthIntentProviderCreator();
 
     /**
      * Builds the candidate auth intents and launches the first one that starts.

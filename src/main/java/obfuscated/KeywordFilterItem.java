@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * null as an empty string.
  */
 public final class KeywordFilterItem implements Parcelable {
-    public static final Creator<KeywordFilterItem> CREATOR = new ParcelCreator3(2);
+    public static final Creator<KeywordFilterItem> CREATOR = new KeywordFilterItemCreator();
     @SerializedName("name")
     private final String rawName;
     @SerializedName("slug")

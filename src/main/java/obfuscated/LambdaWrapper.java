@@ -26,7 +26,7 @@ public final class LambdaWrapper implements Function1 {
     public final Object layout;
     public final Object callback;
 
-    public LambdaWrapper(Measure measure, boolean z, ListingFormMarker listingFormMarker, PageState pageState, PropertyRef propertyRef, androidx.compose.ui.text.input.OffsetMapping layout2) {
+    public LambdaWrapper(Measure measure, boolean z, ListingFormMarker listingFormMarker, PageState pageState, TextFieldValue propertyRef, androidx.compose.ui.text.input.OffsetMapping layout2) {
         this.kind = 0;
         this.target = measure;
         this.flag = z;
@@ -52,7 +52,7 @@ public final class LambdaWrapper implements Function1 {
                 androidx.compose.runtime.ParcelableSnapshotMutableState offsetState = textField.offsetState;
                 ListingFormMarker thumbState = (ListingFormMarker) obj5;
                 PageState pageState = (PageState) obj4;
-                PropertyRef focusEvent = (PropertyRef) obj3;
+                TextFieldValue focusEvent = (TextFieldValue) obj3;
                 androidx.compose.ui.text.input.OffsetMapping newSubtree = (androidx.compose.ui.text.input.OffsetMapping) obj2;
                 NativeMatrix nativeMatrix = (NativeMatrix) obj;
                 // The layout is recorded and the start position updated first, so the rest of this

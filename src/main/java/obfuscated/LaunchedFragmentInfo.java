@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * kept in the fragment manager's saved state until the result comes back.
  */
 public final class LaunchedFragmentInfo implements Parcelable {
-    public static final Parcelable.Creator<LaunchedFragmentInfo> CREATOR = new ParcelCreatorFactory(4);
+    public static final Parcelable.Creator<LaunchedFragmentInfo> CREATOR = new LaunchedFragmentInfoCreator();
 
     public String key;
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 @Serializable
 public final class LeaderboardFilters implements Parcelable {
    public static final IntRangeSerializers Companion = new IntRangeSerializers();
-   public static final Parcelable.Creator<LeaderboardFilters> CREATOR = new ParcelCreator3(4);
+   public static final Parcelable.Creator<LeaderboardFilters> CREATOR = new LeaderboardFiltersCreator();
    public final String locationSlug;
    public final String category;
    public final String purpose;

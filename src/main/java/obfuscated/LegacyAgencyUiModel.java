@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * differ only in isFresh are therefore equal.
  */
 public final class LegacyAgencyUiModel implements Parcelable {
-    public static final Parcelable.Creator<LegacyAgencyUiModel> CREATOR = new ParcelCreator3(5);
+    public static final Parcelable.Creator<LegacyAgencyUiModel> CREATOR = new LegacyAgencyUiModelCreator();
     public final Agent agent;
     public boolean isFresh;
     public final boolean isPermitNumberValid;

@@ -1,27 +1,27 @@
 package obfuscated;
 
-public final class LifecycleBoundTask implements LifecycleObserver, Cancellable3 {
-    public final BackPressedDispatcher backPressedDispatcher;
+public final class LifecycleBoundTask implements androidx.lifecycle.LifecycleEventObserver, androidx.activity.Cancellable {
+    public final androidx.activity.OnBackPressedCallback backPressedDispatcher;
 
     public final OnBackPressedDispatcher starter;
 
-    public Job job;
-    public final DeferredRequest lifecycle;
+    public androidx.activity.Cancellable job;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
-    public LifecycleBoundTask(OnBackPressedDispatcher onBackStartTransition, DeferredRequest lifecycle, BackPressedDispatcher onBackPressedCallback) {
+    public LifecycleBoundTask(OnBackPressedDispatcher onBackStartTransition, androidx.lifecycle.Lifecycle lifecycle, androidx.activity.OnBackPressedCallback onBackPressedCallback) {
         onBackPressedCallback.getClass();
         this.starter = onBackStartTransition;
         this.lifecycle = lifecycle;
         this.backPressedDispatcher = onBackPressedCallback;
-        lifecycle.addListener(this);
+        lifecycle.addObserver(this);
     }
 
 
     @Override
     public final void cancel() {
-        this.lifecycle.removeListener(this);
+        this.lifecycle.removeObserver(this);
         this.backPressedDispatcher.removeCancellable(this);
-        Job job = this.job;
+        androidx.activity.Cancellable job = this.job;
         if (job != null) {
             job.cancel();
         }
@@ -29,15 +29,15 @@ public final class LifecycleBoundTask implements LifecycleObserver, Cancellable3
     }
 
     @Override
-    public final void onStateChanged(LifecycleHolder lifecycleOwner, LifecycleEvent lifecycleEvent) {
-        if (lifecycleEvent == LifecycleEvent.ON_START) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
+        if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_START) {
             this.job = starter.addCallback(this.backPressedDispatcher);
-        } else if (lifecycleEvent == LifecycleEvent.ON_STOP) {
-            Job job = this.job;
+        } else if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
+            androidx.activity.Cancellable job = this.job;
             if (job != null) {
                 job.cancel();
             }
-        } else if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        } else if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             cancel();
         }
     }

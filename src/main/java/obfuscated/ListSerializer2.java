@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
@@ -56,7 +58,7 @@ public final class ListSerializer2 extends CollectionSerializerBase2
 
     @Override
     public final void serializeWithType(Object value, JsonGenerator gen, SerializerProvider provider,
-            JsonSerializerBase typeSer)
+            TypeSerializer typeSer)
     {
         final List<?> valueArray = (List<?>) value;
         final int len = valueArray.size();

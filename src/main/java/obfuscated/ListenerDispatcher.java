@@ -426,9 +426,9 @@ public final class ListenerDispatcher implements Function1 {
                 String appId = (String) this.primary;
                 Function0 configHost = (Function0) this.secondary;
                 PropertyReceiver setup = (PropertyReceiver) obj;
-                PropertyRef[] properties = ConfigRegistry.properties;
+                kotlin.reflect.KProperty[] properties = ConfigRegistry.properties;
                 ConfigKey accessibilityKey = ConfigOptions.ACCESSIBILITY_KEY;
-                PropertyRef property = ConfigRegistry.properties[11];
+                kotlin.reflect.KProperty property = ConfigRegistry.properties[11];
                 // The accessibility key is set before apply, and KEY is set after it. KEY
                 // therefore ends up holding the wrapped configHost even if apply writes that key
                 // too.

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ListingProject implements Parcelable {
-    public static final Parcelable.Creator<ListingProject> CREATOR = new ParcelCreator3(9);
+    public static final Parcelable.Creator<ListingProject> CREATOR = new ListingProjectCreator();
     @SerializedName("agency")
     private final ProjectAgency agency;
     @SerializedName("isCPML")

@@ -18,7 +18,7 @@ import java.util.Objects;
  */
 public final class ListingRecord implements Parcelable {
 
-    public static final Parcelable.Creator<ListingRecord> CREATOR = new ParcelableCreator3(-1);
+    public static final Parcelable.Creator<ListingRecord> CREATOR = new ListingRecordCreator();
 
     @SerializedName("user_id")
     private final String id;

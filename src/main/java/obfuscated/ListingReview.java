@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * createdAt, updatedAt and user must be non-null. comment and booking may be null.
  */
 public final class ListingReview implements Parcelable {
-	public static final Parcelable.Creator<ListingReview> CREATOR = new ParcelCreator3(10);
+	public static final Parcelable.Creator<ListingReview> CREATOR = new ListingReviewCreator();
 
 	@SerializedName("id")
 	private final long id;

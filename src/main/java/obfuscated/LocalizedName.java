@@ -24,7 +24,7 @@ public class LocalizedName implements Parcelable, Serializable {
     int sortOrder;
 
     static {
-        CREATOR = new ContactModelCreator(2);
+        CREATOR = new LocalizedNameCreator();
     }
 
     public LocalizedName() {

@@ -17,7 +17,7 @@ import java.util.List;
  * components as a Parcelable. Equality and hashing use only locationId.
  */
 public class Location3 implements Parcelable {
-    public static final Parcelable.Creator<Location3> CREATOR = new ParcelCreator3(14);
+    public static final Parcelable.Creator<Location3> CREATOR = new Location3Creator();
 
     @SerializedName("hasChildren")
     private boolean hasChildren;

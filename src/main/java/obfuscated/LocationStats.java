@@ -11,7 +11,7 @@ import android.os.Parcelable;
  */
 public class LocationStats implements Parcelable {
 
-    public static final Creator<LocationStats> CREATOR = new ParcelableCreator3(18);
+    public static final Creator<LocationStats> CREATOR = new LocationStatsCreator();
 
     public String localityName;
 

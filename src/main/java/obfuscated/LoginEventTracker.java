@@ -31,7 +31,7 @@ public final class LoginEventTracker implements EmitterAction, EventPayload, Pro
         // The page type is fixed, so website_section is always "property".
         PageNamesEnum pageType = PageNamesEnum.PAGE_OFFER_DETAIL;
 
-        ListingTracker tracker = (ListingTracker) ((EventBundleHelper) campaignRepository.bundleHelper).tracker;
+        ListingTracker tracker = (ListingTracker) ((ListingRequest) campaignRepository.bundleHelper).target;
 
         ProfileState delayedTaskRunner = (ProfileState) tracker.updates;
         Bundle bundle = new Bundle();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;

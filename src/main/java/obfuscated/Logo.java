@@ -10,7 +10,7 @@ import java.util.Objects;
  */
 public final class Logo implements Parcelable {
 
-    public static final Parcelable.Creator<Logo> CREATOR = new ParcelCreator3(19);
+    public static final Parcelable.Creator<Logo> CREATOR = new LogoCreator();
 
     public final String url;
 

@@ -69,7 +69,7 @@ public final class MaterialDatePickerTextInput implements SelectionSource {
    @Override
    public final int getThemeResId(Context context) {
       // Returns the resolved data of the materialCalendarTheme attribute.
-      return com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarTheme, DatePickerDialogFragment.class.getCanonicalName()).data;
+      return com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarTheme, ValueSelectorFragment.class.getCanonicalName()).data;
    }
 
    @Override

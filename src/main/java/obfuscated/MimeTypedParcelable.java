@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class MimeTypedParcelable implements Parcelable {
 
-  public static final Parcelable.Creator<MimeTypedParcelable> CREATOR = new ParcelCreatorFactory(9);
+  public static final Parcelable.Creator<MimeTypedParcelable> CREATOR = new MimeTypedParcelableCreator();
 
   /** The underlying parcelable instance. */
   public final Parcelable parcelable;

@@ -20,10 +20,10 @@ import java.util.Collection;
 public final class MonthAdapter extends RecyclerView.Adapter {
     public final CalendarConstraints constraints;
     public final SelectionSource selector;
-    public final EventBundleHelper styles;
+    public final ListingRequest styles;
     public final int height;
 
-    public MonthAdapter(ContextThemeWrapper context, SelectionSource selector, CalendarConstraints constraints, EventBundleHelper styles) {
+    public MonthAdapter(ContextThemeWrapper context, SelectionSource selector, CalendarConstraints constraints, ListingRequest styles) {
         Month2 first = constraints.firstMonth;
         Month2 last = constraints.lastMonth;
         Month2 current = constraints.currentMonth;

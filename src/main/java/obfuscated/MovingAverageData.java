@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public class MovingAverageData implements Parcelable {
 
-    public final static Creator<MovingAverageData> CREATOR = new ModelParcelCreator(26);
+    public final static Creator<MovingAverageData> CREATOR = new MovingAverageDataCreator();
     @SerializedName(value = "moving_avg")
     private String movingAverage;
     @SerializedName(value = "org_moving_avg")

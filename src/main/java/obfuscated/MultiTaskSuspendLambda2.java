@@ -180,7 +180,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 return lambda;
             }
             case 15: {
-                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((StoryFilters) firstArg, (EventBundleHelper) secondArg, completion, 15);
+                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((StoryFilters) firstArg, (ListingRequest) secondArg, completion, 15);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -693,7 +693,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                             for (Object element : stories) {
                                 BrokerStoryUiModel story = (BrokerStoryUiModel) element;
                                 if (Intrinsics.areEqual(story.agent.agentId, filters.agentExternalId)) {
-                                    if (((Collection) EventBundleHelper.filterByName(filters.propertyId, story.stories)).isEmpty()) {
+                                    if (((Collection) ListingRequest.filterByName(filters.propertyId, story.stories)).isEmpty()) {
                                         element = null;
                                     }
                                     if (element != null) {
@@ -709,7 +709,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                                 Iterable allStories = (Iterable) storyPayload.stories;
                                 for (Object element : allStories) {
                                     BrokerStoryUiModel story = (BrokerStoryUiModel) element;
-                                    if (((Collection) EventBundleHelper.filterByName(filters.propertyId, story.stories)).isEmpty()) {
+                                    if (((Collection) ListingRequest.filterByName(filters.propertyId, story.stories)).isEmpty()) {
                                         element = null;
                                     }
                                     if (element != null) {
@@ -720,7 +720,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                             }
                             BrokerStoryUiModel selected = match;
                             Object filteredStories = selected != null && selected.stories != null
-                                    ? EventBundleHelper.filterByName(filters.propertyId, selected.stories)
+                                    ? ListingRequest.filterByName(filters.propertyId, selected.stories)
                                     : null;
                             if (filteredStories == null) {
                                 filteredStories = EmptyList.INSTANCE;

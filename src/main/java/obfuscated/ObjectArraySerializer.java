@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.JsonSerializer;
 
@@ -16,14 +18,14 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
    public final JavaType elementType;
    public final boolean unwrapSingle2;
    public final JsonSerializer elementSerializer;
-   public final JsonSerializerBase elementTypeSerializer;
+   public final TypeSerializer elementTypeSerializer;
    /**
     * Starts empty in both constructors. It is replaced only when resolving a new element class
     * yields a different map.
     */
    public EventUtils dynamicSerializers;
 
-   public ObjectArraySerializer(JavaType elementType, boolean unwrapSingle2, JsonSerializerBase elementTypeSerializer, JsonSerializer elementSerializer) {
+   public ObjectArraySerializer(JavaType elementType, boolean unwrapSingle2, TypeSerializer elementTypeSerializer, JsonSerializer elementSerializer) {
       super(Object[].class);
       this.elementType = elementType;
       this.unwrapSingle2 = unwrapSingle2;
@@ -36,7 +38,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
     * Contextual copy: keeps elementType and unwrapSingle2 from the source, but starts with an
     * empty serializer cache.
     */
-   public ObjectArraySerializer(ObjectArraySerializer source, BeanProperty property, JsonSerializerBase elementTypeSerializer, JsonSerializer elementSerializer, Boolean unwrapSingle) {
+   public ObjectArraySerializer(ObjectArraySerializer source, BeanProperty property, TypeSerializer elementTypeSerializer, JsonSerializer elementSerializer, Boolean unwrapSingle) {
       super(source, property, unwrapSingle);
       this.elementType = source.elementType;
       this.elementTypeSerializer = elementTypeSerializer;
@@ -93,7 +95,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
       if (length != 0) {
          int index = 0;
          JsonSerializer elementSerializer = this.elementSerializer;
-         JsonSerializerBase typeSerializer = this.elementTypeSerializer;
+         TypeSerializer typeSerializer = this.elementTypeSerializer;
          // Three paths: a fixed element serializer, per-class lookup with type info, and per-class
          // lookup without it.
          if (elementSerializer != null) {
@@ -195,7 +197,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
    }
 
    @Override
-   public final ContainerSerializer withValueTypeSerializer(JsonSerializerBase typeSerializer) {
+   public final ContainerSerializer withValueTypeSerializer(TypeSerializer typeSerializer) {
       boolean unwrapSingle2 = this.unwrapSingle2;
       JsonSerializer elementSerializer = this.elementSerializer;
       // Built with the primary constructor rather than copied from this instance, with the new
@@ -205,8 +207,8 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
 
    @Override
    public final JsonSerializer createContextual(SerializerProvider provider, BeanProperty property) {
-      JsonSerializerBase typeSerializer = this.elementTypeSerializer;
-      JsonSerializerBase contextualTypeSerializer;
+      TypeSerializer typeSerializer = this.elementTypeSerializer;
+      TypeSerializer contextualTypeSerializer;
       if (typeSerializer != null) {
          // The type serializer is re-bound to the property when one exists.
          contextualTypeSerializer = typeSerializer.forProperty(property);

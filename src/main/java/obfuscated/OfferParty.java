@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class OfferParty implements Parcelable {
 
-    public static final Creator<OfferParty> CREATOR = new ParcelableCreator3(5);
+    public static final Creator<OfferParty> CREATOR = new OfferPartyCreator();
     public final String type;
     public final String status;
     public final String rejectionReason;

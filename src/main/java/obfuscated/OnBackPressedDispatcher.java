@@ -32,11 +32,11 @@ public final class OnBackPressedDispatcher {
         if(sdkInt >= 33) {
             OnBackInvokedCallback callback;
             if(sdkInt >= 34) {
-                callback = BackCallbackFactory.create(new DispatcherHandler(this, 0), new DispatcherHandler(this, 1), new DispatcherAction(this, 0), new DispatcherAction(this, 1));
+                callback = androidx.activity.OnBackPressedDispatcher.Api34Impl.INSTANCE.createOnBackAnimationCallback(new BackEventHandler(this, 0), new BackEventHandler(this, 1), new DispatcherAction(this, 0), new DispatcherAction(this, 1));
             }
             else {
                 DispatcherAction invokeAction = new DispatcherAction(this, 2);
-                callback = new BackInvokedCallbackAdapter(3, invokeAction);
+                callback = new BackInvokedDispatcher(3, invokeAction);
             }
 
             this.onBackInvokedCallback = callback;
@@ -46,7 +46,7 @@ public final class OnBackPressedDispatcher {
     public final void addCallback(LifecycleOwner lifecycleOwner, OnBackPressedCallback onBackPressedCallback) {
         androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // A destroyed lifecycle never gets the callback added.
-        if(lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+        if(lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return;
         }
         // Held as a cancellable of the callback, so cancelling the callback also ends this
@@ -122,12 +122,12 @@ public final class OnBackPressedDispatcher {
             OnBackInvokedCallback callback = this.onBackInvokedCallback;
             if(callback != null) {
                 if(shouldBeRegistered && !this.backInvokedCallbackRegistered) {
-                    BackInvokedCompat.register(dispatcher, callback);
+                    BackInvokedCompat.registerCallback(dispatcher, callback);
                     this.backInvokedCallbackRegistered = true;
                     return;
                 }
                 if(!shouldBeRegistered && this.backInvokedCallbackRegistered) {
-                    BackInvokedCompat.unregister(dispatcher, callback);
+                    BackInvokedCompat.unregisterCallback(dispatcher, callback);
                     this.backInvokedCallbackRegistered = false;
                 }
             }

@@ -3,12 +3,13 @@ package obfuscated;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurableCalls;
+import androidx.compose.ui.unit.DensityCalls;
 
 /**
  * Measures the child inside the padding and reports the child's size plus the padding, clamped to
  * the incoming constraints.
  */
-public final class PaddingModifier extends BaseModifierNode implements LayoutNodeModifier {
+public final class PaddingModifier extends androidx.compose.ui.node.JavaLayoutModifierNode {
     public float paddingStart;
     public float paddingTop;
     public float paddingEnd;
@@ -16,11 +17,11 @@ public final class PaddingModifier extends BaseModifierNode implements LayoutNod
     public boolean isEnabled;
 
     @Override
-    public final androidx.compose.ui.layout.MeasureResult measure(final SizingScope measureScope, final Measurable measurable, long constraints) {
-        int startPx = measureScope.roundToPx(this.paddingStart);
-        int horizontalPx = measureScope.roundToPx(this.paddingEnd) + startPx;
-        int topPx = measureScope.roundToPx(this.paddingTop);
-        int verticalPx = measureScope.roundToPx(this.paddingBottom) + topPx;
+    public final androidx.compose.ui.layout.MeasureResult measure(final androidx.compose.ui.layout.MeasureScope measureScope, final Measurable measurable, long constraints) {
+        int startPx = DensityCalls.roundDpToPx(measureScope, this.paddingStart);
+        int horizontalPx = DensityCalls.roundDpToPx(measureScope, this.paddingEnd) + startPx;
+        int topPx = DensityCalls.roundDpToPx(measureScope, this.paddingTop);
+        int verticalPx = DensityCalls.roundDpToPx(measureScope, this.paddingBottom) + topPx;
 
         // The child gets the constraints shrunk by the total padding. For example, 4dp on each
         // side at density 2 removes 16px horizontally.

@@ -3,11 +3,6 @@ package obfuscated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.talrinia.browselisting.detail.model.RegulatoryInfo;
-import com.talrinia.common.model.Agent;
-
-import java.util.ArrayList;
-
 /**
  * Parcelable creator shared by several parcelable types. The {@code type} given to the
  * constructor selects which type {@link #createFromParcel} reads and {@link #newArray} creates.
@@ -25,57 +20,25 @@ public final class ParcelCreator3 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 1:
-                return new KatanaProxyAuthIntentProvider(parcel);
+                return KatanaProxyAuthIntentProvider.CREATOR.createFromParcel(parcel);
             case 2:
-                parcel.getClass();
-                return new KeywordFilterItem(parcel.readString(), parcel.readString(), parcel.readString());
+                return KeywordFilterItem.CREATOR.createFromParcel(parcel);
             case 4:
-                parcel.getClass();
-                return new LeaderboardFilters(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
-            case 5: {
-                parcel.getClass();
-                String regulatoryAuthorityTitle = parcel.readString();
-                Agent agent = (Agent) parcel.readParcelable(LegacyAgencyUiModel.class.getClassLoader());
-                // A present count is preceded by the flag 1; the flag 0 stands alone for null.
-                Integer reviewsCount = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                int size = parcel.readInt();
-                ArrayList regulatoryInfo = new ArrayList(size);
-                int index = 0;
-                while (index != size) {
-                    index = Formats.readInto(RegulatoryInfo.CREATOR, parcel, regulatoryInfo, index, 1);
-                }
-                boolean isPermitNumberValid = parcel.readInt() != 0;
-                String permitRedirectUrl = parcel.readString();
-                boolean showSeeMore = parcel.readInt() != 0;
-                return new LegacyAgencyUiModel(regulatoryAuthorityTitle, agent, reviewsCount, regulatoryInfo, isPermitNumberValid, permitRedirectUrl, showSeeMore);
-            }
+                return LeaderboardFilters.CREATOR.createFromParcel(parcel);
+            case 5:
+                return LegacyAgencyUiModel.CREATOR.createFromParcel(parcel);
             case 6:
-                return new ContactInfo3(parcel);
-            case 9: {
-                parcel.getClass();
-                // Each nullable value is preceded by a presence int: 0 means null.
-                Boolean isCpml = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                ProjectAgency agency = parcel.readInt() == 0 ? null : (ProjectAgency) ProjectAgency.CREATOR.createFromParcel(parcel);
-                return new ListingProject(isCpml, agency);
-            }
-            case 10: {
-                parcel.getClass();
-                long id = parcel.readLong();
-                int rating = parcel.readInt();
-                String createdAt = parcel.readString();
-                String updatedAt = parcel.readString();
-                String comment = parcel.readString();
-                ReviewUser user = (ReviewUser) ReviewUser.CREATOR.createFromParcel(parcel);
-                ReviewBooking booking = parcel.readInt() == 0 ? null : (ReviewBooking) ReviewBooking.CREATOR.createFromParcel(parcel);
-                return new ListingReview(id, rating, createdAt, updatedAt, comment, user, booking);
-            }
+                return ContactInfo3.CREATOR.createFromParcel(parcel);
+            case 9:
+                return ListingProject.CREATOR.createFromParcel(parcel);
+            case 10:
+                return ListingReview.CREATOR.createFromParcel(parcel);
             case 13:
-                return new Category3(parcel);
+                return Category3.CREATOR.createFromParcel(parcel);
             case 14:
-                return new Location3(parcel);
+                return Location3.CREATOR.createFromParcel(parcel);
             case 19:
-                parcel.getClass();
-                return new Logo(parcel.readString());
+                return Logo.CREATOR.createFromParcel(parcel);
             case 21:
                 // The listing model's own CREATOR holds its reads.
                 return MatchedPropertyResponse.CREATOR.createFromParcel(parcel);
@@ -87,16 +50,16 @@ public final class ParcelCreator3 implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (type) {
-            case 1: return new KatanaProxyAuthIntentProvider[size];
-            case 2: return new KeywordFilterItem[size];
-            case 4: return new LeaderboardFilters[size];
-            case 5: return new LegacyAgencyUiModel[size];
-            case 6: return new ContactInfo3[size];
-            case 9: return new ListingProject[size];
-            case 10: return new ListingReview[size];
-            case 13: return new Category3[size];
-            case 14: return new Location3[size];
-            case 19: return new Logo[size];
+            case 1: return KatanaProxyAuthIntentProvider.CREATOR.newArray(size);
+            case 2: return KeywordFilterItem.CREATOR.newArray(size);
+            case 4: return LeaderboardFilters.CREATOR.newArray(size);
+            case 5: return LegacyAgencyUiModel.CREATOR.newArray(size);
+            case 6: return ContactInfo3.CREATOR.newArray(size);
+            case 9: return ListingProject.CREATOR.newArray(size);
+            case 10: return ListingReview.CREATOR.newArray(size);
+            case 13: return Category3.CREATOR.newArray(size);
+            case 14: return Location3.CREATOR.newArray(size);
+            case 19: return Logo.CREATOR.newArray(size);
             case 21: return MatchedPropertyResponse.CREATOR.newArray(size);
             default: throw new IllegalArgumentException("No parcelable type " + type);
         }

@@ -12,8 +12,6 @@ import android.os.Parcelable;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentStateCalls;
 
-import java.util.ArrayList;
-
 /** Creates the parcelable selected by {@code type}. */
 public final class ParcelCreatorFactory implements Parcelable.Creator {
     /**
@@ -34,12 +32,9 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
         int type = this.type;
-        ArrayList arrayList = null;
-        // Only one case runs per call, so the list cases always start counting from 0.
-        int index = 0;
         switch (type) {
             case 0:
-                return new PropertyModel(source);
+                return PropertyModel.CREATOR.createFromParcel(source);
             case 1:
                 // Its Parcel constructor is protected in its own package; its CREATOR calls it.
                 return FloorPlanLocation.CREATOR.createFromParcel(source);
@@ -47,45 +42,22 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 // Each listing model's own CREATOR holds its reads.
                 return ModelItem.CREATOR.createFromParcel(source);
             case 3:
-                return new ContentLink(source);
-            // The key string is read before the code int.
-            case 4: {
-                LaunchedFragmentInfo handler = new LaunchedFragmentInfo();
-                handler.key = source.readString();
-                handler.code = source.readInt();
-                return handler;
-            }
-            // Read order is two string lists, a typed array, an int, a string, a string list, then
-            // two typed lists, in FragmentManagerSavedState.writeToParcel's order. The values set first
-            // are replaced by the reads below.
-            case 5: {
-                FragmentManagerSavedState state = new FragmentManagerSavedState();
-                state.primaryNavActiveWho = null;
-                state.savedStates = new ArrayList<>();
-                state.retainedFragments = new ArrayList<>();
-                state.active = source.createStringArrayList();
-                state.added = source.createStringArrayList();
-                state.backStack = source.createTypedArray(FragmentStateCalls.BACK_STACK_RECORD_STATE);
-                state.backStackIndex = source.readInt();
-                state.primaryNavActiveWho = source.readString();
-                state.savedStates = source.createStringArrayList();
-                state.retainedFragments = source.createTypedArrayList(FragmentStateCalls.BACK_STACK_STATE);
-                state.pendingActions = source.createTypedArrayList(LaunchedFragmentInfo.CREATOR);
-                return state;
-            }
+                return ContentLink.CREATOR.createFromParcel(source);
+            case 4:
+                return LaunchedFragmentInfo.CREATOR.createFromParcel(source);
+            case 5:
+                return FragmentManagerSavedState.CREATOR.createFromParcel(source);
             case 6:
                 return FragmentStateCalls.FRAGMENT_STATE.createFromParcel(source);
             case 7:
-                return new GeoPoint(source);
+                return GeoPoint.CREATOR.createFromParcel(source);
             case 8:
                 // Its Parcel constructor is protected in its own package; its CREATOR calls it.
                 return GetStartedData.CREATOR.createFromParcel(source);
             case 9:
-                return new MimeTypedParcelable(source);
+                return MimeTypedParcelable.CREATOR.createFromParcel(source);
             case 10:
-                // Java evaluates arguments left to right, so the parcel is read as int, then
-                // string, then long.
-                return new HandoverDate(source.readInt(), source.readString(), source.readLong());
+                return HandoverDate.CREATOR.createFromParcel(source);
             case 11:
                 return PropertyHits.CREATOR.createFromParcel(source);
             case 12:
@@ -93,20 +65,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 13:
                 return Hits.CREATOR.createFromParcel(source);
             case 14:
-                // Same list layout as type 11, with HitItem elements.
-                if (source.readInt() != 0) {
-                    int count = source.readInt();
-                    arrayList = new ArrayList(count);
-                    while (index != count) {
-                        HitItem hitItem = null;
-                        if (source.readInt() != 0) {
-                            hitItem = (HitItem) HitItem.CREATOR.createFromParcel(source);
-                        }
-                        arrayList.add(hitItem);
-                        index++;
-                    }
-                }
-                return new HitsResponse(arrayList);
+                return HitsResponse.CREATOR.createFromParcel(source);
             case 15:
                 return BuildingHits.CREATOR.createFromParcel(source);
             case 16:
@@ -120,9 +79,9 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 20:
                 return HitsItem.CREATOR.createFromParcel(source);
             case 21:
-                return new PropertyImage2(source);
+                return PropertyImage2.CREATOR.createFromParcel(source);
             case 22:
-                return new PropertyImage(source);
+                return PropertyImage.CREATOR.createFromParcel(source);
             case 23:
                 return new PriceSummary(source);
             case 24:
@@ -153,27 +112,27 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
         int i = this.type;
         switch (i) {
             case 0:
-                return new PropertyModel[size];
+                return PropertyModel.CREATOR.newArray(size);
             case 1:
                 return new FloorPlanLocation[size];
             case 2:
                 return ModelItem.CREATOR.newArray(size);
             case 3:
-                return new ContentLink[size];
+                return ContentLink.CREATOR.newArray(size);
             case 4:
-                return new LaunchedFragmentInfo[size];
+                return LaunchedFragmentInfo.CREATOR.newArray(size);
             case 5:
-                return new FragmentManagerSavedState[size];
+                return FragmentManagerSavedState.CREATOR.newArray(size);
             case 6:
                 return FragmentStateCalls.FRAGMENT_STATE.newArray(size);
             case 7:
-                return new GeoPoint[size];
+                return GeoPoint.CREATOR.newArray(size);
             case 8:
                 return new GetStartedData[size];
             case 9:
-                return new MimeTypedParcelable[size];
+                return MimeTypedParcelable.CREATOR.newArray(size);
             case 10:
-                return new HandoverDate[size];
+                return HandoverDate.CREATOR.newArray(size);
             case 11:
                 return PropertyHits.CREATOR.newArray(size);
             case 12:
@@ -181,7 +140,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 13:
                 return Hits.CREATOR.newArray(size);
             case 14:
-                return new HitsResponse[size];
+                return HitsResponse.CREATOR.newArray(size);
             case 15:
                 return BuildingHits.CREATOR.newArray(size);
             case 16:
@@ -195,9 +154,9 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 20:
                 return HitsItem.CREATOR.newArray(size);
             case 21:
-                return new PropertyImage2[size];
+                return PropertyImage2.CREATOR.newArray(size);
             case 22:
-                return new PropertyImage[size];
+                return PropertyImage.CREATOR.newArray(size);
             case 23:
                 return new PriceSummary[size];
             case 24:

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Wraps a single Intent for parceling. It is written as field 1 inside a header block.
  */
 public final class ParcelableIntent extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableIntent> CREATOR = new ModelParcelCreator(28);
+    public static final Parcelable.Creator<ParcelableIntent> CREATOR = new ParcelableIntentCreator();
     public final Intent intent;
 
     public ParcelableIntent(Intent intent2) {

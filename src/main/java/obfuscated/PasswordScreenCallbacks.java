@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;

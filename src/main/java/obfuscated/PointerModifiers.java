@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.jvm.functions.Function2;
 
@@ -12,5 +13,10 @@ public final class PointerModifiers {
      */
     public static Modifier pointerInput(Modifier modifier, Object key, Function2 block) {
         return SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
+    }
+
+    /** The same modifier with the block given as a PointerInputEventHandler. */
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler::invoke);
     }
 }

@@ -19,7 +19,7 @@ public final class PortfolioEntryUiModel implements Parcelable {
     * Android looks this field up by name when unparcelling. The creator must read values in
     * exactly the order that writeToParcel writes them.
     */
-   public static final Creator<PortfolioEntryUiModel> CREATOR = new TypedParcelCreator(0);
+   public static final Creator<PortfolioEntryUiModel> CREATOR = new PortfolioEntryUiModelCreator();
    public final String reportExternalId;
    public final String reportId;
    public final PropertyTier tier;

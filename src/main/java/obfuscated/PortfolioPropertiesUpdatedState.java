@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PortfolioPropertiesUpdatedState implements Parcelable {
     public static final Creator<PortfolioPropertiesUpdatedState> CREATOR =
-            new TypedParcelCreator(1);
+            new PortfolioPropertiesUpdatedStateCreator();
     public final ListingChangeType scenario;
     public final int addedCount;
     public final int updatedCount;

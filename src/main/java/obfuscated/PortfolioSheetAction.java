@@ -74,13 +74,13 @@ public final class PortfolioSheetAction implements Function0 {
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                 CreationExtras extras = factoryOwner.getDefaultViewModelCreationExtras();
-                Dependencies provider = new Dependencies(viewModelStore, factory, extras);
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
                 ClassReference viewModelClass = ReflectionUtils.getKotlinClass(PortfolioSharedViewModel.class);
                 String qualifiedName = viewModelClass.computeQualifiedName();
                 if (qualifiedName != null) {
                     // The key follows ViewModelProvider's default key format, so a default lookup
                     // by class on the same owner returns this same instance.
-                    viewModel = (PortfolioSharedViewModel) provider.getOrCreateInstance(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+                    viewModel = (PortfolioSharedViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, viewModelClass.jClass);
                 } else {
                     ThrowHelpers.throwIllegalState("Local and anonymous classes can not be ViewModels");
                 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 public final class PricingItem implements Parcelable {
 
-    public static final Parcelable.Creator<PricingItem> CREATOR = new TypedParcelCreator(5);
+    public static final Parcelable.Creator<PricingItem> CREATOR = new PricingItemCreator();
 
     @SerializedName("date")
     private final String date;

@@ -28,7 +28,7 @@ public final class ProjectAgency implements Parcelable {
     @SerializedName("logo")
     private final AgencyLogo logo;
 
-    public static final Creator<ProjectAgency> CREATOR = new TypedParcelCreator(7);
+    public static final Creator<ProjectAgency> CREATOR = new ProjectAgencyCreator();
 
     public ProjectAgency() {
         this(null, null, null, null, null, null, null);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * others follow ProjectModel's, the model a card is made from.
  */
 public final class ProjectInfo implements Parcelable {
-    public static final Parcelable.Creator<ProjectInfo> CREATOR = new TypedParcelCreator(9);
+    public static final Parcelable.Creator<ProjectInfo> CREATOR = new ProjectInfoCreator();
 
     public final String id;
     public final String externalId;

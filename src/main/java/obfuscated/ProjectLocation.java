@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * field order, which TypedParcelCreator(24) reads back into the fields.
  */
 public final class ProjectLocation implements Parcelable {
-    public static final Parcelable.Creator<ProjectLocation> CREATOR = new TypedParcelCreator(24);
+    public static final Parcelable.Creator<ProjectLocation> CREATOR = new ProjectLocationCreator();
 
     public String nameEn;
     public String nameAr;

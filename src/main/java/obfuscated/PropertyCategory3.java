@@ -16,7 +16,7 @@ public class PropertyCategory3 implements Parcelable {
     /**
      * Unparceling goes through this creator, which must stay in step with writeToParcel.
      */
-    public static final Creator<PropertyCategory3> CREATOR = new TypedParcelCreator(17);
+    public static final Creator<PropertyCategory3> CREATOR = new PropertyCategory3Creator();
 
     /**
      * JsonName maps the JSON keys. Fields for languages 5 to 9 carry no JsonName annotation.

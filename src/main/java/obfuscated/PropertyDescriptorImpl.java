@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
 import com.fasterxml.jackson.databind.BeanProperty;
 
 public class PropertyDescriptorImpl extends PropertyDescriptorBase {
@@ -11,7 +13,7 @@ public class PropertyDescriptorImpl extends PropertyDescriptorBase {
     }
 
     @Override
-    public JsonSerializerBase substituteOwner(BeanProperty newProperty) {
+    public TypeSerializer substituteOwner(BeanProperty newProperty) {
         return this.withContainer(newProperty);
     }
 

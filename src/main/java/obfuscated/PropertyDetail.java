@@ -14,7 +14,7 @@ public final class PropertyDetail implements Parcelable {
      * them: three strings, a double, an int, two strings, location, two ints, a double, then a
      * string.
      */
-    public static final Parcelable.Creator<PropertyDetail> CREATOR = new TypedParcelCreator(10);
+    public static final Parcelable.Creator<PropertyDetail> CREATOR = new PropertyDetailCreator();
     public final int bathCount;
     public final int bedCount;
     public final double area;

@@ -54,7 +54,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final KeycloakSessionManager locationRepository;
     public final LeadClickInterceptor purposeSelector;
     public final BookNowTracker sectionTracker;
-    public final EventBundleHelper trendsTracker;
+    public final ListingRequest trendsTracker;
     public final StoryAnalytics similarTransactionsTracker;
     public final AnalyticsConfig dispatchers;
     public final ItemSyncUseCase transactionsLauncher;
@@ -1222,7 +1222,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         AnalyticsDispatcher.dispatch(bundle, "change_purpose", context, true);
     }
 
-    public PropertyDetailPresenter(Application application, LocationSearchRepository locationSearchRepository, AdsRepository adsRepository, ConcreteInteractor concreteInteractor, AdRepository adRepository, NetworkRepository payloadHolder, FlowHolder3 flowHolder3, EstimateRepository estimateRepository, AnalyticsLogger2 analyticsTracker2, SessionCoordinator sessionCoordinator, EventRelay eventRelay, KeycloakSessionManager keycloakSessionManager, LeadClickInterceptor leadClickInterceptor, BookNowTracker bookNowTracker, EventBundleHelper eventBundleHelper, StoryAnalytics storyAnalytics, CurrencyManager currencyManager, AnalyticsConfig analyticsConfig, ItemSyncUseCase itemSyncUseCase, RouteDispatcher routeDispatcher, ConfigProvider configProvider, CoroutineDispatcher coroutineContext2) {
+    public PropertyDetailPresenter(Application application, LocationSearchRepository locationSearchRepository, AdsRepository adsRepository, ConcreteInteractor concreteInteractor, AdRepository adRepository, NetworkRepository payloadHolder, FlowHolder3 flowHolder3, EstimateRepository estimateRepository, AnalyticsLogger2 analyticsTracker2, SessionCoordinator sessionCoordinator, EventRelay eventRelay, KeycloakSessionManager keycloakSessionManager, LeadClickInterceptor leadClickInterceptor, BookNowTracker bookNowTracker, ListingRequest eventBundleHelper, StoryAnalytics storyAnalytics, CurrencyManager currencyManager, AnalyticsConfig analyticsConfig, ItemSyncUseCase itemSyncUseCase, RouteDispatcher routeDispatcher, ConfigProvider configProvider, CoroutineDispatcher coroutineContext2) {
         super(application, locationSearchRepository, adsRepository, concreteInteractor, adRepository, payloadHolder, flowHolder3, estimateRepository, sessionCoordinator, eventRelay, currencyManager, analyticsConfig, configProvider, coroutineContext2);
         adsRepository.getClass();
         flowHolder3.getClass();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlan;
+
 import com.talrinia.common.model.FloorPlanLocation;
 
 import com.talrinia.common.util.Configuration;

@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.talrinia.browselisting.detail.enums.TransactionTypeEnum;
+import com.talrinia.browselisting.detail.model.PropertyHistoryData;
 import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,10 +149,10 @@ public final class PropertyHistoryAdapter extends RecyclerView.Adapter {
          default: {
             TextViewHolder4 viewHolder = (TextViewHolder4) holder;
             List list = this.items;
-            ListingItem item;
+            PropertyHistoryData item;
             // With no item nothing is bound, so a recycled row keeps its previous contents.
             if (list != null) {
-               item = (ListingItem) list.get(position);
+               item = (PropertyHistoryData) list.get(position);
             } else {
                item = null;
             }
@@ -163,10 +166,10 @@ public final class PropertyHistoryAdapter extends RecyclerView.Adapter {
             TextView tvDurationEnd = viewHolder.tvDurationEnd;
             TextView tvDurationStart = viewHolder.tvDurationStart;
             if (item != null) {
-               String durationStart = item.durationStart;
-               String price = item.price;
-               String date = item.date;
-               String durationEnd = item.durationEnd;
+               String durationStart = item.getDateStart();
+               String price = item.getPrice();
+               String date = item.getDate();
+               String durationEnd = item.getDateEnd();
                if (date != null && date.length() != 0) {
                   // Each view may be absent from the layout, since findViewById returns null for
                   // an id it cannot find.
@@ -181,14 +184,14 @@ public final class PropertyHistoryAdapter extends RecyclerView.Adapter {
                   tvDate.setVisibility(8);
                }
 
-               PriceHistoryType historyType = item.type;
+               TransactionTypeEnum historyType = item.getTransactionType();
                if (historyType == null) {
                   if (tvType != null) {
                      tvType.setVisibility(8);
                   }
                } else {
                   if (tvType != null) {
-                     int labelResId = historyType.labelResId;
+                     int labelResId = historyType.getDisplayText();
                      tvType.setText(viewHolder.itemView.getContext().getString(labelResId));
                   }
 
@@ -280,7 +283,7 @@ public final class PropertyHistoryAdapter extends RecyclerView.Adapter {
                }
 
                // The active badge is shown only while the contract end date lies in the future.
-               if (item.showActive && endDate != null && endDate.compareTo(Calendar.getInstance().getTime()) > 0) {
+               if (item.isActive() && endDate != null && endDate.compareTo(Calendar.getInstance().getTime()) > 0) {
                   if (tvActive != null) {
                      tvActive.setVisibility(0);
                   }

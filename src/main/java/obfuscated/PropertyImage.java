@@ -13,7 +13,7 @@ import java.io.Serializable;
  */
 public class PropertyImage extends ApiResponse3 implements Parcelable, Serializable {
 
-    public static final Parcelable.Creator<PropertyImage> CREATOR = new ParcelCreatorFactory(22);
+    public static final Parcelable.Creator<PropertyImage> CREATOR = new PropertyImageCreator();
 
     public String fileExtension;
     public String imageDescription;

@@ -74,7 +74,7 @@ public class PropertyImage2 extends BaseEntity implements Serializable, Parcelab
     public String cacheKey = "";
 
     public static final Parcelable.Creator<PropertyImage2> CREATOR
-            = new ParcelCreatorFactory(21);
+            = new PropertyImage2Creator();
 
     public PropertyImage2() {
         super(0);

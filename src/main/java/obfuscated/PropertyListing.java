@@ -39,7 +39,7 @@ public class PropertyListing extends ApiResponse3
      * Android looks this field up by name when it recreates a PropertyListing from a parcel, so it
      * must stay public, static and named CREATOR.
      */
-    public static final Creator<PropertyListing> CREATOR = new ContactModelCreator(10);
+    public static final Creator<PropertyListing> CREATOR = new PropertyListingCreator();
 
     @SerializedName("monthlyPriceTrendResponse")
     public MonthlyPriceTrendResponse monthlyPriceTrendResponse;

@@ -12,7 +12,7 @@ public final class PropertyListing2 implements Parcelable {
     /**
      * CREATOR must read fields back in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<PropertyListing2> CREATOR = new ContactModelCreator(14);
+    public static final Parcelable.Creator<PropertyListing2> CREATOR = new PropertyListing2Creator();
     public final String listingId;
     public final String imageId;
     public final double price;

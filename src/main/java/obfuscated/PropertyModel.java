@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * and the two URLs.
  */
 public class PropertyModel implements Parcelable {
-    public static final Parcelable.Creator<PropertyModel> CREATOR = new ParcelCreatorFactory(0);
+    public static final Parcelable.Creator<PropertyModel> CREATOR = new PropertyModelCreator();
 
     @SerializedName("id")
     private int modelId;

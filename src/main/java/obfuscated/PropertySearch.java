@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class PropertySearch implements Parcelable {
-   public static final Parcelable.Creator<PropertySearch> CREATOR = new TypedParcelCreator(15);
+   public static final Parcelable.Creator<PropertySearch> CREATOR = new PropertySearchCreator();
    /**
     * Orders property types by typeOrder; a null order sorts first, as Kotlin's compareValues does.
     */

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.enums.TransactionTypeEnum;
+import com.talrinia.browselisting.detail.model.PropertyHistoryData;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -105,30 +108,30 @@ public class PropertySearchViewModel extends ViewModelBase {
      * gives BUY. Null or any other text gives null. Locale.ROOT keeps the lowercasing the same on
      * every device locale.
      */
-    public static TransactionType parseCategory(String category) {
+    public static TransactionTypeEnum parseCategory(String category) {
         String lc = category != null ? category.toLowerCase(Locale.ROOT) : null;
         Locale locale = Locale.ROOT;
         String rentLc = "Rent".toLowerCase(locale);
         rentLc.getClass();
         if (Intrinsics.areEqual(lc, rentLc)) {
-            return TransactionType.RENT;
+            return TransactionTypeEnum.RENT;
         }
 
         String salesLc = "sales".toLowerCase(locale);
         salesLc.getClass();
         if (Intrinsics.areEqual(lc, salesLc)) {
-            return TransactionType.BUY;
+            return TransactionTypeEnum.BUY;
         }
 
         String mortgagesLc = "mortgages".toLowerCase(locale);
         mortgagesLc.getClass();
         if (Intrinsics.areEqual(lc, mortgagesLc)) {
-            return TransactionType.MORTGAGE;
+            return TransactionTypeEnum.MORTGAGE;
         }
 
         String othersLc = "others".toLowerCase(locale);
         othersLc.getClass();
-        return Intrinsics.areEqual(lc, othersLc) ? TransactionType.OTHER : null;
+        return Intrinsics.areEqual(lc, othersLc) ? TransactionTypeEnum.OTHER : null;
     }
 
     /**
@@ -146,7 +149,7 @@ public class PropertySearchViewModel extends ViewModelBase {
         for (HitItem item : hits) {
             TransactionSource source = item != null ? item.getSource() : null;
             String category = source != null ? source.getTransactionCategoryL1Name() : null;
-            TransactionType nav = parseCategory(category);
+            TransactionTypeEnum nav = parseCategory(category);
             String priceSource = item != null && (source = item.getSource()) != null ? source.getTransactionAmount() : null;
             // A missing or empty amount shows as "0". Any other amount must parse as a double, or
             // Double.parseDouble throws NumberFormatException.
@@ -210,9 +213,9 @@ public class PropertySearchViewModel extends ViewModelBase {
                     isActive = leaseEndDate.compareTo(today) > 0;
                 }
 
-                rentList.add(new ListingItem(nav, price, baseDate, leaseStart, leaseEnd, isActive));
+                rentList.add(new PropertyHistoryData(nav, price, baseDate, leaseStart, leaseEnd, isActive));
             } else {
-                saleList.add(new ListingItem(nav, price, baseDate, null, null, 56));
+                saleList.add(new PropertyHistoryData(nav, price, baseDate, null, null, false));
             }
         }
 

@@ -12,7 +12,7 @@ public final class PurchaseFees implements Parcelable {
     /**
      * The creator must read fields in the same order and format that writeToParcel writes them.
      */
-    public static final Parcelable.Creator<PurchaseFees> CREATOR = new TypedParcelCreator(19);
+    public static final Parcelable.Creator<PurchaseFees> CREATOR = new PurchaseFeesCreator();
     @SerializedName("dldFees")
     private final Double dldFees;
     @SerializedName("registrationTrusteeFees")

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import com.talrinia.browselisting.listing.model.UploadProgressEntity;
 
 /**
  * Pairs one string argument with an operation code and runs the matching action on invoke. The
@@ -158,17 +159,17 @@ public final class QueryTask implements Function1 {
                 case 14:
                     SemanticsPropertyReceiver builder2 = (SemanticsPropertyReceiver) obj;
                     ConfigRegistry.setText(builder2, str);
-                    ConfigRegistry.setType(builder2, 5);
+                    ConfigRegistry.register(builder2, 5);
                     return unit;
                 case 15:
                     SemanticsPropertyReceiver builder3 = (SemanticsPropertyReceiver) obj;
                     ConfigRegistry.setText(builder3, str);
-                    ConfigRegistry.setType(builder3, 5);
+                    ConfigRegistry.register(builder3, 5);
                     return unit;
                 case 16:
                     SemanticsPropertyReceiver builder4 = (SemanticsPropertyReceiver) obj;
                     ConfigRegistry.setText(builder4, str);
-                    ConfigRegistry.setType(builder4, 5);
+                    ConfigRegistry.register(builder4, 5);
                     return unit;
                 case 17:
                     HeaderBuilder header = (HeaderBuilder) obj;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Range2 implements Parcelable {
-    public static final Parcelable.Creator<Range2> CREATOR = new TypedParcelCreator(3);
+    public static final Parcelable.Creator<Range2> CREATOR = new Range2Creator();
 
     @SerializedName("max")
     private String max;

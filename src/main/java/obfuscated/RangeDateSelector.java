@@ -56,7 +56,7 @@ public final class RangeDateSelector implements SelectionSource {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         int maxFullscreenAxis = resources.getDimensionPixelSize(R.dimen.mtrl_calendar_maximum_default_fullscreen_minor_axis);
         int minAxis = Math.min(metrics.widthPixels, metrics.heightPixels);
-        int resolvedAttr = com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, minAxis > maxFullscreenAxis ? R.attr.materialCalendarTheme : R.attr.materialCalendarFullscreenTheme, CalendarPickerDialog.class.getCanonicalName()).data;
+        int resolvedAttr = com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, minAxis > maxFullscreenAxis ? R.attr.materialCalendarTheme : R.attr.materialCalendarFullscreenTheme, ValueSelectorFragment.class.getCanonicalName()).data;
         return resolvedAttr;
     }
 

@@ -40,8 +40,8 @@ class RangeSliderChangeListener(private val rangeInputView: RangeInputView) :
                     val safeEndInt = end.toLong()
 
                     val sliderMaxLimit = rangeInputView.sliderMaxLimit
-                    var s = AppHelpers4.coerceInLong(safeStartInt, 0L,sliderMaxLimit)
-                    var e = AppHelpers4.coerceInLong(safeEndInt, 0L, sliderMaxLimit)
+                    var s = ClampHelper.coerceInLong(safeStartInt, 0L,sliderMaxLimit)
+                    var e = ClampHelper.coerceInLong(safeEndInt, 0L, sliderMaxLimit)
                     // Clamping each bound on its own can leave end below start, so end is lifted
                     // to start.
                     if (e < s) e = s
@@ -104,7 +104,7 @@ class RangeSliderChangeListener(private val rangeInputView: RangeInputView) :
                         // bias of 0.25. When valueTo is not positive the bias is 0 and no division
                         // is done.
                         params.horizontalBias = if (maxRange > 0f)
-                            AppHelpers4.coerceInFloat((f / maxRange), 0f, 1f)
+                            ClampHelper.coerceInFloat((f / maxRange), 0f, 1f)
                         else 0f
 
                         tooltip.layoutParams = params

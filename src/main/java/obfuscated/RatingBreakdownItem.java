@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class RatingBreakdownItem implements Parcelable {
 
-    public static final Parcelable.Creator<RatingBreakdownItem> CREATOR = new TypedParcelCreator(27);
+    public static final Parcelable.Creator<RatingBreakdownItem> CREATOR = new RatingBreakdownItemCreator();
 
     private final int rating;
 

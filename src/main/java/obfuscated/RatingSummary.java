@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class RatingSummary implements Parcelable {
 
-    public static final Parcelable.Creator<RatingSummary> CREATOR = new TypedParcelCreator(29);
+    public static final Parcelable.Creator<RatingSummary> CREATOR = new RatingSummaryCreator();
 
     @SerializedName("total_reviews")
     private int totalReviews;

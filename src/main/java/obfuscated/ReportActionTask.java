@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
 import kotlin.text.StringsKt;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -421,7 +423,7 @@ public final class ReportCardComposable implements Function3 {
             default:
                 // Draws the title text, or a loading indicator in its place when advanced.
                 String str = (String) data;
-                LabelScope layout = (LabelScope) first;
+                RowScope layout = (RowScope) first;
                 Composer composer5 = (Composer) second;
                 int intValue4 = ((Integer) third).intValue();
                 // Calling getClass on a null layout throws NullPointerException before the flag

@@ -153,7 +153,7 @@ public final class ReportTypeInfoClickListener implements Function1 {
                                     }
                                     HashMap resultMap = new HashMap();
                                     if (localityIds != null) {
-                                        LiveData searchResults = ((SavedSearchViewModel) savedSearchFragment.getViewModel()).searchWith(localityIds);
+                                        LiveData searchResults = ((SearchViewModel4) savedSearchFragment.getViewModel()).searchWith(localityIds);
                                         // Observing with the view lifecycle owner stops delivery
                                         // once the fragment's view is destroyed.
                                         searchResults.observe(savedSearchFragment.getViewLifecycleOwner(), new ObserverWrapper(new ImageTask(savedSearchFragment, resource, agentIds, resultMap, 15), 15));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -28,7 +30,7 @@ public final class ResetOrSaveContent implements Function3 {
 	public final Object invoke(Object scope, Object composables, Object flags) {
 		switch (intValue) {
 			case 0: {
-				LabelScope columnScope = (LabelScope) scope;
+				RowScope columnScope = (RowScope) scope;
 				Composer composables2 = (Composer) composables;
 				int flags2 = (int) (flags);
 				columnScope.getClass();
@@ -77,7 +79,7 @@ public final class ResetOrSaveContent implements Function3 {
 			// Follows case 0 exactly except for the string, the group keys and several render
 			// arguments.
 			default: {
-				LabelScope columnScope = (LabelScope) scope;
+				RowScope columnScope = (RowScope) scope;
 				Composer composables2 = (Composer) composables;
 				int flags2 = (int) (flags);
 				columnScope.getClass();

@@ -28,7 +28,7 @@ public final class RoomType implements Parcelable {
     /**
      * The creator must read fields back in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<RoomType> CREATOR = new ModelParcelCreator(12);
+    public static final Parcelable.Creator<RoomType> CREATOR = new RoomTypeCreator();
 
     public RoomType(String title, int roomCount, String startingPrice, ArrayList rooms, String areaUnit, boolean hideArea, String currencyUnit, boolean hidePrice, boolean hideFloorPlan) {
         this.title = title;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +37,7 @@ public final /* synthetic */ class RowContentLambda implements Function3 {
         // string instead.
         switch (this.f$0) {
             case 0:
-                LabelScope DetailComposable3 = (LabelScope) obj;
+                RowScope DetailComposable3 = (RowScope) obj;
                 Composer j = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 DetailComposable3.getClass();
@@ -67,7 +69,7 @@ public final /* synthetic */ class RowContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                LabelScope DetailComposable32 = (LabelScope) obj;
+                RowScope DetailComposable32 = (RowScope) obj;
                 Composer j3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 DetailComposable32.getClass();

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 public class SavedSearch implements Parcelable, Cloneable{
     public static final AreaFormatter AREA_CONVERTER = new AreaFormatter(7);
-    public static final Parcelable.Creator<SavedSearch> CREATOR = new ModelParcelCreator(2);
+    public static final Parcelable.Creator<SavedSearch> CREATOR = new SavedSearchCreator();
     @SerializedName("active")
     private boolean active;
     @SerializedName("area")

@@ -14,7 +14,7 @@ import java.util.Objects;
  */
 public final class SavedSearchItem implements Parcelable {
 
-    public static final Parcelable.Creator<SavedSearchItem> CREATOR = new TypedParcelCreator(2);
+    public static final Parcelable.Creator<SavedSearchItem> CREATOR = new SavedSearchItemCreator();
 
     private final Integer number;
     private final String text1;

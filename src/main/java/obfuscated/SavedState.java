@@ -9,7 +9,7 @@ public abstract class SavedState implements Parcelable {
      * EMPTY_STATE passed to the constructor becomes null again.
      */
     public static final SavedState EMPTY_STATE = new SavedState() {};
-    public static final Parcelable.Creator<SavedState> CREATOR = new ModelParcelCreator(4);
+    public static final Parcelable.Creator<SavedState> CREATOR = new EmptySavedStateCreator();
     public final Parcelable superState;
 
     public SavedState() {

@@ -20,7 +20,7 @@ import java.util.List;
 public class SearchQuery2 implements Parcelable {
 
     public static final Currency2 formatter = new Currency2(7);
-    public static final Parcelable.Creator<SearchQuery2> CREATOR = new TypedParcelCreator(21);
+    public static final Parcelable.Creator<SearchQuery2> CREATOR = new SearchQuery2Creator();
     @SerializedName("baths_in")
     private String bathsIn;
     @SerializedName("baths_min")

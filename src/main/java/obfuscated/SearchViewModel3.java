@@ -30,7 +30,7 @@ public final class SearchViewModel3 extends EventTrackingViewModel {
     public ListingCache searchResult;
     public boolean canLoadMore;
 
-    public SearchViewModel3(Application application, MessageRouter messageRouter, DetailViews detailViews, ListingCoordinator listingCoordinator, AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsTracker2, DeepLinkRouter deepLinkRouter, AnalyticsConfig analyticsConfig) {
+    public SearchViewModel3(Application application, MessageRouter messageRouter, ApiClientHolder detailViews, ListingCoordinator listingCoordinator, AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsTracker2, DeepLinkRouter deepLinkRouter, AnalyticsConfig analyticsConfig) {
         super(application, messageRouter, detailViews, listingCoordinator, analyticsTracker, analyticsTracker2, analyticsConfig);
         messageRouter.getClass();
         deepLinkRouter.getClass();

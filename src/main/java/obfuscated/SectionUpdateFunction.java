@@ -319,7 +319,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                 TruBrokerStoryCarouselLayout carousel = fragment.storyCarousel;
                 // Visible positions come from the listing carousel when it exists. Without one,
                 // prefetch gets an empty list.
-                List visiblePositions = carousel != null ? TruBrokerStoryCarouselLayout.getDefaultVisiblePositions(carousel) : defaultList;
+                List visiblePositions = carousel != null ? carousel.getDefaultVisiblePositions() : defaultList;
                 BrokerAnalytics controller = fragment.getStoriesController();
                 ((SearchResultsViewModel) fragment.getViewModel()).isListingStoriesEnabled();
                 controller.prefetchStories(stories, visiblePositions);
@@ -329,7 +329,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                 List stories = (List) first;
                 SearchResultsFragment fragment = (SearchResultsFragment) receiver;
                 TruBrokerStoryCarouselLayout carousel = fragment.projectStoryCarousel;
-                List visiblePositions = carousel != null ? TruBrokerStoryCarouselLayout.getDefaultVisiblePositions(carousel) : defaultList;
+                List visiblePositions = carousel != null ? carousel.getDefaultVisiblePositions() : defaultList;
                 BrokerAnalytics controller = fragment.getProjectStoriesController();
                 ((SearchResultsViewModel) fragment.getViewModel()).isProjectStoriesEnabled();
                 controller.prefetchStories(stories, visiblePositions);
@@ -380,7 +380,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             }
                             fragment.updateLayout();
                         } else if (carousel != null) {
-                            carousel.scrollListener.reset();
+                            carousel.scrollListener.reset(0);
                         }
                     } else if (apiResult instanceof SuccessState) {
                         StoryPayload payload = (StoryPayload) ((SuccessState) apiResult).data;
@@ -607,7 +607,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             }
                             fragment.updateLayout();
                         } else if (carousel != null) {
-                            carousel.scrollListener.reset();
+                            carousel.scrollListener.reset(0);
                         }
                     } else {
                         // An unexpected result type returns null here without reaching

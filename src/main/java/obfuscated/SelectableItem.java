@@ -15,7 +15,7 @@ public class SelectableItem implements Parcelable {
     @SerializedName("isChecked")
     boolean checked;
 
-    public static final Parcelable.Creator<SelectableItem> CREATOR = new ContactModelCreator(1);
+    public static final Parcelable.Creator<SelectableItem> CREATOR = new SelectableItemCreator();
 
     public SelectableItem() {
     }

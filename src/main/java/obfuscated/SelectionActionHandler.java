@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.OnBackPressedDispatcher;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
@@ -15,7 +17,7 @@ public final class SerializableHolder extends ContainerSerializerBase
      */
     private static final long serialVersionUID = 1;
 
-    public SerializableHolder(ValueType pType, JsonSerializerBase pSubSerializers, JsonSerializer pValueSerializerSerializer)
+    public SerializableHolder(ValueType pType, TypeSerializer pSubSerializers, JsonSerializer pValueSerializerSerializer)
     {
         super(pType, pSubSerializers, pValueSerializerSerializer);
     }
@@ -24,7 +26,7 @@ public final class SerializableHolder extends ContainerSerializerBase
      * Copy form: builds from an existing holder with a new property, new serializers and a filter
      * flag.
      */
-    public SerializableHolder(SerializableHolder pDelegate, BeanProperty pProperty, JsonSerializerBase pSubSerializers, JsonSerializer pValueSerializerSerializer, StringFormatter pSortedBeanPropertyMap, Object pValueTypeSerializer, boolean pFilterId)
+    public SerializableHolder(SerializableHolder pDelegate, BeanProperty pProperty, TypeSerializer pSubSerializers, JsonSerializer pValueSerializerSerializer, StringFormatter pSortedBeanPropertyMap, Object pValueTypeSerializer, boolean pFilterId)
     {
         super(pDelegate, pProperty, pSubSerializers, pValueSerializerSerializer, pSortedBeanPropertyMap, pValueTypeSerializer, pFilterId);
     }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.model.FloorPlan;
 import androidx.core.view.ViewCompat;
 import kotlin.Pair;
 import androidx.compose.ui.geometry.Rect;

@@ -55,7 +55,7 @@ public class StorageRecord implements Serializable, Parcelable {
         this.endDate = ((String) in.readValue((String.class.getClassLoader())));
     }
 
-    public static final Parcelable.Creator<StorageRecord> CREATOR = new TypedParcelCreator(4);
+    public static final Parcelable.Creator<StorageRecord> CREATOR = new StorageRecordCreator();
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {

@@ -13,7 +13,7 @@ import java.util.List;
  * added to both, and to toString and writeToParcel.
  */
 public final class StoryFilters implements Parcelable {
-   public static final Creator<StoryFilters> CREATOR = new ParcelableCreator3(1);
+   public static final Creator<StoryFilters> CREATOR = new StoryFiltersCreator();
    public final String propertyId;
    public final List categoryExternalIds;
    public final List excludedAgentIds;

@@ -167,18 +167,18 @@ public final class TaskRunnable6 implements Runnable {
                     view4.setVisibility(0);
                     // Rotation follows the swipe progress in mirror image: a progress of 0.5 turns
                     // left by -7.5 degrees and right by 7.5 degrees.
-                    DetailViews detailViews2 = transactionMapFragment.detailViews;
+                    ApiClientHolder detailViews2 = transactionMapFragment.detailViews;
                     if (detailViews2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
-                    ((View) detailViews2.left).setRotation(transactionMapFragment.getSwipeProgress() * (-15.0f));
-                    DetailViews detailViews3 = transactionMapFragment.detailViews;
+                    ((View) detailViews2.leftHandle).setRotation(transactionMapFragment.getSwipeProgress() * (-15.0f));
+                    ApiClientHolder detailViews3 = transactionMapFragment.detailViews;
                     if (detailViews3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
-                    ((View) detailViews3.right).setRotation(transactionMapFragment.getSwipeProgress() * 15.0f);
+                    ((View) detailViews3.rightHandle).setRotation(transactionMapFragment.getSwipeProgress() * 15.0f);
                     return;
                 }
                 if (view4 == null) {
@@ -188,18 +188,18 @@ public final class TaskRunnable6 implements Runnable {
                 // When the sheet is not taller, the edge is GONE (8) and both views go back to
                 // zero rotation, so no tilt is left from an earlier pass.
                 view4.setVisibility(8);
-                DetailViews detailViews4 = transactionMapFragment.detailViews;
+                ApiClientHolder detailViews4 = transactionMapFragment.detailViews;
                 if (detailViews4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                     throw null;
                 }
-                ((View) detailViews4.left).setRotation(0.0f);
-                DetailViews detailViews5 = transactionMapFragment.detailViews;
+                ((View) detailViews4.leftHandle).setRotation(0.0f);
+                ApiClientHolder detailViews5 = transactionMapFragment.detailViews;
                 if (detailViews5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                     throw null;
                 }
-                ((View) detailViews5.right).setRotation(0.0f);
+                ((View) detailViews5.rightHandle).setRotation(0.0f);
                 return;
             case 5:
                 EventHandler eventHandler = (EventHandler) this.first;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
 import com.fasterxml.jackson.databind.BeanProperty;
 
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -8,7 +10,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
  * Base serializer that writes a value's type id around the value, either as a
  * wrapper array, a wrapper object or a property, depending on the inclusion.
  */
-public abstract class TokenStreamSerializer extends JsonSerializerBase {
+public abstract class TokenStreamSerializer extends TypeSerializer {
     public final ValueResolver2 valueFactory;
     public final BeanProperty typeInfo;
 

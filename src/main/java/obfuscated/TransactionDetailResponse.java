@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class TransactionDetailResponse implements Parcelable {
-   public static final Parcelable.Creator<TransactionDetailResponse> CREATOR = new ParcelableCreator3(6);
+   public static final Parcelable.Creator<TransactionDetailResponse> CREATOR = new TransactionDetailResponseCreator();
    @SerializedName("hits")
    private final HitsResponse hits;
 

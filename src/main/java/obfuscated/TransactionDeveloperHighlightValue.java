@@ -16,7 +16,7 @@ public final class TransactionDeveloperHighlightValue implements Parcelable {
     public static final Creator<TransactionDeveloperHighlightValue> CREATOR;
     
     static {
-        CREATOR = new ParcelableCreator3(8);
+        CREATOR = new TransactionDeveloperHighlightValueCreator();
     }
     
     /**

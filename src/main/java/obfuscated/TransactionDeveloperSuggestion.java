@@ -11,7 +11,7 @@ import android.text.SpannableString;
 import java.util.List;
 
 public final class TransactionDeveloperSuggestion implements Parcelable {
-    public static final Creator<TransactionDeveloperSuggestion> CREATOR = new ParcelableCreator3(9);
+    public static final Creator<TransactionDeveloperSuggestion> CREATOR = new TransactionDeveloperSuggestionCreator();
 
     @SerializedName("bayut_developer_name_ar")
     private final String developerNameAr;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class TransactionHistory implements Parcelable {
-    public static final Parcelable.Creator<TransactionHistory> CREATOR = new ParcelableCreator3(10);
+    public static final Parcelable.Creator<TransactionHistory> CREATOR = new TransactionHistoryCreator();
     public final List saleList;
     public final List rentList;
 

@@ -21,7 +21,7 @@ public final class TransactionItemModel implements Parcelable {
      * Android finds this static field by its name, CREATOR, when reading the object back from a
      * Parcel. Whatever it builds must read fields in the exact order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<TransactionItemModel> CREATOR = new ParcelableCreator3(11);
+    public static final Parcelable.Creator<TransactionItemModel> CREATOR = new TransactionItemModelCreator();
     public final String leafLocationId;
     public final String contractStatus;
     public final String contractDuration;

@@ -31,7 +31,7 @@ public final class TransactionProperty implements Parcelable {
      * The creator must read fields in exactly the order of writeToParcel, including the 0/1 marker
      * before the duration.
      */
-    public static final Parcelable.Creator<TransactionProperty> CREATOR = new ParcelableCreator3(12);
+    public static final Parcelable.Creator<TransactionProperty> CREATOR = new TransactionPropertyCreator();
 
     /**
      * propertyId and buildingName must be non-null, because hashCode dereferences them without a

@@ -12,7 +12,7 @@ import java.util.List;
  * Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
  */
 public final class TransactionReport implements Parcelable {
-    public static final Parcelable.Creator<TransactionReport> CREATOR = new ParcelableCreator3(13);
+    public static final Parcelable.Creator<TransactionReport> CREATOR = new TransactionReportCreator();
     public final Agent agent;
     public final double createdAt;
     public final String reportId;

@@ -14,7 +14,7 @@ import java.util.List;
  * Fields map to the JSON names shown. equals, hashCode and toString use all four fields.
  */
 public final class TransactionUnitNumberSuggestion implements Parcelable {
-    public static final Parcelable.Creator<TransactionUnitNumberSuggestion> CREATOR = new ParcelableCreator3(16);
+    public static final Parcelable.Creator<TransactionUnitNumberSuggestion> CREATOR = new TransactionUnitNumberSuggestionCreator();
     @SerializedName("property_number")
     private final String propertyNumber;
     @SerializedName("bayut_location_id")

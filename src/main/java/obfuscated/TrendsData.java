@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class TrendsData
 implements Parcelable {
-    public static final Parcelable.Creator<TrendsData> CREATOR = new ParcelableCreator3(20);
+    public static final Parcelable.Creator<TrendsData> CREATOR = new TrendsDataCreator();
     @SerializedName("months")
     private final List<String> months;
     @SerializedName("values")

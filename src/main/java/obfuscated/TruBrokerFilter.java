@@ -16,7 +16,7 @@ import java.util.List;
  * them.
  */
 public final class TruBrokerFilter implements Parcelable {
-  public static final Parcelable.Creator<TruBrokerFilter> CREATOR = new ParcelableCreator3(24);
+  public static final Parcelable.Creator<TruBrokerFilter> CREATOR = new TruBrokerFilterCreator();
   public final BrokerType type;
   public final ListingPurpose purpose;
   public final TruBrokerCategoryType categoryTypeBuy;

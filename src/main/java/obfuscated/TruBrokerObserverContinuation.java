@@ -347,7 +347,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                         } else {
                             TruBrokerStoryCarouselLayout truBrokerStoryCarouselLayout2 = this.fragment.storyCarousel;
                             if (truBrokerStoryCarouselLayout2 != null) {
-                                truBrokerStoryCarouselLayout2.scrollListener.reset();
+                                truBrokerStoryCarouselLayout2.scrollListener.reset(0);
                             }
                         }
                     } else if (p03 instanceof SuccessState) {

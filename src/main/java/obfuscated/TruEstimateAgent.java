@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * must take the fields in exactly the order writeToParcel writes them.
  */
 public final class TruEstimateAgent implements Parcelable {
-   public static final Parcelable.Creator<TruEstimateAgent> CREATOR = new ParcelableCreator3(28);
+   public static final Parcelable.Creator<TruEstimateAgent> CREATOR = new TruEstimateAgentCreator();
    public final String agentId;
    public final String agentName;
    public final String agencyName;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.text.font.FontWeight;
@@ -57,7 +59,7 @@ public final class UiLambda implements Function3 {
         boolean z = false;
         switch (i) {
             case 0:
-                LabelScope labelScope = (LabelScope) obj;
+                RowScope labelScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // getClass() acts as a null check: a null scope throws NullPointerException here,
@@ -77,7 +79,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.displayLarge, composer, 0, 0, 131070);
                 return unitValue;
             case 1:
-                LabelScope labelScope2 = (LabelScope) obj;
+                RowScope labelScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 labelScope2.getClass();
@@ -95,7 +97,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource2, null, j, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 131066);
                 return unitValue;
             case 2:
-                LabelScope labelScope3 = (LabelScope) obj;
+                RowScope labelScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 labelScope3.getClass();
@@ -116,7 +118,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource3, null, j2, spVar, fontWeight, fontFamilySource, 0L, null, 3, spVar2, 0, false, 0, 0, null, composer3, 14180736, 48, 258858);
                 return unitValue;
             case 3:
-                LabelScope labelScope4 = (LabelScope) obj;
+                RowScope labelScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 labelScope4.getClass();
@@ -133,7 +135,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource4, null, j3, spVar3, fontWeight2, fontFamilySource2, 0L, null, 3, spVar4, 0, false, 0, 0, null, composer4, 14180736, 48, 258858);
                 return unitValue;
             case 4:
-                LabelScope labelScope5 = (LabelScope) obj;
+                RowScope labelScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 labelScope5.getClass();
@@ -148,7 +150,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource5, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle3, composer5, 0, 12582912, 131070);
                 return unitValue;
             case 5:
-                LabelScope labelScope6 = (LabelScope) obj;
+                RowScope labelScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 labelScope6.getClass();
@@ -161,7 +163,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource6, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle32, composer6, 0, 12582912, 131070);
                 return unitValue;
             case 6:
-                LabelScope labelScope7 = (LabelScope) obj;
+                RowScope labelScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 labelScope7.getClass();
@@ -187,7 +189,7 @@ public final class UiLambda implements Function3 {
                 composer18.skipToGroupEnd();
                 return unitValue;
             case 8:
-                LabelScope labelScope8 = (LabelScope) obj;
+                RowScope labelScope8 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 labelScope8.getClass();
@@ -199,7 +201,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource8, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer19, 0, 0, 131070);
                 return unitValue;
             case 9:
-                LabelScope labelScope9 = (LabelScope) obj;
+                RowScope labelScope9 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 labelScope9.getClass();
@@ -268,7 +270,7 @@ public final class UiLambda implements Function3 {
                 Constants.showNoDataMessage(6, composer9);
                 return unitValue;
             case 12:
-                LabelScope labelScope10 = (LabelScope) obj;
+                RowScope labelScope10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 labelScope10.getClass();
@@ -304,7 +306,7 @@ public final class UiLambda implements Function3 {
                 cardState.getClass();
                 return unitValue;
             case 15:
-                LabelScope labelScope11 = (LabelScope) obj;
+                RowScope labelScope11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 labelScope11.getClass();
@@ -326,7 +328,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource12, null, j5, spVar5, FontWeight.Companion.getBold(), fontFamilySource3, 0L, null, 0, spVar6, 2, false, 1, 0, null, composer11, 14180736, 25008, 239402);
                 return unitValue;
             case 16:
-                LabelScope labelScope12 = (LabelScope) obj;
+                RowScope labelScope12 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 labelScope12.getClass();
@@ -342,7 +344,7 @@ public final class UiLambda implements Function3 {
                 IconComposable.draw(paintSourceLoadIcon2, null, modifier2PaddingAbsoluteHorizontalVertical2, j6, composer23, 3512, 0);
                 return unitValue;
             case 17:
-                LabelScope labelScope13 = (LabelScope) obj;
+                RowScope labelScope13 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 labelScope13.getClass();
@@ -366,7 +368,7 @@ public final class UiLambda implements Function3 {
                 SkeletonLayout.SkeletonPlaceholder(SizeKt.fillMaxWidth(defaultScale, 1.0f), null, composer24, 6, 2);
                 return unitValue;
             case 19:
-                LabelScope labelScope14 = (LabelScope) obj;
+                RowScope labelScope14 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
                 labelScope14.getClass();
@@ -389,7 +391,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource14, null, j7, spVar7, FontWeight.Companion.getBold(), fontFamilySource4, spVar9, null, 0, spVar8, 2, false, 1, 0, null, composer25, 114844032, 25008, 239146);
                 return unitValue;
             case 20:
-                LabelScope labelScope15 = (LabelScope) obj;
+                RowScope labelScope15 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 labelScope15.getClass();
@@ -486,7 +488,7 @@ public final class UiLambda implements Function3 {
                 SpacerKt.Spacer(SizeCalls.height(Modifier.Companion, 30.0f), composer29, 0);
                 return unitValue;
             case 25:
-                LabelScope labelScope16 = (LabelScope) obj;
+                RowScope labelScope16 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int iIntValue25 = ((Integer) obj3).intValue();
                 labelScope16.getClass();
@@ -502,7 +504,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource16, null, 0L, spVar12, FontWeight.Companion.getBold(), fontFamilySource6, 0L, null, 3, spVar13, 2, false, 1, 0, null, composer14, 14180352, 25008, 238382);
                 return unitValue;
             case 26:
-                LabelScope labelScope17 = (LabelScope) obj;
+                RowScope labelScope17 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValue26 = ((Integer) obj3).intValue();
                 labelScope17.getClass();
@@ -517,7 +519,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource17, null, 0L, spVar14, FontWeight.Companion.getBold(), fontFamilySource7, 0L, null, 3, spVar15, 2, false, 1, 0, null, composer15, 14180352, 25008, 238382);
                 return unitValue;
             case 27:
-                LabelScope labelScope18 = (LabelScope) obj;
+                RowScope labelScope18 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int iIntValue27 = ((Integer) obj3).intValue();
                 labelScope18.getClass();

@@ -120,7 +120,7 @@ public final class UnknownFieldSet2 {
         this.count = i2 + 1;
     }
 
-    public final void writeTo(EventBundleHelper eventBundleHelper) {
+    public final void writeTo(ListingRequest eventBundleHelper) {
         if (this.count != 0) {
             eventBundleHelper.getClass();
             FieldOutput output = (FieldOutput) eventBundleHelper.target;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
@@ -22,7 +24,7 @@ public final class UnknownTypeSerializer extends EmptyObjectSerializer {
     }
 
     @Override // obfuscated.EmptyObjectSerializer
-    public final void serializeWithType(Object obj, JsonOutput output, SerializerProvider provider, JsonSerializerBase jsonSerializerBase) {
+    public final void serializeWithType(Object obj, JsonOutput output, SerializerProvider provider, TypeSerializer jsonSerializerBase) {
         if (provider.config.isEnabled(SerializationSetting.FAIL_ON_EMPTY_BEANS)) {
             reportNoSerializer(provider, obj);
             throw null;

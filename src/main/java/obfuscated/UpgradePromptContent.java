@@ -187,7 +187,7 @@ public final class UpgradePromptContent implements Function3 {
          if(priceChangedForField || priceFieldValue == empty) {
             // The field state puts the cursor at the end of the formatted text as a collapsed
             // range. For "1,200" it sits at 5.
-            priceFieldValue = SnapshotStateKt.mutableStateOf(new PropertyRef(Objects.requireNonNull(formatted), LengthHelper.textRange(formatted.length(), formatted.length()), 4), SnapshotStateKt.structuralEqualityPolicy());
+            priceFieldValue = SnapshotStateKt.mutableStateOf(new TextFieldValue(Objects.requireNonNull(formatted), LengthHelper.textRange(formatted.length(), formatted.length()), 4), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(priceFieldValue);
          }
 
@@ -234,7 +234,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeUiUtils.init(reuseHandler, composer);
          Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          ComposeUiUtils.set(priceMaterialized, modifierSetter, composer);
-         PropertyRef priceValue = (PropertyRef)priceText.getValue();
+         TextFieldValue priceValue = (TextFieldValue)priceText.getValue();
          // Configures the price field's keyboard.
          BubbleShape keyboardOptions = new BubbleShape(3, 7, 115);
          FlagEnabler doneHandler = this.doneHandler;

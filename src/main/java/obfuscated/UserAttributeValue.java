@@ -21,7 +21,7 @@ public final class UserAttributeValue extends AbstractSafeParcelable {
     public final String stringExtra;
 
     static {
-        CREATOR = new ModelParcelCreator(16);
+        CREATOR = new UserAttributeValueCreator();
     }
 
     public UserAttributeValue(int type, String name, long whenMillis, Long longValue,

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class UserProfile2 implements Serializable, Parcelable {
-   public static final Creator<UserProfile2> CREATOR = new ContactModelCreator(27);
+   public static final Creator<UserProfile2> CREATOR = new UserProfile2Creator();
    @SerializedName("about_user")
    private String aboutUser;
    @SerializedName("active")

@@ -8,7 +8,7 @@ public class VerificationStatus implements Parcelable {
     /**
      * Parcels are rebuilt through the Parcel constructor below.
      */
-    public static final Parcelable.Creator<VerificationStatus> CREATOR = new TypedParcelCreator(18);
+    public static final Parcelable.Creator<VerificationStatus> CREATOR = new VerificationStatusCreator();
 
 
     @SerializedName("status")

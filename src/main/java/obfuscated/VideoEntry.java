@@ -27,7 +27,7 @@ public class VideoEntry extends BaseEntity implements Parcelable {
     @SerializedName("title")
     String title;
     public String mediaId;
-    public static final Creator<VideoEntry> CREATOR = new ContactModelCreator(4);
+    public static final Creator<VideoEntry> CREATOR = new VideoEntryCreator();
     @SerializedName("orderIndex")
     String orderIndex;
     /** The video's category, matched against a listing's video filters. Parcelled last. */

@@ -39,12 +39,12 @@ public final class ViewUpdater {
       switch (kind) {
          case 0:
             ValueSelectorFragment fragment = (ValueSelectorFragment)owner;
-            String label = fragment.getSelection().getLabel(fragment.getContext());
+            String label = fragment.getSelection().getHeaderText(fragment.getContext());
             fragment.valueText.setContentDescription(fragment.getSelection().getContentDescription(fragment.requireContext()));
             fragment.valueText.setText(label);
             // The enabled state is recomputed on every refresh, so an earlier disable is undone
             // once the selection is valid.
-            fragment.confirmButton.setEnabled(fragment.getSelection().isValid());
+            fragment.confirmButton.setEnabled(fragment.getSelection().hasSelection());
             break;
          default:
             Iterator iterator = ((UpdaterHostFragment)owner).updaters.iterator();

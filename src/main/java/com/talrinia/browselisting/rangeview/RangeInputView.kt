@@ -80,7 +80,7 @@ class RangeInputView @JvmOverloads constructor(
             updateErrorState(isRangeInverted())
         }
 
-    var onRangeChanged: Function4<Long, Long, Boolean, Boolean, Unit>? = null
+    var onRangeChanged: QuadFunction? = null
     var onValidityChanged: Function1<Boolean, Unit>? = null
     var onSliderTouchEnded: Function0<Any?>? = null
 
@@ -731,7 +731,7 @@ class RangeInputView @JvmOverloads constructor(
     }
 
     // Keeps digits only, so grouped text such as "1,234" still parses; -1 when nothing parses.
-    private fun parseEditTextValue(editText: EditText): Long {
+    fun parseEditTextValue(editText: EditText): Long {
         val text = editText.text ?: return -1L
         // For example, "1,234" becomes 1234. An empty field or a digit string too long for Long
         // gives -1, which callers treat as "not set".
@@ -745,7 +745,7 @@ class RangeInputView @JvmOverloads constructor(
         isSliderUpdate: Boolean,
     ) {
         if (suppressRangeCallbacks) return
-        onRangeChanged?.invoke(min, max, isMinManuallySet, isSliderUpdate)
+        onRangeChanged?.apply(min, max, isMinManuallySet, isSliderUpdate)
     }
 
     /** Highlights bars across histogram covering selected interval. */

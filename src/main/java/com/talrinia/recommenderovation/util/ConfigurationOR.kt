@@ -23,6 +23,10 @@ object ConfigurationOR {
 
     const val OVATION_STORY_METRIC_PATH_PREFIX = "ingest/storyMetric/"
 
+    const val OVATION_AGENCY_METRIC_PATH_PREFIX = "ingest/agencyMetric/"
+
+    const val OVATION_SELLER_LEAD_PATH_PREFIX = "ingest/sellerLead/"
+
     /** Sent as app_type with every metric; the recommender is sent the same app type. */
     const val OVATION_APP_TYPE = "mobile"
 }

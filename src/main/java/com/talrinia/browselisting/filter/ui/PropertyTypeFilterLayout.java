@@ -182,7 +182,7 @@ public final class PropertyTypeFilterLayout extends FrameLayout {
     public final void setPropertyTypes(List<SelectableItem2> propertyTypes) {
 
         PropertyTypeAdapter adapter = getPropertyTypeSelectionAdapter();
-        adapter.A(propertyTypes);
+        adapter.submitList(propertyTypes);
         // An empty list leaves the flag set, so the first non-empty list still scrolls. Once
         // cleared, later lists never scroll, even when the selection moves.
         if (initialSelectionPending && !propertyTypes.isEmpty()) {

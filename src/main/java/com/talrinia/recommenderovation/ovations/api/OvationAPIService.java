@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import com.talrinia.recommenderovation.ovations.models.OvationAdMetricInfo;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 
 
@@ -24,11 +24,11 @@ public interface OvationAPIService {
 
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("query/adMetric/")
-    Call<OvationAdMetricInfo> queryAdMetric(@Body JsonObject jsonObject);
+    Call<OvationAdMetricInfo> queryAdMetric(@Body JsonElement jsonObject);
 
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/adEmailLead/")
-    Call<ResponseBody> ingestEmailLead(@Body JsonObject body);
+    Call<ResponseBody> ingestEmailLead(@Body JsonElement body);
 
     /**
      * Suspending counterpart of ingestEmailLead on the same path. It returns the full Response, so
@@ -36,15 +36,15 @@ public interface OvationAPIService {
      */
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/adEmailLead/")
-    Object ingestEmailLeadRev1(@Body JsonObject body, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
+    Object ingestEmailLeadRev1(@Body JsonElement body, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/adChatLead/")
-    Call<ResponseBody> ingestChatLead(@Body JsonObject body);
+    Call<ResponseBody> ingestChatLead(@Body JsonElement body);
 
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/phoneMessage/confirmation/ad/")
-    Call<ResponseBody> ingestWhatsappConfirmation(@Body JsonObject body);
+    Call<ResponseBody> ingestWhatsappConfirmation(@Body JsonElement body);
 
     /**
      * Suspending counterpart of ingestWhatsappConfirmation. Both post to the same confirmation
@@ -52,15 +52,15 @@ public interface OvationAPIService {
      */
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/phoneMessage/confirmation/ad/")
-    Object ingestWhatsappConfirmationRev1(@Body JsonObject body,kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
+    Object ingestWhatsappConfirmationRev1(@Body JsonElement body,kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/agentEmailLead/")
-    Object ingestAgentEmailLead(@Body JsonObject body, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
+    Object ingestAgentEmailLead(@Body JsonElement body, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/agencyEmailLead/")
-    Object ingestAgencyEmailLead(@Body JsonObject body, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
+    Object ingestAgencyEmailLead(@Body JsonElement body, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The caller passes the complete target in url, so no fixed path applies here or in
@@ -68,9 +68,9 @@ public interface OvationAPIService {
      */
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST
-    Call<JsonObject> ingestMetrics(@Url String url, @Body JsonObject body);
+    Call<JsonElement> ingestMetrics(@Url String url, @Body JsonElement body);
 
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST
-    Object ingestMetricsRev1(@Url String url, @Body JsonObject body,kotlin.coroutines.Continuation<? super Response<JsonObject>> continuation);
+    Object ingestMetricsRev1(@Url String url, @Body JsonElement body,kotlin.coroutines.Continuation<? super Response<JsonElement>> continuation);
 }

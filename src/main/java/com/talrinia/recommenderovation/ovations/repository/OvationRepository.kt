@@ -242,7 +242,7 @@ class OvationRepository(
     }
 
     @Deprecated("Deprecated")
-    suspend fun ingestMetrics(jsonBody: JsonElement): ApiResult<JsonElement> {
+    suspend fun ingestMetrics(jsonBody: JsonElement): ApiResult<JsonElement?> {
         return withContext(Dispatchers.IO) {
             if (!networkUtils.isConnectedToInternet()) {
                 saveLeadMetricLeadRev1(jsonBody)

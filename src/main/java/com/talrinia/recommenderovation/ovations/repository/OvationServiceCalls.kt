@@ -1,5 +1,6 @@
 package com.talrinia.recommenderovation.ovations.repository
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.talrinia.recommenderovation.ovations.api.OvationAPIService
 import com.talrinia.recommenderovation.ovations.api.OvationLeadsAPIService
@@ -14,19 +15,19 @@ import retrofit2.Response
  * and returns the Retrofit Response exactly as the service method does.
  */
 
-internal suspend fun OvationAPIService.ingestEmailLeadRev1(body: JsonObject): Response<ResponseBody> =
+internal suspend fun OvationAPIService.ingestEmailLeadRev1(body: JsonElement): Response<ResponseBody> =
     suspendCoroutineUninterceptedOrReturn { c -> ingestEmailLeadRev1(body, c) }
 
-internal suspend fun OvationAPIService.ingestWhatsappConfirmationRev1(body: JsonObject): Response<ResponseBody> =
+internal suspend fun OvationAPIService.ingestWhatsappConfirmationRev1(body: JsonElement): Response<ResponseBody> =
     suspendCoroutineUninterceptedOrReturn { c -> ingestWhatsappConfirmationRev1(body, c) }
 
-internal suspend fun OvationAPIService.ingestAgentEmailLead(body: JsonObject): Response<ResponseBody> =
+internal suspend fun OvationAPIService.ingestAgentEmailLead(body: JsonElement?): Response<ResponseBody> =
     suspendCoroutineUninterceptedOrReturn { c -> ingestAgentEmailLead(body, c) }
 
-internal suspend fun OvationAPIService.ingestAgencyEmailLead(body: JsonObject): Response<ResponseBody> =
+internal suspend fun OvationAPIService.ingestAgencyEmailLead(body: JsonElement): Response<ResponseBody> =
     suspendCoroutineUninterceptedOrReturn { c -> ingestAgencyEmailLead(body, c) }
 
-internal suspend fun OvationAPIService.ingestMetricsRev1(url: String, body: JsonObject): Response<JsonObject> =
+internal suspend fun OvationAPIService.ingestMetricsRev1(url: String, body: JsonElement?): Response<JsonElement> =
     suspendCoroutineUninterceptedOrReturn { c -> ingestMetricsRev1(url, body, c) }
 
 internal suspend fun OvationLeadsAPIService.getOvationLeads(

@@ -46,7 +46,7 @@ import obfuscated.LinkDataHelper;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.MapUtils;
 import obfuscated.MultiKindDispatcher;
-import obfuscated.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import obfuscated.ListingType;
 import obfuscated.ResultsFragment;
 import obfuscated.StatefulSuspendLambda;

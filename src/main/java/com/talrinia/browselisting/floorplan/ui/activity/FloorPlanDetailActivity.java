@@ -39,7 +39,7 @@ import obfuscated.ConfigDefaults;
 import obfuscated.ConnectivityChecker;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
-import obfuscated.FloorPlan;
+import com.talrinia.common.model.FloorPlan;
 import com.talrinia.common.model.FloorPlanLocation;
 import obfuscated.FloorPlanPagerAdapter;
 import obfuscated.FloorPlanRepository;

@@ -26,7 +26,7 @@ import com.talrinia.browselisting.ui.CustomWebView;
 
 import obfuscated.BaseViewModelActivity;
 import obfuscated.ErrorConfig;
-import obfuscated.FloorPlan;
+import com.talrinia.common.model.FloorPlan;
 import obfuscated.FloorPlanNavClickListener;
 import obfuscated.ImagePagerAdapter;
 import obfuscated.PagerListenerAdapter;

@@ -47,16 +47,16 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
         buildConcatAdapter()
     }
 
-    private val scrollListener: RecyclerScrollListener2
+    @JvmField val scrollListener: RecyclerScrollListener2
     private var player: ExoPlayer? = null
 
     private var isLoading = false
 
-    private var autoPlayEnabled: Boolean = false
+    @JvmField var autoPlayEnabled: Boolean = false
 
-    private var autoPlayListener: Function1<Any?, Any?> = { _ -> }
+    @JvmField var autoPlayListener: Function1<Any?, Any?> = { _ -> }
 
-    private var callback: Function0<Any?>? = null
+    @JvmField var callback: Function0<Any?>? = null
 
     init {
         val rootView = LayoutInflater.from(context)
