@@ -149,5 +149,5 @@ public class AgentInfo implements Serializable, Parcelable {
     /**
      * Android locates the parcel factory through this public static CREATOR field.
      */
-    public static final Parcelable.Creator<AgentInfo> CREATOR = new IndexedParcelCreator(28);
+    public static final Parcelable.Creator<AgentInfo> CREATOR = new AgentInfoCreator();
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 public final class AnalyticsParams extends AbstractSafeParcelable implements Iterable {
 
-    public static final Parcelable.Creator<AnalyticsParams> CREATOR = new ParcelableCreator(17);
+    public static final Parcelable.Creator<AnalyticsParams> CREATOR = new AnalyticsParamsCreator();
     public final Bundle bundle;
 
     public AnalyticsParams(Bundle bundle) {

@@ -11,7 +11,7 @@ public final class AnchorSavedState implements Parcelable {
     /**
      * CREATOR must read the ints in writeToParcel's order: position first, then offset.
      */
-    public static final Parcelable.Creator<AnchorSavedState> CREATOR = new ParcelFactory(28);
+    public static final Parcelable.Creator<AnchorSavedState> CREATOR = new AnchorSavedStateCreator();
 
     @Override
     public final int describeContents() {

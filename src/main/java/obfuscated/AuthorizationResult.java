@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.Status;
  * Parcelable result carrying a version, a status code and an optional Intent.
  */
 public final class AuthorizationResult extends AbstractSafeParcelable implements Result {
-    public static final Parcelable.Creator<AuthorizationResult> CREATOR = new ParcelCreator2(17);
+    public static final Parcelable.Creator<AuthorizationResult> CREATOR = new AuthorizationResultCreator();
     public final int resultVersion;
     public final Intent data;
     public final int statusCode;

@@ -52,7 +52,7 @@ public final class BundleSupplier implements SavedStateRegistry.SavedStateProvid
             case 3:
                 return ComposeUiUtils.bundleOf(new Pair[]{new Pair("email", ((AddEmailFragment) source).formState.email)});
             case 4:
-                return ComposeUiUtils.bundleOf(new Pair[]{new Pair("phone_number", ((ContinueWithWhatsappFragment) source).formState.text)});
+                return ComposeUiUtils.bundleOf(new Pair[]{new Pair("phone_number", ((ContinueWithWhatsappFragment) source).formState.phoneNumber)});
             default:
                 // Flows and then providers are pushed through putValue first. Only after that is
                 // values read into pairs, so moving the read earlier would skip that step.

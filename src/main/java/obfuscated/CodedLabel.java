@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /** An optional numeric code with two strings, as it travels in a Parcel. */
 public final class CodedLabel implements Parcelable {
-    public static final Parcelable.Creator<CodedLabel> CREATOR = new ParcelFactory(18);
+    public static final Parcelable.Creator<CodedLabel> CREATOR = new CodedLabelCreator();
 
     public final Integer code;
 

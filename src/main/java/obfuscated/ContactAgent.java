@@ -24,7 +24,7 @@ public final class ContactAgent implements Parcelable {
 
    static {
       BrokerContactModel.Companion companion = BrokerContactModel.Companion;
-      CREATOR = new ParcelFactory(0);
+      CREATOR = new ContactAgentCreator();
    }
 
    public ContactAgent(String externalId, String name, String email, String phone, String slug, String imageUrl, TextPair agency, BrokerContactModel brokerContactModel, ReportMarketInfo propertyData, ContactLocation location) {

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  */
 public final class ContactLocation implements Parcelable {
 
-    public static final Creator<ContactLocation> CREATOR = new ParcelFactory(1);
+    public static final Creator<ContactLocation> CREATOR = new ContactLocationCreator();
 
     public final String locationTitleLang1;
 

@@ -42,8 +42,8 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<SignIn
     public TextView tvLoginButton;
 
     public WhatsappFormState formState;
-    public Cache resourceConfig;
-    public Cache3 authFlavourBindings;
+    public SdkEventBridge resourceConfig;
+    public TransactionsHelper authFlavourBindings;
     public ErrorSnackHelper loaderOverlay;
     /** The app navigator that Hilt injects; the terms and privacy links check it is set. */
     public EmptyMarkerB authHostNavigator;
@@ -90,7 +90,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<SignIn
     /**
      * Throws if called before onViewCreated has bound flLoader.
      */
-    public final void hideLoader() {
+    public final void hideFormLoader() {
         View loaderLayout = flLoader;
         if (loaderLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flLoader");
@@ -178,7 +178,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<SignIn
         // The text watcher is already attached, so the restored number passes through it like
         // typed input.
         etWhatsappNumber.setText(formState.phoneNumber);
-        PhoneFieldBase phoneField_1 = etWhatsappNumber;
+        PhoneInputView phoneField_1 = etWhatsappNumber;
         if (phoneField_1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
             throw null;
@@ -186,7 +186,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<SignIn
         // A restored invalid number shows its error state at once instead of waiting for the next
         // edit.
         if (!phoneField_1.isValidInput(false)) {
-            PhoneFieldBase phoneField_2 = etWhatsappNumber;
+            PhoneInputView phoneField_2 = etWhatsappNumber;
             if (phoneField_2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
                 throw null;
@@ -249,7 +249,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<SignIn
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed, not
         // the fragment.
         CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
-                new FragmentStateCollector(this, null, 2), 3);
+                new WhatsappStatesLauncher(this, null), 3);
 
         View backgroundView = this.vBackground;
         if (backgroundView == null) {

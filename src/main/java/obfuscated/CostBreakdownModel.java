@@ -31,7 +31,7 @@ public final class CostBreakdownModel implements Parcelable {
         this.purchaseFees = purchaseFees;
     }
 
-    public static final Creator<CostBreakdownModel> CREATOR = new ParcelFactory(4);
+    public static final Creator<CostBreakdownModel> CREATOR = new CostBreakdownModelCreator();
 
     /**
      * 0 means the parcel carries no file descriptors.

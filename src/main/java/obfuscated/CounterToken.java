@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class CounterToken implements Parcelable {
-    public static final Parcelable.Creator<CounterToken> CREATOR = new ParcelFactory(5);
+    public static final Parcelable.Creator<CounterToken> CREATOR = new CounterTokenCreator();
 
     public final String id;
 

@@ -82,5 +82,5 @@ public final class CoverVideo implements Parcelable {
     return EnumValueMaps.appendIntAndString(orderIndex, ")", builder);
   }
 
-  public static final Parcelable.Creator<CoverVideo> CREATOR = new ParcelFactory(7);
+  public static final Parcelable.Creator<CoverVideo> CREATOR = new CoverVideoCreator();
 }

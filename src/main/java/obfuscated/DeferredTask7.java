@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talrinia.common.ui.CustomNestedScrollView2;
 import com.google.android.material.textfield.TextInputLayout;
-import com.skydoves.balloon.extensions.ViewExtensionKt;
+import com.skydoves.balloon.extensions.ViewExtensionCalls;
 
 /**
  * Performs one delayed action chosen by kind; how timestamp is used depends on kind.
@@ -26,10 +26,10 @@ public final class DeferredTask7 implements Runnable {
       switch (this.kind) {
          case 0: {
             CustomNestedScrollView2 view = (CustomNestedScrollView2) target;
-            // If lastScrollTime no longer equals this task's timestamp, a later scroll has
-            // happened and this run does nothing. An active touch also suppresses the stop.
-            if (!view.touching && view.lastScrollTime == this.timestamp) {
-               view.notifyScrollStopped();
+            // If downEventTime no longer equals this task's timestamp, a later gesture has
+            // begun and this run does nothing. A vertical drag also suppresses the reset.
+            if (!view.isVerticalDragging && view.downEventTime == this.timestamp) {
+               view.resetTouchState();
             }
             break;
          }
@@ -45,7 +45,7 @@ public final class DeferredTask7 implements Runnable {
             break;
          }
          default:
-            ViewExtensionKt.a((View) target, this.timestamp);
+            ViewExtensionCalls.circularRevealed((View) target, this.timestamp);
       }
 
    }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * disposition and a coded label). ParcelFactory(9) reads it back in writeToParcel's order.
  */
 public final class DetailedEntry implements Parcelable {
-    public static final Parcelable.Creator<DetailedEntry> CREATOR = new ParcelFactory(9);
+    public static final Parcelable.Creator<DetailedEntry> CREATOR = new DetailedEntryCreator();
 
     private final Integer id;
 

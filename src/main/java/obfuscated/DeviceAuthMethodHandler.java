@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 public final class DeviceAuthMethodHandler extends AuthMethodHandler {
-    public static final Parcelable.Creator<DeviceAuthMethodHandler> CREATOR = new ParcelFactory(16);
+    public static final Parcelable.Creator<DeviceAuthMethodHandler> CREATOR = new DeviceAuthMethodHandlerCreator();
     public static final ClaimHelper cache = new ClaimHelper(12);
 
     public static ScheduledThreadPoolExecutor executor;

@@ -11,7 +11,7 @@ import android.os.Parcelable;
  */
 public final class DeviceAuthRequestState implements Parcelable {
 
-    public static final Parcelable.Creator<DeviceAuthRequestState> CREATOR = new ParcelFactory(15);
+    public static final Parcelable.Creator<DeviceAuthRequestState> CREATOR = new DeviceAuthRequestStateCreator();
 
     public String authorizationUri;
     public String userCode;

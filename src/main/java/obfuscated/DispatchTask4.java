@@ -79,7 +79,7 @@ public final class DispatchTask4 implements Runnable {
     /**
      * Always builds case 11. Only the view and the rect are kept.
      */
-    public DispatchTask4(ay5 transitionImpl, View view, Rect rect) {
+    public DispatchTask4(androidx.fragment.app.FragmentTransitionImpl transitionImpl, View view, Rect rect) {
         this.$r8$classId = 11;
         this.field = view;
         this.field1 = rect;
@@ -108,7 +108,7 @@ public final class DispatchTask4 implements Runnable {
                 // reported to ExceptionGuard instead of leaving run().
                 if (!CrashShieldHandler.isObjectCrashing(ColorScheme2.class)) {
                     try {
-                        new BundleLogger(FacebookSdk.getApplicationContext(), null).logEvent(eventName, bundle);
+                        new com.facebook.appevents.InternalAppEventsLogger(FacebookSdk.getApplicationContext(), null).logEvent(eventName, bundle);
                         return;
                     } catch (Throwable crash) {
                         CrashShieldHandler.handleThrowable(crash, ColorScheme2.class);
@@ -117,7 +117,7 @@ public final class DispatchTask4 implements Runnable {
                 }
                 return;
             case 1:
-                FragmentActivity._access$addObserverForBackInvoker((FragmentActivity) this.field, (androidx.activity.OnBackPressedDispatcher) this.field1);
+                androidx.activity.ComponentActivity.access$addObserverForBackInvoker((FragmentActivity) this.field, (androidx.activity.OnBackPressedDispatcher) this.field1);
                 return;
             case 2:
                 DeferredValue deferredValue = (DeferredValue) this.field;
@@ -297,7 +297,7 @@ public final class DispatchTask4 implements Runnable {
                 ((SharedPreferences) tokenPreferences.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.a).putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
                 return;
             case 11:
-                ay5.j((Rect) this.field1, (View) this.field);
+                androidx.fragment.app.FragmentTransitionCalls.getBoundsOnScreen((View) this.field, (Rect) this.field1);
                 return;
             case 12:
                 androidx.fragment.app.g operationGroup = (androidx.fragment.app.g) this.field;
@@ -325,10 +325,10 @@ public final class DispatchTask4 implements Runnable {
                 ScheduledFutureTask scheduledFutureTask = (ScheduledFutureTask) ((MultiAdapter) this.field1).target;
                 try {
                     // Only Exception subclasses fail the task. Errors escape run().
-                    scheduledFutureTask.complete(callable.call());
+                    scheduledFutureTask.set(callable.call());
                     return;
                 } catch (Exception callError) {
-                    scheduledFutureTask.fail(callError);
+                    scheduledFutureTask.setException(callError);
                     return;
                 }
             case 15:
@@ -551,7 +551,6 @@ public final class DispatchTask4 implements Runnable {
                 // Passing false finishes the job without asking for a reschedule.
                 JobService jobService = (JobInfoSchedulerService) this.field;
                 JobParameters jobParameters = (JobParameters) this.field1;
-                int schedulerFlag = JobInfoSchedulerService.a;
                 jobService.jobFinished(jobParameters, false);
                 return;
         }

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * in both.
  */
 public final class Disposition implements Parcelable {
-    public static final Creator<Disposition> CREATOR = new ParcelFactory(17);
+    public static final Creator<Disposition> CREATOR = new DispositionCreator();
 
     @SerializedName("id")
     private final Integer id;

@@ -15,7 +15,7 @@ public class Feature2 implements Parcelable, Cloneable {
 
     public static final String FEATURES_KEY = "features";
 
-    public static final Creator<Feature2> CREATOR = new ParcelFactory(24);
+    public static final Creator<Feature2> CREATOR = new Feature2Creator();
     String descriptionAr;
     String descriptionEn;
     String subtitleEn;

@@ -147,5 +147,5 @@ public class FeatureGroup implements Parcelable, Cloneable {
         this.features = in.createTypedArrayList(Feature2.CREATOR);
     }
 
-    public static final Parcelable.Creator<FeatureGroup> CREATOR = new ParcelFactory(25);
+    public static final Parcelable.Creator<FeatureGroup> CREATOR = new FeatureGroupCreator();
 }

@@ -49,7 +49,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
         return "searchresults";
     }
 
-    public abstract PropertySearch createSearchFragment(ArrayList searchPayload, String extraNote, Uri uri, boolean isResultsVisible, List appliedFilters);
+    public abstract PropertySearch createSearchFragment(ArrayList<String> searchPayload, String extraNote, Uri uri, boolean isResultsVisible, List<Location3> appliedFilters);
 
     @Override
     public final int getLayoutResId() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /** Five on/off flags that travel in a Parcel, each as a full int (1 or 0). */
 public final class FlagSet implements Parcelable {
-    public static final Parcelable.Creator<FlagSet> CREATOR = new ParcelFactory(3);
+    public static final Parcelable.Creator<FlagSet> CREATOR = new FlagSetCreator();
 
     public final boolean agentPhone;
 

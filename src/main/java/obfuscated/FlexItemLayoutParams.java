@@ -13,7 +13,7 @@ public final class FlexItemLayoutParams
      * The creator must read fields in exactly the order writeToParcel writes them.
      */
     public static final Parcelable.Creator<FlexItemLayoutParams> CREATOR
-            = new ParcelFactory(26);
+            = new FlexItemLayoutParamsCreator();
     public int order;
     public float flexGrow;
     public float flexShrink;

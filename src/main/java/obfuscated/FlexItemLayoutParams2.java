@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 
 public final class FlexItemLayoutParams2 extends BehaviorLayoutParams implements FlexItemData {
-    public static final Parcelable.Creator<FlexItemLayoutParams2> CREATOR = new ParcelFactory(27);
+    public static final Parcelable.Creator<FlexItemLayoutParams2> CREATOR = new FlexItemLayoutParams2Creator();
 
     public float flexGrow;
 

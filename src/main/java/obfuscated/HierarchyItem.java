@@ -22,7 +22,7 @@ public final class HierarchyItem extends AbstractSafeParcelable {
 	public final HierarchyItem parent;
 	public final String packageName;
 	public final int version;
-	public static final Parcelable.Creator<HierarchyItem> CREATOR = new ParcelableCreator(29);
+	public static final Parcelable.Creator<HierarchyItem> CREATOR = new HierarchyItemCreator();
 
 	static {
 		android.os.Process.myUid();

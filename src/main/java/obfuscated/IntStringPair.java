@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Parcelable pair of an int and a string that may be null. Equality covers both fields.
  */
 public final class IntStringPair extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<IntStringPair> CREATOR = new ParcelCreator2(15);
+    public static final Parcelable.Creator<IntStringPair> CREATOR = new IntStringPairCreator();
     public final int number;
     public final String text;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /** One int that travels in a Parcel. */
 public final class IntValue implements Parcelable {
-    public static final Parcelable.Creator<IntValue> CREATOR = new ParcelFactory(14);
+    public static final Parcelable.Creator<IntValue> CREATOR = new IntValueCreator();
 
     public final int value;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * reading.
  */
 public final class ListingReviewsResponse implements Parcelable {
-    public static final Parcelable.Creator<ListingReviewsResponse> CREATOR = new ParcelableCreator(11);
+    public static final Parcelable.Creator<ListingReviewsResponse> CREATOR = new ListingReviewsResponseCreator();
 
     @SerializedName("listing_id")
     private final long listingId;

@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import java.util.Arrays;
 
 public final class LongThreshold implements CalendarConstraints.DateValidator {
-  public static final Parcelable.Creator<LongThreshold> CREATOR = new ParcelFactory(13);
+  public static final Parcelable.Creator<LongThreshold> CREATOR = new LongThresholdCreator();
   public final long value;
 
   public LongThreshold(long j) {

@@ -12,7 +12,7 @@ import java.util.Arrays;
  * the same two fields, so equal pairs hash alike.
  */
 public final class NameValuePair extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<NameValuePair> CREATOR = new ParcelableCreator(14);
+    public static final Parcelable.Creator<NameValuePair> CREATOR = new NameValuePairCreator();
     public String name;
     public String value;
 

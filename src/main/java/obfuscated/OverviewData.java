@@ -11,7 +11,7 @@ public final class OverviewData implements Parcelable {
      * presence flags that writeToParcel produces. Otherwise every later field is read from the
      * wrong position.
      */
-    public static final Parcelable.Creator<OverviewData> CREATOR = new IndexedParcelCreator(9);
+    public static final Parcelable.Creator<OverviewData> CREATOR = new OverviewDataCreator();
     /**
      * Nullable: a null here is kept through equals, hashCode and parceling as "no value", distinct
      * from 0.0.

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * Analytics event that is parcelled as numbered fields and rebuilt through CREATOR.
  */
 public final class ParcelableEvent extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableEvent> CREATOR = new ParcelableCreator(18);
+    public static final Parcelable.Creator<ParcelableEvent> CREATOR = new ParcelableEventCreator();
     public final String name;
     public final AnalyticsParams params;
     public final String origin;

@@ -24,7 +24,7 @@ public final class ParcelableEvent2
 
     public final String source;
 
-    public static final Parcelable.Creator<ParcelableEvent2> CREATOR = new ParcelableCreator(23);
+    public static final Parcelable.Creator<ParcelableEvent2> CREATOR = new ParcelableEvent2Creator();
 
     public ParcelableEvent2(long timestamp, long duration, boolean enabled, String name, String origin, String tag, Bundle extras, String source) {
         this.timestamp = timestamp;

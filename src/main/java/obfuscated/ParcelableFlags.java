@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class ParcelableFlags extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ParcelableFlags> CREATOR = new ParcelableCreator(5);
+    public static final Parcelable.Creator<ParcelableFlags> CREATOR = new ParcelableFlagsCreator();
 
     public final int kind;
     public final boolean enabled;

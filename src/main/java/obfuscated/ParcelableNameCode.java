@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableNameCode extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<ParcelableNameCode> CREATOR = new ParcelableCreator(20);
+  public static final Parcelable.Creator<ParcelableNameCode> CREATOR = new ParcelableNameCodeCreator();
   public final String name;
 
   public final int code;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableOffer extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<ParcelableOffer> CREATOR = new ParcelableCreator(10);
+  public static final Parcelable.Creator<ParcelableOffer> CREATOR = new ParcelableOfferCreator();
    public String title;
    public String subtitle;
    public UserAttributeValue price;

@@ -12,7 +12,7 @@ import android.os.Parcelable;
  */
 public final class ParcelableRequest extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ParcelableRequest> CREATOR = new ParcelableCreator(25);
+    public static final Parcelable.Creator<ParcelableRequest> CREATOR = new ParcelableRequestCreator();
 
     public final int version;
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableRouteOptions extends AbstractSafeParcelable {
-   public static final Parcelable.Creator<ParcelableRouteOptions> CREATOR = new ParcelableCreator(3);
+   public static final Parcelable.Creator<ParcelableRouteOptions> CREATOR = new ParcelableRouteOptionsCreator();
    public final ParcelableFlags route;
    public final boolean enabled;
    public final boolean reversed;

@@ -11,7 +11,7 @@ import java.util.Arrays;
  * that field.
  */
 public final class ParcelableText extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<ParcelableText> CREATOR = new ParcelableCreator(19);
+  public static final Parcelable.Creator<ParcelableText> CREATOR = new ParcelableTextCreator();
   public String value;
 
   @Override

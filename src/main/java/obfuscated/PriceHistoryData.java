@@ -14,7 +14,7 @@ import com.talrinia.common.model.graphdata.SectionData;
  * Parcelable holder for price history sections, chart series and a base average price.
  */
 public class PriceHistoryData implements Parcelable {
-    public static final Creator<PriceHistoryData> CREATOR = new IndexedParcelCreator(14);
+    public static final Creator<PriceHistoryData> CREATOR = new PriceHistoryDataCreator();
     @SerializedName("section_data")
     private SectionData sectionData;
     @SerializedName("index_data")

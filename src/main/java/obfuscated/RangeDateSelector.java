@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public final class RangeDateSelector implements SelectionSource {
-    public static final Parcelable.Creator<RangeDateSelector> CREATOR = new IndexedParcelCreator(25);
+    public static final Parcelable.Creator<RangeDateSelector> CREATOR = new RangeDateSelectorCreator();
     public String invalidRangeMessage;
     public Long startDate = null;
     public Long endDate = null;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * the order writeToParcel writes them in.
  */
 public final class ReportMarketInfo implements Parcelable {
-    public static final Parcelable.Creator<ReportMarketInfo> CREATOR = new ParcelFactory(2);
+    public static final Parcelable.Creator<ReportMarketInfo> CREATOR = new ReportMarketInfoCreator();
 
     public final double price;
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ReportPropertyInfo implements Parcelable {
-    public static final Parcelable.Creator<ReportPropertyInfo> CREATOR = new ParcelCreator2(2);
+    public static final Parcelable.Creator<ReportPropertyInfo> CREATOR = new ReportPropertyInfoCreator();
     @SerializedName("bayut_location_id")
     private final String locationId;
     @SerializedName("bayut_property_type_id")

@@ -11,7 +11,7 @@ import android.os.Parcelable;
  * field and mediaTypeEnum is non-null.
  */
 public final class StoryUiModel implements Parcelable {
-    public static final Parcelable.Creator<StoryUiModel> CREATOR = new IndexedParcelCreator(2);
+    public static final Parcelable.Creator<StoryUiModel> CREATOR = new StoryUiModelCreator();
     public final String id;
     public final String externalId;
     public final String previewImage;

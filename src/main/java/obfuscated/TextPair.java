@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /** A contact's display name and phone number, as a report's agent contact carries them. */
 public final class TextPair implements Parcelable {
-    public static final Parcelable.Creator<TextPair> CREATOR = new ParcelFactory(11);
+    public static final Parcelable.Creator<TextPair> CREATOR = new TextPairCreator();
 
     public final String name;
 

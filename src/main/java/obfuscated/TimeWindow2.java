@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 
 public final class TimeWindow2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<TimeWindow2> CREATOR = new ParcelableCreator(7);
+    public static final Parcelable.Creator<TimeWindow2> CREATOR = new TimeWindow2Creator();
     public final long startMillis;
     public final int sequence;
     public final long endMillis;

@@ -43,7 +43,7 @@ public final class TruEstimateDataModel implements Parcelable {
      * The creator must read fields in exactly the order writeToParcel writes them, including the
      * int marker before serviceChargeAmount.
      */
-    public static final Parcelable.Creator<TruEstimateDataModel> CREATOR = new ParcelCreator2(0);
+    public static final Parcelable.Creator<TruEstimateDataModel> CREATOR = new TruEstimateDataModelCreator();
 
     /**
      * Every argument may be null; nothing is checked here.

@@ -35,7 +35,7 @@ public final class TruEstimateReport implements Parcelable {
     /**
      * Reading must mirror writeToParcel exactly, including the 0/1 presence markers.
      */
-    public static final Parcelable.Creator<TruEstimateReport> CREATOR = new ParcelCreator2(4);
+    public static final Parcelable.Creator<TruEstimateReport> CREATOR = new TruEstimateReportCreator();
 
     public TruEstimateReport(String externalId, String userId, String userType, String createdAt, String userName, LocalizedPdfName pdf, ReportData data, String tier, ListingRecord agent, GeoPoint geography, Boolean shouldSetupAlerts) {
         // pdf, data, tier and geography throw a NullPointerException when null; the five strings

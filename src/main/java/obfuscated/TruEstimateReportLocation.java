@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 public final class TruEstimateReportLocation implements Parcelable {
-    public static final Parcelable.Creator<TruEstimateReportLocation> CREATOR = new ParcelCreator2(5);
+    public static final Parcelable.Creator<TruEstimateReportLocation> CREATOR = new TruEstimateReportLocationCreator();
     @SerializedName("id")
     private final long id;
     @SerializedName("level")

@@ -35,7 +35,7 @@ public final class TruEstimateReportModel implements Parcelable {
     @SerializedName("property_details")
     private final TruEstimatePropertyDataModel propertyDetails;
     public transient PartyRole selectedUserType;
-    public static final Parcelable.Creator<TruEstimateReportModel> CREATOR = new ParcelCreator2(6);
+    public static final Parcelable.Creator<TruEstimateReportModel> CREATOR = new TruEstimateReportModelCreator();
 
     public TruEstimateReportModel(boolean z, String userId, boolean z2, String str, TruEstimateDataModel dataModel, ConfirmDetailsDataModel estimateDetails, TruEstimatePropertyDataModel truEstimatePropertyDataModel, PartyRole partyRole) {
         // Throws NullPointerException when dataModel is null. This lets hashCode call

@@ -255,7 +255,7 @@ public abstract class UiStrings {
      * The sum is plain int arithmetic, so a large total wraps around silently.
      */
     public static int combine(int a, int b, int c, int d) {
-        return Codes.sizeOf(a) + b + c + d;
+        return CodedSizes.uint32Size(a) + b + c + d;
     }
 
     public static Bundle bundleOf(String key, String v) {
@@ -274,7 +274,7 @@ public abstract class UiStrings {
     /**
      * The context argument is never read; each call returns a new empty Bundle.
      */
-    public static Bundle emptyBundle(AnalyticsLogger2 context) {
+    public static Bundle emptyBundle(Object context) {
         return new Bundle();
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class UniqueLocationName implements Parcelable {
-    public static final Parcelable.Creator<UniqueLocationName> CREATOR = new ParcelCreator2(7);
+    public static final Parcelable.Creator<UniqueLocationName> CREATOR = new UniqueLocationNameCreator();
     public final String name;
 
     /**

@@ -107,7 +107,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                     owner.setFormEnabled(false);
                 }
                 else if (state instanceof ErrorState5) {
-                    owner.hideLoader();
+                    owner.hideFormLoader();
                     owner.setFormEnabled(true);
                     final ErrorSnackHelper snackHelper = owner.loaderOverlay;
                     if (snackHelper == null) {
@@ -123,7 +123,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                     // No account exists for this number. The loader is hidden and the form
                     // re-enabled before any navigation.
                     if (!lookup.exists()) {
-                        owner.hideLoader();
+                        owner.hideFormLoader();
                         owner.setFormEnabled(true);
                         final androidx.fragment.app.FragmentActivity activity = owner.getActivity();
                         final KeyCloakAuthActivity loginActivity;
@@ -159,7 +159,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                         }
                     }
                     else if (lookup.prefersEmailLogin()) {
-                        owner.hideLoader();
+                        owner.hideFormLoader();
                         owner.setFormEnabled(true);
                         final ErrorSnackHelper snackHelper = owner.loaderOverlay;
                         if (snackHelper == null) {
@@ -214,7 +214,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                     owner.setFormEnabled(false);
                 }
                 else if (state instanceof ErrorState5) {
-                    owner.hideLoader();
+                    owner.hideFormLoader();
                     owner.setFormEnabled(true);
                     final ErrorSnackHelper snackHelper = owner.loaderOverlay;
                     if (snackHelper == null) {
@@ -229,7 +229,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                     // The analytics step is recorded before the loader is hidden and the OTP
                     // screen opens.
                     ((SignInViewModel) owner.getViewModel()).tokenStore.logOtpSent();
-                    owner.hideLoader();
+                    owner.hideFormLoader();
                     owner.setFormEnabled(true);
                     final androidx.fragment.app.FragmentActivity activity = owner.getActivity();
                     final KeyCloakAuthActivity loginActivity;

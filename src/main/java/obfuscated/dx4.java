@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class dx4 implements Parcelable {
-    public static final Parcelable.Creator<dx4> CREATOR = new ParcelFactory(22);
+    public static final Parcelable.Creator<dx4> CREATOR = new dx4Creator();
     public Parcelable b;
     public float y;
     public float x;

@@ -14,10 +14,10 @@ import android.widget.OverScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import obfuscated.BaseNestedScrollLayout;
-import obfuscated.CommonUtils;
-import obfuscated.DeferredTask;
+import kotlin.ranges.RangesKt;
+import obfuscated.DeferredTask7;
 import obfuscated.NumberUtils;
-import obfuscated.AppHelpers4;
+import obfuscated.ClampHelper;
 import obfuscated.ScrollDispatchListener;
 
 /**
@@ -227,7 +227,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
              child.getDrawingRect(rect);
              offsetDescendantRectToMyCoords(child, rect);
              int rawScroll = rect.top - getPaddingTop();
-             return AppHelpers4.coerceInInt(rawScroll, 0, getParentScrollRange());
+             return ClampHelper.coerceInInt(rawScroll, 0, getParentScrollRange());
          }
 
          /**
@@ -261,7 +261,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
           */
          public final int scrollByClamped(int deltaY, int maxScrollY) {
              int before = getScrollY();
-             int target = AppHelpers4.coerceInInt(getScrollY() + deltaY, 0, maxScrollY);
+             int target = ClampHelper.coerceInInt(getScrollY() + deltaY, 0, maxScrollY);
              scrollTo(getScrollX(), target);
              return getScrollY() - before;
          }
@@ -275,7 +275,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
                  return;
              }
 
-             flingDirection = CommonUtils.coerceAtLeast(velocityY, 0);
+             flingDirection = RangesKt.coerceAtLeast(velocityY, 0);
              isFlinging = true;
 
              int startY = getScrollY();
@@ -363,7 +363,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
 
              RecyclerView target = getTargetRecyclerView();
              int scrollRange = (target != null && isRecyclerReady(target)) ? getChildScrollOffset(target) : getParentScrollRange();
-             int targetY = AppHelpers4.coerceInInt(overScroller.getCurrY(), 0, scrollRange);
+             int targetY = ClampHelper.coerceInInt(overScroller.getCurrY(), 0, scrollRange);
              scrollTo(getScrollX(), targetY);
 
              // When a downward fling reaches the range, the scroller's remaining speed, capped at
@@ -429,7 +429,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
              // is then told 30 consumed and 20 unconsumed.
              int consumedByParent = getScrollY() - beforeY;
 
-             scrollHelper.dispatchNestedScroll(
+             dispatchNestedScroll(
                      0,
                      consumedByParent,
                      0,
@@ -452,7 +452,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
                                         int[] consumed,
                                         int type) {
              if (!(target instanceof RecyclerView recycler) || recycler.getId() != targetId) {
-                 dispatchPreScroll(dx, dy, type, consumed, null);
+                 dispatchNestedPreScroll(dx, dy, consumed, null, type);
                  return;
              }
 
@@ -475,7 +475,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
              if (parentConsumed != 0) {
                  consumed[1] += parentConsumed;
              } else {
-                 dispatchPreScroll(dx, dy, type, consumed, null);
+                 dispatchNestedPreScroll(dx, dy, consumed, null, type);
              }
          }
 
@@ -543,7 +543,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
                          long downTime = ev.getDownTime();
                          // A gesture that ended without a drag posts a DeferredTask carrying its
                          // down time. The task runs after the current event has been handled.
-                         post(new DeferredTask(this, downTime, 0));
+                         post(new DeferredTask7(this, downTime, 0));
                          return false;
                      } else {
                          return true;
@@ -684,7 +684,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
                          int flingVelocity = -(tracker != null ? NumberUtils.roundToInt(tracker.getYVelocity(this.activePointerId)) : 0);
                          if (Math.abs(flingVelocity) >= this.minFlingVelocity) {
                              int maxVelocity = this.maxFlingVelocity;
-                             int velocityY = AppHelpers4.coerceInInt(flingVelocity, -maxVelocity, maxVelocity);
+                             int velocityY = ClampHelper.coerceInInt(flingVelocity, -maxVelocity, maxVelocity);
                              RecyclerView target = this.getTargetRecyclerView();
                              int flingRange;
                              if (velocityY > 0) {

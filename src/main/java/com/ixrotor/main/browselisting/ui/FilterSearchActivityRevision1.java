@@ -47,8 +47,8 @@ import obfuscated.EventTrackingViewModel;
 import obfuscated.FilterSearchActivity;
 import obfuscated.FilterSearchLazyProvider;
 import obfuscated.HandoverDate;
-import obfuscated.IndexIterator;
-import obfuscated.IndexRange;
+import obfuscated.IntProgressionIterator;
+import obfuscated.IntRangeImpl;
 import obfuscated.ListingPurposeCode;
 import obfuscated.LocaleProvider;
 import obfuscated.LocationRepository;
@@ -225,9 +225,9 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
                         if (hits == null) {
                             hits = new JSONArray();
                         }
-                        IndexRange range = AppHelpers4.createIntRangeUntil(0, hits.length());
+                        IntRangeImpl range = AppHelpers4.createIntRangeUntil(0, hits.length());
                         ArrayList<String> externalIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-                        IndexIterator iterator = range.iterator();
+                        IntProgressionIterator iterator = range.iterator();
                         while (iterator.hasNext) {
                             externalIds.add(hits.getJSONObject(iterator.nextInt()).optString("externalID"));
                         }
