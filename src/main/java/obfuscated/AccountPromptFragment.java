@@ -139,7 +139,7 @@ public final class AccountPromptFragment extends HiltFragment11<SignInViewModel>
         viewLifecycleOwner.getClass();
         // This runs in the view lifecycle scope, so the coroutine is tied to the fragment's view
         // rather than the fragment itself.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new AccountInitCoroutine(this, null, 1), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new AccountInitCoroutine(this, null, 1), 3);
         
         AnalyticsBundleKt.applyInsets(false, true, false, false, view);
         if (ivBack != null) {

@@ -318,9 +318,9 @@ public final class ActionCallback implements Callback2, Function1 {
                 if (!fragment.dismissRequested) {
                     fragment.dismissRequested = true;
                     if (fragment.entryPoint == SearchCategory.HOME) {
-                        BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatefulSuspendLambda(10, viewModel, query, fragment, null));
+                        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatefulSuspendLambda(10, viewModel, query, fragment, null));
                     } else {
-                        BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(fragment, query, viewModel, null, 1));
+                        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(fragment, query, viewModel, null, 1));
                     }
                 }
 

@@ -491,7 +491,7 @@ public final class ActionHandler implements Function1 {
                     // this callback runs again. The loader object is still built on every call.
                     if (!activity.hasInjectedState) {
                         activity.hasInjectedState = true;
-                        Curve25519Utils.launch(LifecycleScopes.getLifecycleScope(activity), null, null, new EstimateReloadBlock(loader, activity, null, 27), 3);
+                        Curve25519Utils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new EstimateReloadBlock(loader, activity, null, 27), 3);
                     }
                     return unitValue;
                 }

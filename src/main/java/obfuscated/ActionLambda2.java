@@ -79,7 +79,7 @@ public final class ActionLambda2 implements Function0 {
       case 1:
         {
           BaseActivity2 authActivity = (KeyCloakAuthActivity) target;
-          int authFlags = KeyCloakAuthActivity.DEFAULT_FLAGS;
+          int authFlags = KeyCloakAuthActivity.DEFAULT_FLOW_INDEX;
           View view = authActivity.findViewById(R.id.fl_fragment_container);
           return (FrameLayout) view;
         }

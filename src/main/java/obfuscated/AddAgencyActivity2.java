@@ -132,7 +132,7 @@ public abstract class AddAgencyActivity2 extends BaseActivity2 {
             textView.setOnClickListener(new ClickHandler2(this, 3));
         }
         setLoaderVisible(true);
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(this), null, null, new ViewModelCollector(this, null, 2), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new ViewModelCollector(this, null, 2), 3);
     }
 
     public final void setLoaderVisible(boolean z) {

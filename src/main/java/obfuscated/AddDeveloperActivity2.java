@@ -220,6 +220,6 @@ public abstract class AddDeveloperActivity2 extends BaseActivity2 {
         }
         dismissButton.setOnClickListener(new ClickListener(this, 3));
         this.setLoaderVisible(true);
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(this), null, null, new DeveloperLoadJob(this, null, 2), 3);
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new DeveloperLoadJob(this, null, 2), 3);
     }
 }

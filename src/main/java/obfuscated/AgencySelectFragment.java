@@ -194,7 +194,7 @@ public final class AgencySelectFragment extends BaseFragment3<ListingsViewModel2
         // The collector is bound to the view lifecycle owner's scope, while SuspendWorker2 runs in
         // the view model's scope.
         androidx.lifecycle.LifecycleOwner lifecycle = getViewLifecycleOwner();
-        CoroutineScope coroutineScope = LifecycleScopes.getLifecycleScope( lifecycle );
+        CoroutineScope coroutineScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope( lifecycle );
         AgencyCollector agencyCollector = new AgencyCollector( this, null, 3 );
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, agencyCollector);
         ListingsViewModel2 listingsViewModel2 = getViewModel();

@@ -446,7 +446,7 @@ public final class ArgumentLambda implements Function1 {
                     // property id.
                     if (leadType != LeadType.EMAIL) {
                         String propertyId = imageSliderActivity.propertyInfo.getExternalId();
-                        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(imageSliderActivity), null, null, new SuspendableBlock(imageSliderActivity, propertyId, null, 17), 3);
+                        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(imageSliderActivity), null, null, new SuspendableBlock(imageSliderActivity, propertyId, null, 17), 3);
                     }
                     return unitValue;
                 }

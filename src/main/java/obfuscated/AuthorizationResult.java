@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,14 +32,12 @@ public final class AuthorizationResult extends AbstractSafeParcelable implements
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ComposeHelpers.writeHeader(20293, parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Each int field is preceded by its field number and a size of 4, the byte width of an
         // int.
-        ComposeHelpers.writeShortPair(parcel, 1, 4);
-        parcel.writeInt(this.resultVersion);
-        ComposeHelpers.writeShortPair(parcel, 2, 4);
-        parcel.writeInt(this.statusCode);
-        ComposeHelpers.writeParcelable(parcel, 3, this.data, i);
-        ComposeHelpers.finishHeader(headerStart, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.resultVersion);
+        SafeParcelWriter.writeInt(parcel, 2, this.statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

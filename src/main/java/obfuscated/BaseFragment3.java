@@ -23,6 +23,8 @@ import com.bayut.bayutapp.R;
 
 import core.designsystem.loader.LoaderView;
 
+import com.talrinia.common.util.AppAlerts;
+
 import java.util.Objects;
 
 /**
@@ -413,12 +415,10 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
 
     public final void clearSnackbar() {
         Object ref = snackbar;
-        if (ref instanceof CustomSnackbar) {
-            ((CustomSnackbar) ref).dismissWithEvent(3);
-        } else if (ref instanceof com.google.android.material.snackbar.Snackbar) {
+        if (ref instanceof com.google.android.material.snackbar.Snackbar) {
             ((com.google.android.material.snackbar.Snackbar) ref).dismiss();
         }
-        // The reference is dropped even when it is neither snackbar type.
+        // The reference is dropped even when it is not a snackbar.
         snackbar = null;
     }
 
@@ -460,26 +460,20 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
 
         int textColor = R.color.text_color_3;
         int backgroundRes = R.color.text_color_24;
-        boolean imagePlacement = false;
 
-        Object newSnackbar = BayutUiUtils.makeSnackbar(
+        Object newSnackbar = AppAlerts.showSnackBar(
                 root, ctx,
                 msg,
                 textColor,
                 80,
                 action,
                 backgroundRes,
-                run,
-                imagePlacement
+                run
         );
 
-        if (newSnackbar instanceof CustomSnackbar) {
-            ((CustomSnackbar) newSnackbar).setViewId(R.id.snackbar);
-            CustomSnackbar cs = (CustomSnackbar) newSnackbar;
-
-            cs.duration = -2;
-            cs.show();
-        } else if (newSnackbar instanceof com.google.android.material.snackbar.Snackbar) {
+        if (newSnackbar instanceof com.google.android.material.snackbar.Snackbar) {
+            // Anchored above the layout's snackbar placeholder view.
+            ((com.google.android.material.snackbar.Snackbar) newSnackbar).setAnchorView(R.id.snackbar);
             ((com.google.android.material.snackbar.Snackbar) newSnackbar).setDuration(-2);
             ((com.google.android.material.snackbar.Snackbar) newSnackbar).show();
         }

@@ -340,7 +340,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // The collector is tied to the view lifecycle owner, not to the fragment itself.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SendEmailStateCollector(this, null, 1), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SendEmailStateCollector(this, null, 1), 3);
     }
 
     public abstract void onDismissRequested();

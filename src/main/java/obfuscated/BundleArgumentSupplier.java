@@ -102,7 +102,7 @@ public final class BundleArgumentSupplier implements Function0 {
                 // Every kind of 10 or more, and every negative kind, starts a load tied to the
                 // view lifecycle.
                 LifecycleHolder viewLifecycleOwner = sharedTransactionsReportFragment.getViewLifecycleOwner();
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadCoroutine(sharedTransactionsReportFragment, null, 7));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadCoroutine(sharedTransactionsReportFragment, null, 7));
                 return unitValue;
         }
     }

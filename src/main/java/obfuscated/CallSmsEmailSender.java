@@ -62,7 +62,7 @@ public final class CallSmsEmailSender
             SuspendBlockLambda2 block = new SuspendBlockLambda2(action, null, 1);
             Curve25519Utils.lazyStateWithDefaults(analytics, dispatcher, null, block, 2);
         } else {
-            ActionSource lifecycleScope = LifecycleScopes.getLifecycleScope(owner);
+            ActionSource lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
             SuspendableBlock block = new SuspendableBlock(owner, action, null, 27);
             Curve25519Utils.lazyStateWithDefaults(lifecycleScope, null, null, block, 3);
         }

@@ -220,7 +220,7 @@ public final class ConfirmDetailsClickHandler implements Function1 {
                            if (truEstimateDataModel6 != null) {
                               androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                               viewLifecycleOwner.getClass();
-                              TruEstimateFormViewModelContract.launchInScope(formViewModel, truEstimateDataModel6, LifecycleScopes.getLifecycleScope(viewLifecycleOwner));
+                              TruEstimateFormViewModelContract.launchInScope(formViewModel, truEstimateDataModel6, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
                               return result;
                            }
 

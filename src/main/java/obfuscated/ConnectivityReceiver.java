@@ -806,7 +806,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 }
                 LifecycleHolder viewLifecycleOwner = transactionsFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
-                Curve25519Utils.launchIn(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new MultiCaseSuspendLambda(transactionsFragment, null, 6), 3);
+                Curve25519Utils.launchIn(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new MultiCaseSuspendLambda(transactionsFragment, null, 6), 3);
                 return;
             }
             case 20: {

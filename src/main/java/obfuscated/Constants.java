@@ -88,6 +88,8 @@ public abstract class Constants {
     public static volatile com.google.common.base.Optional cachedAdConfig;
     public static final ComposableLambda lazySerializerA;
     public static final ComposableLambda lazySerializerB;
+    /** Item content of the alerts loading list (ObjectDispatcher's default case): one AlertPlaceholder per item. */
+    public static final androidx.compose.runtime.internal.ComposableLambda DEFAULT_CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1307925467, false, new AlertPlaceholderItem());
     public static final OverlayStyle scrimStyle;
     public static boolean isDebugMode = false;
     public static boolean isScrimEnabled = false;

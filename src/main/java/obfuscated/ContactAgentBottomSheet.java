@@ -323,6 +323,6 @@ public final class ContactAgentBottomSheet extends BaseViewModelFragment<TruEsti
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Started last, after every view field has been assigned, in the view lifecycle owner's
         // scope.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SendEmailJob(this, null, 1), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SendEmailJob(this, null, 1), 3);
     }
 }

@@ -248,7 +248,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<SignIn
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed, not
         // the fragment.
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
                 new WhatsappStatesLauncher(this, null), 3);
 
         View backgroundView = this.vBackground;

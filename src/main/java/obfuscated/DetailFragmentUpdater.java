@@ -520,7 +520,7 @@ public final class DetailFragmentUpdater implements Function1 {
                         }
                         notAvailableText.setVisibility(visibility);
                     }
-                    CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(fragment), null, null, new FragmentTask(fragment, null, 7), 3);
+                    CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new FragmentTask(fragment, null, 7), 3);
                     PropertyDetailsViewModel licenseViewModel = (PropertyDetailsViewModel) fragment.getViewModel();
                     Context context = fragment.requireContext();
                     // Licenses are shown only when the agent's license label is non-empty and the

@@ -249,7 +249,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 UserConsentCoroutine consentCoroutine = new UserConsentCoroutine(userConsentActivity, null, 1);
                 if (!userConsentActivity.isSubmitting) {
                     userConsentActivity.isSubmitting = true;
-                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(userConsentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(consentCoroutine, userConsentActivity, null, 27));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(userConsentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(consentCoroutine, userConsentActivity, null, 27));
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -259,7 +259,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 UserConsentCoroutine consentCoroutine2 = new UserConsentCoroutine(userConsentActivity2, null, 0);
                 if (!userConsentActivity2.isSubmitting) {
                     userConsentActivity2.isSubmitting = true;
-                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(userConsentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(consentCoroutine2, userConsentActivity2, null, 27));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(userConsentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(consentCoroutine2, userConsentActivity2, null, 27));
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -269,7 +269,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 UserConsentCoroutine consentCoroutine3 = new UserConsentCoroutine(userConsentActivity3, null, 1);
                 if (!userConsentActivity3.isSubmitting) {
                     userConsentActivity3.isSubmitting = true;
-                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(userConsentActivity3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(consentCoroutine3, userConsentActivity3, null, 27));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(userConsentActivity3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(consentCoroutine3, userConsentActivity3, null, 27));
                 }
                 return Unit.INSTANCE;
             case 25:

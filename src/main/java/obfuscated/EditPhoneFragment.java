@@ -118,10 +118,10 @@ public final class EditPhoneFragment extends BaseFragment3<EditNameViewModel> {
             viewLifecycleOwner.getClass();
             // Collectors run in the view lifecycle scope, so they stop when the view is destroyed,
             // not the fragment.
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ListingStateCollector(this, (Continuation) null, 1), 3);
+            Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ListingStateCollector(this, (Continuation) null, 1), 3);
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             viewLifecycleOwner2.getClass();
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null, new ListingStateCollector(this, (Continuation) null, 3), 3);
+            Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new ListingStateCollector(this, (Continuation) null, 3), 3);
             AnalyticsBundleKt.applyInsets(true, true, true, false, view);
             return;
         }

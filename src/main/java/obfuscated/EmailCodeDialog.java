@@ -116,7 +116,7 @@ public final class EmailCodeDialog extends BaseOtpBottomSheet {
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Collection runs in the view lifecycle owner's scope, not the fragment's.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new VerificationObserver(this, null, 5), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new VerificationObserver(this, null, 5), 3);
     }
 
     @Override

@@ -158,7 +158,7 @@ public final class EmailVerificationFragment extends BaseHiltFragment7 {
 
         // Tied to the view lifecycle scope, so the task is cancelled when the view is destroyed.
         Curve25519Utils.lazyStateWithDefaults(
-                LifecycleScopes.getLifecycleScope(this.getViewLifecycleOwner()),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()),
                 null,
                 null,
                 new SettingsFlowTask(this, null, 5),

@@ -257,7 +257,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         // The history sheet opens only if none with this tag is already showing, so repeated taps
         // don't stack sheets. The click is logged either way.
         if (this.getChildFragmentManager().findFragmentByTag("PropertyHistoryBottomSheet") == null) {
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(this), null, null, new ListingsBrowseContinuation(listing, position, this, null), 3);
+            Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new ListingsBrowseContinuation(listing, position, this, null), 3);
         }
 
         InAppActionHandler handler = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).actionHandler;

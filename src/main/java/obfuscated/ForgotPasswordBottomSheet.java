@@ -178,6 +178,6 @@ public final class ForgotPasswordBottomSheet extends HiltFragment5<ForgotPasswor
         // if the fragment lives on.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ForgotPasswordCoroutine(this, null, 1), 3);
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ForgotPasswordCoroutine(this, null, 1), 3);
     }
 }

@@ -53,7 +53,7 @@ public final class FragmentActionHandler implements Function1 {
                     String shareUrl = propertyListing3 != null ? propertyListing3.getPropertyShareUrl() : null;
                     LifecycleOwner viewLifecycleOwner = viewModelRef.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    PathBuilder.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTask2(viewModelRef, shareUrl, null, 12), 3);
+                    PathBuilder.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTask2(viewModelRef, shareUrl, null, 12), 3);
                 }
                 return unitValue;
             }

@@ -411,7 +411,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelFragment<ChatVie
         disableSubmit();
         if (this.isPositiveFeedback) {
             CoroutineCalls.launch(
-                    LifecycleScopes.getLifecycleScope(this),
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                     null,
                     null,
                     new LoadMoreListings(this, null, 15),

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;import kotlin.text.StringsKt;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
@@ -67,7 +68,7 @@ public final class HierarchyItem extends AbstractSafeParcelable {
 				// The builder is pre-sized from the digit count. "at index " is 9 characters, so
 				// index 12 needs 11.
 				int digits = String.valueOf(index).length();
-				ObjectFactory.throwNullPointer(new StringBuilder(digits + 9).append("at index ").append(index).toString());
+				ThrowHelpers.throwNullPointer(new StringBuilder(digits + 9).append("at index ").append(index).toString());
 				throw null;
 			}
 		}
@@ -136,14 +137,13 @@ public final class HierarchyItem extends AbstractSafeParcelable {
 		parcel.getClass();
 		// finishHeader must run after every field write, using the header position returned here.
 		// The field numbers 1, 3, 4, 6, 7 and 8 must stay stable.
-		int header = ComposeHelpers.writeHeader(20293, parcel);
-		ComposeHelpers.writeShortPair(parcel, 1, 4);
-		parcel.writeInt(version);
-		ComposeHelpers.writeString(parcel, 3, packageName);
-		ComposeHelpers.writeString(parcel, 4, attributionTag);
-		ComposeHelpers.writeString(parcel, 6, label);
-		ComposeHelpers.writeParcelable(parcel, 7, parent, flags);
-		ComposeHelpers.writeParcelableList(parcel, 8, items);
-		ComposeHelpers.finishHeader(header, parcel);
+		int header = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeInt(parcel, 1, version);
+		SafeParcelWriter.writeString(parcel, 3, packageName, false);
+		SafeParcelWriter.writeString(parcel, 4, attributionTag, false);
+		SafeParcelWriter.writeString(parcel, 6, label, false);
+		SafeParcelWriter.writeParcelable(parcel, 7, parent, flags, false);
+		SafeParcelWriter.writeTypedList(parcel, 8, items, false);
+		SafeParcelWriter.finishObjectHeader(parcel, header);
 	}
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -44,10 +45,9 @@ public final class IntStringPair extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Every field must be written between writeHeader and finishHeader.
-        int writeHeader = ComposeHelpers.writeHeader(20293, parcel);
-        ComposeHelpers.writeShortPair(parcel, 1, 4);
-        parcel.writeInt(this.number);
-        ComposeHelpers.writeString(parcel, 2, this.text);
-        ComposeHelpers.finishHeader(writeHeader, parcel);
+        int writeHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.number);
+        SafeParcelWriter.writeString(parcel, 2, this.text, false);
+        SafeParcelWriter.finishObjectHeader(parcel, writeHeader);
     }
 }

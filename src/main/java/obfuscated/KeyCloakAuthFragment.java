@@ -268,7 +268,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<SignInViewModel> {
         viewLifecycleOwner.getClass();
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed, not
         // the fragment.
-        Curve25519Utils.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleFlowCollector2(this, null, 4), 3);
+        Curve25519Utils.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleFlowCollector2(this, null, 4), 3);
         View view = this.vBackground;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vBackground");
@@ -306,7 +306,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<SignInViewModel> {
                 showLoader();
                 Task signInResult = AppUtils4.getSignInResult(args);
                 if (signInResult.isSuccessful()) {
-                    kotlinx.coroutines.CoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
+                    kotlinx.coroutines.CoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
                     kotlinx.coroutines.Dispatchers dispatcherHolder = kotlinx.coroutines.Dispatchers.INSTANCE;
                     Curve25519Utils.launch$default(lifecycleScope, BackgroundDispatcher.dispatcher, null, new AuthContinuation(signInResult, this, null, 20), 2);
                     return;

@@ -198,7 +198,7 @@ public final class KeyCloakLoginFragment extends BaseFragment3<SignInViewModel> 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The observer is scoped to the view lifecycle, so it stops with the view while the
         // retained fragment lives on.
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginObserverCoroutine(this, null, 4));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginObserverCoroutine(this, null, 4));
         View background = this.vBackground;
         if (background == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vBackground");

@@ -202,7 +202,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
                     this.flLoader = loaderView;
                     androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCollector(this, null, 1));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCollector(this, null, 1));
                     View view2 = this.vBackground;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vBackground");

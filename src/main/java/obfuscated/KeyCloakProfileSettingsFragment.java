@@ -247,7 +247,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment3<EditNam
                                         // Collection is tied to the view lifecycle, so it stops
                                         // when the view is destroyed and starts again with a new
                                         // view.
-                                        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new StateCollector(this, null, 3), 3);
+                                        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new StateCollector(this, null, 3), 3);
                                         InsetsConfig insetsConfig = new InsetsConfig(false, true, true, false);
                                         CommonUtils4.applyWindowInsets(view, insetsConfig);
                                         // Each key must equal the key the matching edit screen

@@ -213,7 +213,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
                     owner.getClass();
                     // The collector runs in the scope of the view's lifecycle owner, not the
                     // fragment's own lifecycle.
-                    Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(owner), null, null, new LifecycleCollector(this, null, 2), 3);
+                    Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), null, null, new LifecycleCollector(this, null, 2), 3);
 
                     View view_ = this.vBackground;
                     if (view_ != null) {

@@ -132,7 +132,7 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
         LifecycleOwner it = getViewLifecycleOwner();
         it.getClass();
         // Launched in the view lifecycle's scope rather than the fragment's.
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(it), null, null, new StateCollector(this, null, 1), 3);
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(it), null, null, new StateCollector(this, null, 1), 3);
         AnalyticsBundleKt.applyInsets(true, true, false, false, view);
 
         // ivClose and ivNewAccount are assigned above. These null branches can only throw if that

@@ -332,7 +332,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
                   }
 
                   leaderboardList.post(new DeferredAction10(24, owner));
-                  Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(owner.dataSource), null, null, new LifecycleRunnerCoroutine(owner, null, 1), 3);
+                  Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner.dataSource), null, null, new LifecycleRunnerCoroutine(owner, null, 1), 3);
                   // The window is submitted and the follow-up work is launched before an empty
                   // list replaces the list with the no-points layout.
                   if (data.brokers.isEmpty()) {

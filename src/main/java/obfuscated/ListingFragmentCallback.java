@@ -76,7 +76,7 @@ public final class ListingFragmentCallback implements Function1 {
                     String screenName = string2 != null ? string2 : filterValue;
                     LifecycleOwner viewLifecycleOwner = searchFilterFragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListingsBrowseContinuation(searchFilterFragment, screenName, null, 29));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListingsBrowseContinuation(searchFilterFragment, screenName, null, 29));
                 }
                 return unitValue;
             }

@@ -106,7 +106,7 @@ public final class ListingUpgradesFragment extends HiltBaseFragment16<ListingEdi
         if ((Boolean)this.shouldObserveState.getValue()) {
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleCollector3(this, null, 1), 3);
+            Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleCollector3(this, null, 1), 3);
         }
     }
 

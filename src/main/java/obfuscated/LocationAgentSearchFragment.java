@@ -225,7 +225,7 @@ public final class LocationAgentSearchFragment extends HiltBaseFragment3<AlertsV
         }
         final MultiTextWatcher multiTextWatcher = new MultiTextWatcher(13, this);
         watchedEditText.addTextChangedListener(multiTextWatcher);
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFragmentTask(this, null, 6));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFragmentTask(this, null, 6));
         EditText focusedEditText = this.etLocation;
         if (focusedEditText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etLocation");

@@ -99,7 +99,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
      */
     public void loadLocations() {
         // Must run after bindViews, because it is called from onCreate once the views exist.
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenObserverLambda(this, null, 6));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenObserverLambda(this, null, 6));
     }
 
     public Bundle buildResultBundle() {

@@ -140,7 +140,7 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
         viewLifecycleOwner.getClass();
         // The coroutine runs in a scope derived from the view's lifecycle owner rather than the
         // fragment's own.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ResendTimerCoroutine(this, null, 3), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ResendTimerCoroutine(this, null, 3), 3);
         View background = this.vBackground;
         if (background == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vBackground");

@@ -70,7 +70,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
         LifecycleOwner lifecycle_owner = getViewLifecycleOwner();
         lifecycle_owner.getClass();
 
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycle_owner), null, null, new SearchStateCoroutine(position, this, payload, object, null), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycle_owner), null, null, new SearchStateCoroutine(position, this, payload, object, null), 3);
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
             lifecycle_owner.getClass();
 
             // Launched in the view lifecycle owner's scope, not the fragment's.
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycle_owner), null, null, new SuspendSiteLambda(this, null, 2), 3);
+            Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycle_owner), null, null, new SuspendSiteLambda(this, null, 2), 3);
 
             ClickHandler5 click_listener_2 = new ClickHandler5(this, 0);
             getErrorStateView().setActionListener(click_listener_2);

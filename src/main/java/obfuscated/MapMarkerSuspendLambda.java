@@ -149,7 +149,7 @@ public final class MapMarkerSuspendLambda extends SuspendLambda implements Funct
                                 } else {
                                     // The collector runs in the scope of the view lifecycle owner,
                                     // not the fragment itself.
-                                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(mapSheetFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemsCollector(mapSheetFragment, visibleClusters, wasNavigating, (Continuation) null, 1));
+                                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mapSheetFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemsCollector(mapSheetFragment, visibleClusters, wasNavigating, (Continuation) null, 1));
                                 }
                             } else if (this.flag) {
                                 mapSheetFragment.updateSheetState(false, true);

@@ -232,7 +232,7 @@ public final class MyTransactionsReportFragment extends HiltBaseFragment<Profile
         // The collector runs in the view's lifecycle scope, not the fragment's, so it stops when
         // the view is destroyed and restarts with a new view.
         CoroutineCalls.launch(
-            LifecycleScopes.getLifecycleScope(viewLifecycleOwner), 
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), 
             null, 
             null, 
             new FragmentLifecycleCollector(this, null, 3), 

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,9 +39,9 @@ public final class NameValuePair extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are written under ids 1 and 2 inside a header. CREATOR must read the same ids.
-        int headerPosition = ComposeHelpers.writeHeader(20293, parcel);
-        ComposeHelpers.writeString(parcel, 1, this.name);
-        ComposeHelpers.writeString(parcel, 2, this.value);
-        ComposeHelpers.finishHeader(headerPosition, parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeString(parcel, 2, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

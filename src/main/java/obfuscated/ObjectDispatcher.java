@@ -197,7 +197,7 @@ public final class ObjectDispatcher implements Function1 {
                 default:
                     LazyListScope scope = (LazyListScope) data;
                     // Three items with the default key and content type.
-                    LazyListScope.items$default(scope, 3, null, null, Constants.DEFAULT_CONTENT, 6, null);
+                    scope.items(3, null, (Function1) index -> null, (kotlin.jvm.functions.Function4) Constants.DEFAULT_CONTENT);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -64,7 +64,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
               // once per activity instance.
               if (!onBoardingActivity.injected) {
                 onBoardingActivity.injected = true;
-                CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(onBoardingActivity), null, null, new CoroutineBlock(onBoardingActivity, null, 29), 3);
+                CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(onBoardingActivity), null, null, new CoroutineBlock(onBoardingActivity, null, 29), 3);
               }
             }
           } else {
@@ -230,7 +230,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
         // coroutine as finishing page 3, behind the same once-only flag.
         if (!onBoardingActivity.injected) {
           onBoardingActivity.injected = true;
-          CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(onBoardingActivity), null, null, new CoroutineBlock(onBoardingActivity, null, 29), 3);
+          CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(onBoardingActivity), null, null, new CoroutineBlock(onBoardingActivity, null, 29), 3);
         }
         return;
       }

@@ -133,7 +133,7 @@ public final class OnboardingSearchHandler implements Function1 {
                 // arrives before the view exists or after it is destroyed is therefore dropped,
                 // not queued.
                 if (fragment.isAdded() && fragment.getView() != null) {
-                    Curve25519Utils.launch(LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new SuspendTaskContinuation( fragment, location, null, 25), 3);
+                    Curve25519Utils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new SuspendTaskContinuation( fragment, location, null, 25), 3);
 
                 }
 

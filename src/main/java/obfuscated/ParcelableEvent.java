@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -42,16 +43,15 @@ public final class ParcelableEvent extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are tagged with ids 2 to 5. Reading matches on these ids, so they must stay
         // stable once parcels exist.
-        int writeHeader = ComposeHelpers.writeHeader(20293, parcel);
-        ComposeHelpers.writeString(parcel, 2, this.name);
-        ComposeHelpers.writeParcelable(parcel, 3, this.params, i);
-        ComposeHelpers.writeString(parcel, 4, this.origin);
+        int writeHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.params, i, false);
+        SafeParcelWriter.writeString(parcel, 4, this.origin, false);
         // Writes the header for field 5 with a length of 8 bytes, the size of the long that
         // follows.
-        ComposeHelpers.writeShortPair(parcel, 5, 8);
-        parcel.writeLong(this.timestamp);
+        SafeParcelWriter.writeLong(parcel, 5, this.timestamp);
         // Fills in the total length at the position reserved by writeHeader. It must come after
         // the last field is written.
-        ComposeHelpers.finishHeader(writeHeader, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, writeHeader);
     }
 }

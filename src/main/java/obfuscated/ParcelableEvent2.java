@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -41,21 +42,18 @@ public final class ParcelableEvent2
     public final void writeToParcel(Parcel dest, int flags) {
         // Field numbers 1 to 8 and their order define the layout, which must stay in step with the
         // reader behind CREATOR.
-        int headerStart = ComposeHelpers.writeHeader(20293, dest);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         // Fixed-size fields carry their byte length in the header: 8 for each long, and 4 for the
         // boolean written as an int.
-        ComposeHelpers.writeShortPair(dest, 1, 8);
-        dest.writeLong(this.timestamp);
-        ComposeHelpers.writeShortPair(dest, 2, 8);
-        dest.writeLong(this.duration);
-        ComposeHelpers.writeShortPair(dest, 3, 4);
-        dest.writeInt((int) (this.enabled ? 1 : 0));
-        ComposeHelpers.writeString(dest, 4, this.name);
-        ComposeHelpers.writeString(dest, 5, this.origin);
-        ComposeHelpers.writeString(dest, 6, this.tag);
-        ComposeHelpers.writeBundle(dest, 7, this.extras);
-        ComposeHelpers.writeString(dest, 8, this.source);
+        SafeParcelWriter.writeLong(dest, 1, this.timestamp);
+        SafeParcelWriter.writeLong(dest, 2, this.duration);
+        SafeParcelWriter.writeInt(dest, 3, (int) (this.enabled ? 1 : 0));
+        SafeParcelWriter.writeString(dest, 4, this.name, false);
+        SafeParcelWriter.writeString(dest, 5, this.origin, false);
+        SafeParcelWriter.writeString(dest, 6, this.tag, false);
+        SafeParcelWriter.writeBundle(dest, 7, this.extras, false);
+        SafeParcelWriter.writeString(dest, 8, this.source, false);
         // Closes the block started by writeHeader, using the start position it returned.
-        ComposeHelpers.finishHeader(headerStart, dest);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,17 +31,12 @@ public final class ParcelableFlags extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields carry ids 1 to 5, each followed by an int. Booleans are stored as 1 or 0. Readers
         // depend on these ids staying the same.
-        int start = ComposeHelpers.writeHeader(20293, dest);
-        ComposeHelpers.writeShortPair(dest, 1, 4);
-        dest.writeInt(this.kind);
-        ComposeHelpers.writeShortPair(dest, 2, 4);
-        dest.writeInt(this.enabled ? 1 : 0);
-        ComposeHelpers.writeShortPair(dest, 3, 4);
-        dest.writeInt(this.visible ? 1 : 0);
-        ComposeHelpers.writeShortPair(dest, 4, 4);
-        dest.writeInt(this.count);
-        ComposeHelpers.writeShortPair(dest, 5, 4);
-        dest.writeInt(this.limit);
-        ComposeHelpers.finishHeader(start, dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.kind);
+        SafeParcelWriter.writeInt(dest, 2, this.enabled ? 1 : 0);
+        SafeParcelWriter.writeInt(dest, 3, this.visible ? 1 : 0);
+        SafeParcelWriter.writeInt(dest, 4, this.count);
+        SafeParcelWriter.writeInt(dest, 5, this.limit);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,12 +18,11 @@ public final class ParcelableNameCode extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int start = ComposeHelpers.writeHeader(20293, dest);
-    ComposeHelpers.writeString(dest, 1, this.name);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeString(dest, 1, this.name, false);
     // Declares field 2 as 4 bytes long, which matches the single writeInt that follows.
-    ComposeHelpers.writeShortPair(dest, 2, 4);
-    dest.writeInt(this.code);
+    SafeParcelWriter.writeInt(dest, 2, this.code);
     // Closes the block opened by writeHeader, so every field must be written before this call.
-    ComposeHelpers.finishHeader(start, dest);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -50,13 +51,12 @@ public final class ParcelableOffer extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ComposeHelpers.writeHeader(20293, parcel);
-      ComposeHelpers.writeString(parcel, 2, this.title);
-      ComposeHelpers.writeString(parcel, 3, this.subtitle);
-      ComposeHelpers.writeParcelable(parcel, 4, this.price, flags);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 2, this.title, false);
+      SafeParcelWriter.writeString(parcel, 3, this.subtitle, false);
+      SafeParcelWriter.writeParcelable(parcel, 4, this.price, flags, false);
       long value = this.startTime;
-      ComposeHelpers.writeShortPair(parcel, 5, 8);
-      parcel.writeLong(value);
+      SafeParcelWriter.writeLong(parcel, 5, value);
       int enabledFlag;
       if(this.enabled) {
          enabledFlag = 1;
@@ -64,18 +64,15 @@ public final class ParcelableOffer extends AbstractSafeParcelable {
          enabledFlag = 0;
       }
 
-      ComposeHelpers.writeShortPair(parcel, 6, 4);
-      parcel.writeInt(enabledFlag);
-      ComposeHelpers.writeString(parcel, 7, this.label);
-      ComposeHelpers.writeParcelable(parcel, 8, this.extraInfo, flags);
+      SafeParcelWriter.writeInt(parcel, 6, enabledFlag);
+      SafeParcelWriter.writeString(parcel, 7, this.label, false);
+      SafeParcelWriter.writeParcelable(parcel, 8, this.extraInfo, flags, false);
       value = this.endTime;
-      ComposeHelpers.writeShortPair(parcel, 9, 8);
-      parcel.writeLong(value);
-      ComposeHelpers.writeParcelable(parcel, 10, this.detail, flags);
+      SafeParcelWriter.writeLong(parcel, 9, value);
+      SafeParcelWriter.writeParcelable(parcel, 10, this.detail, flags, false);
       value = this.expiry;
-      ComposeHelpers.writeShortPair(parcel, 11, 8);
-      parcel.writeLong(value);
-      ComposeHelpers.writeParcelable(parcel, 12, this.badge, flags);
-      ComposeHelpers.finishHeader(header, parcel);
+      SafeParcelWriter.writeLong(parcel, 11, value);
+      SafeParcelWriter.writeParcelable(parcel, 12, this.badge, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -36,15 +37,14 @@ public final class ParcelableRequest extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The returned position p is handed to finishHeader after all fields, so the header is
         // completed only once every field is written.
-        int p = ComposeHelpers.writeHeader(20293, dest);
+        int p = SafeParcelWriter.beginObjectHeader(dest);
         // The 4 matches the byte size of the single int written next.
-        ComposeHelpers.writeShortPair(dest, 1, 4);
-        dest.writeInt(this.version);
-        ComposeHelpers.writeBinder(dest, 2, this.callback);
-        ComposeHelpers.writeBinder(dest, 3, this.listener);
-        ComposeHelpers.writeParcelable(dest, 4, this.intent, flags);
+        SafeParcelWriter.writeInt(dest, 1, this.version);
+        SafeParcelWriter.writeIBinder(dest, 2, this.callback, false);
+        SafeParcelWriter.writeIBinder(dest, 3, this.listener, false);
+        SafeParcelWriter.writeParcelable(dest, 4, this.intent, flags, false);
         // Field ids run 1, 2, 3, 4, then 6; id 5 is never written.
-        ComposeHelpers.writeString(dest, 6, this.tag);
-        ComposeHelpers.finishHeader(p, dest);
+        SafeParcelWriter.writeString(dest, 6, this.tag, false);
+        SafeParcelWriter.finishObjectHeader(dest, p);
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,24 +25,17 @@ public final class ParcelableRouteOptions extends AbstractSafeParcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      int start = ComposeHelpers.writeHeader(20293, parcel);
-      ComposeHelpers.writeParcelable(parcel, 1, this.route, flags);
-      ComposeHelpers.writeShortPair(parcel, 2, 4);
-      parcel.writeInt(this.enabled ? 1 : 0);
-      ComposeHelpers.writeShortPair(parcel, 3, 4);
-      parcel.writeInt(this.reversed ? 1 : 0);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeParcelable(parcel, 1, this.route, flags, false);
+      SafeParcelWriter.writeInt(parcel, 2, this.enabled ? 1 : 0);
+      SafeParcelWriter.writeInt(parcel, 3, this.reversed ? 1 : 0);
       if (this.firstIndices != null) {
-         int idx = ComposeHelpers.writeHeader(4, parcel);
-         parcel.writeIntArray(this.firstIndices);
-         ComposeHelpers.finishHeader(idx, parcel);
+         SafeParcelWriter.writeIntArray(parcel, 4, this.firstIndices, false);
       }
-      ComposeHelpers.writeShortPair(parcel, 5, 4);
-      parcel.writeInt(this.limit);
+      SafeParcelWriter.writeInt(parcel, 5, this.limit);
       if (this.lastIndices != null) {
-         int idx2 = ComposeHelpers.writeHeader(6, parcel);
-         parcel.writeIntArray(this.lastIndices);
-         ComposeHelpers.finishHeader(idx2, parcel);
+         SafeParcelWriter.writeIntArray(parcel, 6, this.lastIndices, false);
       }
-      ComposeHelpers.finishHeader(start, parcel);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 }

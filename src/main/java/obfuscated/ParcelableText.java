@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,8 +35,8 @@ public final class ParcelableText extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel parcel, int flags) {
     // The value returned by writeHeader marks where the block starts, and finishHeader needs it to
     // close the block after field 1.
-    int ref = ComposeHelpers.writeHeader(20293, parcel);
-    ComposeHelpers.writeString(parcel, 1, value);
-    ComposeHelpers.finishHeader(ref, parcel);
+    int ref = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 1, value, false);
+    SafeParcelWriter.finishObjectHeader(parcel, ref);
   }
 }

@@ -121,7 +121,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Func
                                             truEstimateContract.trackConfirmDetailsEvent(userCategory, "deeplink", string == null ? "" : string);
                                             propertyDetailsViewHolder.viewModel.trackAddToPortfolio(truEstimateContract.reportId);
                                         } else {
-                                            BuildersKt.launch(LifecycleScopes.getLifecycleScope(propertyDetailsViewHolder.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 3));
+                                            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(propertyDetailsViewHolder.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 3));
                                         }
                                     }
                                 }

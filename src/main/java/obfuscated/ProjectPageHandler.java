@@ -271,7 +271,7 @@ public final class ProjectPageHandler implements Function1 {
             if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).isSmartSearchEnabled() && searchResultsFragment.isAdded() && !searchResultsFragment.getParentFragmentManager().T()) {
                 LifecycleHolder viewLifecycleOwner = searchResultsFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
-                Curve25519Utils.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ListingScreenCollector(searchResultsFragment, null, 14), 3);
+                Curve25519Utils.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ListingScreenCollector(searchResultsFragment, null, 14), 3);
             }
         } else {
             searchResultsFragment.openLocationSelection();

@@ -243,7 +243,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         }
         // This is launched before the purpose check, so it runs for rent reports too. The early
         // returns below would skip anything placed after them.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null,
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null,
                 new PropertyDetailsCoroutine(this, null, 2), 3);
         if (!Intrinsics.areEqual(model.getReportDetail().getData().getProperty().getPurpose(), "rent")) {
             String reportId = model.reportId;

@@ -88,9 +88,9 @@ extends BaseOnboardingFragment<ListingViewModel2> {
         LifecycleOwnerRef lifecycleOwner = this.getViewLifecycleOwner();
         // Both collectors are tied to the view lifecycle owner, not to the fragment's own
         // lifecycle.
-        CoroutineLaunch.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new PropertyTypeSuspendLambda(this, null, 2), 3);
+        CoroutineLaunch.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PropertyTypeSuspendLambda(this, null, 2), 3);
         LifecycleOwnerRef lifecycleOwner2 = this.getViewLifecycleOwner();
-        CoroutineLaunch.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner2), null, null, new PropertyTypeSuspendLambda(this, null, 4), 3);
+        CoroutineLaunch.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null, new PropertyTypeSuspendLambda(this, null, 4), 3);
         View parentGroup = this.parentTypeGroup;
         if (parentGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rgParentPropertyType");

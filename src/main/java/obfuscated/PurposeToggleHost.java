@@ -152,7 +152,7 @@ public final class PurposeToggleHost extends HiltBaseFragment2<SearchViewModel3>
         while (it.hasNext()) {
             ((RadioButton) it.next()).setAlpha(0.0f);
         }
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(this), null, null,
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new SuspendTask2(this, radioButtons, null, 15), 3);
     }
 }

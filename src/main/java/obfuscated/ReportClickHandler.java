@@ -267,7 +267,7 @@ public final class ReportClickHandler implements Function1 {
                             ((TruEstimateFormViewModelContract) fragment.getViewModel()).isAgentLoaded = false;
                             // This is launched in the view lifecycle scope, so it is tied to the
                             // fragment's view.
-                            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new OnboardingAlertContinuation(fragment, null, 0), 3);
+                            Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new OnboardingAlertContinuation(fragment, null, 0), 3);
                         }
                     } else if (typedMarker instanceof SuccessState) {
                         if (((TruEstimateFormViewModelContract) fragment.getViewModel()).getResultHolder().current() != null && !((TruEstimateFormViewModelContract) fragment.getViewModel()).publicMode) {
@@ -279,7 +279,7 @@ public final class ReportClickHandler implements Function1 {
                             fragment.observeReportState();
                             fragment.isSampleReport = false;
                             ((TruEstimateFormViewModelContract) fragment.getViewModel()).isAgentLoaded = false;
-                            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new OnboardingAlertContinuation(fragment, null, 1), 3);
+                            Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new OnboardingAlertContinuation(fragment, null, 1), 3);
                         }
                     }
                 }

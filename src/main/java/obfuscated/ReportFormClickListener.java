@@ -42,7 +42,7 @@ public final class ReportFormClickListener implements View.OnClickListener {
                // With no activity the launched task is skipped, but the report request below is
                // still sent.
                if (activity != null) {
-                  kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.getLifecycleScope(activity);
+                  kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
                   DispatcherConfig dispatcherConfig = DispatcherDefaults.current;
                   Curve25519Utils.launch(
                      scope,

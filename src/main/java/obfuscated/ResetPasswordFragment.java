@@ -161,7 +161,7 @@ public final class ResetPasswordFragment extends BaseFragment3<SignInViewModel> 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Objects.requireNonNull(viewLifecycleOwner);
         // The coroutine is scoped to the view lifecycle owner, not the fragment.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ResetPasswordCoroutine(this,null,1), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoginFlowSuspendLambda(this,null,1), 3);
 
         AnalyticsBundleKt.applyInsets(false, true, true, false, view);
     }

@@ -134,7 +134,7 @@ public final class SavedSearchAuthFragment extends HiltSavedSearchAuthFragment<L
             this.showLoader();
             Task task = AppUtils4.getSignInResult(data);
             if (task.isSuccessful()) {
-                LifecycleJobObserver scope = LifecycleScopes.getLifecycleScope(this);
+                LifecycleJobObserver scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
                 kotlinx.coroutines.Dispatchers threadPolicy = kotlinx.coroutines.Dispatchers.INSTANCE;
                 BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestVideoCollectorBlock(task, this, null, 21));
             } else {
@@ -203,7 +203,7 @@ public final class SavedSearchAuthFragment extends HiltSavedSearchAuthFragment<L
         super.onViewCreated(view, savedInstanceState);
 
         LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
-        LifecycleJobObserver lifecycleScope = LifecycleScopes.getLifecycleScope(viewLifecycleOwner);
+        LifecycleJobObserver lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCreatedBlock(this, null, 4));
     }
 

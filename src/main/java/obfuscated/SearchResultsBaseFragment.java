@@ -91,7 +91,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
         if (recommendedListings != null) {
             BaseFragment21 viewLifecycleOwner = getViewLifecycleOwner();
             // Collection is bound to the view lifecycle owner, not to the fragment.
-            CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new TruscanCollector(this, recommendedListings, null, 1), 3);
+            CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TruscanCollector(this, recommendedListings, null, 1), 3);
         }
     }
 

@@ -240,7 +240,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<SearchResultsViewM
         }
         // The coroutine is bound to the view lifecycle, so it is cancelled when the view is
         // destroyed.
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFragmentCoroutine(this, null, 1));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFragmentCoroutine(this, null, 1));
     }
 
     @Override

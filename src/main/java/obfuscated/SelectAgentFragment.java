@@ -111,7 +111,7 @@ public final class SelectAgentFragment extends BaseFragment3<SelectAgentViewMode
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // The loader runs in the view lifecycle owner's scope, not the fragment's.
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SelectAgentLoader(this, null, 1), 3);
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SelectAgentLoader(this, null, 1), 3);
         ((SelectAgentViewModel) getViewModel()).updateSearch("", this.ineligibleAgents);
     }
 }

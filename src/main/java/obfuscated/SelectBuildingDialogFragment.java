@@ -297,7 +297,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelFragment3<Listing
         viewLifecycleOwner.getClass();
         // The collector runs in the view lifecycle scope, so it stops when the view is destroyed,
         // not when the fragment is.
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectBuildingFlowCollector(this, null, 2));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectBuildingFlowCollector(this, null, 2));
         ((ListingsViewModel) getViewModel()).eventChannel.post("");
         getViewModel();
         EditText editText2 = this.searchInput;

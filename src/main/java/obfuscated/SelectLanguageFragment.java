@@ -166,7 +166,7 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
 
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
                 new FlowCollectingCoroutine(this, null, 3), 3);
         ((SelectLanguageViewModel) this.getViewModel()).allLanguages.addAll(LanguageDefaults.LANGUAGES);
         Bundle arguments = this.getArguments();

@@ -120,7 +120,7 @@ public final class SelectUnitNumberFragment extends InjectableFragment<SellerLea
     this.errorView = errorHelper;
     errorHelper.setActionClickListener(new UnitNumberFunction(this, 2));
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-    CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SelectUnitNumberCoroutine(this, null, 1), 3);
+    CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SelectUnitNumberCoroutine(this, null, 1), 3);
     ((SellerLeadsViewModel) getViewModel()).submitLead("", (String) this.savedQuery$delegate.getValue());
     if (getActivity() instanceof TruEstimateActivity) {
       AnalyticsBundleKt.applyInsets(false, false, true, false, view);

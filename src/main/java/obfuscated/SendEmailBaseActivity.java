@@ -433,7 +433,7 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 		if (messageFormModel5 != null) {
 			this.applyFormValidation(messageFormModel5);
 		}
-		Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(this), null, null, new SuspendSiteLambda(this, null, 24), 3);
+		Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendSiteLambda(this, null, 24), 3);
 	}
 	
 	/**

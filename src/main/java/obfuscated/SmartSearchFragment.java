@@ -102,7 +102,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
             if(restoredResults != null) {
                 // This path returns here without reset or dismiss; the launched coroutine takes
                 // the restored results.
-                Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(this), null, null, new RestoreSearchCoroutine(this, restoredResults, searchViewModel, null, 0), 3);
+                Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new RestoreSearchCoroutine(this, restoredResults, searchViewModel, null, 0), 3);
                 return;
             }
         }

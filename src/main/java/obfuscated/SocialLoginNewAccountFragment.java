@@ -188,7 +188,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment28<Sign
 
         // Scoped to the view's lifecycle owner rather than the fragment's, so the work follows the
         // view's lifetime.
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ObserveStateCoroutine(this, null, 2), 3);
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ObserveStateCoroutine(this, null, 2), 3);
 
         ViewTransitions.setTransitionName(vBackground, "social_new_account_background");
         ViewTransitions.setTransitionName(llWelcomeContainer, "social_new_account_welcome_container");

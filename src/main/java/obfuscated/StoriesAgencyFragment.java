@@ -51,7 +51,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
     @Override
     public final void bindObservers() {
         super.bindObservers();
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoriesFragmentCoroutine(this, null, 2));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoriesFragmentCoroutine(this, null, 2));
     }
 
     @Override

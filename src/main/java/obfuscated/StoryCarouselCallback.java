@@ -39,7 +39,7 @@ public final class StoryCarouselCallback implements Task, FragmentResultListener
       TruBrokerResultsFragment fragment = this.storyFragment;
       LifecycleOwner owner = fragment.getViewLifecycleOwner();
       owner.getClass();
-      Curve25519Utils.launch(LifecycleScopes.getLifecycleScope(owner), null, null, new ActivityCollector(fragment, null, 20), 3);
+      Curve25519Utils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), null, null, new ActivityCollector(fragment, null, 20), 3);
    }
 
   @Override

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 
@@ -22,13 +23,10 @@ public final class TimeWindow2 extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = ComposeHelpers.writeHeader(20293, parcel);
-        ComposeHelpers.writeShortPair(parcel, 1, 8);
-        parcel.writeLong(this.startMillis);
-        ComposeHelpers.writeShortPair(parcel, 2, 4);
-        parcel.writeInt(this.sequence);
-        ComposeHelpers.writeShortPair(parcel, 3, 8);
-        parcel.writeLong(this.endMillis);
-        ComposeHelpers.finishHeader(headerPosition, parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 1, this.startMillis);
+        SafeParcelWriter.writeInt(parcel, 2, this.sequence);
+        SafeParcelWriter.writeLong(parcel, 3, this.endMillis);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

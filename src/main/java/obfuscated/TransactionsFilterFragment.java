@@ -1451,7 +1451,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Both collectors run in the view lifecycle scope, so they stop with this view and start
         // again for a recreated one.
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
                 new FilterFragmentCoroutine(this, null, 6), 3);
         final TextView tvResetFilters = this.tvResetFilters;
         if (tvResetFilters == null) {
@@ -1460,7 +1460,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         }
         ViewKtKt.setOnSafeClickListener(tvResetFilters, new TransactionsFilterHandler(this, 7));
         final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null,
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null,
                 new FilterFragmentCoroutine(this, null, 2), 3);
         // Root padding for insets is applied only inside HomeActivity; the toolbar receives its
         // top inset in every host.

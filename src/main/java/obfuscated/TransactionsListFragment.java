@@ -227,7 +227,7 @@ public final class TransactionsListFragment extends HiltFragment9<TransactionsVi
         super.onViewCreated(view, bundle);
         LifecycleScopeOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 9));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 9));
         rootView  = view;
         // toolbar
         View found = view.findViewById(R.id.toolbar);
@@ -363,16 +363,16 @@ public final class TransactionsListFragment extends HiltFragment9<TransactionsVi
 
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 0));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 0));
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 2));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 2));
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 4));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 4));
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 7));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 7));
                 FragmentKt.setFragmentResultListener(this, "filter_applied", new FragmentResultHandler2(this, 0));
 
                 WindowInsetsHelper.setInsetsListener(view, new MultiActionHandler(24, this, view));

@@ -309,7 +309,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                         // Scoped to the view lifecycle, so collection stops when the view is
                         // destroyed and restarts with a new view.
-                        BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePagesCoroutine(this, null, 3));
+                        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePagesCoroutine(this, null, 3));
                         ImageView back = this.backButton;
                         if(back == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("ivBack");

@@ -122,7 +122,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         float dp = (float) pager.getWidth() / 15.0f;
         LifecycleHolder owner = this.getViewLifecycleOwner();
         owner.getClass();
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyPeekOffsetBlock(pager, enabled, dp, null));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyPeekOffsetBlock(pager, enabled, dp, null));
     }
 
     public final void updateActivePlayer(int selectedIndex, boolean clear) {
@@ -371,7 +371,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         }
         LifecycleHolder lifecycle = this.getViewLifecycleOwner();
         lifecycle.getClass();
-        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.getLifecycleScope(lifecycle);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycle);
         TruBrokerPlayerOnboarding onboarding = null;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EstimateReloadBlock(this, null, 10));
         this.parentLayout = (FrameLayout) view.findViewById(R.id.fl_parent);
@@ -451,7 +451,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         adapterPager.setAdapter((StoryTabs) this.storiesAdapter.getValue());
         lifecycle = this.getViewLifecycleOwner();
         lifecycle.getClass();
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLifecycleTask2(this, null, 1));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLifecycleTask2(this, null, 1));
         TruBrokerStoriesViewModel viewModel = (TruBrokerStoriesViewModel) this.getAppViewModel();
         Bundle arguments = this.getArguments();
         String deepLinkStoryId;

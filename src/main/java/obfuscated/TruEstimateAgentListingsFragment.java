@@ -92,7 +92,7 @@ public final class TruEstimateAgentListingsFragment extends HiltFragment6<Listin
         currentComposeView.setContent((Function2) new ComposableLambdaImpl(-1936087921, true, new LambdaWrapper2(1, this, launcher)));
         ((ListingEditorViewModel) getViewModel()).refresh();
         if (((Boolean) this.shouldRefreshOnCreate.getValue()).booleanValue()) {
-            BuildersKt.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectMessagesWhenCreated(this, null, 1));
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectMessagesWhenCreated(this, null, 1));
         }
     }
 

@@ -128,7 +128,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                     // fragment's view rather than the fragment.
                     LifecycleHolder viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new EstimateReloadBlock(this.fragment, screenEventBaseContentIfNotHandled2, null, 21), 3);
+                    Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new EstimateReloadBlock(this.fragment, screenEventBaseContentIfNotHandled2, null, 21), 3);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -537,7 +537,7 @@ public final class TruEstimateFeedbackSheet extends HiltBaseFragment14<TruEstima
                                     // Uses the view lifecycle owner, not the fragment itself, so
                                     // the block's scope belongs to this view instance and not to
                                     // the fragment's longer life.
-                                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EstimateReloadBlock(this, null, 18));
+                                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EstimateReloadBlock(this, null, 18));
 
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("truEstimateUserFeedbackDesc");

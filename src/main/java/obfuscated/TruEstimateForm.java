@@ -818,12 +818,12 @@ public final class TruEstimateForm {
         // so they are bound to this view's lifetime.
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "<get-viewLifecycleOwner>(...)");
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null,
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null,
             new CollectStateJob(this, null, 3), 3);
 
         LifecycleOwner lifecycleOwner2 = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "<get-viewLifecycleOwner>(...)");
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner2), null, null,
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null,
             new CollectStateJob(this, null, 6), 3);
 
         // One listener per key created in the constructor. Results only arrive if the picker posts

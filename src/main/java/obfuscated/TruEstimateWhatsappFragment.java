@@ -127,7 +127,7 @@ public final class TruEstimateWhatsappFragment extends BaseFragment3<FilterViewM
                 viewLifecycleOwner.getClass();
                 // Collection runs in a scope taken from the view lifecycle owner, not from the
                 // fragment itself.
-                Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleFlowCollector(this, null, 2), 3);
+                Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleFlowCollector(this, null, 2), 3);
                 AnalyticsBundleKt.applyInsets(true, true, true, false, view);
                 return;
             }

@@ -143,7 +143,7 @@ public final class TrueEstimateReportLambda extends SuspendLambda implements Fun
                             }
                             TrueEstimateViewModel loadViewModel = (TrueEstimateViewModel) estimateLoadingFragment.getViewModel();
                             CoroutineCalls.launch(ViewModelKt.getViewModelScope(loadViewModel), null, null, new ViewModelReportTask(2, null, loadViewModel), 3);
-                            CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(estimateLoadingFragment), null, null, new FragmentReportTask(estimateLoadingFragment, null, 3), 3);
+                            CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(estimateLoadingFragment), null, null, new FragmentReportTask(estimateLoadingFragment, null, 3), 3);
                             // The report state is rendered right after the loads are launched,
                             // without waiting for them.
                             estimateLoadingFragment.renderState(((TrueEstimateViewModel) estimateLoadingFragment.getViewModel()).getReportState());

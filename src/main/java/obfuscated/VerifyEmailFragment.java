@@ -93,7 +93,7 @@ public final class VerifyEmailFragment extends BaseHiltFragment8<EditNameViewMod
         lifecycleHolder.getClass();
         // Collects in the view lifecycle's scope, so collection stops when the view is destroyed,
         // not only the fragment.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycleHolder), null, null, new OtpResendTimerCollector(this, null, 5), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleHolder), null, null, new OtpResendTimerCollector(this, null, 5), 3);
         AnalyticsBundleKt.applyInsets(true, true, true, false, view);
     }
 

@@ -116,7 +116,7 @@ public final class WhatsAppInstantAccessResetFragment extends BaseFragment3<Filt
                     androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
                     owner.getClass();
 
-                    Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(owner), null, null, new OtpLoadAction(this, null, 1), 3);
+                    Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), null, null, new OtpLoadAction(this, null, 1), 3);
                     androidx.activity.OnBackPressedDispatcher backDispatcher = this.requireActivity().getOnBackPressedDispatcher();
 
                         androidx.lifecycle.LifecycleOwner callbackOwner = this.getViewLifecycleOwner();

@@ -125,7 +125,7 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
         this.loaderView = loader;
         // This coroutine is scoped to the view lifecycle owner, not the fragment, so it ends when
         // this view does.
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new ViewCoroutine(this, null, 2), 3);
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new ViewCoroutine(this, null, 2), 3);
         AnalyticsBundleKt.applyInsets(true, true, true, false, view);
     }
 

@@ -127,7 +127,7 @@ public final class WhatsAppOtpBottomSheet extends HiltBaseBottomSheet {
         viewLifecycleOwner.getClass();
         // Collection runs in the view's lifecycle scope, so it follows the view rather than the
         // fragment.
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollector4(this, null, 5));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollector4(this, null, 5));
     }
 
     @Override

@@ -259,7 +259,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
             lifecycleOwner.getClass();
             // The resend timer is tied to the view lifecycle owner rather than to the fragment
             // itself.
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new ResendTimerUpdater(this, null, 5), 3);
+            Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ResendTimerUpdater(this, null, 5), 3);
             PhoneOtp kycData = (PhoneOtp) this.lazyKycData.getValue();
             // Pending KYC data is handed to the view model only when present.
             if (kycData != null) {

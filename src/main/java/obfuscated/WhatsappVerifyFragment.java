@@ -224,7 +224,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         viewLifecycleOwner.getClass();
         // Runs in the view lifecycle scope, so collection stops when the view is destroyed, not
         // when the fragment is.
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector6(this, null, 4));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector6(this, null, 4));
     }
 
     @Override

@@ -30,7 +30,7 @@ import androidx.activity.EdgeToEdge;
 import obfuscated.EntryPointAccessor;
 import obfuscated.LanguageController;
 import androidx.lifecycle.ViewModelLazy;
-import obfuscated.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.MoeUtils;
 import obfuscated.OnboardingCallback;
 import obfuscated.OnboardingViewModel;
@@ -129,7 +129,7 @@ public final class OnboardingActivity extends FragmentActivity implements Genera
         SdkUtils.observeWithCallback(getOnBackPressedDispatcher(), this, new ClickAction2(5, this));
         // Collects view-model effects in the lifecycle scope, so collection stops when the
         // activity is destroyed.
-        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ActivityEffects(this, null, 1), 3);
+        CoroutineCalls.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityEffects(this, null, 1), 3);
     }
 
     @Override

@@ -39,7 +39,7 @@ import obfuscated.GroupComposer;
 import obfuscated.HostBinding;
 import obfuscated.InitialLoadLambda;
 import androidx.lifecycle.ViewModelLazy;
-import obfuscated.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.MediaFilter;
 import obfuscated.Processor;
 import obfuscated.RecomposeAction;
@@ -132,7 +132,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
         );
         // Defaults to tab 0 when the extra is absent.
         int alertTab = getIntent().getIntExtra("Alert_Tab", 0);
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(this, null, 1));
         ContentLambda content = new ContentLambda(this, alertTab, 4);
         ComponentActivityKt.setContent$default(this, null, new ComposableWrapper(content, -489905430, true), 1, null);
     }

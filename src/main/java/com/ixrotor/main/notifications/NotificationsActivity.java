@@ -52,7 +52,7 @@ import obfuscated.ErrorType;
 import obfuscated.GravityTransition;
 import obfuscated.LateinitChecks;
 import androidx.lifecycle.ViewModelLazy;
-import obfuscated.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.ListItemAnimator;
 import obfuscated.MultiTypeAdapter;
 import obfuscated.NotificationActionHandler;
@@ -515,7 +515,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
     public final void onNewNotificationEvent(EmptyHolder emptyHolder) {
         emptyHolder.getClass();
 
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsDelayedUpdate(this, null, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsDelayedUpdate(this, null, 0));
     }
 
     @Override
@@ -526,7 +526,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
         boolean isSuccess = ((NotificationsViewModel) getViewModel()).liveState.getValue() instanceof SuccessState;
 
         if (isSuccess) {
-            BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsDelayedUpdate(this, null, 1));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsDelayedUpdate(this, null, 1));
         }
 
         if (isNotificationsEnabled()) {

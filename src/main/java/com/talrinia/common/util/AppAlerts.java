@@ -134,21 +134,23 @@ public final class AppAlerts {
         snackbar.show();
     }
 
-    public static void showSnackBar(View view, Context context, CharSequence message, int bgColorRes,
+    public static Object showSnackBar(View view, Context context, CharSequence message, int bgColorRes,
                                     int gravity, String actionText, int actionTextColorRes,
                                     View.OnClickListener actionListener) {
-        showSnackBar(view, context, message, bgColorRes, gravity, actionText, actionTextColorRes,
+        return showSnackBar(view, context, message, bgColorRes, gravity, actionText, actionTextColorRes,
                 actionListener, null);
     }
 
     /**
      * A bar that stays until its action is tapped. The action runs actionListener, or only
      * dismisses the bar when it is null. anchorView, when given, is the view the bar sits above.
+     * Returns the bar shown (a TSnackbar at the top, a material Snackbar otherwise), or null when
+     * view is null.
      */
-    public static void showSnackBar(View view, Context context, CharSequence message, int bgColorRes,
+    public static Object showSnackBar(View view, Context context, CharSequence message, int bgColorRes,
                                     int gravity, String actionText, int actionTextColorRes,
                                     View.OnClickListener actionListener, View anchorView) {
-        if (view == null) return;
+        if (view == null) return null;
         Context ctx = contextOf(view, context);
         if (isTop(gravity)) {
             TSnackbar snackbar = topBar(view, ctx, message, TSnackbar.LENGTH_INDEFINITE, bgColorRes);
@@ -158,7 +160,7 @@ public final class AppAlerts {
             });
             if (actionTextColorRes != 0) snackbar.setActionTextColor(color(ctx, actionTextColorRes));
             snackbar.show();
-            return;
+            return snackbar;
         }
         Snackbar snackbar = bottomBar(view, ctx, message, Snackbar.LENGTH_INDEFINITE, bgColorRes, gravity);
         snackbar.setAction(actionText, v -> {
@@ -168,6 +170,7 @@ public final class AppAlerts {
         if (actionTextColorRes != 0) snackbar.setActionTextColor(color(ctx, actionTextColorRes));
         if (anchorView != null) snackbar.setAnchorView(anchorView);
         snackbar.show();
+        return snackbar;
     }
 
     /** The saved/removed favourite bar: its action (view favourites, undo) runs actionListener. */

@@ -74,7 +74,7 @@ import obfuscated.LazyValue;
 import obfuscated.LeadsClickListenerFactory;
 import obfuscated.LeadsHolder;
 import obfuscated.LeadsManager;
-import obfuscated.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.PropertySearch;
 import obfuscated.ListingAnalyticsTracker;
 import obfuscated.ListingItem3;
@@ -464,7 +464,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
             leadsManager.host = this;
 
             // Observe ViewModel state
-            CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(this), null, null,
+            CoroutineCalls.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new RemarketingFlowCollector(this, null, 8), 3);
 
             // Load search from URI
@@ -571,7 +571,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
             // The index is checked against the listings holder, not the adapter. For example,
             // index 0 needs at least one held item.
             if (selectedIndex != -1 && this.getListingsHolder().items.size() > selectedIndex) {
-                CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(this), null, null,
+                CoroutineCalls.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                     new SearchStateCoroutine(this, selectedIndex, receivedItem, null, 9), 3);
             }
         }

@@ -23,7 +23,7 @@ import obfuscated.EmailSendCoroutine;
 import obfuscated.EventTarget2;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.LazyValue;
-import obfuscated.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.ListingAnalytics;
 import obfuscated.MoeUtils;
 import obfuscated.OfferDetailViewModel;
@@ -93,7 +93,7 @@ public final class SendEmailActivityRevision1 extends com.talrinia.browselisting
         // Runs only when the caller passed is_eligible_for_dpv_survey as true. A missing extra
         // reads as false. This job is bound to the activity's lifecycle scope.
         if (this.isEligibleForDpvSurvey) {
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(this), null, null, new SendEmailLaunchBlock(this, property, null, 10), 3);
+            Curve25519Utils.lazyStateWithDefaults(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SendEmailLaunchBlock(this, property, null, 10), 3);
         }
         super.sendEmail(property, propertySearch, screen, propertyReference);
     }
@@ -204,7 +204,7 @@ public final class SendEmailActivityRevision1 extends com.talrinia.browselisting
         String stringExtra7 = getIntent().getStringExtra("is_from_web");
         offerDetailViewModel8.referrer = stringExtra7 == null ? "" : stringExtra7;
         // Tied to the lifecycle scope, so this collector stops when the activity is destroyed.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(this), null, null, new ActivityCollector(this, null, 12), 3);
+        Curve25519Utils.lazyStateWithDefaults(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityCollector(this, null, 12), 3);
         ((EventTrackingViewModel) this.viewModel$delegate.getValue()).sendEventWithoutBundle(25, PageNamesEnum.PAGE_EMAIL, null);
         // Both screen events fire on every onCreate, so a recreated activity sends them again.
         EventTrackingViewModel eventTrackingViewModel = (EventTrackingViewModel) this.viewModel$delegate.getValue();

@@ -24,7 +24,7 @@ import obfuscated.ContextAvailableListener;
 import obfuscated.Curve25519Utils;
 import obfuscated.DeferredAction7;
 import obfuscated.LazyValue;
-import obfuscated.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.MainTabsFragment;
 import obfuscated.MoeUtils;
 import obfuscated.SearchListType;
@@ -132,7 +132,7 @@ public final class MoreFavouriteSaveSearchActivity extends BaseActivity2 impleme
         transaction.add(id, mainTabsFragment, (String)null);
         transaction.commit();
         // This is started only after the tab fragment's add has been queued.
-        Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(this), null, null, new SuspendSiteLambda(this, null, 8), 3);
+        Curve25519Utils.lazyStateWithDefaults(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendSiteLambda(this, null, 8), 3);
     }
 
     @Override

@@ -43,7 +43,7 @@ import obfuscated.FilterCallbackLambda;
 import obfuscated.FilterCriteria;
 import obfuscated.FilterViewModel2;
 import obfuscated.FunctionReferenceLambda;
-import obfuscated.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.ListingPurposeCode;
 import obfuscated.LocationSelectionActivity2;
 import obfuscated.LocationViewModel;
@@ -102,7 +102,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
     @Override
     public final void setupObservers() {
         super.setupObservers();
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(this, null, 7));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(this, null, 7));
     }
 
     @Override

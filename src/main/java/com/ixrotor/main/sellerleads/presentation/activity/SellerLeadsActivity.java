@@ -28,7 +28,7 @@ import obfuscated.ContextAvailableListener;
 import obfuscated.Curve25519Utils;
 import obfuscated.LazyValue;
 import obfuscated.LifecycleJobObserver;
-import obfuscated.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.ListingViewModel;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.LocaleState;
@@ -195,7 +195,7 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
             AreaUnit areaUnit = AreaUnit2.squareFeet;
             AreaUnit areaUnit2 = (AreaUnit) localeState.selectedUnit.getValue();
             String valueOf5 = String.valueOf(AreaFormatter.convertAmountScaled(doubleValue, areaUnit, areaUnit2, 2));
-            androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(this);
+            androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new SellerLeadsContinuation(this, nonBlankOrEmpty, string, formattedPrice, nonBlankOrEmpty2, valueOf4, nonBlankOrEmpty3, valueOf5, str, nonBlankOrEmpty5, nonBlankOrEmpty9, str3, nonBlankOrEmpty8, str2, null, 1), 3);
         }
         String stringExtra2 = getIntent().getStringExtra("screen_to_load");

@@ -45,7 +45,7 @@ import obfuscated.FilterValues;
 import obfuscated.ImmutableList4;
 import obfuscated.ImmutableLists;
 import obfuscated.LazyValue;
-import obfuscated.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.MoeUtils;
 import obfuscated.MultiKindDispatcher;
@@ -512,9 +512,9 @@ public final class TransactionsDetailActivity extends AppCompatActivity
         // lifecycle allows.
         this.getSupportFragmentManager().setFragmentResultListener("claim_upload_list", this, new ClaimResultListener(this));
         // These coroutines run in lifecycleScope and are cancelled when the activity is destroyed.
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 6));
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 2));
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 4));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 6));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 2));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 4));
     }
 
     @Override

@@ -41,7 +41,7 @@ import obfuscated.FragmentUtils;
 import obfuscated.HomeBaseActivity;
 import obfuscated.IndexedItem;
 import obfuscated.InjectableFragment3;
-import obfuscated.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.LinkDataHelper;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.MapUtils;
@@ -735,7 +735,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
             // destroyed.
             if (transactionsHomeFragment != null && transactionsHomeFragment.pendingRefresh) {
                 LifecycleOwner viewLifecycleOwner = transactionsHomeFragment.getViewLifecycleOwner();
-                Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentStartupLambda(transactionsHomeFragment, null, 15), 3);
+                Curve25519Utils.lazyStateWithDefaults(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentStartupLambda(transactionsHomeFragment, null, 15), 3);
             }
         }
     }
