@@ -7,13 +7,13 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The dispatcher for blocking background work (kotlinx's Dispatchers.IO) under the names the
  * decompiled code reads it by; it is also the type a view model keeps it under, so each dispatch
- * hands on to Dispatchers.IO.
+ * hands on to Dispatchers.IO. CoroutineStartMode is the same dispatcher under another name.
  */
-public final class BackgroundDispatcher extends CoroutineDispatcher {
+public class BackgroundDispatcher extends CoroutineDispatcher {
     public static final BackgroundDispatcher INSTANCE = new BackgroundDispatcher();
     public static final BackgroundDispatcher dispatcher = INSTANCE;
 
-    private BackgroundDispatcher() {
+    protected BackgroundDispatcher() {
     }
 
     @Override
