@@ -12,6 +12,15 @@ public final class EdgeToEdgeCalls {
     private EdgeToEdgeCalls() {
     }
 
+    /**
+     * The dark-mode detector SystemBarStyle.auto uses when none is given: dark when the
+     * configuration's night mode is on. Its lambda class can't be named from Java, so it is read
+     * back from a style built with the default.
+     */
+    public static kotlin.jvm.functions.Function1 autoDetectDarkMode() {
+        return SystemBarStyle.Companion.auto(0, 0).getDetectDarkMode$activity_release();
+    }
+
     /** API 30 and up. */
     public static Object api30() {
         return new EdgeToEdgeApi30();

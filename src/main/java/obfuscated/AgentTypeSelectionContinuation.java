@@ -73,14 +73,14 @@ public final class AgentTypeSelectionContinuation extends SuspendLambda implemen
          }
 
          claimStatus = iterator.next();
-         if (((TransactionClaimStatus)claimStatus).isMyClaim) {
+         if (((OfferParty)claimStatus).isMyClaim) {
             break;
          }
       }
 
       // An existing claim of the user's own means this selection is a resubmission.
       String status;
-      if ((TransactionClaimStatus)claimStatus != null) {
+      if ((OfferParty)claimStatus != null) {
          status = "resubmit";
       } else {
          status = "new";
@@ -104,7 +104,7 @@ public final class AgentTypeSelectionContinuation extends SuspendLambda implemen
       // The same bundle goes to Firebase and then to ReportHelper under the same event name, so
       // both receive identical parameters.
       firebaseAnalytics.logEvent("agent_type_selection", bundle);
-      List defaultList = EventLists.DEFAULT;
+      List defaultList = EventRegistry.events;
       Context context = (Context)analyticsLogger.context;
       ((AnalyticsConfig)analyticsLogger.config).getClass();
       AnalyticsLogger2.trackEvent(bundle, "agent_type_selection", context, true);

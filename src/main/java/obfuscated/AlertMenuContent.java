@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.bayut.bayutapp.R;
 
 public final class AlertMenuContent implements Function3 {
@@ -13,9 +14,9 @@ public final class AlertMenuContent implements Function3 {
     public final Function0 portfolioAction;
     public final boolean showPortfolioAction;
     public final Function0 shareAction;
-    public final MutableHolder menuState;
+    public final MutableState menuState;
 
-    public AlertMenuContent(boolean isAlertActive, Function0 alertAction, boolean showPortfolioAction, boolean isInPortfolio, Function0 portfolioAction, Function0 shareAction, MutableHolder menuState) {
+    public AlertMenuContent(boolean isAlertActive, Function0 alertAction, boolean showPortfolioAction, boolean isInPortfolio, Function0 portfolioAction, Function0 shareAction, MutableState menuState) {
         this.isAlertActive = isAlertActive;
         this.alertAction = alertAction;
         this.showPortfolioAction = showPortfolioAction;
@@ -39,10 +40,10 @@ public final class AlertMenuContent implements Function3 {
             Function0 alertAction = this.alertAction;
             boolean alertChanged = composer.changed(alertAction);
             Object alertClick = composer.rememberedValue();
-            MutableHolder menuState = this.menuState;
+            MutableState menuState = this.menuState;
             Object empty = Composer.Companion.getEmpty();
             if (alertChanged || alertClick == empty) {
-                alertClick = new MenuActionLambda(alertAction, menuState, 2);
+                alertClick = new FlagSetAction(alertAction, menuState, 2);
                 composer.updateRememberedValue(alertClick);
             }
             FilterBarKt.menuOption(icon, label, 0, (Function0) alertClick, composer);
@@ -56,7 +57,7 @@ public final class AlertMenuContent implements Function3 {
                 boolean actionChanged = composer.changed(portfolioAction);
                 Object click = composer.rememberedValue();
                 if (actionChanged || click == empty) {
-                    click = new MenuActionLambda(portfolioAction, menuState, 3);
+                    click = new FlagSetAction(portfolioAction, menuState, 3);
                     composer.updateRememberedValue(click);
                 }
                 FilterBarKt.menuOption(portfolioIcon, portfolioLabel, 0, (Function0) click, composer);
@@ -68,7 +69,7 @@ public final class AlertMenuContent implements Function3 {
             boolean actionChanged = composer.changed(shareAction);
             Object click = composer.rememberedValue();
             if (actionChanged || click == empty) {
-                click = new MenuActionLambda(shareAction, menuState, 4);
+                click = new FlagSetAction(shareAction, menuState, 4);
                 composer.updateRememberedValue(click);
             }
             FilterBarKt.menuOption(R.drawable.ic_report_share, R.string.report_menu_share_report, 0, (Function0) click, composer);

@@ -117,8 +117,8 @@ public final class ChildLocationsSheet extends BaseBottomSheetDialog {
         Drawable divider = getContext().getDrawable(R.drawable.divider_child_location_sheet);
         // A missing divider drawable just leaves the list without dividers.
         if (divider != null) {
-            recyclerView.h(
-                    new ChildLocationDivider(divider, Objects.requireNonNull(getContext())));
+            recyclerView.addItemDecoration(
+                    new ln3(divider, Objects.requireNonNull(getContext()), 0));
         }
 
         // Inject initial data

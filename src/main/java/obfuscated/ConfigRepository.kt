@@ -21,14 +21,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class ConfigRepository(
     context: Context,
-    analyticsLogger: AnalyticsLogger2,
+    analyticsLogger: SettingFlag,
     sessionHolder: Optional<SessionHolder>
 ) {
     val dataStore =
         SessionDataStores.getSessionDataStore(context.applicationContext)
     val codec = SessionTokenCodec(DeferredFactory(22))
 
-    val provider: AnalyticsLogger2 = analyticsLogger
+    val provider: SettingFlag = analyticsLogger
     val saved =
         AtomicBoolean(false)
     val cleared = AtomicBoolean(false)

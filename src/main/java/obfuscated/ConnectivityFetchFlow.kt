@@ -22,7 +22,7 @@ class ConnectivityFetchFlow(
             return
         }
 
-        flowCollector.emit(value = LoadingResult2)
+        flowCollector.emit(value = DefaultProvider.INSTANCE)
 
         // A failed request becomes an error state instead of an exception thrown to the collector.
         val result: Result<Any> =
@@ -47,7 +47,7 @@ class ConnectivityFetchFlow(
         result.exceptionOrNull()?.let { throwable ->
 
             flowCollector.emit(
-                value = ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, TransactionReportRepository.statusCodeFor(
+                value = ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, repository.httpStatusCode(
                         throwable
                     ))
             )

@@ -27,7 +27,7 @@ public final class ConstantSupplier implements Function0 {
         Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ThreadPolicy threadPolicy = DefaultSettings.threadPolicy;
+                kotlinx.coroutines.CoroutineDispatcher threadPolicy = DefaultSettings.threadPolicy;
                 return CoroutineStartMode.preferred;
             case 1:
                 return new DefaultState();

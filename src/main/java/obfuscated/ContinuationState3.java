@@ -17,10 +17,10 @@ public final class ContinuationState3 extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws RepositoryException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the call as resumed after a suspension.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.resume(this);
+      return this.owner.read(this);
    }
 }

@@ -8,7 +8,7 @@ public enum DateFormatType {
      */
     DATE_TIME;
 
-    public static final DateFormatTypeCompanion Companion = new DateFormatTypeCompanion();
+    public static final DateFormatSerializerHolder Companion = new DateFormatSerializerHolder();
     public static final Lazy lazySerializer = kotlin.LazyKt.lazy(
-            kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(10));
+            kotlin.LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("obfuscated.DateFormatType", values()));
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every ValueStore call forwards to delegate. task is held but no method here uses it.
@@ -30,7 +31,7 @@ public final class DelegatingMap implements ValueStore {
     }
 
     @Override
-    public final ValueStoreEntry bind(String name, ValueSupplier value) {
+    public final EmptyMarker7 bind(String name, Function0 value) {
         return delegate.bind(name, value);
     }
 }

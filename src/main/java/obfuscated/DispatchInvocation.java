@@ -25,11 +25,11 @@ public final class DispatchInvocation implements Function2 {
         ((Integer)o2).intValue();
         switch (this.variant) {
             default: {
-                LabelComposables.ComposeTealLabel(this.id, this.target, this.level, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
+                UiHelpers.tealLabel(this.id, this.target, this.level, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return Unit.INSTANCE;
             }
             case 0: {
-                LabelComposables.ComposeGreyLabel(this.id, this.target, this.level, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
+                UiHelpers.greyLabelRes(this.id, this.target, this.level, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return Unit.INSTANCE;
             }
         }

@@ -1278,7 +1278,7 @@ public abstract class FilterBarKt {
                 value = ParamsHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
-            MutableHolder mutableState = (MutableHolder) value;
+            MutableState mutableState = (MutableState) value;
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();

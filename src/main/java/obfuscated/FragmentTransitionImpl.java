@@ -136,10 +136,9 @@ public abstract class FragmentTransitionImpl {
     public abstract void excludeViewTarget(View view, Object transition);
 
     /**
-     * The default runs runnable at once, without waiting for any transition. runnable must be a
-     * RunnableAction, or the cast throws.
+     * The default runs runnable at once, without waiting for any transition.
      */
     public void runOnTransitionEnd(Object transition, androidx.core.os.CancellationSignal args, DispatchRunnable6 callback, Runnable runnable) {
-        ((RunnableAction) runnable).run();
+        runnable.run();
     }
 }

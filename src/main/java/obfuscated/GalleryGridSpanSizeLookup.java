@@ -1,20 +1,22 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import com.talrinia.browselisting.detail.ui.activity.GalleryImagesActivity;
+import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase;
 
-public final class GalleryGridSpanSizeLookup extends GridSpanLookup {
+public final class GalleryGridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final GalleryImagesActivity activity;
 
     public GalleryGridSpanSizeLookup(GalleryImagesActivity activity) {
-        super(6);
+        super();
         this.activity = activity;
     }
 
     @Override
     public final int getSpanSize(int i) {
-        ListingItem3 property = ((PropertyViewModel) this.activity.getViewModel()).property;
+        ListingItem3 property = ((DetailActivityViewModelBase) this.activity.getViewModel()).property;
         int photoCount = property == null ? 0 : property.getPhotoCount();
-        ListingItem3 property2 = ((PropertyViewModel) this.activity.getViewModel()).property;
+        ListingItem3 property2 = ((DetailActivityViewModelBase) this.activity.getViewModel()).property;
         int videoCount = property2 == null ? 0 : property2.getVideoCount();
         // The grid is 6 spans wide and a missing property counts as 0 media. With 3 or fewer
         // items, every cell takes 2 spans; otherwise only positions divisible by 3 do. E.g. with

@@ -63,7 +63,7 @@ public abstract class HiltFragment18<VM extends ViewModelBase> extends BaseFragm
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            HiltComponent hiltComponent = (HiltComponent) this.generatedComponent();
+            ScreenComponent hiltComponent = (ScreenComponent) this.generatedComponent();
             KeyCloakSetupNameFragment hiltFragmentMember = (KeyCloakSetupNameFragment) this;
             hiltFragmentMember.appConfig = (EmptyMarkerB) ((ScreenComponent) hiltComponent).appComponent.navigatorProvider.get();
             hiltFragmentMember.authFlavourBindings = new TransactionsHelper(7);

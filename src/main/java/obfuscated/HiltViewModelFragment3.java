@@ -49,7 +49,7 @@ public abstract class HiltViewModelFragment3<VM extends ViewModelBase> extends B
     }
 
     @Override
-    public final LifecycleViewModelScope getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Read-only iterator over one of several source kinds, chosen by kind. Only the ViewGroup kind
  * supports remove.
  */
-public class MultiTypeIterator implements Iterator, ReadOnlyMarker {
+public class MultiTypeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     // Source type: 0 list, 1 array, 2 and 3 descriptors counted down, 4-7 primitive arrays, otherwise a ViewGroup.
     public final int kind;
     public int position;
@@ -82,10 +82,10 @@ public class MultiTypeIterator implements Iterator, ReadOnlyMarker {
             }
             case 3: {
                 GeneratedSerialDescriptor generatedSerialDescriptor = (GeneratedSerialDescriptor) this.source;
-                int count = generatedSerialDescriptor.elementsCount;
+                int count = generatedSerialDescriptor.getElementsCount();
                 int remaining = this.position;
                 this.position = remaining - 1;
-                return generatedSerialDescriptor.names[count - remaining];
+                return generatedSerialDescriptor.getElementName(count - remaining);
             }
             case 4: {
                 int index = this.position;
@@ -173,7 +173,7 @@ public class MultiTypeIterator implements Iterator, ReadOnlyMarker {
         this.kind = 3;
         this.source = serialDescriptor;
         // Starts at elementsCount and counts down, so an empty descriptor yields nothing.
-        this.position = serialDescriptor.elementsCount;
+        this.position = serialDescriptor.getElementsCount();
     }
 
     public MultiTypeIterator(SerialDescriptor serialDescriptor) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Marks a descriptor as nullable. Every structural query goes to the wrapped descriptor, and only
  * the name, nullability, equality and text differ.
  */
-public final class NullableSerialDescriptor implements SerialDescriptor, SerialNamesHolder {
+public final class NullableSerialDescriptor implements SerialDescriptor, kotlinx.serialization.internal.CachedNames {
 
     public final SerialDescriptor elementDescriptor;
     public final String serialName;
@@ -21,7 +21,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, SerialN
         this.elementDescriptor = serialDescriptor;
         // Appends "?", so "Foo" becomes "Foo?" and never matches the non-null form's name.
         this.serialName = serialDescriptor.getSerialName() + '?';
-        // Names are computed once here, and getElementNames returns this same set.
+        // Names are computed once here, and getSerialNames returns this same set.
         this.cachedNames = kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(serialDescriptor);
     }
 
@@ -71,7 +71,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, SerialN
 
 
     @Override
-    public final ComposeHelpers5 getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return this.elementDescriptor.getKind();
     }
 
@@ -86,7 +86,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, SerialN
 
 
     @Override
-    public final Set getElementNames() {
+    public final Set getSerialNames() {
         return this.cachedNames;
     }
 

@@ -18,8 +18,8 @@ public final class NullableSerializer implements KSerializer {
 
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
-        // The inner serializer is used only when r() returns true; otherwise the result is null.
-        return decoder.r() ? decoder.t((SerialCodec) this.inner) : null;
+        // The inner serializer is used only when decodeNotNullMark() returns true; otherwise the result is null.
+        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.inner) : null;
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class NullableSerializer implements KSerializer {
 
     @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, Object value) {
-        // Null values go to f() and never reach the inner serializer.
+        // Null values go to encodeNull() and never reach the inner serializer.
         if (value != null) {
-            encoder.v((SerialWriter) this.inner, value);
+            encoder.encodeSerializableValue(this.inner, value);
         } else {
-            encoder.f();
+            encoder.encodeNull();
         }
     }
 

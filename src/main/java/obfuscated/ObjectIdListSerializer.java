@@ -26,10 +26,10 @@ public final class ObjectIdListSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppConstants2 Json = QueryEncoding.queryJsonFormat;
+        CoroutineFlowHolder Json = QueryEncoding.queryJsonFormat;
         JsonArray jsonArray = kotlinx.serialization.json.JsonElementKt.getJsonArray(((kotlinx.serialization.json.JsonDecoder) decoder).decodeJsonElement());
         ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
-        for (JsonElement element : (List<JsonElement>) jsonArray.a) {
+        for (JsonElement element : (List<JsonElement>) jsonArray) {
             // Each element is read as an object and only its "objectID" primitive is kept. Any
             // other keys on the element are dropped.
             String objectId = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(kotlinx.serialization.json.JsonElementKt.getJsonObject(element), "objectID")).getContent();
@@ -58,8 +58,8 @@ public final class ObjectIdListSerializer implements KSerializer {
             arrayList.add(new JsonObject(map));
         }
         JsonArray JsonArray = new JsonArray(arrayList);
-        AppConstants2 Json = QueryEncoding.queryJsonFormat;
-        ((wu7) encoder).y(JsonArray);
+        CoroutineFlowHolder Json = QueryEncoding.queryJsonFormat;
+        ((kotlinx.serialization.json.JsonEncoder) encoder).encodeJsonElement(JsonArray);
 
 
     }

@@ -41,12 +41,12 @@ public final class PairActionFunction implements Function2 {
             case 1:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PriceText.render(this.source, this.start, this.end, this.callback, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
+                PriceText.FeedbackButton(this.source, this.start, this.end, this.callback, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers2.render(this.source, this.start, this.end, this.callback, composer23, RecomposeScopeImplKt.updateChangedFlags(7));
+                UiHelpers2.PaymentInfo(this.source, this.start, this.end, this.callback, composer23, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

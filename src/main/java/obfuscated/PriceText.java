@@ -1304,7 +1304,7 @@ public abstract class PriceText {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FeedbackButtonRetry(modifier, iconRes, labelRes, onClick, changed, 1));
+            endRestartGroup.updateScope(new PairActionFunction(modifier, iconRes, labelRes, onClick, changed, 1));
         }
     }
 

@@ -28,7 +28,7 @@ public final class ProfileStorageProvider extends Lambda implements Function0 {
         Context context = this.context;
         switch (i) {
             case 0:
-                String separator = FilePath.SEPARATOR;
+                String separator = okio.Path.DIRECTORY_SEPARATOR;
                 context.getClass();
                 String absolutePath = androidx.datastore.DataStoreFile.dataStoreFile(context, "profile.json").getAbsolutePath();
                 absolutePath.getClass();

@@ -143,7 +143,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
                         if (property4 == null || (categoryString = property4.getPurpose()) == null) {
                             categoryString = null;
                         }
-                        if (Intrinsics.areEqual(categoryString, ListingType.for_sale.purpose.getKey())) {
+                        if (Intrinsics.areEqual(categoryString, ListingType.for_sale.info.getKey())) {
                             currentlyUnderConstruction = true;
                         }
                     }

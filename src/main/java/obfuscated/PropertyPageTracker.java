@@ -13,7 +13,7 @@ public final class PropertyPageTracker extends AdBannerViewHolder {
     public final String getScreenPath(ListingItem3 listingItem3) {
         // The for-sale path is used only when isShortTermRental() equals the for_sale purpose
         // value. A null item or any other value gives the rent path.
-        return Intrinsics.areEqual(listingItem3 != null ? listingItem3.getPurpose() : null, ListingType.for_sale.purpose.getValue()) ? "/property-for-sale_dpv" : "/property-for-rent_dpv";
+        return Intrinsics.areEqual(listingItem3 != null ? listingItem3.getPurpose() : null, ListingType.for_sale.info.getValue()) ? "/property-for-sale_dpv" : "/property-for-rent_dpv";
     }
 
     public PropertyPageTracker(View view) {

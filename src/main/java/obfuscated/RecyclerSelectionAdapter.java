@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -80,14 +81,14 @@ public abstract class RecyclerSelectionAdapter extends RecyclerView.Adapter {
             }
             return;
         }
-        if (holder instanceof ClearViewHolder) {
-            ClearViewHolder clearViewHolder = (ClearViewHolder) holder;
-            TextView clearTextView = clearViewHolder.clearText;
+        if (holder instanceof TextViewHolder5) {
+            TextViewHolder5 clearViewHolder = (TextViewHolder5) holder;
+            TextView clearTextView = clearViewHolder.textView;
             if (clearTextView != null) {
                 // The label says clear all for two or more items and clear for exactly one.
                 clearTextView.setText(this.items.size() > 1 ? holder.itemView.getContext().getString(R.string.clear_all_text) : holder.itemView.getContext().getString(R.string.clear_text));
             }
-            TextView clearButton = clearViewHolder.clearText;
+            TextView clearButton = clearViewHolder.textView;
             if (clearButton != null) {
                 clearButton.setOnClickListener(new DispatchClickListener(28, this));
             }
@@ -103,8 +104,8 @@ public abstract class RecyclerSelectionAdapter extends RecyclerView.Adapter {
             selectedHolder.removeIcon = (ImageView) selectedHolder.itemView.findViewById(R.id.iv_remove_item);
             return selectedHolder;
         }
-        ClearViewHolder clearHolder = new ClearViewHolder(AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_clear, viewGroup, false));
-        clearHolder.clearText = (TextView) clearHolder.itemView.findViewById(R.id.tv_clear);
+        TextViewHolder5 clearHolder = new TextViewHolder5(AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_clear, viewGroup, false));
+        clearHolder.textView = (TextView) clearHolder.itemView.findViewById(R.id.tv_clear);
         return clearHolder;
     }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Launches a job on the start event, cancels it on the stop event and resumes
  * the continuation once the lifecycle is destroyed.
  */
-public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
+public final class RepeatOnLifecycleObserver implements LifecycleObserver {
 
     public final LifecycleEvent startEvent;
     public final Ref.ObjectRef jobRef;
@@ -39,7 +39,7 @@ public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onEvent(LifecycleHolder owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHolder owner, LifecycleEvent event) {
         // The start event launches a new job and stores it in jobRef. It returns at once, so the
         // start event never reaches the destroy check.
         if (event == startEvent) {

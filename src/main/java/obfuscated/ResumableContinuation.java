@@ -43,7 +43,7 @@ public final class ResumableContinuation extends CoroutineHandler {
             if (intVolatile != 0) {
                 if (intVolatile == 1) {
                     Continuation continuationIntercepted = ComposeHelpers.intercepted(this.continuation);
-                    ContinuationResumer.resumeCancellable(CompletionStateKt.recoverResult(obj, this.continuation), continuationIntercepted);
+                    kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuationIntercepted, CompletionStateKt.recoverResult(obj, this.continuation));
                     return;
                 } else {
                     ThrowHelpers.throwIllegalState("Already resumed");

@@ -16,7 +16,7 @@ public final class RoleAuthChecker implements HumbuckerLayer {
     public final DelegatingHandler3 tokenSource;
 
     public RoleAuthChecker(DelegatingHandler3 tokenSource) {
-        ThreadPolicy threadPolicy = DefaultSettings.threadPolicy;
+        CoroutineDispatcher threadPolicy = DefaultSettings.threadPolicy;
         CoroutineStartMode context = CoroutineStartMode.INSTANCE;
         JwtRealmRolesReader rolesReader = JwtRealmRolesReader.READ_JWT_REALM_ROLES;
         this.tokenSource = tokenSource;

@@ -42,7 +42,9 @@ import kotlinx.coroutines.BuildersKt;
  * the view model's state flow. In single-select mode it returns the one picked location as a
  * fragment result and closes.
  */
-public class SelectBuildingDialogFragment extends BaseViewModelFragment3<ListingsViewModel> {
+public class SelectBuildingDialogFragment extends HiltFragment8<ListingsViewModel> {
+    /** Injected by HiltFragment8.injectIfNeeded from the component's profile state binding. */
+    public ProfileState profileState;
 
     @Override
     public final int getLayoutId() {

@@ -22,10 +22,10 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     public boolean boldSelected;
     public final Context context;
     public final List items;
-    public final ClickCallback listener;
+    public final DispatchingListener listener;
     public final String selectedValue;
 
-    public SelectionAdapter(Context context, List dataList, String str, ClickCallback clickCallback) {
+    public SelectionAdapter(Context context, List dataList, String str, DispatchingListener clickCallback) {
         this.boldSelected = false;
         this.items = dataList;
         this.context = context;
@@ -41,7 +41,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) baseViewHolder;
-        SortOption sortOption = (SortOption) this.items.get(i);
+        SelectionItem sortOption = (SelectionItem) this.items.get(i);
         CheckedTextView text = itemViewHolder.text;
         text.setText(this.context.getString(sortOption.labelRes));
         // An iconRes of -1 means there is no icon. The image view is then left as the holder
@@ -60,7 +60,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         }
         View view = itemViewHolder.container;
         if (view != null) {
-            view.setOnClickListener(new OptionClickListener(this, itemViewHolder, i, sortOption));
+            view.setOnClickListener(new ClickHandler6(this, itemViewHolder, i, sortOption));
         }
     }
 

@@ -56,6 +56,7 @@ public class SelectionJsonDeserializer implements JsonDeserializer {
                     locationStats.add(selectionRequest);
                 }
             }
+            selectionResult.locations = locationStats;
         } catch (Exception e) {
             // A parse error is only printed, and the method still returns normally.
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -14,10 +16,10 @@ public @interface SerializationOptions {
   Class contentConverter() default SdkUtils.class;
   Class contentUsing() default BaseScreenState.class;
   Class converter() default SdkUtils.class;
-  SerializationInclusion include() default SerializationInclusion.DEFAULT_INCLUSION;
+  JsonSerialize.Inclusion include() default JsonSerialize.Inclusion.DEFAULT_INCLUSION;
   Class keyAs() default Void.class;
   Class keyUsing() default BaseScreenState.class;
   Class nullsUsing() default BaseScreenState.class;
-  SerializationTyping typing() default SerializationTyping.DEFAULT_TYPING;
+  JsonSerialize.Typing typing() default JsonSerialize.Typing.DEFAULT_TYPING;
   Class using() default BaseScreenState.class;
 }

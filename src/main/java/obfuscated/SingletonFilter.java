@@ -5,7 +5,7 @@ package obfuscated;
  */
 public final class SingletonFilter extends RendererFactory {
     @Override
-    public final PickResult createRenderer(RenderInput input) {
+    public final PickResult createRenderer(PickArgs input) {
         return PickResult.EMPTY;
     }
 

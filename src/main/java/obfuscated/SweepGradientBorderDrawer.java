@@ -2,6 +2,8 @@ package obfuscated;
 
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScopeCalls;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +41,7 @@ public final class SweepGradientBorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ClickEvent cacheDrawScope = (ClickEvent) obj;
+        DrawScope cacheDrawScope = (DrawScope) obj;
         cacheDrawScope.getClass();
         // Alpha falls as progress rises: 0 gives 255, 0.5 gives 127, 1 gives 0.
         float alphaValue = (1.0f - ((Number) this.progress.invoke()).floatValue()) * 1.0f * 255.0f;
@@ -64,19 +66,19 @@ public final class SweepGradientBorderDrawer implements Function1 {
             }
             int[] colorInts = CollectionsKt.toIntArray(argbColors);
             // getCenter packs x as float bits in the high 32 bits and y in the low 32.
-            paint.setShader(new SweepGradient(Float.intBitsToFloat((int) (cacheDrawScope.getCenter() >> 32)), Float.intBitsToFloat((int) (cacheDrawScope.getCenter() & 4294967295L)), AppHelpers6.buildColorGradient(this.stops, colorInts), null));
+            paint.setShader(new SweepGradient(Float.intBitsToFloat((int) (DrawScopeCalls.center(cacheDrawScope) >> 32)), Float.intBitsToFloat((int) (DrawScopeCalls.center(cacheDrawScope) & 4294967295L)), AppHelpers6.buildColorGradient(this.stops, colorInts), null));
         }
         float rotationDegrees = ((Number) this.rotation.invoke()).floatValue();
         Matrix matrix = this.matrix;
         // The shared matrix and paint are mutated on every draw to apply the current rotation and
         // alpha.
-        matrix.setRotate(rotationDegrees, Float.intBitsToFloat((int) (cacheDrawScope.getCenter() >> 32)), Float.intBitsToFloat((int) (cacheDrawScope.getCenter() & 4294967295L)));
+        matrix.setRotate(rotationDegrees, Float.intBitsToFloat((int) (DrawScopeCalls.center(cacheDrawScope) >> 32)), Float.intBitsToFloat((int) (DrawScopeCalls.center(cacheDrawScope) & 4294967295L)));
         paint.getShader().setLocalMatrix(matrix);
         paint.setAlpha(alpha);
         Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(cacheDrawScope.getDrawContext().getCanvas());
         float f = this.inset;
         // The rounded rectangle is inset by the same amount on all four sides.
-        canvas.drawRoundRect(f, f, Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32)) - f, Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 4294967295L)) - f, this.cornerRadius, this.cornerRadius, paint);
+        canvas.drawRoundRect(f, f, Float.intBitsToFloat((int) (DrawScopeCalls.size(cacheDrawScope) >> 32)) - f, Float.intBitsToFloat((int) (DrawScopeCalls.size(cacheDrawScope) & 4294967295L)) - f, this.cornerRadius, this.cornerRadius, paint);
         return unitValue;
     }
 }

@@ -5,7 +5,7 @@ public final class TrackGroupArray {
 
     public int hashCodeCache;
 
-    public final ImmutableListData trackGroups;
+    public final ImmutableArrayList trackGroups;
 
     public final int length;
 
@@ -18,9 +18,9 @@ public final class TrackGroupArray {
         this.length = trackGroupArr.length;
 
         int i = 0;
-        while (i < this.trackGroups.size) {
+        while (i < this.trackGroups.length) {
             int indexCounter = i + 1;
-            for (int j = indexCounter; j < this.trackGroups.size; j++) {
+            for (int j = indexCounter; j < this.trackGroups.length; j++) {
                 if (((androidx.media3.common.TrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(j))) {
                     CommonUtils.logErrorWithThrowable("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }

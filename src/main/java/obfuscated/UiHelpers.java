@@ -2980,7 +2980,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ResTextRestartBlock(textRes, modifier, textAlign, changed, 0));
+            restartScope.updateScope(new DispatchInvocation(textRes, modifier, textAlign, changed, 1));
         }
     }
 
@@ -3221,7 +3221,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ResTextRestartBlock(textRes, modifier, textAlign, changed, 1));
+            restartScope.updateScope(new DispatchInvocation(textRes, modifier, textAlign, changed, 0));
         }
     }
 

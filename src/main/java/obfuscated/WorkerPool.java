@@ -1,11 +1,17 @@
 package obfuscated;
 
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 public final class WorkerPool {
     public long next;
     public final CustomThreadPool[] workers;
     public final int size;
+
+    /** Pool whose workers take their threads from the default factory. */
+    public WorkerPool(int size) {
+        this(size, Executors.defaultThreadFactory());
+    }
 
     public WorkerPool(int size, ThreadFactory threadFactory) {
         this.size = size;

@@ -24,7 +24,7 @@ public abstract class gr4 {
      */
     public static void b(RemarketingActivity activity) {
 
-        fmb defaultFunction = fmb.u;
+        Function1 defaultFunction = androidx.activity.EdgeToEdgeCalls.autoDetectDarkMode();
 
         SystemBarStyle transparent = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, defaultFunction);
 
@@ -34,7 +34,7 @@ public abstract class gr4 {
     }
 
     public static final void a(
-            ro activity,
+            androidx.activity.ComponentActivity activity,
             SystemBarStyle statusBarStyle,
             SystemBarStyle navigationBarStyle) {
 

@@ -48,3 +48,6 @@ fun size(scope: DrawScope): Long = scope.size.packedValue
 fun drawPath(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, style: DrawStyle?, defaults: Int) {
     scope.drawPath(path = path, color = Color(color.toULong()), style = if (given(defaults, 3)) style!! else Fill)
 }
+
+/** scope.center as its packed long: the x's float bits high, the y's low. */
+fun center(scope: DrawScope): Long = scope.center.packedValue

@@ -8,10 +8,10 @@ import com.talrinia.common.model.api7.Alerts
 import retrofit2.Call
 import retrofit2.Response
 
-class EmailAlertsCallBack(private val viewModel: EmailAlertViewModel, private val emailAlertsLiveData: MutableLiveData<ArrayList<Alerts>>) :
-    BaseNetworkCallBack<Any>(viewModel) {
+class EmailAlertsCallBack(private val viewModel: EmailAlertViewModel, private val emailAlertsLiveData: MutableLiveData<Any>) :
+    BaseNetworkCallBack<List<Alerts>>(viewModel) {
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<List<Alerts>>, response: Response<List<Alerts>>) {
         super.onResponse(call, response)
         // A cancelled or unsuccessful call leaves the LiveData untouched.
         if (!call.isCanceled && response.isSuccessful) {

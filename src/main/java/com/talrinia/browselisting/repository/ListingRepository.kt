@@ -62,6 +62,7 @@ import com.talrinia.browselisting.R
 import com.talrinia.browselisting.detail.model.ApplyForLoanModel
 import com.talrinia.browselisting.listing.PropertyInfoResponse
 import com.talrinia.browselisting.listing.model.RecentlyViewedProperty
+import com.talrinia.browselisting.listing.model.GuidesBody
 import com.talrinia.browselisting.model.SendEmailFormModel
 import com.talrinia.common.enums.PropertyViewedStatusEnum
 import com.talrinia.common.model.ApiLoading
@@ -1283,7 +1284,7 @@ open class ListingRepository constructor(
                 val responses = ArrayList<PropertyInfoResponse>()
 
                 when (results) {
-                    is ApiSuccess<*> -> {
+                    is ApiSuccess -> {
                         val optJSONObject = results.data?.optJSONArray("results")
                         // The "results" array follows the order of the queries list, so index 0
                         // holds the for-sale hits. If the array has fewer than two entries,
@@ -1374,8 +1375,8 @@ open class ListingRepository constructor(
     fun getAgentReviewsCount(
         viewModel: BaseViewModel,
         agentExternalID: String
-    ): MutableLiveData<Any> {
-        val resultLiveData = MutableLiveData<Any>()
+    ): MutableLiveData<Int> {
+        val resultLiveData = MutableLiveData<Int>()
         if (networkUtils.isConnectedToInternet()) {
             // Cancelling the earlier call means only the latest agent's count reaches the shared
             // callback path. LiveData returned by an earlier call may then never receive a value.
@@ -1590,7 +1591,7 @@ open class ListingRepository constructor(
     }
 
     fun getGuidesList(viewModel: BaseViewModel, selectedLanguage: String, area: String?) =
-        MutableLiveData<Any>().apply {
+        MutableLiveData<GuidesBody>().apply {
             // When offline, the returned LiveData is never set and no event is sent.
             if (networkUtils.isConnectedToInternet()) {
                 guidesApiCall?.cancel()
@@ -2467,13 +2468,13 @@ open class ListingRepository constructor(
 
     fun sendReport(
         viewModel: BaseViewModel,
-        mutableLiveData: MutableLiveData<String>,
+        mutableLiveData: MutableLiveData<Resource<String>>,
         name: String,
         email: String,
         issue: String,
         propertyId: String,
         description: String
-    ): MutableLiveData<String> {
+    ): MutableLiveData<Resource<String>> {
 
         if (networkUtils.isConnectedToInternet()) {
 

@@ -19,5 +19,9 @@ class MultiLangMarginItemDecoration(
     constructor(marginStartValue: Int, marginEndValue: Int, preferenceHandler: PreferenceHandler?) :
         this(marginStartValue, marginEndValue, Configuration.getLanguageEnum(preferenceHandler))
 
+    /** For callers that hold the app's language: the LanguageEnum of the same code. */
+    constructor(marginStartValue: Int, marginEndValue: Int, language: obfuscated.ResourceProvider) :
+        this(marginStartValue, marginEndValue, LanguageEnum.fromString(language.code))
+
     override fun isRightToLeft(parent: RecyclerView): Boolean = language == LanguageEnum.SECONDARY_LANGUAGE
 }

@@ -45,6 +45,7 @@ import com.talrinia.browselisting.listing.model.RecentlyViewedProperty
 import com.talrinia.browselisting.parser.PropertyInfoParser
 import com.talrinia.browselisting.repository.AgencyRepository
 import com.talrinia.browselisting.repository.ListingRepository
+import com.talrinia.browselisting.detail.trendsindices.viewmodel.PriceIndecisViewModel
 import com.talrinia.browselisting.utils.DestinationScreen
 import com.talrinia.common.enums.LanguageEnum
 import com.talrinia.common.enums.PropertyViewedStatusEnum
@@ -2881,6 +2882,12 @@ open class DetailActivityViewModelBase constructor(
     }
 
     /**
+     * The location ids whose properties show the price index, as the price index screen lists them.
+     */
+    open val locationIdsForPriceIndexVisibility: ArrayList<String>
+        get() = PriceIndecisViewModel.getLocationIdsForPriceIndexVisibility()
+
+    /**
      * Returns true as soon as any breadcrumb id exactly equals an entry in
      * locationIdsForPriceIndexVisibility. For example, "1;5;9" shows the index when "5" is listed.
      * An empty or null breadcrumb string always gives false.
@@ -2904,9 +2911,9 @@ open class DetailActivityViewModelBase constructor(
         reason: String,
         description: String,
         propertyId: String
-    ): MutableLiveData<Resource<*>> {
+    ): MutableLiveData<Resource<String>> {
         // A fresh LiveData is created for each report, so separate reports never share results.
-        val sendReportLiveData = MutableLiveData<Resource<*>>()
+        val sendReportLiveData = MutableLiveData<Resource<String>>()
         // The user's name and email are read at send time, so a change made after login is
         // reflected.
         val yourName = userManager.name

@@ -1461,6 +1461,24 @@ public class AdInfo implements Parcelable {
         this.locationBreadCrumbs = locationBreadCrumbs;
     }
 
+    /**
+     * The breadcrumb external ids in the form PropertyInfo gives them: ";id0;id1;...;", or null
+     * without breadcrumbs.
+     */
+    public String getLocationBreadCrumbIds() {
+        if (locationBreadCrumbs != null) {
+            StringBuilder stringBuilder = new StringBuilder();
+            for (int i = 0; i < locationBreadCrumbs.size(); i++) {
+                stringBuilder.append(locationBreadCrumbs.get(i).getExternalId());
+                stringBuilder.append(";");
+            }
+            stringBuilder.insert(0, ";");
+            return stringBuilder.toString();
+        } else {
+            return null;
+        }
+    }
+
     public final List<Images> getImagesList() {
         return imagesList;
     }

@@ -838,10 +838,7 @@ open class SellerLeadsViewModel(
     }
 
     val villaOrTownhouseId: Set<Int> by lazy {
-        setOf(
-            PropertyTypeEnum.VACATION_HOME.typeId,
-            PropertyTypeEnum.VILLA.typeId
-        )
+        VillaOrTownhouseIds()
     }
 
     companion object {
