@@ -356,7 +356,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                             if (transItemModel != null && (claims = transItemModel.claimStatuses) != null) {
                                 ArrayList otherClaims = new ArrayList();
                                 for (Object item : (Iterable) claims) {
-                                    if (!((TransactionClaimStatus) item).isMyClaim) {
+                                    if (!((OfferParty) item).isMyClaim) {
                                         otherClaims.add(item);
                                     }
                                 }
@@ -382,7 +382,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                                     agentName2 = "";
                                 }
                             }
-                            t = TransactionItemModel.copy(transaction, CollectionsKt.plus(claimList, new TransactionClaimStatus(str2, "pending", null, now, agentName2, null, true, null, 356)), null, false, -33554433, 2097151);
+                            t = TransactionItemModel.copy(transaction, CollectionsKt.plus(claimList, new OfferParty(str2, "pending", null, now, agentName2, null, true, null, 356)), null, false, -33554433, 2097151);
                         }
                         // The result is sent under the key from resultKeyProvider. A missing
                         // broker name or id becomes an empty string, while transaction_model may

@@ -106,11 +106,11 @@ public final class ClaimResultListener implements ActivityResultCallback, Fragme
                         break;
                     }
                     found = iterator.next();
-                    if (((TransactionClaimStatus) found).isMyClaim) {
+                    if (((OfferParty) found).isMyClaim) {
                         break;
                     }
                 }
-                TransactionClaimStatus myClaim = (TransactionClaimStatus) found;
+                OfferParty myClaim = (OfferParty) found;
                 String updatedAt = myClaim != null ? myClaim.updatedAt : null;
                 String formattedDate = transactionDetailUiMapper.formatDate(updatedAt == null ? "" : updatedAt);
                 ClaimActionListener claimActionListener = (ClaimActionListener) this.activity.lazyDialogConfig.getValue();

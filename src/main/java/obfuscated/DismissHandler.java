@@ -2,6 +2,7 @@ package obfuscated;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -54,9 +55,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                     bundle.putString("flow_type", str);
                 }
                 FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-                UserAction userAction = UserAction.SELECT_CITY;
+                FirebaseEventsEnums userAction = FirebaseEventsEnums.SELECT_CITY;
                 analytics.logEvent("bottom_sheet_minimize", bundle);
-                List defaultList = AnalyticsLists.DEFAULT_LIST;
+                List defaultList = EventRegistry.events;
                 Context context = (Context) logger.context;
                 AnalyticsConfig contentReported = (AnalyticsConfig) logger.config;
                 // getClass() only makes a null config throw; its result is discarded.

@@ -202,14 +202,14 @@ public final class ListingsViewModel4 extends ViewModelBase {
             // non-rent listing is marked SELLER.
             TransactionItemModel m = (TransactionItemModel) this.pageCache.get(str);
             // Own profile or agency admin: the primary claim; otherwise the claim of the current agent
-            TransactionClaimStatus claim = null;
+            OfferParty claim = null;
             if (!isOwnProfile() && !isAgentVerified()) {
                 if (m != null) {
                     String agentId = getAgent().externalId;
                     agentId.getClass();
                     for (Object o : (Iterable) m.claimStatuses) {
-                        if (Intrinsics.areEqual(((TransactionClaimStatus) o).agentId, agentId)) {
-                            claim = (TransactionClaimStatus) o;
+                        if (Intrinsics.areEqual(((OfferParty) o).agentId, agentId)) {
+                            claim = (OfferParty) o;
                             break;
                         }
                     }
@@ -218,8 +218,8 @@ public final class ListingsViewModel4 extends ViewModelBase {
                 List list = m.claimStatuses;
                 if (list != null) {
                     for (Object o : (Iterable) list) {
-                        if (((TransactionClaimStatus) o).isPrimary) {
-                            claim = (TransactionClaimStatus) o;
+                        if (((OfferParty) o).isMyClaim) {
+                            claim = (OfferParty) o;
                             break;
                         }
                     }

@@ -53,13 +53,13 @@ public final class PropertyCardClickHandler implements QuintFunction {
             PageNamesEnum unusedPage = PageNamesEnum.PAGE_SPLASH;
             tracker.putSourcePage("rempage_searchresults", bundle);
             if (TextChecks.hasText(source_page_group)) {
-                TrackingParam unusedParam = TrackingParam.EVENT_TARGET;
+                EventTarget2 unusedParam = EventTarget2.EVENT_TARGET;
                 bundle.putString("page_group", source_page_group);
             }
             FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
             FirebaseEventsEnums unusedEvent = FirebaseEventsEnums.SELECT_CITY;
             analytics.logEvent("rem_property_click", bundle);
-            List unusedTargets = AnalyticsTargets.DEFAULT;
+            List unusedTargets = EventRegistry.events;
             Context context = (Context) tracker.context;
             EventDispatcher.dispatch(bundle, "rem_property_click", context, true);
 
@@ -98,7 +98,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
                         position++;
                         // Counts the following listings that are not remarketing listings.
                         if (!act.getRemarketingViewModel().isRemarketingListing(sponsoredCheckListing) && ++updatedIndex < 0) {
-                            CountChecks.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -111,7 +111,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
 
             LeadsViewModel leadsViewModel = act.getLeadsViewModel();
             act.getRemarketingViewModel();
-            TrackingParam unusedParam = TrackingParam.EVENT_TARGET;
+            EventTarget2 unusedParam = EventTarget2.EVENT_TARGET;
             String source_page_group = act.getRemarketingViewModel().getPageGroup();
             EventTracker tracker = leadsViewModel.tracker;
             Bundle bundle = ListingAnalytics.baseBundle(listing);
@@ -127,12 +127,12 @@ public final class PropertyCardClickHandler implements QuintFunction {
             // Uses the position just stored, so this event and the detail screen report the same
             // value.
             bundle.putString("listing_position", String.valueOf(listing.getPropertyPosition()));
-            FlowParam unusedFlowParam = FlowParam.EVENT_TARGET;
+            EventTarget2 unusedFlowParam = EventTarget2.EVENT_TARGET;
             bundle.putString("flow_type", "remarketing");
             FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
             FirebaseEventsEnums unusedEvent = FirebaseEventsEnums.SELECT_CITY;
             analytics.logEvent("property_card_click", bundle);
-            List unusedTargets = AnalyticsTargets.DEFAULT;
+            List unusedTargets = EventRegistry.events;
             Context context = (Context) tracker.context;
             EventDispatcher.dispatch(bundle, "property_card_click", context, true);
         }

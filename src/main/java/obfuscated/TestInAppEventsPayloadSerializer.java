@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -35,54 +36,54 @@ public final class TestInAppEventsPayloadSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        JsonMapSerializer jsonMapSerializer = JsonMapSerializer.INSTANCE;
+        kotlinx.serialization.json.JsonObjectSerializer jsonMapSerializer = kotlinx.serialization.json.JsonObjectSerializer.INSTANCE;
         // The order follows element indices 0 to 5. Only index 3 is nullable, matching the
         // optional campaign path.
-        return new KSerializer[]{StringSerializer.INSTANCE, jsonMapSerializer, JsonListSerializer.INSTANCE, SerializerHelpers.asNullableSerializer(jsonMapSerializer), jsonMapSerializer, TestInAppMetaDataSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, jsonMapSerializer, kotlinx.serialization.json.JsonArraySerializer.INSTANCE, SerializerHelpers.asNullableSerializer(jsonMapSerializer), jsonMapSerializer, TestInAppMetaDataSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String campaignId = null;
         kotlinx.serialization.json.JsonObject cidAttribute = null;
         kotlinx.serialization.json.JsonArray events = null;
         kotlinx.serialization.json.JsonObject campaignPath = null;
         kotlinx.serialization.json.JsonObject queryParams = null;
-        TestInAppMetaDataPayload meta = null;
+        TestInAppMetaData meta = null;
         boolean reading = true;
         // Bit mask of the elements that were read
         int seenFields = 0;
         while (reading) {
-            int index = compositeDecoder.s(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // An index of -1 means there are no more elements.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    campaignId = compositeDecoder.q(serialDescriptor, 0);
+                    campaignId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    cidAttribute = (kotlinx.serialization.json.JsonObject) compositeDecoder.w(serialDescriptor, 1, JsonMapSerializer.INSTANCE, cidAttribute);
+                    cidAttribute = (kotlinx.serialization.json.JsonObject) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, cidAttribute);
                     seenFields |= 2;
                     break;
                 case 2:
-                    events = (kotlinx.serialization.json.JsonArray) compositeDecoder.w(serialDescriptor, 2, JsonListSerializer.INSTANCE, events);
+                    events = (kotlinx.serialization.json.JsonArray) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, kotlinx.serialization.json.JsonArraySerializer.INSTANCE, events);
                     seenFields |= 4;
                     break;
                 case 3:
-                    campaignPath = (kotlinx.serialization.json.JsonObject) compositeDecoder.C(serialDescriptor, 3, JsonMapSerializer.INSTANCE, campaignPath);
+                    campaignPath = (kotlinx.serialization.json.JsonObject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, campaignPath);
                     seenFields |= 8;
                     break;
                 case 4:
-                    queryParams = (kotlinx.serialization.json.JsonObject) compositeDecoder.w(serialDescriptor, 4, JsonMapSerializer.INSTANCE, queryParams);
+                    queryParams = (kotlinx.serialization.json.JsonObject) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, queryParams);
                     seenFields |= 16;
                     break;
                 case 5:
-                    meta = (TestInAppMetaDataPayload) compositeDecoder.w(serialDescriptor, 5, TestInAppMetaDataSerializer.INSTANCE, meta);
+                    meta = (TestInAppMetaData) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, TestInAppMetaDataSerializer.INSTANCE, meta);
                     seenFields |= 32;
                     break;
                 // Any index outside 0 to 5 is not part of this descriptor.
@@ -91,7 +92,7 @@ public final class TestInAppEventsPayloadSerializer implements GeneratedSerializ
                     return null;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask goes to the constructor together with whatever fields were read. Fields never
         // seen stay null.
         return new TestInAppEventsPayload(seenFields, campaignId, cidAttribute, events, campaignPath, queryParams, meta);
@@ -107,22 +108,22 @@ public final class TestInAppEventsPayloadSerializer implements GeneratedSerializ
         TestInAppEventsPayload value = (TestInAppEventsPayload) obj;
         value.getClass();
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = encoder.c(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The path is read once up front, so the presence check and the write below use the same
         // value.
         String campaignId = value.campaignId;
         kotlinx.serialization.json.JsonObject campaignPath = value.campaignPath;
-        output.u(serialDesc, 0, campaignId);
-        JsonMapSerializer jsonMapSerializer = JsonMapSerializer.INSTANCE;
-        output.q(serialDesc, 1, jsonMapSerializer, value.cidAttribute);
-        output.q(serialDesc, 2, JsonListSerializer.INSTANCE, value.events);
+        output.encodeStringElement(serialDesc, 0, campaignId);
+        kotlinx.serialization.json.JsonObjectSerializer jsonMapSerializer = kotlinx.serialization.json.JsonObjectSerializer.INSTANCE;
+        output.encodeSerializableElement(serialDesc, 1, jsonMapSerializer, value.cidAttribute);
+        output.encodeSerializableElement(serialDesc, 2, kotlinx.serialization.json.JsonArraySerializer.INSTANCE, value.events);
         // The optional path is only written when present or when defaults are encoded
-        if (output.E(serialDesc) || campaignPath != null) {
-            output.m(serialDesc, 3, jsonMapSerializer, campaignPath);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || campaignPath != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, jsonMapSerializer, campaignPath);
         }
-        output.q(serialDesc, 4, jsonMapSerializer, value.queryParams);
-        output.q(serialDesc, 5, TestInAppMetaDataSerializer.INSTANCE, value.meta);
-        output.a(serialDesc);
+        output.encodeSerializableElement(serialDesc, 4, jsonMapSerializer, value.queryParams);
+        output.encodeSerializableElement(serialDesc, 5, TestInAppMetaDataSerializer.INSTANCE, value.meta);
+        output.endStructure(serialDesc);
     }
 
     @Override

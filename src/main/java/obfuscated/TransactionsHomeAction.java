@@ -304,7 +304,7 @@ public final class TransactionsHomeAction implements Function1 {
                 // The same bundle is logged to Firebase as click_dt_map and then forwarded under
                 // the same event name.
                 firebaseAnalytics.logEvent("click_dt_map", bundle2);
-                List trackingTargets = TrackingTargets.DEFAULT;
+                List trackingTargets = EventRegistry.events;
                 Context analyticsContext = (Context) analyticsLogger2.context;
                 ((AnalyticsConfig) analyticsLogger2.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle2, "click_dt_map", analyticsContext, true);
