@@ -20,11 +20,11 @@ public final class CampaignMeta2 {
     public final InAppType inAppType;
     public final Set supportedOrientations;
     public final CampaignSubType campaignSubType;
-    public final CampaignPosition position;
+    public final NudgePosition position;
     public final boolean isTestCampaign;
     public final Set tags;
 
-    public CampaignMeta2(String campaignId, String campaignName, long expiryTime, long lastUpdatedTime, DisplayControl displayControl, String templateType, DeliveryControl deliveryControl, Trigger trigger, JsonConfigHolder campaignContext, InAppType inAppType, Set supportedOrientations, CampaignSubType campaignSubType, CampaignPosition position, boolean isTestCampaign, Set tags) {
+    public CampaignMeta2(String campaignId, String campaignName, long expiryTime, long lastUpdatedTime, DisplayControl displayControl, String templateType, DeliveryControl deliveryControl, Trigger trigger, JsonConfigHolder campaignContext, InAppType inAppType, Set supportedOrientations, CampaignSubType campaignSubType, NudgePosition position, boolean isTestCampaign, Set tags) {
         this.campaignId = campaignId;
         this.campaignName = campaignName;
         this.expiryTime = expiryTime;

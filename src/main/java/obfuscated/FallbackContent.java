@@ -1,4 +1,5 @@
 package obfuscated;
 
 public final class FallbackContent extends HiltFragmentBase3{
+    public EmptyMarkerB appConfig;
 }

@@ -81,10 +81,10 @@ public abstract class HiltFragmentBase3 extends ReportAdSuccessFragment implemen
         this.fragmentInjected = true;
         MarkerFlagA componentEntryPoint = (MarkerFlagA) generatedComponent();
         // Throws ClassCastException unless the concrete subclass is a FallbackContent.
-        AppConfigHolder configHolder = (FallbackContent) this;
+        FallbackContent configHolder = (FallbackContent) this;
         AppComponent4 appComponent4 = ((ScreenComponent) componentEntryPoint).appComponent;
         configHolder.appConfig = (EmptyMarkerB) appComponent4.navigatorProvider.get();
-        ListenerHolder listenerHolder = (ListenerHolder) appComponent4.preferenceStoreProvider.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent4.preferenceStoreProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment

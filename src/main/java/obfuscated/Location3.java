@@ -28,7 +28,7 @@ public class Location3 implements Parcelable {
     @SerializedName("original_id")
     private String originalId;
 
-    @SerializedName(alternate = {"location_name_en", "name"}, value = "title_lang_1")
+    @SerializedName(alternate = {"location_name_en"}, value = "title_lang_1")
     String titleEn;
 
     @SerializedName(alternate = {"location_name_ar"}, value = "title_lang_2")
@@ -47,7 +47,7 @@ public class Location3 implements Parcelable {
     @SerializedName(alternate = {"is_selected"}, value = "isSelected")
     private boolean selected = false;
 
-    @SerializedName(alternate = {"id"}, value = "location_id")
+    @SerializedName("location_id")
     private String locationId;
 
     @SerializedName("longitude")

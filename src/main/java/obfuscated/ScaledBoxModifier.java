@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Measures the child, then clamps the final size into the incoming constraints.
  */
-public final class ScaledBoxModifier extends Modifier.Node implements MeasuringModifier {
+public final class ScaledBoxModifier extends androidx.compose.ui.node.JavaLayoutModifierNode {
 
     public AxisDirection direction;
     public Function2 content;
@@ -23,7 +23,7 @@ public final class ScaledBoxModifier extends Modifier.Node implements MeasuringM
     }
 
     @Override
-    public final ImageSourceProvider measure(
+    public final androidx.compose.ui.layout.MeasureResult measure(
             MeasureScope receiver,
             Measurable measurable,
             long constraints

@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Provides various constants related to search functionality.
  */
-public abstract class SearchConstants2 extends Constants3 {
+public abstract class SearchConstants2 {
    public static ArrayList reportReasons;
    public static ArrayList sortOptions;
    public static String defaultLocationPath;

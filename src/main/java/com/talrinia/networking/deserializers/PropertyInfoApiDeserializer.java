@@ -132,7 +132,7 @@ public class PropertyInfoApiDeserializer implements JsonDeserializer<PropertyInf
 
             if (object.has("extraFields") && object.getAsJsonObject("extraFields").has("dldPropertySK")) {
 
-                JsonObject extraFields = object.getAsJsonObject("dldPropertySK");
+                JsonObject extraFields = object.getAsJsonObject("extraFields");
 
                 if (extraFields != null) {
 
@@ -390,13 +390,12 @@ public class PropertyInfoApiDeserializer implements JsonDeserializer<PropertyInf
 
                 PhoneNumber obj = gson.fromJson(object.toString(), PhoneNumber.class);
 
-                // When no single phone was parsed, the first element of phoneNumbers is used,
-                // taken as its JSON text.
+                // When no single phone was parsed, the first element of phoneNumbers is used.
                 if (obj.getPhone() == null) {
                     if (object.has("phoneNumbers")) {
                         JsonArray phoneNumbersArray = object.getAsJsonArray("phoneNumbers");
                         if (phoneNumbersArray != null && !phoneNumbersArray.isEmpty()) {
-                            obj.setPhone(String.valueOf(phoneNumbersArray.get(0)));
+                            obj.setPhone(phoneNumbersArray.get(0).getAsString());
                         }
                     }
                 }
@@ -406,7 +405,7 @@ public class PropertyInfoApiDeserializer implements JsonDeserializer<PropertyInf
                     if (object.has("mobileNumbers")) {
                         JsonArray mobileNumbersArray = object.getAsJsonArray("mobileNumbers");
                         if (mobileNumbersArray != null && !mobileNumbersArray.isEmpty()) {
-                            obj.setMobile(String.valueOf(mobileNumbersArray.get(0)));
+                            obj.setMobile(mobileNumbersArray.get(0).getAsString());
                         }
                     }
                 }

@@ -1072,7 +1072,7 @@ open class PropertyInfoParser {
     fun parseMyPropertiesTobleronetoV6(
         areaRepository: com.talrinia.common.repositories.AreaRepository?,
         jsonString: String?,
-        baseViewModel: BaseViewModel?,
+        preferenceHandler: PreferenceHandler?,
         context: Context?
     ): ArrayListWithTotalResultCount<AdInfo> {
         val adInfoArrayList= ArrayListWithTotalResultCount<AdInfo>()
@@ -1088,16 +1088,16 @@ open class PropertyInfoParser {
                 for (i in 0 until jsonArray.length()) {
                     val jsonString2: String = jsonArray.getJSONObject(i).toString()
                     var baseUrl: String? = null
-                    if (baseViewModel != null) baseUrl = ApiUtilsBase.getS3BucketUploadImageBaseUrl(
-                        baseViewModel.preferenceHandler
+                    if (preferenceHandler != null) baseUrl = ApiUtilsBase.getS3BucketUploadImageBaseUrl(
+                        preferenceHandler
                     )
                     adInfoArrayList.add(
                         parsePropertyTobleronetoApi6(
                             areaRepository,
                             jsonString2,
                             baseUrl,
-                            baseViewModel,
-                            baseViewModel?.getApplication<Application>() ?: context,
+                            null,
+                            context,
                             true
                         )
                     )

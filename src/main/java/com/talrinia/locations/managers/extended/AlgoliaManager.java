@@ -3,6 +3,9 @@ package com.talrinia.locations.managers.extended;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.di.modules.DispatcherIO;
+import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
@@ -20,6 +23,8 @@ import com.algolia.search.saas.AbstractQuery;
 import com.algolia.search.saas.CompletionHandler;
 import com.algolia.search.saas.IndexQuery;
 import com.algolia.search.saas.Query;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds Algolia queries, filter strings and index names for property and location search.
@@ -55,8 +60,8 @@ public class AlgoliaManager extends AlgoliaManagerBase {
     public static final String CATEGORY_FLATS_APARTMENTS = "\"Flats_Apartments\"";
 
 
-    public AlgoliaManager(PreferenceHandler preferenceHandler) {
-        super(preferenceHandler);
+    public AlgoliaManager(@DispatcherIO CoroutineDispatcher dispatcherIO, AlgoliaCredentialManager algoliaCredentialManager, ICommonConfig appConfig) {
+        super(dispatcherIO, algoliaCredentialManager, appConfig);
     }
 
 
@@ -210,7 +215,7 @@ public class AlgoliaManager extends AlgoliaManagerBase {
     }
 
     @Override
-    public String makeAlgoliaIndex(PropertySearchQueryModel propertySearchQuery, String lang) {
+    public String makeAlgoliaIndex(PropertySearchQueryModel propertySearchQuery, String lang, boolean isSortChange) {
         String selectedSort = Configuration.POPULARITY;
         if (propertySearchQuery != null) {
             if (!TextUtils.isEmpty(propertySearchQuery.getSort())) {

@@ -1,32 +1,40 @@
 package com.talrinia.locations.managers.extended;
 
-import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.manager.AlgoliaCredentialManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * get() creates a new AlgoliaManager on every call. newInstance builds one directly from a
- * PreferenceHandler that is already resolved.
+ * dispatcher, credential manager and config that are already resolved.
  */
 public final class AlgoliaManager_Factory implements Factory<AlgoliaManager> {
-   private final Provider<PreferenceHandler> preferenceHandlerProvider;
+   private final Provider<CoroutineDispatcher> dispatcherIOProvider;
 
-   public AlgoliaManager_Factory(Provider<PreferenceHandler> preferenceHandlerProvider) {
-      this.preferenceHandlerProvider = preferenceHandlerProvider;
+   private final Provider<AlgoliaCredentialManager> algoliaCredentialManagerProvider;
+
+   private final Provider<ICommonConfig> appConfigProvider;
+
+   public AlgoliaManager_Factory(Provider<CoroutineDispatcher> dispatcherIOProvider, Provider<AlgoliaCredentialManager> algoliaCredentialManagerProvider, Provider<ICommonConfig> appConfigProvider) {
+      this.dispatcherIOProvider = dispatcherIOProvider;
+      this.algoliaCredentialManagerProvider = algoliaCredentialManagerProvider;
+      this.appConfigProvider = appConfigProvider;
    }
 
    @Override
    public AlgoliaManager get() {
-      return newInstance(this.preferenceHandlerProvider.get());
+      return newInstance(this.dispatcherIOProvider.get(), this.algoliaCredentialManagerProvider.get(), this.appConfigProvider.get());
    }
 
-   public static AlgoliaManager_Factory create(Provider<PreferenceHandler> preferenceHandlerProvider) {
-      return new AlgoliaManager_Factory(preferenceHandlerProvider);
+   public static AlgoliaManager_Factory create(Provider<CoroutineDispatcher> dispatcherIOProvider, Provider<AlgoliaCredentialManager> algoliaCredentialManagerProvider, Provider<ICommonConfig> appConfigProvider) {
+      return new AlgoliaManager_Factory(dispatcherIOProvider, algoliaCredentialManagerProvider, appConfigProvider);
    }
 
-   public static AlgoliaManager newInstance(PreferenceHandler preferenceHandler) {
-      return new AlgoliaManager(preferenceHandler);
+   public static AlgoliaManager newInstance(CoroutineDispatcher dispatcherIO, AlgoliaCredentialManager algoliaCredentialManager, ICommonConfig appConfig) {
+      return new AlgoliaManager(dispatcherIO, algoliaCredentialManager, appConfig);
    }
 }

@@ -104,7 +104,7 @@ public class SaveSearchDialog extends BaseDialogFragment<SaveSearchesViewModelRe
                     searchId = viewModel.getSearchId();
                 }
 
-                LiveData<Resource<SavedSearchInfo>> liveData = viewModel.makeQueryAndprocessServerRequest(searchId);
+                LiveData<Resource<SavedSearchInfo>> liveData = (LiveData) viewModel.makeQueryAndprocessServerRequest(searchId);
                 // Bound to the view lifecycle, so updates stop once the dialog's view is
                 // destroyed.
                 liveData.observe(getViewLifecycleOwner(), new Observer<Resource<SavedSearchInfo>>() {
@@ -160,7 +160,7 @@ public class SaveSearchDialog extends BaseDialogFragment<SaveSearchesViewModelRe
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (getActivity() instanceof EmailAlertDialog.AlertDialogListener) {
+        if (getActivity() instanceof SaveSearchDialogListener) {
             dialogListener = (SaveSearchDialogListener) getActivity();
         }
         // Runs after super.onActivityCreated, once the dialog and its window exist.

@@ -1,0 +1,155 @@
+package com.talrinia.pm.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.enums.ImageDeletedStatusEnum;
+import com.talrinia.common.model.Features;
+import com.talrinia.common.model.api6.Images;
+import com.talrinia.common.model.ui.AdInfo;
+import com.talrinia.common.model.useraccounts.Profile;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.pm.dao.AdImagesDao;
+import com.talrinia.pm.dao.AdInfoDao;
+import com.talrinia.pm.network.service.LegionApiService;
+import com.talrinia.pm.utils.ErrorHelpers;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import obfuscated.UploadStatus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import retrofit2.Response;
+
+/** A seller's new listing, posted to the Legion API with the body the upload rules build. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PropertyUploadRepositoryLegionTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Object[]> calls = new ArrayList<>();
+    private final AdInfo posted = new AdInfo();
+
+    @SuppressWarnings("unchecked")
+    private <T> T fake(Class<T> type, Object answer) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.add(new Object[]{method.getName(), args});
+            return answer;
+        });
+    }
+
+    private UserManager seller() {
+        Profile profile = new Profile();
+        profile.setName("Sara Khan");
+        UserDataInfo user = new UserDataInfo();
+        user.setProfile(profile);
+        return new UserManager(fake(UserDataInfoDao.class, user), new PreferenceHandler(app)) {
+            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
+            @Override public boolean isNotSaudiNational() { return false; }
+            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
+            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
+        };
+    }
+
+    private static Images image(String serverId, String uuid, String jobId) {
+        Images image = new Images();
+        image.setImageId(serverId);
+        image.setUuid(uuid);
+        image.setJobId(jobId);
+        return image;
+    }
+
+    private PropertyUploadRepositoryLegion repository() {
+        return new PropertyUploadRepositoryLegion(
+                new NetworkUtils(app, Dispatchers.getIO()), app,
+                fake(LegionApiService.class, Response.success(posted)), fake(AdInfoDao.class, null),
+                new ErrorHelpers(), seller(), fake(AdImagesDao.class, null),
+                new AreaRepository(app, new PreferenceHandler(app), fake(ICommonConfig.class, false)));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRentalIsPostedWithItsRentFeaturesAndLiveImagesAndTakesTheServersId() throws Exception {
+        posted.setPropertyId("901");
+        posted.setStatus("pending");
+        AdInfo ad = new AdInfo();
+        ad.setPurposeId("2");
+        ad.setPrice(4999.6);
+        Features pool = new Features();
+        pool.setFeatureId(7);
+        pool.setFeatureValue("yes");
+        ad.setFeaturesList(new ArrayList<>(List.of(new Features(), pool)));
+        Images removed = image(null, null, "a");
+        removed.setDeletedStatus(ImageDeletedStatusEnum.DELETED.getValue());
+        Images cover = image(null, "u-2", "b");
+        cover.setMain(true);
+        ad.setImagesList(new ArrayList<>(List.of(removed, cover)));
+
+        AdInfo result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repository().postListing(ad, "33", true, false, cont));
+
+        assertSame(ad, result);
+        assertEquals("901", ad.getPropertyId());
+        assertEquals("pending", ad.getStatus());
+        assertEquals(UploadStatus.UPLOADED, ad.getApiStatus());
+
+        Object[] call = calls.get(calls.size() - 1);
+        assertEquals("postListing", call[0]);
+        Map<String, Object> body = (Map<String, Object>) ((Object[]) call[1])[0];
+        assertEquals("33", body.get("user_id"));
+        assertEquals(false, body.get("draft"));
+        assertEquals("Sara Khan", body.get("contact_person"));
+        assertEquals(5000L, body.get("price"));
+        assertEquals(4999.6, ((Map<String, Object>) body.get("rental_prices")).get("rental_price"));
+        assertFalse(body.containsKey("price_breakdown"));
+        assertEquals("0", body.get("plot_no"));
+        assertEquals(List.of(Map.of("id", "7", "value", "yes")), body.get("property_features"));
+        List<Map<String, Object>> images = (List<Map<String, Object>>) body.get("images");
+        assertEquals(1, images.size());
+        assertEquals(Map.of("uuid", "u-2", "default", true, "order", 1), images.get(0));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anExistingSaleIsUpdatedUnderItsIdWithABreakdownAndWithoutUnpairedServerImages() throws Exception {
+        posted.setPropertyId("77");
+        AdInfo ad = new AdInfo();
+        ad.setPropertyId("77");
+        ad.setPurposeId("1");
+        ad.setPrice(100.0);
+        ad.setPlotNumber("12");
+        ad.setImagesList(new ArrayList<>(List.of(image("5", null, null), image("6", "u-6", null))));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repository().postUpdateAdRequest(app, ad, "33", null, cont));
+
+        Object[] call = calls.get(calls.size() - 1);
+        assertEquals("updateListing", call[0]);
+        assertEquals("77", ((Object[]) call[1])[0]);
+        Map<String, Object> body = (Map<String, Object>) ((Object[]) call[1])[1];
+        assertEquals(List.of(Map.of("0", 100.0)), body.get("price_breakdown"));
+        assertFalse(body.containsKey("rental_prices"));
+        assertFalse(body.containsKey("property_features"));
+        assertEquals("12", body.get("plot_no"));
+        assertEquals(List.of(Map.of("id", "6", "uuid", "u-6", "default", false, "order", 1)), body.get("images"));
+    }
+}
