@@ -152,7 +152,10 @@ public class CurrencyManagerTest {
         assertEquals("درهم 999", manager.formatCompact(999, aed, "ar"));
     }
 
-    /** The app's preferences file store needs datastore's okio module, absent from the test classpath. */
+    /**
+     * Preferences that start empty in each test: the app's store (AppStateProvider.resolve) is a
+     * process-wide delegate that would carry one test's saved currency into the next.
+     */
     private static final class MemoryPreferences implements DataStore<Preferences> {
         private final MutableStateFlow<Preferences> state = StateFlowKt.MutableStateFlow(PreferencesFactory.createEmpty());
 
