@@ -1177,7 +1177,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             settingsBuilder.setMinimumFetchInterval(3600L);
             ConfigSettings settings = new ConfigSettings(settingsBuilder);
             Executor executor = featureFlags.executor;
-            com.google.android.gms.tasks.Tasks.call(executor, new ConfigSettingsTask(2, featureFlags, settings));
+            com.google.android.gms.tasks.Tasks.call(executor, new ConfigFetchTask(2, featureFlags, settings));
 
             if (FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled"))
             {

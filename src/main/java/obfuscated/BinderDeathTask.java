@@ -1,6 +1,5 @@
 package obfuscated;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import androidx.compose.ui.graphics.Shape;
 

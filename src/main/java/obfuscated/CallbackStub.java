@@ -201,15 +201,15 @@ public abstract class CallbackStub extends Binder implements IInterface {
                     Bundle bundle3 = (Bundle) parcelable;
                     int dataAvail3 = parcel.dataAvail();
                     if (dataAvail3 <= 0) {
-                        iqb client = rci.k;
+                        IpcRequestHelper client = GoogleAuthClient.API;
                         boolean j = status.j();
                         com.google.android.gms.tasks.TaskCompletionSource completion = tgjVar.j;
                         if (j) {
                             if (!completion.trySetResult(bundle3)) {
-                                rci.l.c("The task is already complete.");
+                                GoogleAuthClient.LOGGER.warn("The task is already complete.");
                             }
                         } else if (!completion.trySetException(gah.v(status))) {
-                            rci.l.c("The task is already complete.");
+                            GoogleAuthClient.LOGGER.warn("The task is already complete.");
                         }
                     } else {
                         throw new BadParcelableException(StringConcat.concat(dataAvail3, "Parcel data not fully consumed, unread size: "));

@@ -1295,7 +1295,7 @@ abstract class ComposeHelpers5 {
                         // getInstance is called while holding the FirebaseMessaging class lock.
                         synchronized(FirebaseMessaging::class.java) {
                             firebaseMessaging =
-                                FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.getInstance())
+                                FirebaseMessaging.getInstance()
                         }
 
                         val task = TokenTaskSource()

@@ -115,10 +115,9 @@ public final class LazyUtf8StringList extends xqi implements RandomAccess, zti {
 
          byte[] bytes = byteString.b;
          int size = byteString.d();
-         c0j.a.getClass();
-         // The decoded string replaces the bytes only when they pass ypi.a. Bytes that fail stay
+         // The decoded string replaces the bytes only when they are valid UTF-8. Bytes that fail stay
          // stored and are decoded again on every read.
-         if (ypi.a(bytes, 0, size)) {
+         if (Utf8Codec.isValidUtf8(bytes, 0, size)) {
             this.list.set(index, text);
             return text;
          } else {
@@ -127,10 +126,8 @@ public final class LazyUtf8StringList extends xqi implements RandomAccess, zti {
       } else {
          byte[] bytes = (byte[])element;
          String text = new String(bytes, uti.a);
-         ypi validator = c0j.a;
          int length = bytes.length;
-         validator.getClass();
-         if (ypi.a(bytes, 0, length)) {
+         if (Utf8Codec.isValidUtf8(bytes, 0, length)) {
             this.list.set(index, text);
          }
 

@@ -52,7 +52,7 @@ public final class PriceTrendsViewHolder extends ViewHolderBase implements Chart
                 ResourceProvider value = viewModel.getCurrentLanguage().getValue();
                 LineChart chart = this.chart;
                 if (chart != null) {
-                    chart.getDescription().visible = false;
+                    chart.getDescription().setEnabled(false);
                     chart.setTouchEnabled(true);
                     chart.setDragDecelerationFrictionCoef(1.0f);
                     chart.setDragEnabled(true);

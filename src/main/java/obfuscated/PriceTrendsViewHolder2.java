@@ -76,7 +76,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
             BarChart barChart = this.barChart;
             if (barChart != null) {
                 barChart.setDrawBarShadow(false);
-                barChart.getDescription().enabled = false;
+                barChart.getDescription().setEnabled(false);
                 barChart.setPinchZoom(false);
                 barChart.setDrawGridBackground(false);
                 // -1 is opaque white as an ARGB int; the x axis line below uses the same value.

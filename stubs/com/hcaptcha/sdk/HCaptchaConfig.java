@@ -73,6 +73,17 @@ public class HCaptchaConfig {
         return locale;
     }
 
+    /** Whether a failed verification is tried again; by default it never is. */
+    public RetryPredicate getRetryPredicate() {
+        return (config, exception) -> false;
+    }
+
+    /** Decides from the client's settings and the failure whether to verify again. */
+    public interface RetryPredicate {
+        /** Shrunk name of shouldRetry(). */
+        boolean T(HCaptchaConfig config, Exception exception);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -6,6 +6,7 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 import com.github.mikephil.charting.data.Entry;
@@ -33,6 +34,10 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     private boolean mDragYEnabled = true;
     private boolean mHighlightPerDragEnabled = true;
     private boolean mDrawGridBackground;
+    private float mMinOffset = 15f;
+    private IMarker mDataSet1Marker;
+    private IMarker mDataSet2Marker;
+    private IMarker mXAxisMarker;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -164,5 +169,25 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
+    }
+
+    /** The least space (dp) kept around the drawing area. */
+    public void setMinOffset(float minOffset) {
+        mMinOffset = minOffset;
+    }
+
+    /** The marker shown at the highlighted value of the first data set. */
+    public void setDataSet1Marker(IMarker marker) {
+        mDataSet1Marker = marker;
+    }
+
+    /** The marker shown at the highlighted value of the second data set. */
+    public void setDataSet2Marker(IMarker marker) {
+        mDataSet2Marker = marker;
+    }
+
+    /** The marker shown on the x axis under the highlighted value. */
+    public void setXAxisMarker(IMarker marker) {
+        mXAxisMarker = marker;
     }
 }

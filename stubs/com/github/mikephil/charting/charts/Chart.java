@@ -7,6 +7,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
@@ -35,6 +36,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private float mExtraTopOffset;
     private float mExtraRightOffset;
     private float mExtraBottomOffset;
+    protected final ChartAnimator mAnimator = new ChartAnimator();
+    protected boolean mTouchEnabled = true;
+    protected float mDragDecelerationFrictionCoef = 0.9f;
 
     public Chart(Context context) {
         super(context);
@@ -118,6 +122,19 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setHighlightPerTapEnabled(boolean enabled) {
         mHighLightPerTapEnabled = enabled;
+    }
+
+    public ChartAnimator getAnimator() {
+        return mAnimator;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        mTouchEnabled = enabled;
+    }
+
+    /** How fast a fling slows down, kept in [0, 0.999]; 0 stops it at once. */
+    public void setDragDecelerationFrictionCoef(float coef) {
+        mDragDecelerationFrictionCoef = Math.max(0f, Math.min(0.999f, coef));
     }
 
     public void setNoDataText(String text) {

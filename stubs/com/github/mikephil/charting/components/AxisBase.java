@@ -31,7 +31,9 @@ public abstract class AxisBase extends ComponentBase {
     /** The values at which the axis labels stand, and how many of them are in use. */
     public float[] mEntries = new float[]{};
     public int mEntryCount;
-    protected final List<LimitLine> mLimitLines = new ArrayList<>();
+    protected final ArrayList<LimitLine> mLimitLines = new ArrayList<>();
+    /** The same list of limit lines, under the name part of the app reads. */
+    public final ArrayList<LimitLine> limitLines = mLimitLines;
 
     public int getGridColor() {
         return mGridColor;

@@ -19,4 +19,9 @@ public class XAxis extends AxisBase {
     public void setPosition(XAxisPosition position) {
         mPosition = position;
     }
+
+    /** Shrunk name of setAxisMinimum(). */
+    public void d(float min) {
+        setAxisMinimum(min);
+    }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private float mLineWidth = 2.5f;
     private boolean mDrawCircles = true;
+    private int mHighLightColor = android.graphics.Color.rgb(255, 187, 115);
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -29,5 +30,10 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setDrawCircles(boolean enabled) {
         mDrawCircles = enabled;
+    }
+
+    /** The colour of the line drawn through a highlighted value. */
+    public void setHighLightColor(int color) {
+        mHighLightColor = color;
     }
 }

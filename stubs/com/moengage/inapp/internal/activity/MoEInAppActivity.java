@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 public class MoEInAppActivity extends Activity {
     public static int b;
+    /** The tag its log lines start with. */
+    public final String a = "InApp_10.2.0_MoEInAppActivity";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,6 +8,8 @@ import android.widget.ListView;
 
 public class InboxActivity extends Activity {
     public static int d;
+    /** The tag its log lines start with. */
+    public final String b = "InboxUi_4.5.0_InboxActivity";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

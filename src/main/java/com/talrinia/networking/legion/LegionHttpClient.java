@@ -40,10 +40,10 @@ public class LegionHttpClient {
             builder.addInterceptor(new KeyCloakRetryInterceptor(keyCloakHelper));
         } else {
             builder.addInterceptor(chain -> {
-                Request.Builder requestBuilder = chain.request().newBuilder();
+                Request.Builder requestBuilder = chain.request().newBuilder().removeHeader("isAuthorizable");
                 String authToken = userManager.getAuthToken();
-                // Without a signed-in user the request goes on unchanged.
-                if (authToken != null && !authToken.isEmpty()) {
+                // Without a signed-in user, or marked isAuthorizable:false (the pre-signed upload), the request goes on unsigned.
+                if (authToken != null && !authToken.isEmpty() && !"false".equals(chain.request().header("isAuthorizable"))) {
                     requestBuilder.header("Authorization", "Bearer " + authToken);
                 }
                 return chain.proceed(requestBuilder.build());

@@ -621,7 +621,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
             adapter?.removeSection(HomeSectionType.FAVORITES_SECTION)
         } else {
             if (viewModel.userManager.userId == null) {
-                vr.s_2.H(favModelList as MutableList<FavouriteModel>)
+                (favModelList as MutableList<FavouriteModel>).reverse()
             }
             viewModel.setFavoritesModelsList(favModelList)
             processFavServerRequest()

@@ -14,8 +14,8 @@ import obfuscated.UploadStatus;
  */
 public class Images extends Image {
 
-    /** The local row id; 0 until the row is inserted. */
-    private int id;
+    /** The local row id; 0 until the row is inserted. Not in the JSON, where "id" is Image's imageId. */
+    private transient int id;
 
     /** The upload job's id; upload events carry it, so it finds the image again. */
     @SerializedName("job_id")

@@ -31,7 +31,6 @@ import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.DefaultCityHandlerBase
 import com.talrinia.common.util.Event
 import com.talrinia.common.util.StringUtils
-import com.talrinia.common.util.orZero
 import com.talrinia.common.util.PropertyTypeDrawableUtilsBase
 import com.talrinia.common.util.helpers.PropertyStatusHelperRevision2
 import com.talrinia.locations.ui.activity.extended.AddLocationActivityRevision2
@@ -55,7 +54,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 import n9.PurchaseRepository as a_2
-import o9.n_2
+import o9.ProductItem as n_2
 import o9.ListingProductsResponse as p_2
 
 open class AddPropertyViewModelApp(
@@ -206,7 +205,7 @@ open class AddPropertyViewModelApp(
         if (isPropertyEdit()) return null
         val requiredCredits = getRequiredCredits()
         if (requiredCredits > 0.0 && userCurrentCredits >= requiredCredits) {
-            return applicableBasicProduct?.i()
+            return applicableBasicProduct?.id
         }
         return null
     }
@@ -419,7 +418,7 @@ open class AddPropertyViewModelApp(
      * getProductIdIfApplicable returns null.
      */
     fun getRequiredCredits(): Double {
-        return applicableBasicProduct?.c()?.a()?.orZero() ?: 0.0
+        return applicableBasicProduct?.getRequiredCredits(null) ?: 0.0
     }
 
     fun getApplicableProducts(adId: String, locationId: String, locationExternalId: String?) {

@@ -48,7 +48,7 @@ import obfuscated.AesKeyManager;
 import obfuscated.ErrorHelper;
 import obfuscated.AxisRangeUtils;
 import obfuscated.AxisSettings;
-import obfuscated.ChartAnimator;
+import com.github.mikephil.charting.animation.ChartAnimator;
 import obfuscated.ChartData;
 import obfuscated.ChartDelegate;
 import obfuscated.ChartEntry;
@@ -560,10 +560,10 @@ public final class PortfolioDataLayout extends FrameLayout {
         int gridColor = chart.getContext().getColor(R.color.grey_1);
         int labelColor = chart.getContext().getColor(R.color.grey_5);
         
-        chart.getAxisLeft().enabled = false;
-        chart.getAxisRight().enabled = true;
-        chart.getDescription().enabled = false;
-        chart.getLegend().enabled = false;
+        chart.getAxisLeft().setEnabled(false);
+        chart.getAxisRight().setEnabled(true);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setScaleEnabled(false);
         
         Context context1 = chart.getContext();
@@ -733,7 +733,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         
         // The old highlight is cleared before the new data is set, so a stale index cannot point
         // into a shorter data set.
-        chart.z = null;
+        chart.highlightValues(null);
         chart.setLastHighlighted(null);
         chart.invalidate();
 
@@ -1050,7 +1050,7 @@ public final class PortfolioDataLayout extends FrameLayout {
                 throw null;
             }
             
-            chart.z = null;
+            chart.highlightValues(null);
             chart.setLastHighlighted(null);
             chart.invalidate();
             

@@ -213,7 +213,7 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
         // Initialize and configure chart
         chart = lineChart;
         chart.setCallBackListener(this);
-        chart.getDescription().b = false;
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(true);
         chart.setDragDecelerationFrictionCoef(1.0f);
         chart.setDragEnabled(true);
@@ -283,7 +283,7 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
         axisLeft.q = true;
         axisLeft.z = 0.0f;
 
-        chart.getAxisRight().b = false;
+        chart.getAxisRight().setEnabled(false);
 
         // Tab listeners
         oneYearTab.setOnTouchListener(this);

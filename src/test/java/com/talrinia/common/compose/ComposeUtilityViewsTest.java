@@ -1,0 +1,79 @@
+package com.talrinia.common.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.talrinia.common.enums.ErrorResponseEnum;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The full-screen error of a failed load: the image and texts of its kind of error and one button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeUtilityViewsTest {
+
+    private final List<String> texts = new ArrayList<>();
+    private final List<SemanticsNode> clickable = new ArrayList<>();
+
+    private void show(ErrorResponseEnum error) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent((composer, changed) -> {
+            ComposeUtilityViews.INSTANCE.ErrorView(error, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+    }
+
+    private void collect(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            texts.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickable.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child);
+        }
+    }
+
+    @Test
+    public void theKindOfErrorGivesTheImageTheTitleTheDetailsAndTheButtonLabel() {
+        show(ErrorResponseEnum.NO_INTERNET_CONNECTION);
+        assertEquals(List.of("NO_INTERNET_CONNECTION", "No internet connection found",
+                "Error screen no internet message", "Error screen action tap to retry"), texts);
+        assertEquals(1, clickable.size());
+
+        texts.clear();
+        show(ErrorResponseEnum.NO_DATA_RECEIVED);
+        assertEquals(List.of("NO_DATA_RECEIVED", "Error title no data", "No relevant data found",
+                "Error screen action tap to retry"), texts);
+    }
+}

@@ -1,0 +1,136 @@
+package com.talrinia.login.repositories;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.model.Resource;
+import com.talrinia.common.model.Status;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.login.R;
+import com.talrinia.login.di.LMNetworkModule;
+import com.talrinia.networking.di.modules.EmpgNetworkingModule;
+import com.talrinia.networking.humbucker.HumbuckerHelper;
+import com.talrinia.networking.keycloak.KeyCloakHelper;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import retrofit2.Retrofit;
+
+/** Sign-up and sign-in against the account server: what each answer of the server tells the user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AuthStratRepositoryTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> sent = new ArrayList<>();
+    private int code;
+    private String reply = "{}";
+
+    private AuthStratRepository repository() {
+        Retrofit strat = new EmpgNetworkingModule().provideStratClient(app, new PreferenceHandler(app),
+                KeyCloakHelper.Companion.init(), new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { }));
+        OkHttpClient client = ((OkHttpClient) strat.callFactory()).newBuilder()
+                .addInterceptor(chain -> answer(chain.request())).build();
+        UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
+                new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null);
+        return new AuthStratRepository(app, new NetworkUtils(app, Dispatchers.getIO()), dao,
+                new LMNetworkModule().getApiStratAuthService(strat.newBuilder().client(client).build()));
+    }
+
+    /** Stands in for the account server: records path and body, answers with the current code and reply. */
+    private Response answer(Request request) throws java.io.IOException {
+        Buffer body = new Buffer();
+        request.body().writeTo(body);
+        sent.add(request.url().encodedPath() + " " + body.readUtf8());
+        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("x")
+                .body(ResponseBody.create(code == 204 ? "" : reply, MediaType.get("application/json"))).build();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Resource<?> register(int status) throws Exception {
+        code = status;
+        return (Resource<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                repository().register("Jane", "jane@example.com", "secret", 3, "+15550100", (Continuation) cont));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Resource<?> login(int status) throws Exception {
+        code = status;
+        return (Resource<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                repository().login("jane@example.com", "secret", (Continuation) cont));
+    }
+
+    @Test
+    public void aSignUpSendsTheFormWithItsRoleAndAcceptedTermsAndReturnsTheNewUser() throws Exception {
+        Resource<?> result = register(200);
+        assertEquals(Status.SUCCESS, result.getStatus());
+        assertNotNull(result.getData());
+
+        String[] call = sent.get(0).split(" ", 2);
+        assertEquals("/api/register", call[0]);
+        JsonObject form = JsonParser.parseString(call[1]).getAsJsonObject();
+        assertEquals("jane@example.com", form.get("email").getAsString());
+        assertEquals("secret", form.get("repeatPassword").getAsString());
+        assertEquals("+15550100", form.get("phoneNumber").getAsString());
+        assertEquals(3, form.getAsJsonArray("userRoles").get(0).getAsInt());
+        assertTrue(form.get("termsAgreed").getAsBoolean());
+    }
+
+    @Test
+    public void eachRefusedSignUpNamesItsCause() throws Exception {
+        assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_REGISTER), register(422).getMessage());
+        assertEquals(app.getString(R.string.STR_ERROR_EMAIL_ADDRESS_ALREADY_IN_USE), register(204).getMessage());
+        reply = "{\"errors\":{\"phoneNumber\":\"That number is taken\"}}";
+        Resource<?> phone = register(400);
+        assertEquals("That number is taken", phone.getMessage());
+        assertEquals(400, phone.getStatusCode());
+        reply = "not json";
+        assertEquals(app.getString(R.string.STR_ERROR_PHONE_ALREADY_IN_USE), register(400).getMessage());
+        assertEquals(Status.ACCOUNT_DELETED, register(410).getStatus());
+    }
+
+    @Test
+    public void aSignInThatIsRefusedIsBadCredentialsUnlessTheAccountIsGoneOrTheDeviceIsOffline() throws Exception {
+        assertEquals(Status.SUCCESS, login(200).getStatus());
+        assertTrue(sent.get(0), sent.get(0).startsWith("/api/login {"));
+        assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_OR_PASSWORD), login(401).getMessage());
+        assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_OR_PASSWORD), login(500).getMessage());
+        Resource<?> gone = login(410);
+        assertEquals(Status.ACCOUNT_DELETED, gone.getStatus());
+        assertEquals(app.getString(R.string.account_deletion_already_deleted), gone.getMessage());
+
+        sent.clear();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(app.getString(R.string.NO_INTERNET_CONNECTIVITY), login(200).getMessage());
+        assertTrue(sent.isEmpty());
+    }
+}

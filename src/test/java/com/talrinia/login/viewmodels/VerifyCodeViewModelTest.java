@@ -1,0 +1,144 @@
+package com.talrinia.login.viewmodels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.talrinia.common.enums.ErrorResponseEnum;
+import com.talrinia.common.model.ApiError;
+import com.talrinia.common.model.ApiLoading;
+import com.talrinia.common.model.ApiSuccess;
+import com.talrinia.common.model.SingleShotEvent;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ApiUtilsBase;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.login.di.LMNetworkModule;
+import com.talrinia.login.model.KeyCloakAuthResponse;
+import com.talrinia.login.networking.keycloak.KeyCloakService;
+import com.talrinia.login.repositories.KeyCloakRepository;
+import com.talrinia.networking.humbucker.HumbuckerHelper;
+import com.talrinia.networking.keycloak.KeyCloakHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Email one-time codes: asking for a code and signing in with it through the sign-in server's service. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VerifyCodeViewModelTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> sent = new ArrayList<>();
+    private int code = 200;
+    private String reply = "{}";
+
+    private VerifyCodeViewModel viewModel() {
+        LMNetworkModule module = new LMNetworkModule();
+        HumbuckerHelper humbucker = new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { });
+        KeyCloakService service = new Retrofit.Builder()
+                .baseUrl(ApiUtilsBase.getKeyCloakBaseUrl())
+                .client(module.getKeyCloakHttpClient(KeyCloakHelper.Companion.init(), humbucker).newBuilder()
+                        .addInterceptor(chain -> answer(chain.request())).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(KeyCloakService.class);
+        return new VerifyCodeViewModel(app, new KeyCloakRepository(service,
+                new NetworkUtils(app, Dispatchers.getIO()), new PreferenceHandler(app)));
+    }
+
+    /** Stands in for the server: records path and body, answers with the current code and reply. */
+    private Response answer(Request request) throws java.io.IOException {
+        Buffer body = new Buffer();
+        if (request.body() != null) request.body().writeTo(body);
+        sent.add(request.url().encodedPath().replaceFirst(".*keycloak/", "") + " " + body.readUtf8());
+        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("x")
+                .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+    }
+
+    private static Object result(LiveData<SingleShotEvent<Object>> live, Runnable call) {
+        List<Object> seen = new ArrayList<>();
+        Observer<SingleShotEvent<Object>> observer = e -> seen.add(e.getData());
+        live.observeForever(observer);
+        seen.clear();
+        call.run();
+        assertSame(ApiLoading.INSTANCE, seen.get(0));
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (seen.size() < 2 && System.nanoTime() < deadline) {
+            ShadowLooper.shadowMainLooper().idle();
+            Thread.onSpinWait();
+        }
+        live.removeObserver(observer);
+        return seen.get(1);
+    }
+
+    @Test
+    public void askingForACodeSendsTheEmailAndKeepsTheChallengeToken() {
+        VerifyCodeViewModel vm = viewModel();
+        reply = "{\"token\":\"challenge-1\"}";
+        Object result = result(vm.getGenerateCodeLiveData(), () -> vm.generateVerificationCode("jane@example.com"));
+        assertEquals("challenge-1", ((ApiSuccess<?>) result).getData());
+        assertTrue(sent.get(0), sent.get(0).startsWith("passwordless-login/email/generate-challenge {"));
+        assertTrue(sent.get(0), sent.get(0).contains("\"email\":\"jane@example.com\""));
+
+        reply = "{}";
+        assertEquals(ErrorResponseEnum.API_REQUEST_FAILURE,
+                ((ApiError) result(vm.getGenerateCodeLiveData(), () -> vm.generateVerificationCode("a@b.c"))).getError());
+    }
+
+    @Test
+    public void theCodeSignsInWithTheChallengeTokenAndTheIdTokenIsKept() {
+        VerifyCodeViewModel vm = viewModel();
+        vm.setToken("challenge-1");
+        reply = "{\"access_token\":\"A\",\"refresh_token\":\"R\",\"id_token\":\"I\",\"expires_in\":300}";
+        Object result = result(vm.getVerifyCodeLiveData(), () -> vm.verifyCode("jane@example.com", "", "123456"));
+
+        assertEquals("A", ((KeyCloakAuthResponse) ((ApiSuccess<?>) result).getData()).getAccessToken());
+        String form = sent.get(0);
+        assertTrue(form, form.startsWith("protocol/openid-connect/token "));
+        assertTrue(form, form.contains("type=email_code") && form.contains("code=123456")
+                && form.contains("token=challenge-1") && form.contains("email=jane%40example.com"));
+        assertEquals("I", app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .getString("id_token", null));
+    }
+
+    @Test
+    public void aRejectedCodeCarriesTheServersReasonAndStatusAndNoConnectionSendsNothing() {
+        VerifyCodeViewModel vm = viewModel();
+        code = 400;
+        reply = "{\"error\":\"invalid_code\"}";
+        ApiError error = (ApiError) result(vm.getVerifyCodeLiveData(), () -> vm.verifyCode("a@b.c", "", "000000"));
+        assertEquals("invalid_code", error.getMessage());
+        assertEquals(400, error.getCode());
+
+        sent.clear();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ApiError offline = (ApiError) result(vm.getResendCodeLiveData(), () -> vm.resendCode("a@b.c"));
+        assertEquals(ErrorResponseEnum.NO_INTERNET_CONNECTION, offline.getError());
+        assertTrue(sent.isEmpty());
+    }
+}
