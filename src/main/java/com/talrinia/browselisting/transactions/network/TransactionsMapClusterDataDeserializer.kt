@@ -36,8 +36,8 @@ class TransactionsMapClusterDataDeserializer : JsonDeserializer<TransactionsMapC
         // and northeast corners below.
         var minX: Double = Double.MAX_VALUE
         var minY: Double = Double.MAX_VALUE
-        var maxX: Double = Double.MIN_VALUE
-        var maxY: Double = Double.MIN_VALUE
+        var maxX: Double = -Double.MAX_VALUE
+        var maxY: Double = -Double.MAX_VALUE
 
         for (item in array) {
             item.asJsonObject.let { jsonObject ->
