@@ -1,0 +1,99 @@
+package com.talrinia.networking.keycloak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.talrinia.common.preference.PreferenceHandler;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The sign-in session: taken from sign-in and sign-out events, and refreshed with the refresh token. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KeyCloakHelperTest {
+
+    private final PreferenceHandler preferences = new PreferenceHandler(RuntimeEnvironment.getApplication());
+    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    private KeyCloakHelper helper;
+
+    @After
+    public void unregister() {
+        EventBus.getDefault().unregister(helper);
+    }
+
+    @Test
+    public void aSignInEventStartsTheSessionWithItsCookieAndASignOutEventEndsIt() {
+        helper = KeyCloakHelper.Companion.init();
+        helper.preferenceHandler = preferences;
+        EventBus.getDefault().post(new UserSessionChange("A", "R", null, 300));
+        assertEquals("R", helper.getSession().getValue().getRefreshToken());
+        assertEquals("A", helper.getAccessToken());
+        assertEquals(new HashSet<>(List.of("kc_access_token=A;kc_refresh_token=R;kc_id_token=")),
+                preferences.getCookies(new HashSet<>()));
+
+        EventBus.getDefault().post(new UserSessionChange("A", "", "I", 300));
+        assertNull(helper.getSession().getValue());
+        assertEquals("", helper.getRefreshToken());
+        assertTrue(preferences.getCookies(new HashSet<>()).isEmpty());
+    }
+
+    @Test
+    public void aServerFailureKeepsTheTokensWhileARejectedRefreshTokenExpiresTheSession() {
+        preferences.setCookies(new HashSet<>(List.of("kc_access_token=A")));
+        helper = refreshingWith(500);
+        assertEquals("A", helper.refreshAccessToken());
+        assertEquals(List.of("started", "grant_type=refresh_token refresh_token=R", "failed SERVER_ERROR"), events);
+        assertEquals("R", helper.getSession().getValue().getRefreshToken());
+        assertFalse(preferences.getCookies(new HashSet<>()).isEmpty());
+
+        EventBus.getDefault().unregister(helper);
+        events.clear();
+        helper = refreshingWith(400);
+        assertEquals("", helper.refreshAccessToken());
+        assertEquals("failed EXPIRED", events.get(2));
+        assertNull(helper.getSession().getValue());
+        assertTrue(preferences.getCookies(new HashSet<>()).isEmpty());
+
+        events.clear();
+        assertEquals("", helper.refreshAccessToken());
+        assertTrue(events.isEmpty());
+    }
+
+    private KeyCloakHelper refreshingWith(int code) {
+        KeyCloakHelper keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
+        keyCloak.preferenceHandler = preferences;
+        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain -> {
+            FormBody form = (FormBody) chain.request().body();
+            events.add(form.name(0) + "=" + form.value(0) + " " + form.name(3) + "=" + form.value(3));
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code)
+                    .message("-").body(ResponseBody.create("{}", null)).build();
+        }).build());
+        keyCloak.setCallback(new KeyCloakHelper.TokenRefreshCallback() {
+            @Override public void onRefreshStarted() { events.add("started"); }
+            @Override public void onRefreshSuccess(KeyCloakSession session) { events.add("refreshed"); }
+            @Override public void onRefreshFailure(String reason) { events.add("failed " + reason); }
+        });
+        return keyCloak;
+    }
+}
