@@ -1085,12 +1085,10 @@ open class PropertyInfoParser {
             adInfoArrayList.totalNumberOfResults = total
             if (!jsonObject.isNull("data")) {
                 val jsonArray: JSONArray = jsonObject.optJSONArray("data")
+                // Every listing of the page shares the image base URL, so it is read once.
+                val baseUrl: String? = preferenceHandler?.let { ApiUtilsBase.getS3BucketUploadImageBaseUrl(it) }
                 for (i in 0 until jsonArray.length()) {
                     val jsonString2: String = jsonArray.getJSONObject(i).toString()
-                    var baseUrl: String? = null
-                    if (preferenceHandler != null) baseUrl = ApiUtilsBase.getS3BucketUploadImageBaseUrl(
-                        preferenceHandler
-                    )
                     adInfoArrayList.add(
                         parsePropertyTobleronetoApi6(
                             areaRepository,
