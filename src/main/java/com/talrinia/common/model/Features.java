@@ -55,7 +55,8 @@ public class Features extends BaseObservable implements Parcelable, Cloneable {
 
     String slug;
 
-    String options;
+    /** Not read by Gson: "options" is a per-language object that the deserializers read into featureOption1/2. */
+    transient String options;
 
     /**
      * excluded and isSelected are not parcelled, so a copy read back from a Parcel has both false.

@@ -89,7 +89,9 @@ public final class DateUtils {
         }
         try {
             SimpleDateFormat formatter = new SimpleDateFormat(format, locale);
-            formatter.setNumberFormat(NumberFormat.getInstance(Locale.US));
+            NumberFormat digits = NumberFormat.getInstance(Locale.US);
+            digits.setGroupingUsed(false);
+            formatter.setNumberFormat(digits);
             return formatter.format(date);
         } catch (Exception e) {
             Logger.e("DateUtils", "dateToDateStr: " + e.getMessage());

@@ -33,8 +33,8 @@ public class SearchItem implements Parcelable {
     /**
      * Query parameter names that getAreaMin and getAreaMax read from url.
      */
-    private String AREA_MIN = "area_min";
-    private String AREA_MAX = "area_max";
+    private static final String AREA_MIN = "area_min";
+    private static final String AREA_MAX = "area_max";
 
     @SerializedName("name")
     private String name;

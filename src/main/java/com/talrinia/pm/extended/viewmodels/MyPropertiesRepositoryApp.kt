@@ -62,7 +62,7 @@ class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(a
                 // and "errors" strings are joined; optString gives "" for absent keys, so either
                 // half may be empty.
                 if (errors.isNull("errors") ||
-                    errors.optJSONObject("errors").optJSONArray("message") == null
+                    errors.optJSONObject("errors")?.optJSONArray("message") == null
                 ) {
                     errMsg = errors.optString("message") + errors.optString("errors")
                 } else {

@@ -1,0 +1,74 @@
+package obfuscated;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Parcel;
+
+import com.google.gson.Gson;
+import com.talrinia.common.model.PropertyInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A listing's health report read from the listing reply and handed on in a parcel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ListingHealthModelTest {
+
+    private static ListingHealthModel handOn(ListingHealthModel health) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeParcelable(health, 0);
+            int written = parcel.dataPosition();
+            parcel.setDataPosition(0);
+            ListingHealthModel read = parcel.readParcelable(ListingHealthModel.class.getClassLoader());
+            assertEquals("the whole parcel is read", written, parcel.dataPosition());
+            return read;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void theHealthOfAListingSurvivesTheParcelWithItsScoresAndTexts() {
+        PropertyInfo listing = new Gson().fromJson("{\"id\":3,\"health\":{\"age\":40,\"age_score\":2,"
+                + "\"age_title\":\"Fresh\",\"overall_score\":7,\"overall_percentage_score\":72.5,"
+                + "\"age_percentage_score\":12.25,\"features_selected\":9,\"duplicate_count\":1,"
+                + "\"unique_images_percentage_score\":55.5,\"exterior_images_percentage_score\":80,"
+                + "\"interior_images_percentage_score\":65,\"interior_images_title_l1\":\"داخلي\","
+                + "\"duplicate_images_classification\":\"good\",\"isListingHealthUpdating\":true}}",
+                PropertyInfo.class);
+        ListingHealthModel health = listing.getListingHealthModel();
+
+        ListingHealthModel read = handOn(health);
+        assertEquals(health, read);
+        assertEquals(health.hashCode(), read.hashCode());
+        String text = read.toString();
+        assertTrue(text, text.contains("overallPercentageScore=72.5,"));
+        assertTrue(text, text.contains("exteriorImageScore=80, interiorImagesScore=65,"));
+        assertTrue(text, text.contains("interiorImageTitleL1=داخلي,"));
+        assertTrue(text, text.endsWith("isListingHealthUpdating=true)"));
+    }
+
+    @Test
+    public void aScoreOfZeroStaysApartFromAMissingScore() {
+        Gson gson = new Gson();
+        ListingHealthModel zero = gson.fromJson("{\"age\":0,\"age_percentage_score\":0.0,"
+                + "\"interior_images_percentage_score\":0}", ListingHealthModel.class);
+        ListingHealthModel missing = new ListingHealthModel();
+
+        ListingHealthModel zeroRead = handOn(zero);
+        ListingHealthModel missingRead = handOn(missing);
+        assertEquals(zero, zeroRead);
+        assertEquals(missing, missingRead);
+        assertNotEquals(zeroRead, missingRead);
+        assertTrue(zeroRead.toString().contains("age=0,"));
+        assertTrue(missingRead.toString().contains("age=null,"));
+        assertTrue(missingRead.toString().endsWith("isListingHealthUpdating=false)"));
+    }
+}

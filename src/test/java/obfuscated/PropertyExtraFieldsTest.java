@@ -1,0 +1,63 @@
+package obfuscated;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Parcel;
+
+import com.google.gson.Gson;
+import com.talrinia.common.model.PropertyInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A listing's extra fields read from the listing reply, carried in its parcel, and its price drop in whole units. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PropertyExtraFieldsTest {
+
+    @Test
+    public void extraFieldsComeWithTheListingAndSurviveItsParcel() {
+        PropertyInfo listing = new Gson().fromJson("{\"id\":11,\"extraFields\":{\"dldBuildingNK\":\"b-40\","
+                + "\"dldPropertySK\":\"p-9\",\"hasRentTransactions\":true,\"is_unit_type_listing\":true,"
+                + "\"house_rules\":{\"en\":\"No parties\",\"ar\":\"ممنوع الحفلات\"},\"adults\":4,"
+                + "\"reviews_count\":0,\"average_rating\":4.5,\"original_price\":1500000,\"priceDrop\":12.5}}",
+                PropertyInfo.class);
+        PropertyExtraFields extra = listing.getPropertyExtraFields();
+        assertEquals("b-40", extra.getBuildingNk());
+        assertEquals("p-9", extra.getDldPropertySK());
+        assertTrue(extra.getHasRentTransactions());
+        assertTrue(extra.isUnitTypeListing());
+        assertEquals(Integer.valueOf(13), extra.getPriceDropAsInteger());
+
+        Parcel parcel = Parcel.obtain();
+        try {
+            listing.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            PropertyInfo read = PropertyInfo.CREATOR.createFromParcel(parcel);
+            PropertyExtraFields readExtra = read.getPropertyExtraFields();
+            assertEquals(extra, readExtra);
+            assertEquals(extra.hashCode(), readExtra.hashCode());
+            assertTrue(readExtra.toString(), readExtra.toString().contains("reviewsCount=0,"));
+            assertTrue(readExtra.toString(), readExtra.toString().contains("discountPercentage=null,"));
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void priceDropRoundsToTheNearestWholeAndHasNoneWhenMissingOrNotANumber() {
+        PropertyExtraFields extra = new PropertyExtraFields();
+        assertNull(extra.getPriceDropAsInteger());
+        extra.setPriceDrop(Double.NaN);
+        assertNull(extra.getPriceDropAsInteger());
+        extra.setPriceDrop(7.49);
+        assertEquals(Integer.valueOf(7), extra.getPriceDropAsInteger());
+        extra.setPriceDrop(-2.5);
+        assertEquals(Integer.valueOf(-2), extra.getPriceDropAsInteger());
+    }
+}
