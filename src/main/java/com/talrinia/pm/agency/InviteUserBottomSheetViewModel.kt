@@ -25,7 +25,7 @@ class InviteUserBottomSheetViewModel(
         }
         val user = userManagerContract.getLoggedInUser()
         return user.profile != null && user.profile.phoneNumber != null &&
-            user.profile.phoneNumber.mobile.isNotEmpty()
+            !user.profile.phoneNumber.mobile.isNullOrEmpty()
     }
 
     /**

@@ -291,7 +291,6 @@ class ClusterManager<T : ClusterItem>(
             }
         }
 
-        clusterList.clear()
         clusterList.addAll(mergedClusters)
     }
 

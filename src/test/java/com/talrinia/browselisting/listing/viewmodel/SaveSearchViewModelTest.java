@@ -1,0 +1,170 @@
+package com.talrinia.browselisting.listing.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talrinia.browselisting.repository.SaveSearchRepository_Factory;
+import com.talrinia.common.UserManager;
+import com.talrinia.common.dao.CurrencyUnitsDao;
+import com.talrinia.common.enums.PurposeEnum;
+import com.talrinia.common.enums.ViewModelEventsEnum;
+import com.talrinia.common.interfaces.ViewModelCallBackObserver;
+import com.talrinia.common.model.LocationInfo;
+import com.talrinia.common.model.PropertySearchQueryModel;
+import com.talrinia.common.model.api6.AreaUnitInfo;
+import com.talrinia.common.model.api6.CurrencyInfo;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.networking.api6.Api6Service;
+import com.talrinia.networking.di.modules.EmpgNetworkingModule;
+import com.talrinia.networking.models.api6.SavedSearchInfo;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.Dispatcher;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import retrofit2.Retrofit;
+
+/** Saving or updating a search through the old form-based server: filters become the alert's form fields. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SaveSearchViewModelTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<JsonObject> sent = new ArrayList<>();
+    private final List<String> events = new ArrayList<>();
+
+    /** Square metres both ways, so areas pass through unchanged. */
+    private AreaRepository areas() {
+        AreaUnitInfo unit = new AreaUnitInfo();
+        unit.setConversionRate(1f);
+        return new AreaRepository(app, null, null) {
+            @Override public AreaUnitInfo getStratDefaultAreaUnit() { return unit; }
+            @Override public AreaUnitInfo getApi6DefaultConversionUnit() { return unit; }
+        };
+    }
+
+    private SaveSearchViewModel viewModel(String reply) {
+        PreferenceHandler preferences = new PreferenceHandler(app);
+        Retrofit retrofit = new EmpgNetworkingModule().provideApi6Client(preferences);
+        OkHttpClient client = ((OkHttpClient) retrofit.callFactory()).newBuilder()
+                .dispatcher(new Dispatcher(MoreExecutors.newDirectExecutorService()))
+                .addInterceptor(chain -> {
+                    FormBody form = (FormBody) chain.request().body();
+                    sent.add(JsonParser.parseString(form.value(0)).getAsJsonObject().getAsJsonObject("request"));
+                    return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                            .code(200).message("OK").body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+                }).build();
+        Api6Service service = retrofit.newBuilder().client(client).build().create(Api6Service.class);
+        NetworkUtils network = new NetworkUtils(app, Dispatchers.getIO());
+        UserManager user = new UserManager(null, preferences) {
+            @Override public String getAuthToken() { return "token-1"; }
+            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
+            @Override public boolean isNotSaudiNational() { return false; }
+            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
+            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
+        };
+        CurrencyRepository currencies = new CurrencyRepository(app, preferences, (CurrencyUnitsDao) Proxy.newProxyInstance(
+                CurrencyUnitsDao.class.getClassLoader(), new Class<?>[]{CurrencyUnitsDao.class}, (p, m, a) -> aed()));
+        SaveSearchViewModel viewModel = new SaveSearchViewModel(app);
+        SaveSearchViewModel_MembersInjector.create(() -> currencies, () -> areas(),
+                () -> network, () -> preferences, () -> user,
+                SaveSearchRepository_Factory.create(() -> network, () -> service), () -> preferences, () -> user)
+                .injectMembers(viewModel);
+        viewModel.addObserver(new ViewModelCallBackObserver<Object>() {
+            @Override public void onObserve(ViewModelEventsEnum type, Object data) { events.add(type.name()); }
+            @Override public void onObserve(ViewModelEventsEnum type, int code, Object data) { events.add(type.name()); }
+        });
+        return viewModel;
+    }
+
+    private static CurrencyInfo aed() {
+        return new CurrencyInfo("AED", 1, "", "", 1, 1f, "", "", "", "");
+    }
+
+    private static PropertySearchQueryModel query() {
+        PropertySearchQueryModel query = new PropertySearchQueryModel();
+        query.setCurrencyInfo(aed());
+        query.setPurpose(PurposeEnum.for_sale.getValue());
+        query.setBeds(Arrays.asList("0", "2", "5+"));
+        query.setBaths(Arrays.asList("1", "4+"));
+        query.setTypeParentId(1);
+        LocationInfo city = new LocationInfo();
+        city.setCityId("5002");
+        query.setSelectedCity(city);
+        return query;
+    }
+
+    @Test
+    public void theSearchIsSentAsAlertFormFieldsAndTheSavedIdComesBackOntoTheQuery() {
+        SaveSearchViewModel viewModel = viewModel("{\"request\":{\"meta\":{\"status\":200,\"message\":\"ok\"},"
+                + "\"response\":{\"list_item\":{\"search_id\":\"41\"}}}}");
+        viewModel.setSearchName("Villas");
+        viewModel.setPropertySearchQueryModel(query());
+        MutableLiveData<SavedSearchInfo> saved = viewModel.makeQueryAndprocessServerRequest(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JsonObject request = sent.get(0);
+        JsonObject fields = request.getAsJsonObject("parameters");
+        assertEquals(Configuration.ApiActions.SAVE_SEARCH, request.get("a").getAsString());
+        assertEquals("alerts", request.get("c").getAsString());
+        assertEquals("token-1", fields.get("auth_key").getAsString());
+        assertEquals("-1,2,5", fields.get("beds_in").getAsString());
+        assertEquals("1,4", fields.get("baths_in").getAsString());
+        assertEquals("5002", fields.get("location_ids").getAsString());
+        assertEquals("1", fields.get("type_id").getAsString());
+        assertFalse(fields.has("search_id"));
+
+        assertEquals("41", viewModel.getSearchId());
+        assertEquals(41, viewModel.getPropertySearchQueryModel().getId());
+        assertEquals("Villas", saved.getValue().getName());
+        assertTrue(events.contains(ViewModelEventsEnum.ON_API_CALL_STOP.name()));
+    }
+
+    @Test
+    public void anUpdateNamesTheSearchAndOfflineNothingIsSent() {
+        SaveSearchViewModel viewModel = viewModel("{\"request\":{\"meta\":{\"status\":200,\"message\":\"ok\"},"
+                + "\"response\":{\"list_item\":{\"search_id\":\"41\"}}}}");
+        viewModel.setPropertySearchQueryModel(query());
+        viewModel.makeQueryAndprocessServerRequest("41");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Configuration.ApiActions.UPDATE_SAVE_SEARCH, sent.get(0).get("a").getAsString());
+        assertEquals("41", sent.get(0).getAsJsonObject("parameters").get("search_id").getAsString());
+
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MutableLiveData<SavedSearchInfo> offline = viewModel.makeQueryAndprocessServerRequest(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, sent.size());
+        assertNull(offline.getValue());
+        assertEquals(ViewModelEventsEnum.NO_INTERNET_CONNECTION.name(), events.get(events.size() - 1));
+    }
+}

@@ -1,0 +1,136 @@
+package com.talrinia.browselisting.utils.clusteringLibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IProjectionDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.VisibleRegion;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The map clusterer: pins in the visible area are grouped per grid cell, close groups merged, then drawn. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ClusterManagerTest {
+
+    private static final class Pin implements ClusterItem {
+        final double lat;
+        final double lng;
+        Pin(double lat, double lng) { this.lat = lat; this.lng = lng; }
+        @Override public double getLatitude() { return lat; }
+        @Override public double getLongitude() { return lng; }
+        @Override public String getTitle() { return lat + "," + lng; }
+        @Override public String getSnippet() { return null; }
+    }
+
+    private final List<Cluster<Pin>> drawn = new ArrayList<>();
+    private int renders;
+
+    private static Object fake(Class<?> type, java.lang.reflect.InvocationHandler handler) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler);
+    }
+
+    /** Clusters drawn once the pins are set on a map showing the bounds at zoom 4. */
+    private List<Cluster<Pin>> render(int minClusterSize, LatLngBounds bounds, Pin... pins) {
+        VisibleRegion region = new VisibleRegion(bounds.southwest, bounds.northeast, bounds.southwest,
+                bounds.northeast, bounds);
+        Object projection = fake(IProjectionDelegate.class,
+                (p, m, a) -> m.getName().equals("getVisibleRegion") ? region : null);
+        GoogleMap map = new GoogleMap((IGoogleMapDelegate) fake(IGoogleMapDelegate.class, (p, m, a) -> {
+            switch (m.getName()) {
+                case "getProjection": return projection;
+                case "getCameraPosition": return new CameraPosition(new LatLng(0, 0), 4f, 0f, 0f);
+                case "addMarker": return fake(m.getReturnType(), (p2, m2, a2) -> null);
+                default: return null;
+            }
+        }));
+        ClusterManager<Pin> manager = new ClusterManager<>(RuntimeEnvironment.getApplication(), map);
+        BitmapDescriptor icon = new BitmapDescriptor(ObjectWrapper.wrap(new Object()));
+        manager.setIconGenerator(new IconGenerator<Pin>() {
+            @Override public BitmapDescriptor getClusterItemIcon(Pin pin) { return icon; }
+            @Override public BitmapDescriptor getClusterIcon(Cluster<Pin> cluster) { return icon; }
+        });
+        manager.setRenderPostProcessor(new RenderPostProcessor<Pin>() {
+            @Override public boolean postProcess(Marker marker, Cluster<Pin> cluster) { return drawn.add(cluster); }
+            @Override public void onMarkersRenderingFinished() { renders++; }
+        });
+        manager.setMinClusterSize(minClusterSize);
+        manager.setItems(Arrays.asList(pins));
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (renders == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, renders);
+        return drawn;
+    }
+
+    @Test
+    public void pinsInACellOrWithinFortyPixelsAreOneClusterAtTheirMeanAndFarPinsStayApart() {
+        // zoom 4: cells are 11.25 degrees wide (9 and 11 share one, 12 is in the next); 40 px is about 3.5 degrees
+        List<Cluster<Pin>> clusters = render(1, new LatLngBounds(new LatLng(-10, -10), new LatLng(10, 30)),
+                new Pin(1, 9), new Pin(1, 11), new Pin(1, 12), new Pin(-8, 25));
+
+        assertEquals(2, clusters.size());
+        Cluster<Pin> near = clusters.get(0).getItems().size() == 3 ? clusters.get(0) : clusters.get(1);
+        Cluster<Pin> far = near == clusters.get(0) ? clusters.get(1) : clusters.get(0);
+        assertEquals(3, near.getItems().size());
+        assertEquals(1.0, near.getLatitude(), 1e-9);
+        assertEquals(32.0 / 3, near.getLongitude(), 1e-9);
+        assertEquals(1, far.getItems().size());
+        assertEquals(25.0, far.getLongitude(), 1e-9);
+        assertTrue(near.contains(1, 12) && !near.contains(-8, 25));
+
+        assertThrows(IllegalArgumentException.class,
+                () -> new ClusterManager<Pin>(RuntimeEnvironment.getApplication(),
+                        new GoogleMap((IGoogleMapDelegate) fake(IGoogleMapDelegate.class, (p, m, a) -> null)))
+                        .setMinClusterSize(0));
+    }
+
+    @Test
+    public void aCellWithFewerPinsThanTheMinimumShowsEachPinOnItsOwn() {
+        LatLngBounds view = new LatLngBounds(new LatLng(-10, -10), new LatLng(10, 30));
+        // 0.5 and 10.5 share a cell but are ten degrees apart, too far to be merged on screen
+        List<Cluster<Pin>> grouped = render(2, view, new Pin(1, 0.5), new Pin(1, 10.5));
+        assertEquals(1, grouped.size());
+        assertEquals(5.5, grouped.get(0).getLongitude(), 1e-9);
+
+        drawn.clear();
+        renders = 0;
+        List<Cluster<Pin>> apart = render(3, view, new Pin(1, 0.5), new Pin(1, 10.5));
+        assertEquals(2, apart.size());
+        assertEquals(1, apart.get(0).getItems().size());
+        assertEquals(1, apart.get(1).getItems().size());
+        assertEquals(11.0, apart.get(0).getLongitude() + apart.get(1).getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void aViewAcrossTheDateLineShowsThePinsOnBothSides() {
+        List<Cluster<Pin>> clusters = render(1, new LatLngBounds(new LatLng(-10, 170), new LatLng(10, -170)),
+                new Pin(1, 175), new Pin(1, -175));
+        assertEquals(2, clusters.size());
+        assertEquals(0.0, clusters.get(0).getLongitude() + clusters.get(1).getLongitude(), 1e-9);
+    }
+}

@@ -1,0 +1,163 @@
+package com.talrinia.locations.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrinia.common.base.BaseActivity_MembersInjector;
+import com.talrinia.common.base.BaseViewModel;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.model.LocationInfo;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.locations.LocationsRepository;
+import com.talrinia.locations.R;
+import com.talrinia.locations.viewmodel.AddSelectCityViewModel;
+import com.talrinia.locations.viewmodel.AddSelectCityViewModel_MembersInjector;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The city picker screen: lists the cities by title, searches by name and returns the city tapped. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SelectCityActivityTest.App.class)
+public class SelectCityActivityTest {
+
+    public static class App extends Application implements HasAndroidInjector {
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            Application app = this;
+            return instance -> {
+                SelectCityActivity<?> activity = (SelectCityActivity<?>) instance;
+                BaseActivity_MembersInjector.injectAppConfig(activity, (ICommonConfig) Proxy.newProxyInstance(
+                        getClassLoader(), new Class<?>[]{ICommonConfig.class},
+                        (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null));
+                BaseActivity_MembersInjector.injectViewModelFactory(activity, new ViewModelProvider.Factory() {
+                    @NonNull
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                        AddSelectCityViewModel viewModel = new AddSelectCityViewModel(app);
+                        BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, new PreferenceHandler(app));
+                        AddSelectCityViewModel_MembersInjector.injectLocationsRepository(viewModel, new LocationsRepository(null) {
+                            @Override
+                            public LiveData getCitiesAsyncAlgolia(Context context, int requestType, BaseViewModel model, String name,
+                                    boolean exact, int page, boolean hasLimit, boolean dummy) {
+                                return new MutableLiveData<>(name == null ? Arrays.asList(city("2", "Sharjah"), city("1", "Dubai"))
+                                        : "zz".equals(name) ? new ArrayList<LocationInfo>() : Arrays.asList(city("3", "Abu Dhabi")));
+                            }
+                        });
+                        return (T) viewModel;
+                    }
+                });
+            };
+        }
+    }
+
+    private static LocationInfo city(String id, String title) {
+        LocationInfo city = new LocationInfo();
+        city.setLocationId(id);
+        city.setCityId(id);
+        city.setCityTitleLang1(title);
+        return city;
+    }
+
+    private static List<String> shownTitles(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.title_loc_tv)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static SelectCityActivity<?> openScreen() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectCityActivity.open(caller, false, null, 7, "home", SelectCityActivity.class);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(SelectCityActivity.class, intent).create().start().get();
+    }
+
+    @Test
+    public void theFetchedCitiesAreListedByTitleAndATappedCityIsReturnedWithTheRequestCode() {
+        SelectCityActivity<?> activity = openScreen();
+        RecyclerView list = activity.findViewById(R.id.recycler_location);
+        assertEquals(Arrays.asList("Dubai", "Sharjah"), shownTitles(list));
+
+        list.getChildAt(1).performClick();
+        assertTrue(activity.isFinishing());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        List<LocationInfo> chosen = result.getParcelableArrayListExtra(SelectCityActivity.EXTRA_SELECTED_CITIES);
+        assertEquals("Sharjah", chosen.get(0).getCityTitleLang1());
+        assertEquals(1, chosen.size());
+        assertEquals(7, result.getIntExtra(SelectCityActivity.KEY_REQUEST_CODE_CITY, 0));
+        assertTrue(result.getBooleanExtra(SelectCityActivity.IS_OVERRIDE_TRANSITION, false));
+    }
+
+    @Test
+    public void typingShowsTheCitiesFoundOrHidesTheListAndClearingBringsBackTheFullListAfterAPause() {
+        SelectCityActivity<?> activity = openScreen();
+        RecyclerView list = activity.findViewById(R.id.recycler_location);
+        EditText search = activity.findViewById(R.id.type_loc_et);
+
+        search.setText("zz");
+        assertEquals(View.GONE, list.getVisibility());
+        search.setText("Ab");
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(Arrays.asList("Abu Dhabi"), shownTitles(list));
+
+        search.setText("");
+        assertEquals(Arrays.asList("Abu Dhabi"), shownTitles(list));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("Dubai", "Sharjah"), shownTitles(list));
+    }
+
+    @Test
+    public void theDoneButtonReturnsTheSelectionAndTheCloseButtonReturnsNone() {
+        SelectCityActivity<?> activity = openScreen();
+        View done = activity.findViewById(R.id.done_tv);
+        assertEquals(View.VISIBLE, done.getVisibility());
+        done.performClick();
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(0, result.getParcelableArrayListExtra(SelectCityActivity.EXTRA_SELECTED_CITIES).size());
+        assertEquals(7, result.getIntExtra(SelectCityActivity.KEY_REQUEST_CODE_CITY, 0));
+
+        SelectCityActivity<?> closed = openScreen();
+        closed.findViewById(R.id.cancel_ib_tb).performClick();
+        Intent none = shadowOf(closed).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(closed).getResultCode());
+        assertFalse(none.hasExtra(SelectCityActivity.EXTRA_SELECTED_CITIES));
+        assertTrue(none.getBooleanExtra(SelectCityActivity.IS_OVERRIDE_TRANSITION, false));
+    }
+}
