@@ -21,6 +21,7 @@ import com.talrinia.browselisting.transactions.network.TransactionsItemResponseD
 import com.talrinia.browselisting.transactions.network.TransactionsMapClusterDataDeserializer
 import com.talrinia.browselisting.transactions.network.TransactionsOverviewDeserializer
 import com.talrinia.browselisting.trubrokerstories.data.TruBrokerStoryApiService
+import com.talrinia.browselisting.model.truestimate.TruEstimateDataModel
 import com.talrinia.browselisting.truestimate.network.TruEstimateDeserializer
 import com.talrinia.common.UserManager
 import com.talrinia.common.model.Agent
@@ -155,7 +156,7 @@ class BLNetworkModule {
                 projectDetailDeserializer
             )
             .registerTypeAdapter(
-                TruEstimateDeserializer::class.java,
+                TruEstimateDataModel::class.java,
                 TruEstimateDeserializer()
             )
             .registerTypeAdapter(

@@ -32,11 +32,13 @@ class PopularLocationAdapter(
         localListofPopularLocations.addAll(popularLocations)
     }
 
-    // When collapsed, only the first viewMore chips are shown plus one slot for the toggle button.
+    // When collapsed, only the first viewMore chips are shown plus one slot for the toggle button;
+    // when expanded, every chip plus the toggle.
     override fun getItemCount(): Int {
         // For example, 15 locations while collapsed give 11 items: 10 chips plus the toggle
         // button.
         return if (localListofPopularLocations.size > viewMore && isViewCollapsed) viewMore + 1
+        else if (localListofPopularLocations.size > viewMore) localListofPopularLocations.size + 1
         else localListofPopularLocations.size
     }
 

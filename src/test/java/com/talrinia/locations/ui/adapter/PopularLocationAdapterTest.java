@@ -82,7 +82,7 @@ public class PopularLocationAdapterTest {
     }
 
     @Test
-    public void moreThanTenChipsCollapseBehindAToggleThatSwitchesToViewLess() {
+    public void moreThanTenChipsCollapseBehindAViewMoreToggleAndANewListStartsCollapsed() {
         ArrayList<LocationInfo> given = locations(15);
         PopularLocationAdapter adapter = new PopularLocationAdapter(given, callback, LanguageEnum.PRIMARY_LANGUAGE,
                 new ArrayList<>(), new AppCompatTextView(activity));
@@ -93,8 +93,10 @@ public class PopularLocationAdapterTest {
         assertEquals(activity.getString(R.string.view_more), ((TextView) toggle).getText().toString());
 
         toggle.performClick();
-        assertEquals(15, adapter.getItemCount());
+        assertEquals(16, adapter.getItemCount());
         assertEquals("Area 10", text(row(list, 10), R.id.tv_location_name_new));
+        assertEquals("Area 14", text(row(list, 14), R.id.tv_location_name_new));
+        assertEquals(activity.getString(R.string.view_less), text(row(list, 15), R.id.tv_view_more_or_less));
 
         adapter.updateList(locations(12));
         assertEquals(11, adapter.getItemCount());

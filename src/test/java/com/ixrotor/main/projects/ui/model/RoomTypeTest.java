@@ -1,0 +1,47 @@
+package com.ixrotor.main.projects.ui.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A project's available units, with their room types and rooms, kept across a screen's saved state. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RoomTypeTest {
+
+    private static AvailableUnit restored(AvailableUnit unit) {
+        Bundle state = new Bundle();
+        state.putParcelable("unit", unit);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle read = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        read.setClassLoader(AvailableUnit.class.getClassLoader());
+        return read.getParcelable("unit", AvailableUnit.class);
+    }
+
+    @Test
+    public void everyRoomTypeAndRoomComesBackInOrderWithItsOwnFlags() {
+        Room studio = new Room("Studio A", "400", "450", true, "600000", "650000", false, List.of("f1", "f2"), true);
+        Room corner = new Room("", "480", "520", false, "700000", "720000", true, List.of(), false);
+        RoomType studios = new RoomType("Studio", 2, "600000", List.of(studio, corner), "sqft", false, "AED", true, false);
+        RoomType penthouses = new RoomType("Penthouse", 0, "9000000", List.of(), "sqm", true, "USD", false, true);
+        AvailableUnit unit = new AvailableUnit(17, "Apartment", List.of(studios, penthouses));
+
+        AvailableUnit back = restored(unit);
+
+        assertNotSame(unit, back);
+        assertEquals(unit, back);
+    }
+}
