@@ -10,6 +10,7 @@ import com.talrinia.browselisting.detail.network.MortgageService
 import com.talrinia.browselisting.detail.network.ProjectInformationDeserializer
 import com.talrinia.browselisting.model.PopularPropertyType
 import com.talrinia.browselisting.model.ProjectDetailResponseWrapper
+import com.talrinia.browselisting.model.truestimate.TruEstimateDataModel
 import com.talrinia.browselisting.network.StratService
 import com.talrinia.browselisting.parser.AgentParser
 import com.talrinia.browselisting.popular.network.PopularDeserializer
@@ -21,7 +22,6 @@ import com.talrinia.browselisting.transactions.network.TransactionsItemResponseD
 import com.talrinia.browselisting.transactions.network.TransactionsMapClusterDataDeserializer
 import com.talrinia.browselisting.transactions.network.TransactionsOverviewDeserializer
 import com.talrinia.browselisting.trubrokerstories.data.TruBrokerStoryApiService
-import com.talrinia.browselisting.model.truestimate.TruEstimateDataModel
 import com.talrinia.browselisting.truestimate.network.TruEstimateDeserializer
 import com.talrinia.common.UserManager
 import com.talrinia.common.model.Agent
