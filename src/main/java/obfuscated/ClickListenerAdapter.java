@@ -20,6 +20,7 @@ public final class ClickListenerAdapter implements Function1 {
             case 2: // CustomErrorLayout's action button
             case 3: // CustomErrorLayout's secondary button
             case 14: // SellerLeadsViewHolder's content area
+            case 19: // TransactionDeveloperSelectionView's developer input
             case 20: // TransactionUnitNumberSelectionView's unit number input
                 ((Function0) this.captured).invoke();
                 return Unit.INSTANCE;

@@ -108,12 +108,12 @@ public final class IntHashUtils {
         builder.append(c);
     }
 
-    /** Appends first, firstLabel, second, secondLabel. */
+    /** Appends firstLabel, first, secondLabel, second, e.g. ", rooms=3, baths=2". */
     public static void appendIntsAndStrings(int first, int second, String firstLabel, String secondLabel, StringBuilder builder) {
-        builder.append(first);
         builder.append(firstLabel);
-        builder.append(second);
+        builder.append(first);
         builder.append(secondLabel);
+        builder.append(second);
     }
 
     /** Appends the text, then the value, and returns the whole. */

@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * The app's key-value settings, over two preference files that its creators set after
- * construction: the app's own "Bayut" file (appPreferences) and the default shared preferences
+ * construction: the app's own preference file (appPreferences) and the default shared preferences
  * (defaultPreferences), where older versions kept some keys. Writes go to the app file; reads look
  * there first and fall back to the default file for a key the app file does not hold. Writes are
  * applied asynchronously, and reads see them at once.

@@ -166,7 +166,7 @@ public class Configuration {
     public static final HashMap<String, Integer> frequeryMap = new HashMap<>();
     /** Rent frequencies offered in the filters: key the frequency, value its string resource. */
     public static final List<KeyValueModel> frequencyList = new ArrayList<>();
-    /** Bedroom choices: key the count sent to the server ("0" studio, "8" eight or more), value its label. */
+    /** Bedroom choices: id and key the count sent to the server ("0" studio, "8" eight or more), value its label. */
     public static final List<KeyValueModel<?>> bedList = new ArrayList<>();
 
     static {
@@ -178,7 +178,7 @@ public class Configuration {
         int[] bedLabels = {R.string.STR_STUDIO, R.string.STR_ONE, R.string.STR_TWO, R.string.STR_THREE,
                 R.string.STR_FOUR, R.string.STR_FIVE, R.string.STR_SIX, R.string.STR_SEVEN, R.string.STR_EIGHT_PLUS};
         for (int i = 0; i < bedLabels.length; i++) {
-            bedList.add(new KeyValueModel<>(String.valueOf(i), bedLabels[i]));
+            bedList.add(new KeyValueModel<>(i, String.valueOf(i), bedLabels[i]));
         }
     }
 

@@ -9,6 +9,7 @@ import com.talrinia.common.util.NetworkUtils
 import com.talrinia.common.util.StringUtils
 import com.talrinia.common.util.constants.Constants
 import com.talrinia.networking.api8.Api8Service
+import com.talrinia.networking.api8.deserializers.PostUpdateAdAdapter
 import com.talrinia.pm.R
 import com.talrinia.pm.dao.AdImagesDao
 import com.talrinia.pm.dao.AdInfoDao
@@ -51,8 +52,10 @@ class PropertyUploadRepositoryApi8(
             // Without a given list, the features of the ad's feature groups are sent.
             val params = buildListingParams(adInfo, contactName,
                 propertyFeatures ?: adInfo.propertyFeaturesGroup?.flatMap { it.featuresList } ?: emptyList())
-            // New ads send the platform as a single string; updates send it as a one-element list.
-            params["platform"] = if (adInfo.propertyId == null) "zameen" else arrayListOf<Any>("zameen")
+            // New ads send the platform (the ad-reply adapter's variant) as a single string; updates
+            // send it as a one-element list.
+            val platform = PostUpdateAdAdapter().ZAMEEN_VARIANT
+            params["platform"] = if (adInfo.propertyId == null) platform else arrayListOf<Any>(platform)
             val call = if (adInfo.propertyId == null) {
                 api8Service.postAd(userId, params, HashMap<String, Any>(query), authHeaders)
             } else {

@@ -4,7 +4,7 @@ import androidx.compose.material3.Typography as MaterialTypography
 import androidx.compose.ui.text.TextStyle
 
 /**
- * The Material 3 type scale with every style set in the bundled EMPG font family; sizes, weights
+ * The Material 3 type scale with every style set in the app's bundled font family; sizes, weights
  * and spacing stay the Material defaults.
  */
 fun getAppTypography(): MaterialTypography {

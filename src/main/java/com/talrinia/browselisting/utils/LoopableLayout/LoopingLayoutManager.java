@@ -146,8 +146,10 @@ public class LoopingLayoutManager extends RecyclerView.LayoutManager
 
     /**
      * Four distances are compared: direct and wrapped from the leading index, then the same from
-     * the trailing index; the first smallest wins. A direct path towards a lower index, or a
-     * wrapped one towards a higher index, goes towards lower indices (-1).
+     * the trailing index; the first smallest wins. The path counts as direct when the smallest
+     * distance equals either direct distance, as the default scroll decider reads it. A direct
+     * path towards a lower index, or a wrapped one towards a higher index, goes towards lower
+     * indices (-1).
      */
     private int adapterDirectionTo(int target, int itemCount) {
         int first = firstVisibleIndex;
@@ -167,7 +169,7 @@ public class LoopingLayoutManager extends RecyclerView.LayoutManager
                 best = i;
             }
         }
-        boolean direct = best % 2 == 0;
+        boolean direct = distances[best] == distances[0] || distances[best] == distances[2];
         boolean towardsStart = target < (best < 2 ? first : last);
         return towardsStart == direct ? -1 : 1;
     }

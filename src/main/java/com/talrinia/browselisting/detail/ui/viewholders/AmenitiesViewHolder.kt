@@ -86,9 +86,9 @@ class AmenitiesViewHolder(
         fun bind(amenity: Amenity) {
             val drawable = amenityDrawableMap.getDrawableMapByExternalSlug(amenity.slug)
 
-            // A slug mapped to 0 skips this call, so the icon view keeps whatever image it already
-            // had.
-            if (drawable == null || drawable != 0) ivAmenityIcon?.setImageDrawable(
+            // A slug mapped to 0, or not mapped, skips this call, so the icon view keeps whatever
+            // image it already had.
+            if (drawable != null && drawable != 0) ivAmenityIcon?.setImageDrawable(
                 ContextCompat.getDrawable(
                     view.context,
                     drawable!!

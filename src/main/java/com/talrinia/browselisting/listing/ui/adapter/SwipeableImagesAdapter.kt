@@ -113,7 +113,7 @@ class SwipeableImagesAdapter(
     override fun getItemCount(): Int {
         if (isShowOverlay) {
 
-            if (propertyInfo.photos?.size!! > MORE_PHOTOS_LIMIT) {
+            if ((propertyInfo.photos?.size ?: 0) > MORE_PHOTOS_LIMIT) {
                 // The count is capped at MORE_PHOTOS_LIMIT + 1. With 12 photos, positions 0–5 are
                 // shown and position 5 carries the overlay.
                 return 6
