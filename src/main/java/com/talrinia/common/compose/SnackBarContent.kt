@@ -18,6 +18,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.composableValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.runComposable
@@ -81,8 +82,9 @@ class SnackBarContent(
             val viewConfiguration: ViewConfiguration = composer.consume(LocalViewConfiguration)
             val nodeFactory = ComposeUiNode.Companion
             val constructor: () -> ComposeUiNode = nodeFactory.Constructor
-            val skippableUpdate: (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
-                materializerOf(rowModifier) as (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit
+            // A composable lambda, called through its own invoke: a Kotlin cast to a three-argument
+            // function type checks its arity, which reads 2 for a composable lambda, and throws.
+            val skippableUpdate = materializerOf(rowModifier) as ComposableLambda
             // invalidApplier() is called whenever the composer's applier is not an Applier, before any
             // node is created.
             if (composer.applier !is Applier<*>) {
@@ -105,7 +107,7 @@ class SnackBarContent(
             updater.set(layoutDirection, nodeFactory.SetLayoutDirection)
             updater.set(viewConfiguration, nodeFactory.SetViewConfiguration)
             composer.enableReusing()
-            skippableUpdate(SkippableUpdater(composer), composer, 0)
+            skippableUpdate(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val rowScope: RowScope = RowScopeInstance
             val endPadding = R.dimen.e

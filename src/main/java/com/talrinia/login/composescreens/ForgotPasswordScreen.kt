@@ -97,8 +97,8 @@ fun ForgotPasswordScreen(
         snackBarTextState.value = context.getString(R.string.SUCCESS_PASSWORD_RESET)
         successAction.invoke()
     } else if (passwordResetResponse?.status == Status.LOADING) {
-        // The same flag is passed to the button as isEnabled. The error and success branches set
-        // it back to false.
+        // The same flag is passed to the button as isShowLoader. The error and success branches
+        // set it back to false.
         showErrorState = true
     }
 
@@ -196,7 +196,7 @@ fun ForgotPasswordScreen(
                 buttonTextResId = R.string.str_send_email,
                 buttonColorResId = R.color.primary_btn_bg_default,
                 cornerRadiusResId = R.dimen._5sdp,
-                isEnabled = showErrorState,
+                isShowLoader = showErrorState,
             ) {
                 // The attempt event fires before the connectivity and validation checks, so every
                 // tap is recorded, even one that sends nothing.

@@ -211,6 +211,8 @@ class AcceptInviteBottomSheet : BaseBottomSheetFragment<AcceptInviteBottomSheetV
                             showToast(requireContext(), result.message ?: "")
                         }
 
+                        Status.LOADING -> {}
+
                         else -> {
                             dismiss()
                         }

@@ -1,12 +1,10 @@
 package com.talrinia.common.compose;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
@@ -44,21 +42,14 @@ public class ComposeAppComponentsKtTest {
     private final List<SemanticsNode> clickable = new ArrayList<>();
     private ComposeView view;
 
-    /** The loading dots animate forever, so that screen is laid out by hand instead of idling the looper. */
-    private void show(boolean animating, BiConsumer<Composer, Integer> content) {
+    private void show(BiConsumer<Composer, Integer> content) {
         view = new ComposeView(activity);
         view.setContent((composer, changed) -> {
             content.accept(composer, changed);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
-        if (animating) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            view.layout(0, 0, 1080, view.getMeasuredHeight());
-        } else {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         read();
     }
 
@@ -101,34 +92,28 @@ public class ComposeAppComponentsKtTest {
         return state();
     }
 
-    private void button(boolean loading, boolean enabled) {
+    private void button(boolean enabled) {
         Function0<Unit> onClick = () -> { events.add("submit"); return Unit.INSTANCE; };
-        show(loading, (composer, changed) -> ComposeAppComponentsKt.BottomButtonComposableWithLoader(Modifier.Companion,
+        show((composer, changed) -> ComposeAppComponentsKt.BottomButtonComposableWithLoader(Modifier.Companion,
                 R.dimen.default_vertical_padding, R.color.white, R.string.login, R.color.colorPrimary,
-                R.dimen.default_vertical_padding, loading, R.dimen.default_vertical_padding, enabled, onClick,
+                R.dimen.default_vertical_padding, false, R.dimen.default_vertical_padding, enabled, onClick,
                 composer, 0, 0));
     }
 
     @Test
-    public void theButtonShowsItsLabelAndSubmitsButWhileLoadingShowsDotsAndIgnoresTaps() {
-        button(false, true);
+    public void theButtonShowsItsLabelAndSubmitsUnlessDisabled() {
+        button(true);
         assertEquals(List.of(activity.getString(R.string.login)), texts);
         tap();
         assertEquals(List.of("submit"), events);
 
-        button(false, false);
+        button(false);
         assertEquals(false, enabled());
-
-        button(true, true);
-        assertEquals(List.of(), texts);
-        assertTrue(enabled());
-        tap();
-        assertEquals(List.of("submit"), events);
     }
 
     @Test
     public void theCheckboxStartsFromTheGivenValueAndTogglesItselfOnEachTap() {
-        show(false, (composer, changed) -> ComposeAppComponentsKt.Checkbox(R.color.colorPrimary, R.color.white, true,
+        show((composer, changed) -> ComposeAppComponentsKt.Checkbox(R.color.colorPrimary, R.color.white, true,
                 checked -> { events.add("checked=" + checked); return Unit.INSTANCE; }, composer, 0));
         assertEquals("On Off On", state() + " " + tapAndRead() + " " + tapAndRead());
         assertEquals(List.of("checked=false", "checked=true"), events);

@@ -61,7 +61,8 @@ open class NearbyLocationViewModelBase(
         _ui.update {
             it.copy(
                 selectedPlaceType = initialType,
-                startLatLng = geography?.let { g -> LatLng(g.lat, g.lng) }
+                startLatLng = geography?.let { g -> LatLng(g.lat, g.lng) },
+                propertyLatLng = geography?.let { g -> LatLng(g.lat, g.lng) }
             )
         }
     }

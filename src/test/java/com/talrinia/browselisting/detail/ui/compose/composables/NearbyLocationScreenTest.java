@@ -1,0 +1,203 @@
+package com.talrinia.browselisting.detail.ui.compose.composables;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.talrinia.browselisting.R;
+import com.talrinia.common.enums.ErrorResponseEnum;
+import com.talrinia.common.enums.analytics.GADataLayerEnums;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.talrinia.browselisting.detail.enums.PlaceType;
+import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase;
+import com.talrinia.browselisting.network.StratService;
+import com.talrinia.browselisting.repository.NearbyRepository;
+import com.talrinia.common.model.Geography;
+import com.talrinia.common.util.NetworkUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.Dispatcher;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** The nearby places screen: it asks for places around the map on opening and per chosen type, and asks for location access. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NearbyLocationScreenTest {
+
+    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    private final List<HttpUrl> asked = new ArrayList<>();
+    private final List<String> events = new ArrayList<>();
+    private final List<String> texts = new ArrayList<>();
+    private final List<SemanticsNode> clickable = new ArrayList<>();
+    private int code = 200;
+    private String reply = "{\"data\":[{\"id\":\"p1\",\"name\":\"Park School\",\"location\":{\"latitude\":25.1,"
+            + "\"longitude\":55.2}}]}";
+    private ComposeView view;
+
+    private NearbyLocationViewModelBase viewModel() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .dispatcher(new Dispatcher(MoreExecutors.newDirectExecutorService()))
+                .addInterceptor(chain -> {
+                    asked.add(chain.request().url());
+                    return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                            .code(code).message("status " + code)
+                            .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
+                }).build();
+        StratService service = new Retrofit.Builder().baseUrl("https://strat.test/").client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(StratService.class);
+        NetworkUtils network = new NetworkUtils(activity.getApplication(), Dispatchers.getIO());
+        NearbyLocationViewModelBase viewModel = new NearbyLocationViewModelBase(activity.getApplication(),
+                new NearbyRepository(service, network));
+        viewModel.setNetworkUtils(network);
+        viewModel.init(new Geography(25.0, 55.0), PlaceType.SCHOOL);
+        return viewModel;
+    }
+
+    private void until(BooleanSupplier done) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.onSpinWait();
+        }
+    }
+
+    private void show(NearbyLocationViewModelBase viewModel) {
+        view = new ComposeView(activity);
+        view.setContent((composer, changed) -> {
+            NearbyLocationScreenKt.NearbyLocationScreen(viewModel, () -> { events.add("back"); return Unit.INSTANCE; },
+                    answer -> { events.add("access " + answer); return Unit.INSTANCE; }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        settle(viewModel, 1);
+    }
+
+    /** Waits for the given number of place requests to be answered, then reads the screen. */
+    private void settle(NearbyLocationViewModelBase viewModel, int requests) {
+        until(() -> asked.size() >= requests && !viewModel.getUi().getValue().isLoading());
+        ShadowLooper.idleMainLooper();
+        texts.clear();
+        clickable.clear();
+        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode());
+    }
+
+    private void collect(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickable.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child);
+        }
+    }
+
+    /** Taps the control labelled by the given text or content description. */
+    private void tap(String label) {
+        for (SemanticsNode node : clickable) {
+            String all = String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))
+                    + node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (all.contains(label)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no control " + label + " in " + texts);
+    }
+
+    @Test
+    public void openingAsksForSchoolsAroundTheListingWithinTheDefaultRadiusAndListsThemAndBackIsHandedBack() {
+        NearbyLocationViewModelBase viewModel = viewModel();
+        show(viewModel);
+        assertEquals(1, asked.size());
+        assertEquals("EDUCATION", asked.get(0).queryParameter("category"));
+        assertEquals("50000", asked.get(0).queryParameter("radius"));
+        assertEquals("around the listing", "25.0,55.0", asked.get(0).queryParameter("latitude") + "," + asked.get(0).queryParameter("longitude"));
+        assertTrue(texts.containsAll(List.of("Nearby Locations", "Park School")));
+        tap("Back");
+        assertEquals(List.of("back"), events);
+    }
+
+    @Test
+    public void aChipAsksForItsTypeOnceAndAnEmptyOrFailedOrOfflineAnswerIsShown() {
+        NearbyLocationViewModelBase viewModel = viewModel();
+        show(viewModel);
+        reply = "{\"data\":[]}";
+        tap(activity.getString(R.string.STR_RESTURANTS));
+        settle(viewModel, 2);
+        assertEquals("FOOD_BEVERAGE", asked.get(1).queryParameter("category"));
+        assertEquals("50000", asked.get(1).queryParameter("radius"));
+        assertTrue(texts.contains(activity.getString(R.string.STR_NEARBY_NO_DATA)));
+        assertFalse(texts.contains("Park School"));
+        tap(activity.getString(R.string.STR_RESTURANTS));
+        settle(viewModel, 2);
+        assertEquals(2, asked.size());
+
+        code = 500;
+        tap(activity.getString(R.string.STR_HOSPITALS));
+        settle(viewModel, 3);
+        assertTrue(texts.contains(activity.getString(ErrorResponseEnum.API_REQUEST_FAILURE.getMessageDetails())));
+
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(activity.getString(R.string.STR_PARKS));
+        settle(viewModel, 3);
+        assertEquals(3, asked.size());
+        assertTrue(texts.contains(activity.getString(R.string.error_screen_no_internet_message)));
+    }
+
+    @Test
+    public void locationAccessIsAskedOnOpeningAndTheAnswerIsReportedAndGivenToTheMap() {
+        NearbyLocationViewModelBase viewModel = viewModel();
+        show(viewModel);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("access " + GADataLayerEnums.DENY.getValue()), events);
+        assertFalse(viewModel.getLocationPermissionGranted().getValue());
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        events.clear();
+        show(viewModel);
+        assertEquals(List.of("access " + GADataLayerEnums.ALLOW.getValue()), events);
+        assertTrue(viewModel.getLocationPermissionGranted().getValue());
+    }
+}

@@ -1,0 +1,225 @@
+package com.talrinia.browselisting.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.algolia.search.saas.AlgoliaException;
+import com.algolia.search.saas.Client;
+import com.algolia.search.saas.RequestOptions;
+import com.talrinia.browselisting.R;
+import com.talrinia.browselisting.dao.RecentAgenciesDao;
+import com.talrinia.browselisting.listing.viewmodel.AddDeveloperViewModel;
+import com.talrinia.browselisting.network.StratService;
+import com.talrinia.browselisting.parser.SellerParser;
+import com.talrinia.browselisting.repository.AgencyRepository;
+import com.talrinia.common.adapter.SelectedItemsAdapter;
+import com.talrinia.common.base.BaseActivity_MembersInjector;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.manager.AlgoliaCredentialManager;
+import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.common.model.Agency;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.NetworkUtils;
+
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The developer picker screen: lists the searched developers, picks up to six and returns them on Done. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AddDeveloperActivityTest.App.class)
+public class AddDeveloperActivityTest {
+
+    /** Answers the developer search: a body asking for "boom" fails, anything else finds two developers. */
+    static byte[] answer(String body) throws AlgoliaException {
+        if (body.contains("boom")) {
+            throw new AlgoliaException("server down", 500);
+        }
+        return ("{\"hits\":[{\"id\":\"1\",\"externalID\":\"D1\",\"name\":\"Pine Estates\"},"
+                + "{\"id\":\"2\",\"externalID\":\"D2\",\"name\":\"Oak Builders\"}]}").getBytes(StandardCharsets.UTF_8);
+    }
+
+    public static class App extends Application implements HasAndroidInjector {
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            Application app = this;
+            return instance -> {
+                AddDeveloperActivity<?> activity = (AddDeveloperActivity<?>) instance;
+                ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{ICommonConfig.class},
+                        (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null);
+                BaseActivity_MembersInjector.injectAppConfig(activity, config);
+                BaseActivity_MembersInjector.injectViewModelFactory(activity, new ViewModelProvider.Factory() {
+                    @NonNull
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                        AlgoliaManagerBase algolia = new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config) {
+                            {
+                                setMClient(new Client("app", "key") {
+                                    @Override
+                                    protected byte[] postRequestRaw(String url, Map<String, String> params, String body,
+                                            boolean read, RequestOptions options) throws AlgoliaException {
+                                        return answer(body);
+                                    }
+                                });
+                            }
+                        };
+                        LanguageConfigurationUtils language = new LanguageConfigurationUtils();
+                        PreferenceHandler preferences = new PreferenceHandler(app);
+                        AgencyRepository repository = new AgencyRepository(
+                                (StratService) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{StratService.class}, (p, m, a) -> null),
+                                new NetworkUtils(app, Dispatchers.getIO()), preferences, algolia,
+                                (RecentAgenciesDao) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{RecentAgenciesDao.class}, (p, m, a) -> null),
+                                Dispatchers.getIO(), language, new SellerParser(language));
+                        AddDeveloperViewModel viewModel = new AddDeveloperViewModel(app, repository, Dispatchers.getIO());
+                        BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, preferences);
+                        return (T) viewModel;
+                    }
+                });
+            };
+        }
+    }
+
+    private static Agency developer(String externalId, String name) {
+        Agency developer = new Agency(name, externalId);
+        developer.setExternalID(externalId);
+        return developer;
+    }
+
+    private static AddDeveloperActivity<?> open(Agency... chosen) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(fragment, "caller").commitNow();
+        AddDeveloperActivity.open(fragment, new ArrayList<>(List.of(chosen)), AddDeveloperActivity.class);
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(AddDeveloperActivity.class, intent).create().start().get();
+    }
+
+    /** Runs the main looper (the search answers off it) until the condition holds; clicks are then past the bounce interval. */
+    private static void await(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        } while (!condition.getAsBoolean() && System.nanoTime() < deadline);
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_developer_name)).getText().toString());
+        }
+        return texts;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> chips(RecyclerView strip) {
+        SelectedItemsAdapter<Agency> adapter = (SelectedItemsAdapter<Agency>) strip.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (Agency item : adapter.getItems()) {
+            texts.add(adapter.getDisplayText(item));
+        }
+        return texts;
+    }
+
+    @Test
+    public void theFoundDevelopersAreListedWithoutThePickedOnesAndATappedOneIsReturnedOnDone() {
+        AddDeveloperActivity<?> activity = open(developer("D2", "Oak Builders"));
+        RecyclerView results = activity.findViewById(R.id.rv_seller_list);
+        RecyclerView chips = activity.findViewById(R.id.rv_selected_list);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_loader_developer).getVisibility());
+        assertEquals(View.VISIBLE, chips.getVisibility());
+        await(() -> results.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("Pine Estates"), rows(results));
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_loader_developer).getVisibility());
+
+        results.getChildAt(0).performClick();
+        await(() -> results.getVisibility() == View.GONE);
+        assertEquals(List.of("Pine Estates", "Oak Builders"), chips(chips));
+
+        activity.findViewById(R.id.tv_apply).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        List<Agency> returned = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("agency");
+        assertEquals(List.of("D1", "D2"), List.of(returned.get(0).getExternalID(), returned.get(1).getExternalID()));
+    }
+
+    @Test
+    public void atSixPickedATapOnlyShowsTheLimitBannerAndARemovedChipIsOfferedAgainUntilReset() {
+        AddDeveloperActivity<?> activity = open(developer("D1", "Pine Estates"), developer("X2", "b"), developer("X3", "c"),
+                developer("X4", "d"), developer("X5", "e"), developer("X6", "f"));
+        RecyclerView results = activity.findViewById(R.id.rv_seller_list);
+        RecyclerView chips = activity.findViewById(R.id.rv_selected_list);
+        View banner = activity.findViewById(R.id.ll_error_container);
+        assertEquals(activity.getString(R.string.select_maximum_developers, "6"),
+                ((TextView) activity.findViewById(R.id.tv_ll_error_string)).getText().toString());
+        await(() -> results.getAdapter().getItemCount() == 1);
+        rows(results);
+        results.getChildAt(0).performClick();
+        await(() -> true);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(6, chips(chips).size());
+
+        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        chips.layout(0, 0, 1080, 200);
+        chips.getChildAt(0).findViewById(R.id.iv_remove_item).performClick();
+        await(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("Pine Estates", "Oak Builders"), rows(results));
+        assertEquals(List.of("b", "c", "d", "e", "f"), chips(chips));
+        results.getChildAt(1).performClick();
+        await(() -> results.getAdapter().getItemCount() == 1);
+        assertEquals("Oak Builders", chips(chips).get(0));
+
+        activity.findViewById(R.id.tv_reset).performClick();
+        await(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, chips.getVisibility());
+        assertTrue(chips(chips).isEmpty());
+    }
+
+    @Test
+    public void aFailedSearchHidesTheListAndCloseReturnsNothing() {
+        AddDeveloperActivity<?> activity = open();
+        RecyclerView results = activity.findViewById(R.id.rv_seller_list);
+        await(() -> results.getAdapter().getItemCount() == 2);
+        ((EditText) activity.findViewById(R.id.et_search_field)).setText("boom");
+        await(() -> results.getVisibility() == View.GONE);
+        assertEquals(View.GONE, results.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_loader_developer).getVisibility());
+
+        activity.findViewById(R.id.iv_close).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+}

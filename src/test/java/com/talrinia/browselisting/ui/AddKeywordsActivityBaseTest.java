@@ -1,0 +1,212 @@
+package com.talrinia.browselisting.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.algolia.search.saas.AlgoliaException;
+import com.algolia.search.saas.Client;
+import com.algolia.search.saas.RequestOptions;
+import com.talrinia.browselisting.R;
+import com.talrinia.browselisting.repository.KeywordsRepository;
+import com.talrinia.browselisting.viewmodel.AddKeywordsViewModelBase;
+import com.talrinia.common.adapter.SelectedItemsAdapter;
+import com.talrinia.common.base.BaseActivity_MembersInjector;
+import com.talrinia.common.base.BaseViewModel_MembersInjector;
+import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.manager.AlgoliaCredentialManager;
+import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.common.preference.PreferenceHandler;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+import kotlinx.coroutines.Dispatchers;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The keyword picker screen: suggests amenities as typed, collects up to ten keywords and returns them on Apply. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AddKeywordsActivityBaseTest.App.class)
+public class AddKeywordsActivityBaseTest {
+
+    static final List<String> ASKED = Collections.synchronizedList(new ArrayList<>());
+
+    /** Answers the facet search: "boom" fails, "zz" finds nothing, anything else suggests three amenities. */
+    static JSONObject answer(String body) throws AlgoliaException {
+        ASKED.add(body);
+        if (body.contains("boom")) {
+            throw new AlgoliaException("offline");
+        }
+        String hits = body.contains("zz") ? "" : "{\"value\":\"Pool\",\"highlighted\":\"Pool\"},"
+                + "{\"value\":\"Gym\",\"highlighted\":\"Gym\"},{\"value\":\"Spa\",\"highlighted\":\"Spa\"}";
+        try {
+            return new JSONObject("{\"facetHits\":[" + hits + "]}");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static class App extends Application implements HasAndroidInjector {
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            Application app = this;
+            return instance -> {
+                AddKeywordsActivityBase<?> activity = (AddKeywordsActivityBase<?>) instance;
+                ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{ICommonConfig.class},
+                        (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null);
+                BaseActivity_MembersInjector.injectAppConfig(activity, config);
+                BaseActivity_MembersInjector.injectViewModelFactory(activity, new ViewModelProvider.Factory() {
+                    @NonNull
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                        AlgoliaManagerBase algolia = new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config) {
+                            {
+                                setMClient(new Client("app", "key") {
+                                    @Override
+                                    protected JSONObject postRequest(String url, Map<String, String> params, String body,
+                                            boolean read, RequestOptions options) throws AlgoliaException {
+                                        return answer(body);
+                                    }
+                                });
+                            }
+                        };
+                        AddKeywordsViewModelBase viewModel = new AddKeywordsViewModelBase(app, new KeywordsRepository(algolia));
+                        BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, new PreferenceHandler(app));
+                        return (T) viewModel;
+                    }
+                });
+            };
+        }
+    }
+
+    private static AddKeywordsActivityBase<?> open(String... chosen) {
+        ASKED.clear();
+        Intent intent = new Intent().putStringArrayListExtra(AddKeywordsActivityBase.SELECTED_KEYWORDS, new ArrayList<>(List.of(chosen)));
+        AddKeywordsActivityBase<?> activity = Robolectric.buildActivity(AddKeywordsActivityBase.class, intent).create().start().get();
+        RecyclerView suggestions = activity.findViewById(R.id.rv_keyword_list);
+        await(() -> suggestions.getAdapter().getItemCount() > 0 || activity.findViewById(R.id.keyword_label).getVisibility() == View.GONE);
+        return activity;
+    }
+
+    /** Runs the main looper (the search answers on it from a worker thread) until the condition holds. */
+    private static void await(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        } while (!condition.getAsBoolean() && System.nanoTime() < deadline);
+    }
+
+    private static List<String> suggestions(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_keyword_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_keyword)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static List<?> chips(Activity activity) {
+        return ((SelectedItemsAdapter<?>) ((RecyclerView) activity.findViewById(R.id.rv_selected_list)).getAdapter()).getItems();
+    }
+
+    @Test
+    public void aTappedSuggestionAndATypedWordBecomeChipsAndApplyReturnsThemWithThoseGivenIn() {
+        AddKeywordsActivityBase<?> activity = open("Spa");
+        assertEquals(List.of("Pool", "Gym"), suggestions(activity));
+        assertEquals(List.of("Spa"), chips(activity));
+
+        RecyclerView list = activity.findViewById(R.id.rv_keyword_list);
+        list.getChildAt(1).performClick();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("Pool"), suggestions(activity));
+
+        EditText search = activity.findViewById(R.id.et_search_field);
+        search.setText("  sea view ");
+        activity.findViewById(R.id.iv_add_word).performClick();
+        assertEquals("", search.getText().toString());
+        assertEquals(List.of("sea view", "Gym", "Spa"), chips(activity));
+
+        activity.findViewById(R.id.tv_apply).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(List.of("sea view", "Gym", "Spa"),
+                shadowOf(activity).getResultIntent().getStringArrayListExtra(AddKeywordsActivityBase.SELECTED_KEYWORDS));
+    }
+
+    @Test
+    public void typingSearchesOnlyOnceItRestsAndABlankWordOrAFullListAddsNothing() {
+        AddKeywordsActivityBase<?> activity = open("k1", "k2", "k3", "k4", "k5", "k6", "k7", "k8", "k9", "k10");
+        EditText search = activity.findViewById(R.id.et_search_field);
+        int before = ASKED.size();
+        search.setText("g");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        search.setText("gy");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(399));
+        assertEquals(before, ASKED.size());
+        await(() -> ASKED.size() > before);
+        assertEquals(before + 1, ASKED.size());
+        assertTrue(ASKED.get(before), ASKED.get(before).contains("gy"));
+
+        activity.findViewById(R.id.iv_add_word).performClick();
+        RecyclerView list = activity.findViewById(R.id.rv_keyword_list);
+        suggestions(activity);
+        list.getChildAt(0).performClick();
+        assertEquals(10, chips(activity).size());
+        assertEquals("gy", search.getText().toString());
+
+        activity.findViewById(R.id.tv_reset).performClick();
+        search.setText("   ");
+        activity.findViewById(R.id.iv_add_word).performClick();
+        assertTrue(chips(activity).isEmpty());
+        assertEquals(View.GONE, activity.findViewById(R.id.rv_selected_list).getVisibility());
+    }
+
+    @Test
+    public void aFailedOrEmptySearchHidesTheSuggestionsAndCloseReturnsNothing() {
+        AddKeywordsActivityBase<?> activity = open();
+        View label = activity.findViewById(R.id.keyword_label);
+        View list = activity.findViewById(R.id.rv_keyword_list);
+        EditText search = activity.findViewById(R.id.et_search_field);
+        search.setText("boom");
+        await(() -> list.getVisibility() == View.GONE);
+        assertEquals(View.GONE, label.getVisibility());
+        search.setText("");
+        await(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, label.getVisibility());
+        search.setText("zz");
+        await(() -> list.getVisibility() == View.GONE);
+        assertEquals(View.GONE, label.getVisibility());
+
+        activity.findViewById(R.id.iv_close).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+}

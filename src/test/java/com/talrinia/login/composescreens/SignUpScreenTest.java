@@ -1,0 +1,223 @@
+package com.talrinia.login.composescreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.model.Resource;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
+import com.talrinia.common.phonefield.PhoneEditTextRevision1;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.login.R;
+import com.talrinia.login.config.ILoginConfig;
+import com.talrinia.login.networking.keycloak.KeyCloakService;
+import com.talrinia.login.repositories.AuthRepository;
+import com.talrinia.login.repositories.KeyCloakRepository;
+import com.talrinia.login.viewmodels.RegisterViewModel;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The sign-up screen: the form is checked and sent with the phone number, a sign-up is handed on, and the links go their way. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SignUpScreenTest {
+
+    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    private final List<String> events = new ArrayList<>();
+    private ComposeView view;
+
+    private void show() {
+        Application app = activity.getApplication();
+        UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null);
+        NetworkUtils net = new NetworkUtils(app, Dispatchers.getIO());
+        AuthRepository auth = new AuthRepository(net, dao) {
+            @Override
+            public Object register(String name, String email, String password, int role, String phone, Continuation c) {
+                events.add("sent " + name + "/" + email + "/" + password + "/" + role + "/" + phone);
+                return Resource.Companion.success(new UserDataInfo(), 200);
+            }
+        };
+        ILoginConfig config = (ILoginConfig) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ILoginConfig.class}, (p, m, a) -> false);
+        RegisterViewModel vm = new RegisterViewModel(app, auth, new KeyCloakRepository((KeyCloakService) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{KeyCloakService.class}, (p, m, a) -> null), net, new PreferenceHandler(app)), config);
+        view = new ComposeView(activity);
+        view.setParentCompositionContext(recomposer);
+        BuildersKt.launch(scope, scope.getCoroutineContext(), CoroutineStart.UNDISPATCHED,
+                (sc, cont) -> recomposer.runRecomposeAndApplyChanges(cont));
+        view.setContent((composer, changed) -> {
+            SignUpScreenKt.SignUpScreen(vm,
+                    () -> { events.add("close"); return Unit.INSTANCE; },
+                    () -> { events.add("log in"); return Unit.INSTANCE; },
+                    () -> { events.add("signed up"); return Unit.INSTANCE; },
+                    () -> { events.add("terms"); return Unit.INSTANCE; }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        idle();
+    }
+
+    private static PhoneEditTextRevision1 phone(View view) {
+        if (view instanceof PhoneEditTextRevision1) return (PhoneEditTextRevision1) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                PhoneEditTextRevision1 found = phone(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> all = new ArrayList<>();
+        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), all);
+        return all;
+    }
+
+    private void collect(SemanticsNode node, List<SemanticsNode> all) {
+        all.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, all);
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(t.getText());
+            }
+        }
+        return texts;
+    }
+
+    private void tap(int label) {
+        String text = activity.getString(label);
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap labelled " + text + " in " + texts());
+    }
+
+    private void type(String... values) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) fields.add(node);
+        }
+        for (int i = 0; i < values.length; i++) {
+            fields.get(i).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(values[i], List.of(), List.of()));
+        }
+        idle();
+    }
+
+    /** The screen runs on its own recomposer and frame clock, so a composition an earlier test left running cannot stall it. */
+    private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock));
+    private final Recomposer recomposer = new Recomposer(scope.getCoroutineContext());
+
+    private void idle() {
+        for (int i = 0; i < 3; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idle();
+            clock.sendFrame(System.nanoTime());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @After
+    public void leaveNothingQueued() {
+        view.disposeComposition();
+        recomposer.cancel();
+        idle();
+    }
+
+    private void waitFor(int count) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (events.size() < count && System.nanoTime() < deadline) {
+            idle();
+            Thread.onSpinWait();
+        }
+    }
+
+    @Test
+    public void anEmptyFormShowsEveryRequiredMessageAndAnUncheckedPhoneIsFlaggedAndNothingIsSent() {
+        show();
+        tap(R.string.signup_cap_str);
+        List<String> shown = texts();
+        assertTrue(shown.contains(activity.getString(R.string.STR_NAME_REQUIRED)));
+        assertTrue(shown.contains(activity.getString(R.string.STR_VALID_EMAIL_REQUIRED)));
+        assertTrue(shown.contains(activity.getString(R.string.STR_PASSWORD_REQUIRED)));
+        assertTrue(shown.contains(activity.getString(R.string.STR_PHONE_NO_IS_REQUIRED)));
+
+        type("Jane", "jane@example.com", "secret");
+        phone(view).getEditText().setText("12");
+        tap(R.string.signup_cap_str);
+        assertTrue(texts().contains(activity.getString(R.string.error_invalid_phone)));
+        assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void aFilledFormIsSentWithTheFullPhoneNumberAndASignUpIsHandedOn() {
+        show();
+        type("Jane", "jane@example.com", "secret");
+        phone(view).getEditText().setText("501234567");
+        tap(R.string.signup_cap_str);
+        waitFor(2);
+        assertEquals(List.of("sent Jane/jane@example.com/secret/0/" + phone(view).getText(), "signed up"), events);
+        assertTrue(phone(view).getText().endsWith("501234567"));
+    }
+
+    @Test
+    public void theCloseIconTheLogInLinkAndTheTermsEachHandTheirChoiceOn() {
+        show();
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && !node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                break;
+            }
+        }
+        tap(R.string.have_an_account_log_in);
+        tap(R.string.STR_TERMS_CONDITIONS);
+        assertEquals(List.of("close", "log in", "terms"), events);
+    }
+}
