@@ -57,6 +57,7 @@ public class EmailLoginScreenTest {
     private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
     private final List<String> events = new ArrayList<>();
     private final UserDataInfo signedIn = new UserDataInfo();
+    private Resource<UserDataInfo> reply = Resource.Companion.success(signedIn, 200);
     private ComposeView view;
 
     private void show() {
@@ -67,7 +68,7 @@ public class EmailLoginScreenTest {
             @Override
             public Object login(String email, String password, Continuation c) {
                 events.add("sent " + email + "/" + password);
-                return Resource.Companion.success(signedIn, 200);
+                return reply;
             }
         };
         ILoginConfig config = (ILoginConfig) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -189,5 +190,31 @@ public class EmailLoginScreenTest {
         tap(R.string.continue_with_facebook);
         tap(R.string.continue_with_google);
         assertEquals(List.of("forgot", "sign up", "facebook", "google"), events);
+    }
+
+    private void sendAndWaitForFailure(int failures) {
+        tap(R.string.login);
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (events.stream().filter("failed"::equals).count() < failures && System.nanoTime() < deadline) {
+            idle();
+            Thread.onSpinWait();
+        }
+        idle();
+    }
+
+    @Test
+    public void aRefusedSignInReportsTheFailureAndShowsTheServerMessageAndNoConnectionShowsItsOwnText() {
+        show();
+        type("jane@example.com", "wrong");
+        reply = Resource.Companion.error("Wrong password", 401);
+        sendAndWaitForFailure(1);
+        assertTrue(texts().contains("Wrong password"));
+
+        reply = Resource.Companion.errorNoInternet("socket closed");
+        sendAndWaitForFailure(2);
+        assertTrue(texts().contains(activity.getString(R.string.NO_INTERNET_CONNECTIVITY)));
+        assertTrue(!texts().contains("socket closed") && !texts().contains("Wrong password"));
+        assertEquals(2, events.stream().filter("failed"::equals).count());
+        assertTrue(events.stream().noneMatch(e -> e.startsWith("signed in")));
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
+import com.talrinia.common.model.Status;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.phonefield.PhoneEditTextRevision1;
 import com.talrinia.common.preference.PreferenceHandler;
@@ -59,6 +60,7 @@ public class SignUpScreenTest {
     private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
     private final List<String> events = new ArrayList<>();
     private ComposeView view;
+    private Resource<UserDataInfo> reply = Resource.Companion.success(new UserDataInfo(), 200);
 
     private void show() {
         Application app = activity.getApplication();
@@ -69,7 +71,7 @@ public class SignUpScreenTest {
             @Override
             public Object register(String name, String email, String password, int role, String phone, Continuation c) {
                 events.add("sent " + name + "/" + email + "/" + password + "/" + role + "/" + phone);
-                return Resource.Companion.success(new UserDataInfo(), 200);
+                return reply;
             }
         };
         ILoginConfig config = (ILoginConfig) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -219,5 +221,29 @@ public class SignUpScreenTest {
         tap(R.string.have_an_account_log_in);
         tap(R.string.STR_TERMS_CONDITIONS);
         assertEquals(List.of("close", "log in", "terms"), events);
+    }
+
+    @Test
+    public void aFailedSignUpShowsTheFallbackTextUntilItTimesOutAndNoConnectionShowsItsOwnText() {
+        show();
+        type("Jane", "jane@example.com", "secret");
+        phone(view).getEditText().setText("501234567");
+        String fallback = activity.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
+        reply = new Resource<>(Status.ERROR, null, null, 500);
+        tap(R.string.signup_cap_str);
+        waitFor(1);
+        idle();
+        assertTrue(texts().contains(fallback));
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        idle();
+        assertTrue(!texts().contains(fallback));
+
+        reply = Resource.Companion.errorNoInternet("socket closed");
+        tap(R.string.signup_cap_str);
+        waitFor(2);
+        idle();
+        assertTrue(texts().contains(activity.getString(R.string.NO_INTERNET_CONNECTIVITY)));
+        assertTrue(!texts().contains("socket closed") && !events.contains("signed up"));
     }
 }
