@@ -58,11 +58,12 @@ open class NearbyLocationViewModelBase(
     /** Sets the geography and the initially selected filter */
     fun init(geography: Geography?, initialType: PlaceType = PlaceType.SCHOOL) {
         this.geography = geography
+        val latLng = geography?.let { g -> LatLng(g.lat, g.lng) }
         _ui.update {
             it.copy(
                 selectedPlaceType = initialType,
-                startLatLng = geography?.let { g -> LatLng(g.lat, g.lng) },
-                propertyLatLng = geography?.let { g -> LatLng(g.lat, g.lng) }
+                startLatLng = latLng,
+                propertyLatLng = latLng
             )
         }
     }
