@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -56,7 +55,9 @@ public class CurrencyManagerTest {
 
     private final Application context = RuntimeEnvironment.getApplication();
     private final CompletableJob job = SupervisorKt.SupervisorJob(null);
-    // The manager's two collectors update the selection without a lock, so they share one thread here.
+    // The manager's two collectors update the selection without a lock, so they share one thread here. The
+    // rates store runs there too: DataStore 1.1.1 caches a lock-free read that overlaps a write under the
+    // write's version, and then drops the write's own value, so a collector could miss the seeded rates.
     private final ExecutorCoroutineDispatcher managerThread = ExecutorsKt.from(Executors.newSingleThreadExecutor());
     private volatile String reply;
     private DataStore<Preferences> prefs;
@@ -76,7 +77,7 @@ public class CurrencyManagerTest {
         prefs = new MemoryPreferences();
         ratesStore = DataStoreFactory.INSTANCE.create(CurrencyRatesSerializer.INSTANCE,
                 new ReplaceFileCorruptionHandler<>(e -> ExchangeRates.getDefaultInstance()), Collections.emptyList(),
-                CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getDefault())), new FileProducer(context, 0));
+                CoroutineScopeKt.CoroutineScope(job.plus(managerThread)), new FileProducer(context, 0));
         manager = new CurrencyManager(prefs, ratesStore, new CurrencyOptionsProvider(new DefaultCurrency()),
                 new LazyValueLoader(() -> fetcher), CoroutineScopeKt.CoroutineScope(job.plus(managerThread)));
         // Until the first refresh every listed currency is seeded with its own rate.
