@@ -765,7 +765,7 @@ class DLDRepository(
                         val serviceCharges = hits[0].asJsonObject.getAsJsonObject("_source")["service_charge_sqft"].asString
                         ApiSuccess(serviceCharges)
                     } else {
-                        ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, response.errorBody()?.toString() ?: "")
+                        ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, response.errorBody()?.string() ?: "")
                     }
                 }
             } catch (e: Exception) {

@@ -17,7 +17,7 @@ public final class ConvertedAreaUtils {
     public static String getConvertedAreaAndUnit(AreaUnitInfo areaUnitInfo, AreaRepository areaRepository, double area) {
         AreaUnitInfo toUnit = areaUnitInfo == null ? areaRepository.getDefaultSelectedAreaUnit() : areaUnitInfo;
         String convertedArea = ConverstionUtils.getConvertedArea(areaRepository.getStratDefaultAreaUnit(), toUnit, area, 0);
-        if (convertedArea == null || convertedArea.isEmpty() || convertedArea.equals("0")) {
+        if (convertedArea == null || convertedArea.isEmpty() || Double.parseDouble(convertedArea) == 0) {
             return "";
         }
         return StringUtils.getDelimeterString(convertedArea) + " " + areaRepository.getAreaUnit(toUnit);

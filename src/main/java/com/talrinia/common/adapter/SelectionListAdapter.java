@@ -86,7 +86,7 @@ public class SelectionListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        final View view = LayoutInflater.from(context).inflate(R.layout.row_selection_dialog_item_revision_1, viewGroup, false);
+        final View view = LayoutInflater.from(context).inflate(R.layout.selection_list_item, viewGroup, false);
         return new DataHolder(view);
     }
 }

@@ -50,15 +50,10 @@ class SimilarTransactionsListingViewHolder(view: View) : RecyclerView.ViewHolder
         tvAreaValue.visibility = areaVisibility
         tvArea.visibility = areaVisibility
 
-        // Each location of the list sets the name in turn, so the last one decides: its own title
-        // when it is the transaction's leaf location, otherwise the name the transaction carries.
-        leafLocationNameList.forEach { location ->
-            tvLocationName.text = if (location.locationId == item.leafLocationExternalID) {
-                location.titleLang1
-            } else {
-                item.leafLocationNameEn
-            }
-        }
+        // The transaction's leaf location in the list gives its title, else the name the
+        // transaction carries; with no leaf locations there is no name.
+        tvLocationName.text = if (leafLocationNameList.isEmpty()) "" else leafLocationNameList
+            .firstOrNull { it.locationId == item.leafLocationExternalID }?.titleLang1 ?: item.leafLocationNameEn
 
         tvRenewalDuration.text = context.getString(R.string.str_renewal_duration, item.contractDuration)
 

@@ -1,0 +1,61 @@
+package com.talrinia.common.util;
+
+import static org.junit.Assert.assertEquals;
+
+import com.talrinia.common.model.api6.CurrencyInfo;
+
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** Numbers kept as text: read back whatever grouping they carry and shown with digit groups. */
+public class StringUtilsTest {
+
+    private Locale saved;
+
+    @Before
+    public void englishLocale() {
+        saved = Locale.getDefault();
+        Locale.setDefault(Locale.US);
+    }
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(saved);
+    }
+
+    @Test
+    public void numbersAreGroupedWithAtMostTwoDecimalsAndOtherTextIsLeftAsItIs() {
+        assertEquals("1,234,567.89", StringUtils.getDelimeterString("1234567.891"));
+        assertEquals("1,234,567", StringUtils.getDelimeterString("1,234,567.00"));
+        assertEquals("1,234", StringUtils.getDelimeterString("1\u060c 234"));
+        assertEquals("0", StringUtils.getDelimeterString("0.000"));
+        assertEquals("abc", StringUtils.getDelimeterString(" abc "));
+        assertEquals("", StringUtils.getDelimeterString((String) null));
+    }
+
+    @Test
+    public void rupeeAmountsAreGroupedInLakhsAndCroresAndOtherCurrenciesInThousands() {
+        CurrencyInfo rupee = new CurrencyInfo();
+        rupee.setBankCode("inr");
+        assertEquals("1,25,00,000", StringUtils.getDelimeterString("12500000", rupee));
+        assertEquals("-12,34,567.5", StringUtils.getDelimeterString("-1234567.50", rupee));
+        assertEquals("999", StringUtils.getDelimeterString("999", rupee));
+
+        CurrencyInfo dirham = new CurrencyInfo();
+        dirham.setBankCode("AED");
+        assertEquals("12,500,000", StringUtils.getDelimeterString("12500000", dirham));
+    }
+
+    @Test
+    public void groupedTextIsReadAsANumberAndTextThatIsNoNumberGivesTheFallback() {
+        assertEquals(1200, StringUtils.toInt("1,200", -1));
+        assertEquals(3, StringUtils.toInt(" 3.9 ", -1));
+        assertEquals(-1, StringUtils.toInt("12a", -1));
+        assertEquals(-1, StringUtils.toInt(null, -1));
+        assertEquals(2_500_000_000L, StringUtils.toLong("2,500,000,000", 0));
+        assertEquals(0.5, StringUtils.toDouble("", 0.5), 0);
+    }
+}

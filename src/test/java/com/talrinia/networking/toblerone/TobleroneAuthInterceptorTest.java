@@ -1,0 +1,88 @@
+package com.talrinia.networking.toblerone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.talrinia.common.UserManager;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.model.useraccounts.Profile;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
+import com.talrinia.common.preference.PreferenceHandler;
+
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Listing-management calls carry the signed-in user's key and the language chosen in the settings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TobleroneAuthInterceptorTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final PreferenceHandler preferences = new PreferenceHandler(app);
+    private UserDataInfo signedIn;
+    private Request sent;
+
+    private void send(Request.Builder request) throws IOException {
+        UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
+                new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> m.getName().equals("getLoggedInUser") ? signedIn : null);
+        UserManager users = new UserManager(dao, preferences) {
+            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
+            @Override public boolean isNotSaudiNational() { return false; }
+            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
+            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
+        };
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new TobleroneAuthInterceptor(app, users, preferences))
+                .addInterceptor(chain -> {
+                    sent = chain.request();
+                    return new Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(200)
+                            .message("OK").body(ResponseBody.create("", null)).build();
+                }).build();
+        client.newCall(request.url("http://localhost/api/ads").build()).execute().close();
+    }
+
+    private static UserDataInfo user(String key) {
+        Profile profile = new Profile();
+        profile.setAuthKey(key);
+        UserDataInfo user = new UserDataInfo();
+        user.setProfile(profile);
+        return user;
+    }
+
+    @Test
+    public void aSignedInUsersKeyGoesAsABearerNextToTheStoredLanguage() throws IOException {
+        signedIn = user("key-1");
+        preferences.setLanguage("ar");
+        send(new Request.Builder());
+        assertEquals("Bearer key-1", sent.header("Http-Authorization"));
+        assertEquals("ar", sent.header("Accept-Language"));
+    }
+
+    @Test
+    public void withoutAKeyOnlyTheLanguageGoesAndAnUnknownLanguageFallsBackToThePrimaryOne() throws IOException {
+        preferences.setLanguage("xx");
+        send(new Request.Builder());
+        assertTrue(sent.headers("Http-Authorization").isEmpty());
+        assertEquals("en", sent.header("Accept-Language"));
+
+        signedIn = user("");
+        preferences.setLanguage("RU");
+        send(new Request.Builder().header("Http-Authorization", "Basic own"));
+        assertEquals(Arrays.asList("Basic own"), sent.headers("Http-Authorization"));
+        assertEquals("ru", sent.header("Accept-Language"));
+    }
+}
