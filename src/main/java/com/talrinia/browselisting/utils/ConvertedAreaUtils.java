@@ -12,14 +12,14 @@ public final class ConvertedAreaUtils {
 
     /**
      * Converts an area stored in the default unit into the given unit and appends that unit's
-     * name; a missing or zero result gives an empty string.
+     * name; a zero result gives an empty string.
      */
     public static String getConvertedAreaAndUnit(AreaUnitInfo areaUnitInfo, AreaRepository areaRepository, double area) {
         AreaUnitInfo toUnit = areaUnitInfo == null ? areaRepository.getDefaultSelectedAreaUnit() : areaUnitInfo;
-        String convertedArea = ConverstionUtils.getConvertedArea(areaRepository.getStratDefaultAreaUnit(), toUnit, area, 0);
-        if (convertedArea == null || convertedArea.isEmpty() || Double.parseDouble(convertedArea) == 0) {
+        double convertedArea = ConverstionUtils.getConvertedAreaDouble(areaRepository.getStratDefaultAreaUnit(), toUnit, area, 0);
+        if (convertedArea == 0) {
             return "";
         }
-        return StringUtils.getDelimeterString(convertedArea) + " " + areaRepository.getAreaUnit(toUnit);
+        return StringUtils.getDelimeterString(String.valueOf(convertedArea)) + " " + areaRepository.getAreaUnit(toUnit);
     }
 }
