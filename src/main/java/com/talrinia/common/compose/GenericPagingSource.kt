@@ -12,8 +12,8 @@ class GenericPagingSource<T : Any, R : Any>(
 
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
         return state.anchorPosition?.let { anchorPos ->
-            state.closestPageToPosition(anchorPos)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPos)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPos)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPos)?.nextKey?.minus(1)
         }
     }
 

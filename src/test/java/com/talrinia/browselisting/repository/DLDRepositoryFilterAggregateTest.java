@@ -7,23 +7,15 @@ import android.app.Application;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.talrinia.browselisting.detail.network.DLDService;
 import com.talrinia.browselisting.model.FilterResponseModel;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.enums.PurposeEnum;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,53 +23,19 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The filter aggregate (price, area, beds ranges) asked of the transactions server for the current search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DLDRepositoryFilterAggregateTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Request> asked = new ArrayList<>();
-    private final List<String> sent = new ArrayList<>();
-    private int code = 200;
-    private String reply = "{\"aggregations\":{},\"hits\":{}}";
-
-    private DLDRepository repository() {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            asked.add(chain.request());
-            Buffer buffer = new Buffer();
-            chain.request().body().writeTo(buffer);
-            sent.add(buffer.readUtf8());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
-        }).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://search.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build();
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
-        return new DLDRepository(new NetworkUtils(app, Dispatchers.getIO()), retrofit.create(DLDService.class),
-                retrofit.create(StratService.class),
-                new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config),
-                new LanguageConfigurationUtils());
-    }
+    private final FakeSearchServer server = new FakeSearchServer("{\"aggregations\":{},\"hits\":{}}");
 
     private List<?> collect(Flow<?> flow) throws InterruptedException {
         return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -85,13 +43,13 @@ public class DLDRepositoryFilterAggregateTest {
     }
 
     private List<?> aggregate(PropertySearchQueryModel model) throws InterruptedException {
-        DLDRepository repository = repository();
+        DLDRepository repository = server.repository();
         return collect((Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> repository.fetchFilterAggregate(model, c)));
     }
 
     private String lastQuery() {
-        JsonObject body = JsonParser.parseString(sent.get(sent.size() - 1)).getAsJsonObject();
+        JsonObject body = JsonParser.parseString(server.sent.get(server.sent.size() - 1)).getAsJsonObject();
         return body.getAsJsonObject("query").getAsJsonObject("query_string").get("query").getAsString();
     }
 
@@ -119,11 +77,11 @@ public class DLDRepositoryFilterAggregateTest {
         model.setBaths(Collections.singletonList("3"));
         List<?> states = aggregate(model);
 
-        assertEquals("/property_filters_metadata_prod_alias/_search", asked.get(0).url().encodedPath());
+        assertEquals("/property_filters_metadata_prod_alias/_search", server.asked.get(0).url().encodedPath());
         assertEquals("purpose_id:(2) AND location_id:(12 OR 34) AND rent_is_paid_frequency_id:monthly"
                 + " AND property_completion_status_id:total AND property_type_category_id:1 AND property_type_id:(4,5)"
                 + " AND furnishing_status_id:furnished AND num_bathrooms:(3) AND num_bedrooms:(1 OR 2)", lastQuery());
-        JsonObject body = JsonParser.parseString(sent.get(0)).getAsJsonObject();
+        JsonObject body = JsonParser.parseString(server.sent.get(0)).getAsJsonObject();
         assertEquals(1000, body.get("size").getAsInt());
         assertTrue(body.getAsJsonObject("aggs").has("child_locations"));
         assertEquals(2, states.size());
@@ -163,9 +121,9 @@ public class DLDRepositoryFilterAggregateTest {
 
     @Test
     public void previousFiltersAskOnlyByPlaceAndPurposeAndAFailedAnswerKeepsTheServersText() throws Exception {
-        code = 502;
-        reply = "gateway down";
-        DLDRepository repository = repository();
+        server.code = 502;
+        server.reply = "gateway down";
+        DLDRepository repository = server.repository();
         List<?> states = collect((Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> repository.fetchFilterAggregateForPreviousAppliedFilters(" ", "2", c)));
 

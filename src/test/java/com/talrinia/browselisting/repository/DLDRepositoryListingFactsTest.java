@@ -7,51 +7,30 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.google.gson.JsonParser;
-import com.talrinia.browselisting.detail.network.DLDService;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.enums.ErrorResponseEnum;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.detailSearch.TrakheesiResponse;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.net.SocketTimeoutException;
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Facts a listing's detail screen reads from the land-registry indexes: permit, service charge, recommendations. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DLDRepositoryListingFactsTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Request> asked = new ArrayList<>();
-    private final List<String> sent = new ArrayList<>();
+    private final FakeSearchServer server = new FakeSearchServer("");
 
     @After
     public void restoreLanguage() {
@@ -59,24 +38,10 @@ public class DLDRepositoryListingFactsTest {
     }
 
     private DLDRepository repository(int code, String reply, IOException failure) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            asked.add(chain.request());
-            Buffer buffer = new Buffer();
-            chain.request().body().writeTo(buffer);
-            sent.add(buffer.readUtf8());
-            if (failure != null) throw failure;
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
-        }).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://search.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build();
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
-        return new DLDRepository(new NetworkUtils(app, Dispatchers.getIO()), retrofit.create(DLDService.class),
-                retrofit.create(StratService.class),
-                new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config),
-                new LanguageConfigurationUtils());
+        server.code = code;
+        server.reply = reply;
+        server.failure = failure;
+        return server.repository();
     }
 
     private TrakheesiResponse permit(int code, String reply) throws InterruptedException {
@@ -92,8 +57,8 @@ public class DLDRepositoryListingFactsTest {
                 + "\"trakheesi_agency_name_en\":\"Agency\",\"trakheesi_agency_name_ar\":\"Wakala\",\"trakheesi_zone_name_en\":\"Zone\"}";
         Configuration.LANGUAGE_CONFIGURATION = "l1";
         TrakheesiResponse found = permit(200, "{\"hits\":{\"hits\":[{\"_source\":" + source + "}]}}");
-        assertEquals("/dld_trakheesi_permits_prod_alias/_search", asked.get(0).url().encodedPath());
-        assertEquals("{\"size\":1,\"query\":{\"bool\":{\"must\":[{\"term\":{\"listing_id\":\"L-7\"}}]}}}", sent.get(0));
+        assertEquals("/dld_trakheesi_permits_prod_alias/_search", server.asked.get(0).url().encodedPath());
+        assertEquals("{\"size\":1,\"query\":{\"bool\":{\"must\":[{\"term\":{\"listing_id\":\"L-7\"}}]}}}", server.sent.get(0));
         assertEquals(new TrakheesiResponse("https://v/1", "", "Wakala", "", ""), found);
         assertTrue(found.isPermitNumberValid());
 
@@ -112,8 +77,8 @@ public class DLDRepositoryListingFactsTest {
                 + "{\"_source\":{\"service_charge_sqft\":\"99\"}}]}}", null);
         Object rate = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.fetchServiceCharges("12", "4", c));
         assertEquals("14.5", ((ApiSuccess<?>) rate).getData());
-        assertEquals("/dld_service_charges_details_prod_alias/_search", asked.get(0).url().encodedPath());
-        String query = JsonParser.parseString(sent.get(0)).getAsJsonObject().getAsJsonObject("query")
+        assertEquals("/dld_service_charges_details_prod_alias/_search", server.asked.get(0).url().encodedPath());
+        String query = JsonParser.parseString(server.sent.get(0)).getAsJsonObject().getAsJsonObject("query")
                 .getAsJsonObject("query_string").get("query").getAsString();
         assertTrue(query, query.matches("\\w+_leaf_location_id:12 AND \\w+_property_type_id:4"));
 
@@ -138,9 +103,9 @@ public class DLDRepositoryListingFactsTest {
         Object ids = recommended(200, "{\"hits\":{\"hits\":[{\"_source\":{\"recommended_listing_id\":9}},"
                 + "{\"_source\":{\"recommended_listing_id\":\"12\"}}]}}", null);
         assertEquals(List.of(9.0, 12.0), ((ApiSuccess<?>) ids).getData());
-        assertEquals("/recs_alias/_search", asked.get(0).url().encodedPath());
-        assertEquals("hits.hits._source.recommended_listing_id", asked.get(0).url().queryParameter("filter_path"));
-        assertTrue(sent.get(0).contains("\"listing_id : 55\""));
+        assertEquals("/recs_alias/_search", server.asked.get(0).url().encodedPath());
+        assertEquals("hits.hits._source.recommended_listing_id", server.asked.get(0).url().queryParameter("filter_path"));
+        assertTrue(server.sent.get(0).contains("\"listing_id : 55\""));
 
         ApiError empty = (ApiError) recommended(200, "{}", null);
         assertEquals(ErrorResponseEnum.NO_DATA_RECEIVED, empty.getError());

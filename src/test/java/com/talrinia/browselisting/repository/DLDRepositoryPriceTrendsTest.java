@@ -8,82 +8,40 @@ import android.app.Application;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.talrinia.browselisting.detail.network.DLDService;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.enums.ErrorResponseEnum;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.Location;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The monthly and quarterly price trend searches a listing's detail screen asks for its area. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DLDRepositoryPriceTrendsTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Request> asked = new ArrayList<>();
-    private final List<String> sent = new ArrayList<>();
-    private boolean broken;
-
-    private DLDRepository repository() {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            if (broken) throw new IOException("reset");
-            asked.add(chain.request());
-            Buffer buffer = new Buffer();
-            chain.request().body().writeTo(buffer);
-            sent.add(buffer.readUtf8());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(200).message("OK")
-                    .body(ResponseBody.create("{\"hits\":{\"hits\":[]}}", MediaType.parse("application/json"))).build();
-        }).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://search.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build();
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
-        return new DLDRepository(new NetworkUtils(app, Dispatchers.getIO()), retrofit.create(DLDService.class),
-                retrofit.create(StratService.class),
-                new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config),
-                new LanguageConfigurationUtils());
-    }
+    private final FakeSearchServer server = new FakeSearchServer("{\"hits\":{\"hits\":[]}}");
 
     private interface Call {
         Object start(DLDRepository repository, kotlin.coroutines.Continuation<? super Object> c);
     }
 
     private Object last(Call call) throws InterruptedException {
-        DLDRepository repository = repository();
+        DLDRepository repository = server.repository();
         Flow<?> flow = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> call.start(repository, c));
         List<?> states = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> FlowKt.toList(flow, new ArrayList<>(), c));
@@ -106,7 +64,7 @@ public class DLDRepositoryPriceTrendsTest {
     }
 
     private String must(int request) {
-        return JsonParser.parseString(sent.get(request)).getAsJsonObject().getAsJsonObject("query")
+        return JsonParser.parseString(server.sent.get(request)).getAsJsonObject().getAsJsonObject("query")
                 .getAsJsonObject("bool").get("must").toString();
     }
 
@@ -114,8 +72,8 @@ public class DLDRepositoryPriceTrendsTest {
     public void saleAndRentTrendsSearchTheirOwnIndexForTheListingsAreaTypeAndCappedBeds() throws Exception {
         Object sale = last((r, c) -> r.fetchMonthlyPriceTrends(listing("FOR-SALE", 10), 2, false, c));
         assertTrue(((ApiSuccess<?>) sale).getData() != null);
-        assertEquals("/dld_transaction_monthly_trends_prod_alias/_search", asked.get(0).url().encodedPath());
-        JsonObject body = JsonParser.parseString(sent.get(0)).getAsJsonObject();
+        assertEquals("/dld_transaction_monthly_trends_prod_alias/_search", server.asked.get(0).url().encodedPath());
+        JsonObject body = JsonParser.parseString(server.sent.get(0)).getAsJsonObject();
         assertEquals(12, body.get("size").getAsInt());
         assertEquals("[{\"month\":{\"order\":\"desc\"}}]", body.get("sort").toString());
         assertEquals("[{\"term\":{\"purpose_id\":\"1\"}},{\"term\":{\"property_type_id\":\"4\"}},"
@@ -123,8 +81,8 @@ public class DLDRepositoryPriceTrendsTest {
                 + "{\"exists\":{\"field\":\"avg_price_aed\"}}]", must(0));
 
         last((r, c) -> r.fetchMonthlyPriceTrends(listing("for-sale", 8), 9, true, c));
-        assertEquals("/dld_rent_transaction_monthly_trends_prod_alias/_search", asked.get(1).url().encodedPath());
-        assertEquals(1, JsonParser.parseString(sent.get(1)).getAsJsonObject().get("size").getAsInt());
+        assertEquals("/dld_rent_transaction_monthly_trends_prod_alias/_search", server.asked.get(1).url().encodedPath());
+        assertEquals(1, JsonParser.parseString(server.sent.get(1)).getAsJsonObject().get("size").getAsInt());
         assertEquals("[{\"term\":{\"purpose_id\":\"2\"}},{\"term\":{\"property_type_id\":\"4\"}},"
                 + "{\"term\":{\"bedrooms\":\"8\"}},{\"term\":{\"area_id\":\"456\"}}]", must(1));
 
@@ -136,17 +94,17 @@ public class DLDRepositoryPriceTrendsTest {
     @Test
     public void quarterlyTrendsAskThisQuarterAtAreaLevelThreeLeavingUnknownCommunitiesOutAndAFailureIsAnError() throws Exception {
         last((r, c) -> r.fetchQuarterlyPriceTrends(listing("for-rent", 3), c));
-        assertEquals("/quarterly_location_popularity_ranking_prod_alias/_search", asked.get(0).url().encodedPath());
-        JsonObject bool = JsonParser.parseString(sent.get(0)).getAsJsonObject().getAsJsonObject("query").getAsJsonObject("bool");
+        assertEquals("/quarterly_location_popularity_ranking_prod_alias/_search", server.asked.get(0).url().encodedPath());
+        JsonObject bool = JsonParser.parseString(server.sent.get(0)).getAsJsonObject().getAsJsonObject("query").getAsJsonObject("bool");
         String quarter = Calendar.getInstance().get(Calendar.YEAR) + "-" + new PropertyInfo().getQuarterInfo();
         assertEquals("[{\"term\":{\"purpose_id\":\"2\"}},{\"term\":{\"property_type_id\":\"4\"}},"
                 + "{\"term\":{\"bedrooms\":\"3\"}},{\"term\":{\"quarter\":\"" + quarter + "\"}},"
                 + "{\"term\":{\"area_id\":\"456\"}}]", bool.get("must").toString());
         JsonArray mustNot = bool.getAsJsonArray("must_not");
         assertEquals("{\"term\":{\"community_id\":\"Unknown\"}}", mustNot.get(0).toString());
-        assertEquals(5, JsonParser.parseString(sent.get(0)).getAsJsonObject().get("size").getAsInt());
+        assertEquals(5, JsonParser.parseString(server.sent.get(0)).getAsJsonObject().get("size").getAsInt());
 
-        broken = true;
+        server.failure = new IOException("reset");
         Object failed = last((r, c) -> r.fetchQuarterlyPriceTrends(listing("for-sale", 1), c));
         assertEquals(ErrorResponseEnum.API_REQUEST_FAILURE, ((ApiError) failed).getError());
     }

@@ -7,67 +7,32 @@ import android.app.Application;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.talrinia.browselisting.detail.network.DLDService;
 import com.talrinia.browselisting.model.SubLocationInfo;
 import com.talrinia.browselisting.model.truestimate.UnitNumberModel;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.enums.ErrorResponseEnum;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiSuccess;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Sub-locations and unit numbers searched on the detail search server for the estimate screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DLDRepositoryTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Request> asked = new ArrayList<>();
-    private final List<String> sent = new ArrayList<>();
+    private final FakeSearchServer server = new FakeSearchServer("");
 
     private DLDRepository repository(int code, String body) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            asked.add(chain.request());
-            Buffer buffer = new Buffer();
-            chain.request().body().writeTo(buffer);
-            sent.add(buffer.readUtf8());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(body, MediaType.parse("application/json"))).build();
-        }).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://search.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build();
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
-        return new DLDRepository(new NetworkUtils(app, Dispatchers.getIO()), retrofit.create(DLDService.class),
-                retrofit.create(StratService.class),
-                new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config),
-                new LanguageConfigurationUtils());
+        server.code = code;
+        server.reply = body;
+        return server.repository();
     }
 
     private Object subLocations(int code, String reply, String query) throws InterruptedException {
@@ -86,10 +51,10 @@ public class DLDRepositoryTest {
                 + hit(3.0, "b", null) + "," + hit(2.0, "a", "<em>Jum</em>eirah") + "," + hit(9.0, " ", null) + ","
                 + "{\"_score\":8.0}]}}]}", "mar\"ina");
 
-        assertEquals("/_msearch", asked.get(0).url().encodedPath());
-        String[] lines = sent.get(0).split("\n");
+        assertEquals("/_msearch", server.asked.get(0).url().encodedPath());
+        String[] lines = server.sent.get(0).split("\n");
         assertEquals(2, lines.length);
-        assertTrue(sent.get(0).endsWith("\n"));
+        assertTrue(server.sent.get(0).endsWith("\n"));
         JsonObject search = JsonParser.parseString(lines[1]).getAsJsonObject();
         assertEquals(20, search.get("size").getAsInt());
         String must = search.getAsJsonObject("query").getAsJsonObject("bool").get("must").toString();
@@ -104,7 +69,7 @@ public class DLDRepositoryTest {
     @Test
     public void noMatchIsNoDataOnlyWhenATextWasSearchedAndAFailedSearchIsNoDataToo() throws Exception {
         Object all = subLocations(200, "{\"responses\":[]}", "");
-        assertEquals(1, JsonParser.parseString(sent.get(0).split("\n")[1]).getAsJsonObject().get("size").getAsInt());
+        assertEquals(1, JsonParser.parseString(server.sent.get(0).split("\n")[1]).getAsJsonObject().get("size").getAsInt());
         assertEquals(List.of(), ((ApiSuccess<?>) all).getData());
 
         assertEquals(ErrorResponseEnum.NO_DATA_RECEIVED, ((ApiError) subLocations(200, "{}", "x")).getError());
@@ -123,7 +88,7 @@ public class DLDRepositoryTest {
                 + "\"highlight\":{\"property_number_text\":[\"<em>12</em>01\"]}},"
                 + "{\"_score\":null,\"_source\":{\"property_number\":\"1202\"}},"
                 + "{\"_score\":4,\"_source\":{\"property_number\":\"1201\"}}]}}]}");
-        assertTrue(sent.get(0).contains("{\"match\":{\"property_number_text\":{\"query\":\"12\""));
+        assertTrue(server.sent.get(0).contains("{\"match\":{\"property_number_text\":{\"query\":\"12\""));
         assertEquals(List.of(new UnitNumberModel("1201", 4.0, ""), new UnitNumberModel("1202", 0.0, "")),
                 ((ApiSuccess<?>) result).getData());
 

@@ -2,23 +2,11 @@ package com.talrinia.login.composescreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.BroadcastFrameClock;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
@@ -37,28 +25,20 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** The email sign-in screen: the form is checked and sent, a sign-in is handed on, and each link goes its way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class EmailLoginScreenTest {
+public class EmailLoginScreenTest extends ComposeScreenHarness {
 
-    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
     private final List<String> events = new ArrayList<>();
     private final UserDataInfo signedIn = new UserDataInfo();
     private Resource<UserDataInfo> reply = Resource.Companion.success(signedIn, 200);
-    private ComposeView view;
 
     private void show() {
         Application app = activity.getApplication();
@@ -75,11 +55,7 @@ public class EmailLoginScreenTest {
                 new Class<?>[]{ILoginConfig.class}, (p, m, a) -> false);
         LoginViewModel vm = new LoginViewModel(app, auth, new FacebookManager(), new GoogleSDKManager(), config);
         MutableState<String> snackBar = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        view = new ComposeView(activity);
-        view.setParentCompositionContext(recomposer);
-        BuildersKt.launch(scope, scope.getCoroutineContext(), CoroutineStart.UNDISPATCHED,
-                (sc, cont) -> recomposer.runRecomposeAndApplyChanges(cont));
-        view.setContent((composer, changed) -> {
+        show((composer, changed) -> {
             EmailLoginScreenKt.LoginWithEmailScreen(snackBar,
                     response -> { events.add("signed in " + (response.getData() == signedIn)); return Unit.INSTANCE; },
                     () -> { events.add("sign up"); return Unit.INSTANCE; },
@@ -89,74 +65,6 @@ public class EmailLoginScreenTest {
                     vm, () -> { events.add("failed"); return Unit.INSTANCE; }, composer, 0);
             return Unit.INSTANCE;
         });
-        activity.setContentView(view);
-        idle();
-    }
-
-    /** The screen runs on its own recomposer and frame clock, so a composition an earlier test left running cannot stall it. */
-    private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock));
-    private final Recomposer recomposer = new Recomposer(scope.getCoroutineContext());
-
-    private void idle() {
-        for (int i = 0; i < 3; i++) {
-            Snapshot.Companion.sendApplyNotifications();
-            shadowOf(Looper.getMainLooper()).idle();
-            clock.sendFrame(System.nanoTime());
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    @After
-    public void leaveNothingQueued() {
-        view.disposeComposition();
-        recomposer.cancel();
-        idle();
-    }
-
-    private List<SemanticsNode> nodes() {
-        List<SemanticsNode> all = new ArrayList<>();
-        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), all);
-        return all;
-    }
-
-    private void collect(SemanticsNode node, List<SemanticsNode> all) {
-        all.add(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, all);
-    }
-
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(t.getText());
-            }
-        }
-        return texts;
-    }
-
-    private void tap(int label) {
-        String text = activity.getString(label);
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to tap labelled " + text + " in " + texts());
-    }
-
-    private void type(String email, String password) {
-        List<SemanticsNode> fields = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) fields.add(node);
-        }
-        fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(email, List.of(), List.of()));
-        fields.get(1).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(password, List.of(), List.of()));
-        idle();
     }
 
     @Test
@@ -173,12 +81,7 @@ public class EmailLoginScreenTest {
         show();
         type("jane@example.com", "secret");
         tap(R.string.login);
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (events.size() < 2 && System.nanoTime() < deadline) {
-            idle();
-            Thread.onSpinWait();
-        }
-        idle();
+        waitUntil(() -> events.size() >= 2);
         assertEquals(List.of("sent jane@example.com/secret", "signed in true"), events);
     }
 
@@ -194,12 +97,7 @@ public class EmailLoginScreenTest {
 
     private void sendAndWaitForFailure(int failures) {
         tap(R.string.login);
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (events.stream().filter("failed"::equals).count() < failures && System.nanoTime() < deadline) {
-            idle();
-            Thread.onSpinWait();
-        }
-        idle();
+        waitUntil(() -> events.stream().filter("failed"::equals).count() >= failures);
     }
 
     @Test

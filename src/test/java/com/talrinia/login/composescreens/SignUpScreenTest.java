@@ -9,16 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.BroadcastFrameClock;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
@@ -40,26 +33,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** The sign-up screen: the form is checked and sent with the phone number, a sign-up is handed on, and the links go their way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class SignUpScreenTest {
+public class SignUpScreenTest extends ComposeScreenHarness {
 
-    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
     private final List<String> events = new ArrayList<>();
-    private ComposeView view;
     private Resource<UserDataInfo> reply = Resource.Companion.success(new UserDataInfo(), 200);
 
     private void show() {
@@ -78,11 +63,7 @@ public class SignUpScreenTest {
                 new Class<?>[]{ILoginConfig.class}, (p, m, a) -> false);
         RegisterViewModel vm = new RegisterViewModel(app, auth, new KeyCloakRepository((KeyCloakService) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{KeyCloakService.class}, (p, m, a) -> null), net, new PreferenceHandler(app)), config);
-        view = new ComposeView(activity);
-        view.setParentCompositionContext(recomposer);
-        BuildersKt.launch(scope, scope.getCoroutineContext(), CoroutineStart.UNDISPATCHED,
-                (sc, cont) -> recomposer.runRecomposeAndApplyChanges(cont));
-        view.setContent((composer, changed) -> {
+        show((composer, changed) -> {
             SignUpScreenKt.SignUpScreen(vm,
                     () -> { events.add("close"); return Unit.INSTANCE; },
                     () -> { events.add("log in"); return Unit.INSTANCE; },
@@ -90,8 +71,6 @@ public class SignUpScreenTest {
                     () -> { events.add("terms"); return Unit.INSTANCE; }, composer, 0);
             return Unit.INSTANCE;
         });
-        activity.setContentView(view);
-        idle();
     }
 
     private static PhoneEditTextRevision1 phone(View view) {
@@ -103,80 +82,6 @@ public class SignUpScreenTest {
             }
         }
         return null;
-    }
-    private List<SemanticsNode> nodes() {
-        List<SemanticsNode> all = new ArrayList<>();
-        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), all);
-        return all;
-    }
-
-    private void collect(SemanticsNode node, List<SemanticsNode> all) {
-        all.add(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, all);
-    }
-
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(t.getText());
-            }
-        }
-        return texts;
-    }
-
-    private void tap(int label) {
-        String text = activity.getString(label);
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to tap labelled " + text + " in " + texts());
-    }
-
-    private void type(String... values) {
-        List<SemanticsNode> fields = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) fields.add(node);
-        }
-        for (int i = 0; i < values.length; i++) {
-            fields.get(i).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(values[i], List.of(), List.of()));
-        }
-        idle();
-    }
-
-    /** The screen runs on its own recomposer and frame clock, so a composition an earlier test left running cannot stall it. */
-    private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock));
-    private final Recomposer recomposer = new Recomposer(scope.getCoroutineContext());
-
-    private void idle() {
-        for (int i = 0; i < 3; i++) {
-            Snapshot.Companion.sendApplyNotifications();
-            shadowOf(Looper.getMainLooper()).idle();
-            clock.sendFrame(System.nanoTime());
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    @After
-    public void leaveNothingQueued() {
-        view.disposeComposition();
-        recomposer.cancel();
-        idle();
-    }
-
-    private void waitFor(int count) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (events.size() < count && System.nanoTime() < deadline) {
-            idle();
-            Thread.onSpinWait();
-        }
     }
 
     @Test
@@ -202,7 +107,7 @@ public class SignUpScreenTest {
         type("Jane", "jane@example.com", "secret");
         phone(view).getEditText().setText("501234567");
         tap(R.string.signup_cap_str);
-        waitFor(2);
+        waitUntil(() -> events.size() >= 2);
         assertEquals(List.of("sent Jane/jane@example.com/secret/0/" + phone(view).getText(), "signed up"), events);
         assertTrue(phone(view).getText().endsWith("501234567"));
     }
@@ -231,7 +136,7 @@ public class SignUpScreenTest {
         String fallback = activity.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
         reply = new Resource<>(Status.ERROR, null, null, 500);
         tap(R.string.signup_cap_str);
-        waitFor(1);
+        waitUntil(() -> events.size() >= 1);
         idle();
         assertTrue(texts().contains(fallback));
 
@@ -241,7 +146,7 @@ public class SignUpScreenTest {
 
         reply = Resource.Companion.errorNoInternet("socket closed");
         tap(R.string.signup_cap_str);
-        waitFor(2);
+        waitUntil(() -> events.size() >= 2);
         idle();
         assertTrue(texts().contains(activity.getString(R.string.NO_INTERNET_CONNECTIVITY)));
         assertTrue(!texts().contains("socket closed") && !events.contains("signed up"));

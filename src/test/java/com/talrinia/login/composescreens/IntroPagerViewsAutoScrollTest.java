@@ -10,6 +10,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
@@ -18,6 +19,7 @@ import androidx.compose.ui.platform.ComposeView;
 import java.time.Duration;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -30,10 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The sign-up intro slider moves on by itself every 2.5 s and wraps from the last slide to the first. */
+/** The sign-up and social sign-in intro sliders move on by themselves every 2.5 s and wrap from the last slide to the first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class SignUpScreenAutoScrollTest {
+public class IntroPagerViewsAutoScrollTest {
 
     private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
     private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
@@ -61,16 +63,12 @@ public class SignUpScreenAutoScrollTest {
         pass(0);
     }
 
-    @Test
-    public void theSliderWaitsThenStepsThroughEachSlideAndWrapsToTheFirst() {
+    private void showAndStepThroughEachSlide(Function2<Composer, Integer, Unit> slider) {
         view = new ComposeView(activity);
         view.setParentCompositionContext(recomposer);
         BuildersKt.launch(scope, scope.getCoroutineContext(), CoroutineStart.UNDISPATCHED,
                 (sc, cont) -> recomposer.runRecomposeAndApplyChanges(cont));
-        view.setContent((composer, changed) -> {
-            IntroPagerViewsKt.HorizontalPagerView(Modifier.Companion, pager, 3, composer, 0);
-            return Unit.INSTANCE;
-        });
+        view.setContent(slider);
         activity.setContentView(view);
         pass(2000);
         assertEquals(0, pager.getCurrentPage());
@@ -80,5 +78,21 @@ public class SignUpScreenAutoScrollTest {
         assertEquals(2, pager.getCurrentPage());
         pass(2600);
         assertEquals(0, pager.getCurrentPage());
+    }
+
+    @Test
+    public void theSignUpSliderWaitsThenStepsThroughEachSlideAndWrapsToTheFirst() {
+        showAndStepThroughEachSlide((composer, changed) -> {
+            IntroPagerViewsKt.HorizontalPagerView(Modifier.Companion, pager, 3, composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void theSocialSignInSliderWaitsThenStepsThroughEachSlideAndWrapsToTheFirst() {
+        showAndStepThroughEachSlide((composer, changed) -> {
+            IntroPagerViewsKt.TopHorizontalPagerView(Modifier.Companion, 3, pager, composer, 0);
+            return Unit.INSTANCE;
+        });
     }
 }

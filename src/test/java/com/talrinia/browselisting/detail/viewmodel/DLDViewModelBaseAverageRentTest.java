@@ -1,0 +1,139 @@
+package com.talrinia.browselisting.detail.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.talrinia.browselisting.detail.network.DLDService;
+import com.talrinia.browselisting.network.StratService;
+import com.talrinia.browselisting.repository.DLDRepository;
+import com.talrinia.browselisting.transactions.model.GetSimilarTransactionsUseCase;
+import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.dao.CurrencyUnitsDao;
+import com.talrinia.common.manager.AlgoliaCredentialManager;
+import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.common.model.ApiError;
+import com.talrinia.common.model.ApiLoading;
+import com.talrinia.common.model.ApiResult;
+import com.talrinia.common.model.ApiSuccess;
+import com.talrinia.common.model.Location;
+import com.talrinia.common.model.PropertyInfo;
+import com.talrinia.common.model.api6.AreaUnitInfo;
+import com.talrinia.common.model.api6.CurrencyInfo;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.NetworkUtils;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** The average rent line of a listing: last month's rent per area unit from the rent trends, times the listing's area. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DLDViewModelBaseAverageRentTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Request> asked = new ArrayList<>();
+
+    private static <T> T fake(Class<T> type, Object answer) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer));
+    }
+
+    private DLDViewModelBase viewModel(int code, String reply) {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            asked.add(chain.request());
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                    .code(code).message("status " + code)
+                    .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
+        }).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://search.test/").client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build();
+        DLDRepository repository = new DLDRepository(new NetworkUtils(app, Dispatchers.getIO()), retrofit.create(DLDService.class),
+                retrofit.create(StratService.class), new AlgoliaManagerBase(Dispatchers.getIO(),
+                new AlgoliaCredentialManager(), fake(ICommonConfig.class, null)), new LanguageConfigurationUtils());
+        DLDViewModelBase viewModel = new DLDViewModelBase(app, repository, new GetSimilarTransactionsUseCase(repository));
+        CurrencyInfo unit = new CurrencyInfo(Configuration.DEFAULT_CURRENCY_UNIT, 1, "AED", "AED", 1, 1f, "", "", "", "");
+        viewModel.setCurrencyRepository(new CurrencyRepository(app, null, fake(CurrencyUnitsDao.class, unit)));
+        AreaUnitInfo sameUnit = new AreaUnitInfo();
+        sameUnit.setConversionRate(1f);
+        viewModel.setAreaRepository(new AreaRepository(app, null, null) {
+            @Override public AreaUnitInfo getStratDefaultAreaUnit() { return sameUnit; }
+            @Override public AreaUnitInfo getApi6DefaultUnit() { return sameUnit; }
+        });
+        return viewModel;
+    }
+
+    private static PropertyInfo listing(boolean typed) {
+        PropertyInfo info = new PropertyInfo();
+        info.setPurpose("for-rent");
+        info.setArea(1000.6);
+        if (typed) info.setPropertyTypeInfo(new PropertyTypeInfo(4, "Flat", "flats"));
+        Location area = new Location();
+        area.setExternalID("23");
+        info.setLocation(new Location[]{area});
+        return info;
+    }
+
+    private static String hits(String... perUnit) {
+        StringBuilder json = new StringBuilder("{\"hits\":{\"hits\":[");
+        for (int i = 0; i < perUnit.length; i++) {
+            json.append(i == 0 ? "" : ",").append("{\"_source\":{\"prevAvgPsf\":\"").append(perUnit[i]).append("\"}}");
+        }
+        return json.append("]}}").toString();
+    }
+
+    private static ApiResult<?> averageRent(DLDViewModelBase viewModel, PropertyInfo listing) {
+        viewModel.fetchAverageRent(listing, 2);
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (viewModel.getAverageRentState().getValue() == ApiLoading.INSTANCE && System.nanoTime() < deadline) {
+            Thread.onSpinWait();
+        }
+        return viewModel.getAverageRentState().getValue();
+    }
+
+    @Test
+    public void theFirstHitsRatePerUnitTimesTheRoundedAreaIsFlooredAndPriced() {
+        DLDViewModelBase viewModel = viewModel(200, hits("12.75", "99"));
+        ApiResult<?> state = averageRent(viewModel, listing(true));
+
+        assertEquals("/dld_rent_transaction_monthly_trends_prod_alias/_search", asked.get(0).url().encodedPath());
+        assertEquals("12,762", ((ApiSuccess<?>) state).getData());
+        assertTrue(viewModel.isAverageRentLoaded());
+    }
+
+    @Test
+    public void aZeroRateGivesNoRentAFailureIsShownAndAnUntypedListingIsNotAsked() {
+        DLDViewModelBase zero = viewModel(200, hits("0", "50"));
+        assertEquals("", ((ApiSuccess<?>) averageRent(zero, listing(true))).getData());
+        assertFalse(zero.isAverageRentLoaded());
+
+        DLDViewModelBase failing = viewModel(500, "{}");
+        assertTrue(averageRent(failing, listing(true)) instanceof ApiError);
+
+        DLDViewModelBase untyped = viewModel(200, hits("12.75"));
+        untyped.fetchAverageRent(listing(false), 2);
+        assertSame(ApiLoading.INSTANCE, untyped.getAverageRentState().getValue());
+        assertEquals(2, asked.size());
+    }
+}

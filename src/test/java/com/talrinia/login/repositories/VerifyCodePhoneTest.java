@@ -1,0 +1,148 @@
+package com.talrinia.login.repositories;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.talrinia.common.enums.ErrorResponseEnum;
+import com.talrinia.common.model.ApiError;
+import com.talrinia.common.model.ApiLoading;
+import com.talrinia.common.model.ApiSuccess;
+import com.talrinia.common.model.SingleShotEvent;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ApiUtilsBase;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.login.di.LMNetworkModule;
+import com.talrinia.login.networking.keycloak.KeyCloakService;
+import com.talrinia.login.viewmodels.VerifyCodeViewModel;
+import com.talrinia.networking.humbucker.HumbuckerHelper;
+import com.talrinia.networking.keycloak.KeyCloakHelper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Phone one-time codes: the code screen has a challenge sent by SMS and then verifies the typed code. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VerifyCodePhoneTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> sent = new ArrayList<>();
+    private int code = 200;
+    private String reply = "{}";
+    private boolean unreachable;
+
+    private VerifyCodeViewModel viewModel() {
+        HumbuckerHelper humbucker = new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { });
+        KeyCloakService service = new Retrofit.Builder()
+                .baseUrl(ApiUtilsBase.getKeyCloakBaseUrl())
+                .client(new LMNetworkModule().getKeyCloakHttpClient(KeyCloakHelper.Companion.init(), humbucker)
+                        .newBuilder().addInterceptor(chain -> answer(chain.request())).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(KeyCloakService.class);
+        return new VerifyCodeViewModel(app, new KeyCloakRepository(service,
+                new NetworkUtils(app, Dispatchers.getIO()), new PreferenceHandler(app)));
+    }
+
+    /** Stands in for the server: records path and body, answers with the current code and reply. */
+    private Response answer(Request request) throws IOException {
+        if (unreachable) throw new IOException("unreachable");
+        Buffer body = new Buffer();
+        request.body().writeTo(body);
+        sent.add(request.url().encodedPath().replaceFirst(".*user-profile/", "") + " " + body.readUtf8());
+        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("x")
+                .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+    }
+
+    /** Runs the call and gives what the screen sees after the loading state. */
+    private static <T> Object result(LiveData<T> live, Runnable call) {
+        List<Object> seen = new ArrayList<>();
+        Observer<T> observer = v -> seen.add(v instanceof SingleShotEvent ? ((SingleShotEvent<?>) v).getData() : v);
+        live.observeForever(observer);
+        seen.clear();
+        call.run();
+        assertSame(ApiLoading.INSTANCE, seen.get(0));
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (seen.size() < 2 && System.nanoTime() < deadline) {
+            ShadowLooper.shadowMainLooper().idle();
+            Thread.onSpinWait();
+        }
+        live.removeObserver(observer);
+        return seen.get(1);
+    }
+
+    @Test
+    public void theSmsChallengeIsAskedForTheNumberAndItsTokenIsKeptThenTheCodeIsVerifiedWithIt() {
+        VerifyCodeViewModel vm = viewModel();
+        vm.setPhoneNumber("+971501234567");
+        reply = "{\"token\":\"sms-1\"}";
+        assertEquals("sms-1", ((ApiSuccess<?>) result(vm.getResendPhoneCodeLiveData(), vm::resendPhoneCode)).getData());
+        assertTrue(sent.get(0), sent.get(0).startsWith("phone-number {"));
+        assertTrue(sent.get(0), sent.get(0).contains("\"phone_number\":\"+971501234567\"")
+                && sent.get(0).contains("\"challenge_medium\":\"sms\""));
+
+        vm.setToken("sms-1");
+        reply = "{\"status\":\"ok\"}";
+        assertEquals(true, ((ApiSuccess<?>) result(vm.getVerifyPhoneCodeLiveData(), () -> vm.verifyPhoneCode("4321"))).getData());
+        assertTrue(sent.get(1), sent.get(1).startsWith("phone-number/verify-challenge {"));
+        assertTrue(sent.get(1), sent.get(1).contains("\"token\":\"sms-1\"") && sent.get(1).contains("\"code\":\"4321\""));
+    }
+
+    @Test
+    public void aRefusedChallengeCarriesTheServersReasonAndAReplyWithoutTokenGivesAnEmptyOne() {
+        VerifyCodeViewModel vm = viewModel();
+        code = 429;
+        reply = "{\"error_description\":\"Too many attempts\"}";
+        ApiError refused = (ApiError) result(vm.getResendPhoneCodeLiveData(), vm::resendPhoneCode);
+        assertEquals(ErrorResponseEnum.API_REQUEST_FAILURE, refused.getError());
+        assertEquals("Too many attempts", refused.getMessage());
+
+        code = 200;
+        reply = "{}";
+        assertEquals("", ((ApiSuccess<?>) result(vm.getResendPhoneCodeLiveData(), vm::resendPhoneCode)).getData());
+    }
+
+    @Test
+    public void aWrongCodeKeepsStatusAndReasonAnUnreadableOrUnreachableAnswerStillEndsInAnError() {
+        VerifyCodeViewModel vm = viewModel();
+        code = 400;
+        reply = "{\"error_description\":\"Invalid code\"}";
+        ApiError wrong = (ApiError) result(vm.getVerifyPhoneCodeLiveData(), () -> vm.verifyPhoneCode("0000"));
+        assertEquals("Invalid code", wrong.getMessage());
+        assertEquals(400, wrong.getCode());
+
+        code = 502;
+        reply = "<html>bad gateway</html>";
+        ApiError unreadable = (ApiError) result(vm.getVerifyPhoneCodeLiveData(), () -> vm.verifyPhoneCode("0000"));
+        assertEquals("", unreadable.getMessage());
+        assertEquals(502, unreadable.getCode());
+
+        unreachable = true;
+        ApiError offline = (ApiError) result(vm.getVerifyPhoneCodeLiveData(), () -> vm.verifyPhoneCode("0000"));
+        assertEquals(ErrorResponseEnum.API_REQUEST_FAILURE, offline.getError());
+        assertEquals(-1, offline.getCode());
+    }
+}
