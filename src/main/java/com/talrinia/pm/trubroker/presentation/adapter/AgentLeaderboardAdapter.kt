@@ -43,8 +43,8 @@ class AgentLeaderboardAdapter(private val onItemClick: (LeaderBoardModel) -> Uni
 
     override fun onBindViewHolder(holder: AgentLeaderboardEntryViewHolder, position: Int) {
         val model = items[position]
-        holder.bind(model)
-        // The holder makes only the highlighted row's entry clickable.
         holder.clItem.setOnClickListener { onItemClick(model) }
+        // bind runs after the listener, so it decides which row's entry is clickable.
+        holder.bind(model)
     }
 }
