@@ -25,19 +25,19 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Answers the repository's searches in place of the search server, keeping each request and the body it sent. */
-final class FakeSearchServer {
+public final class FakeSearchServer {
 
-    final List<Request> asked = new ArrayList<>();
-    final List<String> sent = new ArrayList<>();
-    int code = 200;
-    String reply;
-    IOException failure;
+    public final List<Request> asked = new ArrayList<>();
+    public final List<String> sent = new ArrayList<>();
+    public int code = 200;
+    public String reply;
+    public IOException failure;
 
-    FakeSearchServer(String reply) {
+    public FakeSearchServer(String reply) {
         this.reply = reply;
     }
 
-    DLDRepository repository() {
+    public DLDRepository repository() {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             asked.add(chain.request());
             Buffer buffer = new Buffer();

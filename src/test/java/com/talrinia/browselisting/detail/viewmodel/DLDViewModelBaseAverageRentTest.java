@@ -7,14 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.talrinia.browselisting.detail.network.DLDService;
-import com.talrinia.browselisting.network.StratService;
 import com.talrinia.browselisting.repository.DLDRepository;
+import com.talrinia.browselisting.repository.FakeSearchServer;
 import com.talrinia.browselisting.transactions.model.GetSimilarTransactionsUseCase;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.dao.CurrencyUnitsDao;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiResult;
@@ -27,26 +23,14 @@ import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
-import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The average rent line of a listing: last month's rent per area unit from the rent trends, times the listing's area. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,24 +38,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class DLDViewModelBaseAverageRentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Request> asked = new ArrayList<>();
+    private final FakeSearchServer server = new FakeSearchServer("");
 
     private static <T> T fake(Class<T> type, Object answer) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer));
     }
 
     private DLDViewModelBase viewModel(int code, String reply) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            asked.add(chain.request());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
-        }).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://search.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build();
-        DLDRepository repository = new DLDRepository(new NetworkUtils(app, Dispatchers.getIO()), retrofit.create(DLDService.class),
-                retrofit.create(StratService.class), new AlgoliaManagerBase(Dispatchers.getIO(),
-                new AlgoliaCredentialManager(), fake(ICommonConfig.class, null)), new LanguageConfigurationUtils());
+        server.code = code;
+        server.reply = reply;
+        DLDRepository repository = server.repository();
         DLDViewModelBase viewModel = new DLDViewModelBase(app, repository, new GetSimilarTransactionsUseCase(repository));
         CurrencyInfo unit = new CurrencyInfo(Configuration.DEFAULT_CURRENCY_UNIT, 1, "AED", "AED", 1, 1f, "", "", "", "");
         viewModel.setCurrencyRepository(new CurrencyRepository(app, null, fake(CurrencyUnitsDao.class, unit)));
@@ -117,7 +93,7 @@ public class DLDViewModelBaseAverageRentTest {
         DLDViewModelBase viewModel = viewModel(200, hits("12.75", "99"));
         ApiResult<?> state = averageRent(viewModel, listing(true));
 
-        assertEquals("/dld_rent_transaction_monthly_trends_prod_alias/_search", asked.get(0).url().encodedPath());
+        assertEquals("/dld_rent_transaction_monthly_trends_prod_alias/_search", server.asked.get(0).url().encodedPath());
         assertEquals("12,762", ((ApiSuccess<?>) state).getData());
         assertTrue(viewModel.isAverageRentLoaded());
     }
@@ -134,6 +110,6 @@ public class DLDViewModelBaseAverageRentTest {
         DLDViewModelBase untyped = viewModel(200, hits("12.75"));
         untyped.fetchAverageRent(listing(false), 2);
         assertSame(ApiLoading.INSTANCE, untyped.getAverageRentState().getValue());
-        assertEquals(2, asked.size());
+        assertEquals(2, server.asked.size());
     }
 }

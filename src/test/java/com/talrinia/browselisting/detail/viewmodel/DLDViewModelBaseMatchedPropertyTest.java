@@ -7,40 +7,23 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.talrinia.browselisting.detail.network.DLDService;
-import com.talrinia.browselisting.network.StratService;
 import com.talrinia.browselisting.repository.DLDRepository;
+import com.talrinia.browselisting.repository.FakeSearchServer;
 import com.talrinia.browselisting.transactions.model.GetSimilarTransactionsUseCase;
-import com.talrinia.common.config.ICommonConfig;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.PropertyInfo;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 import obfuscated.PropertyExtraFields;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The listing's land-registry match: its matched property record, or its building's record when it has no property key. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,26 +31,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class DLDViewModelBaseMatchedPropertyTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Request> asked = new ArrayList<>();
-    private final List<String> sent = new ArrayList<>();
+    private final FakeSearchServer server = new FakeSearchServer("{\"hits\":{\"hits\":[]}}");
 
     private DLDViewModelBase viewModel(int code) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            asked.add(chain.request());
-            Buffer buffer = new Buffer();
-            chain.request().body().writeTo(buffer);
-            sent.add(buffer.readUtf8());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create("{\"hits\":{\"hits\":[]}}", MediaType.parse("application/json"))).build();
-        }).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://search.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build();
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
-        DLDRepository repository = new DLDRepository(new NetworkUtils(app, Dispatchers.getIO()), retrofit.create(DLDService.class),
-                retrofit.create(StratService.class), new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config),
-                new LanguageConfigurationUtils());
+        server.code = code;
+        DLDRepository repository = server.repository();
         return new DLDViewModelBase(app, repository, new GetSimilarTransactionsUseCase(repository));
     }
 
@@ -92,8 +60,8 @@ public class DLDViewModelBaseMatchedPropertyTest {
         viewModel.fetchDLDMatchedPropertyDetails(listing("sk-9"));
 
         assertTrue(settled(viewModel.getMatchedPropertyState()) instanceof ApiSuccess);
-        assertEquals("/" + DLDService.DLD_MATCHED_PROPERTY_DETAIL + "/_search", asked.get(0).url().encodedPath());
-        assertTrue(sent.get(0).contains("\"8812345\""));
+        assertEquals("/" + DLDService.DLD_MATCHED_PROPERTY_DETAIL + "/_search", server.asked.get(0).url().encodedPath());
+        assertTrue(server.sent.get(0).contains("\"8812345\""));
         assertSame(ApiLoading.INSTANCE, viewModel.getBuildingDetailState().getValue());
 
         DLDViewModelBase failing = viewModel(500);
@@ -109,14 +77,14 @@ public class DLDViewModelBaseMatchedPropertyTest {
 
         viewModel.fetchDLDMatchedPropertyDetails(listing(null));
         long deadline = System.nanoTime() + 10_000_000_000L;
-        while (asked.size() < 2 && System.nanoTime() < deadline) {
+        while (server.asked.size() < 2 && System.nanoTime() < deadline) {
             Thread.onSpinWait();
         }
-        assertEquals(2, asked.size());
-        for (Request request : asked) {
+        assertEquals(2, server.asked.size());
+        for (Request request : server.asked) {
             assertEquals("/" + DLDService.DLD_BUILDING_DETAIL + "/_search", request.url().encodedPath());
         }
-        assertTrue(sent.get(0).contains("\"8812345\""));
+        assertTrue(server.sent.get(0).contains("\"8812345\""));
         assertSame(ApiLoading.INSTANCE, viewModel.getMatchedPropertyState().getValue());
     }
 }

@@ -7,13 +7,9 @@ import android.app.Application;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.talrinia.browselisting.detail.network.DLDService;
-import com.talrinia.browselisting.network.StratService;
 import com.talrinia.browselisting.repository.DLDRepository;
+import com.talrinia.browselisting.repository.FakeSearchServer;
 import com.talrinia.browselisting.transactions.model.GetSimilarTransactionsUseCase;
-import com.talrinia.common.config.ICommonConfig;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiResult;
@@ -21,27 +17,13 @@ import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.Location;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlinx.coroutines.Dispatchers;
 import obfuscated.SimilarTransactionResponse;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Similar transactions on a listing: asked for its leaf location and the one above it, each one level deeper. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,24 +31,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class DLDViewModelBaseSimilarTransactionsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> sent = new ArrayList<>();
+    private final FakeSearchServer server = new FakeSearchServer("");
 
     private ApiResult<?> similar(int code, String reply) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            Buffer buffer = new Buffer();
-            chain.request().body().writeTo(buffer);
-            sent.add(buffer.readUtf8());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
-        }).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://search.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build();
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
-        DLDRepository repository = new DLDRepository(new NetworkUtils(app, Dispatchers.getIO()), retrofit.create(DLDService.class),
-                retrofit.create(StratService.class), new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config),
-                new LanguageConfigurationUtils());
+        server.code = code;
+        server.reply = reply;
+        DLDRepository repository = server.repository();
         DLDViewModelBase viewModel = new DLDViewModelBase(app, repository, new GetSimilarTransactionsUseCase(repository));
 
         PropertyInfo listing = new PropertyInfo();
@@ -90,7 +60,7 @@ public class DLDViewModelBaseSimilarTransactionsTest {
     }
 
     private String query(int index) {
-        return sent.get(sent.size() - 1).split("\n")[2 * index + 1];
+        return server.sent.get(server.sent.size() - 1).split("\n")[2 * index + 1];
     }
 
     @Test

@@ -10,14 +10,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrinia.browselisting.detail.enums.TransactionTypeEnum;
 import com.talrinia.browselisting.detail.model.PropertyHistoryData;
-import com.talrinia.browselisting.detail.network.DLDService;
-import com.talrinia.browselisting.network.StratService;
 import com.talrinia.browselisting.repository.DLDRepository;
+import com.talrinia.browselisting.repository.FakeSearchServer;
 import com.talrinia.browselisting.transactions.model.GetSimilarTransactionsUseCase;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.dao.CurrencyUnitsDao;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiResult;
@@ -26,30 +22,18 @@ import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.Dispatchers;
 import obfuscated.PropertyExtraFields;
 import obfuscated.TransactionHistory;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The listing's own transaction history: sales and rents split apart, read from the transactions server. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,29 +41,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class DLDViewModelBaseTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Request> asked = new ArrayList<>();
-    private final List<String> sent = new ArrayList<>();
+    private final FakeSearchServer server = new FakeSearchServer("");
 
     private static <T> T fake(Class<T> type, Object answer) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer));
     }
 
     private DLDViewModelBase viewModel(int code, String reply) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            asked.add(chain.request());
-            Buffer buffer = new Buffer();
-            chain.request().body().writeTo(buffer);
-            sent.add(buffer.readUtf8());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
-        }).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://search.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build();
-        NetworkUtils network = new NetworkUtils(app, Dispatchers.getIO());
-        DLDRepository repository = new DLDRepository(network, retrofit.create(DLDService.class),
-                retrofit.create(StratService.class), new AlgoliaManagerBase(Dispatchers.getIO(),
-                new AlgoliaCredentialManager(), fake(ICommonConfig.class, null)), new LanguageConfigurationUtils());
+        server.code = code;
+        server.reply = reply;
+        DLDRepository repository = server.repository();
         DLDViewModelBase viewModel = new DLDViewModelBase(app, repository, new GetSimilarTransactionsUseCase(repository));
         CurrencyInfo unit = new CurrencyInfo(Configuration.DEFAULT_CURRENCY_UNIT, 1, "AED", "AED", 1, 1f, "", "", "", "");
         viewModel.setCurrencyRepository(new CurrencyRepository(app, null, fake(CurrencyUnitsDao.class, unit)));
@@ -113,11 +84,11 @@ public class DLDViewModelBaseTest {
                 + "," + hit("Sales", "2000000", "", "") + "," + hit("Rent", "90000", "Active", "2001-01-01") + "]}}");
         Object data = ((ApiSuccess<?>) history(viewModel)).getData();
 
-        assertEquals("/dld_transaction_details_prod_alias/_search", asked.get(0).url().encodedPath());
-        JsonObject body = JsonParser.parseString(sent.get(0)).getAsJsonObject();
+        assertEquals("/dld_transaction_details_prod_alias/_search", server.asked.get(0).url().encodedPath());
+        JsonObject body = JsonParser.parseString(server.sent.get(0)).getAsJsonObject();
         assertEquals(100, body.get("size").getAsInt());
-        assertTrue(sent.get(0).contains("\"sk-9\""));
-        assertTrue(sent.get(0).contains("\"desc\""));
+        assertTrue(server.sent.get(0).contains("\"sk-9\""));
+        assertTrue(server.sent.get(0).contains("\"desc\""));
 
         TransactionHistory transactions = (TransactionHistory) data;
         @SuppressWarnings("unchecked") List<PropertyHistoryData> rents = transactions.rentList;
@@ -147,7 +118,7 @@ public class DLDViewModelBaseTest {
         DLDViewModelBase known = viewModel(200, "{\"hits\":{\"hits\":[" + hit("Sales", "5", "", "") + "]}}");
         history(known);
         history(known);
-        assertEquals(2, asked.size());
+        assertEquals(2, server.asked.size());
         assertFalse(known.getHideSalePurpose().getValue());
     }
 }

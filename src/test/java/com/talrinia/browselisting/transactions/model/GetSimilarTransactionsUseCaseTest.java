@@ -9,19 +9,12 @@ import android.app.Application;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.talrinia.browselisting.detail.network.DLDService;
-import com.talrinia.browselisting.network.StratService;
 import com.talrinia.browselisting.repository.DLDRepository;
-import com.talrinia.common.config.ICommonConfig;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.browselisting.repository.FakeSearchServer;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
 
-import java.lang.reflect.Proxy;
 import java.time.YearMonth;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -30,22 +23,14 @@ import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import obfuscated.SimilarTransactionResponse;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Similar sale and rent transactions for a listing's two locations, asked in one multi-search request. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,27 +38,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class GetSimilarTransactionsUseCaseTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> sent = new ArrayList<>();
-    private final List<String> paths = new ArrayList<>();
+    private final FakeSearchServer server = new FakeSearchServer("");
 
     private List<Object> similar(int code, String reply) throws InterruptedException {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            paths.add(chain.request().url().encodedPath());
-            Buffer buffer = new Buffer();
-            chain.request().body().writeTo(buffer);
-            sent.add(buffer.readUtf8());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
-        }).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://search.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build();
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
-        DLDRepository repository = new DLDRepository(new NetworkUtils(app, Dispatchers.getIO()),
-                retrofit.create(DLDService.class), retrofit.create(StratService.class),
-                new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config),
-                new LanguageConfigurationUtils());
+        server.code = code;
+        server.reply = reply;
+        DLDRepository repository = server.repository();
         GetSimilarTransactionsUseCase useCase = new GetSimilarTransactionsUseCase(repository);
         Flow<?> flow = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> useCase.invoke("4", "2", List.of("35", "5003"), 2, 4, c));
@@ -100,9 +70,10 @@ public class GetSimilarTransactionsUseCaseTest {
         List<Object> results = similar(200, "{\"responses\":[]}");
         assertSame(ApiLoading.INSTANCE, results.get(0));
         assertTrue(((ApiSuccess<?>) results.get(1)).getData() instanceof SimilarTransactionResponse);
-        assertEquals(List.of("/dld_transaction_details_prod_alias/_msearch"), paths);
+        assertEquals(List.of("/dld_transaction_details_prod_alias/_msearch"),
+                server.asked.stream().map(r -> r.url().encodedPath()).toList());
 
-        String body = sent.get(0);
+        String body = server.sent.get(0);
         assertTrue(body.endsWith("\n"));
         String[] lines = body.substring(0, body.length() - 1).split("\n", -1);
         assertEquals(8, lines.length);
