@@ -224,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 else {
                     final int requestCode = FilterSearchActivity.NO_FLAG;
                     final ActivityLogViewModel viewModel = (ActivityLogViewModel)activity.getViewModel();
-                    final PurposeInfo purposeInfo = ListingPurpose.to_rent.info;
+                    final ListingPurposeCode purposeInfo = ListingPurpose.to_rent.info;
                     final String category = AppDefaults.CATEGORY;
                     final Listing listing = new Listing(purposeInfo, category);
                     final Boolean resetFilters = Boolean.FALSE;

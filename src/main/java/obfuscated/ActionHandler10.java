@@ -111,7 +111,7 @@ public final class ActionHandler10 implements Function1 {
         this.ownerName = requestKey;
     }
 
-    public ActionHandler10(AuthRepository authRepository, Context context, ReportData reportData, ContactAction contactChannel, String requestKey) {
+    public ActionHandler10(AuthRepository authRepository, Context context, TransactionReport reportData, ContactAction contactChannel, String requestKey) {
         this.classId = 12;
         this.externalSourceId = authRepository;
         this.requestId = context;
@@ -622,7 +622,7 @@ public final class ActionHandler10 implements Function1 {
             case 12:
                 AuthRepository authRepository = (AuthRepository) primary;
                 Context context4 = (Context) this.requestId;
-                ReportData reportData = (ReportData) this.screen;
+                TransactionReport reportData = (TransactionReport) this.screen;
                 ContactAction contactChannel3 = (ContactAction) this.source;
                 String requestKey12 = (String) this.ownerName;
                 EventPayload eventPayload6 = (EventPayload) arg;

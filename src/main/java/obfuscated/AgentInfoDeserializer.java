@@ -29,13 +29,13 @@ public final class AgentInfoDeserializer implements JsonDeserializer {
 
     public final ConfigProvider nameResolver;
 
-    public final CurrencyFormatter currencyFormatter;
+    public final LanguageController currencyFormatter;
 
     /**
      * Both branches store the same fields, so mode only affects a(). Null arguments throw from
      * getClass() before anything is stored.
      */
-    public AgentInfoDeserializer(ConfigProvider nameResolver, CurrencyFormatter currencyFormatter, int i) {
+    public AgentInfoDeserializer(ConfigProvider nameResolver, LanguageController currencyFormatter, int i) {
         this.mode = i;
         nameResolver.getClass();
         currencyFormatter.getClass();
@@ -67,7 +67,7 @@ public final class AgentInfoDeserializer implements JsonDeserializer {
                 // agency name are then overwritten below.
                 ListingRecord agentProfile = (ListingRecord) new Gson().fromJson(m, TypeToken.get(ListingRecord.class));
                 JsonElement userLangs = m.get("user_langs");
-                CurrencyFormatter currencyFormatter = this.currencyFormatter;
+                LanguageController currencyFormatter = this.currencyFormatter;
                 JsonElement agencyName = null;
                 String str = "";
                 String language;
@@ -148,7 +148,7 @@ public final class AgentInfoDeserializer implements JsonDeserializer {
         int saleCount = JsonValueUtils.asInt(m.get("sale_count"), 0);
         int rentCount = JsonValueUtils.asInt(m.get("rent_count"), 0);
         JsonElement agencyElement = m.get("agency");
-        CurrencyFormatter currencyFormatter = this.currencyFormatter;
+        LanguageController currencyFormatter = this.currencyFormatter;
         AgencyDto agency;
         // When "agency" is absent or not an object, the shared default agency from
         // BaseChannelBridge is used.

@@ -1,5 +1,6 @@
 package obfuscated
 
+import obfuscated.ListingType as ListingPurpose
 import com.facebook.FacebookSdk
 import androidx.media3.extractor.metadata.id3.ApicFrame
 import androidx.compose.foundation.layout.Arrangement

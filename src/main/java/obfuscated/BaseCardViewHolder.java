@@ -370,7 +370,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         String string5;
         String string6;
 
-        PurposeInfo rentPurpose = ListingType.to_rent.purpose;
+        ListingPurposeCode rentPurpose = ListingType.to_rent.purpose;
         LocaleState areaUnitSettings = currenciesAndAreaUnits;
 
         boolean isTruScan = listingItem3.isTruScanVerified();

@@ -26,7 +26,7 @@ public final class BookNowTracker implements ListingEventListener {
     public final AnalyticsLogger2 deps;
     public final SessionStateStore viewModel;
     public final KeycloakSessionManager searchState;
-    public final CurrencyFormatter config;
+    public final LanguageController config;
     public final Optional callback;
 
     /**
@@ -42,7 +42,7 @@ public final class BookNowTracker implements ListingEventListener {
         final ListingCoordinator listingCoordinator,
         final MessageRouter messageRouter,
         final ConnectivityChecker connectivityChecker,
-        final CurrencyFormatter currencyFormatter,
+        final LanguageController currencyFormatter,
         final Optional optCallback) {
         this.deps = analyticsTracker;
         this.viewModel = searchViewModel;

@@ -102,14 +102,14 @@ public final class BrokerAgentAdapter extends androidx.recyclerview.widget.ListA
             // 8 and 0 are View.GONE and View.VISIBLE. The divider hides only when the next row is
             // the footer; the last row keeps it.
             divider.setVisibility(next < this.getItemCount() && this.getItemViewType(next) == 1 ? 8 : 0);
-            AgentItem agentItem = ((AgentRow) item).model;
+            BrokerModel agentItem = ((AgentRow) item).model;
             boolean correctedIsHighlighted;
             // The next row's highlight counts only when that row is not the last one. With 5
             // items, positions 0 to 2 look ahead, and positions 3 and 4 never do.
             if (position < this.getItemCount() - 2) {
                 Object nextItem = this.getItem(next);
                 AgentRow agentRow = nextItem instanceof AgentRow ? (AgentRow) nextItem : null;
-                AgentItem nextModel = agentRow != null ? agentRow.model : null;
+                BrokerModel nextModel = agentRow != null ? agentRow.model : null;
                 correctedIsHighlighted = nextModel != null && nextModel.isHighlighted;
             } else {
                 correctedIsHighlighted = false;
@@ -129,7 +129,7 @@ public final class BrokerAgentAdapter extends androidx.recyclerview.widget.ListA
      * container shows, the quality-lister and responsive badges are always hidden, so the
      * container can show with no badge in it.
      */
-    private void bindAgentData(AgentCardViewHolder2 vh, AgentItem item, boolean isNextHighlighted) {
+    private void bindAgentData(AgentCardViewHolder2 vh, BrokerModel item, boolean isNextHighlighted) {
         TextView propertyCountText = vh.propertyCountText;
         TextView checkedCountText = vh.checkedCountText;
         TextView truCheckCountText = vh.truCheckCountText;

@@ -40,7 +40,7 @@ public final class BrokerConfig {
     public final LeadTracker tracker;
     public final CoroutineScope scope;
     public final Object sheetPresenter;
-    public final CurrencyFormatter configProvider;
+    public final LanguageController configProvider;
     /**
      * Holds the last launched request. Every send cancels it first, so at most one request per
      * instance is running.
@@ -64,7 +64,7 @@ public final class BrokerConfig {
      * BottomSheetHelper and reads bundle and extra as an optional NodeVisitor and Function2, both
      * left null here.
      */
-    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope scope, BottomSheetHelper sheetPresenter, CurrencyFormatter configProvider) {
+    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope scope, BottomSheetHelper sheetPresenter, LanguageController configProvider) {
         this.type = 2;
         // getClass() serves as the null check, so a null argument throws NullPointerException at
         // once. host is never checked.
@@ -88,7 +88,7 @@ public final class BrokerConfig {
      * Type 1. sheetPresenter is a Lazy built from an initializer, not a BottomSheetHelper,
      * and handleOfferContact reads it through getValue().
      */
-    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope scope, CurrencyFormatter configProvider) {
+    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope scope, LanguageController configProvider) {
         this.type = 1;
         dataSource.getClass();
         tracker.getClass();
@@ -111,7 +111,7 @@ public final class BrokerConfig {
      * Type 0. The AnalyticsEventLogger goes into extra, where handleAgentContact reads it. bundle
      * stays null until a ListingActionHandler is assigned.
      */
-    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope scope, BottomSheetHelper sheetPresenter, CurrencyFormatter configProvider, AnalyticsEventLogger extra) {
+    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope scope, BottomSheetHelper sheetPresenter, LanguageController configProvider, AnalyticsEventLogger extra) {
         this.type = 0;
         dataSource.getClass();
         tracker.getClass();
@@ -136,7 +136,7 @@ public final class BrokerConfig {
      * as one empty bundle that is reused for every event, so keys from earlier events remain
      * unless they are overwritten.
      */
-    public BrokerConfig(CoroutineScope scope, CardHolder host, ProfileState dataSource, BottomSheetHelper sheetPresenter, LeadTracker tracker, Context extra, AnalyticsLogger2 stateFlow, CurrencyFormatter configProvider) {
+    public BrokerConfig(CoroutineScope scope, CardHolder host, ProfileState dataSource, BottomSheetHelper sheetPresenter, LeadTracker tracker, Context extra, AnalyticsLogger2 stateFlow, LanguageController configProvider) {
         this.type = 3;
         scope.getClass();
         dataSource.getClass();

@@ -765,7 +765,7 @@ public abstract class CacheLookup {
                     model.setSecondaryCategory(Intrinsics.areEqual(model.getCategoryKey(),
                             CategoryKeys.SECONDARY_CATEGORY_KEY));
                     String purpose = search.getPurpose();
-                    PurposeInfo purposeInfo = Purpose.for_sale.info;
+                    ListingPurposeCode purposeInfo = Purpose.for_sale.info;
                     // Any purpose other than the for-sale or daily-rent keys, null included,
                     // becomes to_rent.
                     if (!Intrinsics.areEqual(purpose, purposeInfo.getKey())) {

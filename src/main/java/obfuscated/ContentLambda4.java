@@ -819,7 +819,7 @@ public final class ContentLambda4 implements Function3 {
             case 23: {
                 FavoritesViewModel2 favoritesViewModel = (FavoritesViewModel2) this.captured;
                 ShareChannel channel = (ShareChannel) obj;
-                AgentItem agent = (AgentItem) obj2;
+                BrokerModel agent = (BrokerModel) obj2;
                 ((Integer) obj3).intValue();
                 // The stored target is passed along with the channel and agent. obj3 is ignored.
                 favoritesViewModel.handler.handleListingContact(favoritesViewModel.target, channel, agent);
@@ -843,7 +843,7 @@ public final class ContentLambda4 implements Function3 {
                 if (!((TruPointsViewModel) agentDetailFragment.getViewModel()).isPremium()) {
                     ProfileViewModel profileViewModel = (TruPointsViewModel) agentDetailFragment.getViewModel();
                     Object value5 = profileViewModel.profileFlow.getValue();
-                    String str27 = ((AgentItem) value5).imageId;
+                    String str27 = ((BrokerModel) value5).imageId;
                     Profile2 profile = profileViewModel.getProfileState().getCurrentState();
                     Address2 locationInfo;
                     String agencyId;
@@ -866,7 +866,7 @@ public final class ContentLambda4 implements Function3 {
                 } else {
                     z7 = true;
                 }
-                AgentItem agentItem = ((ListingsViewModel4) agentDetailFragment.transactionsViewModelProvider.getValue()).getAgent();
+                BrokerModel agentItem = ((ListingsViewModel4) agentDetailFragment.transactionsViewModelProvider.getValue()).getAgent();
                 // The flag chooses between launching the detail screen through
                 // locationPickerLauncher and starting the list activity directly. A null intent
                 // from the builder launches nothing.
@@ -888,7 +888,7 @@ public final class ContentLambda4 implements Function3 {
             case 25: {
                 TruBrokerResultsFragment resultsFragment = (TruBrokerResultsFragment) this.captured;
                 ShareChannel channel2 = (ShareChannel) obj;
-                AgentItem agent2 = (AgentItem) obj2;
+                BrokerModel agent2 = (BrokerModel) obj2;
                 ((Integer) obj3).intValue();
                 // The listener gets the fragment's current context each time.
                 BrokerConfig agentLeadsClickListener = resultsFragment.getAgentLeadsClickListener();

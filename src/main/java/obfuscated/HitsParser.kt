@@ -91,12 +91,12 @@ class HitsParser(
                         // optString turns a JSON null into the text "null", so that text is mapped
                         // to "". An availability flag is true only when its value reads as "true".
                         // If the availability object is present, a missing key throws.
-                        val contactInfo = BrokerContact(
-                            whatsAppNumber = item.optString("proxy_mobile")?.takeIf { it != "null" }
+                        val contactInfo = com.talrinia.browselisting.trubroker.data.model.BrokerContactModel(
+                            proxyMobile = item.optString("proxy_mobile")?.takeIf { it != "null" }
                                 ?: "",
-                            phoneNumber = item.optString("proxy_phone")?.takeIf { it != "null" }
+                            proxyPhone = item.optString("proxy_phone")?.takeIf { it != "null" }
                                 ?: "",
-                            smsPhoneNumber = item.optString("proxy_whatsapp")
+                            proxyWhatsApp = item.optString("proxy_whatsapp")
                                 ?.takeIf { it != "null" }
                                 ?: "",
                             phoneNumbers = item.optJSONArray("phone_numbers")
@@ -105,11 +105,11 @@ class HitsParser(
                             cellNumbers = item.optJSONArray("cell_numbers")
                                 ?.let { jsonArrayToStringList(it) }
                                 ?: emptyList(),
-                            privateWhatsAppNumber = item.optString("whatsapp")
+                            whatsApp = item.optString("whatsapp")
                                 ?.takeIf { number -> number != "null" }
                                 ?: "",
                             email = item.optString("email") ?: "",
-                            availability = item.optJSONObject("contactMethodAvailability")?.let { json ->
+                            contactMethodAvailability = item.optJSONObject("contactMethodAvailability")?.let { json ->
                                 ContactMethodAvailability(
                                     whatsapp = json.getString("whatsapp") == "true",
                                     sms = json.getString("sms") == "true",

@@ -1,5 +1,6 @@
 package obfuscated
 
+import obfuscated.ListingType as ListingPurpose
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

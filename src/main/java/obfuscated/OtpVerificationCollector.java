@@ -88,7 +88,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                 OneShot oneShot = (OneShot) receiver;
                 // Rethrows if the resumed value carries an error, before any UI is touched.
                 ResultKt.throwOnFailure(obj);
-                RequestState state = (RequestState) oneShot.take();
+                ApiResult state = (ApiResult) oneShot.take();
                 // A null state leaves the UI unchanged.
                 if (state != null) {
                     String message;
@@ -129,7 +129,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
             case 1: {
                 OneShot oneShot2 = (OneShot) receiver;
                 ResultKt.throwOnFailure(obj);
-                RequestState state = (RequestState) oneShot2.take();
+                ApiResult state = (ApiResult) oneShot2.take();
                 // This stream shows no loading state, so null and DefaultProvider are both
                 // ignored.
                 if (!(state == null || state instanceof DefaultProvider)) {
@@ -171,7 +171,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
             case 2: {
                 OneShot oneShot3 = (OneShot) receiver;
                 ResultKt.throwOnFailure(obj);
-                RequestState state = (RequestState) oneShot3.take();
+                ApiResult state = (ApiResult) oneShot3.take();
                 if (state != null) {
                     String message;
                     if (state instanceof DefaultProvider) {

@@ -1115,7 +1115,7 @@ public final class ProjectPageHandler implements Function1 {
                                 purposeCode = recipes.getCode();
                             }
                         }
-                        if (Intrinsics.areEqual(purposeCode, ListingPurpose.for_sale.purpose.getCode())) {
+                        if (Intrinsics.areEqual(purposeCode, ListingType.for_sale.info.getCode())) {
                             createBaseBundle.putString("sale_type", searchResultsFragment.getSaleTypeParam());
                         }
                         if (Intrinsics.areEqual(((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab, "my_activity")) {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import obfuscated.ListingType as ListingPurpose
 import kotlin.jvm.internal.Ref
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
 import com.talrinia.browselisting.detail.model.PropertyBuildingDetailsData

@@ -168,7 +168,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<SearchResultsViewM
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.trackedListings.getValue();
         String id = listingItem.getId();
         PropertySearch currentFilter = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
-        PurposeInfo purposeInfo;
+        ListingPurposeCode purposeInfo;
         String purpose;
         // Purpose is null when there is no current filter or the filter has no purpose.
         if (currentFilter != null && (purposeInfo = currentFilter.getPurpose()) != null) {
@@ -337,7 +337,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<SearchResultsViewM
         // Without a filter purpose, null is reported.
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.trackedListings.getValue();
         PropertySearch currentFilter = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
-        PurposeInfo purposeInfo;
+        ListingPurposeCode purposeInfo;
         String purposeName;
         if (currentFilter != null && (purposeInfo = currentFilter.getPurpose()) != null) {
             purposeName = purposeInfo.getName();

@@ -41,7 +41,7 @@ public final class SelectionFlowCollector implements FlowCollector {
                 }
                 return unitValue;
             default:
-                RequestState state = (RequestState) obj;
+                ApiResult state = (ApiResult) obj;
                 MutableStateFlow mutableStateFlow = propertyViewModel.uiState;
                 if (Intrinsics.areEqual(state, DefaultProvider.INSTANCE)) {
                     Object value;

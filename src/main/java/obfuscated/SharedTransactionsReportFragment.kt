@@ -103,7 +103,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
      * agent name above the agency name. Otherwise the agency logo is shown and the two names swap.
      * Does nothing for null.
      */
-    fun bindAgent(hu1: ReportData?) {
+    fun bindAgent(hu1: Agent?) {
         if(hu1 == null){
             return
         }
@@ -348,7 +348,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
      */
     fun bindLeadsView() {
         val ng: TransactionReport? = viewModel.cachedReport
-        val b: ReportData? = ng?.agent
+        val b: Agent? = ng?.agent
 
         if (b != null) {
             val brokerContactInfo: BrokerContactInfo =

@@ -899,10 +899,10 @@ public final class SwitchFunction implements Function1 {
                             eventName = "whatsapp_lead";
                         } else {
                             AgentUiModel shownAgent = (AgentUiModel) ((StoryViewModel) storyFragment.a0()).D.a.getValue();
-                            BrokerContact shownContact;
+                            com.talrinia.browselisting.trubroker.data.model.BrokerContactModel shownContact;
                             List contactNumbers;
                             int size;
-                            if (shownAgent != null && (shownContact = shownAgent.h) != null && (contactNumbers = shownContact.d) != null) {
+                            if (shownAgent != null && (shownContact = shownAgent.brokerContactModel) != null && (contactNumbers = shownContact.getPhoneNumbers()) != null) {
                                 size = contactNumbers.size();
                             } else {
                                 size = 0;
@@ -996,15 +996,15 @@ public final class SwitchFunction implements Function1 {
                             String leadId = Checks.i();
                             leadsClickListener.h(context2, leadRequest, ContactAction.PHONE, leadId);
                             BottomSheetHelper bottomSheetHelper = (BottomSheetHelper) leadsClickListener.f;
-                            BrokerContact brokerContact = agentUiModel.h;
-                            String str16 = brokerContact.a;
-                            String str17 = brokerContact.b;
+                            com.talrinia.browselisting.trubroker.data.model.BrokerContactModel brokerContact = agentUiModel.brokerContactModel;
+                            String str16 = brokerContact.getProxyMobile();
+                            String str17 = brokerContact.getProxyPhone();
                             ArrayList filteredPhoneNumbers;
                             // If both `a` and `b` are empty, the lists `e` and `d` are used.
                             // Otherwise only the single value `a` (direct) or `b` (managed) is
                             // used. Empty strings are dropped in every case.
                             if (str16.length() == 0 && str17.length() == 0) {
-                                Iterable phoneNumbers = (Iterable) brokerContact.e;
+                                Iterable phoneNumbers = (Iterable) brokerContact.getCellNumbers();
                                 filteredPhoneNumbers = new ArrayList();
                                 for (Object phoneNumber : phoneNumbers) {
                                     if (((String) phoneNumber).length() > 0) {
@@ -1023,7 +1023,7 @@ public final class SwitchFunction implements Function1 {
                             ArrayList directPhoneNumbers = LeadsClickListener.f(context2, filteredPhoneNumbers, 1);
                             ArrayList filteredManagedPhoneNumbers;
                             if (str16.length() == 0 && str17.length() == 0) {
-                                Iterable managedPhoneNumbers = (Iterable) brokerContact.d;
+                                Iterable managedPhoneNumbers = (Iterable) brokerContact.getPhoneNumbers();
                                 filteredManagedPhoneNumbers = new ArrayList();
                                 for (Object managedNumber : managedPhoneNumbers) {
                                     if (((String) managedNumber).length() > 0) {

@@ -571,7 +571,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
 
     @Override
     public BitmapDescriptor getIcon(TitledAmount clusterItem) {
-        FilterItem person = (FilterItem) clusterItem;
+        ChartEntry3 person = (ChartEntry3) clusterItem;
         person.getClass();
         ResultsFragment bucket = (ResultsFragment) primary;
         return bucket.createIcon(((MapClusterManager) secondary).context, person);
@@ -589,7 +589,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
         Iterator it = markers.iterator();
         int sum = 0;
         while (it.hasNext()) {
-            sum += ((FilterItem) it.next()).index;
+            sum += ((ChartEntry3) it.next()).titleValue;
         }
 
         String key = TextJoin.concat("cluster_", MapViewUtils.INSTANCE.formatNumber((long) sum));
@@ -610,7 +610,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
             int num = 0;
             Iterator it2 = markers.iterator();
             while (it2.hasNext()) {
-                num += ((FilterItem) it2.next()).index;
+                num += ((ChartEntry3) it2.next()).titleValue;
             }
             txtCount.setText(MapViewUtils.INSTANCE.formatNumber((long) num));
             // measure(0, 0) passes unspecified specs so the view takes its natural size. Layout

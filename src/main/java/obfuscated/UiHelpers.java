@@ -655,7 +655,7 @@ public abstract class UiHelpers {
      * Null proxy fields and a null whatsapp become empty strings. phoneNumbers fills two
      * arguments, and email and availability pass through, possibly null.
      */
-    public static final BrokerContactModel mapToModel(ReportData report) {
+    public static final BrokerContactModel mapToModel(Agent report) {
         report.getClass();
         String str6 = report.proxyMobile;
         String str7 = str6 == null ? "" : str6;

@@ -21,7 +21,7 @@ import n9.PurchaseRepository
 import o9.ApplyProductResponse
 import o9.Cart
 import o9.CartResponse
-import o9.Product
+import o9.ProductItem as Product
 import o9.ProductOptions
 
 class ApplyProductBottomSheetViewModel(

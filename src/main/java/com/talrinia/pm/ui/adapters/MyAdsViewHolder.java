@@ -7,10 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.app.pm.d;
-import com.app.pm.g_2;
-import com.app.pm.j_2;
-import com.app.pm.l_2;
+import com.app.pm.R;
 import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 import com.talrinia.common.enums.PropertyPackageEnum;
 import com.talrinia.common.helpers.PropertyStatusBaseHelper;
@@ -67,43 +64,43 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
         this.adManagementAdapter = adManagementBaseAdapter;
         this.myAdPropertyListItemClick = myAdPropertyListItemClick;
 
-        this.thumbIv = (ImageView) itemView.findViewById(g_2.thumb_iv);
-        this.imageCountTv = (TextView) itemView.findViewById(g_2.image_count_tv);
-        this.statusTv = (TextView) itemView.findViewById(g_2.status_tv);
-        this.packageTv = (TextView) itemView.findViewById(g_2.package_tv);
-        this.editIv = (ImageView) itemView.findViewById(g_2.edit_iv);
-        this.progressUpload = (ProgressBar) itemView.findViewById(g_2.progress_upload);
+        this.thumbIv = (ImageView) itemView.findViewById(R.id.thumb_iv);
+        this.imageCountTv = (TextView) itemView.findViewById(R.id.image_count_tv);
+        this.statusTv = (TextView) itemView.findViewById(R.id.status_tv);
+        this.packageTv = (TextView) itemView.findViewById(R.id.package_tv);
+        this.editIv = (ImageView) itemView.findViewById(R.id.edit_iv);
+        this.progressUpload = (ProgressBar) itemView.findViewById(R.id.progress_upload);
         // Layouts without a progress bar are allowed. SRC_IN keeps the spinner's shape (its alpha)
         // and paints every visible pixel grey.
         if (progressUpload != null) {
-            progressUpload.getIndeterminateDrawable().setColorFilter(androidx.core.content.ContextCompat.getColor(viewModel.getApplication(), d.grey),
+            progressUpload.getIndeterminateDrawable().setColorFilter(androidx.core.content.ContextCompat.getColor(viewModel.getApplication(), R.color.grey),
                     PorterDuff.Mode.SRC_IN);
         }
-        this.ivDeleteStatus = (ImageButton) itemView.findViewById(g_2.iv_delete_status);
+        this.ivDeleteStatus = (ImageButton) itemView.findViewById(R.id.iv_delete_status);
 
-        this.priceTv = (TextView) itemView.findViewById(g_2.price_tv);
-        this.frequencyTv = (TextView) itemView.findViewById(g_2.frequency_tv);
-        this.addressTv = (TextView) itemView.findViewById(g_2.address_tv);
-        this.typeTv = (TextView) itemView.findViewById(g_2.type_tv);
-        this.bedTv = (TextView) itemView.findViewById(g_2.bed_tv);
-        this.bathTv = (TextView) itemView.findViewById(g_2.bath_tv);
-        this.areaTv = (TextView) itemView.findViewById(g_2.area_tv);
+        this.priceTv = (TextView) itemView.findViewById(R.id.price_tv);
+        this.frequencyTv = (TextView) itemView.findViewById(R.id.frequency_tv);
+        this.addressTv = (TextView) itemView.findViewById(R.id.address_tv);
+        this.typeTv = (TextView) itemView.findViewById(R.id.type_tv);
+        this.bedTv = (TextView) itemView.findViewById(R.id.bed_tv);
+        this.bathTv = (TextView) itemView.findViewById(R.id.bath_tv);
+        this.areaTv = (TextView) itemView.findViewById(R.id.area_tv);
 
-        this.uploadIb = (ImageButton) itemView.findViewById(g_2.upload_ib);
-        this.editIb = (ImageButton) itemView.findViewById(g_2.edit_ib);
-        this.showHidePropertyIb = (ImageButton) itemView.findViewById(g_2.show_hide_property_ib);
-        this.hotIb = (ImageButton) itemView.findViewById(g_2.hot_ib);
-        this.signatureIb = (ImageButton) itemView.findViewById(g_2.signature_ib);
-        this.superHotIb = (ImageButton) itemView.findViewById(g_2.superhot_ib);
+        this.uploadIb = (ImageButton) itemView.findViewById(R.id.upload_ib);
+        this.editIb = (ImageButton) itemView.findViewById(R.id.edit_ib);
+        this.showHidePropertyIb = (ImageButton) itemView.findViewById(R.id.show_hide_property_ib);
+        this.hotIb = (ImageButton) itemView.findViewById(R.id.hot_ib);
+        this.signatureIb = (ImageButton) itemView.findViewById(R.id.signature_ib);
+        this.superHotIb = (ImageButton) itemView.findViewById(R.id.superhot_ib);
 
-        this.txtPropertyPackage = (TextView) itemView.findViewById(g_2.txt_property_package);
-        this.dotsMenu = (ImageButton) itemView.findViewById(g_2.btn_dots_menu);
-        this.deleteIb = (ImageButton) itemView.findViewById(g_2.delete_ib);
+        this.txtPropertyPackage = (TextView) itemView.findViewById(R.id.txt_property_package);
+        this.dotsMenu = (ImageButton) itemView.findViewById(R.id.btn_dots_menu);
+        this.deleteIb = (ImageButton) itemView.findViewById(R.id.delete_ib);
 
-        this.containerStatusView = itemView.findViewById(g_2.constraint_reason);
-        this.imgStatus = itemView.findViewById(g_2.img_status);
-        this.txtRejectionReason = itemView.findViewById(g_2.txt_status_reason);
-        this.btnEdit = itemView.findViewById(g_2.btn_edit);
+        this.containerStatusView = itemView.findViewById(R.id.constraint_reason);
+        this.imgStatus = itemView.findViewById(R.id.img_status);
+        this.txtRejectionReason = itemView.findViewById(R.id.txt_status_reason);
+        this.btnEdit = itemView.findViewById(R.id.btn_edit);
 
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,8 +120,8 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
 
         // Every action button is optional. A listener is attached only when the inflated layout
         // contains that view, so layouts that lack some buttons still bind.
-        if (itemView.findViewById(g_2.delete_ib) != null) {
-            itemView.findViewById(g_2.delete_ib).setOnClickListener(new View.OnClickListener() {
+        if (itemView.findViewById(R.id.delete_ib) != null) {
+            itemView.findViewById(R.id.delete_ib).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (myAdPropertyListItemClick != null) {
@@ -136,8 +133,8 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
                 }
             });
         }
-        if (itemView.findViewById(g_2.edit_ib) != null) {
-            itemView.findViewById(g_2.edit_ib).setOnClickListener(new View.OnClickListener() {
+        if (itemView.findViewById(R.id.edit_ib) != null) {
+            itemView.findViewById(R.id.edit_ib).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (myAdPropertyListItemClick != null) {
@@ -150,8 +147,8 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
             });
         }
 
-        if (itemView.findViewById(g_2.upload_ib) != null) {
-            itemView.findViewById(g_2.upload_ib).setOnClickListener(new View.OnClickListener() {
+        if (itemView.findViewById(R.id.upload_ib) != null) {
+            itemView.findViewById(R.id.upload_ib).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (myAdPropertyListItemClick != null) {
@@ -164,8 +161,8 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
             });
         }
 
-        if (itemView.findViewById(g_2.hot_ib) != null) {
-            itemView.findViewById(g_2.hot_ib).setOnClickListener(new View.OnClickListener() {
+        if (itemView.findViewById(R.id.hot_ib) != null) {
+            itemView.findViewById(R.id.hot_ib).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (myAdPropertyListItemClick != null) {
@@ -181,8 +178,8 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
             });
         }
 
-        if (itemView.findViewById(g_2.signature_ib) != null) {
-            itemView.findViewById(g_2.signature_ib).setOnClickListener(new View.OnClickListener() {
+        if (itemView.findViewById(R.id.signature_ib) != null) {
+            itemView.findViewById(R.id.signature_ib).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (myAdPropertyListItemClick != null) {
@@ -197,8 +194,8 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
             });
         }
 
-        if (itemView.findViewById(g_2.superhot_ib) != null) {
-            itemView.findViewById(g_2.superhot_ib).setOnClickListener(new View.OnClickListener() {
+        if (itemView.findViewById(R.id.superhot_ib) != null) {
+            itemView.findViewById(R.id.superhot_ib).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (myAdPropertyListItemClick != null) {
@@ -213,8 +210,8 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
             });
         }
 
-        if (itemView.findViewById(g_2.show_hide_property_ib) != null) {
-            itemView.findViewById(g_2.show_hide_property_ib).setOnClickListener(new View.OnClickListener() {
+        if (itemView.findViewById(R.id.show_hide_property_ib) != null) {
+            itemView.findViewById(R.id.show_hide_property_ib).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (myAdPropertyListItemClick != null) {
@@ -240,8 +237,8 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
             });
         }
 
-        if (itemView.findViewById(g_2.btn_edit) != null) {
-            itemView.findViewById(g_2.btn_edit).setOnClickListener(new View.OnClickListener() {
+        if (itemView.findViewById(R.id.btn_edit) != null) {
+            itemView.findViewById(R.id.btn_edit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (myAdPropertyListItemClick != null) {
@@ -255,9 +252,9 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
     }
 
     private void hideShowPublishButton() {
-        String hide = viewModel.getApplication().getResources().getString(l_2.property_action_hide);
-        String publish = viewModel.getApplication().getResources().getString(l_2.property_action_publish);
-        String share = viewModel.getApplication().getResources().getString(l_2.property_action_share);
+        String hide = viewModel.getApplication().getResources().getString(R.string.property_action_hide);
+        String publish = viewModel.getApplication().getResources().getString(R.string.property_action_publish);
+        String share = viewModel.getApplication().getResources().getString(R.string.property_action_share);
         // A visibility of exactly 1 gives share and hide true and publish false. Any other value,
         // such as 0, flips all three.
         if (propertyInfo.getAdVisibility() == 1) {
@@ -273,7 +270,7 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
     }
 
     private void hideShowUploadButton() {
-        String upload = viewModel.getApplication().getResources().getString(l_2.property_action_upload);
+        String upload = viewModel.getApplication().getResources().getString(R.string.property_action_upload);
         // Upload is turned on only for ads still in draft.
         if (propertyInfo.isInDraft()) {
             popupWindow.hideShowItem(upload, true);
@@ -315,15 +312,15 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
         // and draft share another. Any other status, including one not listed, gets the default
         // menu.
         if (propertyInfo.getStatus().equalsIgnoreCase(PropertyStatusBaseHelper.PROPERTY_STATUS_ACTIVE)) {
-            currentMenuId = j_2.menu_dots_active;
+            currentMenuId = R.menu.menu_dots_active;
         } else if (propertyInfo.getStatus().equalsIgnoreCase(PropertyStatusBaseHelper.PROPERTY_STATUS_INACTIVE) || propertyInfo.getStatus().equalsIgnoreCase(PropertyStatusBaseHelper.PROPERTY_STATUS_EXPIRED)) {
-            currentMenuId = j_2.menu_dots_inactive;
+            currentMenuId = R.menu.menu_dots_inactive;
         } else if (propertyInfo.getStatus().equalsIgnoreCase(PropertyStatusBaseHelper.PROPERTY_STATUS_REJECTED) ||
                 propertyInfo.getStatus().equalsIgnoreCase("Pending") ||
                 propertyInfo.getStatus().equalsIgnoreCase(PropertyStatusBaseHelper.PROPERTY_STATUS_DRAFT )) {
-            currentMenuId = j_2.menu_dots_rejected;
+            currentMenuId = R.menu.menu_dots_rejected;
         } else {
-            currentMenuId = j_2.menu_dots_default;
+            currentMenuId = R.menu.menu_dots_default;
         }
         // A new popup is built on every click and replaces the previous one in the field. The
         // hide, publish, share and upload visibility helpers act only on this latest popup.

@@ -49,7 +49,6 @@ import obfuscated.LocationSelectionActivity2;
 import obfuscated.LocationViewModel;
 import obfuscated.MoeUtils;
 import obfuscated.PropertyTypeMapper;
-import obfuscated.PurposeInfo;
 import obfuscated.RecentSearchAdapter;
 import obfuscated.ReflectionUtils;
 import obfuscated.ScreenUtils;
@@ -144,7 +143,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
     public final void readIntentExtras(Bundle bundle) {
         // With no extras or no "purpose" key, both view models fall back to the for_sale code.
         // Both always end up with the same value.
-        PurposeInfo forSale = ListingPurposeCode.for_sale.purpose;
+        ListingPurposeCode forSale = ListingPurposeCode.for_sale.purpose;
         super.readIntentExtras(bundle);
         FilterViewModel2 filterViewModel = (FilterViewModel2) getViewModel();
         BaseBundle extras = getIntent().getExtras();

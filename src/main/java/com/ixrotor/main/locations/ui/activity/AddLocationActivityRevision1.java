@@ -36,7 +36,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import obfuscated.PreferenceStore;
 import obfuscated.ListingType;
 import obfuscated.PropertySearchQueryModel;
-import obfuscated.PurposeInfo;
+import obfuscated.ListingPurposeCode;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -297,7 +297,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
         // Purpose comparisons; their results are not used.
         PropertySearchQueryModel searchQueryModel = this.searchQueryModel;
         String purposeValue = null;
-        PurposeInfo purposeInfo;
+        ListingPurposeCode purposeInfo;
         String currentPurpose;
         if (searchQueryModel != null && (purposeInfo = searchQueryModel.getPurposeInfo()) != null) {
             currentPurpose = purposeInfo.getValue();
@@ -307,7 +307,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
         if (!Intrinsics.areEqual(currentPurpose, ListingType.for_sale.info.getValue())) {
             PropertySearchQueryModel searchQueryModel2 = this.searchQueryModel;
             if (searchQueryModel2 != null) {
-                PurposeInfo purposeInfo2 = searchQueryModel2.getPurposeInfo();
+                ListingPurposeCode purposeInfo2 = searchQueryModel2.getPurposeInfo();
                 if (purposeInfo2 != null) {
                     purposeValue = purposeInfo2.getValue();
                 }

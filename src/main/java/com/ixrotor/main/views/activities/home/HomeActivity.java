@@ -58,7 +58,7 @@ import obfuscated.HomeBaseActivity;
 import obfuscated.HomeFeature;
 import obfuscated.HomeViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
-import obfuscated.ListingPurpose;
+import obfuscated.ListingType;
 import obfuscated.ListingPurposeCode;
 import obfuscated.LruCache2;
 import obfuscated.MoeUtils;
@@ -244,7 +244,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
 
     @Override
     public final void handleFeatureIntent(Intent intent) {
-        ListingPurposeCode purposeCode = ListingPurpose.for_sale.code;
+        ListingPurposeCode purposeCode = ListingType.for_sale.info;
         if (intent != null) {
             Uri data = intent.getData();
             String featureParam = featureKey;

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
@@ -118,7 +118,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
             WeakHashMap insetsMap = Ax4.v;
             // Worked example: a b of 100 gives a size of 120.
             float size = gu1.e(composer).f.e().b * 1.2F;
-            FillElement fillModifier = c.c;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composer.S(-820720684);
             boolean sizeChanged = composer.d(size);
             Object drawBlock = composer.I();
