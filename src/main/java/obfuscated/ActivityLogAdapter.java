@@ -118,7 +118,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             payload3.getClass();
             final ActivitySearchQuery searchQuery = (ActivitySearchQuery) payload3;
             final RecentSearchesViewHolder recentSearchesViewHolder = (RecentSearchesViewHolder) baseViewHolder;
-            final ListingPurposeCode forSale = ListingType.for_sale.purpose;
+            final ListingPurposeCode forSale = ListingType.for_sale.info;
             final Language language = this.language;
             language.getClass();
             final LookupTable propertyTypeResolver = this.propertyTypeResolver;
@@ -197,7 +197,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                     recentSearchesViewHolder.query = rentText;
                 } else {
                     final ListingPurposeCode purpose3 = searchQuery.getPurpose();
-                    if (Intrinsics.areEqual(purpose3 != null ? purpose3.getId() : null, ListingType.daily_rent.purpose.getId())) {
+                    if (Intrinsics.areEqual(purpose3 != null ? purpose3.getId() : null, ListingType.daily_rent.info.getId())) {
                         final String dailyRentText = itemView.getContext().getString(R.string.str_daily_rental);
                         dailyRentText.getClass();
                         recentSearchesViewHolder.query = dailyRentText;

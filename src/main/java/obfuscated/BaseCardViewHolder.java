@@ -370,7 +370,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         String string5;
         String string6;
 
-        ListingPurposeCode rentPurpose = ListingType.to_rent.purpose;
+        ListingPurposeCode rentPurpose = ListingType.to_rent.info;
         LocaleState areaUnitSettings = currenciesAndAreaUnits;
 
         boolean isTruScan = listingItem3.isTruScanVerified();
@@ -761,7 +761,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 rentalFrequencyText.setText(resources.getText(labelRes));
             }
         }
-        else if (Intrinsics.areEqual(listingItem3.getPurpose(), ListingType.daily_rent.purpose.getValue())) {
+        else if (Intrinsics.areEqual(listingItem3.getPurpose(), ListingType.daily_rent.info.getValue())) {
             if (rentalFrequencyText != null) {
                 rentalFrequencyText.setVisibility(0);
             }

@@ -70,7 +70,7 @@ public final class BookNowTracker implements ListingEventListener {
      * case, or any unknown value, maps to "" and the key is left out.
      */
     public static void putSaleType(final Bundle it, final ListingItem3 externalId) {
-        if (!Intrinsics.areEqual(externalId.getPurposeId(), ListingType.for_sale.purpose.getCode())) {
+        if (!Intrinsics.areEqual(externalId.getPurposeId(), ListingType.for_sale.info.getCode())) {
             return;
         }
         final EventTarget event_TARGET = EventTarget.EVENT_TARGET;

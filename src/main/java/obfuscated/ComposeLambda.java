@@ -580,7 +580,7 @@ public final class ComposeLambda implements Function2 {
                         ListingPurposeCode selectedPurpose = item.getPurpose();
                         // The helper text applies only to the rent purpose, and a resource id of 0
                         // means there is no helper text to show.
-                        if (Intrinsics.areEqual(selectedPurpose != null ? selectedPurpose.getKey() : null, ListingType.to_rent.purpose.getKey()) && helperTextRes != 0) {
+                        if (Intrinsics.areEqual(selectedPurpose != null ? selectedPurpose.getKey() : null, ListingType.to_rent.info.getKey()) && helperTextRes != 0) {
                             String helperString = context.getString(helperTextRes);
                             types.add(helperString);
                         }

@@ -9,7 +9,7 @@ class DeveloperFilterCheck(private val presenter: obfuscated.ItemListener, priva
             presenter.updateListing(targetListing)
             return
         }
-        val isRent = listing.getPurpose()?.getKey() == obfuscated.ListingType.to_rent.purpose.getKey()
+        val isRent = listing.getPurpose()?.getKey() == obfuscated.ListingType.to_rent.info.getKey()
         val hasSpecificFilter = if (listing.getSaleType() != "ALL") 1 else 0
         val isDirectFromDeveloper = listing.getSaleType() == "DIRECT_FROM_DEVELOPER"
         val booleanValue: Boolean

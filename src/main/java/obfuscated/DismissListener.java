@@ -418,7 +418,7 @@ public final class DismissListener implements Function1 {
                 if (story != null) {
                     AgentUiModel agent = (AgentUiModel) storyViewModel.agentFlow.getValue();
                     if (agent != null) {
-                        Analytics2 analytics = storyViewModel.analytics;
+                        StoryAnalytics analytics = storyViewModel.analytics;
                         String agentId = agent.agentId;
                         String agencyId = agent.agencyId;
                         String agentName = agent.agentName;
@@ -445,7 +445,7 @@ public final class DismissListener implements Function1 {
                         agentName.getClass();
                         storyExternalId.getClass();
                         Bundle bundle = new Bundle();
-                        Analytics2.putEventInfo(bundle, "", "trubroker_story_report_view", pageType);
+                        StoryAnalytics.putPageInfo(bundle, "", "trubroker_story_report_view", pageType);
                         // Exactly one of listing_id or project_id is sent, and project_id may
                         // itself be empty.
                         if (listingId.length() > 0) {
@@ -459,8 +459,8 @@ public final class DismissListener implements Function1 {
                         bundle.putString("item_id", storyExternalId);
                         bundle.putString("name", "report_type");
                         bundle.putString("value", reportType);
-                        Analytics2.putAgentInfo(bundle, agentId, agencyId, agentName);
-                        Analytics2.logEvent(analytics, bundle, Analytics2.eventConfig);
+                        StoryAnalytics.putAgentInfo(bundle, agentId, agencyId, agentName);
+                        StoryAnalytics.logEvent(analytics, bundle, StoryAnalytics.reportStoryTypeSelection);
                     }
                 }
                 return unit;

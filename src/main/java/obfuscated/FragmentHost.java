@@ -1346,7 +1346,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
         // sale_type is sent only for sale listings. The lowercase sale type maps as: new to
         // "primary", resale to "resale", direct_from_developer to "developer", all to "all", and
         // anything else, including null, to "".
-        if (Intrinsics.areEqual(listingItem != null ? listingItem.getPurpose() : null, ListingType.for_sale.purpose.getKey())) {
+        if (Intrinsics.areEqual(listingItem != null ? listingItem.getPurpose() : null, ListingType.for_sale.info.getKey())) {
             EventParamTarget saleTarget = EventParamTarget.EVENT_TARGET;
             ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).property;
             String saleType;

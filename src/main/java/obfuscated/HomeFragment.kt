@@ -179,7 +179,7 @@ class HomeFragment : BaseHomeFragment() {
         val localSearch = homeViewModel.activeSearch()
         if (localSearch != null) {
             val isBuySelected =
-                localSearch.purpose.slug == ListingType.for_sale.purpose.slug
+                localSearch.purpose.slug == ListingType.for_sale.info.slug
             if (isBuySelected) {
                 buyRadio?.typeface = selectedTypeface.value as Typeface
                 rentRadio?.typeface = regularTypeface
@@ -322,7 +322,7 @@ class HomeFragment : BaseHomeFragment() {
         // Each step is skipped when currentSearch is null, and the search then never opens. The
         // project's location replaces all others, and the page is reset to 1 so results start from
         // the top.
-        homeViewModel.currentSearch?.setPurpose(ListingType.for_sale.purpose)
+        homeViewModel.currentSearch?.setPurpose(ListingType.for_sale.info)
         homeViewModel.currentSearch?.let { search ->
             search.locations?.clear()
             search.locations?.add(project.location)
@@ -343,7 +343,7 @@ class HomeFragment : BaseHomeFragment() {
         firebaseAnalytics.logEvent("view_all", bundle)
         AnalyticsLogger2.trackEvent(bundle, "view_all", analyticsLogger.context as Context, true)
 
-        homeViewModel.currentSearch?.setPurpose(ListingType.for_sale.purpose)
+        homeViewModel.currentSearch?.setPurpose(ListingType.for_sale.info)
         homeViewModel.currentSearch?.let { search ->
             search.locations?.clear()
             search.locations?.add(location)

@@ -465,7 +465,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
             AnalyticsForwarder.forward(bundle, "nearby_location_click", trackerContext, true);
             // The rent purpose is only a constructor value; it is overwritten with the view
             // model's purpose, and the locations are replaced by the tapped one.
-            PropertySearch propertySearch = new PropertySearch(ListingType.to_rent.purpose, ((HomeViewModel) getViewModel()).getDefaultLocations());
+            PropertySearch propertySearch = new PropertySearch(ListingType.to_rent.info, ((HomeViewModel) getViewModel()).getDefaultLocations());
             propertySearch.setLocations(arrayList);
             propertySearch.setPurpose(((HomeViewModel) getViewModel()).getPurpose());
             FragmentActivity activity = getActivity();
@@ -877,7 +877,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
     public final void updateSearchTypeRadios() {
         // A sale purpose checks Buy and any other purpose checks Rent. Off-plan is always left
         // unchecked.
-        if (Intrinsics.areEqual(((HomeViewModel) getViewModel()).getPurpose().getKey(), ListingType.for_sale.purpose.getKey())) {
+        if (Intrinsics.areEqual(((HomeViewModel) getViewModel()).getPurpose().getKey(), ListingType.for_sale.info.getKey())) {
             PropertySearch propertySearch = ((HomeViewModel) getViewModel()).activeSearch;
             // A sale search whose completion status contains "under-construction" calls
             // onSearchTypeChanged before the radios are set.
@@ -1190,7 +1190,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
         // code reads a non-null activeSearch.
         if (propertySearch == null) {
             propertySearch = new PropertySearch();
-            propertySearch.setPurpose(ListingType.to_rent.purpose);
+            propertySearch.setPurpose(ListingType.to_rent.info);
         }
         ((HomeViewModel) getViewModel()).activeSearch = propertySearch;
         if (((HomeViewModel) getViewModel()).isOnline()) {

@@ -363,7 +363,7 @@ public final class LambdaDispatcher3 implements Function1 {
                         }
                         // forSaleView is visible (0) only when the listing's purpose slug equals
                         // the for-sale slug. A missing listing or purpose compares as a null slug.
-                        forSaleView.setVisibility(Intrinsics.areEqual(slug, ListingType.for_sale.purpose.getSlug()) ? 0 : gone);
+                        forSaleView.setVisibility(Intrinsics.areEqual(slug, ListingType.for_sale.info.getSlug()) ? 0 : gone);
                     }
                     // Only a save persists the current listing's purpose as JSON under
                     // PURPOSE_PREF_KEY and copies the captured listing's purpose code into

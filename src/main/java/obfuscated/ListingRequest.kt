@@ -693,7 +693,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
         fun putCompletionStatus(bundle: Bundle, listing: ListingItem3) {
             // completion_status is set only for sale listings. furnishing_status is always
             // written, as "" when neither furnished nor unfurnished.
-            if (listing.getPurpose() == ListingType.for_sale.purpose.key()) {
+            if (listing.getPurpose() == ListingType.for_sale.info.key) {
                 bundle.putString(
                     "completion_status",
                     BundleFilters.completionStatusOf(listing.getCompletionStatus()))
@@ -1152,8 +1152,8 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
             }
             val badges: MutableList<String> = ArrayList()
             // Rent listings need the hot flag. Sale listings accept either hot or hot-sale.
-            if (listing.hotInfo != null && (listing.getPurpose() == ListingType.to_rent.purpose.key() && listing.hotInfo.isHot()
-                        || (listing.getPurpose() == ListingType.for_sale.purpose.key() && (listing.hotInfo.isHot() || listing.hotInfo.isHotSale())))) {
+            if (listing.hotInfo != null && (listing.getPurpose() == ListingType.to_rent.info.key && listing.hotInfo.isHot()
+                        || (listing.getPurpose() == ListingType.for_sale.info.key && (listing.hotInfo.isHot() || listing.hotInfo.isHotSale())))) {
                 badges.add("H")
             }
             if (listing.isTrusted() && listing.getVerification() != null && (listing.getVerification()

@@ -23,9 +23,9 @@ class SearchListingsCall(
         // Order matters: the for-sale query comes first and the to-rent query second, and the
         // parsing below reads results by those indexes.
         val requests = buildList {
-            val wdc = reportService.buildComparableQuery(ListingType.for_sale.purpose.key(), categoryId, subCategoryId, area, location)
+            val wdc = reportService.buildComparableQuery(ListingType.for_sale.info.key, categoryId, subCategoryId, area, location)
             add(SearchRequest(s, wdc))
-            val wdc1 = reportService.buildComparableQuery(ListingType.to_rent.purpose.key(), categoryId, subCategoryId, area, location)
+            val wdc1 = reportService.buildComparableQuery(ListingType.to_rent.info.key, categoryId, subCategoryId, area, location)
             add(SearchRequest(s, wdc1))
         }
 

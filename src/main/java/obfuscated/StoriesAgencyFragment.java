@@ -101,7 +101,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
         // Build a search for all purposes and any frequency with an empty furnishing status,
         // restricted to this agency.
         PropertySearch propertySearch = PropertySearch.createForSaleDefault();
-        propertySearch.setPurpose(ListingType.all.purpose);
+        propertySearch.setPurpose(ListingType.all.info);
         propertySearch.setFrequency("any");
         propertySearch.setFurnishingStatus("");
         ProfileStore profileStore = this.agencyViewModel;

@@ -23,7 +23,7 @@ public final class StoryViewModel extends ViewModelBase {
     public final AnalyticsTracker analyticsTracker;
     public final UndoNode undoNode;
     public final SharedHostDelegate sharedHostDelegate;
-    public final Analytics2 analytics;
+    public final StoryAnalytics analytics;
     public final Holder holder;
     public final CardHolder cardHolder;
     public final AnalyticsConfig analyticsConfig;
@@ -68,7 +68,7 @@ public final class StoryViewModel extends ViewModelBase {
             AnalyticsTracker analyticsTracker,
             UndoNode undoNode,
             SharedHostDelegate sharedHostDelegate,
-            Analytics2 analytics,
+            StoryAnalytics analytics,
             Holder holder,
             CardHolder cardHolder,
             AnalyticsConfig analyticsConfig,
@@ -265,10 +265,10 @@ public final class StoryViewModel extends ViewModelBase {
         String storyLayout = getStoryLayoutVariant();
         getStoryCardVariant();
 
-        Analytics2 analyticsInstance = this.analytics;
+        StoryAnalytics analyticsInstance = this.analytics;
 
         Bundle bundle = new Bundle();
-        Analytics2.putPageInfo(bundle, sourceSection, "trubroker_story", pageType);
+        StoryAnalytics.putPageInfo(bundle, sourceSection, "trubroker_story", pageType);
         bundle.putString("item_name", "story_id");
         bundle.putString("item_id", storyId);
         // Exactly one of listing_id or project_id is sent. A non-empty listing id wins, and
@@ -279,14 +279,14 @@ public final class StoryViewModel extends ViewModelBase {
             bundle.putString("project_id", projId);
         }
         bundle.putString("status", storyType);
-        Analytics2.putAgentInfo(bundle, agentId, agentName, agencyName);
+        StoryAnalytics.putAgentInfo(bundle, agentId, agentName, agencyName);
         // agency_id is left out entirely when it is empty.
         if (agencyId.length() > 0) {
             bundle.putString("agency_id", agencyId);
         }
         // search_query carries the layout variant, not a search term.
         bundle.putString("search_query", storyLayout);
-        Analytics2.logEvent(analyticsInstance, bundle, Analytics2.shareStoryIntent);
+        StoryAnalytics.logEvent(analyticsInstance, bundle, StoryAnalytics.shareStoryIntent);
     }
 
 
@@ -322,19 +322,19 @@ public final class StoryViewModel extends ViewModelBase {
             boolean isTrackedNow = this.isTracked;
             String layoutVariant = getStoryLayoutVariant();
 
-            Analytics2 analyticsInstance = this.analytics;
+            StoryAnalytics analyticsInstance = this.analytics;
 
             Bundle bundle = new Bundle();
-            Analytics2.putPageInfo(bundle, sourceSection, "trubroker_story_view", pageType);
-            Analytics2.putFlowType(bundle, isTrackedNow);
+            StoryAnalytics.putPageInfo(bundle, sourceSection, "trubroker_story_view", pageType);
+            StoryAnalytics.putFlowType(bundle, isTrackedNow);
             bundle.putString("item_name", "story_id");
             bundle.putString("item_id", storyId);
             bundle.putString("listing_id", propId);
-            Analytics2.putAgentInfo(bundle, agentId, agentName, agencyName);
+            StoryAnalytics.putAgentInfo(bundle, agentId, agentName, agencyName);
             bundle.putString("name", "entry_point");
             bundle.putString("value", "listing_card");
             bundle.putString("search_query", layoutVariant);
-            Analytics2.logEvent(analyticsInstance, bundle, Analytics2.propertyCardClick);
+            StoryAnalytics.logEvent(analyticsInstance, bundle, StoryAnalytics.propertyCardClick);
         } else {
             Image projDetails = story.projectDetails;
             String projId = projDetails != null ? projDetails.projectId : null;
@@ -351,19 +351,19 @@ public final class StoryViewModel extends ViewModelBase {
             boolean isTrackedNow = this.isTracked;
             String layoutVariant = getStoryLayoutVariant();
 
-            Analytics2 analyticsInstance = this.analytics;
+            StoryAnalytics analyticsInstance = this.analytics;
 
             Bundle bundle = new Bundle();
-            Analytics2.putPageInfo(bundle, sourceSection, "trubroker_story_view", pageType);
-            Analytics2.putFlowType(bundle, isTrackedNow);
+            StoryAnalytics.putPageInfo(bundle, sourceSection, "trubroker_story_view", pageType);
+            StoryAnalytics.putFlowType(bundle, isTrackedNow);
             bundle.putString("item_name", "story_id");
             bundle.putString("item_id", storyId);
             bundle.putString("project_id", projId);
-            Analytics2.putAgentInfo(bundle, agentId, agentName, agencyName);
+            StoryAnalytics.putAgentInfo(bundle, agentId, agentName, agencyName);
             bundle.putString("name", "entry_point");
             bundle.putString("value", "go_to_listing");
             bundle.putString("search_query", layoutVariant);
-            Analytics2.logEvent(analyticsInstance, bundle, Analytics2.clickProject);
+            StoryAnalytics.logEvent(analyticsInstance, bundle, StoryAnalytics.clickProject);
         }
     }
 
@@ -387,11 +387,11 @@ public final class StoryViewModel extends ViewModelBase {
 
         String pageType = isLpvProject() ? "project_view" : isDpvProject() ? "project_page" : "";
 
-        Analytics2 analyticsInstance = this.analytics;
+        StoryAnalytics analyticsInstance = this.analytics;
 
         Bundle bundle = new Bundle();
         // The search source is passed as "" here, unlike the other tracking methods.
-        Analytics2.putPageInfo(bundle, "", "trubroker_story_view", pageType);
+        StoryAnalytics.putPageInfo(bundle, "", "trubroker_story_view", pageType);
         if (propId.length() > 0) {
             bundle.putString("listing_id", propId);
         } else {
@@ -399,8 +399,8 @@ public final class StoryViewModel extends ViewModelBase {
         }
         bundle.putString("item_name", "story_id");
         bundle.putString("item_id", storyId);
-        Analytics2.putAgentInfo(bundle, agentId, agentName, agencyName);
-        Analytics2.logEvent(analyticsInstance, bundle, Analytics2.reportStoryIntent);
+        StoryAnalytics.putAgentInfo(bundle, agentId, agentName, agencyName);
+        StoryAnalytics.logEvent(analyticsInstance, bundle, StoryAnalytics.reportStoryIntent);
     }
 
 
@@ -436,9 +436,9 @@ public final class StoryViewModel extends ViewModelBase {
         boolean isTrackedNow = this.isTracked;
         String layoutVariant = getStoryLayoutVariant();
 
-        Analytics2 analyticsInstance = this.analytics;
+        StoryAnalytics analyticsInstance = this.analytics;
         Bundle bundle = new Bundle();
-        Analytics2.putShareParams(
+        StoryAnalytics.putShareParams(
                 bundle,
                 agentId,
                 agentName,
@@ -458,7 +458,7 @@ public final class StoryViewModel extends ViewModelBase {
         if (agencyId.length() > 0) {
             bundle.putString("agency_id", agencyId);
         }
-        Analytics2.logEvent(analyticsInstance, bundle, Analytics2.viewExpiredStory);
+        StoryAnalytics.logEvent(analyticsInstance, bundle, StoryAnalytics.viewExpiredStory);
     }
 
     /**

@@ -574,7 +574,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
         ChartEntry3 person = (ChartEntry3) clusterItem;
         person.getClass();
         ResultsFragment bucket = (ResultsFragment) primary;
-        return bucket.createIcon(((MapClusterManager) secondary).context, person);
+        return bucket.createClusterIcon(((MapClusterManager) secondary).context, person);
     }
 
     @Override

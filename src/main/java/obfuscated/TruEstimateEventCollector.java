@@ -379,7 +379,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                                 Object string9 = "";
 
                                 // The success message differs for sale and rent listings
-                                if (Intrinsics.areEqual(leadsState.purpose, ListingType.for_sale.purpose.getKey())) {
+                                if (Intrinsics.areEqual(leadsState.purpose, ListingType.for_sale.info.getKey())) {
                                     String string10 = this.fragment.getString(R.string.str_seller_leads_form_success_msg_sell);
                                     string10.getClass();
                                     // data is the single format argument. For example, a template

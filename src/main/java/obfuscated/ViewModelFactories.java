@@ -16,7 +16,7 @@ public abstract class ViewModelFactories implements Provider {
         return new TruBrokerStoriesViewModel(application, adRepo, sessionRepo, context);
     }
 
-    public static StoryViewModel B(Application application, ListingRequest request, ResponseParser parser, StateHolder holder, SavedSearchRepository state, VariantProvider variant, ListingDelegate delegate, Analytics2 analytics, ContentRepository context, AdRepository adRepo, AnalyticsTracker3 config, CoroutineDispatcher coroutineContext, StoryAdapter adapter, CurrencyManager manager) {
+    public static StoryViewModel B(Application application, ListingRequest request, ResponseParser parser, StateHolder holder, SavedSearchRepository state, VariantProvider variant, ListingDelegate delegate, StoryAnalytics analytics, ContentRepository context, AdRepository adRepo, AnalyticsTracker3 config, CoroutineDispatcher coroutineContext, StoryAdapter adapter, CurrencyManager manager) {
         return new StoryViewModel(application, request, parser, holder, state, variant, delegate, analytics, context, adRepo, config, coroutineContext, adapter, manager);
     }
 
@@ -108,7 +108,7 @@ public abstract class ViewModelFactories implements Provider {
         return new ProfileViewModel(application, profileMapper, profileRepo, profileStorage, logger, context, savedStateHandle);
     }
 
-    public static StoriesRailViewModel r(Application application, ListingRequest request, StoryFetcher fetcher, Analytics2 analytics, SearchSessionRepository handler, CoroutineDispatcher coroutineContext) {
+    public static StoriesRailViewModel r(Application application, ListingRequest request, StoryFetcher fetcher, StoryAnalytics analytics, SearchSessionRepository handler, CoroutineDispatcher coroutineContext) {
         return new StoriesRailViewModel(application, request, fetcher, analytics, handler, coroutineContext);
     }
 

@@ -45,6 +45,7 @@ import obfuscated.FilterViewModel2;
 import obfuscated.FunctionReferenceLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.ListingPurposeCode;
+import obfuscated.ListingType;
 import obfuscated.LocationSelectionActivity2;
 import obfuscated.LocationViewModel;
 import obfuscated.MoeUtils;
@@ -143,7 +144,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
     public final void readIntentExtras(Bundle bundle) {
         // With no extras or no "purpose" key, both view models fall back to the for_sale code.
         // Both always end up with the same value.
-        ListingPurposeCode forSale = ListingPurposeCode.for_sale.purpose;
+        ListingPurposeCode forSale = ListingType.for_sale.info;
         super.readIntentExtras(bundle);
         FilterViewModel2 filterViewModel = (FilterViewModel2) getViewModel();
         BaseBundle extras = getIntent().getExtras();
