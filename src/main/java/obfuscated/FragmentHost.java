@@ -698,11 +698,11 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
 
     @Override
     public final void onAddStoryClick() {
-        Analytics2 storyAnalytics = ((PropertyDetailPresenter) getViewModel()).storyAnalytics;
+        StoryAnalytics storyAnalytics = ((PropertyDetailPresenter) getViewModel()).storyAnalytics;
         storyAnalytics.getClass();
         Bundle bundle = new Bundle();
-        Analytics2.c(bundle, "offerdetail", "detail", "");
-        Analytics2.d(storyAnalytics, bundle, Analytics2.l);
+        StoryAnalytics.putPageInfo(bundle, "offerdetail", "detail", "");
+        StoryAnalytics.logEvent(storyAnalytics, bundle, StoryAnalytics.addStoryRedirection);
         Context context = requireContext();
         context.getClass();
         CommonUtils.openAddStory(context, false);
@@ -748,11 +748,11 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
     @Override
     public final void onAgentStoryClick() {
         if (!showStoriesIfAvailable("caller_dpv")) {
-            Analytics2 storyAnalytics = ((PropertyDetailPresenter) getViewModel()).storyAnalytics;
+            StoryAnalytics storyAnalytics = ((PropertyDetailPresenter) getViewModel()).storyAnalytics;
             storyAnalytics.getClass();
             Bundle bundle = new Bundle();
-            Analytics2.c(bundle, "offerdetail", "detail", "");
-            Analytics2.d(storyAnalytics, bundle, Analytics2.l);
+            StoryAnalytics.putPageInfo(bundle, "offerdetail", "detail", "");
+            StoryAnalytics.logEvent(storyAnalytics, bundle, StoryAnalytics.addStoryRedirection);
             Context context = requireContext();
             context.getClass();
             CommonUtils.openAddStory(context, false);
@@ -1544,11 +1544,11 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
         // Same fallback as onAgentStoryClick: the add-story screen opens only when no stories
         // could be shown.
         if (!showStoriesIfAvailable("caller_dpv")) {
-            Analytics2 trackerPc = ((PropertyDetailPresenter) getViewModel()).storyAnalytics;
+            StoryAnalytics trackerPc = ((PropertyDetailPresenter) getViewModel()).storyAnalytics;
             trackerPc.getClass();
             Bundle bundle = new Bundle();
-            Analytics2.c(bundle, "offerdetail", "detail", "");
-            Analytics2.d(trackerPc, bundle, Analytics2.l);
+            StoryAnalytics.putPageInfo(bundle, "offerdetail", "detail", "");
+            StoryAnalytics.logEvent(trackerPc, bundle, StoryAnalytics.addStoryRedirection);
             Context context = requireContext();
             context.getClass();
             CommonUtils.openAddStory(context, false);

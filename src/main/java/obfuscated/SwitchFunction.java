@@ -918,7 +918,7 @@ public final class SwitchFunction implements Function1 {
                         if (story3 != null) {
                             AgentUiModel agentUiModel2 = (AgentUiModel) storyViewModel.C.getValue();
                             if (agentUiModel2 != null) {
-                                Analytics2 analytics2 = storyViewModel.q;
+                                StoryAnalytics analytics2 = storyViewModel.q;
                                 String str12 = agentUiModel2.c;
                                 String str13 = agentUiModel2.g;
                                 String str14 = agentUiModel2.b;
@@ -949,8 +949,8 @@ public final class SwitchFunction implements Function1 {
                                 String searchQuery = storyViewModel.A();
                                 storyViewModel.N();
                                 Bundle bundle = new Bundle();
-                                Analytics2.c(bundle, source, "trubroker_story_view", pageType);
-                                Analytics2.b(bundle, z7);
+                                StoryAnalytics.putPageInfo(bundle, source, "trubroker_story_view", pageType);
+                                StoryAnalytics.putFlowType(bundle, z7);
                                 if (shareType.length() > 0) {
                                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                                     bundle.putString("name", "share_type");
@@ -969,8 +969,8 @@ public final class SwitchFunction implements Function1 {
                                 bundle.putString("item_name", "story_id");
                                 bundle.putString("item_id", str15);
                                 bundle.putString("search_query", searchQuery);
-                                Analytics2.a(bundle, str12, str13, str14);
-                                Analytics2.d(analytics2, bundle, eventName);
+                                StoryAnalytics.putAgentInfo(bundle, str12, str13, str14);
+                                StoryAnalytics.logEvent(analytics2, bundle, eventName);
                             }
                         }
                         LeadsClickListener leadsClickListener = storyFragment.p;
