@@ -217,12 +217,12 @@ public final class ContentLambda4 implements Function3 {
                 if (zBooleanValue) {
                     ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) fragment.getViewModel();
                     PriceDisplay selectedPrice = (PriceDisplay) listingEditorViewModel.priceState.getValue();
-                    UpgradeInfo selectedUpgrade = ((ViewState2) listingEditorViewModel.viewState.getValue()).upgrade;
+                    UpgradeInfo selectedUpgrade = ((ReportConfig) listingEditorViewModel.viewState.getValue()).upgrade;
                     MutableStateFlow dataState = listingEditorViewModel.reportState;
                     Object data = dataState.getValue();
                     LoadedState loadedState = data instanceof LoadedState ? (LoadedState) data : null;
                     ReportDetail detailState = loadedState != null ? (ReportDetail) loadedState.data : null;
-                    ViewState2 detailViewState = detailState != null ? detailState.state : null;
+                    ReportConfig detailViewState = detailState != null ? detailState.reportConfig : null;
                     PriceDisplay latestPrice;
                     // The latest price is formatted from the loaded detail state. It falls back to
                     // ListingEditorViewModel.getLatestPrice() when no detail state is loaded or
@@ -279,12 +279,12 @@ public final class ContentLambda4 implements Function3 {
                 } else {
                     ListingEditorViewModel listingEditorViewModel2 = (ListingEditorViewModel) fragment.getViewModel();
                     PriceDisplay selectedPrice2 = (PriceDisplay) listingEditorViewModel2.priceState.getValue();
-                    UpgradeInfo selectedUpgrade2 = ((ViewState2) listingEditorViewModel2.viewState.getValue()).upgrade;
+                    UpgradeInfo selectedUpgrade2 = ((ReportConfig) listingEditorViewModel2.viewState.getValue()).upgrade;
                     MutableStateFlow dataState2 = listingEditorViewModel2.reportState;
                     Object data4 = dataState2.getValue();
                     LoadedState loadedState4 = data4 instanceof LoadedState ? (LoadedState) data4 : null;
                     ReportDetail detailState4 = loadedState4 != null ? (ReportDetail) loadedState4.data : null;
-                    ViewState2 detailViewState2 = detailState4 != null ? detailState4.state : null;
+                    ReportConfig detailViewState2 = detailState4 != null ? detailState4.reportConfig : null;
                     PriceDisplay latestPrice2;
                     if (detailViewState2 != null) {
                         ReflectedCallable userCurrencyFormatter2 = new ReflectedCallable(1, listingEditorViewModel2, ListingEditorViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 27);

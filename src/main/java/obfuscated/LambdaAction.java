@@ -108,7 +108,7 @@ public final class LambdaAction implements Function1 {
                 return unit;
             }
             case 5: {
-                final LanguageSelectionBottomSheet sheet = (LanguageSelectionBottomSheet) target;
+                final LanguageDialogFragment sheet = (LanguageDialogFragment) target;
                 final View view = (View) argument;
                 final AppViewModel2 viewModel = (AppViewModel2) sheet.getViewModel();
                 final Iterator iterator = ((Iterable) ((MutableStateFlow) viewModel.lazyFirst.getValue()).getValue()).iterator();

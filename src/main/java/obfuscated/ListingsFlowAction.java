@@ -110,7 +110,7 @@ public final class ListingsFlowAction implements Function0 {
                     List listsFilter = z2 ? ((ListingsUiState) mutableStateFlow.getValue()).selectedFilters : ListingEditorViewModel.withFilter(((ListingsUiState) mutableStateFlow.getValue()).selectedFilters, new FilterState(ListingSectionType.LISTINGS_BY_AGENT, 2));
                     ValueFlow mutableStateFlow2 = mapViewModel.viewState;
                     Object oldValue;
-                    ViewState2 old;
+                    ReportConfig old;
                     ArrayList listingList;
                     ConfigMode parseSyncMode;
                     boolean isSaleSource;
@@ -120,7 +120,7 @@ public final class ListingsFlowAction implements Function0 {
                         // Every input is reread on each attempt, so a retry never writes a state
                         // built from stale values.
                         oldValue = mutableStateFlow2.getValue();
-                        old = (ViewState2) oldValue;
+                        old = (ReportConfig) oldValue;
                         Iterable filters = (Iterable) listsFilter;
                         listingList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
                         for (Object item : filters) {
@@ -131,7 +131,7 @@ public final class ListingsFlowAction implements Function0 {
                         List saleList = ((AgentProperties2) _listings.getValue()).saleProperties;
                         List rentList = ((AgentProperties2) _listings.getValue()).rentProperties;
                         listingLists = new AgentProperties2(saleList, rentList);
-                    } while (!mutableStateFlow2.compareAndSet(oldValue, ViewState2.copyWithDefaults(old, null, listingList, new AgentPropertyOptions(parseSyncMode, isSaleSource, listingLists, 8), null, null, 25)));
+                    } while (!mutableStateFlow2.compareAndSet(oldValue, ReportConfig.copy(old, null, listingList, new AgentPropertyOptions(parseSyncMode, isSaleSource, listingLists, 8), null, null, 25)));
                     ((ListingEditorViewModel) fragment.getViewModel()).applyFilter("listings_by_agents", fragment.getAgentId());
                     return unit;
                 }

@@ -34,7 +34,7 @@ import java.util.Map;
  */
 public final class RentEstimateLambda extends SuspendLambda implements Function2 {
     /**
-     * This fixes what input holds. Cases 0 and 1 take a Pair, 2 a ViewState2, 3 a
+     * This fixes what input holds. Cases 0 and 1 take a Pair, 2 a ReportConfig, 3 a
      * PriceState, and 4 and above a ListingDomain. Any value above 4 runs the default body.
      */
     public final int caseIndex;
@@ -93,7 +93,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
             case 1:
                 return ((RentEstimateLambda) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((RentEstimateLambda) create((ViewState2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RentEstimateLambda) create((ReportConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((RentEstimateLambda) create((PriceState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
@@ -117,24 +117,24 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     // currentState is reset to a default config before any flow update. Case 2
                     // compares incoming configs against currentState, so this default is what the
                     // next config is measured against.
-                    ViewState2 viewState2 = new ViewState2(ColorTag.TEAL, ListingMapper.defaultSectionOrder(detailState), (AgentPropertyOptions) null, (UpgradeInfo) null, EmptyList.INSTANCE);
+                    ReportConfig viewState2 = new ReportConfig(BadgeColor.TEAL, ListingMapper.defaultSectionOrder(detailState), (AgentPropertyOptions) null, (UpgradeInfo) null, EmptyList.INSTANCE);
                     ListingEditorViewModel mapViewModel = viewModel;
                     mapViewModel.currentState = viewState2;
 
                     // Each state flow is updated with a compare-and-set retry loop.
                     MutableStateFlow flow = mapViewModel.stateFlow;
                     Object obj3;
-                    ColorTag theme;
+                    BadgeColor theme;
                     List sectionOrder;
                     AgentPropertyOptions agentPropertyOptions;
                     UpgradeInfo upgradeInfo;
                     List photos;
                     do {
                         obj3 = flow.getValue();
-                        ViewState2 reportConfig = detailState.reportConfig;
+                        ReportConfig reportConfig = detailState.reportConfig;
                         // The theme falls back to TEAL when either the config or its theme is
                         // null.
-                        theme = (reportConfig != null && reportConfig.theme != null) ? reportConfig.theme : ColorTag.TEAL;
+                        theme = (reportConfig != null && reportConfig.theme != null) ? reportConfig.theme : BadgeColor.TEAL;
                         AgentTransactions agentTransactions = detailState.agentTransactions;
                         // Only a non-empty configured list is filtered. A null or empty list uses
                         // the default order instead.
@@ -201,11 +201,11 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                         } else {
                             sectionOrder = ListingMapper.defaultSectionOrder(detailState);
                         }
-                        ViewState2 reportConfig2 = detailState.reportConfig;
+                        ReportConfig reportConfig2 = detailState.reportConfig;
                         agentPropertyOptions = reportConfig2 != null ? reportConfig2.agentPropertyOptions : null;
                         upgradeInfo = reportConfig2 != null ? reportConfig2.upgrade : null;
                         photos = reportConfig2 != null ? reportConfig2.photos : null;
-                    } while (!flow.compareAndSet(obj3, new ViewState2(theme, sectionOrder, agentPropertyOptions, upgradeInfo, photos)));
+                    } while (!flow.compareAndSet(obj3, new ReportConfig(theme, sectionOrder, agentPropertyOptions, upgradeInfo, photos)));
 
                     MutableStateFlow flow2 = mapViewModel.listingsStateFlow;
                     Object obj5;
@@ -218,7 +218,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     PriceState priceStateV;
                     do {
                         obj6 = flow3.getValue();
-                        ViewState2 viewState23 = detailState.reportConfig;
+                        ReportConfig viewState23 = detailState.reportConfig;
                         // priceStateV is reset on every pass, so a value from a failed attempt is
                         // never reused. A missing config or a null result from the mapper falls
                         // back to the default price state.
@@ -247,7 +247,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                         // detailState's purpose as in the other flows.
                         boolean zIsPurposeRent = mapViewModel.isPurposeRent();
                         AgentProperties2 listingLists = detailState.agentPropertyLists;
-                        ViewState2 viewState24 = detailState.reportConfig;
+                        ReportConfig viewState24 = detailState.reportConfig;
                         AgentPropertyOptions agentPropertyOptions2 = viewState24 != null ? viewState24.agentPropertyOptions : null;
                         ActivationMode activationMode = ActivationMode.MANUAL;
                         ListingType listingType = ListingType.for_sale;
@@ -262,7 +262,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     AgentProperties2 listingLists2;
                     do {
                         obj8 = flow5.getValue();
-                        ViewState2 viewState25 = detailState.reportConfig;
+                        ReportConfig viewState25 = detailState.reportConfig;
                         AgentPropertyOptions options = viewState25 != null ? viewState25.agentPropertyOptions : null;
                         // Without a manual selection a new empty ListingLists is published, so the
                         // flow never holds null.
@@ -307,7 +307,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 Agent2 agent2 = detailState3.agent;
                 ReportInfo reportInfo = detailState3.info;
                 RentalYield rentalYield = detailState3.rentalYield;
-                ViewState2 viewState26 = detailState3.reportConfig;
+                ReportConfig viewState26 = detailState3.reportConfig;
                 PropertyData2 propertyData2 = detailState3.propertyData;
                 SaleRentListingType purpose = propertyData2.purpose;
                 boolean isRent = purpose == SaleRentListingType.RENT;
@@ -719,7 +719,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 return new SuccessState(successResult2.code, reportUiModel);
             }
             case 2: {
-                ViewState2 viewState27 = (ViewState2) input;
+                ReportConfig viewState27 = (ReportConfig) input;
                 ResultKt.throwOnFailure(obj);
                 List listBuilder = viewState27.photos;
                 List listBuilder2 = viewState27.sections;

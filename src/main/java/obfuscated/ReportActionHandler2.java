@@ -103,41 +103,41 @@ public final class ReportActionHandler2 implements Function1 {
                 // attempt from the current value.
                 while (true) {
                     Object value = stateFlowBookMarkColor.getValue();
-                    ViewState2 bookMarkColors = (ViewState2) value;
-                    ColorTag colorTag;
+                    ReportConfig bookMarkColors = (ReportConfig) value;
+                    BadgeColor colorTag;
                     // Colour depends on ImageItem ordinal order, so reordering or inserting
                     // ImageItem constants changes which colour each item gets. Ordinals above 7
                     // fall to noBranchMatched.
                     switch (itemClick.ordinal()) {
                         case 0:
-                            colorTag = ColorTag.TEAL;
+                            colorTag = BadgeColor.TEAL;
                             break;
                         case 1:
-                            colorTag = ColorTag.YELLOW;
+                            colorTag = BadgeColor.YELLOW;
                             break;
                         case 2:
-                            colorTag = ColorTag.DARK_GRAY;
+                            colorTag = BadgeColor.DARK_GRAY;
                             break;
                         case 3:
-                            colorTag = ColorTag.GREEN;
+                            colorTag = BadgeColor.GREEN;
                             break;
                         case 4:
-                            colorTag = ColorTag.RED;
+                            colorTag = BadgeColor.RED;
                             break;
                         case 5:
-                            colorTag = ColorTag.LIGHT_BLUE;
+                            colorTag = BadgeColor.LIGHT_BLUE;
                             break;
                         case 6:
-                            colorTag = ColorTag.ORANGE;
+                            colorTag = BadgeColor.ORANGE;
                             break;
                         case 7:
-                            colorTag = ColorTag.LIGHT_PURPLE;
+                            colorTag = BadgeColor.LIGHT_PURPLE;
                             break;
                         default:
                             WhenBranches.noBranchMatched();
                             return null;
                     }
-                    if (stateFlowBookMarkColor.compareAndSet(value, ViewState2.copy(bookMarkColors, colorTag, null, null, null, null, 30))) {
+                    if (stateFlowBookMarkColor.compareAndSet(value, ReportConfig.copy(bookMarkColors, colorTag, null, null, null, null, 30))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -209,7 +209,7 @@ public final class ReportActionHandler2 implements Function1 {
                 MutableStateFlow statefilterTags = mapViewModel.viewState;
                 while (true) {
                     Object changedFilterIds = statefilterTags.getValue();
-                    ViewState2 filter = (ViewState2) changedFilterIds;
+                    ReportConfig filter = (ReportConfig) changedFilterIds;
                     // Tags are rebuilt from the items just committed above, read fresh on each
                     // retry, so they match the latest list even after a concurrent change.
                     Iterable items = (Iterable) ((ListingsUiState) stateFlow.getValue()).items;
@@ -218,7 +218,7 @@ public final class ReportActionHandler2 implements Function1 {
                         FilterState filterState = (FilterState) element;
                         tags.add(PageKind.Companion.fromId(filterState.type.slug));
                     }
-                    if (statefilterTags.compareAndSet(changedFilterIds, ViewState2.copy(filter, null, tags, null, null, null, 29))) {
+                    if (statefilterTags.compareAndSet(changedFilterIds, ReportConfig.copy(filter, null, tags, null, null, null, 29))) {
                         break;
                     }
                 }
@@ -298,11 +298,11 @@ public final class ReportActionHandler2 implements Function1 {
                     SuccessState successResult = loadState instanceof SuccessState ? (SuccessState) loadState : null;
                     Object reportImages;
                     ReportDetail reportDetail;
-                    ViewState2 propertyState;
+                    ReportConfig propertyState;
                     List images;
                     // Any missing link in the chain — load not yet successful, null data, view
                     // state or image list — sends the fallback value instead of a URL list.
-                    if (successResult != null && (reportDetail = (ReportDetail) successResult.data) != null && (propertyState = reportDetail.viewState) != null && (images = propertyState.images) != null) {
+                    if (successResult != null && (reportDetail = (ReportDetail) successResult.data) != null && (propertyState = reportDetail.reportConfig) != null && (images = propertyState.photos) != null) {
                         ArrayList imageUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
                         reportImages = imageUrls;
                         for (Object element : images) {

@@ -9,7 +9,7 @@ import java.util.List;
  * constructor shows.
  */
 public final class ReportConfig {
-    public final ReportTheme theme;
+    public final BadgeColor theme;
     public final List sections;
     public final AgentPropertyOptions agentPropertyOptions;
     public final UpgradeInfo upgrade;
@@ -19,7 +19,7 @@ public final class ReportConfig {
         this(null, null, null, null, null);
     }
 
-    public ReportConfig(ReportTheme theme, List list, AgentPropertyOptions agentPropertyOptions, UpgradeInfo upgradeInfo, List list2) {
+    public ReportConfig(BadgeColor theme, List list, AgentPropertyOptions agentPropertyOptions, UpgradeInfo upgradeInfo, List list2) {
         this.theme = theme;
         this.sections = list;
         this.agentPropertyOptions = agentPropertyOptions;
@@ -32,11 +32,11 @@ public final class ReportConfig {
      * 4 options, 8 upgrade, 16 photos. For example, i11 = 6 keeps sections and options and takes
      * theme, upgrade and photos from the arguments.
      */
-    public static ReportConfig copy(ReportConfig reportConfig, ReportTheme theme, ArrayList arrayList, AgentPropertyOptions agentPropertyOptions, UpgradeInfo upgradeInfo, ArrayList arrayList2, int i11) {
+    public static ReportConfig copy(ReportConfig reportConfig, BadgeColor theme, ArrayList arrayList, AgentPropertyOptions agentPropertyOptions, UpgradeInfo upgradeInfo, ArrayList arrayList2, int i11) {
         if ((i11 & 1) != 0) {
             theme = reportConfig.theme;
         }
-        ReportTheme theme2 = theme;
+        BadgeColor theme2 = theme;
         List list = arrayList;
         if ((i11 & 2) != 0) {
             list = reportConfig.sections;
@@ -75,7 +75,7 @@ public final class ReportConfig {
 
     @Override
     public final int hashCode() {
-        ReportTheme theme = this.theme;
+        BadgeColor theme = this.theme;
         int i11 = 0;
         // Multiply-by-31 hash over the same five fields that equals uses, with null counting as 0,
         // so equal objects hash alike.

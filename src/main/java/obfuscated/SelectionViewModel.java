@@ -43,14 +43,14 @@ public class SelectionViewModel extends AndroidViewModel {
      * unchanged.
      */
     public static ArrayList markSelectedItems(
-            final SelectionSource context,
+            final List selectedIds,
             final List selectedItems
     ) {
         final Iterator items = selectedItems.iterator();
         final ArrayList set = new ArrayList<>();
         while (items.hasNext()) {
             final Object item = items.next();
-            Iterator ids = context.getSelectedIds().iterator();
+            Iterator ids = selectedIds.iterator();
             while (ids.hasNext()) {
                 final String id = (String) ids.next();
                 final Location3 item2 = (Location3) item;

@@ -173,7 +173,7 @@ class SuspendTaskRunner :
             if (caseId == 0) {
                 val api = service.truEstimateApi
                 val url = secondArg as String
-                val body = RentTransactionRepository.run { (thirdArg as ViewState2).toRequestBody() }
+                val body = RentTransactionRepository.run { (thirdArg as ReportConfig).toRequestBody() }
                 // Set before api.submit so that, if it suspends, the resumed call takes the else
                 // branch with the response in result.
                 caseId = 1
@@ -964,7 +964,7 @@ class SuspendTaskRunner :
             11 -> return SuspendTaskRunner(11, third as String, secondArg as ViewModelSimple, completion)
             12 -> return SuspendTaskRunner(12, third as String, secondArg as ViewModelSimple, completion)
             13 -> return SuspendTaskRunner(third as ViewModelSimple, completion, 13)
-            14 -> return SuspendTaskRunner(14, firstArg as RentTransactionRepository, secondArg as String, third as ViewState2, completion)
+            14 -> return SuspendTaskRunner(14, firstArg as RentTransactionRepository, secondArg as String, third as ReportConfig, completion)
             15 -> return SuspendTaskRunner(15, firstArg as RentTransactionRepository, secondArg as FileUploadSpec, third as File, completion)
             16 -> return SuspendTaskRunner(16, third as String, secondArg as StorageHolder, completion)
             17 -> return SuspendTaskRunner(17, third as String, secondArg as ProfileDetails, completion)
