@@ -875,7 +875,7 @@ public final class ContentLambda4 implements Function3 {
                         transactionItemModel = null;
                     }
                     int i11 = TransactionsDetailActivity.DEFAULT_FLAG;
-                    Intent intentBuildDubaiTransactionsIntent$default = Cache3.buildDubaiTransactionsIntent$default(requireContext, transactionItemModel, "agentdetailpage", "dubai_transactions", positions, z7, null, strGetLabel, agentItem, true, null, 59072);
+                    Intent intentBuildDubaiTransactionsIntent$default = TransactionsHelper.buildDubaiTransactionsIntent(requireContext, transactionItemModel, "agentdetailpage", "dubai_transactions", positions, z7, null, strGetLabel, agentItem, true, null, 59072);
                     if (intentBuildDubaiTransactionsIntent$default != null) {
                         agentDetailFragment.locationPickerLauncher.launch(intentBuildDubaiTransactionsIntent$default, null);
                     }

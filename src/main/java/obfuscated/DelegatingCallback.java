@@ -1,6 +1,5 @@
 package obfuscated;
 
-import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import org.chromium.net.CronetException;
@@ -31,20 +30,19 @@ public final class DelegatingCallback extends UrlRequest.Callback
     }
 
     /**
-     * IOException is declared so the delegate's read handler may throw it. The buffer is passed on
-     * with its position and limit untouched.
+     * The buffer is passed on with its position and limit untouched.
      */
-    public final void onReadCompleted(final UrlRequest urlRequest, final UrlResponseInfo urlResponseInfo, final ByteBuffer byteBuffer) throws IOException
+    public final void onReadCompleted(final UrlRequest urlRequest, final UrlResponseInfo urlResponseInfo, final ByteBuffer byteBuffer) throws Exception
     {
         this.delegate.onReadCompleted(urlRequest, urlResponseInfo, byteBuffer);
     }
 
-    public final void onRedirectReceived(final UrlRequest urlRequest, final UrlResponseInfo urlResponseInfo, final String s)
+    public final void onRedirectReceived(final UrlRequest urlRequest, final UrlResponseInfo urlResponseInfo, final String s) throws Exception
     {
         this.delegate.onRedirectReceived(urlRequest, urlResponseInfo, s);
     }
 
-    public final void onResponseStarted(final UrlRequest urlRequest, final UrlResponseInfo urlResponseInfo)
+    public final void onResponseStarted(final UrlRequest urlRequest, final UrlResponseInfo urlResponseInfo) throws Exception
     {
         this.delegate.onResponseStarted(urlRequest, urlResponseInfo);
     }

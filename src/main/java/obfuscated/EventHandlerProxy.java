@@ -3,6 +3,7 @@ package obfuscated;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /* Binder proxy for the measurement event handler interface. */
 public final class EventHandlerProxy extends BinderBase implements IMeasurementService {
@@ -11,7 +12,7 @@ public final class EventHandlerProxy extends BinderBase implements IMeasurementS
     }
 
     @Override
-    public final void logEvent(String origin, String name, Bundle params, long timestamp) {
+    public final void logEvent(String origin, String name, Bundle params, long timestamp) throws RemoteException {
         // Arguments are written in the order origin, name, bundle, timestamp under transaction
         // code 1; the receiving side must read them in exactly this order.
         Parcel data = obtainData();
@@ -23,7 +24,7 @@ public final class EventHandlerProxy extends BinderBase implements IMeasurementS
     }
 
     @Override
-    public final int getVersion() {
+    public final int getVersion() throws RemoteException {
         // The reply is recycled right after its single int is read, so it must not be used after
         // this method returns.
         Parcel reply = transactAndRead(2, obtainData());

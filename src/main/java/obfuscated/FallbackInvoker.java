@@ -33,8 +33,11 @@ public final class FallbackInvoker extends Lambda implements Function0 {
                 try {
                     // Other exceptions propagate, and a result that is not a List fails the cast.
                     return (List) this.delegate.invoke();
-                } catch (SSLPeerUnverifiedException e) {
-                    return EmptyList.INSTANCE;
+                } catch (Exception e) {
+                    if (e instanceof SSLPeerUnverifiedException) {
+                        return EmptyList.INSTANCE;
+                    }
+                    throw e;
                 }
             case 2:
                 return this.delegate.invoke();

@@ -12,7 +12,7 @@ public final class MultiWaySynonym extends SynonymSerializer {
      * Requires 1 to 20 synonyms. An empty list or more than 20 throws during construction, after
      * the fields have already been assigned.
      */
-    public MultiWaySynonym(ObjectIdValue objectID, ArrayList synonyms) {
+    public MultiWaySynonym(ObjectIdValue objectID, ArrayList synonyms) throws ModuleException {
         this.objectID = objectID;
         this.synonyms = synonyms;
         if (synonyms.isEmpty()) {
