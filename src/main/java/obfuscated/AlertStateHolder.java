@@ -74,7 +74,7 @@ public final class AlertStateHolder extends ViewModelBase {
 
         // A profile with an empty email takes a separate path instead of creating the alert.
         if (status != null) {
-            ProfileIdentity identity = status.identity;
+            Identity identity = status.identity;
             if (identity != null) {
                 String email = identity.email;
                 // Only a non-null, empty email takes this path; a null status, identity or email
@@ -121,7 +121,7 @@ public final class AlertStateHolder extends ViewModelBase {
         Profile2 status = this.getProfileState().getCurrentState();
 
         if (status != null) {
-            ProfileIdentity identity = status.identity;
+            Identity identity = status.identity;
             if (identity != null && identity.isValid()) {
                 return label;
             }

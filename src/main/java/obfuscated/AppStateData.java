@@ -1,12 +1,13 @@
 package obfuscated;
 
-public final class AppStateData {
+public final class AppStateData extends NotifiedEvent {
 
     public final EventState state;
     public final boolean enabled;
     public final Object owner;
 
     public AppStateData(EventState eventState, boolean z, ConfigMap configMap) {
+        super(z, configMap);
         this.state = eventState;
         this.enabled = z;
         this.owner = configMap;

@@ -32,7 +32,7 @@ public final class BannerAdView extends FrameLayout {
         TaskHandle h = this.adLoader;
         if (h != null) {
             AdConstants.DEFAULT_FORMAT.getClass();
-            CoroutineLaunchers.lazyStateWithDefaults((CoroutineScope) ((sb0) ru0.a()).u.get(), null, null, new ads_mobile_sdk.x(h, null, 20), 3);
+            ScopeUtils.lazyStateWithDefaults((CoroutineScope) ((sb0) ru0.a()).u.get(), null, null, new ads_mobile_sdk.x(h, null, 20), 3);
         }
         ji listenerWrapper = new ji(adLoadListener, this);
         AdConstants.DEFAULT_FORMAT.getClass();
@@ -45,7 +45,7 @@ public final class BannerAdView extends FrameLayout {
         CoroutineScope scope = loader.b;
         ads_mobile_sdk.fb loadBlock = new ads_mobile_sdk.fb(loader, loadTask, null, 19);
         MultiBlockLambda launchBlock = new MultiBlockLambda(loadBlock, null, 1);
-        CoroutineLaunchers.lazyStateWithDefaults(scope, DispatcherHolder.INSTANCE, null, launchBlock, 2);
+        ScopeUtils.lazyStateWithDefaults(scope, DispatcherHolder.INSTANCE, null, launchBlock, 2);
         // Read from the request after the launch. The next loadAd call hands this handle to the
         // block at the top.
         this.adLoader = (TaskHandle) ((ValueProvider10) loadRequest.loaderProvider).get();

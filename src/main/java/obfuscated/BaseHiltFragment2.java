@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment2<VM extends ViewModelBase> extends BaseFr
             ContinueWithWhatsappFragment hiltFragmentFactory = (ContinueWithWhatsappFragment) this;
 
             hiltFragmentFactory.authHostNavigator = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
-            hiltFragmentFactory.resourceConfig = new SdkEventBridge(7);
+            hiltFragmentFactory.resourceConfig = new Cache(7);
             hiltFragmentFactory.authFlavourBindings = new TransactionsHelper(7);
         }
     }

@@ -135,7 +135,7 @@ public abstract class BaseInAppView {
         return (ViewGroup) getView();
     }
 
-    public ViewTreeObserver.OnGlobalLayoutListener inflate(HashMap actionListeners, InAppClickListener dismissListener) {
+    public ViewTreeObserver.OnGlobalLayoutListener inflate(HashMap actionListeners, View.OnClickListener dismissListener) {
         return null;
     }
 

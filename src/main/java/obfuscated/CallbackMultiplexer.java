@@ -11,11 +11,11 @@ import java.util.List;
 
 /**
  * One callback type whose behaviour depends on kind, and kind fixes what target must be: 0 a list
- * of PageChangeCallback, 1 a FavouritesPagerFragment, 2 a FavouritesSavedSearchesFragment, 3 a
+ * of ViewPager2.OnPageChangeCallback, 1 a FavouritesSearchesFragment, 2 a FavouriteSavedSearchesFragment, 3 a
  * PagerRefresher, any other value a PageSelectionHandler. A mismatched pair only fails, with
  * ClassCastException, when an event arrives.
  */
-public final class CallbackMultiplexer extends PageChangeCallback {
+public final class CallbackMultiplexer extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class CallbackMultiplexer extends PageChangeCallback {
 
     /**
      * The no-argument form is the fan-out case: kind 0 with an empty list that callers fill with
-     * PageChangeCallbacks.
+     * ViewPager2.OnPageChangeCallbacks.
      */
     public CallbackMultiplexer() {
         this.kind = 0;
@@ -49,7 +49,7 @@ public final class CallbackMultiplexer extends PageChangeCallback {
                     // Size is read once, so a callback added during this dispatch is first called
                     // on the next event.
                     for (int size = ((ArrayList<Object>) this.target).size(), i = 0; i < size; ++i) {
-                        ((PageChangeCallback)((ArrayList<Object>) this.target).get(i)).onPageScrollStateChanged(n);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback)((ArrayList<Object>) this.target).get(i)).onPageScrollStateChanged(n);
                     }
                 }
                 catch (ConcurrentModificationException ex) {
@@ -72,7 +72,7 @@ public final class CallbackMultiplexer extends PageChangeCallback {
             case 0: {
                 try {
                     for (int size = ((ArrayList<Object>) this.target).size(), i = 0; i < size; ++i) {
-                        ((PageChangeCallback)((ArrayList<Object>) this.target).get(i)).onPageScrolled(n, n2, n3);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback)((ArrayList<Object>) this.target).get(i)).onPageScrolled(n, n2, n3);
                     }
                 }
                 catch (ConcurrentModificationException ex2) {
@@ -90,7 +90,7 @@ public final class CallbackMultiplexer extends PageChangeCallback {
             case 1: {
                 // The position is stored on the fragment and its helper even when the same tab is
                 // selected again; only the view-model input waits for a real change.
-                final FavouritesPagerFragment tabIndex = (FavouritesPagerFragment)this.target;
+                final FavouritesSearchesFragment tabIndex = (FavouritesSearchesFragment)this.target;
                 tabIndex.lastPosition = n;
                 final ErrorCodes l = tabIndex.dataHelper;
                 if (l != null) {
@@ -124,7 +124,7 @@ public final class CallbackMultiplexer extends PageChangeCallback {
             case 0: {
                 try {
                     for (int size = ((ArrayList<Object>) this.target).size(); i < size; ++i) {
-                        ((PageChangeCallback)((ArrayList<Object>) this.target).get(i)).onPageSelected(n);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback)((ArrayList<Object>) this.target).get(i)).onPageSelected(n);
                     }
                 }
                 catch (ConcurrentModificationException ex2) {
@@ -133,7 +133,7 @@ public final class CallbackMultiplexer extends PageChangeCallback {
                 return;
             }
             case 2: {
-                final FavouritesSavedSearchesFragment favouritesSavedSearchesFragment = (FavouritesSavedSearchesFragment)this.target;
+                final FavouriteSavedSearchesFragment favouritesSavedSearchesFragment = (FavouriteSavedSearchesFragment)this.target;
                 favouritesSavedSearchesFragment.pageChangeCallback.selectedPosition = n;
                 if (n != favouritesSavedSearchesFragment.selectedTabIndex) {
                     final BaseViewModel viewModel = (SavedSearchesViewModel) favouritesSavedSearchesFragment.viewModel;

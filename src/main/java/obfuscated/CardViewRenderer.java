@@ -30,7 +30,7 @@ public final class CardViewRenderer extends BaseInAppView {
     public TextView bodyText;
     public TextView titleText;
     public CardMessage cardMessage;
-    public InAppClickListener clickListener;
+    public View.OnClickListener clickListener;
 
     public CardViewRenderer(RenderData renderData, LayoutInflater inflater, InAppMessage inAppMessage) {
         super(renderData, inflater, inAppMessage);
@@ -57,7 +57,7 @@ public final class CardViewRenderer extends BaseInAppView {
     }
 
     @Override // obfuscated.BaseInAppView
-    public final ViewTreeObserver.OnGlobalLayoutListener inflate(HashMap actionListeners, InAppClickListener dlg) {
+    public final ViewTreeObserver.OnGlobalLayoutListener inflate(HashMap actionListeners, View.OnClickListener dlg) {
         View view = ((LayoutInflater) inflater).inflate(R.layout.card, null);
         bodyScroll = (ScrollView) view.findViewById(R.id.body_scroll);
         primaryButton = (Button) view.findViewById(R.id.primary_button);

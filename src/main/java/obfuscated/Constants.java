@@ -638,9 +638,9 @@ public abstract class Constants {
         if (images != null) {
             PropertyImage2 propertyImage2 = (PropertyImage2) CollectionsKt.firstOrNull(images);
             if (propertyImage2 != null) {
-                // XLARGE needs both the listing's preference and z. Otherwise the 800 size is
+                // XLARGE needs both an active listing and z. Otherwise the 800 size is
                 // used.
-                if (listingItem3.prefersXLarge() && z) {
+                if (listingItem3.isActiveListing() && z) {
                     imageUrl = ComposeHelpers2.buildWebpFileName(ImagePriority.XLARGE.thumbnailKey, propertyImage2.getImageId());
                 } else {
                     imageUrl = ComposeHelpers2.buildWebpFileName(ImagePriority.LARGE_800.thumbnailKey, propertyImage2.getImageId());

@@ -42,7 +42,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<SignIn
     public TextView tvLoginButton;
 
     public WhatsappFormState formState;
-    public SdkEventBridge resourceConfig;
+    public Cache resourceConfig;
     public TransactionsHelper authFlavourBindings;
     public ErrorSnackHelper loaderOverlay;
     /** The app navigator that Hilt injects; the terms and privacy links check it is set. */

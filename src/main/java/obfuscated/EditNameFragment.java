@@ -88,7 +88,7 @@ public final class EditNameFragment extends HiltBaseFragment5<EditNameViewModel>
             viewLifecycleOwner.getClass();
             // The coroutine is launched in the scope of the view's lifecycle owner, not the
             // fragment's, so its lifetime follows this view.
-            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditNameCoroutine(this, null, 1));
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditNameFlowCollector(this, null, 1));
             AnalyticsBundleKt.applyInsets(true, true, true, false, view);
             return;
         }

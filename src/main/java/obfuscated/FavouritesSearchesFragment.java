@@ -19,6 +19,9 @@ import com.bayut.bayutapp.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import com.talrinia.browselisting.listing.model.FavouritesAndSavedTabModel;
+import com.talrinia.browselisting.listing.ui.adapter.FavouritesAndSavedSearchesAdapter;
+
 /**
  * Hosts two pager pages, saved searches at index 0 and favourites at index 1; selectTab and
  * onActivityResult both rely on that order.
@@ -29,7 +32,7 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
     public ImageView backButton;
     public AppCompatRadioButton searchesButton;
     public ViewPager2 viewPager;
-    public FragmentPagesAdapter pagerAdapter;
+    public FavouritesAndSavedSearchesAdapter pagerAdapter;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ErrorCodes dataHelper;
     public int lastPosition;
@@ -134,9 +137,9 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
 
             // Page order fixes the indices used elsewhere: 0 is saved searches and 1 is
             // favourites.
-            PageItem[] pageArray = new PageItem[]{
-                    new PageItem((androidx.fragment.app.Fragment) this.getSavedSearchesFragmentClass().newInstance()),
-                    new PageItem((androidx.fragment.app.Fragment) this.getFavouritesFragmentClass().newInstance())
+            FavouritesAndSavedTabModel[] pageArray = new FavouritesAndSavedTabModel[]{
+                    new FavouritesAndSavedTabModel((androidx.fragment.app.Fragment) this.getSavedSearchesFragmentClass().newInstance()),
+                    new FavouritesAndSavedTabModel((androidx.fragment.app.Fragment) this.getFavouritesFragmentClass().newInstance())
             };
             CollectionsKt.addAll(this.pages, pageArray);
             this.selectTab(this.currentTab);
@@ -152,7 +155,7 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
     public final void selectTab(SearchListType selectedTab) {
         // With only two pages, a limit of 1 keeps both pages alive.
         this.getViewPager().setOffscreenPageLimit(1);
-        this.pagerAdapter = new FragmentPagesAdapter(this, this.pages);
+        this.pagerAdapter = new FavouritesAndSavedSearchesAdapter(this, this.pages);
         this.getViewPager().setAdapter(this.pagerAdapter);
 
         if (selectedTab == SearchListType.FAVOURITE_REV) {
@@ -172,8 +175,8 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
         }
         this.dataHelper = helper;
 
-        // Adds the page change callback straight to the pager's callback list
-        ((ArrayList) this.getViewPager().c.b).add(new CallbackMultiplexer(1, this));
+        // Adds the page change callback to the pager's callback list
+        this.getViewPager().registerOnPageChangeCallback(new CallbackMultiplexer(1, this));
         // Swiping is turned off, so only code changes the page.
         this.getViewPager().setUserInputEnabled(false);
 
@@ -198,12 +201,12 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
             // Passing null rebuilds the adapter without calling d.
             this.selectTab(null);
             if (pagerAdapter != null) {
-                ArrayList fragments = pagerAdapter.pages;
+                ArrayList fragments = pagerAdapter.getTabModels();
                 if (fragments != null) {
-                    PageItem pageHolder = (PageItem) fragments.get(1);
+                    FavouritesAndSavedTabModel pageHolder = (FavouritesAndSavedTabModel) fragments.get(1);
 
                     if (pageHolder != null) {
-                        androidx.fragment.app.Fragment fragment = pageHolder.fragment;
+                        androidx.fragment.app.Fragment fragment = pageHolder.getFragment();
                         if (fragment != null) {
                             fragment.onActivityResult(requestCode, resultCode, data);
                         }
@@ -212,12 +215,12 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
             }
         } else if (requestCode == 64206) {
             if (pagerAdapter != null) {
-                ArrayList fragments = pagerAdapter.pages;
+                ArrayList fragments = pagerAdapter.getTabModels();
                 if (fragments != null) {
-                    PageItem pageHolder = (PageItem) fragments.get(0);
+                    FavouritesAndSavedTabModel pageHolder = (FavouritesAndSavedTabModel) fragments.get(0);
 
                     if (pageHolder != null) {
-                        androidx.fragment.app.Fragment fragment = pageHolder.fragment;
+                        androidx.fragment.app.Fragment fragment = pageHolder.getFragment();
                         if (fragment != null) {
                             fragment.onActivityResult(requestCode, resultCode, data);
                         }

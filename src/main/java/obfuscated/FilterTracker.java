@@ -67,10 +67,10 @@ public final class FilterTracker {
                         AreaUnit areaUnit = (AreaUnit) transactionsViewModelListAdapter.getSettings().areaUnit.flow.getValue();
                         // Builds lower and upper bound events from the current min and max area,
                         // formatted in the user's area unit.
-                        UsageLimitsData rangeEvents = RangeBoundEvents.fromRange(0.0, 0.0, transactionsViewModelListAdapter.getMinArea(), transactionsViewModelListAdapter.getMaxArea(), new PriceFormatter(areaUnit, 1));
-                        RangeBoundEvent borderOption = rangeEvents.upper;
+                        RangePair rangeEvents = PriceRangeFormatter2.buildRangeLabels(0.0, 0.0, transactionsViewModelListAdapter.getMinArea(), transactionsViewModelListAdapter.getMaxArea(), new PriceFormatter(areaUnit, 1));
+                        RangeBoundEvent borderOption = rangeEvents.second;
                         boolean upperShouldFire = borderOption.shouldFire;
-                        RangeBoundEvent lowerBoundEvent = rangeEvents.lower;
+                        RangeBoundEvent lowerBoundEvent = rangeEvents.first;
                         boolean minBoundEvent = lowerBoundEvent.shouldFire;
                         // Logs at most two events: area_filter for the lower bound and
                         // area_max_filter for the upper. If neither bound fires, a single

@@ -12,7 +12,7 @@ class FragmentFlowCollectorJob(
         when (mode) {
             // Collects the view model's events for as long as the scope lives
             0 -> (fragment.viewModel as ListingViewModel).eventFlow
-                .collect(UiStateCollector(7, fragment))
+                .collect(ActivityCollector(7, fragment))
             else -> fragment.viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.CREATED,
                 SuspendTaskLambda4(fragment, null, 2) as suspend CoroutineScope.() -> kotlin.Unit

@@ -58,13 +58,13 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, kotli
         ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
         Iterator iterator = indexedNames.iterator();
         while (true) {
-            IndexedIterator indexedIterator = (IndexedIterator) iterator;
-            if (!indexedIterator.source.hasNext()) {
+            ReadOnlyIterator indexedIterator = (ReadOnlyIterator) iterator;
+            if (!indexedIterator.iterator.hasNext()) {
                 break;
             }
-            IndexedEntry entry = (IndexedEntry) indexedIterator.next();
+            kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) indexedIterator.next();
             // Each pair is (name, index), e.g. names ["a", "b"] give a to 0 and b to 1.
-            pairs.add(new ValuePair(entry.value, entry.index));
+            pairs.add(new kotlin.Pair(entry.getValue(), entry.getIndex()));
         }
         this.nameToIndex = MapsKt.toMap(pairs);
         this.typeParameterDescriptors = kotlinx.serialization.internal.Platform_commonKt.compactArray(list);

@@ -21,14 +21,14 @@ class HitsParser(
             requestExecutor.searchAgents(remote, query, language, bounds)
         }) {
             is DefaultProvider -> result
-            is ApiResult.Failure -> result
-            is ApiResult.Success -> {
+            is ErrorState5<*> -> result
+            is SuccessState<*> -> {
                 // Only the first object of the response array is read. When there is none, the
                 // page is empty with a count of 0 and keeps the response code.
                 val first = result.data.optJSONObject(0)
 
                 if (first == null) {
-                    ApiResult.Success(result.code, SearchPage(0, emptyList(), null))
+                    SuccessState(result.code, SearchPage(0, emptyList(), null))
                 } else {
                     val hits = first.optJSONArray("hits") ?: JSONArray()
                     // The total comes from nbHits and can exceed the number of hits in this page.
@@ -49,11 +49,11 @@ class HitsParser(
                         val isTruBroker = item.optBoolean("isTruBroker")
                         val isQualityLister = item.optBoolean("isQualityLister")
                         val isHighlyResponsive = item.optBoolean("isHighlyResponsive")
-                        val name = optLocalizedString("name", localizer, item)
+                        val name = JsonStrings.localizedString("name", localizer, item)
                         val slug = item.optString("slug")
                         // Each agency field falls back to "" when the agency object is absent.
                         val agencyName = item.optJSONObject("agency")?.let {
-                            optLocalizedString("name", localizer, it)
+                            JsonStrings.localizedString("name", localizer, it)
                         } ?: ""
                         val agencyId = item.optJSONObject("agency")?.optString("external_id") ?: ""
                         val agencyLogoId = item.optJSONObject("agency")
@@ -100,10 +100,10 @@ class HitsParser(
                                 ?.takeIf { it != "null" }
                                 ?: "",
                             phoneNumbers = item.optJSONArray("phone_numbers")
-                                ?.let { jsonArrayToStringList(it) }
+                                ?.let { JsonArrays.toStringList(it) }
                                 ?: emptyList(),
                             cellNumbers = item.optJSONArray("cell_numbers")
-                                ?.let { jsonArrayToStringList(it) }
+                                ?.let { JsonArrays.toStringList(it) }
                                 ?: emptyList(),
                             whatsApp = item.optString("whatsapp")
                                 ?.takeIf { number -> number != "null" }
@@ -151,9 +151,10 @@ class HitsParser(
                     }
 
                     // The success code here is always -1, unlike the empty-page path.
-                    ApiResult.Success(-1, SearchPage(count, items, null))
+                    SuccessState(-1, SearchPage(count, items, null))
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

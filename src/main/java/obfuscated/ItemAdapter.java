@@ -8,7 +8,7 @@ public final class ItemAdapter extends BaseInAppView {
 
     @Override
     public final void bind(Object lifecycle, ActionModeBase actionModeBase) {
-        ItemResponse response = (ItemResponse) actionModeBase;
+        AppStateData response = (AppStateData) actionModeBase;
 
         ((ChangeListener) lifecycle).onChange(response);
 

@@ -71,7 +71,7 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
     @Override
     public final Class getViewModelClass() {
         if (authFlavourBindings == null) Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
-        return KeyCloakAuthFlvrBindings.class;
+        return AuthBindings.class;
     }
 
     // ==================== Close Handler ====================

@@ -208,7 +208,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
                         Intrinsics.throwUninitializedPropertyAccessException("vBackground");
                         throw null;
                     }
-                    WeakHashMap transitionNames = ViewTransitionRegistry.transitionNames;
+                    WeakHashMap transitionNames = ViewSupport.viewRegistry;
                     // Shared elements are paired by transition name. Renaming either one breaks
                     // the enter transition set in onCreate unless the other screen changes too.
                     ViewTransitionNames.setTransitionName(view2, "magic_link_background");

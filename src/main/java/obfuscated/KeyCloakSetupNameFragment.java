@@ -85,7 +85,7 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
         iconClose.getClass();
         ImageView closeIcon = (ImageView) iconClose;
         ivClose = closeIcon;
-        ViewKtKt.setOnSafeClickListener(closeIcon, new NameSetupClickListener(this, 0));
+        ViewKtKt.setOnSafeClickListener(closeIcon, new SetupNameClickHandler(this, 0));
 
         View illustration = view.findViewById(R.id.iv_new_account);
         illustration.getClass();
@@ -116,13 +116,13 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
         skipText.getClass();
         TextView skipView = (TextView) skipText;
         tvSkip = skipView;
-        ViewKtKt.setOnSafeClickListener(skipView, new NameSetupClickListener(this, 1));
+        ViewKtKt.setOnSafeClickListener(skipView, new SetupNameClickHandler(this, 1));
 
         View completeText = view.findViewById(R.id.tv_complete_profile);
         completeText.getClass();
         TextView completeView = (TextView) completeText;
         tvCompleteProfile = completeView;
-        ViewKtKt.setOnSafeClickListener(completeView, new NameSetupClickListener(this, 2));
+        ViewKtKt.setOnSafeClickListener(completeView, new SetupNameClickHandler(this, 2));
         loaderHelper = new ErrorBanner(view, 0L, 0, false, 126);
 
         View loaderLayout = view.findViewById(R.id.fl_loader);

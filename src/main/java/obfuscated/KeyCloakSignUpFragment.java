@@ -26,6 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
@@ -338,7 +339,7 @@ public final class KeyCloakSignUpFragment extends BaseFragment2<SignInViewModel>
             editText = null;
         }
         Editable text = editText.getText();
-        if (ComponentKt.trim(text).toString().length() == 0) {
+        if (StringsKt.trim(text).toString().length() == 0) {
             EditText editText2 = this.etName;
             if (editText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("etName");
@@ -413,7 +414,7 @@ public final class KeyCloakSignUpFragment extends BaseFragment2<SignInViewModel>
     }
 
     /**
-     * Password must be non-empty and pass CoroutineBuilders.isValidPassword. An empty value fails
+     * Password must be non-empty and pass Checks.isValidPassword. An empty value fails
      * before that check runs.
      */
     public final void validatePassword() {
@@ -424,7 +425,7 @@ public final class KeyCloakSignUpFragment extends BaseFragment2<SignInViewModel>
             editText = null;
         }
         String textOf = ParcelNumbers.textOf(editText);
-        if (textOf.length() == 0 || !CoroutineBuilders.isValidPassword(textOf)) {
+        if (textOf.length() == 0 || !Checks.isValidPassword(textOf)) {
             EditText editText2 = this.etPassword;
             if (editText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("etPassword");
@@ -473,7 +474,7 @@ public final class KeyCloakSignUpFragment extends BaseFragment2<SignInViewModel>
             editText2 = null;
         }
         Editable text = editText2.getText();
-        if (Intrinsics.areEqual(ComponentKt.trim(text).toString(), textOf)) {
+        if (Intrinsics.areEqual(StringsKt.trim(text).toString(), textOf)) {
             EditText editText3 = this.etConfirmPassword;
             if (editText3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("etConfirmPassword");

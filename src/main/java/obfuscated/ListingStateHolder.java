@@ -29,7 +29,7 @@ public final class ListingStateHolder {
         this.selectionSet = new LinkedHashSet();
         this.firstIntState = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(Integer.MAX_VALUE);
         this.secondIntState = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(Integer.MAX_VALUE);
-        this.derivedState = cle.b(new ListingStateHolder$1(this, 0));
+        this.derivedState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ListingStateHolder$1(this, 0));
     }
 
     /**

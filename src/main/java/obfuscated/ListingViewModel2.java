@@ -62,7 +62,7 @@ public final class ListingViewModel2 extends EventTrackingViewModel {
      * here.
      */
     public final void trackEvent(String category, String action, PropertySearch propertySearch, String label) {
-        AnalyticsEventCallback eventCallback = this.analyticsHelper;
+        AnalyticsLogger2 eventCallback = this.analyticsHelper;
         eventCallback.logSelectItem(category, action, propertySearch, label);
     }
 

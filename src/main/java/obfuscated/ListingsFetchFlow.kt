@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.browselisting.trubrokerstories.data.TruBrokerStoryApiService
 import java.util.Collections
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -34,7 +35,7 @@ class ListingsFetchFlow(
             return
         }
 
-        val client = (clientHolder.client as ApiClient)
+        val client = (clientHolder.client as TruBrokerStoryApiService)
         // The device id is sent as a Cookie header, not as a query parameter.
         val cookie = "device_id=" + deviceId
         val headers = Collections.singletonMap("Cookie", cookie)
@@ -88,14 +89,14 @@ class ListingsFetchFlow(
         params.put("page_size", pageSize)
         params.put("with_neighbours_fallback", withNeighboursFallback)
 
-        val result = client.fetchListings(headers, params.build())
+        val result = client.getStories(headers, params.build())
 
-        val meta = result.rawResponse
-        val body = result.body
-        val errorBody = result.errorBody
+        val meta = result.raw()
+        val body = result.body()
+        val errorBody = result.errorBody()
 
         // A successful status with a null body still counts as an error.
-        if (!meta.isSuccessful() || body == null) {
+        if (!meta.isSuccessful || body == null) {
             // The error body text is used when present, and the status message otherwise.
             val message = if (errorBody != null) {
                 errorBody.string()

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.MutatorMutex;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -12,27 +13,27 @@ public final class LoadingStateHolder {
 
     public Continuation job;
     public final MutatorMutex scope;
-    public final LoadingFlow loadingFlow;
+    public final MutableTransitionState loadingFlow;
 
     public LoadingStateHolder(final MutatorMutex scope) {
         this.scope = scope;
         // Starts not loading.
-        loadingFlow = new LoadingFlow(Boolean.FALSE);
+        loadingFlow = new MutableTransitionState(Boolean.FALSE);
     }
 
     public final void reset() {
         // Clears only the mutable flag. The read-only flag keeps its value, so isLoading can still
         // return true.
-        loadingFlow.mutable.setValue(Boolean.FALSE);
+        loadingFlow.setTargetState(Boolean.FALSE);
     }
 
     /**
      * True when either flag is true. The read-only flag is checked first.
      */
     public final boolean isLoading() {
-        final LoadingFlow flow = this.loadingFlow;
-        return (Boolean) flow.readOnly.getValue()
-                || (Boolean) flow.mutable.getValue();
+        final MutableTransitionState flow = this.loadingFlow;
+        return (Boolean) flow.getCurrentState()
+                || (Boolean) flow.getTargetState();
     }
 
     public final Object collectAndRefresh(

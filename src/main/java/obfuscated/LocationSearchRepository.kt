@@ -3,6 +3,7 @@ package obfuscated
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -38,9 +39,9 @@ class LocationSearchRepository(
         )
 
         return try {
-            // The final argument 1 selects the hierarchy mode of LocationSearchCoroutine. Search
+            // The final argument 1 selects the hierarchy mode of LocationFetchAction. Search
             // mode uses 0.
-            withContext(dispatcher, LocationSearchCoroutine(this, rid, searchParams, null, 1)) as List<*>
+            withContext(dispatcher, LocationFetchAction(this, rid, searchParams, null, 1) as suspend CoroutineScope.() -> Any?) as List<*>
         } catch (e: CancellationException) {
             // Rethrown so that cancelling the caller is not turned into an empty result by the
             // catch below.
@@ -65,7 +66,7 @@ class LocationSearchRepository(
         // Offline gives null here, not an empty list, so callers must handle null. The params are
         // built before this check either way.
         return if ((connectivityChecker as ConnectivityChecker).isConnected())
-            withContext(dispatcher, LocationSearchCoroutine(this, rid, searchParams, null, 0))
+            withContext(dispatcher, LocationFetchAction(this, rid, searchParams, null, 0) as suspend CoroutineScope.() -> Any?)
         else null
     }
 
@@ -99,7 +100,7 @@ class LocationSearchRepository(
             }
             AnalyticsTracker3.buildGeoParams(from, size, query, lat.toString(), lng.toString())
         }
-        sp.setAttributes("externalID", "name", "hierarchy")
+        sp.setAttributesToRetrieve("externalID", "name", "hierarchy")
 
         // This always queries the "en" localized index, whatever the current language.
         return when (val result = api.search(IndexNames.localized(SearchIndex.LOCATIONS, "en"), sp)) {
@@ -140,11 +141,11 @@ class LocationSearchRepository(
                                 TrackedLocation(
                                     uid,
                                     name,
-                                    cityLvl.id,
-                                    cityLvl.name,
-                                    areaLvl.id,
-                                    areaLvl.name,
-                                    locationHierarchy.map { it.id }
+                                    cityLvl.first,
+                                    cityLvl.second,
+                                    areaLvl.first,
+                                    areaLvl.second,
+                                    ArrayList(locationHierarchy.map { it.first })
                                 )
                             } else null
                         }

@@ -117,7 +117,7 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
         {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                collection.add(((PageItem) it.next()).fragment);
+                collection.add(((com.talrinia.browselisting.listing.model.FavouritesAndSavedTabModel) it.next()).getFragment());
             }
         }
         List<androidx.fragment.app.Fragment> fragments = (List) collection;

@@ -47,7 +47,7 @@ public class MapFilterViewModel extends ViewModelBase {
       // update intervenes.
       do {
          state = this.mutableFilters;
-      } while (!state.compareAndSet(current = state.getValue(), MapFilterState.copy((MapFilterState)current, true, enabled, null, null, 0, null, null, null, null, 988)));
+      } while (!state.compareAndSet(current = state.getValue(), MapFilterState.copy((MapFilterState)current, true, enabled, null, null, 0, null, null, null, null, null, 988)));
 
       String categoryKey = category.categoryKey;
       CacheEntry repository = this.repository;

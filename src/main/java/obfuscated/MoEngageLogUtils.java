@@ -8,7 +8,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 public abstract class MoEngageLogUtils {
-    public static final CoroutineFlowHolder json = FormatFactory.build(new MultiFunction(3));
+    public static final CoroutineFlowHolder json = AppHelpers6.buildPrettyJson(new MultiFunction(3));
 
     /**
      * Appends one formatted block per entry onto the running string, in list order. An empty list

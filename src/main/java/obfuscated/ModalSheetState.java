@@ -22,7 +22,7 @@ public final class ModalSheetState {
         this.confirmValueChange = confirmValueChange;
         // A sheet set to skip the partially expanded state cannot start in that state.
         if (skipPartiallyExpanded && initialValue == SheetState2.PartiallyExpanded) {
-            LowLatencyRecordOrder.throwIllegalArgument("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
+            ThrowHelpers.throwIllegalArgument("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
             throw null;
         }
         this.animationSpec = DragHandleKt.sheetTween;
@@ -65,7 +65,7 @@ public final class ModalSheetState {
         // Fails immediately when skipPartiallyExpanded is set, before consulting
         // confirmValueChange.
         if (this.skipPartiallyExpanded) {
-            LowLatencyRecordOrder.throwIllegalState("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
+            ThrowHelpers.throwIllegalState("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
             return null;
         }
         SheetState2 sheetState2 = SheetState2.PartiallyExpanded;

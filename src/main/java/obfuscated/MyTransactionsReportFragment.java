@@ -3,6 +3,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.ConcatAdapter;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
@@ -116,7 +117,7 @@ public final class MyTransactionsReportFragment extends HiltBaseFragment<Profile
                 String reportId = report.reportId;
                 // This line assumes report.agent is non-null; a report without an agent throws
                 // here.
-                String agentId = report.agent.agentId;
+                String agentId = report.agent.externalId;
                 card = new MyTransactionReportCard(
                         title,
                         cardLocationNames,
@@ -190,7 +191,7 @@ public final class MyTransactionsReportFragment extends HiltBaseFragment<Profile
         final RecyclerScrollListener recyclerScrollListener = new RecyclerScrollListener(linearLayoutManager, this, 1);
         // The listener starts out not loading and reacts when it comes within 5 items of the end.
         recyclerScrollListener.visibleThreshold = 5;
-        recyclerScrollListener.loading = false;
+        recyclerScrollListener.setLoading(false);
         this.scrollListener = recyclerScrollListener;
 
         final RecyclerView recyclerView = this.rvMyReports;

@@ -326,7 +326,7 @@ public abstract class ProcessLifecycleBootstrap {
                             new LifecycleLogMessage(23),
                             7
                     );
-                    LifecycleRegistryHolder.instance.lifecycleRegistry.addObserver(observer);
+                    androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
                     // Assigned only after addObserver returns. If that throws, appInitializer
                     // stays null and a later call retries.
                     ProcessLifecycleBootstrap.appInitializer = observer;
@@ -350,7 +350,7 @@ public abstract class ProcessLifecycleBootstrap {
                     new LifecycleLogMessage(24),
                     4
             );
-            final LogSessionKeys error = new LogSessionKeys(
+            final AppError error = new AppError(
                     "lifecycle-process library is missing"
             );
             // Only debug builds report a NoClassDefFoundError through the executor. Every other

@@ -37,7 +37,7 @@ public class PropertyDetailsViewModel extends ViewModelBase {
     public final BaseInteractor interactor;
     public final AdRepository requestRepository;
     public final NetworkRepository networkRepository;
-    public final FlowHolder3 flowHolder;
+    public final PropertyTypeStore flowHolder;
     public final ApiEnvironment apiEnvironment;
     public final SessionCoordinator sessionCoordinator;
     public final EventRelay eventRelay;
@@ -85,7 +85,7 @@ public class PropertyDetailsViewModel extends ViewModelBase {
     public final Set<String> visitedIds = new LinkedHashSet<>();
     public RequestBuilder2 dataHolder;
 
-    public PropertyDetailsViewModel(Application application, AdRepository adRepository, AdsRepository adsRepository, BaseInteractor baseInteractor, AdRepository adRepository2, NetworkRepository networkRepository, FlowHolder3 flowHolder3, ApiEnvironment apiEnvironment, SessionCoordinator sessionCoordinator, EventRelay eventRelay, CurrencyManager currencyManager, AnalyticsConfig analyticsConfig, ConfigProvider configProvider, CoroutineDispatcher coroutineDispatcher) {
+    public PropertyDetailsViewModel(Application application, AdRepository adRepository, AdsRepository adsRepository, BaseInteractor baseInteractor, AdRepository adRepository2, NetworkRepository networkRepository, PropertyTypeStore flowHolder3, ApiEnvironment apiEnvironment, SessionCoordinator sessionCoordinator, EventRelay eventRelay, CurrencyManager currencyManager, AnalyticsConfig analyticsConfig, ConfigProvider configProvider, CoroutineDispatcher coroutineDispatcher) {
         super(application);
         this.adRepository = adRepository;
         this.adsRepository = adsRepository;

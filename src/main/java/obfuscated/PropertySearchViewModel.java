@@ -286,7 +286,7 @@ public class PropertySearchViewModel extends ViewModelBase {
      * Uses the selected currency's short name, localized for the current language code.
      */
     public final String currencySymbol() {
-        Language language = this.getLanguageProvider().getLanguage();
+        ResourceProvider language = this.getLanguageStore().getLanguage();
         Currency3 currency = (Currency3) this.priceFormatter.selectedCurrency.getValue();
         return currency.getLocalizedShortName(language.code);
     }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class ScopedLaunch implements Function0 {
 
     public final int mode;
-    public final SellerLeadsFormStepTwoFragment viewModel;
+    public final ContentState viewModel;
 
-    public ScopedLaunch(SellerLeadsFormStepTwoFragment sellerLeadsFormStepTwoFragment, int i) {
+    public ScopedLaunch(ContentState sellerLeadsFormStepTwoFragment, int i) {
         super();
         this.mode = i;
         this.viewModel = sellerLeadsFormStepTwoFragment;

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchViewModel3 extends EventTrackingViewModel {
     public final MutableStateFlow enabledFlag;
@@ -41,10 +42,10 @@ public final class SearchViewModel3 extends EventTrackingViewModel {
         this.maxSelections = 1;
         this.selectedItems = new ArrayList();
         this.canLoadMore = true;
-        this.options = RestaurantFavoritesList.listOf(one);
-        this.defaults = RestaurantFavoritesList.listOf(2);
-        this.choices = RestaurantFavoritesList.arrayListOf(new Integer[]{one});
-        this.choiceDefaults = RestaurantFavoritesList.arrayListOf(new Integer[]{2});
+        this.options = CollectionsKt.listOf(one);
+        this.defaults = CollectionsKt.listOf(2);
+        this.choices = CollectionsKt.arrayListOf(new Integer[]{one});
+        this.choiceDefaults = CollectionsKt.arrayListOf(new Integer[]{2});
         MutableStateFlow flag = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.enabledFlag = flag;
         this.enabledState = new FlowWrapper(flag);

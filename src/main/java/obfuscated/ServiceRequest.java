@@ -21,7 +21,7 @@ public class ServiceRequest {
     public final Object fetch(ByteString value) {
         OutputPrefixType prefixType = OutputPrefixType.RAW;
         KeyDataProtoHolder keyData = KeyDataProtoHolder.create(this.endpoint, value, this.config, prefixType, null);
-        ParsedKey parsedKey = SerializerRegistry2.DEFAULT.parseKey(keyData);
+        KeyResult parsedKey = SerializerRegistry2.INSTANCE.parse(keyData);
         // The primitive registry is read at each call, so later registry changes apply to later
         // fetches.
         return ((PrimitiveRegistry2) ConfigStore2.INSTANCE.state.get()).getPrimitive(parsedKey, this.type);

@@ -69,7 +69,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment28<Sign
             Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
             throw null;
         }
-        return SignInViewModelImpl.class;
+        return AuthBindings.class;
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment28<Sign
             loadingDots.setVisibility(View.VISIBLE);
             if (socialLoginInfo != null) {
                 SignInViewModel viewModel;
-                if (getViewModel() instanceof SignInViewModelImpl) {
+                if (getViewModel() instanceof AuthBindings) {
                     viewModel = getViewModel();
                     viewModel.createAccount(socialLoginInfo);
                 }
@@ -168,10 +168,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment28<Sign
                 // falls back to BOLD.
                 spannable.setSpan(new StyleSpan(typeface != null ? typeface.getStyle() : Typeface.BOLD),
                         spannedText.getSpanStart(annotationText), spannedText.getSpanEnd(annotationText), 33);
-                spannable.setSpan(new LinkClickSpan(v -> {
-                    getParentFragmentManager().popBackStack();
-                    return Unit.INSTANCE;
-                }), spannedText.getSpanStart(annotationText), spannedText.getSpanEnd(annotationText),
+                spannable.setSpan(new LinkClickSpan(11, this), spannedText.getSpanStart(annotationText), spannedText.getSpanEnd(annotationText),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }

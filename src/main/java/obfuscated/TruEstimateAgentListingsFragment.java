@@ -83,7 +83,7 @@ public final class TruEstimateAgentListingsFragment extends HiltFragment6<Listin
         if (!(getActivity() instanceof HomeBaseActivity)) {
             requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(0, this));
         }
-        ActivityResultLauncher launcher = registerForActivityResult(new ContractFactory(4), new TaggedDispatcher2(2, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ContractFactory(4), new ListenerEvent(2, this));
         ComposeView currentComposeView = this.composeView;
         if (currentComposeView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("composeView");

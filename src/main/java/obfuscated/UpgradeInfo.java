@@ -3,12 +3,12 @@ package obfuscated;
 public final class UpgradeInfo {
 
     public final PropertyKind recency;
-    public final FilterKind level;
+    public final RenovationType level;
     public final String notes;
     public final SortKind executor;
     public final long value;
 
-    public UpgradeInfo(long value, PropertyKind n_recency, FilterKind n_level, SortKind n_executor, String str) {
+    public UpgradeInfo(long value, PropertyKind n_recency, RenovationType n_level, SortKind n_executor, String str) {
         this.value = value;
         this.recency = n_recency;
         this.level = n_level;

@@ -20,7 +20,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
 import obfuscated.ActionTask;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
-import obfuscated.AnalyticsBundles;
+import obfuscated.UiStrings;
 import obfuscated.AnalyticsTracker5;
 import obfuscated.AuthBindings;
 import obfuscated.BaseActivity2;
@@ -40,10 +40,10 @@ import obfuscated.ComposeUiUtils;
 import obfuscated.EventTarget;
 import obfuscated.InsetsListener;
 import obfuscated.PhoneOtp;
-import obfuscated.ReportDetail;
+import obfuscated.TruEstimateReportModel;
 import obfuscated.TruEstimateWhatsappFragment;
 import obfuscated.WhatsappVerifyFragment;
-import obfuscated.WindowInsetsHelper;
+import obfuscated.ViewInsets;
 
 /**
  * Hosts one of two WhatsApp auth screens, chosen by "auth_flow" inside the "data" bundle extra.
@@ -183,10 +183,10 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
         Lazy lazyDelegate = this.frameLayout;
         FrameLayout container = (FrameLayout) lazyDelegate.getValue();
         InsetsListener insetsListener = new InsetsListener(26);
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(container, insetsListener);
+        ViewInsets.setOnApplyWindowInsetsListener(container, insetsListener);
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = AnalyticsBundles.createTransaction(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction fragmentTransaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
             // An enter animation of 0 means the first screen appears without sliding in.
             fragmentTransaction.setCustomAnimations(0, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_left);
             int id = ((FrameLayout) lazyDelegate.getValue()).getId();
@@ -211,7 +211,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
                 Pair filterPair4 = new Pair("is_from_tru_estimate_login", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_from_tru_estimate_login")) : null);
                 Pair filterPair5 = new Pair("is_edit_flow", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_edit_flow")) : null);
                 Pair filterPair6 = new Pair("otp", bundleExtra2 != null ? (PhoneOtp) bundleExtra2.getParcelable("otp") : null);
-                Pair filterPair7 = new Pair("report_model", bundleExtra2 != null ? (ReportDetail) bundleExtra2.getParcelable("report_model") : null);
+                Pair filterPair7 = new Pair("report_model", bundleExtra2 != null ? (TruEstimateReportModel) bundleExtra2.getParcelable("report_model") : null);
                 Pair filterPair8 = new Pair("is_bypass_rate_limit", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_bypass_rate_limit")) : null);
                 Pair filterPair9 = new Pair("add_to_portfolio", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("add_to_portfolio")) : null);
                 fragment.setArguments(ComposeUiUtils.bundleOf(filterPair, filterPair2, filterPair3, filterPair4, filterPair5, filterPair6, filterPair7, filterPair8, filterPair9));
@@ -224,8 +224,8 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
                 }
                 fragment = new TruEstimateWhatsappFragment();
             }
-            fragmentTransaction.e(id, fragment, "", 1);
-            fragmentTransaction.j();
+            fragmentTransaction.add(id, fragment, "");
+            fragmentTransaction.commit();
         }
     }
 

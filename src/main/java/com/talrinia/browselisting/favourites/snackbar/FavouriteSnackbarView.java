@@ -17,7 +17,7 @@ import obfuscated.ComposeLambda;
 import androidx.compose.ui.platform.AbstractComposeView;
 import obfuscated.DispatchRunnable6;
 import obfuscated.FavouriteSnackbarState;
-import obfuscated.FavouritesNavigator;
+import obfuscated.Listener;
 import obfuscated.HostBinding;
 import obfuscated.LazyValue;
 import obfuscated.LiveConfig;
@@ -147,8 +147,8 @@ public final class FavouriteSnackbarView extends AbstractComposeView {
         return (Boolean) visibleFlow.getValue();
     }
 
-    private FavouritesNavigator getFavouritesNavigator() {
-        return (FavouritesNavigator) favouritesNavigator.getValue();
+    private Listener getFavouritesNavigator() {
+        return (Listener) favouritesNavigator.getValue();
     }
 
     private void setState(FavouriteSnackbarState favouriteSnackbarState) {
@@ -165,7 +165,7 @@ public final class FavouriteSnackbarView extends AbstractComposeView {
      */
     public static final void openFavouriteSaveSearch(FavouriteSnackbarView view) {
         view.dismiss();
-        FavouritesNavigator jfavouritesNavigator = view.getFavouritesNavigator();
+        Listener jfavouritesNavigator = view.getFavouritesNavigator();
         Context context = view.getContext();
         ((NoOpListener) jfavouritesNavigator)
                 .getClass();

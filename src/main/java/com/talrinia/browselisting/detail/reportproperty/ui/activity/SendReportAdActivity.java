@@ -48,6 +48,8 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
     public final Object componentLock = new Object();
     public boolean injected = false;
     public FrameLayout fragmentContainer;
+    public ConfigDefaults configStore;
+    public PreferenceStore preferenceStore;
 
     public SendReportAdActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 27));
