@@ -361,7 +361,7 @@ fun PriceTrendsViewHolderCompose(
     // model's area info does not update it.
     val areaUnit by rememberSaveable {
         mutableStateOf<AreaUnitInfo?>(
-            priceTrendsDataModel.propertySearchQueryModel?.areaInfo ?: viewModel.areaUnitPropertyTypeBased
+            priceTrendsDataModel.propertySearchQueryModel?.areaInfo ?: viewModel.getAreaUnitPropertyTypeBased()
         )
     }
 
