@@ -99,7 +99,7 @@ class AppCheckTokenRetry(
                 client = fetchedClient
                 // Connectivity is checked once before the first request, and a failed check
                 // returns no_network with no attempt made.
-                if (!tokenProvider.connectivity.a.a()) {
+                if (!tokenProvider.provider.connectivityChecker.isConnected()) {
                     return UnavailableResult("no_network")
                 }
                 errors = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
@@ -247,7 +247,7 @@ class AppCheckTokenRetry(
             savedErrors = errors
             val lastError = savedErrors.element as Throwable?
             if (attemptIndex < 2) {
-                val networkAvailable = currentProvider.connectivity.a.a()
+                val networkAvailable = currentProvider.provider.connectivityChecker.isConnected()
                 // A retry also needs connectivity at the moment of failure, an error for which
                 // i3i.m is true, and i3i.l false.
                 if (networkAvailable && i3i.m(lastError) && !i3i.l(lastError)) {
@@ -263,7 +263,7 @@ class AppCheckTokenRetry(
                     nextAttempt = attemptIndex
                     marker = currentMarker
                     label = 3
-                    if (tyi.o(retryDelay, this) === suspended) {
+                    if ((suspend { kotlinx.coroutines.delay(retryDelay) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     nextProvider = currentProvider

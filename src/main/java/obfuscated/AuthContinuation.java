@@ -1174,7 +1174,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                                             throw null;
                                         }
                                         androidx.fragment.app.FragmentManager fragmentManager = authActivity.getSupportFragmentManager();
-                                        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                                        androidx.fragment.app.FragmentTransaction transaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
                                         transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left,
                                                 R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                                         // The shared element names must match those on the sent
@@ -1184,11 +1184,11 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                                         int containerId = authActivity.getFragmentContainer().getId();
                                         androidx.fragment.app.Fragment sentFragment = new MagicLinkSentFragment();
                                         sentFragment.setArguments(BundleKt.bundleOf(new Pair("email", email)));
-                                        transaction.f(containerId, sentFragment, "");
+                                        transaction.replace(containerId, sentFragment, "");
                                         // The sent screen goes on the back stack, so back returns
                                         // to the email form.
                                         transaction.addToBackStack(null);
-                                        transaction.j();
+                                        transaction.commit();
                                     }
                                 } else {
                                     Assertions3.noWhenBranchMatched();

@@ -62,7 +62,7 @@ public final class CoroutineLambda implements Function0 {
                 // Branches on the ordinal of the current sheet state, so reordering SheetState2
                 // constants changes which branch runs. Ordinal 1 calls the supplier directly.
                 // Ordinal 2 launches step 4, and any other ordinal launches step 5.
-                switch (((SheetState2) ((MutableState) modalSheetState.anchoredDraggableState.stateFlow).getValue()).ordinal()) {
+                switch (((SheetState2) ((MutableState) modalSheetState.anchoredDraggableState.currentValue).getValue()).ordinal()) {
                     case 1:
                         supplier.invoke();
                         break;

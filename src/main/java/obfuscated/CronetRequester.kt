@@ -57,7 +57,7 @@ public class CronetRequester(config: RequestConfig, cronetEngine: CronetEngine, 
                             // payload sends no body.
                             payload?.let {
                                 requestBuilder.setUploadDataProvider(
-                                    Launcher.uploadProviderOf(
+                                    org.chromium.net.UploadDataProviders.create(
                                         it,
                                         0,
                                         it.size

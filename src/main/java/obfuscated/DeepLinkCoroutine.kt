@@ -6,7 +6,6 @@ import com.talrinia.common.util.Configuration
 
 import android.net.Uri
 import android.os.SystemClock
-import androidx.fragment.app.BackStackRecord
 import androidx.lifecycle.lifecycleScope
 import com.bayut.bayutapp.R
 import java.util.concurrent.CancellationException
@@ -263,9 +262,9 @@ class DeepLinkCoroutine(
                             val leadView = LeadView()
                             // LeadView is placed in fragment_container through a new transaction
                             // on the activity's fragment manager.
-                            val transaction = BackStackRecord(activity.supportFragmentManager)
-                            transaction.f(R.id.fragment_container, leadView, null)
-                            transaction.k(true, true)
+                            val transaction = activity.supportFragmentManager.beginTransaction()
+                            transaction.replace(R.id.fragment_container, leadView, null)
+                            transaction.commitAllowingStateLoss()
                         }
                     }
                 }

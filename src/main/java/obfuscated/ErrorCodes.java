@@ -4,6 +4,8 @@ package obfuscated;
 public final class ErrorCodes implements AnimationValue, AnimationState {
     public final int delayMillis;
     public final int kind;
+    // The favourites pager's helper: its page callback stores the selected page here.
+    public int selectedPosition;
 
     // The SDK failure codes that RetryException carries: a category (the step that failed) and a
     // code within it. Each is one shared instance, compared by identity; kind -1 marks them, and

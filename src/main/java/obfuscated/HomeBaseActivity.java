@@ -34,7 +34,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -855,15 +854,15 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                         HomeScreenFragment homeFragment = new HomeScreenFragment();
                         try {
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                            transaction.f(fragmentContainer.getId(), homeFragment, "Home");
+                            FragmentTransaction transaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
+                            transaction.replace(fragmentContainer.getId(), homeFragment, "Home");
                             try {
-                                // If the first commit throws, it is retried once as k(true, true).
+                                // If the commit throws, it is retried once allowing state loss.
                                 // A failure of the retry reaches the outer catch and is only
                                 // printed.
-                                transaction.k(false, true);
+                                transaction.commit();
                             } catch (Exception e) {
-                                transaction.k(true, true);
+                                transaction.commitAllowingStateLoss();
                                 e.printStackTrace();
                             }
                         } catch (Exception e) {

@@ -60,7 +60,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
             Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
             throw null;
         }
-        return RecentLoginViewModel.class;
+        return AuthBindings.class;
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
                     this.loaderView = (LoaderView) findViewById;
                     this.loaderController = new ErrorBanner(view, 0L, 0, false, 126);
 
-                    LifecycleHolder owner = getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
                     owner.getClass();
                     // The collector runs in the scope of the view's lifecycle owner, not the
                     // fragment's own lifecycle.
@@ -224,7 +224,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
 
                         if (llWelcomeContainer2 != null) {
                             ViewCompat.setTransitionName(llWelcomeContainer2, "recent_login_welcome_container");
-                            AppHelpers3.applyEdgeToEdge(false, true, false, false, view);
+                            AnalyticsBundleKt.applyInsets(false, true, false, false, view);
 
                             ImageView ivCloseFinal = this.ivClose;
                             if (ivCloseFinal != null) {

@@ -71,7 +71,7 @@ public class ListingEmailViewModel extends ViewModelBase {
     public Object fetchListingData(MessageFormModel messageFormModel, String name, String email, String phone, SendContactUsUseCase continuation) {
         ApiEnvironment apiEnvironment = this.listingRepository;
         if (apiEnvironment != null) {
-            return PathBuilder.runCoroutine(apiEnvironment.dispatchers, new CoroutineTask(apiEnvironment, messageFormModel, name, phone, email, null, 5), continuation);
+            return Curve25519Utils.runCoroutine(apiEnvironment.dispatchers, new CoroutineTask(apiEnvironment, messageFormModel, name, phone, email, null, 5), continuation);
         }
         Intrinsics.throwUninitializedPropertyAccessException("listingRepository");
         throw null;

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Set view over a MutableScatterSet. map and mutableMap refer to the same instance.
  */
-public final class MutableKeySetView implements MappedCollectionMarker, Set, MutableCollectionMarker {
+public final class MutableKeySetView implements kotlin.jvm.internal.markers.KMappedMarker, Set, kotlin.jvm.internal.markers.KMutableSet {
 
     public final MutableScatterSet map;
 
@@ -155,7 +155,7 @@ public final class MutableKeySetView implements MappedCollectionMarker, Set, Mut
 
     @Override
     public Object[] toArray() {
-        return BitmapCreator.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     public String toString() {
@@ -164,6 +164,6 @@ public final class MutableKeySetView implements MappedCollectionMarker, Set, Mut
 
     @Override
     public Object[] toArray(Object[] array) {
-        return BitmapCreator.toArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }

@@ -20,15 +20,15 @@ public class SearchViewModel5 extends ViewModelBase {
         repository.getClass();
         MutableLiveData response = new MutableLiveData();
         if (((ConnectivityChecker) repository.second).isConnected()) {
-            CancellableTask2 cancellableTask2 = (CancellableTask2) repository.third;
+            retrofit2.Call cancellableTask2 = (retrofit2.Call) repository.third;
             // Cancels the previous request first, so only the latest query answers the returned
             // LiveData.
             if (cancellableTask2 != null) {
                 cancellableTask2.cancel();
             }
-            CancellableTask2<LocationDetails> floorPlanTree = ((ApiService) repository.first).getFloorPlanTree(str, str2);
+            retrofit2.Call<LocationDetails> floorPlanTree = ((ApiService) repository.first).getFloorPlanTree(str, str2);
             repository.third = floorPlanTree;
-            floorPlanTree.addListener(new ApiResponseHandler(this, this, response, 1));
+            floorPlanTree.enqueue(new ApiResponseHandler(this, this, response, 1));
         } else {
             // Offline, error 1 is posted and the returned LiveData never receives a value.
             notifyItemInserted(1, null);

@@ -17,7 +17,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -96,7 +96,7 @@ public final class StoryFragmentAction2 implements Function0 {
                     BrokerModel brokerModel = (BrokerModel) value;
                     TruBrokerFilter filter = (TruBrokerFilter) this.fragment.getLeaderboardViewModel().filterState.state.getValue();
                     FragmentManager supportFragmentManager = truBrokerActivity.getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                    FragmentTransaction transaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
                     // Enter, exit, pop-enter and pop-exit animations, so going back slides the
                     // opposite way.
                     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
@@ -105,7 +105,7 @@ public final class StoryFragmentAction2 implements Function0 {
                     leaderboardArguments[0] = new Pair("agent", brokerModel);
                     leaderboardArguments[1] = new Pair("filters", filter);
                     truBrokerLeaderboardFragment.setArguments(BundleHelpers.bundleOf(leaderboardArguments));
-                    transaction.doAddOp(id, truBrokerLeaderboardFragment, null, 1);
+                    transaction.add(id, truBrokerLeaderboardFragment, null);
                     // Going back returns to the current screen instead of leaving the activity.
                     transaction.addToBackStack(null);
                     transaction.commit();

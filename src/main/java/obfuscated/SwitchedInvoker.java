@@ -351,8 +351,8 @@ public final class SwitchedInvoker implements Function1 {
                     androidx.fragment.app.FragmentManager fragmentManager = ((TransactionsHomeFragment) handler.host).getParentFragmentManager();
 
                     if (fragmentManager.findFragmentByTag("BaseBottomSheet") == null) {
-                        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                        transaction.doAddOp(0, detailsSheet, "BaseBottomSheet", 1);
+                        androidx.fragment.app.FragmentTransaction transaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
+                        transaction.add(0, detailsSheet, "BaseBottomSheet");
                         transaction.commit();
                     }
 

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -295,7 +295,7 @@ public final class TransactionReportActions implements Function1 {
                 bundle3.putString("item_name", "transaction_report_id");
                 TransactionAnalytics.trackTransactionEvent(analytics4, bundle3, "open_map_view", null, 12);
                 FragmentManager parentFragmentManager = transactionReportFragment.getParentFragmentManager();
-                BackStackRecord transaction = UiStrings.createTransaction(parentFragmentManager, parentFragmentManager);
+                FragmentTransaction transaction = UiStrings.createTransaction(parentFragmentManager, parentFragmentManager);
                 TransactionReport report7 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();
                 String reportTitle;
                 if (report7 == null || (reportTitle = report7.title) == null) {
@@ -335,10 +335,10 @@ public final class TransactionReportActions implements Function1 {
                 // putParcelableArrayList takes an ArrayList, so the list is copied into one.
                 arguments.putParcelableArrayList("transaction_items", new ArrayList<>(listings2));
                 mapFragment.setArguments(arguments);
-                transaction.e(R.id.container, mapFragment, "TransactionsMapClusterFragment", 1);
-                transaction.d("TransactionsMapClusterFragment");
-                transaction.p = true;
-                transaction.j();
+                transaction.add(R.id.container, mapFragment, "TransactionsMapClusterFragment");
+                transaction.addToBackStack("TransactionsMapClusterFragment");
+                transaction.setReorderingAllowed(true);
+                transaction.commit();
                 return unit;
             default:
                 View snackBarView = transactionReportFragment.snackBarView;

@@ -56,7 +56,7 @@ public final class TransactionsReportAdapter extends RecyclerView.Adapter {
       double reportCreatedDateTimestamp = report.reportCreatedDate;
       // reportCreatedDate holds epoch seconds as a double, and the cast drops any fraction:
       // 1700000000.9 becomes 1700000000.
-      SerializableInstant instant = SerializableInstantCompanion.fromEpochSecondsOnly(SerializableInstant.Companion, (long)reportCreatedDateTimestamp);
+      SerializableInstant instant = new SerializableInstant(kotlinx.datetime.ConvertersKt.toJavaInstant(EpochFactory.fromEpochSecondsOnly(SerializableInstant.Companion, (long)reportCreatedDateTimestamp)));
       // Uses the device's current zone, so the shown day can differ between devices in different
       // zones.
       LocalDateTime localDateTime = Curve25519Utils.toLocalDateTime(instant, ZoneFactory.getSystemZone()).value;

@@ -15,7 +15,6 @@ import android.transition.TransitionInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -228,12 +227,12 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         cityName.getClass();
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord it$iv$iv = new BackStackRecord(fragmentManager);
+        FragmentTransaction it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int resId$iv$iv = getContainerView().getId();
         EarnMoreTruPointsFragment fragment = new EarnMoreTruPointsFragment();
         fragment.setArguments(ComposeUiUtils.bundleOf(new Pair("name", locationArea), new Pair("location", cityName)));
-        it$iv$iv.doAddOp(resId$iv$iv, fragment, null, 1);
+        it$iv$iv.add(resId$iv$iv, fragment, null);
         // This screen is pushed onto the back stack, so Back returns to the screen underneath.
         it$iv$iv.addToBackStack(null);
         it$iv$iv.commit();

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -122,15 +121,15 @@ public final class OnBoardingActivity extends BaseActivity2 implements Generated
 
     FragmentManager fragmentManager = getSupportFragmentManager();
 
-    BackStackRecord fTransaction = new BackStackRecord(fragmentManager);
+    FragmentTransaction fTransaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
 
     // Every fragment the manager already holds goes into this one transaction before the page
     // fragments are added below.
     for(Fragment fragment : (List<Fragment>) fragmentManager.c.f()){
-      fTransaction.o(fragment);
+      fTransaction.remove(fragment);
     }
 
-    fTransaction.j();
+    fTransaction.commit();
     fragmentManager.X(1, null);
 
     Integer pageInt = (Integer) ((ListingViewModel2) getViewModel()).pageNumber.getValue();

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.bayut.bayutapp.R;
@@ -21,7 +21,7 @@ import java.util.List;
 import obfuscated.ActionFunction;
 import obfuscated.ActivityComponentManager;
 import androidx.activity.result.ActivityResultLauncher;
-import obfuscated.AnalyticsBundles;
+import obfuscated.UiStrings;
 import obfuscated.Assertions3;
 import androidx.appcompat.app.AppCompatActivity;
 import obfuscated.BaseFragment3;
@@ -173,10 +173,10 @@ public final class PortfolioActivity extends AppCompatActivity implements Genera
                 fragment = new ResultsOwner();
             }
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = AnalyticsBundles.createTransaction(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction transaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
             transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-            transaction.f(R.id.fragment_container, fragment, null);
-            transaction.j();
+            transaction.replace(R.id.fragment_container, fragment, null);
+            transaction.commit();
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,6 +34,7 @@ import obfuscated.PhotoOptions;
 import obfuscated.ListingItem3;
 import obfuscated.SearchListType;
 import obfuscated.TaggedHolder2;
+import obfuscated.UiStrings;
 import obfuscated.ViewModelBase;
 /**
  * Hosts FavouriteSavedSearchesFragment and handles per-listing callbacks from it for tracking,
@@ -177,18 +178,18 @@ public final class FavoritesActivity extends BaseActivity2 implements FragmentLi
         try {
             final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             supportFragmentManager.getClass();
-            final BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            final FragmentTransaction transaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
             // The same enter and no-change animations are used for both the add and the pop.
             transaction.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_no_change, R.anim.slide_in_up, R.anim.slide_no_change);
             final FrameLayout container = this.container;
             if (container != null) {
-                transaction.f(container.getId(), fragment, name);
+                transaction.replace(container.getId(), fragment, name);
                 // Retry the commit with the other flag if the first attempt fails.
                 try {
-                    transaction.k(false, true);
+                    transaction.commit();
                 }
                 catch (Exception ex) {
-                    transaction.k(true, true);
+                    transaction.commitAllowingStateLoss();
                     ex.printStackTrace();
                 }
             }

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -287,15 +286,15 @@ public final class OnBoardingActivityRev1 extends BaseActivity2 implements Gener
         ((SearchViewModel3) this.getViewModel()).searchQuery.setTypeParentId(this.getResources().getInteger(R.integer.property_type_id_residential));
         // Drops any fragments and back stack left from a previous state before showing the first page.
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
 
         List fragments = fragmentManager.c.f();
         for(Fragment fragment : (List<Fragment>) fragments) {
-            transaction.o(fragment);
+            transaction.remove(fragment);
 
         }
 
-        transaction.j();
+        transaction.commit();
         fragmentManager.X(1, null);
         SearchViewModel3 viewModel = (SearchViewModel3) this.getViewModel();
         PurposeOnboardingFragment2 purposeFragment = new PurposeOnboardingFragment2();

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -135,8 +134,8 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
         ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
         FragmentManager fm = this.getSupportFragmentManager();
         fm.getClass();
-        BackStackRecord transaction = new BackStackRecord(fm);
-        transaction.p = true;
+        FragmentTransaction transaction = UiStrings.createTransaction(fm, fm);
+        transaction.setReorderingAllowed(true);
         // The enter slot gets 0, so the first screen appears without an enter animation.
         transaction.setCustomAnimations(0, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_left);
 
@@ -150,24 +149,24 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
                 case -1678377770:
                     if (defaultFragment.equals("edit_phone_fragment")) {
                         fragment = (BaseFragment3) (new EditPhoneFragment());
-                        transaction.doAddOp(this.getContainer().getId(), fragment, null, 1);
-                        transaction.j();
+                        transaction.add(this.getContainer().getId(), fragment, null);
+                        transaction.commit();
                         return;
                     }
                     break;
                 case -372178328:
                     if (defaultFragment.equals("edit_email_fragment")) {
                         fragment = (BaseFragment3) (new EditEmailFragment());
-                        transaction.doAddOp(this.getContainer().getId(), fragment, null, 1);
-                        transaction.j();
+                        transaction.add(this.getContainer().getId(), fragment, null);
+                        transaction.commit();
                         return;
                     }
                     break;
                 case 1283571839:
                     if (defaultFragment.equals("edit_password_fragment")) {
                         fragment = (BaseFragment3) (new EditPasswordFragment());
-                        transaction.doAddOp(this.getContainer().getId(), fragment, null, 1);
-                        transaction.j();
+                        transaction.add(this.getContainer().getId(), fragment, null);
+                        transaction.commit();
                         return;
                     }
             }
@@ -175,8 +174,8 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
 
         // Reached for a null, unknown or hash-colliding "default_fragment" value.
         fragment = (BaseFragment3) (new KeyCloakProfileSettingsFragment());
-        transaction.doAddOp(this.getContainer().getId(), fragment, null, 1);
-        transaction.j();
+        transaction.add(this.getContainer().getId(), fragment, null);
+        transaction.commit();
     }
 
     @Override

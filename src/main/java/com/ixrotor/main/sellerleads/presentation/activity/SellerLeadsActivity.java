@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -39,6 +39,7 @@ import obfuscated.SellerLeadsFragment2;
 import obfuscated.SellerLeadsViewModel;
 import obfuscated.TextFormatUtils;
 import obfuscated.TextNormalizer;
+import obfuscated.UiStrings;
 /**
  * Hosts SellerLeadsFragment2. Form values come from the deep-link query when the intent has a data
  * URI. The screen, purpose and flow values come from intent extras. The view model inputs are
@@ -247,14 +248,14 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
         extras.putString("screen_to_load", stringExtra2);
         extras.putBoolean("is_opened_from_deeplink", this.openedFromDeepLink);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
         Object value = this.fragmentContainer.getValue();
         // The lazily resolved container view supplies the id the fragment is placed into.
         int id = ((View) value).getId();
         Fragment fragment = new SellerLeadsFragment2();
         fragment.setArguments(extras);
-        transaction.f(id, fragment, null);
-        transaction.j();
+        transaction.replace(id, fragment, null);
+        transaction.commit();
     }
 
     @Override
