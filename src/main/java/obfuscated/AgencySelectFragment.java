@@ -195,7 +195,7 @@ public final class AgencySelectFragment extends BaseFragment3<ListingsViewModel2
         // the view model's scope.
         androidx.lifecycle.LifecycleOwner lifecycle = getViewLifecycleOwner();
         CoroutineScope coroutineScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope( lifecycle );
-        AgencyCollector agencyCollector = new AgencyCollector( this, null, 3 );
+        AgencySearchContinuation agencyCollector = new AgencySearchContinuation( this, null, 3 );
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, agencyCollector);
         ListingsViewModel2 listingsViewModel2 = getViewModel();
         CoroutineScope coroutineScope2 = ViewModelCoroutineScopes.getViewModelCoroutineScope( listingsViewModel2 );

@@ -152,11 +152,11 @@ public final class ApiResponseHandler extends CodedInputReader {
                     } else if (response2.code() == 422) {
                         int str = R.string.STR_ALERT_ALREADY_EXISTS;
                         String error = TextFormatUtils.getStringSafe(application, str);
-                        showError(2, error, 2);
+                        dispatchEvent(2, error, 2);
                     } else {
                         ErrorType errorType = ErrorType.NO_INTERNET_CONNECTION;
                         String errorDescription = TextFormatUtils.getStringSafe(application, R.string.STR_SERVER_ERROR_TITLE);
-                        showError(2, errorDescription, 2);
+                        dispatchEvent(2, errorDescription, 2);
                     }
                     break;
                 }

@@ -9,8 +9,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnAttach
 import androidx.core.view.updateLayoutParams
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import com.bayut.bayutapp.R
+import com.talrinia.common.util.DisplayUtils
+import com.talrinia.common.util.setSafeClickListener
 
 internal abstract class BaseExpandableBottomSheet<VMBottomSheet : ViewModelBase> : BaseViewModelFragment<VMBottomSheet>() {
 
@@ -30,7 +33,7 @@ internal abstract class BaseExpandableBottomSheet<VMBottomSheet : ViewModelBase>
 
     private var inflatedSheetView: View? = null
 
-    private val density: Float by lazy { requireContext().getDefaultDisplayDensity().dpToPx }
+    private val density: Float by lazy { resources.displayMetrics.density * 10.0f }
 
     protected var maxSheetHeight: Int = 0
 
@@ -66,15 +69,15 @@ internal abstract class BaseExpandableBottomSheet<VMBottomSheet : ViewModelBase>
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
-            with(this as SheetDialog) {
-                sheetBehavior.apply {
+            with(this as BottomSheetDialog) {
+                behavior.apply {
                     J(false)
                     // The sheet stops 56dp short of the screen top, e.g. 2400px screen at density
                     // 3 gives 2400 - 168 = 2232.
-                    maxSheetHeight = context.screenHeight - (resources.displayMetrics.density * 56).toInt()
+                    maxSheetHeight = DisplayUtils.getScreenHeight(context) - (resources.displayMetrics.density * 56).toInt()
                     // Opens at half the screen height, e.g. 1200px on a 2400px screen.
-                    setPeekHeight(context.screenHeight / 2, true)
-                    w(BottomSheetCallback2(0, this@with, this@BaseExpandableBottomSheet))
+                    setPeekHeight(DisplayUtils.getScreenHeight(context) / 2, true)
+                    addBottomSheetCallback(BottomSheetAnimationCallback(0, this@with, this@BaseExpandableBottomSheet))
                 }
             }
         }
@@ -103,6 +106,6 @@ internal abstract class BaseExpandableBottomSheet<VMBottomSheet : ViewModelBase>
         toolbarView = viewBottomSheetContainer.findViewById(R.id.fl_toolbar)
         bottomSheetViewStub = viewBottomSheetContainer.findViewById(R.id.bottom_sheet_view_stub)
         // The back button is optional in the layout, so a missing view is skipped.
-        viewBottomSheetContainer.findViewById<View?>(R.id.iv_back)?.onClick { dismiss() }
+        viewBottomSheetContainer.findViewById<View?>(R.id.iv_back)?.setSafeClickListener { dismiss() }
     }
 }

@@ -29,7 +29,7 @@ public abstract class BaseGeneratedActivity extends FragmentActivity implements 
     // Only NearbyLocationActivity can extend this, because any other subclass throws
     // ClassCastException here.
     NearbyLocationActivity activity = (NearbyLocationActivity) this;
-    addOnContextAvailableListener(new ContextAvailableHandler(activity, 0));
+    addOnContextAvailableListener(new NearbyContextListener(activity, 0));
     viewModelLazy = new ViewModelLazy(ReflectionUtils.getKotlinClass(MapFilterViewModel.class), new ViewModelAccessor3(activity, 2), new ViewModelAccessor3(activity, 0), new ViewModelAccessor3(activity, 4));
   }
 
@@ -59,15 +59,15 @@ public abstract class BaseGeneratedActivity extends FragmentActivity implements 
     MapFilterViewModel mapFilterViewModel = (MapFilterViewModel) this.viewModelLazy.getValue();
     // The location is stored before the state update below.
     mapFilterViewModel.location = geoPoint;
-    MutableStateFlow uiState = mapFilterViewModel.uiState;
+    MutableStateFlow uiState = mapFilterViewModel.mutableFilters;
     // Retry until the state is atomically switched to schools around the given location.
     Object current;
     LatLng latLng;
     do {
       current = uiState.getValue();
       latLng = geoPoint != null ? new LatLng(geoPoint.getLatitude(), geoPoint.getLongitude()) : null;
-    } while (!uiState.compareAndSet(current, NearbyUiState.copyWith((NearbyUiState) current, false, false, null, PlaceCategory.SCHOOL, 0, null, latLng, null, null, 887)));
-    androidx.activity.compose.ComponentActivityKt.setContent$default(this, null, new ComposableLambdaImpl(965166307, true, new NearbyScreenContent(this, 0)), 1, null);
+    } while (!uiState.compareAndSet(current, MapFilterState.copy((MapFilterState) current, false, false, null, PlaceCategory.SCHOOL, 0, null, null, latLng, null, null, 887)));
+    androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(965166307, true, new ThemedContentLambda2(this, 0)));
   }
 
   @Override public final void onDestroy() {

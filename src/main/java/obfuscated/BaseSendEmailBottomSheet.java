@@ -295,7 +295,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         View findViewById7 = view.findViewById(R.id.et_phone_input);
         findViewById7.getClass();
         etPhoneInput = (PhoneEditTextRevision2) findViewById7;
-        // Empty phone input shows no error. Errors are routed into tvPhoneError through errorView.
+        // Empty phone input shows no error. Errors are routed into tvPhoneError through errorLabel.
         getEtPhoneInput().setShowErrorOnEmpty(false);
         // getEditText may return null, so the colors are applied only when it exists.
         TextView editText = getEtPhoneInput().getEditText();
@@ -315,7 +315,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
             Intrinsics.throwUninitializedPropertyAccessException("tvPhoneError");
             throw null;
         }
-        etPhoneInput1.errorView = phoneError;
+        etPhoneInput1.errorLabel = phoneError;
         PhoneEditTextRevision2 etPhoneInput2 = getEtPhoneInput();
         String string = getString(R.string.DESIGN_TYPE_NEW);
         string.getClass();
@@ -323,8 +323,8 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         getEtPhoneInput().setKeyboardInputListener(new MultiFacade(4, this));
         PhoneEditTextRevision2 etPhoneInput3 = getEtPhoneInput();
         ProfileFieldTextWatcher phoneWatcher = new ProfileFieldTextWatcher(this, 3);
-        // The phone watcher goes on the inner inputField, not on the composite view.
-        etPhoneInput3.inputField.addTextChangedListener(phoneWatcher);
+        // The phone watcher goes on the inner editText, not on the composite view.
+        etPhoneInput3.editText.addTextChangedListener(phoneWatcher);
         View findViewById9 = view.findViewById(R.id.et_message);
         findViewById9.getClass();
         etMessage = (EditText) findViewById9;
@@ -332,7 +332,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         // A movement method and a Scroller let long messages scroll inside the field.
         getEtMessage().setMovementMethod(new ScrollingMovementMethod());
         getEtMessage().setScroller(new Scroller(requireContext()));
-        getEtMessage().setOnTouchListener(new TouchListener2(5, this));
+        getEtMessage().setOnTouchListener(new ViewTouchListener(5, this));
         getEtMessage().setOnFocusChangeListener(new FocusChangeHandler(11, this));
         View findViewById10 = view.findViewById(R.id.tv_message_error);
         findViewById10.getClass();
@@ -340,7 +340,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // The collector is tied to the view lifecycle owner, not to the fragment itself.
-        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SendEmailStateCollector(this, null, 1), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SendEmailLambda(this, null, 1), 3);
     }
 
     public abstract void onDismissRequested();

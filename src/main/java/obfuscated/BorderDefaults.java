@@ -1,21 +1,23 @@
 package obfuscated;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.material3.RippleCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BorderDefaults {
-    public static final BorderSpec emptyBorder;
+    public static final IndicationNodeFactory emptyBorder;
     public static final ValueProviderFactory provider;
-    public static final BorderSpec defaults;
+    public static final IndicationNodeFactory defaults;
 
     static {
         provider = new ValueProviderFactory(0, new LogMessageSupplier26(18));
         // These two shared instances cover the case where both f and j are unspecified in create.
-        defaults = new BorderSpec(Float.NaN, ColorKt.UnspecifiedColor, true);
-        emptyBorder = new BorderSpec(Float.NaN, ColorKt.UnspecifiedColor, false);
+        defaults = RippleCalls.ripple(Float.NaN, 0, ColorKt.UnspecifiedColor, true);
+        emptyBorder = RippleCalls.ripple(Float.NaN, 0, ColorKt.UnspecifiedColor, false);
     }
 
     // Bits 1, 2 and 4 of the mask select the default for z, f and j.
-    public static BorderSpec create(float f, int i, long j, boolean z) {
+    public static IndicationNodeFactory create(float f, int i, long j, boolean z) {
         if ((i & 1) != 0) {
             z = true;
         }
@@ -26,12 +28,12 @@ public abstract class BorderDefaults {
             j = ColorKt.UnspecifiedColor;
         }
         // When f and j are both unspecified, a shared instance is returned instead of a new one.
-        if (Dp.access(f, Float.NaN) && (j == ColorKt.UnspecifiedColor)) {
+        if (Dp.floatsEqual(f, Float.NaN) && (j == ColorKt.UnspecifiedColor)) {
             if (z) {
                 return defaults;
             }
             return emptyBorder;
         }
-        return new BorderSpec(f, j, z);
+        return RippleCalls.ripple(f, 0, j, z);
     }
 }

@@ -308,7 +308,7 @@ public final class ContactAgentBottomSheet extends BaseViewModelFragment<TruEsti
         this.getPhoneField().setDesignType(this.getString(R.string.DESIGN_TYPE_NEW));
         this.getPhoneField().setKeyboardInputListener(new KindedDelegate(2, this));
         // Watcher kinds: 0 name, 1 email, 2 message, 3 the phone field's inner input.
-        this.getPhoneField().inputField.addTextChangedListener(new ProfileFieldWatcher(this, 3));
+        this.getPhoneField().editText.addTextChangedListener(new ProfileFieldWatcher(this, 3));
         final View viewById2 = view.findViewById(R.id.et_message);
         this.messageField = (EditText)viewById2;
         this.getMessageField().addTextChangedListener(new ProfileFieldWatcher(this, 2));

@@ -66,9 +66,9 @@ public class DiffCallbackAdapter {
      */
     public boolean areItemsTheSame(int newItemPosition, int oldItemPosition) {
         DefaultFilterable a = (DefaultFilterable) (Object) ((MutableVector) this.newItems)
-                .elements[newItemPosition + this.offset];
+                .getContent()[newItemPosition + this.offset];
         DefaultFilterable b = (DefaultFilterable) (Object) ((MutableVector) this.oldConfig)
-                .elements[oldItemPosition + this.offset];
+                .getContent()[oldItemPosition + this.offset];
         return !Intrinsics.areEqual(a, b) ? a.getClass() == b.getClass() : true;
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer;
  * Collects composable hooks and runs them in insertion order inside a single restartable group.
  */
 public final class EffectHolder {
-    public final HookList hooks;
+    public final java.util.ArrayList hooks;
 
     public EffectHolder() {
-        this.hooks = new HookList();
+        this.hooks = new java.util.ArrayList();
     }
 
     public static void addHook(EffectHolder holder, Function2 action,
@@ -25,7 +25,7 @@ public final class EffectHolder {
             fallback = null;
         }
 
-        HookList list = holder.hooks;
+        java.util.ArrayList list = holder.hooks;
 
         ComposeContentLambda2 composeBlock =
                 new ComposeContentLambda2(action, holder, fallback, contextSource);
@@ -36,7 +36,7 @@ public final class EffectHolder {
         list.add(composable);
     }
 
-    public final void renderHooks(HookInput input, Composer composer, int changedBits) {
+    public final void renderHooks(androidx.compose.foundation.layout.RowScope input, Composer composer, int changedBits) {
         composer.startReplaceGroup(-798501095);
 
         // Changed flags: 4 or 2 for input, 0x20 or 0x10 for this. If neither changed and
@@ -47,7 +47,7 @@ public final class EffectHolder {
 
         boolean condition = (flags & 0x13) != 0x12;
         if ((condition || !composer.getSkipping())) {
-            HookList list = this.hooks;
+            java.util.ArrayList list = this.hooks;
             int count = list.size();
 
             for (int i = 0; i < count; i++) {

@@ -35,12 +35,12 @@ public final class EventTracker implements Function2 {
                 // anything is applied.
                 customizationTab.getClass();
                 str.getClass();
-                mapViewModel.applyTitle(customizationTab, str);
+                mapViewModel.selectTab(customizationTab, str);
                 return unit;
             case 1:
                 int fromIndex = (Integer) p0;
                 int toIndex = (Integer) p1;
-                UiStateFlow stateFlow = mapViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = mapViewModel.uiState;
                 Object expected;
                 MapUiState updated;
                 // Swap the two items and retry until the state update is applied atomically

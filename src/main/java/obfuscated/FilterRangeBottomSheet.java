@@ -61,7 +61,7 @@ public final class FilterRangeBottomSheet extends BaseBottomSheetDialog {
                 AreaUnit areaUnit = filter.getAreaUnit();
                 StringBuilder sb = new StringBuilder("(");
                 areaUnit.getClass();
-                sb.append(AreaUnit.getTitle(areaUnit, filter.getAppConfig().getLanguage().code));
+                sb.append(AreaUnit.localizedName(areaUnit, filter.getLanguageStore().getLanguage().code));
                 sb.append(")");
                 textView2.setText(sb.toString());
             }
@@ -75,7 +75,7 @@ public final class FilterRangeBottomSheet extends BaseBottomSheetDialog {
                 long maxLimit = AreaConverter.maxValue(rangeUnit);
                 long minValue = AreaConverter.convert(searchFilter.getMinArea(), baseUnit, rangeUnit);
                 long maxValue = AreaConverter.convert(searchFilter.getMaxArea(), baseUnit, rangeUnit);
-                rangeInput.setUnit(rangeUnit.getUnitLabel(filter.getAppConfig().getLanguage().code));
+                rangeInput.setUnit(rangeUnit.getUnitLabel(filter.getLanguageStore().getLanguage().code));
                 rangeInput.setRangeValues(minValue, maxValue, maxLimit);
             }
             ImageButton imageButton = (ImageButton) findViewById(R.id.close_ib);

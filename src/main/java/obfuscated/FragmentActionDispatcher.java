@@ -12,16 +12,16 @@ import com.ixrotor.main.views.activities.ContainerActivity;
  */
 public final class FragmentActionDispatcher implements Function0 {
     public final int kind;
-    public final TruEstimateFragment fragment;
+    public final TruEstimateConfirmDetailsFragment fragment;
 
-    public FragmentActionDispatcher(TruEstimateFragment fragment, int arity) {
+    public FragmentActionDispatcher(TruEstimateConfirmDetailsFragment fragment, int arity) {
         this.kind = arity;
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        TruEstimateFragment fragment = this.fragment;
+        TruEstimateConfirmDetailsFragment fragment = this.fragment;
         // Cases 1 and 3 do the same thing, and so do cases 2 and 4. Each pair opens the same page
         // and records the same tracking event.
         switch (this.kind) {
@@ -33,25 +33,25 @@ public final class FragmentActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flowIndex = ContainerActivity.DEFAULT_FLOW_INDEX;
+                int flowIndex = ContainerActivity.NO_TYPE;
                 TaggedProvider.openWebPageIn(fragment.requireContext(), fragment.getString(R.string.str_how_to_become_tru_broker_agent_url), fragment.getString(R.string.str_how_to_become_tru_broker_agent));
                 ((TrueEstimateViewModel) fragment.getViewModel()).trackConfirmDetailsView();
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flowIndex = ContainerActivity.DEFAULT_FLOW_INDEX;
+                int flowIndex = ContainerActivity.NO_TYPE;
                 TaggedProvider.openWebPageIn(fragment.requireContext(), fragment.getString(R.string.str_what_is_an_advanced_truestimate_report_url), fragment.getString(R.string.str_what_is_an_advanced_truestimate_report));
                 ((TrueEstimateViewModel) fragment.getViewModel()).trackConfirmDetailsClick();
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flowIndex = ContainerActivity.DEFAULT_FLOW_INDEX;
+                int flowIndex = ContainerActivity.NO_TYPE;
                 TaggedProvider.openWebPageIn(fragment.requireContext(), fragment.getString(R.string.str_how_to_become_tru_broker_agent_url), fragment.getString(R.string.str_how_to_become_tru_broker_agent));
                 ((TrueEstimateViewModel) fragment.getViewModel()).trackConfirmDetailsView();
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flowIndex = ContainerActivity.DEFAULT_FLOW_INDEX;
+                int flowIndex = ContainerActivity.NO_TYPE;
                 TaggedProvider.openWebPageIn(fragment.requireContext(), fragment.getString(R.string.str_what_is_an_advanced_truestimate_report_url), fragment.getString(R.string.str_what_is_an_advanced_truestimate_report));
                 ((TrueEstimateViewModel) fragment.getViewModel()).trackConfirmDetailsClick();
                 return Unit.INSTANCE;

@@ -250,8 +250,8 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
 
                 StringUtils.checkNotNull(rect, view, recyclerViewState);
                 super.getItemOffsets(rect, view, recyclerView, recyclerViewState);
-                rect.left = (int) (((BrokerPropertyTypeFilterSheet) this.target).getResources().getDisplayMetrics().density * 4.0f);
-                rect.right = (int) (((BrokerPropertyTypeFilterSheet) this.target).getResources().getDisplayMetrics().density * 4.0f);
+                rect.left = (int) (((TruBrokerPropertyTypeFilterSheet) this.target).getResources().getDisplayMetrics().density * 4.0f);
+                rect.right = (int) (((TruBrokerPropertyTypeFilterSheet) this.target).getResources().getDisplayMetrics().density * 4.0f);
                 return;
 
             }

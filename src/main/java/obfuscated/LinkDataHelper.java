@@ -21,6 +21,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -290,7 +291,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
     }
 
     @Override
-    public void accept(Object clientObject, Object resultObject) {
+    public void accept(Object clientObject, Object resultObject) throws RemoteException {
         TaskCompletionSource callbackHandler = (TaskCompletionSource) resultObject;
         BaseGmsClient client = (BaseGmsClient) clientObject;
         LastLocationRequest request = new LastLocationRequest.Builder().setMaxUpdateAgeMillis(Long.MAX_VALUE).setGranularity(0).build();

@@ -42,11 +42,11 @@ public final class ListingUpgradesFragment extends HiltBaseFragment16<ListingEdi
      * Each supplier runs on the first getValue, not in the constructor.
      */
     public ListingUpgradesFragment() {
-        UpgradesFragmentAction shouldObserveStateSupplier = new UpgradesFragmentAction(this, 1);
+        PropertyUpgradesAction shouldObserveStateSupplier = new PropertyUpgradesAction(this, 1);
         this.shouldObserveState = new LazyValue(shouldObserveStateSupplier);
-        UpgradesFragmentAction propertyIdSupplier = new UpgradesFragmentAction(this, 2);
+        PropertyUpgradesAction propertyIdSupplier = new PropertyUpgradesAction(this, 2);
         this.propertyId = new LazyValue(propertyIdSupplier);
-        UpgradesFragmentAction shouldShowTopBarSupplier = new UpgradesFragmentAction(this, 3);
+        PropertyUpgradesAction shouldShowTopBarSupplier = new PropertyUpgradesAction(this, 3);
         this.shouldShowTopBar = new LazyValue(shouldShowTopBarSupplier);
     }
 
@@ -84,7 +84,7 @@ public final class ListingUpgradesFragment extends HiltBaseFragment16<ListingEdi
         // 2.75 gives 275 pixels.
         ErrorBanner errorBanner = new ErrorBanner(errorContainer, 5000L, (int)(this.getResources().getDisplayMetrics().density * 100.0F), false, 10);
         this.errorSnackHelper = errorBanner;
-        errorBanner.setDismissListener(new UpgradesFragmentAction(this, 0));
+        errorBanner.setDismissListener(new PropertyUpgradesAction(this, 0));
         // Under HomeBaseActivity no back handler is registered here. Elsewhere a BackPressHandler
         // is registered with the view lifecycle owner.
         if (!(this.getActivity() instanceof HomeBaseActivity)) {

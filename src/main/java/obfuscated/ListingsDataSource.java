@@ -116,7 +116,7 @@ public class ListingsDataSource extends SearchViewModel4 {
         // With no locations chosen, fall back to the selected city. Names and slugs then each hold
         // one entry, matching by position.
         if(((List)locationNames.element).isEmpty()) {
-            CityInfo selectedCity = propertySearch.selectedCity;
+            Location3 selectedCity = propertySearch.selectedCity;
             if(selectedCity != null) {
                 locationNames.element = CollectionsKt.listOf(selectedCity.getCityId());
                 locationSlugs.element = CollectionsKt.listOf(propertySearch.selectedCity.getLocationSlug());

@@ -53,7 +53,7 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
             Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
             throw null;
         }
-        return AuthFlavourViewModel.class;
+        return AuthBindings.class;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class PortfolioPropertiesFragment extends HiltBaseFragment23<Portfo
     public EmptyMarkerB navigator;
 
     public PortfolioPropertiesFragment() {
-        RandomSource random = RandomSources.DEFAULT;
-        sessionId = ListingUtils.randomCode();
+        RandomSource random = RandomSource.DEFAULT_INSTANCE;
+        sessionId = CacheLookup.randomCode();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PortfolioPropertiesFragment extends HiltBaseFragment23<Portfo
         }
         // Restart the view model's load, cancelling any earlier one.
         PortfolioViewModel portfolioViewModel = (PortfolioViewModel) getViewModel();
-        TaskHandle loadJob = portfolioViewModel.loadJob;
+        kotlinx.coroutines.Job loadJob = portfolioViewModel.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }

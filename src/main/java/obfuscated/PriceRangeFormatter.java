@@ -41,7 +41,7 @@ public final class PriceRangeFormatter {
             AreaUnit currentUnit = (AreaUnit) settings.selectedUnit.getValue();
             String integerPart = String.valueOf((int) AreaFormatter.convertAmountScaled(value, Rates.squareMeters, currentUnit, 0));
             if (integerPart.length() > 0 && !integerPart.equals("0")) {
-                String formattedValue = ApiEndpoints.normalizeNumberText(integerPart);
+                String formattedValue = TextFormatUtils.normalizeNumberText(integerPart);
                 AreaUnit displayUnit = (AreaUnit) settings.selectedUnit.getValue();
                 ResourceProvider language = this.currencyProvider.getLanguage();
                 return StringConcat.concat(formattedValue, " ", AreaUnit.localizedName(displayUnit, language.code));
@@ -60,7 +60,7 @@ public final class PriceRangeFormatter {
         double value = amount;
         Currency3 baseCurrency = settings.currencyFor(settings.settingsStore.getBaseCurrency());
         Currency3 selectedCurrency = (Currency3) settings.selectedCurrency.state.getValue();
-        String result = BigDecimal.valueOf(CurrencyConverter.convert(value, baseCurrency, selectedCurrency)).setScale(0, RoundingMode.HALF_UP).toPlainString();
+        String result = BigDecimal.valueOf(Holder.convert(value, baseCurrency, selectedCurrency)).setScale(0, RoundingMode.HALF_UP).toPlainString();
         return result;
     }
 
@@ -75,7 +75,7 @@ public final class PriceRangeFormatter {
             double range2 = ((Number) parsed.getSecond()).doubleValue();
             Boolean isArea = false;
             AreaUnit areaUnit = (AreaUnit) this.areaSettings.selectedUnit.getValue();
-            String pricePostfix = CoroutineRunner.areaUnitLabel(areaUnit, isArea.booleanValue(), this.currencyProvider.getLanguage());
+            String pricePostfix = AreaUnitFormatter.label(areaUnit, isArea.booleanValue(), this.currencyProvider.getLanguage());
             String formattedRange1 = formatPrice(Double.valueOf(range1));
             String postfix = " ";
             // Keeps only the number before the unit name that formatPrice appends; an empty result

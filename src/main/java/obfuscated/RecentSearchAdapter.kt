@@ -15,7 +15,7 @@ class RecentSearchAdapter(
     private val clickListener: Language,
     private val itemWidth: Int,
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(27)) {
-    private val glideOptions = Holder3(IntFactory(2))
+    private val glideOptions = lazy(IntFactory(2))
 
     /**
      * The view type is the layout resource id itself, so onCreateViewHolder inflates viewType
@@ -34,7 +34,7 @@ class RecentSearchAdapter(
         val options = getItem(position)
         val item = (options as RecentSearch)
         val android: Context = holder.itemView.context
-        val lazyRequest = Holder3(ContextInitializer(android, 15))
+        val lazyRequest = lazy(ContextInitializer(android, 15))
         val screen = holder.titleView
         val ua = item.title
         screen.text = ua
@@ -60,7 +60,7 @@ class RecentSearchAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutRes = viewType
-        val inflated: View = ListUtils.inflate(parent, layoutRes, parent, false)
+        val inflated: View = AnalyticsBundleKt.inflate(parent, layoutRes, parent, false)
         val nonNull = Objects.requireNonNull(inflated)
         val holder = RecentSearchViewHolder(nonNull)
         // Only carousel cells get the fixed itemWidth, while list cells keep their inflated width.

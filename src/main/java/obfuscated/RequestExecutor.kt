@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 internal class RequestExecutor(
     val api: ApiService3,
     val store: ImageOptions,
-    private val lock: Mutex2,
+    private val lock: kotlinx.coroutines.sync.Semaphore,
 ) {
 
     suspend fun execute(): DrawableWithFlag {
@@ -15,7 +15,7 @@ internal class RequestExecutor(
         lock.acquire()
         try {
             val task = DispatchTask2(1, this)
-            return withContext(Dispatchers.Default) { task() }
+            return withContext(Dispatchers.Default) { task() as DrawableWithFlag }
         } finally {
             lock.release()
         }

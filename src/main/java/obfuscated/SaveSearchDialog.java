@@ -65,7 +65,7 @@ public class SaveSearchDialog extends BaseViewModelFragment3<HomesViewModel> imp
                     String message;
                     if (currentName != null && currentName.length() == 0) {
                         errorModel.isNameValid = false;
-                        message = errorModel.context.getString(R.string.search_name_required);
+                        message = errorModel.application.getString(R.string.search_name_required);
                     } else {
                         errorModel.isNameValid = true;
                         message = null;

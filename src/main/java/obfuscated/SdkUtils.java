@@ -1048,7 +1048,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
     * With an owner, the callback is registered against that owner; without one, it is added
     * directly.
     */
-   public static void observeWithCallback(androidx.activity.OnBackPressedDispatcher dispatcher, LifecycleHolder owner, kotlin.jvm.functions.Function1 handleOnBackPressed) {
+   public static void observeWithCallback(androidx.activity.OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 handleOnBackPressed) {
       BackPressHandler callback = new BackPressHandler(12, handleOnBackPressed);
       if (owner != null) {
          dispatcher.addCallback(owner, callback);

@@ -104,7 +104,7 @@ public class SelectBuildingDialogFragment extends HiltFragment8<ListingsViewMode
                 // onViewCreated through applySystemBarPadding.
                 androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
                 View view = requireView();
-                SoftKeyboardController keyboardController = new SoftKeyboardController(view);
+                androidx.core.view.SoftwareKeyboardControllerCompat keyboardController = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
                 // The insets controller is chosen by API level (35 and up, 30 and up, older), and
                 // each one is asked for dark status bar icons.
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -299,8 +299,8 @@ public class SelectBuildingDialogFragment extends HiltFragment8<ListingsViewMode
         viewLifecycleOwner.getClass();
         // The collector runs in the view lifecycle scope, so it stops when the view is destroyed,
         // not when the fragment is.
-        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectBuildingFlowCollector(this, null, 2));
-        ((ListingsViewModel) getViewModel()).eventChannel.post("");
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSearchUiUpdate(this, null, 2));
+        ((ListingsViewModel) getViewModel()).eventChannel.tryEmit("");
         getViewModel();
         EditText editText2 = this.searchInput;
         if (editText2 == null) {

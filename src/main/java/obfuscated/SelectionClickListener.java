@@ -99,7 +99,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             case 8:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
-                ((HomeFragment2) multiTypeAdapter.selection).openSearchFilters((IconOption) ((List) multiTypeAdapter.items).get(position));
+                ((HomeFragment2) multiTypeAdapter.tertiary).openSearchFilters((IconOption) ((List) multiTypeAdapter.items).get(position));
                 return;
             case 9:
                 ((ChipAdapter) target).selectItem(position);
@@ -118,9 +118,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (position != selected) {
                     // -1 means nothing was selected, so there is no old row to redraw.
                     if (selected != -1) {
-                        adapter.refreshItem(selected);
+                        adapter.notifyItemChanged(selected);
                     }
-                    adapter.refreshItem(position);
+                    adapter.notifyItemChanged(position);
                     adapter.selectedPosition = position;
                     // The callback runs last, after both rows were refreshed and selectedPosition
                     // holds the new value.

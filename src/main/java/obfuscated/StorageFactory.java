@@ -32,7 +32,7 @@ public abstract class StorageFactory {
     public static PreferenceStore2 createStorage(Context context, SdkInstance sdkInstance) {
         context.getClass();
         sdkInstance.getClass();
-        if(sdkInstance.initConfig.getStorageSecurityConfig().encryptionConfig.isEnabled) {
+        if(sdkInstance.initConfig.getStorageSecurityConfig().storageEncryptionConfig.isEncryptionEnabled) {
             SharedPreferences prefs = LogSource.getPrefs(context, "pref_moe_encrypted");
             return new TaggedHolder3(prefs, "MoEngageSharedPrefKey");
         }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 public abstract class ThemeLocals {
    /**
-    * Composition local for ThemeConfig. Its default comes from ObjectDispatcher(5).
+    * Composition local for the GlowOverscrollEffect in force. ObjectDispatcher(5) computes its default.
     */
-   public static final ThemeConfigCompositionLocal LocalThemeConfig = new ThemeConfigCompositionLocal(new ObjectDispatcher(5));
+   public static final androidx.compose.runtime.ProvidableCompositionLocal LocalThemeConfig = androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(new ObjectDispatcher(5));
 
    public static final OverscrollController rememberThemeColors(Composer composer) {
       composer.startReplaceableGroup(282942128);
-      ThemeConfig config = (ThemeConfig)composer.consume(LocalThemeConfig);
+      GlowOverscrollEffect config = (GlowOverscrollEffect)composer.consume(LocalThemeConfig);
       // With no config, null is returned, but the group is still closed.
       if (config == null) {
          composer.endReplaceGroup();
@@ -21,7 +21,7 @@ public abstract class ThemeLocals {
          // A new controller is built when config changed or when the slot still holds the
          // SharedLimits.DEFAULT_SIZE sentinel.
          if (changed || remembered == SharedLimits.DEFAULT_SIZE) {
-            OverscrollController created = new OverscrollController(config.primary, config.secondary, config.tertiary, config.surface);
+            OverscrollController created = new OverscrollController(config.context, config.density, config.glowColor, config.drawPadding);
             composer.updateRememberedValue(created);
             remembered = created;
          }

@@ -283,7 +283,7 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
                                                             this.selectedLocationsList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
                                                             RecyclerView recyclerView10 = this.selectedLocationsList;
                                                             if (recyclerView10 != null) {
-                                                                recyclerView10.setAdapter((SelectedLocationsAdapter) this.selectedLocationsAdapter$delegate.getValue());
+                                                                recyclerView10.setAdapter((LocationChipAdapter) this.selectedLocationsAdapter$delegate.getValue());
 
                                                                 viewByIdName = view.findViewById(R.id.ll_agent_name);
                                                                 viewByIdName.getClass();
@@ -327,7 +327,7 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
                                                                         this.selectedLanguagesList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
                                                                         RecyclerView recyclerView13 = this.selectedLanguagesList;
                                                                         if (recyclerView13 != null) {
-                                                                            recyclerView13.setAdapter((SelectedLanguagesAdapter) this.selectedLanguagesAdapter$delegate.getValue());
+                                                                            recyclerView13.setAdapter((LanguageChipAdapter) this.selectedLanguagesAdapter$delegate.getValue());
 
                                                                             viewByIdName = view.findViewById(R.id.tv_reset_button);
                                                                             viewByIdName.getClass();

@@ -532,7 +532,7 @@ public final class TruEstimateFeedbackSheet extends HiltBaseFragment14<TruEstima
                                     // context makes String.valueOf produce the text "null".
                                     textView.setText(Html.fromHtml(String.valueOf(context != null
                                             ? context.getString(R.string.bottom_sheet_tru_estimate_better_experience) : null), 63));
-                                    LifecycleHolder lifecycleOwner = this.getViewLifecycleOwner();
+                                    androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                     lifecycleOwner.getClass();
                                     // Uses the view lifecycle owner, not the fragment itself, so
                                     // the block's scope belongs to this view instance and not to

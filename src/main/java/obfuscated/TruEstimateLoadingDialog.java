@@ -30,7 +30,7 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstima
     public Optional optionalState;
     public ProfileState delayedTaskRunner;
 
-    public DataSourceKind dataSource = DataSourceKind.METADATA;
+    public ReportType dataSource = ReportType.METADATA;
 
     public LinearLayout parentShimmerLayout;
     public CustomErrorLayout errorLayout;
@@ -75,8 +75,8 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstima
         final ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
         final CreationExtras extras = hostActivity.getDefaultViewModelCreationExtras();
         final ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-        final ClassReference kClass = ReflectionUtils.getKotlinClass(ListingEditorViewModel.class);
-        final String name = kClass.computeQualifiedName();
+        final kotlin.reflect.KClass kClass = ReflectionUtils.getKotlinClass(ListingEditorViewModel.class);
+        final String name = kClass.getQualifiedName();
         if (name != null) {
             this.sharedViewModel = (ListingEditorViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, kClass);
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme);
@@ -89,7 +89,7 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstima
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         setCancelable(false);
         final Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
-        final OnBackPressedDispatcher onBackPressedDispatcher = ((ComponentDialog) onCreateDialog).onBackPressedDispatcher;
+        final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = ((androidx.activity.ComponentDialog) onCreateDialog).getOnBackPressedDispatcher();
         final boolean b = onBackPressedDispatcher != null;
         if (b) {
             onBackPressedDispatcher.addCallback(this, new BackPressHandler(26, this));
@@ -108,9 +108,9 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstima
                 window.setLayout(-1, -1);
                 WindowUtils.setLightStatusBar(window, false);
                 final View view = this.requireView();
-                final ViewHelper viewHelper = new ViewHelper(view);
+                final androidx.core.view.SoftwareKeyboardControllerCompat viewHelper = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
                 final int api35 = (Build.VERSION.SDK_INT >= 35) ? 1 : 0;
-                final EdgeToEdgeApi29 controllerCompat;
+                final InsetsController controllerCompat;
                 if (api35 != 0) {
                     controllerCompat = new InsetsControllerApi30(window, viewHelper);
                 } else {
@@ -134,7 +134,7 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstima
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         final View itemView = view.findViewById(R.id.iv_back);
-        final Consumer2 clickListener = new Consumer2(23, this);
+        final ActionHandler clickListener = new ActionHandler(23, this);
         ViewKtKt.setOnSafeClickListener(itemView, clickListener);
         ((TextView) view.findViewById(R.id.tv_title))
                 .setText(Html.fromHtml(this.getString(R.string.tru_estimate_report_title), 63));

@@ -42,7 +42,7 @@ public final class WhatsAppOtpBottomSheet extends HiltBaseBottomSheet {
 
     @Override
     public final void setupIllustration() {
-        ImageView imageView = this.ivIllustration;
+        ImageView imageView = this.illustrationView;
         if (imageView == null) {
             // Throws if ivIllustration has not been bound yet.
             Intrinsics.throwUninitializedPropertyAccessException("ivIllustration");
@@ -67,7 +67,7 @@ public final class WhatsAppOtpBottomSheet extends HiltBaseBottomSheet {
 
     @Override
     public final void setupTitle() {
-        TextView title = this.tvTitle;
+        TextView title = this.titleView;
         if (title == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
@@ -123,11 +123,11 @@ public final class WhatsAppOtpBottomSheet extends HiltBaseBottomSheet {
         viewModel.restartCountdown();
         // Needs tvOtpRecipient and tvOtpMethod, which are assigned just above.
         bindOtpDetails();
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Collection runs in the view's lifecycle scope, so it follows the view rather than the
         // fragment.
-        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollector4(this, null, 5));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectOtpAction(this, null, 5));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class WhatsAppOtpBottomSheet extends HiltBaseBottomSheet {
         // Clears any earlier error before the new attempt.
         showError(false);
         SignInViewModel viewModel = (SignInViewModel) getViewModel();
-        String enteredOtp = getEnteredOtp();
+        String enteredOtp = getOtp2();
         Bundle arguments = getArguments();
         String str = "";
         String string = arguments != null ? arguments.getString("email") : null;

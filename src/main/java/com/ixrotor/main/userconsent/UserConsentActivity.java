@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import obfuscated.ActionHandler;
 import obfuscated.ActivityComponentManager;
-import obfuscated.ActivityFactory;
+import obfuscated.ActivityProducer;
 import obfuscated.ActivityInjector;
 import obfuscated.ComposableLambda;
 import androidx.activity.compose.ComponentActivityKt;
@@ -48,10 +48,10 @@ public final class UserConsentActivity extends FragmentActivity implements Gener
         // Registered in the constructor so the listener is in place before the activity gets its
         // context.
         addOnContextAvailableListener(new ActivityInjector(this, 13));
-        ActivityFactory factoryProducer = new ActivityFactory(this, 0);
+        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
         // The TrackingConsentManager view model is only created when viewModel is first read,
         // after the activity is attached.
-        viewModel = new ViewModelLazy(ReflectionUtils.getKotlinClass(TrackingConsentManager.class), new ActivityFactory(this, 1), factoryProducer, new ActivityFactory(this, 2));
+        viewModel = new ViewModelLazy(ReflectionUtils.getKotlinClass(TrackingConsentManager.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class UserConsentActivity extends FragmentActivity implements Gener
         SdkUtils.observeWithCallback(getOnBackPressedDispatcher(), this, new ActionHandler(29, this));
         DispatchingFunction3 content = new DispatchingFunction3(14, this);
         // Set last, after orientation, insets and the back callback are in place.
-        ComponentActivityKt.setContent$default(this, null, new ComposableLambda(content, -1092684705, true), 1, null);
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(content, -1092684705, true));
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
             firebaseAnalytics.logEvent("property_impression_offplan", bundleExtra);
             List list = EmptyList.INSTANCE;
             Context context = (Context) tracker.context;
-            OvationMetricInfoBase.logEvent(bundleExtra, "property_impression_offplan", context, true);
+            AnalyticsLogger2.trackEvent(bundleExtra, "property_impression_offplan", context, true);
         }
     }
 

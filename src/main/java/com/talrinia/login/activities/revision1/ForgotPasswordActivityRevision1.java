@@ -105,7 +105,7 @@ public class ForgotPasswordActivityRevision1 extends BaseActivity2 implements Ge
             // The flag is set before the lookup, so a later call never injects again, even if the
             // lookup below throws.
             injected = true;
-            appConfig = (EmptyMarkerB) ((AppComponent3) (GeneratedComponentHolder) generatedComponent())
+            appConfig = (EmptyMarkerB) ((AppComponent3) generatedComponent())
                     .appComponent.addLocationDependencyProvider.get();
         }
     }
