@@ -135,7 +135,7 @@ public final class AccountPromptFragment extends HiltFragment11<SignInViewModel>
         loaderView.getClass();
         this.loaderView = loaderView;
         
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // This runs in the view lifecycle scope, so the coroutine is tied to the fragment's view
         // rather than the fragment itself.

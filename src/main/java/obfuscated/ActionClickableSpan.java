@@ -14,7 +14,7 @@ import com.bayut.bayutapp.R;
 public final class ActionClickableSpan extends ClickableSpan {
     /**
      * What target, argument and extra hold depends on kind. Kind 0 takes a Refreshable, a Context
-     * and text. Kind 1 takes a SellerLeadsFormStepTwoFragment, an Annotation and a
+     * and text. Kind 1 takes a ContentState, an Annotation and a
      * ClickListenerWrapper. Any other kind takes an Annotation, a ClickListenerWrapper and a
      * SellerLeadsFormView.
      */
@@ -30,7 +30,7 @@ public final class ActionClickableSpan extends ClickableSpan {
                 ((Refreshable) this.target).refresh();
                 return;
             case 1:
-                ((SellerLeadsFormStepTwoFragment) this.target).annotationValue = ((Annotation) this.argument).getValue();
+                ((ContentState) this.target).defaultText = ((Annotation) this.argument).getValue();
                 ((ClickListenerWrapper) this.extra).onClick(view);
                 return;
             default:
@@ -56,7 +56,7 @@ public final class ActionClickableSpan extends ClickableSpan {
                 // colour; both are overridden after it.
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
-                textPaint.setColor(((SellerLeadsFormStepTwoFragment) this.target).requireContext().getColor(R.color.colorPrimary));
+                textPaint.setColor(((ContentState) this.target).requireContext().getColor(R.color.colorPrimary));
                 return;
             default:
                 super.updateDrawState(textPaint);

@@ -11,7 +11,7 @@ public interface ByteProcessor {
      * as the result.
      */
     default Timeline2 compress(byte[] data, int offset, int length) {
-        ObservableList builder = ImmutableList4.builder();
+        ByteArrayOutputBuffer builder = ImmutableList4.builder();
         DispatchingListener listener = new DispatchingListener(24, builder);
 		EncodingMode mode = EncodingMode.DEFAULT;
 		encodeInto(data, 0, length, mode, listener);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
  * HomeBaseActivity, 2 for EventStore. A mismatched target fails its cast. Any other kind does
  * nothing.
  */
-public final class DispatchingFragmentCallbacks extends HttpRequestWrapper {
+public final class DispatchingFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
    public final int kind;
    public final Object target;
 
@@ -38,7 +38,6 @@ public final class DispatchingFragmentCallbacks extends HttpRequestWrapper {
       }
    }
 
-   @Override
    public void onReset() {
       int kind = this.kind;
    }

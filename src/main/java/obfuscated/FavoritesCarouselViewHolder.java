@@ -68,7 +68,7 @@ public final class FavoritesCarouselViewHolder extends RecyclerView.ViewHolder
         final float density = view.getResources().getDisplayMetrics().density;
         // Spacing is converted from density-independent units to pixels and truncated. At density
         // 2.0 this gives 30 px and 8 px.
-        this.recyclerView.h(new MultiLangMarginItemDecoration((int)(15.0f * density), (int)(density * 4.0f), resourceProvider));
+        this.recyclerView.addItemDecoration(new MultiLangMarginItemDecoration((int)(15.0f * density), (int)(density * 4.0f), resourceProvider));
         this.recyclerView.setNestedScrollingEnabled(false);
         // Horizontal layout (orientation 0), not reversed.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));

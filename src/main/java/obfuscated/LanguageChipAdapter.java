@@ -74,7 +74,7 @@ public final class LanguageChipAdapter extends ListAdapter {
         final ChipViewHolder2 chipViewHolder = new ChipViewHolder2(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_selectable_chip, parent, false));
         ViewKtKt.setOnSafeClickListener(
                 chipViewHolder.itemView,
-                new IntCallback(0, chipViewHolder, this));
+                new ListenerDispatcher(0, chipViewHolder, this));
         return chipViewHolder;
     }
 

@@ -57,7 +57,7 @@ public final class OqoodInfoFragment extends InjectableFragment4<EventTrackingVi
                 window.setLayout(-1, -1);
                 WindowUtils.setLightStatusBar(window, false);
                 View view = this.requireView();
-                SoftKeyboardController keyboardController = new SoftKeyboardController(view);
+                androidx.core.view.SoftwareKeyboardControllerCompat keyboardController = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Pick the insets controller that matches the running API level
                 (sdkInt >= 35 ? new InsetsControllerApi30(window, keyboardController) : sdkInt >= 30 ? new InsetsControllerImpl(window, keyboardController) : new EdgeToEdgeLegacy(window, keyboardController)).setLightStatusBars(true);

@@ -15,7 +15,7 @@ public final class SearchResultItem2 extends UiUtils {
     this.listing = listing;
     Path path;
     if (!AppHelpers5.isUniformColor(listing)) {
-      path = PathFactory.create();
+      path = PathUtils3.createPath();
       path.addRoundRect(listing);
     } else {
       path = null;

@@ -60,7 +60,7 @@ public final class SpinnerItemAdapter extends ArrayAdapter {
         ViewModelBase viewModel = (AppViewModel2) ((AppSettingsActivity) this.context).getViewModel();
         Currency3 currency3 = (Currency3) ((List) this.items).get(i);
         currency3.getClass();
-        String m = Currency3.localizedName(currency3, viewModel.getLanguageStore().getLanguage().code);
+        String m = Currency3.getLocalizedName(currency3, viewModel.getLanguageStore().getLanguage().code);
         String str = (String) CollectionsKt.firstOrNull((Iterable) currency3.symbols.values());
         // Label is "name (symbol)" using the first symbol in the map's iteration order. With no
         // symbols it falls back to the code, e.g. "Name (CODE)".
