@@ -26,7 +26,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -66,7 +66,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
       String historyEvent = "property_rent_history";
       if (!revampEnabled) {
          FragmentManager fragmentManager = fragment.getParentFragmentManager();
-         BackStackRecord transaction = UiStrings.beginTransaction(fragmentManager, fragmentManager);
+         FragmentTransaction transaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
          if (Intrinsics.areEqual(category, "Sales")) {
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             historyEvent = "property_sales_history";
@@ -75,10 +75,10 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          }
 
          PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-         transaction.doAddOp(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 80), "TransactionsMapFragment", 1);
+         transaction.add(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 80), "TransactionsMapFragment");
          transaction.addToBackStack("TransactionsMapFragment");
-         transaction.p = true;
-         transaction.j();
+         transaction.setReorderingAllowed(true);
+         transaction.commit();
       } else {
          int detailFlag = TransactionsDetailActivity.DEFAULT_FLAG;
          Context context = fragment.getContext();
@@ -509,7 +509,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          String historyEvent = "property_rent_history";
          if (!revampEnabled) {
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
-            BackStackRecord transaction = UiStrings.beginTransaction(fragmentManager, fragmentManager);
+            FragmentTransaction transaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
             if (Intrinsics.areEqual(category, "Sales")) {
                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                historyEvent = "property_sales_history";
@@ -518,10 +518,10 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
             }
 
             PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-            transaction.doAddOp(R.id.container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 80), "TransactionsMapFragment", 1);
+            transaction.add(R.id.container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 80), "TransactionsMapFragment");
             transaction.addToBackStack("TransactionsMapFragment");
-            transaction.p = true;
-            transaction.j();
+            transaction.setReorderingAllowed(true);
+            transaction.commit();
          } else {
             int detailFlag = TransactionsDetailActivity.DEFAULT_FLAG;
             Context context = fragment.getContext();
@@ -782,13 +782,13 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          if (!((TransactionsViewModel)fragment.getViewModel()).isDetailRevampEnabled()) {
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
             if (fragmentManager.findFragmentByTag("TransactionsMapFragment") == null) {
-               BackStackRecord transaction = new BackStackRecord(fragmentManager);
+               FragmentTransaction transaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
                String historyEvent = fragment.getHistoryEventName();
                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-               transaction.doAddOp(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 112), "TransactionsMapFragment", 1);
+               transaction.add(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 112), "TransactionsMapFragment");
                transaction.addToBackStack("TransactionsMapFragment");
-               transaction.p = true;
-               transaction.j();
+               transaction.setReorderingAllowed(true);
+               transaction.commit();
             }
 
             TransactionsViewModel viewModel = (TransactionsViewModel)fragment.getViewModel();
@@ -863,7 +863,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          if (!((TransactionsViewModel)fragment.getViewModel()).isDetailRevampEnabled()) {
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
             if (fragmentManager.findFragmentByTag("TransactionsMapFragment") == null) {
-               BackStackRecord transaction = new BackStackRecord(fragmentManager);
+               FragmentTransaction transaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
                String historyEvent;
                if (Intrinsics.areEqual(((TransactionsViewModel)fragment.getViewModel()).getPurpose().info.getCode(), saleCode.getCode())) {
                   EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
@@ -874,10 +874,10 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
                }
 
                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-               transaction.doAddOp(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 112), "TransactionsMapFragment", 1);
+               transaction.add(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 112), "TransactionsMapFragment");
                transaction.addToBackStack("TransactionsMapFragment");
-               transaction.p = true;
-               transaction.j();
+               transaction.setReorderingAllowed(true);
+               transaction.commit();
             }
 
             TransactionsViewModel viewModel = (TransactionsViewModel)fragment.getViewModel();

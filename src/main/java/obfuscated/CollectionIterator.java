@@ -89,7 +89,7 @@ public class CollectionIterator implements Iterator {
             case 0: {//multimapAsMap
                 // current is reset to null after each remove, so removing without a call to next,
                 // or twice in a row, fails this check.
-                Checks.checkRemove("no calls to next() since the last call to remove()", this.current != null);
+                ErrorLogger.checkState("no calls to next() since the last call to remove()", this.current != null);
                 delegate.remove();
                 MultimapAsMap asMap = (MultimapAsMap)owner;
                 MultiMap multimap = asMap.multimap;
@@ -109,7 +109,7 @@ public class CollectionIterator implements Iterator {
                 else{
                     condition = true;
                 }
-                Checks.checkRemove("no calls to next() since the last call to remove()", condition);
+                ErrorLogger.checkState("no calls to next() since the last call to remove()", condition);
                 // The value collection is read before the entry leaves the backing map.
                 Collection removedItems = (Collection)((Map.Entry)this.current).getValue();
                 delegate.remove();

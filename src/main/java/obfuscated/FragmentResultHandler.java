@@ -15,9 +15,9 @@ import android.widget.TextView;
  */
 public final class FragmentResultHandler implements Function2 {
    public final int type;
-   public final TruEstimateFormUiHelper helper;
+   public final TruEstimateForm helper;
 
-   public FragmentResultHandler(TruEstimateFormUiHelper helper, int type) {
+   public FragmentResultHandler(TruEstimateForm helper, int type) {
       this.type = type;
       this.helper = helper;
    }
@@ -27,7 +27,7 @@ public final class FragmentResultHandler implements Function2 {
       String requestKey = (String)key;
       Bundle bundle = (Bundle)result;
       Unit unit = Unit.INSTANCE;
-      TruEstimateFormUiHelper helper = this.helper;
+      TruEstimateForm helper = this.helper;
       switch(this.type) {
       case 0:
          // A bundle without "result" set to true is ignored, since a missing key reads as false.
@@ -39,7 +39,7 @@ public final class FragmentResultHandler implements Function2 {
          }
          return unit;
       case 1:
-         TruEstimateFormUiHelper.handleFragmentResult(helper, requestKey, bundle);
+         TruEstimateForm.onSubLocationResult(helper, requestKey, bundle);
          return unit;
       default:
          if (bundle.getBoolean("result", false)) {

@@ -11,7 +11,7 @@ public class ListenerRegistry3 implements ResultCallback4 {
     }
 
     @Override
-    public final void onResult(ListenerEntry param) {
+    public final void onResult(com.google.zxing.ResultPoint param) {
         // Every result is appended; duplicates are kept, and nothing in this class removes
         // entries.
         this.listeners.add(param);

@@ -17,7 +17,7 @@ import java.util.List;
 
 public class PopularLocationsViewHolder2 extends RecyclerView.ViewHolder {
     public final Context context;
-    public final Language config;
+    public final ResourceProvider config;
     public MultiTypeAdapter adapter;
     public final HomeFragment2 eventHandler;
     public final AnalyticsConfig eventLogger;
@@ -36,7 +36,7 @@ public class PopularLocationsViewHolder2 extends RecyclerView.ViewHolder {
     public final HorizontalScrollView scrollView;
     public boolean suppressCheckListener = false;
 
-    public PopularLocationsViewHolder2(View itemView, HomeViewModel viewModel, Context context, Language config, HomeFragment2 eventHandler, AnalyticsConfig analyticsConfig) {
+    public PopularLocationsViewHolder2(View itemView, HomeViewModel viewModel, Context context, ResourceProvider config, HomeFragment2 eventHandler, AnalyticsConfig analyticsConfig) {
         super(itemView);
         this.screenState = viewModel;
         this.eventHandler = eventHandler;

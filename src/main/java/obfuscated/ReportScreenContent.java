@@ -83,13 +83,13 @@ public final class ReportScreenContent implements Function2 {
                         ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         // The sized branch passes 1 and no modifier, because size is applied by
                         // the enclosing box. The unsized branch passes 0 with the raw modifier.
-                        ComponentsKt.placeholder(0, 1, composer, null);
+                        ComponentsKt.Indicator(0, 1, composer, null);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-1243644858);
-                        ComponentsKt.placeholder(0, 0, composer, combinable);
+                        ComponentsKt.Indicator(0, 0, composer, combinable);
                         composer.endReplaceGroup();
                     }
                 }

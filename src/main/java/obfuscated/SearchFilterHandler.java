@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -71,7 +71,7 @@ public final class SearchFilterHandler implements Function1 {
                     languages.getClass();
                     FragmentManager childFragmentManager = truBrokerSearchFragment.getChildFragmentManager();
                     childFragmentManager.getClass();
-                    BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                    FragmentTransaction transaction = UiStrings.createTransaction(childFragmentManager, childFragmentManager);
                     // The order is enter, exit, pop enter, pop exit, so the picker slides in from
                     // the right and leaves to the right when popped.
                     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
@@ -87,9 +87,9 @@ public final class SearchFilterHandler implements Function1 {
                     selectLanguageFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("selected_languages", languages)));
                     // Op 1 adds the picker over the container's current content instead of
                     // replacing it.
-                    transaction.doAddOp(id, selectLanguageFragment, null, 1);
-                    transaction.d(null);
-                    transaction.j();
+                    transaction.add(id, selectLanguageFragment, null);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
                 return unit;
             case 2:
@@ -203,7 +203,7 @@ public final class SearchFilterHandler implements Function1 {
                     agents.getClass();
                     FragmentManager agentFragmentManager = agentHost.getChildFragmentManager();
                     agentFragmentManager.getClass();
-                    BackStackRecord agentTransaction = new BackStackRecord(agentFragmentManager);
+                    FragmentTransaction agentTransaction = UiStrings.createTransaction(agentFragmentManager, agentFragmentManager);
                     agentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     View agentContainer = agentHost.fragmentContainer;
                     if (agentContainer == null) {
@@ -218,9 +218,9 @@ public final class SearchFilterHandler implements Function1 {
                     Object firstAgent = CollectionsKt.firstOrNull(agents);
                     agentArgs[0] = new Pair("selected_agent", firstAgent);
                     brokerAgentSelectFragment.setArguments(ComposeUiUtils.bundleOf(agentArgs));
-                    agentTransaction.doAddOp(agentContainerId, brokerAgentSelectFragment, null, 1);
-                    agentTransaction.d(null);
-                    agentTransaction.j();
+                    agentTransaction.add(agentContainerId, brokerAgentSelectFragment, null);
+                    agentTransaction.addToBackStack(null);
+                    agentTransaction.commit();
                 }
                 return unit;
             case 7:
@@ -232,7 +232,7 @@ public final class SearchFilterHandler implements Function1 {
                     agencies.getClass();
                     FragmentManager agencyFragmentManager = agencyHost.getChildFragmentManager();
                     agencyFragmentManager.getClass();
-                    BackStackRecord agencyTransaction = new BackStackRecord(agencyFragmentManager);
+                    FragmentTransaction agencyTransaction = UiStrings.createTransaction(agencyFragmentManager, agencyFragmentManager);
                     agencyTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     View agencyContainer = agencyHost.fragmentContainer;
                     if (agencyContainer == null) {
@@ -242,9 +242,9 @@ public final class SearchFilterHandler implements Function1 {
                     int agencyContainerId = agencyContainer.getId();
                     AgencySelectFragment agencySelectFragment = new AgencySelectFragment();
                     agencySelectFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("selected_agency", agencies)));
-                    agencyTransaction.doAddOp(agencyContainerId, agencySelectFragment, null, 1);
-                    agencyTransaction.d(null);
-                    agencyTransaction.j();
+                    agencyTransaction.add(agencyContainerId, agencySelectFragment, null);
+                    agencyTransaction.addToBackStack(null);
+                    agencyTransaction.commit();
                 }
                 return unit;
             case 8:

@@ -97,7 +97,7 @@ class InviteUserBottomSheet : BaseBottomSheetFragment<InviteUserBottomSheetViewM
 
         btnConfirm?.setOnClickListener {
             // An invalid number shows the field error and sends no request.
-            if (etPhoneNumber?.isValid() == true) {
+            if (etPhoneNumber?.isValidNumber() == true) {
                 layoutError?.beGone()
                 etPhoneNumberError?.beGone()
                 // Both error views are cleared before a new request so stale messages do not

@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -656,16 +655,16 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
              * [Launch the transaction home experience]
              */
             FragmentManager childFragmentManager4 = getChildFragmentManager();
-            childFragmentManager4.Z(-1, 1);
+            childFragmentManager4.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             // The home screen and the optional map screen are committed as two separate records.
             // The map is added on top, so back returns to home.
-            BackStackRecord transactionForTransactionsHome4 = new BackStackRecord(childFragmentManager4);
-            transactionForTransactionsHome4.p = true;
+            FragmentTransaction transactionForTransactionsHome4 = UiStrings.createTransaction(childFragmentManager4, childFragmentManager4);
+            transactionForTransactionsHome4.setReorderingAllowed(true);
             TransactionsHomeFragment fragmentTransactionsHome2 = new TransactionsHomeFragment();
-            transactionForTransactionsHome4.doAddOp(R.id.fragment_transactions_container, fragmentTransactionsHome2, "TransactionsHomeFragment", 1);
+            transactionForTransactionsHome4.add(R.id.fragment_transactions_container, fragmentTransactionsHome2, "TransactionsHomeFragment");
             transactionForTransactionsHome4.addToBackStack("TransactionsHomeFragment");
-            transactionForTransactionsHome4.j();
+            transactionForTransactionsHome4.commit();
 
             Intent intent2 = intent;
             Uri data2 = intent2.getData();
@@ -674,7 +673,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
              * [Open the map on top of the home experience if requested by the link]
              */
             if (data2 != null && data2.getBooleanQueryParameter("map_active", false)) {
-                BackStackRecord transactionForResultsFragment4 = new BackStackRecord(childFragmentManager4);
+                FragmentTransaction transactionForResultsFragment4 = UiStrings.createTransaction(childFragmentManager4, childFragmentManager4);
 
                 String queryParameter;
                 Uri data3 = intent2.getData();
@@ -699,9 +698,9 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                     new Pair("deep_link", Boolean.TRUE));
                 resultsFragmentForMap.setArguments(bundleArg2);
 
-                transactionForResultsFragment4.doAddOp(R.id.fragment_transactions_container, resultsFragmentForMap, "TransactionsMapClusterFragment", 1);
+                transactionForResultsFragment4.add(R.id.fragment_transactions_container, resultsFragmentForMap, "TransactionsMapClusterFragment");
                 transactionForResultsFragment4.addToBackStack("TransactionsMapClusterFragment");
-                transactionForResultsFragment4.j();
+                transactionForResultsFragment4.commit();
             }
 
         }

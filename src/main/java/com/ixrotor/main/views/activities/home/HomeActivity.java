@@ -18,7 +18,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -69,6 +69,7 @@ import obfuscated.SearchListType;
 import obfuscated.SearchListingFragment;
 import obfuscated.TabHostFragment;
 import obfuscated.TaggedBroadcastReceiver;
+import obfuscated.UiStrings;
 import obfuscated.ViewModelBase;
 import androidx.lifecycle.ViewModelKt;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
@@ -424,7 +425,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         try {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Fragment primaryFragment = supportFragmentManager.getPrimaryNavigationFragment();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
             // The arguments are read before `fragment` may be replaced by the existing instance
             // below. This lets a reused tab host receive the new arguments.
             Bundle arguments = fragment.getArguments();
@@ -473,15 +474,15 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                 }
             } else {
                 View container = this.fragmentContainer;
-                transaction.e(container.getId(), fragment, tag, 1);
+                transaction.add(container.getId(), fragment, tag);
             }
             try {
                 transaction.q(fragment);
-                transaction.p = true;
-                transaction.k(true, true);
+                transaction.setReorderingAllowed(true);
+                transaction.commitAllowingStateLoss();
                 return;
             } catch (Exception e) {
-                transaction.k(true, true);
+                transaction.commitAllowingStateLoss();
                 e.printStackTrace();
                 return;
             }
