@@ -14,7 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,7 +88,7 @@ public final class TransactionsHomeAction implements Function1 {
                 // Nothing is added while a fragment tagged TransactionsReviewFragment is already
                 // found, so repeated taps do not stack review screens.
                 if (parentFragmentManager.findFragmentByTag("TransactionsReviewFragment") == null) {
-                    BackStackRecord fragmentTransactionEvaluateHistoricApiSurge = new BackStackRecord(parentFragmentManager);
+                    FragmentTransaction fragmentTransactionEvaluateHistoricApiSurge = UiStrings.createTransaction(parentFragmentManager, parentFragmentManager);
                     String agentName = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getAgentName();
                     Profile2 profile2ServerStorageCancellationPolicy = ((TransactionsViewModel) this.homeFragment.requireViewModel()).userInfo.getProfile();
                     AgentDetails agentDetails = profile2ServerStorageCancellationPolicy != null ? profile2ServerStorageCancellationPolicy.agentDetails : null;
@@ -124,11 +124,11 @@ public final class TransactionsHomeAction implements Function1 {
                     } else {
                         str = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getReportName();
                     }
-                    fragmentTransactionEvaluateHistoricApiSurge.doAddOp(R.id.fragment_transactions_container, TransactionsReviewFactory.newInstance(agentName, str3, str4, str5, userId, str, ((TransactionsViewModel) this.homeFragment.requireViewModel()).getSortingType(), true), "TransactionsMapFragment", 1);
+                    fragmentTransactionEvaluateHistoricApiSurge.add(R.id.fragment_transactions_container, TransactionsReviewFactory.newInstance(agentName, str3, str4, str5, userId, str, ((TransactionsViewModel) this.homeFragment.requireViewModel()).getSortingType(), true), "TransactionsMapFragment");
                     // The review screen is put on the back stack, so back removes it.
                     fragmentTransactionEvaluateHistoricApiSurge.addToBackStack("TransactionsReviewFragment");
-                    fragmentTransactionEvaluateHistoricApiSurge.mReorderingAllowed = true;
-                    fragmentTransactionEvaluateHistoricApiSurge.j();
+                    fragmentTransactionEvaluateHistoricApiSurge.setReorderingAllowed(true);
+                    fragmentTransactionEvaluateHistoricApiSurge.commit();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -255,18 +255,18 @@ public final class TransactionsHomeAction implements Function1 {
                 View view9 = (View) obj;
                 final FragmentManager parentFragmentManager2 = this.homeFragment.getParentFragmentManager();
                 final Fragment clusterFragment = parentFragmentManager2.findFragmentByTag("TransactionsMapClusterFragment");
-                BackStackRecord fragmentTransactionEvaluateHistoricApiSurge2 = new BackStackRecord(parentFragmentManager2);
+                FragmentTransaction fragmentTransactionEvaluateHistoricApiSurge2 = UiStrings.createTransaction(parentFragmentManager2, parentFragmentManager2);
                 // A cluster fragment is added and put on the back stack only if none exists under
                 // its tag. Otherwise no new instance is created, and the existing one is handed to
                 // the queued runnable.
                 if (clusterFragment == null) {
-                    fragmentTransactionEvaluateHistoricApiSurge2.doAddOp(R.id.fragment_transactions_container, new TransactionsMapClusterFragment(), "TransactionsMapClusterFragment", 1);
+                    fragmentTransactionEvaluateHistoricApiSurge2.add(R.id.fragment_transactions_container, new TransactionsMapClusterFragment(), "TransactionsMapClusterFragment");
                     fragmentTransactionEvaluateHistoricApiSurge2.addToBackStack("TransactionsMapClusterFragment");
                 } else {
                     fragmentTransactionEvaluateHistoricApiSurge2.b(new FragmentRunnable(clusterFragment, 7));
                 }
-                fragmentTransactionEvaluateHistoricApiSurge2.mReorderingAllowed = true;
-                fragmentTransactionEvaluateHistoricApiSurge2.k(true, true);
+                fragmentTransactionEvaluateHistoricApiSurge2.setReorderingAllowed(true);
+                fragmentTransactionEvaluateHistoricApiSurge2.commitAllowingStateLoss();
                 ClaimAnalyticsLogger claimAnalyticsLogger = this.homeFragment.getClaimAnalyticsLogger();
                 FilterValues currentFilter = (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).filterValues.getValue();
                 // The claim analytics coroutine gets the filter value read at the click.
