@@ -116,7 +116,7 @@ public final class ActionTask implements Function0 {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
                 final CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 final ViewModelResolver resolver = new ViewModelResolver(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                final KotlinClassRef modelClass = ClassRefs.of(PortfolioViewModel.class);
+                final kotlin.reflect.KClass modelClass = ClassRefs.of(PortfolioViewModel.class);
                 // Local and anonymous classes have no qualified name, which is why null goes to
                 // the error branch.
                 final String qualifiedName = modelClass.getQualifiedName();

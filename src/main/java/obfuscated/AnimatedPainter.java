@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
-public final class AnimatedPainter extends Modifier.Node implements OverscrollDelegate {
+public final class AnimatedPainter extends Modifier.Node implements androidx.compose.ui.node.DrawModifierNode {
    public boolean visible;
    public long duration;
    public Shape transition;

@@ -765,13 +765,13 @@ public abstract class CacheLookup {
                     model.setSecondaryCategory(Intrinsics.areEqual(model.getCategoryKey(),
                             CategoryKeys.SECONDARY_CATEGORY_KEY));
                     String purpose = search.getPurpose();
-                    ListingPurposeCode purposeInfo = Purpose.for_sale.info;
+                    ListingPurposeCode purposeInfo = ListingType.for_sale.info;
                     // Any purpose other than the for-sale or daily-rent keys, null included,
                     // becomes to_rent.
                     if (!Intrinsics.areEqual(purpose, purposeInfo.getKey())) {
-                        purposeInfo = Purpose.daily_rent.info;
+                        purposeInfo = ListingType.daily_rent.info;
                         if (!Intrinsics.areEqual(purpose, purposeInfo.getKey())) {
-                            purposeInfo = Purpose.to_rent.info;
+                            purposeInfo = ListingType.to_rent.info;
                         }
                     }
                     model.setPurpose(purposeInfo);

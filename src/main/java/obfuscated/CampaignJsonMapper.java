@@ -1124,7 +1124,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
             edit.putString("existing_instance_identifier", str);
             edit.apply();
             ((AtomicReference) controller.settingsRef).set(settings);
-            ((CallbackHandler2) ((AtomicReference) controller.settingsTaskRef).get()).trySetResult(settings);
+            ((TaskCompletionSource) ((AtomicReference) controller.settingsTaskRef).get()).trySetResult(settings);
         }
         return TaskFactory.forResult(null);
     }

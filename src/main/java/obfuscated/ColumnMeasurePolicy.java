@@ -32,7 +32,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, TrackAllocator 
      * give max(30, 20) = 30, times total weight 3 = 90. Negative weights are ignored entirely.
      */
     @Override
-    public final int a(MeasureContext measureContext, List list, int i) {
+    public final int a(androidx.compose.ui.layout.IntrinsicMeasureScope measureContext, List list, int i) {
         int spacing = measureContext.roundToPx(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -65,7 +65,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, TrackAllocator 
      * Same totalling as a, but each child's size comes from P(i).
      */
     @Override
-    public final int b(MeasureContext measureContext, List list, int i) {
+    public final int b(androidx.compose.ui.layout.IntrinsicMeasureScope measureContext, List list, int i) {
         int spacing = measureContext.roundToPx(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -98,7 +98,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, TrackAllocator 
      * children then take their own height, up to whatever is left.
      */
     @Override
-    public final int c(MeasureContext measureContext, List list, int i) {
+    public final int c(androidx.compose.ui.layout.IntrinsicMeasureScope measureContext, List list, int i) {
         int spacing = measureContext.roundToPx(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -148,7 +148,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, TrackAllocator 
      * Same as c, but each child's width comes from q instead of x.
      */
     @Override
-    public final int e(MeasureContext measureContext, List list, int i) {
+    public final int e(androidx.compose.ui.layout.IntrinsicMeasureScope measureContext, List list, int i) {
         int spacing = measureContext.roundToPx(this.verticalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;

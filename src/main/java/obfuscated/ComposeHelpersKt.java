@@ -551,7 +551,7 @@ public abstract class ComposeHelpersKt {
      * as an int throws NumberFormatException.
      */
     public static int getIntAttribute(com.google.gson.JsonObject json, String name) {
-        JsonNode element = json.get(name);
+        com.google.gson.JsonElement element = json.get(name);
         if (element != null && element instanceof JsonPrimitiveNode) {
             try {
                 return element.getAsInt();

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
+import com.talrinia.browselisting.listing.model.AdModel;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 
@@ -141,7 +142,7 @@ public final class DetailFragmentUpdater implements Function1 {
                 return TextJoiner.join(" ", valueLabel.getValue(), fragment.getString(valueLabel.getUnit().labelRes));
             }
             case 5: {
-                NativeAd nativeAd = (NativeAd) obj;
+                AdModel nativeAd = (AdModel) obj;
                 // A null ad leaves the NATIVE_ADS section unchanged.
                 if (nativeAd != null) {
                     DetailSectionsController detailSectionsController4 = fragment.adapter;

@@ -280,7 +280,7 @@ public final class DispatchingFunction3 implements Function2 {
                             remembered = new CostBreakdownHandler(holder, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ValueCallback onToggle = (ValueCallback) remembered;
+                        kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) remembered;
                         FormatterHolder formatter = new FormatterHolder(2);
                         ViewUtils.renderBreakdown(6, 0, breakdown, entries, onToggle, formatter, composer, breakdownModifier);
                         // Closes the node group opened by startNode. It must stay paired with
@@ -307,7 +307,7 @@ public final class DispatchingFunction3 implements Function2 {
                             remembered = new ClickHandler4(fragment, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ValueCallback onUnlocked = (ValueCallback) remembered;
+                        kotlin.jvm.functions.Function1 onUnlocked = (kotlin.jvm.functions.Function1) remembered;
                         SurfaceBuilder.build(state, onUnlocked, composer, 6);
                         return Unit.INSTANCE;
                     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Caches one draw result built by the onDraw pipeline. Every lifecycle callback below discards it.
  */
-public final class DrawModifierNode extends Modifier.Node implements DismissableListener, DrawCacheParams, OverscrollDelegate {
+public final class DrawModifierNode extends Modifier.Node implements DismissableListener, DrawCacheParams, androidx.compose.ui.node.DrawModifierNode {
     public boolean drawn;
     public final AnimationSpecHolder drawState;
     public Function1 onDraw;

@@ -1524,7 +1524,7 @@ public abstract class EventUtils {
             // blank lines.
             Spanned spanned = Html.fromHtml(
                     FormatsHelper.spacedString(12.0F, R.string.disclaimer_upgradation, composer, composer, emptyModifier), 0);
-            StyledText disclaimer = Html_androidKt.toAnnotatedString(spanned, null, null);
+            androidx.compose.ui.text.AnnotatedString disclaimer = Html_androidKt.toAnnotatedString(spanned, null, null);
             TextStyle captionStyle = TextColors.CAPTION;
             TextCalls.annotatedText(disclaimer, null, JsonCallback.TEXT_SECONDARY, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
                     null, null, captionStyle, composer, 384, 100663296, 262138);

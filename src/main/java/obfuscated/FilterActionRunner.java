@@ -246,8 +246,8 @@ public final class FilterActionRunner implements Function0 {
                 }
                 filterFragment9.getViewModel().searchResultsFlow.setValue(filterFragment9.getViewModel().getCurrentFilter());
                 Fragment parentFragment = filterFragment9.getParentFragment();
-                // markFromListings runs only when the parent fragment is a SearchListingFragment.
-                SearchListingFragment searchListingFragment = parentFragment instanceof SearchListingFragment ? (SearchListingFragment) parentFragment : null;
+                // markFromListings runs only when the parent fragment is a HostFragment.
+                HostFragment searchListingFragment = parentFragment instanceof HostFragment ? (HostFragment) parentFragment : null;
                 if (searchListingFragment != null) {
                     searchListingFragment.markFromListings();
                 }

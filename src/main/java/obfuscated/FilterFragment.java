@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.Logger;
+import com.talrinia.common.model.KeyValueModel;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
@@ -907,7 +908,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             ArrayList selected = PropertySearchBase.selectedOptions(selectedBaths, ((PropertySearchBase) getViewModel()).bathOptions);
             options.getClass();
             view.getContext();
-            FilterSelectorAdapter adapter = view.adapter = new FilterSelectorAdapter(R.layout.row_bed_bath, FilterOption.class);
+            FilterSelectorAdapter adapter = view.adapter = new FilterSelectorAdapter(R.layout.row_bed_bath, KeyValueModel.class);
             if (search != null) {
                 adapter.setItems(selected, options);
             }
@@ -971,7 +972,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             ArrayList selected = PropertySearchBase.selectedOptions(selectedBeds, ((PropertySearchBase) getViewModel()).bedOptions);
             options.getClass();
             view.getContext();
-            FilterSelectorAdapter adapter = view.adapter = new FilterSelectorAdapter(R.layout.row_bed_bath, FilterOption.class);
+            FilterSelectorAdapter adapter = view.adapter = new FilterSelectorAdapter(R.layout.row_bed_bath, KeyValueModel.class);
             if (search != null) {
                 adapter.setItems(selected, options);
             }
@@ -2894,7 +2895,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                     recyclerView.addItemDecoration(itemDecoration);
                 }
                 view.getContext();
-                (view.adapter = new FilterSelectorAdapter(R.layout.row_filter_frequency, FilterOption.class)).setItemsById(selectedFrequencyId, "id", frequencyOptions);
+                (view.adapter = new FilterSelectorAdapter(R.layout.row_filter_frequency, KeyValueModel.class)).setItemsById(selectedFrequencyId, "id", frequencyOptions);
                 FilterSelectorAdapter adapter = view.adapter;
                 if (adapter != null) {
                     adapter.multiSelect = false;

@@ -186,7 +186,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
         activity.updateSavedIconBadge();
         activity.getBottomNavView().post(new ActivityRunnable(activity, 0));
         activity.setTitleSelection("Search");
-        SharedHelpers companion = SearchListingFragment.DEFAULT_INSTANCE;
+        SharedHelpers companion = HostFragment.helpers;
         if (fromFilterSearch) {
             if (alertSearch == null) {
                 SearchResultsFragment2 fragment = new SearchResultsFragment2();
@@ -915,7 +915,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
             BottomTab tab;
             if (active instanceof HomeFragment) {
                 tab = BottomTab.HOME;
-            } else if (active instanceof SearchListingFragment) {
+            } else if (active instanceof HostFragment) {
                 tab = BottomTab.SEARCH;
             } else if (active instanceof TransactionsFragment) {
                 tab = BottomTab.TRANSACTIONS;

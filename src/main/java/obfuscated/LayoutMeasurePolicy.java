@@ -11,7 +11,7 @@ public interface LayoutMeasurePolicy {
      * measure and reads one dimension. Height queries put i in the second constraint slot, and
      * width queries put it in the fourth.
      */
-    default int maxIntrinsicHeight(MeasureContext measureScope, List measurables, int i) {
+    default int maxIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope measureScope, List measurables, int i) {
         ArrayList arrayList = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -21,7 +21,7 @@ public interface LayoutMeasurePolicy {
         return measure(new IntrinsicScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintsUtil.of(0, i, 0, 0, 13)).getHeight();
     }
 
-    default int minIntrinsicHeight(MeasureContext measureScope, List measurables, int i) {
+    default int minIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope measureScope, List measurables, int i) {
         ArrayList arrayList = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -31,7 +31,7 @@ public interface LayoutMeasurePolicy {
         return measure(new IntrinsicScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintsUtil.of(0, i, 0, 0, 13)).getHeight();
     }
 
-    default int maxIntrinsicWidth(MeasureContext measureScope, List measurables, int i) {
+    default int maxIntrinsicWidth(androidx.compose.ui.layout.IntrinsicMeasureScope measureScope, List measurables, int i) {
         ArrayList arrayList = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -46,7 +46,7 @@ public interface LayoutMeasurePolicy {
      */
     androidx.compose.ui.layout.MeasureResult measure(MeasureScope measureScope, List measurables, long j);
 
-    default int minIntrinsicWidth(MeasureContext measureScope, List measurables, int i) {
+    default int minIntrinsicWidth(androidx.compose.ui.layout.IntrinsicMeasureScope measureScope, List measurables, int i) {
         ArrayList arrayList = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i2 = 0; i2 < size; i2++) {

@@ -64,7 +64,7 @@ public final class ListSerializer2 extends CollectionSerializerBase2
         final int len = valueArray.size();
         // Typed output never unwraps a single element. The type prefix and suffix always enclose
         // the whole list.
-        final WriteContext wrC = typeSer.writeTypePrefix(gen,
+        final com.fasterxml.jackson.core.type.WritableTypeId wrC = typeSer.writeTypePrefix(gen,
                 typeSer.typeId(valueArray, JsonToken2.START_ARRAY));
         gen.setCurrentValue(value);
         writeElements(valueArray, gen, provider, len);

@@ -766,7 +766,7 @@ public abstract class ListingMapper {
                 TextCalls.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.view, composer, 0), null, contentColor, 0L, null, null, 0L, null,
                         0, 0L, 0, false, 0, 0, labelStyle, composer, 384, 12582912, 131066);
                 Painter chevron = painterResource(R.drawable.ic_chevron_next_21, 0, composer);
-                TintFilter tint = new TintFilter(5, contentColor);
+                androidx.compose.ui.graphics.ColorFilter tint = androidx.compose.ui.graphics.ColorFilterCalls.tint(5, contentColor);
                 Images.image(chevron, null,
                         QualifierModifier.padding(QualifierModifier.padding(base, 2.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         null, ImageScales.FIT, 0.0F, tint, composer, 1597880, 40);

@@ -1502,11 +1502,11 @@ public class LocationMapper
     return null;
   }
 
-  public static void completeTask(final Status status, final Object o, final CallbackHandler2 taskCompletionSource) {
+  public static void completeTask(final Status status, final Object o, final TaskCompletionSource taskCompletionSource) {
     // A true status.j() completes with o; otherwise the task fails with an exception built from
     // the status.
     final boolean success = status.j();
-    final CallbackHandler2 callbackHandler2 = taskCompletionSource;
+    final TaskCompletionSource callbackHandler2 = taskCompletionSource;
     if (success) {
       callbackHandler2.setResult(o);
     }

@@ -508,7 +508,7 @@ class MapCameraCallback(
      */
     override fun accept(first: Any?, second: Any?) {
         val client = first as RecaptchaClient
-        val cb = second as CallbackHandler2
+        val cb = second as TaskCompletionSource
         val request = this.host as RecaptchaRequest
         val callback = RecaptchaResultBinder(cb, 1)
         val service = client.getService() as RecaptchaService

@@ -26,7 +26,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
      * (mode 0). b does exactly the same.
      */
     @Override
-    public final int a(MeasureContext measureContext, List list, int i) {
+    public final int a(androidx.compose.ui.layout.IntrinsicMeasureScope measureContext, List list, int i) {
         jgh holder = this.view;
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
         holder.measure(GptRequest.measureSpec(0, i, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -34,7 +34,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
     }
 
     @Override
-    public final int b(MeasureContext measureContext, List list, int i) {
+    public final int b(androidx.compose.ui.layout.IntrinsicMeasureScope measureContext, List list, int i) {
         jgh holder = this.view;
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
         holder.measure(GptRequest.measureSpec(0, i, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -46,7 +46,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
      * does exactly the same.
      */
     @Override
-    public final int c(MeasureContext measureContext, List list, int i) {
+    public final int c(androidx.compose.ui.layout.IntrinsicMeasureScope measureContext, List list, int i) {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         jgh holder = this.view;
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
@@ -76,7 +76,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
     }
 
     @Override
-    public final int e(MeasureContext measureContext, List list, int i) {
+    public final int e(androidx.compose.ui.layout.IntrinsicMeasureScope measureContext, List list, int i) {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         jgh holder = this.view;
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();

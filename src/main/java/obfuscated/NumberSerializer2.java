@@ -105,7 +105,7 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
             double d = value.doubleValue();
             String minIntString = DecimalWriter.MIN_INT_STRING;
             if (Double.isNaN(d) || Double.isInfinite(d)) {
-                WriteContext writeContext = typeSer.writeTypePrefix(gen, typeSer.typeId(obj, JsonTokenType.VALUE_NUMBER_FLOAT));
+                com.fasterxml.jackson.core.type.WritableTypeId writeContext = typeSer.writeTypePrefix(gen, typeSer.typeId(obj, JsonTokenType.VALUE_NUMBER_FLOAT));
                 gen.writeNumber(value.doubleValue());
                 typeSer.writeTypeSuffix(gen, writeContext);
             } else {

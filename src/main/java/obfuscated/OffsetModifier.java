@@ -53,7 +53,7 @@ public final class OffsetModifier extends CodedInputReader {
             // When all four gaps are zero, the original bounds object is returned rather than a
             // copy.
             if (!(i == 0 && i3 == 0 && i6 == 0 && i2 == 0)) {
-                return new ComponentHolder(19, GptRequest.offsetInsets((InsetValues) bounds.first, i, i3, i6, i2), GptRequest.offsetInsets((InsetValues) bounds.second, i, i3, i6, i2));
+                return new ComponentHolder(19, GptRequest.offsetInsets((androidx.core.graphics.Insets) bounds.first, i, i3, i6, i2), GptRequest.offsetInsets((androidx.core.graphics.Insets) bounds.second, i, i3, i6, i2));
             }
         }
         return bounds;

@@ -57,7 +57,7 @@ public abstract class OnboardingScreenKt {
      * One half of the category toggle. It is selected exactly when category equals
      * selectedCategory, and tapping it calls onSelect with its own category.
      */
-    public static final void PropertyTypeOption(PropertyCategory category, PropertyCategory selectedCategory, ValueCallback onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void PropertyTypeOption(PropertyCategory category, PropertyCategory selectedCategory, kotlin.jvm.functions.Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-883353856);
         int i2;
         // A slot is computed only when the caller left it at 0. A slot the caller already filled
@@ -160,8 +160,8 @@ public abstract class OnboardingScreenKt {
     public static final void PropertyTypeSection(PropertyCategory selectedCategory,
             List subtypes,
             boolean showAll,
-            ValueCallback onCategorySelect,
-            ValueCallback onSubtypeClick,
+            kotlin.jvm.functions.Function1 onCategorySelect,
+            kotlin.jvm.functions.Function1 onSubtypeClick,
             Function0 onViewMoreClick, Composer composer, int changed) {
         androidx.compose.ui.Alignment.Vertical topAlignment;
         topAlignment = Alignment.Companion.getTop();
@@ -343,7 +343,7 @@ public abstract class OnboardingScreenKt {
      * One subtype tile: a clickable column with a boxed icon and a label underneath. Tapping it
      * calls onClick with the subtype.
      */
-    public static final void SubtypeItem(PropertySubtype subtype, ValueCallback onClick, Composer composer, int changed) {
+    public static final void SubtypeItem(PropertySubtype subtype, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2009409592);
         int flags;
         if ((changed & 6) == 0) {

@@ -11,7 +11,7 @@ import kotlin.math.MathKt;
  * Draws the content, then up to four overscroll edge effects over it. Each edge is drawn by
  * rotating and translating the canvas so the effect's top edge lies on that side.
  */
-public final class OverscrollDrawer extends DelegatingNode implements OverscrollDelegate {
+public final class OverscrollDrawer extends DelegatingNode implements androidx.compose.ui.node.DrawModifierNode {
     public final OverscrollController overscrollState;
     public final EdgeEffectSet edgeEffects;
     public final DirectionalPaddingValues edgeOffsets;

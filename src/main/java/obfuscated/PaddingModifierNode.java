@@ -26,7 +26,7 @@ public class PaddingModifierNode extends VisitableNode implements MeasuringNode
     }
     
     @Override
-    public final androidx.compose.ui.layout.MeasureResult measure(final MeasureContext scope, final Measurable measurable, final long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure(final androidx.compose.ui.layout.MeasureScope scope, final Measurable measurable, final long constraints) {
         final int left = insets.getLeft(scope, scope.getLayoutDirection()) - consumedInsets.getLeft(scope, scope.getLayoutDirection());
         final int top = insets.getTop(scope) - consumedInsets.getTop(scope);
         final int right = insets.getRight(scope, scope.getLayoutDirection()) - consumedInsets.getRight(scope, scope.getLayoutDirection());

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Layout node that sizes and draws a painter, scaled by contentScale and positioned by alignment,
  * with optional sizing to its intrinsic size.
  */
-public final class PainterModifierNode extends Modifier.Node implements MeasureModifier, OverscrollDelegate {
+public final class PainterModifierNode extends Modifier.Node implements MeasureModifier, androidx.compose.ui.node.DrawModifierNode {
    public PaintSource painter;
    public boolean sizeToIntrinsics;
    public ContentAlignment alignment;

@@ -31,7 +31,7 @@ public final class PcmExtractor implements KeyTemplateFactory {
     }
 
     @Override
-    public final int read(ExtractorInput extractorInput, TimeSource2 timeSource2) {
+    public final int read(ExtractorInput extractorInput, TimeSource2 timeSource2) throws java.io.IOException {
         // State 1 is reading and 2 is finished. Any other state, including before init, fails the
         // assertion.
         int i = this.state;

@@ -2,6 +2,7 @@ package obfuscated;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -88,7 +89,7 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(columnModifier, setModifier, composer);
          CoroutineErrors rowAlignment = new CoroutineErrors(7);
          SpacingSpec rowSpacing = new SpacingSpec(7.0F, true, rowAlignment);
-         RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
+         RowMeasurePolicy rowPolicy = ComposeRemember.remember(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxWidth(base, 1.0F));
@@ -179,7 +180,7 @@ public abstract class PortfolioReportPickers {
          cardModifier = PaddingCalls.padding(ViewExtensions.clickable(BackgroundCalls.background(cardModifier, outlineColor, shape), onClick, false, 15), 16.0F);
          CoroutineErrors rowAlignment = new CoroutineErrors(7);
          SpacingSpec rowSpacing = new SpacingSpec(12.0F, true, rowAlignment);
-         RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
+         RowMeasurePolicy rowPolicy = ComposeRemember.remember(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);

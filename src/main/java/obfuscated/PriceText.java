@@ -5,6 +5,7 @@ import com.google.protobuf.ByteString;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -425,7 +426,7 @@ public abstract class PriceText {
             TextCalls.text(title, null, Palette.titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, headlineStyle, composer, 384, 12582912, 131066);
             Modifier empty = Modifier.Companion;
             Modifier buttonsModifier = SizeKt.fillMaxWidth(empty, 1.0f);
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(12.0f, true, new AlignmentFactory(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(12.0f, true, new AlignmentFactory(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -1092,7 +1093,7 @@ public abstract class PriceText {
             Modifier rowModifier = SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), 90.0f);
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1142,7 +1143,7 @@ public abstract class PriceText {
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             Modifier nameRowModifier = ClickModifiers.clickable(empty, onShowConfirmationDialog, false, 15);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowLayoutPolicy nameRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            RowMeasurePolicy nameRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int nameRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
@@ -1165,7 +1166,7 @@ public abstract class PriceText {
             // has a match and the two layouts never share slots.
             if (downgradeLevel != DowngradeLevel.HARD_DOWNGRADE) {
                 composer.startReplaceGroup(-1666821826);
-                ContentHelpers.icon(Painters.painterResource(R.drawable.ic_chevron_next, 0, composer), "", SizeCalls.size(empty, 20.0f), null, null, 0.0f, new TintFilter(5, baseColor),
+                ContentHelpers.icon(Painters.painterResource(R.drawable.ic_chevron_next, 0, composer), "", SizeCalls.size(empty, 20.0f), null, null, 0.0f, androidx.compose.ui.graphics.ColorFilterCalls.tint(5, baseColor),
                         composer, 1573304, 56);
             } else {
                 composer.startReplaceGroup(-1670585691);
@@ -1176,7 +1177,7 @@ public abstract class PriceText {
             if (downgradeLevel == DowngradeLevel.OPERATIONAL) {
                 composer.startReplaceGroup(1340526582);
                 Modifier iconsModifier = SizeKt.wrapContentWidth(empty, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
-                RowLayoutPolicy iconsPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(6.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
+                RowMeasurePolicy iconsPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(6.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
                 int iconsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconsMaterialized = ModifierMaterializer.materialize(composer, iconsModifier);
@@ -1246,7 +1247,7 @@ public abstract class PriceText {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Modifier chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(modifier, 21.0f), CornerShapes.roundCorners(4.0f)), Palette.pendingBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 8.0f, 0.0f, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);

@@ -628,7 +628,7 @@ public final class ProjectPageHandler implements Function1 {
                         // included, and the SearchListingFragment parent has no filter fragment.
                         if (items.size() > 5) {
                             Fragment parentFragment = searchResultsFragment.getParentFragment();
-                            SearchListingFragment searchListingFragment = parentFragment instanceof SearchListingFragment ? (SearchListingFragment) parentFragment : null;
+                            HostFragment searchListingFragment = parentFragment instanceof HostFragment ? (HostFragment) parentFragment : null;
                             if (searchListingFragment != null && !searchListingFragment.hasFilterFragment()) {
                                 ((SearchResultsViewModel) searchResultsFragment.getViewModel()).loadSideAds(searchResultsFragment.getContext());
                             }
@@ -759,10 +759,10 @@ public final class ProjectPageHandler implements Function1 {
                                 }
                             }
                         }
-                    } else if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).pendingBackNavigation && searchResultsFragment.getParentFragment() != null && (searchResultsFragment.getParentFragment() instanceof SearchListingFragment)) {
+                    } else if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).pendingBackNavigation && searchResultsFragment.getParentFragment() != null && (searchResultsFragment.getParentFragment() instanceof HostFragment)) {
                         Fragment parentFragment1 = searchResultsFragment.getParentFragment();
                         parentFragment1.getClass();
-                        ((SearchListingFragment) parentFragment1).handleBackNavigation();
+                        ((HostFragment) parentFragment1).handleBackNavigation();
                         ((SearchResultsViewModel) searchResultsFragment.getViewModel()).pendingBackNavigation = false;
                     }
                 }
@@ -887,7 +887,7 @@ public final class ProjectPageHandler implements Function1 {
                     // parent is not a SearchListingFragment.
                     if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).pendingSelectionRefresh) {
                         Fragment parentFragment2 = searchResultsFragment.getParentFragment();
-                        SearchListingFragment searchListingFragment2 = parentFragment2 instanceof SearchListingFragment ? (SearchListingFragment) parentFragment2 : null;
+                        HostFragment searchListingFragment2 = parentFragment2 instanceof HostFragment ? (HostFragment) parentFragment2 : null;
                         if (searchListingFragment2 != null) {
                             PropertySearch currentFilterForNotify = ((SearchResultsViewModel) searchResultsFragment.getViewModel()).getCurrentFilter();
                             searchListingFragment2.notifyFilterAvailability(((SearchResultsViewModel) searchResultsFragment.getViewModel()).pendingFilterNames, currentFilterForNotify);
@@ -1083,7 +1083,7 @@ public final class ProjectPageHandler implements Function1 {
             // flow_type is always "my_activity".
             case 6:
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
-                    if (searchResultsFragment.getParentFragment() != null && (searchResultsFragment.getParentFragment() instanceof SearchListingFragment) && ((SearchResultsViewModel) searchResultsFragment.getViewModel()).shouldSendSearchEvent) {
+                    if (searchResultsFragment.getParentFragment() != null && (searchResultsFragment.getParentFragment() instanceof HostFragment) && ((SearchResultsViewModel) searchResultsFragment.getViewModel()).shouldSendSearchEvent) {
                         Bundle createBaseBundle = searchResultsFragment.createBaseBundle();
                         if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).resultSource.length() > 0) {
                             EventTarget event_target = EventTarget.EVENT_TARGET;

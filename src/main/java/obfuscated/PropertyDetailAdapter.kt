@@ -1,6 +1,7 @@
 package obfuscated
 
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
+import com.talrinia.browselisting.listing.model.AdModel as NativeAd
 
 import com.talrinia.common.util.DisplayUtils
 import com.talrinia.common.util.Configuration

@@ -157,7 +157,7 @@ public final class ReportStateContent implements Logger6 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(853464586);
-                    InsetValues insetValues = PaddingCalls.paddingValues(16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    androidx.compose.foundation.layout.PaddingValues insetValues = PaddingCalls.paddingValues(16.0f, 0.0f, 16.0f, 16.0f, 2);
                     ScrollSpec scrollSpec = new ScrollSpec(12.0f, true, new SpacingAlignment(7));
                     // Every value captured by ContentLambda is checked here. Leaving one out would
                     // keep a lambda holding stale values.

@@ -15,7 +15,7 @@ public class SaveSearchDialog extends BaseViewModelFragment3<HomesViewModel> imp
     public EditText nameInput;
     public TextView submitButton;
     public View closeButton;
-    public SearchListingFragment callback;
+    public HostFragment callback;
 
     @Override
     public Class<HomesViewModel> getViewModelClass() {

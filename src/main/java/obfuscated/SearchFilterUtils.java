@@ -98,8 +98,8 @@ public abstract class SearchFilterUtils {
      * non-null; a rentFrequency key forces to_rent; completion or project filters force for_sale.
      * Null set or status throws NullPointerException.
      */
-    public static void applyPurpose(PropertySearch propertySearch, Set set, Purpose purpose, String completionStatus) {
-        Purpose toRent = ListingType.to_rent.info;
+    public static void applyPurpose(PropertySearch propertySearch, Set set, ListingPurposeCode purpose, String completionStatus) {
+        ListingPurposeCode toRent = ListingType.to_rent.info;
         set.getClass();
         completionStatus.getClass();
         boolean hasPurpose = containsKey(set, "purpose");
@@ -110,7 +110,7 @@ public abstract class SearchFilterUtils {
         boolean empty = ((Collection) list).isEmpty();
         String all = "all";
         if (hasPurpose) {
-            Purpose current = propertySearch.getPurpose();
+            ListingPurposeCode current = propertySearch.getPurpose();
             if (current != null) {
                 purpose = current;
             }
@@ -130,7 +130,7 @@ public abstract class SearchFilterUtils {
         }
         propertySearch.setPurpose(purpose);
         String slug = purpose.getSlug();
-        Purpose dailyRent = ListingType.daily_rent.info;
+        ListingPurposeCode dailyRent = ListingType.daily_rent.info;
         boolean isDailyRent = Intrinsics.areEqual(slug, dailyRent.getSlug());
         long end = 0L;
         // Guest and date fields are kept only for daily rent and zeroed for every other purpose.
@@ -208,9 +208,9 @@ public abstract class SearchFilterUtils {
      */
     public static void normalizeFilters(PropertySearch propertySearch) {
         propertySearch.getClass();
-        Purpose purpose = propertySearch.getPurpose();
+        ListingPurposeCode purpose = propertySearch.getPurpose();
         if (!Intrinsics.areEqual(purpose != null ? purpose.getSlug() : null, ListingType.to_rent.info.getSlug())) {
-            Purpose current = propertySearch.getPurpose();
+            ListingPurposeCode current = propertySearch.getPurpose();
             if (Intrinsics.areEqual(current != null ? current.getSlug() : null, ListingType.daily_rent.info.getSlug())) {
                 clearCompletionFilters(propertySearch);
                 propertySearch.getProjectFilters().clear();

@@ -142,7 +142,7 @@ internal class SearchResultsFetcher(private val repository: BaseInteractor, priv
         }
     }
 
-    private fun JSONArray.toAgencyList(config: Config): List<Agency> {
+    private fun JSONArray.toAgencyList(config: ConfigProvider): List<Agency> {
         return (0 until length()).map { i ->
             val obj = getJSONObject(i)
             val hl = obj.optJSONObject("_highlightResult")
@@ -162,7 +162,7 @@ internal class SearchResultsFetcher(private val repository: BaseInteractor, priv
         }
     }
 
-    private fun JSONArray.toAgentList(config: Config): List<Agency> {
+    private fun JSONArray.toAgentList(config: ConfigProvider): List<Agency> {
         return (0 until length()).map { i ->
             val obj = getJSONObject(i)
             val agencyObj = obj.optJSONObject("agency")

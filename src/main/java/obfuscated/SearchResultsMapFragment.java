@@ -38,7 +38,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<SearchResultsViewM
     public SearchResultsMapFragment() {
         FragmentSupplier ownerSupplier = new FragmentSupplier(19, this);
         Lazy lazyDelegate = LazyKt.lazy(ownerSupplier);
-        KotlinClassRef viewModelClass = ReflectionUtils.getKotlinClass(AnalyticsLogger.class);
+        kotlin.reflect.KClass viewModelClass = ReflectionUtils.getKotlinClass(AnalyticsLogger.class);
         ActivityViewModelSupplier activityViewModelSupplier = new ActivityViewModelSupplier(this, 0);
         ActivityViewModelSupplier activityViewModelSupplier2 = new ActivityViewModelSupplier(this, 1);
         ActivityViewModelSupplier activityViewModelSupplier3 = new ActivityViewModelSupplier(this, 2);

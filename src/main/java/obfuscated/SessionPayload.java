@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class SessionPayload extends RestResponse {
-   public static final PayloadCompanion Companion = new PayloadCompanion();
+   public static final PayloadSerializerProvider Companion = new PayloadSerializerProvider();
    public static final KSerializer[] childSerializers;
    public final int type;
    public final String name;

@@ -518,7 +518,7 @@ extends WebChromeClient
     case 2: 
       super.onProgressChanged(paramWebView, paramInt);
       if (paramInt > 80) {
-        ((CustomMortgageWebViewActivity)localObject).hideProgress();
+        ((CustomMortgageWebViewActivity)localObject).hideLoader();
       }
       return;
     case 3: 

@@ -774,7 +774,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) apiCallResults.entrySet()) {
             if (sessionExpired || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((CallbackHandler2) entry2.getKey()).trySetException(new ApiStatusException(status));
+                ((TaskCompletionSource) entry2.getKey()).trySetException(new ApiStatusException(status));
             }
         }
     }

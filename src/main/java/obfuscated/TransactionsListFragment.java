@@ -172,8 +172,8 @@ public final class TransactionsListFragment extends HiltFragment9<TransactionsVi
 
 
 
-    public final MapMarkerStore getTransactionsAdapter() {
-        return (MapMarkerStore)this.transactionsAdapter.getValue();
+    public final androidx.recyclerview.widget.ConcatAdapter getTransactionsAdapter() {
+        return (androidx.recyclerview.widget.ConcatAdapter)this.transactionsAdapter.getValue();
     }
 
     public final LoadMoreListener getFilterChipsAdapter() {

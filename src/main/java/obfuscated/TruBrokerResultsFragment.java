@@ -209,7 +209,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
             Intrinsics.throwUninitializedPropertyAccessException("rvTruBrokerAgents");
             throw null;
         }
-        agentsRecycler2.setAdapter((MapMarkerStore) this.agentsAdapter.getValue());
+        agentsRecycler2.setAdapter((androidx.recyclerview.widget.ConcatAdapter) this.agentsAdapter.getValue());
 
         View agenciesView = view.findViewById(com.bayut.bayutapp.R.id.rv_tru_broker_agencies);
         agenciesView.getClass();
@@ -232,7 +232,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
             Intrinsics.throwUninitializedPropertyAccessException("rvTruBrokerAgencies");
             throw null;
         }
-        agenciesRecycler2.setAdapter((MapMarkerStore) this.agenciesAdapter.getValue());
+        agenciesRecycler2.setAdapter((androidx.recyclerview.widget.ConcatAdapter) this.agenciesAdapter.getValue());
 
         this.errorView = new ErrorHelper(Objects.requireNonNull(this.requireContext()),
                 Objects.requireNonNull(view.findViewById(com.bayut.bayutapp.R.id.cl_error_container)),

@@ -2130,7 +2130,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            ComposeWidgets.image(PainterResources.painterResource(iconRes, dirty >> 21 & 0xe, composer), null, DpUtils.size(root, iconSize), null, null, 0.0F, new TintFilter(5, currentTint = iconTint), composer, 56, 56);
+            ComposeWidgets.image(PainterResources.painterResource(iconRes, dirty >> 21 & 0xe, composer), null, DpUtils.size(root, iconSize), null, null, 0.0F, androidx.compose.ui.graphics.ColorFilterCalls.tint(5, currentTint = iconTint), composer, 56, 56);
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.width(root, 4.0F), composer, 0);
             TextCalls.annotatedText(annotatedString, null, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null,
                     TextStyle2.copy(currentStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, 16711679), composer, dirty >> 9 & 0x380, 0,

@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import androidx.compose.ui.util.packFloats
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiError
+import com.talrinia.common.model.KeyValueModel
 import androidx.media3.common.ParserException
 
 import android.content.Context
@@ -184,7 +185,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
         // recycled box's state differs from the item.
         box.setOnCheckedChangeListener(b)
         box.isChecked = item.isSelected
-        val option = item.option as FilterOption
+        val option = item.option as KeyValueModel<*>
         box.text = FilterLabels.bathsLabel(b.context, option.value as Int)
         box.setOnClickListener(r03(this, position, 4))
     }
@@ -1072,7 +1073,7 @@ class ViewHelper(@JvmField val kind: Int, @JvmField var target: Any?) : k59, zp6
                 // Every value is followed by a comma, so [1, 2] becomes "1,2," and no selection
                 // becomes "".
                 for (i in 0 until list.size) {
-                    builder.append((list[i] as FilterOption).value.toString())
+                    builder.append((list[i] as KeyValueModel<*>).value.toString())
                     builder.append(",")
                 }
                 listener.onFilterChanged(builder.toString(), false)

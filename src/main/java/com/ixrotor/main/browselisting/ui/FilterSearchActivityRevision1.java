@@ -64,7 +64,7 @@ import obfuscated.ReflectionUtils;
 import obfuscated.SearchAttributes;
 import obfuscated.SearchClient;
 import obfuscated.SearchEventBundles;
-import obfuscated.SearchListingFragment;
+import obfuscated.HostFragment;
 import com.algolia.search.saas.Query;
 import obfuscated.SearchResultsFragment2;
 import obfuscated.SearchResultsViewModel;
@@ -422,7 +422,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
             PageNamesEnum current = PageNamesEnum.PAGE_SPLASH;
 
 
-            SharedHelpers.attachSearchArguments(SearchListingFragment.DEFAULT_INSTANCE, propertySearch, valueOf, false, false, null, null, false, currentTab, false, searchFragmentU, null, false, false, null, null, true, "landed_search", "rempage_searchresults", null, false, false, 0, null, 65585152);
+            SharedHelpers.attachSearchArguments(HostFragment.helpers, propertySearch, valueOf, false, false, null, null, false, currentTab, false, searchFragmentU, null, false, false, null, null, true, "landed_search", "rempage_searchresults", null, false, false, 0, null, 65585152);
             // Each flag is written only if the helper gave the fragment an arguments bundle.
             Bundle arguments = searchFragmentU.getArguments();
             if (arguments != null) {

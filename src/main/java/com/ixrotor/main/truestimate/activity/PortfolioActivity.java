@@ -110,9 +110,9 @@ public final class PortfolioActivity extends AppCompatActivity implements Genera
             try {
                 result = PortfolioMode.valueOf(stringExtra);
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
-            portfolioMode = (PortfolioMode) (result instanceof FailureResult ? null : result);
+            portfolioMode = (PortfolioMode) (result instanceof kotlin.Result.Failure ? null : result);
             if (portfolioMode != null) {
                 return portfolioMode;
             }

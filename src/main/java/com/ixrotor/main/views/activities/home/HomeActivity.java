@@ -66,7 +66,7 @@ import obfuscated.MultiTaskSuspendLambda2;
 import obfuscated.PropertySearch;
 import obfuscated.ScrollableFragment;
 import obfuscated.SearchListType;
-import obfuscated.SearchListingFragment;
+import obfuscated.HostFragment;
 import obfuscated.TabHostFragment;
 import obfuscated.TaggedBroadcastReceiver;
 import obfuscated.UiStrings;
@@ -431,10 +431,10 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
             Bundle arguments = fragment.getArguments();
             // The saved-filter screen is always removed for search listings. The filter and
             // favourites screens are removed only when z forces a fresh fragment.
-            if (fragment instanceof SearchListingFragment) {
+            if (fragment instanceof HostFragment) {
                 removeFragmentByTag("FilterSearchSave");
             }
-            if (z && fragment instanceof SearchListingFragment) {
+            if (z && fragment instanceof HostFragment) {
                 removeFragmentByTag("FilterSearch");
             }
             if (z && fragment instanceof FavouritesSearchesFragment) {
