@@ -501,10 +501,10 @@ public final class ActionCallback implements Callback2, Function1 {
                 if (!unset) {
                     selectedItemPosition = fragment.shouldUseLongRange() ? it.period.offset : it.period.id;
                 }
-                fragment.selectedIndex = selectedItemPosition;
+                fragment.selection = selectedItemPosition;
 
                 item.getClass();
-                item.setVisibility((unset ? false : fragment.selectedIndex == fragment.getAllItemId()) ? View.GONE : View.VISIBLE);
+                item.setVisibility((unset ? false : fragment.selection == fragment.getAllItemId()) ? View.GONE : View.VISIBLE);
                 return unit;
             }
             case 25: {

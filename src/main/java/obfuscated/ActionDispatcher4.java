@@ -142,7 +142,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // Kinds 4 and 8 to 11 insert the whole list on the connection passed in. Kind
                     // 4 returns null while the others return Unit.INSTANCE.
                     final SQLiteConnection connection = (SQLiteConnection) o;
-                    agentDao.insertAdapter.insertAll(connection, agents);
+                    agentDao.insertAdapter.insert(connection, agents);
                     return null;
                 }
                 case 5: {
@@ -184,28 +184,28 @@ public final class ActionDispatcher4 implements Function1 {
                     final DatabaseHolder4 databaseHolder4 = (DatabaseHolder4) this.primary;
                     final ArrayList list = (ArrayList) this.secondary;
                     final SQLiteConnection connection = (SQLiteConnection) o;
-                    databaseHolder4.cache.insertAll(connection, list);
+                    databaseHolder4.cache.insert(connection, list);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     final SyncSourceDao syncSource = (SyncSourceDao) this.primary;
                     final ArrayList list = (ArrayList) this.secondary;
                     final SQLiteConnection connection = (SQLiteConnection) o;
-                    syncSource.insertAdapter.insertAll(connection, list);
+                    syncSource.insertAdapter.insert(connection, list);
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     final DatabaseHolder5 databaseHolder5 = (DatabaseHolder5) this.primary;
                     final List list = (List) this.secondary;
                     final SQLiteConnection connection = (SQLiteConnection) o;
-                    databaseHolder5.cache.insertAll(connection, list);
+                    databaseHolder5.cache.insert(connection, list);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     final DatabaseHolder6 databaseHolder6 = (DatabaseHolder6) this.primary;
                     final ArrayList list = (ArrayList) this.secondary;
                     final SQLiteConnection connection = (SQLiteConnection) o;
-                    databaseHolder6.helper.insertAll(connection, list);
+                    databaseHolder6.helper.insert(connection, list);
                     return Unit.INSTANCE;
                 }
                 case 12: {

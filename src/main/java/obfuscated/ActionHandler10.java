@@ -314,7 +314,7 @@ public final class ActionHandler10 implements Function1 {
                 }
                 // While the sheet is not collapsed, an expand event is sent and SheetAction is
                 // launched in the given scope.
-                if (listingStateHolder.getState() != lae.Collapsed) {
+                if (listingStateHolder.getValue() != lae.Collapsed) {
                     onMapEvent.invoke(new MapEvent.ExpandEvent(markerId));
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(listingStateHolder, null, 3));
                 }

@@ -891,7 +891,7 @@ public final class ActionHandler3 implements Function1 {
                 int position = checkableViewHolder.getItemPosition();
                 // A position of -1 leaves the selection untouched.
                 if (position != -1) {
-                    int propertyTypeId = ((PropertyTypeAdapter33) ((SelectableItem2) ((ArrayList) adapter2.items).get(position)).value).id;
+                    int propertyTypeId = ((PropertyTypeAdapter33) ((SelectableItem2) ((ArrayList) adapter2.items).get(position)).data).id;
                     Set set = selectionController.selectedIds;
                     // add returns false when the id is already present, so that branch removes it.
                     // Each tap toggles membership.

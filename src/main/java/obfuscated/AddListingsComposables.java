@@ -321,13 +321,13 @@ public final class AddListingsComposables implements Function3
                     AsyncImages.asyncImage(requestBuilder.build(), null, imageFill, ContentScales.CROP, null, composer, 1572912, 4024);
                     // TruCheck badge wins over the plain verified badge
                     int showTruCheck;
-                    if (listing.isTruCheck && verification != null && verification.isVerified()) {
+                    if (listing.isTruCheck && verification != null && verification.isEligible()) {
                         showTruCheck = 1;
                     }
                     else {
                         showTruCheck = 0;
                     }
-                    int showCheck = verification != null && verification.isVerified() && showTruCheck == 0 ? 1 : 0;
+                    int showCheck = verification != null && verification.isEligible() && showTruCheck == 0 ? 1 : 0;
                     // Every branch opens the replace group with the same key and closes it once,
                     // so the badge slot stays balanced. The two badges are keyed movable groups.
                     if (showTruCheck != 0) {

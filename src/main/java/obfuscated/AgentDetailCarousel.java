@@ -149,7 +149,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
      */
     @Override
     public final List filterItems(List items) {
-        BrokerModel broker = (BrokerModel) profileViewModel.profileStateView.state.getValue();
+        BrokerModel broker = (BrokerModel) profileViewModel.profileStateView.flow.getValue();
         boolean agencyDowngraded = broker != null ? broker.isAgencyDowngraded : false;
         for (ListingItem3 listing : (List<ListingItem3>) items) {
             listing.setTruBroker(listing.isTruBroker() && !agencyDowngraded);

@@ -74,7 +74,7 @@ public final class AlertEventCollector implements FlowCollector {
                         }
                         String string = estimateLoadingFragment.getString(R.string.email_not_configured);
                         string.getClass();
-                        ErrorSnackHelper.show$default(errorSnackHelper, string, false, true, 8);
+                        ErrorSnackHelper.show(errorSnackHelper, string, false, true, 8);
                     } else {
                         ErrorType errorType = errorEvent.errorType;
                         if (errorType != null) {
@@ -85,7 +85,7 @@ public final class AlertEventCollector implements FlowCollector {
                             }
                             String string2 = estimateLoadingFragment.getString(errorType.messageRes);
                             string2.getClass();
-                            ErrorSnackHelper.show$default(errorSnackHelper2, string2, false, true, 8);
+                            ErrorSnackHelper.show(errorSnackHelper2, string2, false, true, 8);
                         }
                     }
                 } else {

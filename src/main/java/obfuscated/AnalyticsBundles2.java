@@ -84,9 +84,9 @@ public abstract class AnalyticsBundles2 {
         }
         // "T" and "C" are exclusive. A verified TruBroker listing gets "T", any other verified
         // listing gets "C", and an unverified or null verification adds neither.
-        if (listing.isTruBroker() && listing.getVerification() != null && listing.getVerification().isVerified()) {
+        if (listing.isTruBroker() && listing.getVerification() != null && listing.getVerification().isEligible()) {
             badges.add("T");
-        } else if (listing.getVerification() != null && listing.getVerification().isVerified()) {
+        } else if (listing.getVerification() != null && listing.getVerification().isEligible()) {
             badges.add("C");
         }
         // With no badges the value is "" rather than absent. ["H","T"] gives "H,T".

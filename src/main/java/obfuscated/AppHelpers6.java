@@ -640,7 +640,7 @@ public abstract class AppHelpers6 {
         // 9362 is 2|16|128|1024|8192, the "same" pattern for all five parameters, so the body can
         // be skipped only when every input reports unchanged.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Modifier clipped = SlideCalculatorBase.clip(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
+            Modifier clipped = UrlParamParser.clip(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
             long cardColor = ColorPalette.CARD_BACKGROUND;
             Modifier cardModifier = PaddingCalls.padding(VisibilityTransition2.applyBrushEffect(BackgroundCalls.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -669,7 +669,7 @@ public abstract class AppHelpers6 {
             imageRequestBuilder.placeholder(R.drawable.ic_profile_placeholder);
             ImageLoadRequest request = imageRequestBuilder.build();
             Modifier scale = Modifier.Companion;
-            PropertyComposables.AsyncImageWithDescription(request, null, SizeKt.fillMaxWidth(SlideCalculatorBase.clip(SizeCalls.size(scale, 70.0F), CornerShapes.roundCorners(6.0F)), 1.0F), ImageScales.CROP, null, composer, 1769520, 3992);
+            PropertyComposables.AsyncImageWithDescription(request, null, SizeKt.fillMaxWidth(UrlParamParser.clip(SizeCalls.size(scale, 70.0F), CornerShapes.roundCorners(6.0F)), 1.0F), ImageScales.CROP, null, composer, 1769520, 3992);
             SpacerKt.Spacer(SizeCalls.height(scale, 16.0F), composer, 0);
             // Newlines become <br> first because Html.fromHtml treats a raw newline as plain
             // whitespace.
@@ -952,7 +952,7 @@ public abstract class AppHelpers6 {
         // 8338 is 2|16|128|8192, the "same" pattern for modifier, content, isChecked and
         // onCheckedChange.
         if (((dirty & 0x2093) != 8338 || !composer.getSkipping())) {
-            Modifier chip = SlideCalculatorBase.clip(BackgroundCalls.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
+            Modifier chip = UrlParamParser.clip(BackgroundCalls.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             Modifier clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorCalls.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -40,7 +40,7 @@ public abstract class ArraySerializerBase extends SerializerBase
                     handledType);
             if (format != null) {
                 unwrapSingle = format.getFeature(
-                        SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
+                        com.fasterxml.jackson.annotation.JsonFormat.Feature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
                 if (!Objects.equals(unwrapSingle, this.unwrapSingle)) {
                     serializer = createContextualWith(property, unwrapSingle);
                 }
@@ -66,7 +66,7 @@ public abstract class ArraySerializerBase extends SerializerBase
         Boolean unwrapSingle = this.unwrapSingle;
         if (unwrapSingle == null) {
             return serializerProvider10.config.isEnabled(
-                    SerializationOption.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
+                    com.fasterxml.jackson.databind.SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
         }
         return unwrapSingle;
     }

@@ -155,7 +155,7 @@ public final class BackgroundTask3 implements Runnable {
             final StorageSecurityConfig storageSecurityConfig = sdkInstance.initConfig.getStorageSecurityConfig();
             // Storage encryption needs the security module as well. The config is valid when
             // storage encryption is off, or when encryption is on and the module is present.
-            final boolean storageConfigValid = !(storageSecurityConfig.encryptionConfig.isEnabled && SecurityModuleManager.getSecurityModule() == null);
+            final boolean storageConfigValid = !(storageSecurityConfig.storageEncryptionConfig.isEncryptionEnabled && SecurityModuleManager.getSecurityModule() == null);
             final AppError storageError = new AppError("Security Module is missing. Cannot enable Storage Encryption.");
             if (ConstantsHolder.isDebugBuild && !storageConfigValid) {
                 BackgroundExecutors.getExecutor().execute(new ErrorRunnable(24, storageError));
@@ -264,7 +264,7 @@ public final class BackgroundTask3 implements Runnable {
                                 storageState = StorageState.NON_ENCRYPTED;
                             }
                         }
-                        final boolean encryptionEnabled = sdkInstance.initConfig.getStorageSecurityConfig().encryptionConfig.isEnabled;
+                        final boolean encryptionEnabled = sdkInstance.initConfig.getStorageSecurityConfig().storageEncryptionConfig.isEncryptionEnabled;
                         Logger3.log(sdkInstance.getLogger(), 0, null, null, new DeferredAction5(storageMigrationService, encryptionState, storageState, encryptionEnabled), 7);
                         // Exactly one branch runs: turning encryption off decrypts, turning it on
                         // encrypts, and an encrypted store older than ENCRYPTED_V2 is upgraded in
@@ -285,8 +285,8 @@ public final class BackgroundTask3 implements Runnable {
                         // (NON_ENCRYPTED, NON_ENCRYPTED), taken from the current config. Because
                         // this sits inside the try, a failed migration leaves the old state on
                         // disk, and the migration is tried again on the next start.
-                        storageMigrationService.saveState(!sdkInstance.initConfig.getStorageSecurityConfig().encryptionConfig.isEnabled ? EncryptionState.NON_ENCRYPTED : encrypted,
-                                sdkInstance.initConfig.getStorageSecurityConfig().encryptionConfig.isEnabled ? StorageState.ENCRYPTED_V2 : StorageState.NON_ENCRYPTED);
+                        storageMigrationService.saveState(!sdkInstance.initConfig.getStorageSecurityConfig().storageEncryptionConfig.isEncryptionEnabled ? EncryptionState.NON_ENCRYPTED : encrypted,
+                                sdkInstance.initConfig.getStorageSecurityConfig().storageEncryptionConfig.isEncryptionEnabled ? StorageState.ENCRYPTED_V2 : StorageState.NON_ENCRYPTED);
                         Logger3.log(sdkInstance.getLogger(), 0, null, null, new MigrationLogMessage(2, storageMigrationService), 7);
                     }
                     catch (final Throwable t) {

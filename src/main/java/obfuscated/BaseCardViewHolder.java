@@ -524,7 +524,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         {
             VerificationStatus verificationStatus = listingItem3.getVerification();
 
-            if (verificationStatus != null && verificationStatus.isVerified())
+            if (verificationStatus != null && verificationStatus.isEligible())
             {
                 if (truCheckBadge != null)
                 {
@@ -550,7 +550,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         else
         {
             VerificationStatus verificationStatus2 = listingItem3.getVerification();
-            if (verificationStatus2 != null && verificationStatus2.isVerified())
+            if (verificationStatus2 != null && verificationStatus2.isEligible())
             {
                 if (truCheckBadge != null) {
                     truCheckBadge.setVisibility(8);

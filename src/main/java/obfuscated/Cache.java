@@ -455,7 +455,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
         // reported and dropped.
         SdkInstance sdkInstance = sdkInstanceFor(payload);
         if (sdkInstance == null) {
-            Constants.isDebugMode = Checks.resolveDebugMode(context);
+            Constants.isDebugMode = CoroutineBuilders.isDebuggable(context);
             Logger3.log(Logger3.defaultLogger, 1, null, null, new LogMessageSupplier18(1, this), 6);
             ErrorReporter.logThrowable(new IllegalStateException("Push notification received but MoEngage SDK is not initialised"));
             return;

@@ -401,7 +401,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (activeClaimName == null) {
                     activeClaimName = "";
                 }
-                String purpose = ((TransactionsViewModel) claimTransactionFragment.getViewModel()).isHostedByActivity().purpose.getKey();
+                String purpose = ((TransactionsViewModel) claimTransactionFragment.getViewModel()).isHostedByActivity().info.getKey();
                 AnalyticsLogger2 tracker = controller.container;
                 Bundle bundle = new Bundle();
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;

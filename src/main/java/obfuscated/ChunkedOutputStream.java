@@ -46,7 +46,7 @@ public final class ChunkedOutputStream extends OutputStream {
         if (boundedWriter == null) {
             sdkEventBridge.getClass();
             // The first chunk is sized to the first write's length.
-            BoundedWriter createBuffer = SdkEventBridge.createBuffer(i2);
+            BoundedWriter createBuffer = Cache.createBuffer(i2);
             this.currentBuffer = createBuffer;
             arrayList.add(createBuffer);
         }
@@ -58,7 +58,7 @@ public final class ChunkedOutputStream extends OutputStream {
                 // full chunk holds. Example: 64 written with 10 pending gives 128.
                 int max = Math.max(i3, boundedWriter2.written * 2);
                 sdkEventBridge.getClass();
-                BoundedWriter createBuffer2 = SdkEventBridge.createBuffer(max);
+                BoundedWriter createBuffer2 = Cache.createBuffer(max);
                 this.currentBuffer = createBuffer2;
                 arrayList.add(createBuffer2);
             } else {

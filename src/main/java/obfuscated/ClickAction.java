@@ -42,8 +42,8 @@ public final class ClickAction implements Function1 {
                 if (!disabled && !viewModel.isBusy) {
                     // The logged position is 1-based: index 0 in the buy or rent list, chosen by
                     // the label "Buy", is logged as 1.
-                    int i2 = (to_rent.purpose.getLabel().equals("Buy") ? viewModel.buyIndexOf(cardId) : viewModel.rentIndexOf(cardId)) + 1;
-                    String key = to_rent.purpose.getKey();
+                    int i2 = (to_rent.info.getLabel().equals("Buy") ? viewModel.buyIndexOf(cardId) : viewModel.rentIndexOf(cardId)) + 1;
+                    String key = to_rent.info.getKey();
                     key.getClass();
                     viewModel.logPropertyCardClick(i2, key, card, viewModel.getScreenName());
                     LinkRouter router = callback.router;
@@ -58,10 +58,10 @@ public final class ClickAction implements Function1 {
                 View view = (View) obj;
                 // setPurposeModel is assigned here before it is read, so the null check below does
                 // not fire on this path.
-                callback.setPurposeModel = to_rent.purpose;
+                callback.setPurposeModel = to_rent.info;
                 FormViewModel viewModel2 = (FormViewModel) callback.viewModel;
                 PropertyCategory3 propertyType = viewModel2.getPropertyType();
-                viewModel2.logSimilarPropertiesView(to_rent.purpose.getLabel(), propertyType, viewModel2.getScreenName());
+                viewModel2.logSimilarPropertiesView(to_rent.info.getLabel(), propertyType, viewModel2.getScreenName());
                 int i3 = FilterSearchActivity.NO_FLAG;
                 Context context = (Context) callback.context;
                 context.getClass();

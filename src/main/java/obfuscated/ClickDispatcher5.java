@@ -413,7 +413,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                   // value is null.
                   if (searchQuery == null || (purpose = searchQuery.getPurpose()) == null || (purposeValue = purpose.getValue()) == null) {
                      HomeViewModel fallbackViewModel = (HomeViewModel) homeFragment.getViewModel();
-                     purposeValue = toRent.purpose.getValue();
+                     purposeValue = toRent.info.getValue();
                   }
 
                   extras.putString("purpose", purposeValue);

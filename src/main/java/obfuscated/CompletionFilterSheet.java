@@ -172,11 +172,11 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
     public final void applyPurpose(String str) {
         if (str.equals(this.initialFilter.purposeSlug)) {
             PurposeSheetState purposeSheetState = this.currentFilter;
-            this.currentFilter = PurposeSheetState.copy(purposeSheetState, null, this.initialFilter.completionStatus, this.initialFilter.furnishingStatus, 9);
+            this.currentFilter = PurposeSheetState.copy$default(purposeSheetState, null, this.initialFilter.completionStatus, this.initialFilter.furnishingStatus, 9);
             return;
         }
         PurposeSheetState purposeSheetState2 = this.currentFilter;
-        this.currentFilter = PurposeSheetState.copy(purposeSheetState2, null, "all", "", 9);
+        this.currentFilter = PurposeSheetState.copy$default(purposeSheetState2, null, "all", "", 9);
     }
 
     public final void updateCompletionSelection() {

@@ -267,7 +267,7 @@ public final class ComposeContentLambda2 implements Function3 {
                   : ColorPalette.UNSELECTED_TEXT;
               FontFamily fontFamily = EmpgFonts.fontFamily;
               ContentScale fontWeight = Intrinsics.areEqual(second, option) ? ContentScale.EMPHASIZED
-                  : ContentScale.REGULAR;
+                  : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
               TextStyle textStyle = TextStyleCalls.textStyle(textColor, 0L, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null,
                   16777178);
               TextCalls.text(label, PaddingCalls.padding(baseModifier, 12.0F, 0.0F, 2), 0L, 0L, null, null,
@@ -583,7 +583,7 @@ public final class ComposeContentLambda2 implements Function3 {
 
               Integer bedsIcon = R.drawable.ic_beds_rounded;
               AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
-              int styleIndex = builder.pushStyle(new SpanStyle(0L, TextUnitKt.getSp(14), ContentScale.REGULAR, null,
+              int styleIndex = builder.pushStyle(new SpanStyle(0L, TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null,
                   null, null, null, 0L, null, null, null, 0L,
                   null, null, 65529));
               // The pop sits in finally so the pushed style is removed even if append throws.

@@ -119,7 +119,7 @@ public abstract class ComposeHelpersKt2 {
                 combined = ((PackedOffset) CollectionsKt.first(deltas)).packedValue;
             } else {
                 if (deltas.isEmpty()) {
-                    Errors.throwUnsupported("Empty collection can't be reduced.");
+                    CoroutineErrors.failInstantiation("Empty collection can't be reduced.");
                 }
                 Object accumulator = CollectionsKt.first(deltas);
                 int last = deltas.size() - 1;

@@ -694,7 +694,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         agencyName = "";
                     }
                     String userRole = isAgent ? "agent" : "end_user";
-                    AnalyticsLogger5 analytics = viewModel.analytics;
+                    AnalyticsLogger5 analytics = viewModel.analyticsManager;
                     Bundle bundle = HashUtils.buildUserBundle(analytics, agentId, agencyId, userId, agencyName);
                     AnalyticsLogger5.putPageInfo("truestimate_portfolio", "", bundle);
                     AnalyticsLogger5.putUserRole(userRole, bundle);

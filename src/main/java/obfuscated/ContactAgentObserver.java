@@ -201,7 +201,7 @@ public final class ContactAgentObserver implements Function1
       }
       default: {
         // A null from consume() means there is nothing to handle, and the UI is left unchanged.
-        final TypedMarker state = (TypedMarker)((OneShot)o).consume();
+        final TypedMarker state = (TypedMarker)((OneShot)o).take();
         if (state == null) {
           return a;
         }

@@ -611,7 +611,7 @@ public abstract class Curve25519Utils {
         }
         // A null or zero value, or a heavy-featured listing, shows the contact-for-price text
         // instead of a number.
-        if (listing.anyRestriction() != null && (!Intrinsics.areEqual(listing.anyRestriction(), 0.0)) && !listing.isHeavyFeatured()) {
+        if (listing.anyRestriction() != null && (!Intrinsics.areEqual(listing.anyRestriction(), 0.0)) && !listing.isHidePrice()) {
             Double anyRestriction = listing.anyRestriction();
             // The converted price is rounded half-up to a whole number, so 1234.5 becomes "1235".
             String price = PriceStrings.normalize(BigDecimal.valueOf(((Number) priceConverter.invoke(anyRestriction)).doubleValue()).setScale(0, RoundingMode.HALF_UP).toPlainString());

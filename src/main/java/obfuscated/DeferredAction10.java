@@ -373,7 +373,7 @@ public final class DeferredAction10 implements Runnable {
                 }
             case 20:
                 FavoritesViewModel2 agentsLayout = (FavoritesViewModel2) payload;
-                TruBrokerStoryCarouselLayout truBrokerStoryCarouselLayout = agentsLayout.storyCarousel;
+                TruBrokerStoryCarouselLayout truBrokerStoryCarouselLayout = agentsLayout.storyCarouselLayout;
                 // Without a carousel nothing is attached, and the callback is not kept for later.
                 if (truBrokerStoryCarouselLayout != null) {
                     truBrokerStoryCarouselLayout.callback = agentsLayout.storyCallback;
@@ -443,7 +443,7 @@ public final class DeferredAction10 implements Runnable {
                 }
                 return;
             case 26:
-                ViewPager2 viewPager2 = ((TruBrokerStoriesFragment) payload).vpStories;
+                ViewPager2 viewPager2 = ((TruBrokerStoriesFragment) payload).storiesPager;
                 if (viewPager2 != null) {
                     viewPager2.setUserInputEnabled(true);
                     return;

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonReader;
 public class DeferredTypeAdapter extends DelegatingTypeAdapter {
    /**
     * Stays null until the cyclic dependency is resolved. Until then, read, write and getDelegate
-    * all call Errors.fail.
+    * all call ThrowHelpers.throwIllegalState.
     */
    public ValueAdapter delegate = null;
 
@@ -19,7 +19,7 @@ public class DeferredTypeAdapter extends DelegatingTypeAdapter {
       if (current != null) {
          return current.read(reader);
       } else {
-         Errors.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+         ThrowHelpers.throwIllegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
          return null;
       }
    }
@@ -30,7 +30,7 @@ public class DeferredTypeAdapter extends DelegatingTypeAdapter {
       if (current != null) {
          current.write(writer, value);
       } else {
-         Errors.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+         ThrowHelpers.throwIllegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
       }
    }
 
@@ -40,7 +40,7 @@ public class DeferredTypeAdapter extends DelegatingTypeAdapter {
       if (current != null) {
          return current;
       } else {
-         Errors.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+         ThrowHelpers.throwIllegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
          return null;
       }
    }

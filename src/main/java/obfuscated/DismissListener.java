@@ -420,7 +420,7 @@ public final class DismissListener implements Function1 {
                     if (agent != null) {
                         StoryAnalytics analytics = storyViewModel.analytics;
                         String agentId = agent.agentId;
-                        String agencyId = agent.agencyId;
+                        String agencyId = agent.agencyExternalId;
                         String agentName = agent.agentName;
                         String storyExternalId = story.externalId;
                         Media media = story.propertyDetails;

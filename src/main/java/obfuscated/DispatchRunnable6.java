@@ -149,10 +149,10 @@ public final class DispatchRunnable6 implements Runnable {
                         playerMessage.notifyWaiters(true);
                     }
                 } catch (PlayerException e) {
-                    // A PlayerException is logged and then given to Errors.propagate. Other
+                    // A PlayerException is logged and then rethrown wrapped in a RuntimeException. Other
                     // exceptions leave run() directly after the finally block.
                     PlayerLog.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
-                    Errors.propagate(e);
+                    ThrowHelpers.throwRuntime(e);
                 }
                 return;
             }

@@ -86,7 +86,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
         } else if (i == 5) {
             int l = ((Number) paramObject).intValue();
             TransactionsFilterFragment transactionsFilterFragment4 = (TransactionsFilterFragment) this.receiver;
-            DateRangeController dateRangeController = transactionsFilterFragment4.durationFilter;
+            DateRangeController dateRangeController = transactionsFilterFragment4.durationTransactionFilter;
             if (dateRangeController != null) {
                 dateRangeController.selectPresetIndex(l, ((TransactionsViewModel) transactionsFilterFragment4.getViewModel()).isMapView);
                 return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     formatted = ppvm.context.getString(R.string.STR_CONTACT_FOR_PRICE);
                     formatted.getClass();
                 } else {
-                    Currency3 selectedCurrency = (Currency3) currencyManager.selectedCurrency.state.getValue();
+                    Currency3 selectedCurrency = (Currency3) currencyManager.selectedCurrency.flow.getValue();
                     Object convertedPrice;
                     try {
                         convertedPrice = currencyManager.convert(price, currencyManager.currencyConfig.getBaseCurrency(), selectedCurrency.code);
@@ -321,14 +321,14 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                 if (!Double.isNaN(price2)) {
                     Object convertedPrice;
                     try {
-                        convertedPrice = currencyManager.convert(price2, currencyManager.currencyConfig.getBaseCurrency(), ((Currency3) currencyManager.selectedCurrency.state.getValue()).code);
+                        convertedPrice = currencyManager.convert(price2, currencyManager.currencyConfig.getBaseCurrency(), ((Currency3) currencyManager.selectedCurrency.flow.getValue()).code);
                     } catch (Throwable th) {
                         convertedPrice = kotlin.ResultKt.createFailure(th);
                     }
                     Double absolutePriceInAed = price2;
                     targetCurrency = ((Number) (convertedPrice instanceof kotlin.Result.Failure ? absolutePriceInAed : convertedPrice)).doubleValue();
                 }
-                str5 = currencyManager.format(targetCurrency, (Currency3) currencyManager.selectedCurrency.state.getValue(), listingsViewModel.getLocaleManager().getCurrentLocale().languageCode);
+                str5 = currencyManager.format(targetCurrency, (Currency3) currencyManager.selectedCurrency.flow.getValue(), listingsViewModel.getLocaleManager().getCurrentLocale().languageCode);
             }
             return str5;
         } else if (i == 16) {

@@ -93,7 +93,7 @@ public abstract class DragHandleKt {
             );
             boolean zChanged = composer.changed(iDpToPxRounded);
             Object objRememberedValue = composer.rememberedValue();
-            ComposerEmpty emptyValue = SharedLimits.empty;
+            Object emptyValue = SharedLimits.DEFAULT_SIZE;
             // The offset calculator is rebuilt only when the pixel value changes or nothing has
             // been remembered yet.
             if (zChanged || objRememberedValue == emptyValue) {

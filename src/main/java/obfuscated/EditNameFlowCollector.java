@@ -92,7 +92,7 @@ public final class EditNameFlowCollector extends SuspendLambda implements Functi
                             throw null;
                         }
                         loaderView.setVisibility(0);
-                        final View nameField = fragment.etNameField;
+                        final View nameField = fragment.nameField;
                         if (nameField == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etNameField");
                             throw null;
@@ -118,7 +118,7 @@ public final class EditNameFlowCollector extends SuspendLambda implements Functi
                             throw null;
                         }
                         loaderView.setVisibility(8);
-                        final View nameField = fragment.etNameField;
+                        final View nameField = fragment.nameField;
                         if (nameField == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etNameField");
                             throw null;

@@ -80,7 +80,7 @@ public final class EffectCollector implements FlowCollector, FunctionAdapter2 {
                     }
                     else if(emptyMarkerOne instanceof FailedResult2) {
                         hostFragment.hideProgress();
-                        String alertRelatedError = hostFragment.getString(((FailedResult2)emptyMarkerOne).error.messageResId);
+                        String alertRelatedError = hostFragment.getString(((FailedResult2)emptyMarkerOne).error.messageRes);
                         alertRelatedError.getClass();
                         FragmentActivity activity = hostFragment.getActivity();
                         // The error dialog needs an attached activity and a non-empty message.
@@ -256,7 +256,7 @@ public final class EffectCollector implements FlowCollector, FunctionAdapter2 {
             }
             case 5: {
                 OnboardingActivity onboardingActivity = (OnboardingActivity)this.function;
-                int defaultFlag = OnboardingActivity.defaultFlag;
+                int defaultFlag = OnboardingActivity.$stable;
                 if(Intrinsics.areEqual(((OnboardingEffect)value), RequestLocationPermission.INSTANCE)) {
                     // Starts the ACCESS_FINE_LOCATION permission request through settingsLauncher.
                     onboardingActivity.settingsLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null);

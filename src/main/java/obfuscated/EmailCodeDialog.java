@@ -16,7 +16,7 @@ import com.bayut.bayutapp.R;
  */
 public final class EmailCodeDialog extends BaseOtpBottomSheet {
     public NoArgCallback callback;
-    public Function1 resultTransformer;
+    public Function1 navigator;
 
     @Override
     public final void onResendClicked() {

@@ -31,7 +31,7 @@ public abstract class EncoderRegistry {
         requestParams2.put(ReflectionUtils.getKotlinClass(ColorUtil.class), ULongSerializer.INSTANCE);
         requestParams2.put(ReflectionUtils.getKotlinClass(Integer.TYPE), IntSerializer.INSTANCE);
         requestParams2.put(ReflectionUtils.getKotlinClass(int[].class), IntArraySerializer.INSTANCE);
-        requestParams2.put(ReflectionUtils.getKotlinClass(UnsignedInt.class), UIntSerializer.instance);
+        requestParams2.put(ReflectionUtils.getKotlinClass(UnsignedInt.class), UIntSerializer.INSTANCE);
         requestParams2.put(ReflectionUtils.getKotlinClass(Short.TYPE), ShortSerializer.INSTANCE);
         requestParams2.put(ReflectionUtils.getKotlinClass(short[].class), ShortArraySerializer.INSTANCE);
         requestParams2.put(ReflectionUtils.getKotlinClass(UnsignedShort.class), UnsignedShortSerializer.INSTANCE);

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializationFeature;
 
 /**
  * Standard serializer used for {@link Enum} values.

@@ -82,7 +82,7 @@ public final class ExternalIdBuilder implements Function1 {
                         ValuePair pair = (ValuePair) this.primaryEntries.get(i);
                         Placeable placeable = (Placeable) pair.first;
                         OffsetMath offset = (OffsetMath) pair.second;
-                        OffsetPlacer.placeAtLongOffset(placer, placeable, offset.value);
+                        OffsetPlacer.placeAtLongOffset(placer, placeable, offset.packedValue);
                     }
                 }
                 if (this.secondaryEntries != null) {
@@ -91,7 +91,7 @@ public final class ExternalIdBuilder implements Function1 {
                         Placeable placeable = (Placeable) pair.first;
                         ValueProvider offsetProvider = (ValueProvider) pair.second;
                         // A null provider places the item at offset 0.
-                        long offset = offsetProvider != null ? ((OffsetMath) offsetProvider.invoke()).value : 0L;
+                        long offset = offsetProvider != null ? ((OffsetMath) offsetProvider.invoke()).packedValue : 0L;
                         OffsetPlacer.placeAtLongOffset(placer, placeable, offset);
                     }
                 }

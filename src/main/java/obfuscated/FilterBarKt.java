@@ -567,7 +567,7 @@ public abstract class FilterBarKt {
                     composer.updateRememberedValue(value5);
                 }
                 Modifier combinableB2 = PaddingCalls.padding(
-                        ViewUtils.clickable(30, (Function0) value5, null, k2, false), 8.0F, 2.0F);
+                        ClickModifiers.clickable(30, (Function0) value5, null, k2, false), 8.0F, 2.0F);
                 androidx.compose.ui.Alignment boxCenter = androidx.compose.ui.Alignment.Companion.getCenter();
                 BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(boxCenter, false);
                 int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
@@ -604,7 +604,7 @@ public abstract class FilterBarKt {
                     composer.updateRememberedValue(value6);
                 }
                 Modifier combinableB3 = PaddingCalls.padding(
-                        ViewUtils.clickable(30, (Function0) value6, null, k3, false), 8.0F, 2.0F);
+                        ClickModifiers.clickable(30, (Function0) value6, null, k3, false), 8.0F, 2.0F);
                 BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(boxCenter, false);
                 int hashCodeLong6 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope6 = composer.getCurrentCompositionLocalMap();

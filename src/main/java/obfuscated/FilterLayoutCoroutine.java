@@ -112,7 +112,7 @@ public final class FilterLayoutCoroutine extends SuspendLambda implements Functi
             PropertyTypeFilterLayout typeLayout = ((FilterFragment)this.owner).propertyTypeFilterLayout;
             if (typeLayout != null) {
                ((PropertySearchViewModel)(PropertySearchBase)this.owner.getViewModel()).propertyTypeConfig.getClass();
-               View parentTypeGroup = typeLayout.rgParentPropertyType;
+               View parentTypeGroup = typeLayout.parentPropertyTypeGroup;
                if (parentTypeGroup == null) {
                   // An unbound child view stops here; the throw after it ends this path either
                   // way.

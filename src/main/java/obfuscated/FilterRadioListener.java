@@ -120,7 +120,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
          // search of the view model passed as second.
          HomeViewModel viewModel = holder.homeViewModel;
          HomeViewModel otherViewModel = (HomeViewModel)second;
-         ListingPurposeCode salePurpose = forSale.purpose;
+         ListingPurposeCode salePurpose = forSale.info;
          group.getClass();
          if(checkedId == R.id.rb_for_sale) {
             PropertySearch search = viewModel.currentSearch;
@@ -139,7 +139,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 
             PropertySearch currentSearch = viewModel.currentSearch;
             if(currentSearch != null) {
-               currentSearch.setPurpose(toRent.purpose);
+               currentSearch.setPurpose(toRent.info);
             }
 
             holder.bindPopularLocations(holder.rentItems, otherViewModel.currentSearch);
@@ -174,7 +174,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
       case 2: {
          PopularLocationsViewHolder holder = (PopularLocationsViewHolder)first;
          HomeViewModel otherViewModel = (HomeViewModel)second;
-         ListingPurposeCode salePurpose = forSale.purpose;
+         ListingPurposeCode salePurpose = forSale.info;
          HomeViewModel viewModel = holder.homeViewModel;
          // Changes that arrive while isUpdating is set leave the search untouched.
          if(!holder.isUpdating) {
@@ -190,7 +190,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                holder.bindPopularLocations(emptyList, otherViewModel.currentSearch);
             } else if(checkedId == R.id.rb_to_rent) {
                viewModel.currentSearch.setCompletionStatus(null);
-               viewModel.currentSearch.setPurpose(toRent.purpose);
+               viewModel.currentSearch.setPurpose(toRent.info);
                holder.bindPopularLocations(emptyList, otherViewModel.currentSearch);
             } else if(checkedId == R.id.rb_for_offplan) {
                viewModel.currentSearch.setCompletionStatus("under-construction");

@@ -40,7 +40,7 @@ public final class FloorPlanContentLambda implements Function2 {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Modifier sizeModifier = SizeKt.fillMaxWidth(SizeCalls.height(defaultScale, 194.0f), 1.0F);
-            Modifier roundedBorder = SlideCalculatorBase.clip(SizeCalls.width(defaultScale, 115.0f), CornerShapes.roundCorners(8.0f));
+            Modifier roundedBorder = UrlParamParser.clip(SizeCalls.width(defaultScale, 115.0f), CornerShapes.roundCorners(8.0f));
             Function1 onFooterChange = this.$onFooterChange;
             boolean footerChanged = composer.changed(onFooterChange);
             Theme theme = this.$theme;

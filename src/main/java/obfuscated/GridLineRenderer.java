@@ -81,7 +81,7 @@ public class GridLineRenderer extends AxisRenderer {
 		IntRangeState settings = this.settings;
 		final String longestLabel = settings.getLongestLabel();
 
-		Typeface textTypeface = settings.typeface;
+		Typeface textTypeface = settings.getTypeface();
 		float textSize = settings.textSize;
 		final Paint paint = this.paint;
 		paint.setTypeface(textTypeface);

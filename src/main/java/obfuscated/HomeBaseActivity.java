@@ -520,7 +520,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
     public abstract void openSearchResults(String toolbarTitle, String pageType, PropertySearch propertySearch,
             boolean fromFilterSearch);
 
-    public final void selectHomeTab() {
+    public final void resetHomeTab() {
         skipNextHomeReset = false;
         // Home is checked in the menu before it is shown. showHomeFragment also resets
         // skipNextHomeReset.

@@ -207,7 +207,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
                 // The order of checks matters. Location services come first (request code 10),
                 // then app settings when no rationale is due (11), then the runtime request
                 // (5050). Results for 10 and 11 come back in onActivityResult.
-                if (!getLocationHelper().locationEnabled) {
+                if (!getLocationHelper().tracking) {
                     Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                     startActivityForResult(intent, 10);
                     return;
@@ -1009,12 +1009,12 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
             LocationTracker locationHelper = getLocationHelper();
             // Both flags are re-read from the "gps" provider because the user may have changed it
             // in the settings screen opened with request code 10.
-            locationHelper.gpsEnabled = locationHelper.locationEnabled = locationHelper.locationManager.isProviderEnabled("gps");
-            if (getLocationHelper().locationEnabled) {
+            locationHelper.gpsEnabled = locationHelper.tracking = locationHelper.locationManager.isProviderEnabled("gps");
+            if (getLocationHelper().tracking) {
                 requestNotificationPermission();
                 return;
             }
-            if (!getLocationHelper().locationEnabled) {
+            if (!getLocationHelper().tracking) {
                 setLocationRailVisible(true);
                 return;
             }

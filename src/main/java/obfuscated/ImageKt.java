@@ -204,7 +204,7 @@ public abstract class ImageKt {
             } else {
                 baseModifier = defaultModifier;
             }
-            Painter.render(AnimationSpecs2.paintWith(currentModifier.then(baseModifier), paintSource, null, ContentScale.FIT, 0.0f, colorFilterValue, 22).then(semanticsModifier), composer, 0);
+            Painter.render(AnimationSpecs2.paintWith(currentModifier.then(baseModifier), paintSource, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, colorFilterValue, 22).then(semanticsModifier), composer, 0);
             finalModifier = currentModifier;
             finalColor = currentColor;
         } else {

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
  * element descriptor.
  */
 public final class IntArraySerializer2 extends ArraySerializer {
-    public static final IntArraySerializer2 INSTANCE = new IntArraySerializer2(UIntSerializer.instance);
+    public static final IntArraySerializer2 INSTANCE = new IntArraySerializer2(UIntSerializer.INSTANCE);
 
     public IntArraySerializer2(KSerializer serializer) {
         super(serializer);

@@ -134,7 +134,7 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
             }
 
             // With no provider, wrapping counts as enabled.
-            boolean wrap = (serializers == null) || serializers.config.isEnabled(SerializationOption.WRAP_EXCEPTIONS);
+            boolean wrap = (serializers == null) || serializers.config.isEnabled(com.fasterxml.jackson.databind.SerializationFeature.WRAP_EXCEPTIONS);
 
             if (origError instanceof IOException) {
                 // An IOException is wrapped only when wrapping is on and it is a
@@ -176,7 +176,7 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
                 throw (origError instanceof Error ? (Error) (origError) : null);
             }
 
-            boolean wrap = (serializers == null) || serializers.config.isEnabled(SerializationOption.WRAP_EXCEPTIONS);
+            boolean wrap = (serializers == null) || serializers.config.isEnabled(com.fasterxml.jackson.databind.SerializationFeature.WRAP_EXCEPTIONS);
 
             if (origError instanceof IOException) {
                 if (!wrap || !(origError instanceof JsonProcessingFailure)) {

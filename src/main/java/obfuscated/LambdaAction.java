@@ -125,7 +125,7 @@ public final class LambdaAction implements Function1 {
                 ResourceProvider language;
                 // Falls back to the source's default language when nothing is selected or the
                 // selected item carries no value.
-                if (item == null || (language = (ResourceProvider) item.value) == null) {
+                if (item == null || (language = (ResourceProvider) item.data) == null) {
                     language = viewModel.getLanguageSource().getDefaultLanguage();
                 }
                 final String languageCode = language.code;

@@ -1054,7 +1054,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                         throw null;
                                     }
                                     String message = fragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
-                                    ErrorSnackHelper.show$default(snackHelper, message, true, false, 12);
+                                    ErrorSnackHelper.show(snackHelper, message, true, false, 12);
                                     break;
                                 }
                             case 3:
@@ -1068,7 +1068,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                         throw null;
                                     }
                                     String message = fragment.getString(R.string.NO_INTERNET_CONNECTIVITY);
-                                    ErrorSnackHelper.show$default(snackHelper, message, true, false, 12);
+                                    ErrorSnackHelper.show(snackHelper, message, true, false, 12);
                                     break;
                                 }
                             case 5:
@@ -1082,7 +1082,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                         throw null;
                                     }
                                     String message = fragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
-                                    ErrorSnackHelper.show$default(snackHelper, message, true, false, 12);
+                                    ErrorSnackHelper.show(snackHelper, message, true, false, 12);
                                     break;
                                 }
                         }

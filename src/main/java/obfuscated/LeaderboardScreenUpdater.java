@@ -202,7 +202,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
             if (loading) {
                ((ShimmerLayoutHolder)owner.emptyLazy.getValue()).setItemCount(5);
                ((ClickOwner)sortLazy.getValue()).submitItems(EmptyList.INSTANCE);
-               LoaderView loader = owner.loaderAnimation;
+               LoaderView loader = owner.loader;
                if (loader == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                   throw null;
@@ -246,7 +246,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
                }
 
                leaderboardList.setVisibility(8);
-               LoaderView loader = owner.loaderAnimation;
+               LoaderView loader = owner.loader;
                if (loader == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                   throw null;
@@ -288,7 +288,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
                }
             } else {
                if (state instanceof SuccessState) {
-                  LoaderView loader = owner.loaderAnimation;
+                  LoaderView loader = owner.loader;
                   if (loader == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                      throw null;

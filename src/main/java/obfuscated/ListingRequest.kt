@@ -696,7 +696,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
             if (listing.getPurpose() == ListingType.for_sale.info.key) {
                 bundle.putString(
                     "completion_status",
-                    BundleFilters.completionStatusOf(listing.getCompletionStatus()))
+                    AnalyticsBundles2.completionStatus(listing.getCompletionStatus()))
                 putFurnishingStatus(bundle, listing)
             } else {
                 putFurnishingStatus(bundle, listing)
@@ -819,7 +819,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
                 putImageUrl(
                     result, listing)
                 result.putString("completion_status"
-                    , BundleFilters.completionStatusOf(
+                    , AnalyticsBundles2.completionStatus(
                         listing.getCompletionStatus()))
                 result.putString("conversion_id", listing.getConversionId())
             }
@@ -969,7 +969,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
                 result = merged
             }
 
-            result.putString("completion_status", BundleFilters.completionStatusOf(
+            result.putString("completion_status", AnalyticsBundles2.completionStatus(
                 listing.getCompletionStatus()))
             result.putString("conversion_id", listing.getConversionId())
             val clientId: String? = bundles.clientId()
@@ -1139,7 +1139,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
             // Set for every listing here. putCompletionStatus then sets it again for sale listings
             // and adds furnishing status.
             result.putString("completion_status",
-                BundleFilters.completionStatusOf(listing.getCompletionStatus()))
+                AnalyticsBundles2.completionStatus(listing.getCompletionStatus()))
             putCompletionStatus(
                 result, listing)
             putImageUrl(
@@ -1269,7 +1269,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
                 putImageUrl(
                     result, listing)
                 result.putString("completion_status"
-                    , BundleFilters.completionStatusOf(listing.getCompletionStatus()))
+                    , AnalyticsBundles2.completionStatus(listing.getCompletionStatus()))
                 result.putString("conversion_id", listing.getConversionId())
             }
             putTalParam(

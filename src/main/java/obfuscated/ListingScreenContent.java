@@ -147,7 +147,7 @@ public final class ListingScreenContent implements Function3 {
         }
         // Order matters: the click area is set first, then the 20-unit rounded clip, then the
         // background, which is drawn inside that clip.
-        Modifier cardModifier = BackgroundCalls.background(SlideCalculatorBase.clip(ViewUtils.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        Modifier cardModifier = BackgroundCalls.background(UrlParamParser.clip(ClickModifiers.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 0);
         int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -124,7 +124,7 @@ public final class ListingsFlowAction implements Function0 {
                         Iterable filters = (Iterable) listsFilter;
                         listingList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
                         for (Object item : filters) {
-                            listingList.add(FilterKeys.parse(((FilterState) item).type.key));
+                            listingList.add(FilterKeys.parse(((FilterState) item).type.slug));
                         }
                         parseSyncMode = CacheKeyFactory.parseSyncMode(((ListingState) _listingState.getValue()).mode.value);
                         isSaleSource = ((ListingState) _listingState.getValue()).isAutoSelectDisabled;

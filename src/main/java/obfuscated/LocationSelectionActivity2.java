@@ -56,7 +56,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
     public LinearLayout llRecentPopular;
     public LinearLayout llRecentLocations;
     public ConstraintLayout root;
-    public CustomErrorLayout customErrorLayout;
+    public CustomErrorLayout errorLayout;
 
     /**
      * Each adapter is built on its first getValue(). bindViews forces all four that are attached
@@ -299,7 +299,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         View findViewById16 = findViewById(R.id.error_layout);
         findViewById16.getClass();
         CustomErrorLayout customErrorLayout1 = (CustomErrorLayout) findViewById16;
-        customErrorLayout = customErrorLayout1;
+        errorLayout = customErrorLayout1;
         customErrorLayout1.setSecondaryActionButtonListener(new SelectionCallbackLambda(this, 1));
         ConstraintLayout constraintLayout1 = root;
         if (constraintLayout1 == null) {

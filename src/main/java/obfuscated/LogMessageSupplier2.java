@@ -83,7 +83,7 @@ public final class LogMessageSupplier2 implements Function0
          case 7: {
             TruBrokerStoriesFragment fragment = (TruBrokerStoriesFragment) target;
             fragment.removeOnboardingView();
-            View vpStories = fragment.vpStories;
+            View vpStories = fragment.storiesPager;
             if (vpStories == null) {
                Intrinsics.throwUninitializedPropertyAccessException("vpStories");
                throw null;

@@ -143,7 +143,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                 // The only password rule is that it is not empty. There is no length or format
                 // check.
                 int passwordLength = passwordText.length();
-                View errorPassword = fragment.passwordError;
+                View errorPassword = fragment.tvPasswordError;
                 if (passwordLength == 0) {
                     if (errorPassword == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvPasswordError");
@@ -186,7 +186,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                     throw null;
                 }
                 if (emailErrorView.getVisibility() != 0) {
-                    View passwordErrorView = fragment.passwordError;
+                    View passwordErrorView = fragment.tvPasswordError;
                     if (passwordErrorView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvPasswordError");
                         throw null;

@@ -219,7 +219,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                         repository.logOtpSent();
                         this.this$0.hideLoader();
                         this.this$0.setInputsEnabled(true);
-                        PhoneOtp phoneOtp = ((FilterViewModel4) this.this$0.getViewModel()).pendingRequest;
+                        PhoneOtp phoneOtp = ((FilterViewModel4) this.this$0.getViewModel()).phoneOtp;
                         boolean z = ((FilterViewModel4) this.this$0.getViewModel()).isLoading;
                         boolean z2 = ((FilterViewModel4) this.this$0.getViewModel()).isRefreshing;
                         FragmentManager parentFragmentManager = this.this$0.getParentFragmentManager();

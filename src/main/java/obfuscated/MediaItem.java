@@ -15,7 +15,7 @@ public final class MediaItem {
     public final TrackMetadata liveConfiguration;
     public final MediaSpec drmConfiguration;
     public final String mediaId;
-    public final EmptySet requestMetadata;
+    public final androidx.media3.common.MediaItem.RequestMetadata requestMetadata;
 
     @Override
     public final boolean equals(final Object o) {
@@ -63,7 +63,7 @@ public final class MediaItem {
         final ImmutableSequence emptySequence = ImmutableSequences.EMPTY;
         final ImmutableArrayList imageResult = ImmutableArrayList.EMPTY;
         final SubtitleSet subtitleSet = new SubtitleSet();
-        final EmptySet emptySet = EmptySet.EMPTY;
+        final androidx.media3.common.MediaItem.RequestMetadata emptySet = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
         new MediaSpec(configSettings);
         new TimingConfig(subtitleSet);
         final TrackMetadata liveConfiguration = TrackMetadata.DEFAULT;
@@ -74,7 +74,7 @@ public final class MediaItem {
     /**
      * Parameter order differs from field order: the second argument becomes drmConfiguration.
      */
-    public MediaItem(final String mediaId, final MediaSpec mediaSpec, final MediaItemConfig mediaItemConfig, final TimingConfig clipping, final TrackMetadata trackMetadata, final EmptySet emptySet) {
+    public MediaItem(final String mediaId, final MediaSpec mediaSpec, final MediaItemConfig mediaItemConfig, final TimingConfig clipping, final TrackMetadata trackMetadata, final androidx.media3.common.MediaItem.RequestMetadata emptySet) {
         this.mediaId = mediaId;
         this.localConfiguration = mediaItemConfig;
         this.clippingConfiguration = clipping;

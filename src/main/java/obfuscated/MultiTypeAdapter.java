@@ -516,7 +516,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                             .resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, value, true);
                     itemView.setForeground(itemView.getContext().getDrawable(value.resourceId));
                     ImagePriority priority = (ImagePriority) this.tertiary;
-                    ImageSize size = priority.imageSize;
+                    ImageSize size = priority.thumbnailKey;
                     List imageUrls = (List) this.items;
                     String url = ComposeHelpers2.buildWebpFileName(size, (String) imageUrls.get(i));
                     com.bumptech.glide.RequestBuilder request = Glide.with(itemView.getContext()).load(url);
@@ -526,7 +526,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                     // that row binds; the last row has nothing to preload.
                     int next = i + 1;
                     if (next < imageUrls.size()) {
-                        String nextUrl = ComposeHelpers2.buildWebpFileName(priority.imageSize, (String) imageUrls.get(next));
+                        String nextUrl = ComposeHelpers2.buildWebpFileName(priority.thumbnailKey, (String) imageUrls.get(next));
                         Glide.with(itemView.getContext()).load(nextUrl).apply(options).preload();
                     }
                     ViewKtKt.setOnSafeClickListener(itemView, new ViewActionHandler(this, i));

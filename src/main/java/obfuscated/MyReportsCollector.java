@@ -192,7 +192,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                 TypedMarker typedMarker2 = (TypedMarker) this.value;
                 ResultKt.throwOnFailure(obj);
                 if (typedMarker2 instanceof SuccessState) {
-                    Object value = ((ProfileViewModel2) this.fragment.getViewModel()).resultsFlow.state.getValue();
+                    Object value = ((ProfileViewModel2) this.fragment.getViewModel()).resultsFlow.flow.getValue();
                     SuccessState successState = value instanceof SuccessState ? (SuccessState) value : null;
                     TransactionsReportResponse transactionsReportResponse2 = successState != null ? (TransactionsReportResponse) successState.data : null;
                     List list = transactionsReportResponse2 != null ? transactionsReportResponse2.reports : EmptyList.INSTANCE;
@@ -273,7 +273,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                         if (!(collection == null || collection.isEmpty())) {
                             Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(profileViewModel2), null, null, new ListingUpdater(profileViewModel2, list2, (Continuation) null, 1), 3);
                         }
-                        Object value3 = ((ProfileViewModel2) this.fragment.getViewModel()).selectedItemFlow.state.getValue();
+                        Object value3 = ((ProfileViewModel2) this.fragment.getViewModel()).selectedItemFlow.flow.getValue();
                         SuccessState successState3 = value3 instanceof SuccessState ? (SuccessState) value3 : null;
                         List list3 = successState3 != null ? (List) successState3.data : null;
                         ArrayList arrayList3;

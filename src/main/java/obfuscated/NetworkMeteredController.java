@@ -2,6 +2,7 @@ package obfuscated;
 
 import androidx.work.Logger;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.NetworkState;
 
 public final class NetworkMeteredController extends PredicateFilter {
 
@@ -17,7 +18,7 @@ public final class NetworkMeteredController extends PredicateFilter {
     public final boolean matches(Object value) {
         NetworkState state = (NetworkState) value;
         state.getClass();
-        return !state.isConnected || !state.isMetered;
+        return !state.isConnected() || !state.isMetered();
     }
 
     @Override

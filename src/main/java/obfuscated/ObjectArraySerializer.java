@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.util.Objects;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializationFeature;
 
 /**
  * Writes Object[] values one element at a time. When no fixed element serializer is set, per-class

@@ -96,7 +96,7 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
                 OneShot event = (OneShot) value;
                 // A failed resume rethrows here, before any view is touched.
                 ResultKt.throwOnFailure(result);
-                TypedMarker state = (TypedMarker) event.consume();
+                TypedMarker state = (TypedMarker) event.take();
                 // A null from consume() means nothing to handle. The case then returns Unit
                 // without changing the UI.
                 if (state != null) {
@@ -262,7 +262,7 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
                 // Events are neither consumed nor handled unless resend is active. An event
                 // arriving while inactive is left pending, and a null event is ignored.
                 if (fragment.isResendActive() && event != null) {
-                    TypedMarker state = (TypedMarker) event.consume();
+                    TypedMarker state = (TypedMarker) event.take();
                     if (state != null) {
                         if (state instanceof LoadingState) {
                             UiHelpers.hideSoftKeyboard(fragment);

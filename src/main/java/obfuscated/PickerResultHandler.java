@@ -86,13 +86,13 @@ public final class PickerResultHandler implements ActivityResultCallback {
                         if (longExtra <= 0 || longExtra2 <= 0) {
                             return;
                         }
-                        DateRangeController dateRangeController = transactionsFilterFragment4.durationFilter;
+                        DateRangeController dateRangeController = transactionsFilterFragment4.durationTransactionFilter;
                         if (dateRangeController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("durationTransactionFilter");
                             throw null;
                         }
                         dateRangeController.setStartDate(longExtra, ((TransactionsViewModel) transactionsFilterFragment4.getViewModel()).isMapView);
-                        DateRangeController dateRangeController2 = transactionsFilterFragment4.durationFilter;
+                        DateRangeController dateRangeController2 = transactionsFilterFragment4.durationTransactionFilter;
                         if (dateRangeController2 != null) {
                             dateRangeController2.setEndDate(longExtra2, ((TransactionsViewModel) transactionsFilterFragment4.getViewModel()).isMapView);
                             return;
@@ -110,7 +110,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                                 if (hashCode2 != 109757538 || !stringExtra2.equals("start")) {
                                     return;
                                 }
-                                DateRangeController dateRangeController3 = transactionsFilterFragment4.durationFilter;
+                                DateRangeController dateRangeController3 = transactionsFilterFragment4.durationTransactionFilter;
                                 if (dateRangeController3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("durationTransactionFilter");
                                     throw null;
@@ -119,7 +119,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                             } else if (!stringExtra2.equals("end")) {
                                 return;
                             } else {
-                                DateRangeController dateRangeController4 = transactionsFilterFragment4.durationFilter;
+                                DateRangeController dateRangeController4 = transactionsFilterFragment4.durationTransactionFilter;
                                 if (dateRangeController4 != null) {
                                     dateRangeController4.setEndDate(longExtra3, ((TransactionsViewModel) transactionsFilterFragment4.getViewModel()).isMapView);
                                     return;

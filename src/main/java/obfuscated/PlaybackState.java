@@ -37,7 +37,7 @@ public final class PlaybackState {
 
         ImmutableArrayList imageResult = ImmutableArrayList.EMPTY;
         SubtitleSet subtitles = new SubtitleSet();
-        EmptySet requestInfo = EmptySet.a;
+        androidx.media3.common.MediaItem.RequestMetadata requestInfo = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
         Uri uri = Uri.EMPTY;
         MediaItemConfig config = uri != null ? new MediaItemConfig(uri, null, null, emptyList, imageResult, -9223372036854775807L) : null;
 

@@ -129,7 +129,7 @@ public final class PortfolioFragmentAction implements Function0{
                 else {
                     str = "end_user";
                 }
-                final AnalyticsLogger5 analytics = portfolioViewModel.analytics;
+                final AnalyticsLogger5 analytics = portfolioViewModel.analyticsManager;
                 final Bundle m = HashUtils.buildEventBundle(analytics, id2, s3, s2, s4);
                 AnalyticsLogger5.putPageInfo("truestimate_portfolio", "", m);
                 AnalyticsLogger5.putUserRole(str, m);

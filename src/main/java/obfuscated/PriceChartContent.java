@@ -64,7 +64,7 @@ public final class PriceChartContent implements Function2 {
             Object density = composer.consume(MediaFilter.DENSITY_KEY);
             // spacing is converted to pixels with the current composition density, so it scales
             // with screen density.
-            float spacingPx = ((DensityScope) density).toPx(spacing);
+            float spacingPx = ((DensityScope) density).dpToPx(spacing);
             boxModifier = SurfaceStyling.applySurface(boxModifier, colors, bgColor, shape, spacingPx);
             IndicationSpec indication = RippleFactory.create(0.0F, 7, 0L, false);
             boxModifier = ListUtils.applyModifierDefaults(boxModifier, border, indication, clipEnabled, null, tonalElevation, 24);

@@ -116,7 +116,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
             }
             if (xAxis != null) {
                 if (regularFont != null) {
-                    xAxis.typeface = regularFont;
+                    xAxis.setTypeface(regularFont);
                 }
                 xAxis.setTextSize(10f);
                 xAxis.textColor = rootView.getContext().getColor(R.color.text_color_35);

@@ -183,7 +183,7 @@ public final class ProgressiveDispatcher implements Function1 {
             case 3:
                 OnboardingActivity activity = (OnboardingActivity) target;
                 OnboardingAction action = (OnboardingAction) input;
-                int flag = OnboardingActivity.defaultFlag;
+                int flag = OnboardingActivity.$stable;
                 activity.getViewModel().dispatch(new LocationSettingsResult(arg, true));
                 return unit;
             // Opens search filters for the option at position arg. The adapter's selection must be

@@ -539,9 +539,9 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
      */
     fun formatArea(area: Double): String {
         val defaultUnit = AreaUnit2.squareMeters
-        val selectedUnit = getViewModel().getFormatters().areaUnitState.selectedUnit.getValue() as AreaUnit2
+        val selectedUnit = getViewModel().getFormatters().areaUnitState.selectedUnit.getValue() as AreaUnit
         return TextFormat.toEnglishDigits(
-            Math.round(AreaConverter.convert(area, defaultUnit, selectedUnit, 2)).toString()
+            Math.round(AreaFormatter.convertAmountScaled(area, defaultUnit, selectedUnit, 2)).toString()
         )
     }
 

@@ -951,7 +951,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle.putString("rent_frequency", TextFormatUtils.capitalize(propertyListing3.getRentFrequency()));
             bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing3.getCompletionStatus()));
             FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
-            bundle.putString("trucheck_enabled", String.valueOf(propertyListing3.isVerified() && propertyListing3.getCompletionDetailsLocation() != null && propertyListing3.getCompletionDetailsLocation().isVerified()));
+            bundle.putString("trucheck_enabled", String.valueOf(propertyListing3.isVerified() && propertyListing3.getCompletionDetailsLocation() != null && propertyListing3.getCompletionDetailsLocation().isEligible()));
             if (propertyListing3.getLocations() != null && propertyListing3.getLocations().length > 0) {
                 bundle.putString("loc_id", propertyListing3.getLastLocationName());
                 bundle.putString("loc_name", propertyListing3.getFirstLocationName());

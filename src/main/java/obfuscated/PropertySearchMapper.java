@@ -1389,20 +1389,20 @@ public final class PropertySearchMapper implements Sanitizer {
                                                         if (min != null) {
                                                             double doubleValue = min.doubleValue();
                                                             searchFilter.setAreaMin(
-                                                                    AreaConverter.convert(doubleValue, areaUnit, squareFeet, 5));
+                                                                    AreaFormatter.convertAmountScaled(doubleValue, areaUnit, squareFeet, 5));
                                                         }
                                                         Double max = range.max;
                                                         if (max != null) {
                                                             double doubleValue = max.doubleValue();
                                                             searchFilter.setAreaMax(
-                                                                    AreaConverter.convert(doubleValue, areaUnit, squareFeet, 5));
+                                                                    AreaFormatter.convertAmountScaled(doubleValue, areaUnit, squareFeet, 5));
                                                         }
                                                         continue;
                                                     }
                                                     if (value instanceof Number) {
                                                         double doubleValue = ((Number) value).doubleValue();
                                                         searchFilter.setAreaMax(
-                                                                AreaConverter.convert(doubleValue, areaUnit, squareFeet, 5));
+                                                                AreaFormatter.convertAmountScaled(doubleValue, areaUnit, squareFeet, 5));
                                                     }
                                                     continue;
                                                 }

@@ -98,7 +98,7 @@ public final class PropertySearchQueryReader implements Function1 {
                     query.setSearchName(statement.isNull(searchNameIndex) ? null : statement.getText(searchNameIndex));
                     query.setSort(statement.isNull(sortIndex) ? null : statement.getText(sortIndex));
                     query.selectedCity = SearchQueryConverters.toCity(statement.isNull(selectedCityIndex) ? null : statement.getText(selectedCityIndex));
-                    query.setKeywords(SearchQueryConverters.toKeywords(statement.isNull(keywordsIndex) ? null : statement.getText(keywordsIndex)));
+                    query.setKeywords(SearchQueryConverters.toValueList(statement.isNull(keywordsIndex) ? null : statement.getText(keywordsIndex)));
                     String completionStatus;
                     if (statement.isNull(completionStatusIndex)) {
                         completionStatus = null;

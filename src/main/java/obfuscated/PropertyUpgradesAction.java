@@ -173,7 +173,7 @@ public final class PropertyUpgradesAction implements Function0 {
                         SortValue sortValue = upgradeDetails != null ? upgradeDetails.sort : null;
                         String str5 = sortValue != null ? sortValue.value : null;
                         SortKind.Companion.getClass();
-                        sortKind = SdkEventBridge.ownerOf(str5);
+                        sortKind = Cache.ownerOf(str5);
                         // Without details the note is the empty string, never null.
                         note = upgradeDetails != null ? upgradeDetails.note : str;
                     } while (!stateStore2.compareAndSet(value, ReportConfig.copy(reportConfig, null, arrayList2, null, new UpgradeInfo(amount, propertyKind, renovationType, sortKind, note), null, 21)));

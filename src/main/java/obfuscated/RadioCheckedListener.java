@@ -1294,7 +1294,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     PurposeSheetState base = sheet.currentFilter;
                     ListingPurposeCode buyInfo = ListingType.for_sale.info;
                     String buyName = buyInfo.getName();
-                    sheet.currentFilter = PurposeSheetState.copy(base, buyName, null, null, 14);
+                    sheet.currentFilter = PurposeSheetState.copy$default(base, buyName, null, null, 14);
 
                     String buyPurpose = buyInfo.getName();
                     sheet.applyPurpose(buyPurpose);
@@ -1313,7 +1313,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     PurposeSheetState base = sheet.currentFilter;
                     ListingPurposeCode rentInfo = ListingType.to_rent.info;
                     String rentName = rentInfo.getName();
-                    sheet.currentFilter = PurposeSheetState.copy(base, rentName, null, null, 14);
+                    sheet.currentFilter = PurposeSheetState.copy$default(base, rentName, null, null, 14);
 
                     String rentPurpose = rentInfo.getName();
                     sheet.applyPurpose(rentPurpose);

@@ -116,7 +116,7 @@ public final class RentalFormClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
                     throw null;
                 }
-                CustomTextInputView nameInput = form.nameInput;
+                CustomTextInputView nameInput = form.inputViewName;
                 if(nameInput == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("inputViewName");
                     throw null;

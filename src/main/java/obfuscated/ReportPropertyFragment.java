@@ -83,7 +83,7 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
             emptyBundle.putString("purpose", MetadataDecoder.purposeLabel(listing.getPurpose()));
             emptyBundle.putString("property_type", listing.getPrimaryCategorySlug());
             emptyBundle.putString("property_area", String.valueOf(listing.getArea()));
-            emptyBundle.putString("property_beds_list", BundleFilters.zeroAsMinusOne(listing.getUserExternalId()));
+            emptyBundle.putString("property_beds_list", AnalyticsBundles2.zeroAsMinusOne(listing.getUserExternalId()));
             if (listing.getPrice() != null) {
                 emptyBundle.putString("property_price", listing.getPrice().toString());
             }

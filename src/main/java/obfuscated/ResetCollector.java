@@ -113,7 +113,7 @@ public final class ResetCollector extends SuspendLambda implements Function2<Obj
                             final var progressBar = owner.loaderView;
                             if (progressBar != null) {
                                 progressBar.setVisibility(View.GONE);
-                                final var model = ((FilterViewModel4) owner.getViewModel()).pendingRequest;
+                                final var model = ((FilterViewModel4) owner.getViewModel()).phoneOtp;
                                 final var arguments = owner.getArguments();
                                 // report_model is null when the fragment has no arguments. It is
                                 // still passed on as a null pair.

@@ -154,7 +154,7 @@ public final class RestoreFunction implements Function1 {
                 Intrinsics.areEqual(offsetArg, Boolean.FALSE);
                 OffsetValue offset = offsetArg != null ? (OffsetValue) offsetSaver.restore.invoke(offsetArg) : null;
                 offset.getClass();
-                long j3 = offset.value;
+                long j3 = offset.packedValue;
                 Object obj5 = arguments5.get(2);
                 // The radius is required; a null entry throws.
                 Float radius = obj5 != null ? (Float) obj5 : null;

@@ -310,7 +310,7 @@ public final class RetryAction implements View.OnClickListener {
                     context.getClass();
                     ListingPurposeCode defaultPurpose = ListingType.for_sale.info;
                     androidx.lifecycle.LiveData currentSearch = searchResultsViewModel.currentSearch;
-                    AnalyticsLogger2 analyticsLogger22 = searchResultsViewModel.analytics;
+                    AnalyticsLogger2 analyticsLogger22 = searchResultsViewModel.getAnalytics();
                     Integer position = selectedPosition;
                     com.talrinia.common.enums.analytics.PageNamesEnum screenName = com.talrinia.common.enums.analytics.PageNamesEnum.PAGE_SPLASH;
                     List typeIds = SearchResultsViewModel.residentialTypeIds;

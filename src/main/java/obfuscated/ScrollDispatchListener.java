@@ -209,7 +209,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                                     bundle.putString("page_number", pageNumber);
                                     bundle.putString("project_id", projectId);
                                     bundle.putString("project_name", listingItem.projectName);
-                                    BundleFilters.putLocationDetails(bundle, listingItem);
+                                    AnalyticsBundles2.putLocationDetails(bundle, listingItem);
                                     final String eventName = "project_card_impression";
                                     ((FirebaseAnalytics) analyticsTracker.firebaseAnalytics).logEvent(eventName, bundle);
                                     List<?> emptyList = kotlin.collections.EmptyList.INSTANCE;

@@ -180,7 +180,7 @@ public final class SdkInitializer {
             String str = moEngageConfig.instanceName;
             Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
             // Resolved before the mode switch, because mode ordinal 2 uses it.
-            Constants.isDebugMode = Checks.resolveDebugMode(applicationContext);
+            Constants.isDebugMode = CoroutineBuilders.isDebuggable(applicationContext);
             if (StringsKt.isBlank(moEngageConfig.instanceName)) {
                 throw new IllegalStateException("Workspace-Id is empty, MoEngage SDK cannot be initialised.");
             }

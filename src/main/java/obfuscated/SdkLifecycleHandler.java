@@ -140,7 +140,7 @@ public final class SdkLifecycleHandler implements EventListener, IdentityListene
     public final void resetSdk(Context context) {
         try {
             Logger3.log(this.sdkConfig.getLogger(), 0, null, null, new DiagnosticMessageSupplier(16, this), 7);
-            ByteSourceFactory.initFirebaseMessaging(context);
+            ComposeHelpers5.initFirebaseMessaging(context);
         } catch (Throwable e) {
             Logger3.log(Logger3.defaultLogger, 1, e, null, new DiagnosticMessageSupplier(16, this), 4);
         }

@@ -632,7 +632,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          }
 
          int[] ends = (int[]) rememberedEnds;
-         float bouncePx = density.toPx(bounceHeight);
+         float bouncePx = density.dpToPx(bounceHeight);
          composer.startReplaceGroup(118980852);
          // The clock runs linearly from 0 to cycle milliseconds and then restarts, so every dot is
          // driven by one shared value.

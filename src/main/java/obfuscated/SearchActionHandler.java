@@ -92,7 +92,7 @@ public final class SearchActionHandler implements Function1 {
                     String groupCode = ((SearchResultsViewModel) fragment.getViewModel()).pageGroup;
                     eventBundleDetails.putString("page_group", groupCode);
                     ProjectModel selectedProject = (ProjectModel) ((SearchResultsViewModel) fragment.getViewModel()).searchDefaultProject.d();
-                    BundleFilters.putAgencyLocation(eventBundleDetails, selectedProject);
+                    AnalyticsBundles2.putAgencyLocation(eventBundleDetails, selectedProject);
                     String flowId = ((SearchResultsViewModel) fragment.getViewModel()).flowType;
                     eventBundleDetails.putString("flow_type", flowId);
                     Bundle viewSessionExtras = ((SearchResultsViewModel) fragment.getViewModel()).getExtras();

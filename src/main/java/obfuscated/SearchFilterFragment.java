@@ -641,7 +641,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         // flow_type is "home" only when the fragment was opened from "firstOpen".
         boolean isHome = Intrinsics.areEqual(this.fromScreenName, "firstOpen");
         analyticsData.putString("flow_type", isHome ? "home" : "searchresults");
-        getAnalyticsViewModel().trackEvent(56, analyticsData, null, PageNamesEnum.PAGE_NEWSEARCH, null);
+        getAnalyticsViewModel().sendEvent(56, analyticsData, null, PageNamesEnum.PAGE_NEWSEARCH, null);
     }
 
     @Override

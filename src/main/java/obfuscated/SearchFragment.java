@@ -240,7 +240,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
             AnalyticsLogger2 logger = viewModel.analyticsLogger;
             PropertySearch filter = viewModel.getCurrentFilter();
             if (filter != null) {
-                Bundle bundle = BundleFilters.searchParamsBundle(null, null, filter);
+                Bundle bundle = AnalyticsBundles2.buildSearchContentBundle(null, null, filter);
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
                 bundle.putString("name", "save_searches_titles");
                 bundle.putString("value", title);

@@ -143,7 +143,7 @@ public final class SearchQueryDbAction implements Function1 {
                             query.setSearchName(statement.isNull(searchNameIndex) ? null : statement.getText(searchNameIndex));
                             query.setSort(statement.isNull(sortIndex) ? null : statement.getText(sortIndex));
                             query.selectedCity = SearchQueryConverters.toCity(statement.isNull(selectedCityIndex) ? null : statement.getText(selectedCityIndex));
-                            query.setKeywords(SearchQueryConverters.toKeywords(statement.isNull(keywordsIndex) ? null : statement.getText(keywordsIndex)));
+                            query.setKeywords(SearchQueryConverters.toValueList(statement.isNull(keywordsIndex) ? null : statement.getText(keywordsIndex)));
                             query.setCompletionStatus(statement.isNull(completionStatusIndex) ? null : statement.getText(completionStatusIndex));
                             query.setUpdateDate(statement.getLong(updateDateIndex));
                             // Flags are stored as integers, and any nonzero value reads as true.

@@ -126,7 +126,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
    public final String roundPrice(String price) {
       double parsedPrice = Double.parseDouble(price);
       CurrencyManager numberFormatter = this.numberFormatter;
-      String rounded = BigDecimal.valueOf(numberFormatter.convert(parsedPrice, numberFormatter.baseCurrency.getCurrencyCode(), ((Currency3) numberFormatter.selectedCurrency.state.getValue()).code))
+      String rounded = BigDecimal.valueOf(numberFormatter.convert(parsedPrice, numberFormatter.baseCurrency.getCurrencyCode(), ((Currency3) numberFormatter.selectedCurrency.flow.getValue()).code))
          .setScale(0, RoundingMode.HALF_UP).toPlainString();
       return rounded;
    }
@@ -335,7 +335,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
             Locale locale = Locale.US;
             String amount = TextFormatUtils.formatNumber(context, minValue, 1);
             String maxAmount = TextFormatUtils.formatNumber(context, Double.parseDouble(maxPrice), 1);
-            String currency = ((Currency3) this.numberFormatter.selectedCurrency.state.getValue()).getLocalizedShortName(resourceProvider.code);
+            String currency = ((Currency3) this.numberFormatter.selectedCurrency.flow.getValue()).getLocalizedShortName(resourceProvider.code);
             // Every language code other than "en" is treated as right-to-left.
             boolean isRTL = !resourceProvider.code.equals("en");
             // Only the literal "0.00" is shortened. An unrounded "0" still goes through the

@@ -42,7 +42,7 @@ public final class SheetExpandedCheck implements Function0 {
                 } else {
                     // When an anchor or the value is NaN, the state ordinal decides instead: 0
                     // gives 0, 1 gives 0.5 and 2 gives 1. Any other ordinal throws.
-                    int ordinal = ((SheetValue) listingStateHolder.getState()).ordinal();
+                    int ordinal = ((SheetValue) listingStateHolder.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             f = 0.5f;

@@ -145,10 +145,10 @@ public final class SortComparator5 implements Comparator {
                 int result = ((SortComparator4) delegate).compare(first, second);
                 if (result == 0) {
                     BrokerModel secondBroker = (BrokerModel) second;
-                    Boolean secondFlagged = secondBroker.qualityLister || secondBroker.highlyResponsive;
+                    Boolean secondFlagged = secondBroker.isQualityLister || secondBroker.isHighlyResponsive;
                     BrokerModel firstBroker = (BrokerModel) first;
                     result = kotlin.comparisons.ComparisonsKt.compareValues(secondFlagged,
-                            firstBroker.qualityLister || firstBroker.highlyResponsive);
+                            firstBroker.isQualityLister || firstBroker.isHighlyResponsive);
                 }
                 return result;
             }

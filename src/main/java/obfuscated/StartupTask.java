@@ -137,7 +137,7 @@ public final class StartupTask implements Runnable {
                 return;
             default:
                 Logger3.log(Logger3.defaultLogger, 0, null, null, new ErrorReporter2(20), 7);
-                ByteSourceFactory.initFirebaseMessaging(context);
+                ComposeHelpers5.initFirebaseMessaging(context);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package obfuscated;
 
 import android.os.Build;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.NetworkState;
 
 /**
  * Each kind tests one work constraint: 0 charging, 1 battery not low, 2 network type 2, 3 network
@@ -58,9 +59,9 @@ public final class StateFilter extends PredicateFilter {
          // Unsatisfied unless the network is both connected and validated.
          case 2:
             NetworkState state = (NetworkState)value;
-            if (state.isConnected) {
+            if (state.isConnected()) {
                constrained = notConstrained;
-               if (state.isValidated) {
+               if (state.isValidated()) {
                   return constrained;
                }
             }
@@ -70,9 +71,9 @@ public final class StateFilter extends PredicateFilter {
          // Unsatisfied unless the network is connected and not metered.
          case 3:
             NetworkState networkState = (NetworkState)value;
-            if (networkState.isConnected) {
+            if (networkState.isConnected()) {
                constrained = notConstrained;
-               if (!networkState.isMetered) {
+               if (!networkState.isMetered()) {
                   return constrained;
                }
             }

@@ -128,7 +128,7 @@ public final class StatefulCallback implements Function1 {
                      // The same line index is passed as both range start and end, giving a
                      // collapsed range.
                      int line = textLayoutResult.transformedToOriginal(
-                        bounds.getOffsetAt(position.value, true)
+                        bounds.getOffsetAt(position.packedValue, true)
                      );
                      onValueChange.invoke(TextFieldValue.copy((TextFieldValue)valueHolder.primary, null, ComposeUiHost.packTextRange(line, line), 5));
                      // The mode moves to Cursor only for non-empty text. Empty text leaves the

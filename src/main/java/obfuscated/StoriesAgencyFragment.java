@@ -203,9 +203,9 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
         // The purpose key is matched against for_sale, then to_rent. Any other key, including an
         // unknown one, falls back to all. str must not be null.
         ListingType category = ListingType.for_sale;
-        if (!str.equals(category.purpose.getKey())) {
+        if (!str.equals(category.info.getKey())) {
             category = ListingType.to_rent;
-            if (!str.equals(category.purpose.getKey())) {
+            if (!str.equals(category.info.getKey())) {
                 category = ListingType.all;
             }
         }

@@ -108,7 +108,7 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
                         // A null storyCarousel is skipped here. A null errorViewHelperRev1 or
                         // loaderAnimation throws.
                         if (state instanceof DefaultProvider) {
-                            TruBrokerStoryCarouselLayout mTruBrokerStoryCarouselLayout = this.owner.storyCarousel;
+                            TruBrokerStoryCarouselLayout mTruBrokerStoryCarouselLayout = this.owner.storyCarouselLayout;
                             if (mTruBrokerStoryCarouselLayout != null) {
                                 mTruBrokerStoryCarouselLayout.setVisibility(8);
                             }

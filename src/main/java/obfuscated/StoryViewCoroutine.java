@@ -271,7 +271,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SuspendTaskRunner(8, viewModel, deepLinkStoryId, sourceLabel, null));
                     } else {
                         if (errorResult.getType() == ErrorType.NO_INTERNET_CONNECTION || errorResult.getType() == ErrorType.API_REQUEST_FAILURE) {
-                            View storyErrorBottomView = curStoryFragment.storyErrorBottomView;
+                            View storyErrorBottomView = curStoryFragment.clStoryErrorBottom;
                             if (storyErrorBottomView == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("storyErrorBottomView");
                                 throw null;
@@ -323,7 +323,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         throw null;
                     }
                     shimmerFrameLayout3.stopShimmer();
-                    View storyErrorBottomView2 = curStoryFragment.storyErrorBottomView;
+                    View storyErrorBottomView2 = curStoryFragment.clStoryErrorBottom;
                     if (storyErrorBottomView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storyErrorBottomView");
                         throw null;

@@ -228,7 +228,7 @@ public final class StoryViewHolder extends StoryViewHolder3
                 IndexedListAdapter emptyImmutableList = ImmutableList4.EMPTY;
                 ImmutableArrayList customData = ImmutableArrayList.EMPTY;
                 SubtitleSet libraries = new SubtitleSet();
-                EmptySet unit = EmptySet.a;
+                androidx.media3.common.MediaItem.RequestMetadata unit = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
                 ConfigSettings configSettings = new ConfigSettings( 5 );
                 long fetchTimeout = Strings.G( 0L );
                 // fetchTimeout must be at least 0. minimumFetchInterval must be at least 0 or

@@ -242,7 +242,7 @@ public final class StoryViewModel extends ViewModelBase {
 
         String agentId = agent.agentId;
         String agentName = agent.agentName;
-        String agencyId = agent.agencyId;
+        String agencyId = agent.agencyExternalId;
         String agencyName = agent.agencyName;
         String storyId = story.externalId;
         Media prop = story.propertyDetails;
@@ -414,7 +414,7 @@ public final class StoryViewModel extends ViewModelBase {
         // Agent fields fall back to the contact details when the agent has none
         String agentId = (agent != null && agent.agentId != null) ? agent.agentId : (contact != null ? contact.agentId : "");
         String agentName = (agent != null && agent.agentName != null) ? agent.agentName : (contact != null ? contact.agentName : "");
-        String agencyId = (agent != null && agent.agencyId != null) ? agent.agencyId : (contact != null ? contact.agencyId : "");
+        String agencyId = (agent != null && agent.agencyExternalId != null) ? agent.agencyExternalId : (contact != null ? contact.agencyId : "");
         String agencyName = (agent != null && agent.agencyName != null) ? agent.agencyName : (contact != null ? contact.agencyName : "");
         // Falls back to fallbackStoryId when no story is selected or its id is null. The fallback
         // itself may be null.

@@ -1090,7 +1090,7 @@ public final class SwitchingCallback implements ResultFunction {
                         BaseIconLookup lookup = (BaseIconLookup) target;
                         List list = (List) argument;
                         SQLiteConnection database = (SQLiteConnection) view;
-                        ((PortfolioEntryInsertAdapter) lookup.insertAdapter).insertAll(database, list);
+                        ((PortfolioEntryInsertAdapter) lookup.insertAdapter).insert(database, list);
                         return unit;
                     }
                 case 14:
@@ -1098,7 +1098,7 @@ public final class SwitchingCallback implements ResultFunction {
                         DataMapper mapper = (DataMapper) target;
                         ArrayList list = (ArrayList) argument;
                         SQLiteConnection database = (SQLiteConnection) view;
-                        ((TableInsertAdapter) mapper.insertAdapter).insertAll(database, list);
+                        ((TableInsertAdapter) mapper.insertAdapter).insert(database, list);
                         return unit;
                     }
                 case 15:
@@ -1129,7 +1129,7 @@ public final class SwitchingCallback implements ResultFunction {
                         IpcRequestHelper helper = (IpcRequestHelper) target;
                         List list = (List) argument;
                         SQLiteConnection database = (SQLiteConnection) view;
-                        ((TableInsertAdapter) helper.insertAdapter).insertAll(database, list);
+                        ((TableInsertAdapter) helper.insertAdapter).insert(database, list);
                         return unit;
                     }
                 case 18:

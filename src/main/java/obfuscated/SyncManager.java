@@ -200,7 +200,7 @@ public final class SyncManager {
         try {
             Logger3.log(this.environment.getLogger(), 0, null, null, new TestInAppLogMessage(18, this), 7);
             ConfigEntry2 defaultEntry = CacheRegistry4.defaultEntry;
-            CampaignEvaluator evaluator = CacheRegistry4.getEvaluator(this.environment);
+            CampaignEvaluator evaluator = CacheRegistry4.getCampaignEvaluator(this.environment);
             List failures = evaluator.priorityFailures;
             TestInAppMeta state = evaluator.priorityState;
             // Without state or a campaign id the failures list is left untouched.

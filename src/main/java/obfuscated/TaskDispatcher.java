@@ -86,7 +86,7 @@ public final class TaskDispatcher implements ValueSupplier {
             CampaignSource source = (CampaignSource)first;
             ListingStateHolder holder = (ListingStateHolder)second;
             CampaignTarget target = source.getTarget();
-            Object state = holder.getState();
+            Object state = holder.getValue();
             // Pairs the campaign target with the listing state read at this moment; later state
             // changes are not reflected.
             return new ValuePair(target, state);

@@ -27,7 +27,7 @@ public final class TaskMethodCall extends AbstractMeasurementTask {
         // Type 2 calls cannot request auto-resolution of missing features. The constructor throws,
         // so no such object is ever created.
         if (type == 2 && bottomSheetSettler.autoResolveMissingFeatures) {
-            Checks.illegalArgument("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
+            ErrorUtils.illegalArgument("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
             throw null;
         }
     }

@@ -24,7 +24,7 @@ public abstract class TextStyleDefaults2 {
       new TextStyle3(
          0L,
          TextUnitKt.getSp(16),
-         ContentScale.regular,
+         androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
          EmpgFonts.fontFamily,
          0L,
          0,
@@ -37,7 +37,7 @@ public abstract class TextStyleDefaults2 {
       new TextStyle3(
          0L,
          TextUnitKt.getSp(14),
-         ContentScale.regular,
+         androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
          EmpgFonts.fontFamily,
          0L,
          0,
@@ -50,7 +50,7 @@ public abstract class TextStyleDefaults2 {
       new TextStyle3(
          0L,
          TextUnitKt.getSp(12),
-         ContentScale.regular,
+         androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
          EmpgFonts.fontFamily,
          0L,
          0,

@@ -162,7 +162,7 @@ public class TransactionDurationFilterFragment extends BaseHiltFragment {
         this.filterState = new DurationFilterState(period2, customRange, longValue, longValue2, item, ((TransactionsViewModel) getViewModel()).filterType);
 
         if (customRange) {
-            selectedIndex = -1;
+            selection = -1;
             ChipAdapter deserializedField = null;
             RecyclerView.Adapter adapter = rvChips.getAdapter();
             if (adapter instanceof ChipAdapter) {

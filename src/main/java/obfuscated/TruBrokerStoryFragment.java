@@ -434,7 +434,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             List emptyList = Collections.EMPTY_LIST;
             prc emptyImmutableList = prc.e;
             androidx.media3.common.MediaItem.LiveConfiguration.Builder liveBuilder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
-            EmptySet requestMetadata = EmptySet.a;
+            androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
             String mediaId = story.id;
             // A story without an id throws here, which stops building the whole playlist.
             Objects.requireNonNull(mediaId);

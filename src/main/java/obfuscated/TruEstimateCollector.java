@@ -74,7 +74,7 @@ public final class TruEstimateCollector implements FlowCollector {
                         }
 
                         if (s == null) {
-                            s = truEstimateFragment.getString(error.messageResId);
+                            s = truEstimateFragment.getString(error.messageRes);
                             // getClass() acts as a null check here and in later places, throwing
                             // NullPointerException on null.
                             s.getClass();
@@ -82,7 +82,7 @@ public final class TruEstimateCollector implements FlowCollector {
                     } else {
                         // Any code other than 409 always shows the string resource, never the
                         // server text.
-                        s = truEstimateFragment.getString(error.messageResId);
+                        s = truEstimateFragment.getString(error.messageRes);
                         s.getClass();
                     }
 

@@ -197,7 +197,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                             }
                             string4.getClass();
                         }
-                        CustomTextInputView customTextInputView2 = sellerLeadsFormView3.nameInput;
+                        CustomTextInputView customTextInputView2 = sellerLeadsFormView3.inputViewName;
                         if (customTextInputView2 != null) {
                             customTextInputView2.setError(string4);
                             return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                                 }
                                 string5.getClass();
                             }
-                            CustomTextInputView customTextInputView3 = sellerLeadsFormView6.nameInput;
+                            CustomTextInputView customTextInputView3 = sellerLeadsFormView6.inputViewName;
                             if (customTextInputView3 != null) {
                                 customTextInputView3.setError(string5);
                                 SellerLeadsFormView sellerLeadsFormView7 = this.fragment.truEstimateSellerLeadsUiHelper;

@@ -137,7 +137,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                     } else if (apiResult instanceof ErrorState5) {
                         truEstimateConfirmDetailsFragment.hideErrorView();
                         truEstimateConfirmDetailsFragment.setReportLoading(true);
-                        String string = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult).getError().messageResId);
+                        String string = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult).getError().messageRes);
                         truEstimateConfirmDetailsFragment.showErrorMessage(string);
                     } else if (apiResult instanceof SuccessState) {
                         ((AnalyticsLogger) truEstimateConfirmDetailsFragment.analyticsLoggerLazy.getValue()).applyLeadAction(AnalyticsScreen2.TRU_ESTIMATE);
@@ -205,7 +205,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                     if (apiResult2 instanceof ErrorState5) {
                         truEstimateConfirmDetailsFragment.hideErrorView();
                         truEstimateConfirmDetailsFragment.setReportLoading(true);
-                        String string2 = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult2).getError().messageResId);
+                        String string2 = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult2).getError().messageRes);
                         truEstimateConfirmDetailsFragment.showErrorMessage(string2);
                     } else if (apiResult2 instanceof SuccessState) {
                         // Non-null data marks the user as an agent before the refresh. The
@@ -261,7 +261,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                     } else if (apiResult3 instanceof ErrorState5) {
                         truEstimateConfirmDetailsFragment.setReportLoading(true);
                         truEstimateConfirmDetailsFragment.hideErrorView();
-                        String string3 = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult3).getError().messageResId);
+                        String string3 = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult3).getError().messageRes);
                         truEstimateConfirmDetailsFragment.showErrorMessage(string3);
                     } else if (apiResult3 instanceof SuccessState) {
                         // The data must be a TruEstimateReport with a non-null tier. Tier is
@@ -368,7 +368,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                             } else {
                                 truEstimateConfirmDetailsFragment.setReportLoading(true);
                                 truEstimateConfirmDetailsFragment.hideErrorView();
-                                String string5 = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult4).getError().messageResId);
+                                String string5 = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult4).getError().messageRes);
                                 truEstimateConfirmDetailsFragment.showErrorMessage(string5);
                             }
                         } else if (apiResult4 instanceof SuccessState) {

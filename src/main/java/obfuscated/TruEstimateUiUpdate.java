@@ -143,7 +143,7 @@ public final class TruEstimateUiUpdate extends SuspendLambda implements Function
                             throw null;
                         }
                         truEstimateHomeFragment.highlightSelectedTab(linearLayout);
-                        TextView textView4 = truEstimateHomeFragment.subTitle;
+                        TextView textView4 = truEstimateHomeFragment.tvSubtitle;
                         if (textView4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("subTitle");
                             throw null;
@@ -176,7 +176,7 @@ public final class TruEstimateUiUpdate extends SuspendLambda implements Function
                         throw null;
                     }
                     truEstimateHomeFragment.highlightSelectedTab(textView7);
-                    TextView textView8 = truEstimateHomeFragment.subTitle;
+                    TextView textView8 = truEstimateHomeFragment.tvSubtitle;
                     if (textView8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("subTitle");
                         throw null;

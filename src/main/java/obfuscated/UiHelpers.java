@@ -1765,7 +1765,7 @@ public abstract class UiHelpers {
     }
 
     public static androidx.compose.runtime.MutableState createSerializer() {
-        CacheKeyFactory composerSnapshotPolicy = CacheKeyFactory.NEVER_EQUAL_POLICY;
+        androidx.compose.runtime.SnapshotMutationPolicy composerSnapshotPolicy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         return new androidx.compose.runtime.ParcelableSnapshotMutableState(Unit.INSTANCE, composerSnapshotPolicy);
     }
 
@@ -2883,7 +2883,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
         if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
-            Modifier boxModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BackgroundCalls.background(SizeKt.fillMaxWidth(modifier, 1.0F), ModifierSupport.colorResource(R.color.colorPrimary, composer), Shapes.roundedPercent(6)), Shapes.roundedPercent(6));
+            Modifier boxModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BackgroundCalls.background(SizeKt.fillMaxWidth(modifier, 1.0F), ModifierSupport.colorResource(R.color.colorPrimary, composer), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6)), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6));
             int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0)
                     | ((0x70000000 & dirty) == 536870912 ? 1 : 0);
             Object cachedClick = composer.rememberedValue();

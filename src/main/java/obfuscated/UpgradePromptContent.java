@@ -130,7 +130,7 @@ public final class UpgradePromptContent implements Function3 {
          Function1 onInfoClick = this.onInfoClick;
          boolean infoClickChanged = composer.changed(onInfoClick);
          Object valueInfoAction = composer.rememberedValue();
-         ComposeSupport empty = SharedLimits.empty;
+         Object empty = SharedLimits.DEFAULT_SIZE;
          // A remembered lambda is rebuilt only when its captured callback changes or no value has
          // been stored yet, so children receive stable instances.
          if(infoClickChanged || valueInfoAction == empty) {

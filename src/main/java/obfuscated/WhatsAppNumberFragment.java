@@ -84,7 +84,7 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
         }
         // The label must be set before validation below, because showErrorState needs somewhere to
         // show its message.
-        errorLabelField.errorTextView = (TextView) errorLabel;
+        errorLabelField.errorLabel = (TextView) errorLabel;
         PhoneEditTextRevision2 listenerField = this.phoneField;
         if (listenerField == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");

@@ -241,7 +241,7 @@ public class RegisterActivity extends BaseActivity2 implements GeneratedComponen
         phoneInputView.setOnTextChangeListener(new PhoneTextChangeListener(this, 12));
         // The phone view is given the shared error text view so it can report its own errors
         // there.
-        phoneInputView.errorTextView = phoneErrorTextView;
+        phoneInputView.errorLabel = phoneErrorTextView;
         createAccountButton.setOnClickListener(new ClickListener(this, 0));
 
         RegisterViewModel roleViewModel = (RegisterViewModel) getViewModel();

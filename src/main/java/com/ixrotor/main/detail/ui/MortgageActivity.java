@@ -43,7 +43,7 @@ public final class MortgageActivity extends com.talrinia.browselisting.detail.ui
             injected = true;
             // Field injection from the generated component
             AppComponent3 component = ((ComponentHolder) (MortgageActivityInjector) this.generatedComponent()).appComponent;
-            configStore = (ConfigDefaults) component.configStoreProvider.get();
+            configStore = (ConfigDefaults) component.appComponent.configStoreProvider.get();
             ProfileState delayedTaskRunner = (ProfileState) component.delayedTaskRunnerProvider.get();
             searchViewModel = (SessionStateStore) component.searchViewModelProvider.get();
             AppComponent4 appComponent4 = (AppComponent4) component.appComponent4Provider.get();

@@ -138,7 +138,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         // Percentage of the price above the minimum down payment percentage
         int percentAboveMin = MathKt.roundToInt(rateViewModel.fromActualToDefaultRate(coercedDownPayment,
                 ((Currency3) currencyManager.currencyState.selectedCurrency.getValue()).code,
-                currencyManager.currencyConfig.getDefaultCurrencyCode(), 2) * 100.0 / rateViewModel.getDownPaymentAmount())
+                currencyManager.currencyProvider.getCurrencyName(), 2) * 100.0 / rateViewModel.getDownPaymentAmount())
                 - rateViewModel.calculatorParams.minDownPaymentPercent;
         LoanState loanState = targetViewModel.calculatorParams;
         // The minimum is added back here, so the stored downPaymentPercent is the whole percent
@@ -257,7 +257,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         CurrencyManager currencyManager = rateViewModel.currencyManager;
         double convertedPercent = rateViewModel.fromActualToDefaultRate(cappedPrice,
                 ((Currency3) currencyManager.currencyState.selectedCurrency.getValue()).code,
-                currencyManager.currencyConfig.getDefaultCurrencyCode(), 2) * 100.0;
+                currencyManager.currencyProvider.getCurrencyName(), 2) * 100.0;
         Number mid = rateViewModel.getPropertyInfo().getPrice();
         // Progress is the converted price as a percent of the listing price, rounded. For example,
         // 1,500,000 of 2,000,000 gives 75, and the 130% cap gives 130, the seek bar's max.

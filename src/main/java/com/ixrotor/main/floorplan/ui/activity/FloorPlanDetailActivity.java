@@ -58,6 +58,6 @@ public final class FloorPlanDetailActivity extends com.talrinia.browselisting.fl
         // Tracking comes after super.onCreate and sends the inherited floorPlan field as it stands
         // at that point.
         super.onCreate(savedInstanceState);
-        ((EventTrackingViewModel) this.viewModelLazy.getValue()).trackEvent(25, PageNamesEnum.PAGE_FLOOR_PLAN_DETAIL, this.floorPlan);
+        ((EventTrackingViewModel) this.viewModelLazy.getValue()).sendEventWithoutBundle(25, PageNamesEnum.PAGE_FLOOR_PLAN_DETAIL, this.floorPlan);
     }
 }

@@ -54,7 +54,7 @@ public final class FloorPlanFullImageActivity extends com.talrinia.browselisting
         // Two events follow super.onCreate, one tagged as offer detail and one as floor plan
         // detail, both with the same floorPlan; both go through the same lazy holder.
         super.onCreate(savedInstanceState);
-        ((EventTrackingViewModel) this.viewModelLazy.getValue()).trackEvent(32, PageNamesEnum.PAGE_OFFER_DETAIL, this.floorPlan);
-        ((EventTrackingViewModel) this.viewModelLazy.getValue()).trackEvent(56, PageNamesEnum.PAGE_FLOOR_PLAN_DETAIL, this.floorPlan);
+        ((EventTrackingViewModel) this.viewModelLazy.getValue()).sendEventWithoutBundle(32, PageNamesEnum.PAGE_OFFER_DETAIL, this.floorPlan);
+        ((EventTrackingViewModel) this.viewModelLazy.getValue()).sendEventWithoutBundle(56, PageNamesEnum.PAGE_FLOOR_PLAN_DETAIL, this.floorPlan);
     }
 }

@@ -144,10 +144,10 @@ public class SellerProfileActivity extends BaseActivity2<SellerProfileViewModel>
             TextView tvPhone = (TextView) findViewById(R.id.tv_agent_phone);
             TextView tvPropertyCount = (TextView) findViewById(R.id.tv_property_count);
             if (tvName != null) {
-                tvName.setText(agentInfo.getName());
+                tvName.setText(agentInfo.name);
             }
             if (tvPhone != null) {
-                tvPhone.setText(agentInfo.getPhone());
+                tvPhone.setText(agentInfo.phone);
             }
             // The label format depends on which counts are positive. Sale 3 and rent 2 use the
             // sale-rent string, filled with 3 then 2. When both counts are 0, the label is left

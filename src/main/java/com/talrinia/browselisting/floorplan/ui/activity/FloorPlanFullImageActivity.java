@@ -143,7 +143,7 @@ public class FloorPlanFullImageActivity extends BaseViewModelActivity<SearchView
      * Live 3D needs the remote-config flag and at least one model item.
      */
     public final boolean has3DLive() {
-        if (floorPlan != null && getViewModel().getRemoteConfig().isEnabled("show_floor_plan_3d_live") && floorPlan.getModelItems() != null && !floorPlan.getModelItems().isEmpty())
+        if (floorPlan != null && getViewModel().getRemoteConfig().isEnabled("show_floor_plan_3d_live") && floorPlan.getFloorPlanModels() != null && !floorPlan.getFloorPlanModels().isEmpty())
             return true;
         else return false;
     }
@@ -157,11 +157,11 @@ public class FloorPlanFullImageActivity extends BaseViewModelActivity<SearchView
         if(i == R.id.rb_3d_live) {
             // currentPosition is used as an index into the model items, so the pager page must
             // line up with the model list. An out-of-range page shows the no-internet screen.
-            if (getViewModel().isConnected() && floorPlan != null && floorPlan.getModelItems() != null && currentPosition < floorPlan.getModelItems().size()) {
+            if (getViewModel().isConnected() && floorPlan != null && floorPlan.getFloorPlanModels() != null && currentPosition < floorPlan.getFloorPlanModels().size()) {
                 webView.setVisibility(View.VISIBLE);
                 showLoading();
 
-                String embedUrl = "https://sketchfab.com/models/" + floorPlan.getModelItems().get(currentPosition).getExternalId() + "/embed?&ui_stop=0&ui_infos=0&ui_controls=0&ui_color=28B16D";
+                String embedUrl = "https://sketchfab.com/models/" + floorPlan.getFloorPlanModels().get(currentPosition).getExternalId() + "/embed?&ui_stop=0&ui_infos=0&ui_controls=0&ui_color=28B16D";
                 String html = "" +
                         "<!DOCTYPE html>" +
                         "<html>" +
@@ -405,7 +405,7 @@ public class FloorPlanFullImageActivity extends BaseViewModelActivity<SearchView
 
             boolean isFullImageScreen = true;
             imageAdapter = new ImagePagerAdapter(getSupportFragmentManager(),
-                    floorPlan.getPropertyModels(), floorPlan.getModelItems(), isFullImageScreen , selected);
+                    floorPlan.getPropertyModels(), floorPlan.getFloorPlanModels(), isFullImageScreen , selected);
             imagePager.setAdapter(imageAdapter);
 
             if (imageAdapter.getCount() > 0) {

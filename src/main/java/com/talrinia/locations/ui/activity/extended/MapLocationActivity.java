@@ -121,7 +121,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
         if (!injected) {
             injected = true;
             AppComponent3 appComponent = ((ActivityComponentImpl) (MapLocationActivityInjector) generatedComponent()).appComponent;
-            configStore = (ConfigDefaults) appComponent.configStoreProvider.get();
+            configStore = (ConfigDefaults) appComponent.appComponent.configStoreProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             dispatcherProvider = (EmptyMarkerB) appComponent.emptyMarkerProvider.get();
             ProfileState delayedTaskRunner = (ProfileState) appComponent.delayedTaskRunnerProvider.get();

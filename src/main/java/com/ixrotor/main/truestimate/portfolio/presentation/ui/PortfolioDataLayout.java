@@ -591,7 +591,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         IntRangeState xAxisSettings = chart.getXAxis();
         xAxisSettings.getClass();
         
-        xAxisSettings.typeface = ResourcesCompat.getFont(chart.getContext(), R.font.empg_regular);
+        xAxisSettings.setTypeface(ResourcesCompat.getFont(chart.getContext(), R.font.empg_regular));
         xAxisSettings.endIndex = 2;
         xAxisSettings.axisLineColor = gridColor;
         xAxisSettings.textColor = labelColor;
