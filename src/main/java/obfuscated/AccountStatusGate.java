@@ -34,7 +34,7 @@ public final class AccountStatusGate {
         if (!this.environment.accountStatus().isActive) {
             this.currentBlocks.add(AccountBlockReason.ACCOUNT_SUSPENDED);
         }
-        if (this.environment.initConfig.registrationConfig().isEnabled) {
+        if (this.environment.initConfig.registrationConfig().isRegistrationEnabled) {
             this.currentBlocks.add(AccountBlockReason.USER_STATE_CONTEXT_INVALID);
         }
         this.allowed = this.currentBlocks.isEmpty();
@@ -117,7 +117,7 @@ public final class AccountStatusGate {
         context.getClass();
         SdkInstance sdkInstance = this.environment;
         sdkInstance.getClass();
-        if (!sdkInstance.initConfig.registrationConfig().isEnabled) {
+        if (!sdkInstance.initConfig.registrationConfig().isRegistrationEnabled) {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new IndexedSupplier(21), 7);
             return true;
         } else if (!((AppComponent) ((ErrorView) AppUtil.repositoryFor(context, sdkInstance).storage.userStateStore).store).preferences.getBoolean("user_registration_state", false)) {

@@ -382,13 +382,13 @@ public final class ActionHandler10 implements Function1 {
                 if (propertyTypeInfo.getTypeId() != null) {
                     eventPayload3.propertyType = String.valueOf(propertyTypeInfo.getTypeId());
                 }
-                if (propertyTypeInfo.getAltTitleLang1() != null) {
-                    String altTitleLang1 = propertyTypeInfo.getAltTitleLang1();
+                if (propertyTypeInfo.getTitleAlt1Lang1() != null) {
+                    String altTitleLang1 = propertyTypeInfo.getTitleAlt1Lang1();
                     altTitleLang1.getClass();
                     eventPayload3.propertyTypeEn = altTitleLang1;
                 }
-                if (propertyTypeInfo.getAltTitleLang2() != null) {
-                    String altTitleLang2 = propertyTypeInfo.getAltTitleLang2();
+                if (propertyTypeInfo.getTitleAlt1Lang2() != null) {
+                    String altTitleLang2 = propertyTypeInfo.getTitleAlt1Lang2();
                     altTitleLang2.getClass();
                     eventPayload3.propertyTypeAr = altTitleLang2;
                 }
@@ -525,8 +525,8 @@ public final class ActionHandler10 implements Function1 {
                 double parsedPrice = Double.parseDouble(bye.u0(leadsState.price, ",", ""));
                 // rawPrice and price receive the same formatted value, with 0.0 when the formatted
                 // text does not parse.
-                eventPayload4.rawPrice = SafeNumbers.parseOr(0.0d, contactCallback.format(parsedPrice));
-                eventPayload4.price = SafeNumbers.parseOr(0.0d, contactCallback.format(parsedPrice));
+                eventPayload4.rawPrice = SafeNumbers.parseOr(0.0d, contactCallback.formatPrice(parsedPrice));
+                eventPayload4.price = SafeNumbers.parseOr(0.0d, contactCallback.formatPrice(parsedPrice));
                 if (extraText.length() > 0) {
                     eventPayload4.extraValue = SafeNumbers.parseOr(0.0d, extraText);
                 }

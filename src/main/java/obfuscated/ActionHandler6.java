@@ -32,7 +32,7 @@ public final class ActionHandler6 implements Function1 {
             }
             case 1: {
                 View view = (View)object;
-                SearchFilterViewModel viewModel = this.host.filterSectionFormatter;
+                SearchFilterViewModel viewModel = this.host.config;
                 FeatureFlags featureFlags = viewModel.featureFlags;
                 StateValue filterState = viewModel.filterState;
                 // When enabled, purpose selection goes to the host listener. Otherwise a picker
@@ -53,7 +53,7 @@ public final class ActionHandler6 implements Function1 {
             }
             case 2: {
                 View view = (View)object;
-                CompletionStatus completionStatus = ((TruBrokerFilter)this.host.filterSectionFormatter.filterState.getValue()).completionStatus;
+                CompletionStatus completionStatus = ((TruBrokerFilter)this.host.config.filterState.getValue()).completionStatus;
                 // Preselects the current status. The choice returns as kind 5.
                 new OptionPickerDialog(this.host.context, completionStatus, kotlin.collections.ArraysKt.toList(CompletionStatus.values()), new ActionHandler6(this.host, 5)).show();
                 return Unit.INSTANCE;
@@ -67,8 +67,8 @@ public final class ActionHandler6 implements Function1 {
             case 4: {
                 TruBrokerCategoryType searchArea = (TruBrokerCategoryType)object;
                 Objects.requireNonNull(searchArea);
-                this.host.filterSectionFormatter.onSearchAreaSelected(searchArea);
-                SearchFilterViewModel viewModel = this.host.filterSectionFormatter;
+                this.host.config.onSearchAreaSelected(searchArea);
+                SearchFilterViewModel viewModel = this.host.config;
                 // Logs only on the picker path, under the same flag check as kind 1.
                 if (!LiveConfig.isEnabled(viewModel.featureFlags)) {
                     viewModel.logPurposeEvent();
@@ -78,7 +78,7 @@ public final class ActionHandler6 implements Function1 {
             case 5: {
                 CompletionStatus completionStatus = (CompletionStatus)object;
                 Objects.requireNonNull(completionStatus);
-                this.host.filterSectionFormatter.onCompletionStatusSelected(completionStatus);
+                this.host.config.onCompletionStatusSelected(completionStatus);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -86,7 +86,7 @@ public final class ActionHandler6 implements Function1 {
                 Objects.requireNonNull(brokerModel);
                 // Kind 6 fires only when the agent is not selected, and the default kind fires
                 // only when it is. Repeating a call in the same state does nothing.
-                if (!this.host.filterSectionFormatter.isAgentSelected(brokerModel)) {
+                if (!this.host.config.isAgentSelected(brokerModel)) {
                     AnalyticsTracker3.logAgentProfileViewDefault(this.host.formatter, brokerModel.externalID, brokerModel.isTruBrokerAgent, 0, 12);
                     this.host.stateCallback.invoke(brokerModel);
                 }
@@ -95,7 +95,7 @@ public final class ActionHandler6 implements Function1 {
             default: {
                 BrokerModel brokerModel = (BrokerModel)object;
                 Objects.requireNonNull(brokerModel);
-                if (this.host.filterSectionFormatter.isAgentSelected(brokerModel)) {
+                if (this.host.config.isAgentSelected(brokerModel)) {
                     this.host.stateListener.invoke(brokerModel);
                 }
                 return Unit.INSTANCE;

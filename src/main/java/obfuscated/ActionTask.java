@@ -126,7 +126,7 @@ public final class ActionTask implements Function0 {
                     // this class.
                     return (PortfolioViewModel)resolver.resolve(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                 }
-                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                ThrowHelpers.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 return null;
             }
             case 15: {

@@ -17,7 +17,7 @@ public final class ActivityTracker2 implements ChangeListener {
 
     @Override
     public void onChange(AppStateData stateData) {
-        ConfigMap config = stateData.config;
+        ConfigMap config = (ConfigMap) stateData.owner;
         boolean isReplay = stateData.replay;
 
         // Every Throwable, including the IllegalArgumentException thrown below, is caught and
@@ -115,7 +115,7 @@ public final class ActivityTracker2 implements ChangeListener {
      * ThrowHelpers.throwIllegalState returns instead of throwing.
      */
     public static Activity extractActivity(AppStateData stateData) {
-        ConfigMap config = stateData.config;
+        ConfigMap config = (ConfigMap) stateData.owner;
 
         Object obj = config.data.get("activityInstance");
         Activity activity = (Activity) (obj == null ? null : obj);

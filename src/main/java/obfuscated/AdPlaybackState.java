@@ -37,22 +37,22 @@ public final class AdPlaybackState {
                         new long[0],
                         new String[0],
                         new AbstractMarker12[0]);
-        int[] baseStates = baseGroup.adStates;
+        int[] baseStates = baseGroup.states;
         int stateCount = baseStates.length;
         // Each target length equals the current length, so the copies and fills change nothing and
         // every array stays empty.
         int newStateCount = Math.max(0, stateCount);
         int[] states = Arrays.copyOf(baseStates, newStateCount);
         Arrays.fill(states, stateCount, newStateCount, 0);
-        long[] baseDurations = baseGroup.adGroupTimesUs;
+        long[] baseDurations = baseGroup.durations;
         int durationCount = baseDurations.length;
         int newDurationCount = Math.max(0, durationCount);
         long[] durations = Arrays.copyOf(baseDurations, newDurationCount);
         // The fill value is Long.MIN_VALUE + 1. The range is empty here, so nothing is written.
         Arrays.fill(durations, durationCount, newDurationCount, -9223372036854775807L);
-        MediaItem[] mediaItems = Arrays.copyOf(baseGroup.adGroups, 0);
-        String[] ids = Arrays.copyOf(baseGroup.adIds, 0);
-        AbstractMarker12[] baseMarkers = baseGroup.adCounts;
+        MediaItem[] mediaItems = Arrays.copyOf(baseGroup.mediaItems, 0);
+        String[] ids = Arrays.copyOf(baseGroup.ids, 0);
+        AbstractMarker12[] baseMarkers = baseGroup.markers;
         AbstractMarker12[] markers = Arrays.copyOf(baseMarkers, Math.max(0, baseMarkers.length));
         PLACEHOLDER = new AdPlaybackData(0, states, mediaItems, durations, ids, markers);
         Util.intToStringMaxRadix(1);
@@ -113,11 +113,11 @@ public final class AdPlaybackState {
             sb.append("adGroup(timeUs=0, ads=[");
             // Throws NullPointerException if a group slot is null.
             adPlaybackDataArr[i].getClass();
-            for (int adIndex = 0; adIndex < adPlaybackDataArr[i].adStates.length; adIndex++) {
+            for (int adIndex = 0; adIndex < adPlaybackDataArr[i].states.length; adIndex++) {
                 sb.append("ad(state=");
                 // Each state maps to one character: 0 is '_', 1 'R', 2 'S', 3 'P', 4 '!', and any
                 // other value '?'.
-                int state = adPlaybackDataArr[i].adStates[adIndex];
+                int state = adPlaybackDataArr[i].states[adIndex];
                 if (state == 0) {
                     sb.append('_');
                 } else if (state == 1) {
@@ -133,9 +133,9 @@ public final class AdPlaybackState {
                 }
                 sb.append(", durationUs=");
                 // Requires adGroupTimesUs to have at least as many entries as adStates.
-                sb.append(adPlaybackDataArr[i].adGroupTimesUs[adIndex]);
+                sb.append(adPlaybackDataArr[i].durations[adIndex]);
                 sb.append(')');
-                if (adIndex < adPlaybackDataArr[i].adStates.length - 1) {
+                if (adIndex < adPlaybackDataArr[i].states.length - 1) {
                     sb.append(", ");
                 }
             }

@@ -113,7 +113,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                 // Loading state: start the animation, hide any error view and return, leaving all
                 // content fields unchanged.
                 if (viewState instanceof DefaultProvider) {
-                    LoaderView loaderView = contentScreenBinder2.loaderAnimation;
+                    LoaderView loaderView = contentScreenBinder2.loader;
                     if (loaderView != null) {
                         loaderView.startLoading();
                         ErrorHelper descriptor2 = contentScreenBinder2.errorViewHelperRev1;
@@ -133,7 +133,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                 // Error state: stop the animation and pass the state's error to the error view.
                 // The content text stays as it was, inside the already hidden about group.
                 if (viewState instanceof ErrorState5) {
-                    LoaderView loaderView2 = contentScreenBinder2.loaderAnimation;
+                    LoaderView loaderView2 = contentScreenBinder2.loader;
                     if (loaderView2 != null) {
                         loaderView2.stopLoading();
                         ErrorHelper descriptor3 = contentScreenBinder2.errorViewHelperRev1;
@@ -151,7 +151,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                     throw null;
                 }
                 if (viewState instanceof SuccessState) {
-                    LoaderView loaderView3 = contentScreenBinder2.loaderAnimation;
+                    LoaderView loaderView3 = contentScreenBinder2.loader;
 
                     if (loaderView3 != null) {
                         loaderView3.stopLoading();

@@ -507,7 +507,7 @@ public abstract class AppHelpers6 {
         if (command != null) {
             return command;
         }
-        Checks.illegalArgument(StringConcat.prefixString("Unsupported commandId ", id));
+        ErrorUtils.illegalArgument(StringConcat.prefixString("Unsupported commandId ", id));
         return null;
     }
 
@@ -592,7 +592,7 @@ public abstract class AppHelpers6 {
         // With pretty printing off, the indent must stay at the default four spaces.
         if (!prettyPrint) {
             if (!Intrinsics.areEqual(indent, "    ")) {
-                Checks.illegalArgument("Indent should not be specified when default printing mode is used");
+                ErrorUtils.illegalArgument("Indent should not be specified when default printing mode is used");
                 return null;
             }
         } else if (!Intrinsics.areEqual(indent, "    ")) {

@@ -73,7 +73,7 @@ public final class CallbackDispatcher implements Function1 {
                 ActivitySearchQueryDao searchQueryDao = (ActivitySearchQueryDao) obj;
                 ArrayList items = (ArrayList) obj2;
                 SQLiteConnection searchDatabase = (SQLiteConnection) arg;
-                searchQueryDao.queries.insertAll(searchDatabase, items);
+                searchQueryDao.queries.insert(searchDatabase, items);
                 return null;
             case 3:
                 ActivitySearchQueryDao queryDao = (ActivitySearchQueryDao) obj;
@@ -101,7 +101,7 @@ public final class CallbackDispatcher implements Function1 {
                     activity.onLocationSelected(inputParams, "list");
                 } else if (result instanceof ErrorState5) {
                     activity.hideLoader();
-                    String message = activity.getString(((ErrorState5) result).getError().messageResId);
+                    String message = activity.getString(((ErrorState5) result).getError().messageRes);
                     // If the error's message resource resolves to an empty string, the generic
                     // server-unreachable text is shown instead.
                     if (TextUtils.isEmpty(message)) {

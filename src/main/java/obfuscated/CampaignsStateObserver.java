@@ -186,8 +186,8 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
      */
     public final void trackClickEvent(AppStateData event) {
         ConfigMap data = (ConfigMap) event.data;
-        Object uri = data.values.get("activityIntentUri");
-        Object extras = data.values.get("activityIntentExtras");
+        Object uri = data.data.get("activityIntentUri");
+        Object extras = data.data.get("activityIntentExtras");
         IntentMetaData intentMetaData = new IntentMetaData((Uri) uri, (Bundle) extras);
         ConfigEntry2 rangeFilter = CacheKeyFactory.INSTANCES;
         CacheKeyFactory cacheKeyFactory = UniversalLinkHandler.getInstance(this.dependencies);

@@ -254,9 +254,9 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                // The action is chosen by the button's visible label: retry reloads and
                // search-again opens the picker. Any other label does nothing, so labels and
                // strings must stay in step.
-               if (searchFragment.actionButton.getText().toString().equals(searchFragment.getString(R.string.STR_RETRY))) {
+               if (searchFragment.errorActionButton.getText().toString().equals(searchFragment.getString(R.string.STR_RETRY))) {
                   searchFragment.reloadFloorPlans();
-               } else if (searchFragment.actionButton.getText().toString().equals(searchFragment.getString(R.string.STR_SEARCH_AGAIN))) {
+               } else if (searchFragment.errorActionButton.getText().toString().equals(searchFragment.getString(R.string.STR_SEARCH_AGAIN))) {
                   FloorPlanSearchBaseActivity host = searchFragment.host;
                   if (host != null) {
                      host.launchLocationPicker();

@@ -2183,7 +2183,7 @@ public abstract class CommonUtils {
             HashUpdater.updateHash(contentHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(materializedContent, setModifier, composer);
             SpacerLayout.space(composer, DpUtils.widthDp(rounding, 8.0f));
-            List list = agency4.getCategories();
+            List list = agency4.getMatchedCategories();
             // Forces a NullPointerException if the category list is null.
             list.getClass();
             String category = (String) ListAccess.firstItem(list);

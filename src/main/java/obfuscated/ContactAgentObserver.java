@@ -85,7 +85,7 @@ public final class ContactAgentObserver implements Function1
               throw null;
             }
             etName2.setBackground(sheet.requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
-            final View tvNameError = sheet.nameError;
+            final View tvNameError = sheet.tvNameError;
             if (tvNameError == null) {
               Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
               throw null;
@@ -96,13 +96,13 @@ public final class ContactAgentObserver implements Function1
             sheet.resetEmailError();
           }
           else {
-            final View etEmail = sheet.emailField;
+            final View etEmail = sheet.etEmail;
             if (etEmail == null) {
               Intrinsics.throwUninitializedPropertyAccessException("etEmail");
               throw null;
             }
             etEmail.setBackground(sheet.requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
-            final View tvEmailError = sheet.emailError;
+            final View tvEmailError = sheet.tvEmailError;
             if (tvEmailError == null) {
               Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
               throw null;
@@ -117,7 +117,7 @@ public final class ContactAgentObserver implements Function1
           // Unlike name and email, the phone check leaves showing its error to the phone view. The
           // submit check below reads tvPhoneError's visibility just like the other two.
           etPhone.isValidInput(true);
-          final View tvNameError2 = sheet.nameError;
+          final View tvNameError2 = sheet.tvNameError;
           if (tvNameError2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
             throw null;
@@ -125,7 +125,7 @@ public final class ContactAgentObserver implements Function1
           // The lead is sent only when none of the three error views is VISIBLE (0). Otherwise the
           // call ends at the outer return with no request.
           if (tvNameError2.getVisibility() != 0) {
-            final View tvEmailError2 = sheet.emailError;
+            final View tvEmailError2 = sheet.tvEmailError;
             if (tvEmailError2 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
               throw null;
@@ -158,7 +158,7 @@ public final class ContactAgentObserver implements Function1
                 final String phoneText = etPhone2.getText();
                 // The phone text is trimmed here; name, email and message come through textOf.
                 final String phone = StringsKt.trim(phoneText).toString();
-                final EditText etEmail2 = sheet.emailField;
+                final EditText etEmail2 = sheet.etEmail;
                 if (etEmail2 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                   throw null;
@@ -226,7 +226,7 @@ public final class ContactAgentObserver implements Function1
             throw null;
           }
           etName4.setEnabled(false);
-          final View etEmail3 = sheet.emailField;
+          final View etEmail3 = sheet.etEmail;
           if (etEmail3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;

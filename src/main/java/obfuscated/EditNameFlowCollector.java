@@ -84,7 +84,7 @@ public final class EditNameFlowCollector extends SuspendLambda implements Functi
                     // banner.
                     if (typedMarker instanceof DefaultProvider) {
                         ComposableContent3.onLoading(fragment);
-                        final View loaderView = fragment.flLoader;
+                        final View loaderView = fragment.loaderContainer;
                         if (loaderView == null) {
                             // A missing view always ends the path with an exception; throw null
                             // guarantees this even if throwUninitialized returns.
@@ -98,7 +98,7 @@ public final class EditNameFlowCollector extends SuspendLambda implements Functi
                             throw null;
                         }
                         nameField.setEnabled(false);
-                        final TextView updateButton = fragment.tvUpdateButton;
+                        final TextView updateButton = fragment.updateButton;
                         if (updateButton == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("tvUpdateButton");
                             throw null;
@@ -112,7 +112,7 @@ public final class EditNameFlowCollector extends SuspendLambda implements Functi
                         banner.hide(false);
                     }
                     else if (typedMarker instanceof ErrorState5) {
-                        final View loaderView = fragment.flLoader;
+                        final View loaderView = fragment.loaderContainer;
                         if (loaderView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
@@ -124,7 +124,7 @@ public final class EditNameFlowCollector extends SuspendLambda implements Functi
                             throw null;
                         }
                         nameField.setEnabled(true);
-                        final TextView updateButton = fragment.tvUpdateButton;
+                        final TextView updateButton = fragment.updateButton;
                         if (updateButton == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("tvUpdateButton");
                             throw null;

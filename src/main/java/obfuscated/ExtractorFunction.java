@@ -32,7 +32,7 @@ public final class ExtractorFunction implements Function1 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
-            return ((NamedEntry)p).getName().toLowerCase(Locale.ROOT);
+            return ((NamedEntry)p).name.toLowerCase(Locale.ROOT);
          case 1:
             return (CharSequence)((Pair)p).getFirst();
          case 2: {
@@ -56,7 +56,7 @@ public final class ExtractorFunction implements Function1 {
          case 9:
             return ((ValueTriple)p).second;
          case 10:
-            return ((NamedEntry)p).getName().toLowerCase(Locale.ROOT);
+            return ((NamedEntry)p).name.toLowerCase(Locale.ROOT);
          case 11:
             return ((ValueHolder)p).value;
          case 12:

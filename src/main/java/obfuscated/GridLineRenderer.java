@@ -182,7 +182,7 @@ public class GridLineRenderer extends AxisRenderer {
 		ImageMatrixState matrixState = (ImageMatrixState) this.matrixState;
 		IntRangeState settings = this.settings;
 		// Nothing is drawn unless both grid lines and the axis are enabled.
-		if (!settings.gridLinesEnabled || !settings.enabled) {
+		if (!settings.isDrawGridLinesEnabled() || !settings.isEnabled()) {
 			return;
 		}
 

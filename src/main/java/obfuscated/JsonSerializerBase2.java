@@ -109,7 +109,7 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
 
     public static JsonFormat.Value findFormat(SerializerProvider serializers, SerializedProperty property, Class<?> cls) {
         // Without a property the default format applies.
-        return property != null ? property.findPropertyFormat(serializers.config, cls) : JsonFormat.Value.empty();
+        return property != null ? property.findPropertyFormat(serializers.getConfig(), cls) : JsonFormat.Value.empty();
     }
 
     public static void wrapAndThrowWithIndex(
@@ -134,7 +134,7 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
             }
 
             // With no provider, wrapping counts as enabled.
-            boolean wrap = (serializers == null) || serializers.config.isEnabled(com.fasterxml.jackson.databind.SerializationFeature.WRAP_EXCEPTIONS);
+            boolean wrap = (serializers == null) || serializers.getConfig().isEnabled(com.fasterxml.jackson.databind.SerializationFeature.WRAP_EXCEPTIONS);
 
             if (origError instanceof IOException) {
                 // An IOException is wrapped only when wrapping is on and it is a
@@ -176,7 +176,7 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
                 throw (origError instanceof Error ? (Error) (origError) : null);
             }
 
-            boolean wrap = (serializers == null) || serializers.config.isEnabled(com.fasterxml.jackson.databind.SerializationFeature.WRAP_EXCEPTIONS);
+            boolean wrap = (serializers == null) || serializers.getConfig().isEnabled(com.fasterxml.jackson.databind.SerializationFeature.WRAP_EXCEPTIONS);
 
             if (origError instanceof IOException) {
                 if (!wrap || !(origError instanceof JsonProcessingFailure)) {
@@ -199,7 +199,7 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
     }
 
     public final void failOnMissingFilter(SerializerProvider serializers, Object filterId) {
-        serializers.config.getClass();
+        serializers.getConfig().getClass();
         // Builds the error message from the filter id before reporting the mapping problem.
         String msg = "Cannot resolve PropertyFilter with id '" + filterId + "'; no FilterProvider configured";
 

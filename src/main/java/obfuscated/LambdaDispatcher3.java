@@ -228,7 +228,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     DatabaseHolder3 holder = (DatabaseHolder3) this.capturedFirst;
                     ArrayList entities = (ArrayList) this.capturedSecond;
                     SQLiteConnection database = (SQLiteConnection) argument;
-                    holder.dao.insertAll(database, entities);
+                    holder.dao.insert(database, entities);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -433,7 +433,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     } else {
                         List fonts = ((FontFamilySource) family).fonts;
                         FontWeight weight = request.weight;
-                        int style = request.style;
+                        int style = request.fontStyle;
                         ArrayList matches = new ArrayList<>(fonts.size());
                         Collection fontCollection = (Collection) fonts;
                         int fontCount = fontCollection.size();
@@ -677,7 +677,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                 }
                             }
                             Object typeface = typefaceResult == null ? fallback.invoke(request) : typefaceResult;
-                            Object synthesized = TypefaceSynthesis.synthesize(request.fontLoader, typeface, font, request.weight, request.style);
+                            Object synthesized = TypefaceSynthesis.synthesize(request.fontLoader, typeface, font, request.weight, request.fontStyle);
                             loadResult = new Pair(null, synthesized);
                         } else {
                             Object typeface = fallback.invoke(request);
@@ -701,7 +701,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     if (result == null) {
                         PlatformTypefaceResolver resolver = (PlatformTypefaceResolver) loader.resolverHolder.resolver;
                         FontFamilies requestedFamily = request.fontFamily;
-                        int requestedStyle = request.style;
+                        int requestedStyle = request.fontStyle;
                         FontWeight requestedWeight = request.weight;
                         fontLookup: {
                             Typeface typeface;

@@ -45,7 +45,7 @@ public final class ListSerializer2 extends CollectionSerializerBase2
             // An explicit unwrap setting wins. A null setting falls back to the provider option.
             // Lists of any other size, including empty ones, are always written as arrays.
             if (((unwrapSingleElement == null)
-                    && provider.config.isEnabled(SerializationOption.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED))
+                    && provider.getConfig().isEnabled(com.fasterxml.jackson.databind.SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED))
                     || (unwrapSingleElement == Boolean.TRUE)) {
                 writeElements(valueArray, gen, provider, 1);
                 return;

@@ -438,12 +438,12 @@ public abstract class ListingMapper {
         } while (((AreaUnit) candidate).id != unitId);
         AreaUnit match = (AreaUnit) candidate;
         AreaUnit sourceUnit = match == null ? AreaUnit2.DEFAULT : match;
-        AreaUnit targetUnit = (AreaUnit) areaUnitFlow.state.getValue();
+        AreaUnit targetUnit = (AreaUnit) areaUnitFlow.flow.getValue();
         formatter.getClass();
         // Converts from the unit whose id matches unitId, or AreaUnit2.DEFAULT if none matches,
         // into the unit currently held by areaUnitFlow, and labels the number with that same unit.
         return StringConcat.concat(TextFormatUtils.normalizeNumberText(String.valueOf(CurrencyFormatter.convert(area, sourceUnit, targetUnit, 0))), " ",
-                ListingsByAgentSection2.unitLabel((AreaUnit) areaUnitFlow.state.getValue(), false, language));
+                ListingsByAgentSection2.unitLabel((AreaUnit) areaUnitFlow.flow.getValue(), false, language));
     }
 
     public static final String formatDate(long timestamp, LanguageController languageController) {
@@ -806,7 +806,7 @@ public abstract class ListingMapper {
     public static final String formatAreaValue(double area, ResourceProvider resources) {
         CurrencyFormatter formatter = resources.formatter;
         AreaUnit baseUnit = AreaUnit2.BASE;
-        AreaUnit targetUnit = (AreaUnit) resources.areaUnitFlow.state.getValue();
+        AreaUnit targetUnit = (AreaUnit) resources.areaUnitFlow.flow.getValue();
         formatter.getClass();
         // Keeps only the text before the first dot, which truncates rather than rounds: 1234.9
         // becomes 1234.
@@ -1175,7 +1175,7 @@ public abstract class ListingMapper {
                 ownerLabel = R.string.previous_owner;
                 break;
             default:
-                Errors.noWhenBranch();
+                ThrowHelpers.throwNoWhenBranchMatched();
                 return null;
         }
         details.add(new ReportUpgradeUiModel(R.string.upgrade_by, ownerLabel));
@@ -1190,8 +1190,8 @@ public abstract class ListingMapper {
             List sectionTypes, String currency, Function1 priceFormatter, ResourceProvider resources,
             LanguageController languageController) {
         EmptyValuation emptyValuation = EmptyValuation.INSTANCE;
-        PropertyData2 property = report.property;
-        ArrayList historyItems = report.history.items;
+        PropertyData2 property = report.propertyData;
+        ArrayList historyItems = report.propertyHistory.propertyTransactions;
         ReportConfig valuation = report.valuation;
         ReportDates dates = report.dates;
         long createdAt = dates.createdAt;
@@ -1482,7 +1482,7 @@ public abstract class ListingMapper {
                         break;
                     }
                 default:
-                    Errors.noWhenBranch();
+                    ThrowHelpers.throwNoWhenBranchMatched();
                     return null;
             }
             if (section != null) {
@@ -1561,10 +1561,10 @@ public abstract class ListingMapper {
     public static final List availableSections(ReportDetail report) {
         report.getClass();
         AgentTransactions agentTransactions = report.agentTransactions;
-        PropertyData2 property = report.property;
+        PropertyData2 property = report.propertyData;
         PropertyPurpose purpose = property.purpose;
         List sections = CollectionsKt.createListBuilder();
-        if (!report.history.items.isEmpty() && property.externalId.length() > 0) {
+        if (!report.propertyHistory.propertyTransactions.isEmpty() && property.externalId.length() > 0) {
             sections.add(ListingSectionType.PROPERTY_HISTORY);
         }
         SimilarTransactions similarTransactions = report.similarTransactions;

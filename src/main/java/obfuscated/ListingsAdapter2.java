@@ -409,10 +409,10 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                             ? StringConcat.concat(valueFormatted, " ", currencySymbol)
                             : StringConcat.concat(currencySymbol, " ", valueFormatted)
                     : activity1.getString(R.string.STR_CONTACT_FOR_PRICE);
-            TextFormatUtils.setHighlightedText(recommendedPropertyViewHolder.priceText, priceLabel, currencySymbol, 0, false, null, 0.0f, "");
+            TextFormatUtils.setHighlightedText(recommendedPropertyViewHolder.priceView, priceLabel, currencySymbol, 0, false, null, 0.0f, "");
 
             boolean priceHidden = listingItem2.isHeavyFeatured();
-            TextView priceText = recommendedPropertyViewHolder.priceText;
+            TextView priceText = recommendedPropertyViewHolder.priceView;
             if (priceHidden) {
                 // Size is in raw pixels (unit 0), scaled by density: 20 per dp when the price is
                 // hidden, 16 otherwise. At density 3.0 that is 60 px or 48 px.

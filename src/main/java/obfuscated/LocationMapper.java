@@ -900,8 +900,8 @@ public class LocationMapper
       // Flag 63 is Html.FROM_HTML_MODE_COMPACT, so block elements are separated by single line
       // breaks.
       final Spanned title = Html.fromHtml(StringResources_androidKt.stringResource(titleRes, composer, 0), 63);
-      final StyledText titleText = HtmlText.toStyledText(title);
-      StyledText subtitleText;
+      final androidx.compose.ui.text.AnnotatedString titleText = HtmlText.toStyledText(title);
+      androidx.compose.ui.text.AnnotatedString subtitleText;
       // An explicit subtitle string wins over the subtitle resource
       if (text.length() == 0) {
         // The two branches use different group keys so each keeps its own slot state when the
@@ -986,7 +986,7 @@ public class LocationMapper
       else {
         composer.startReplaceGroup(592340356);
         final Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierRoot, 0.5F, true);
-        final InsetValues contentPadding = ButtonStyles.contentPadding;
+        final androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonStyles.contentPadding;
         final long outline = ColorPalette.outline;
         final androidx.compose.material3.ButtonColors outlinedColors = ButtonStyles.outlinedColors(0L, outline, composer, 13);
         // secondaryAction's bits sit at 0xE00. Shifting by 9 moves them into the callee's
@@ -998,7 +998,7 @@ public class LocationMapper
       final RoundedCornerShape primaryShape = ShapeCorners.rounded(6.0F);
       final long primaryOutline = ColorPalette.outline;
       final androidx.compose.foundation.BorderStroke primaryBorder = androidx.compose.foundation.BorderStrokeCalls.borderStroke(1.0F, primaryOutline);
-      final InsetValues primaryPadding = ButtonStyles.contentPadding;
+      final androidx.compose.foundation.layout.PaddingValues primaryPadding = ButtonStyles.contentPadding;
       // primaryAction's bits sit at 0xE000, so a shift by 12 moves them into the first-parameter
       // slot.
       Widgets.filledButton(primaryAction, primaryWeighted, false, primaryShape, ButtonStyles.filledColors(primaryOutline, ColorCalls.WHITE, 0L, 0L, composer, 12), null, primaryBorder, new InsetValues(4.0F, 6.0F, 4.0F, 6.0F), ButtonLabels.filledLabel, composer, dirty >> 12 & 0xE | 0x30D80000, 292);
@@ -1050,7 +1050,7 @@ public class LocationMapper
       ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
       final androidx.compose.ui.graphics.painter.Painter painter = Painters.painterResource(pixelSpan.icon, 0, composer);
       final long tint = ColorPalette.primaryText;
-      final TintFilter tintFilter = new TintFilter(5, tint);
+      final androidx.compose.ui.graphics.ColorFilter tintFilter = androidx.compose.ui.graphics.ColorFilterCalls.tint(5, tint);
       final Modifier modifierRoot = Modifier.Companion;
       IconImage.icon(painter, null, DpUtils.size(modifierRoot, 24.0F), null, null, 0.0F, tintFilter, composer, 1573304, 56);
       Spacing.spacer(composer, DpUtils.width(modifierRoot, 7.0F));
@@ -1615,7 +1615,7 @@ public class LocationMapper
           final NodeCoordinator coordinator = child.coordinator();
           if (coordinator == null) {
             // Throws when a visible node has no coordinator, since its bounds cannot be measured.
-            throw Errors.illegalState("Expected semantics node to have a coordinator.");
+            ThrowHelpers.throwIllegalState("Expected semantics node to have a coordinator.");
           }
           final Bounds bounds = StringResolver.toBounds(LengthHelper.boundsInWindow(coordinator, true));
           if (bounds.left < bounds.right && bounds.top < bounds.bottom) {

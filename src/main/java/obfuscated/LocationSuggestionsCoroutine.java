@@ -87,7 +87,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
                 TypedMarker state = (TypedMarker) data;
                 // This check runs before any UI work, so nothing is changed on that path.
                 ResultKt.throwOnFailure(result);
-                boolean isFilterClicked = (Boolean) ((FilterViewModel2) activity.getViewModel()).resultsFlow.stateFlow.getValue();
+                boolean isFilterClicked = (Boolean) ((FilterViewModel2) activity.getViewModel()).resultsFlow.delegate.getValue();
                 // The label changes only while the filter flag is true. A success state on a
                 // disabled button also leaves the text as it is.
                 if (isFilterClicked) {
@@ -139,7 +139,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
                 analyticsHub.logger.logEvent("recent_search_location_impression", "location_suggestion", params);
                 // The section shows only when the query text is empty, recent searches are
                 // enabled, and the list has items.
-                boolean hasRecentSearches = (((CharSequence) ((FilterViewModel2) activity.getViewModel()).queryState.stateFlow.getValue()).length() == 0) && activity.getFilterViewModel().isRecentEnabled() && !((Collection) recentSearches).isEmpty();
+                boolean hasRecentSearches = (((CharSequence) ((FilterViewModel2) activity.getViewModel()).queryState.delegate.getValue()).length() == 0) && activity.getFilterViewModel().isRecentEnabled() && !((Collection) recentSearches).isEmpty();
                 View view = activity.recentSearchesView;
                 if (view != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE.

@@ -96,7 +96,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                 if (emailText.length() == 0 || !Patterns.EMAIL_ADDRESS.matcher(emailText).matches()) {
                     String invalidEmailMessage = fragment.getString(R.string.STR_VALID_EMAIL_REQUIRED);
                     invalidEmailMessage.getClass();
-                    View errorEmail = fragment.emailError;
+                    View errorEmail = fragment.tvEmailError;
                     if (errorEmail == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                         throw null;
@@ -104,7 +104,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                     // 0 is View.VISIBLE and 8 is View.GONE. The visibility set here decides below
                     // whether login goes on.
                     errorEmail.setVisibility(0);
-                    TextView errorEmailText = fragment.emailError;
+                    TextView errorEmailText = fragment.tvEmailError;
 
                     if (errorEmailText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
@@ -122,7 +122,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                             .getDrawable(R.drawable.input_field_container_error)
                     );
                 } else {
-                    View errorEmail = fragment.emailError;
+                    View errorEmail = fragment.tvEmailError;
                     if (errorEmail == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                         throw null;
@@ -180,7 +180,7 @@ public final class LoginFragmentClickHandler implements Function1 {
 
                 // This relies on both error views having just been set above, so it must stay
                 // after both validations.
-                View emailErrorView = fragment.emailError;
+                View emailErrorView = fragment.tvEmailError;
                 if (emailErrorView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                     throw null;

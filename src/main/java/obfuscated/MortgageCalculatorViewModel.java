@@ -53,7 +53,7 @@ public class MortgageCalculatorViewModel extends ViewModelBase {
             double minPropertyValue = 0.0;
             mortgageCalculation.downPaymentPercent = mortgageCalculation.getMortgageRate(price);
             if (useAdcbRate) {
-                mortgageCalculation.minLoanYears = 1;
+                mortgageCalculation.minYears = 1;
                 mortgageCalculation.maxLoanYears = 29;
                 // Any failure to read or parse the flag, including a missing or non-numeric value,
                 // falls back to 2.93.
@@ -63,7 +63,7 @@ public class MortgageCalculatorViewModel extends ViewModelBase {
                     rate = 2.93;
                 }
             } else {
-                mortgageCalculation.minLoanYears = 5;
+                mortgageCalculation.minYears = 5;
                 mortgageCalculation.maxLoanYears = 25;
             }
             mortgageCalculation.maxFinancePercent = 80;

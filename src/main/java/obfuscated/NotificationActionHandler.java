@@ -293,14 +293,14 @@ public final class NotificationActionHandler implements Function1 {
                 // SuccessState merges data into the adapter, and any other state returns null.
                 if (typedMarker instanceof DefaultProvider) {
                     notificationsActivity.hideEmptyViews();
-                    View shimmer = notificationsActivity.notificationsShimmer;
+                    View shimmer = notificationsActivity.shimmerContainer;
                     if (shimmer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationsShimmer");
                         throw null;
                     }
                     shimmer.setVisibility(0);
                 } else if (typedMarker instanceof ErrorState5) {
-                    View shimmer = notificationsActivity.notificationsShimmer;
+                    View shimmer = notificationsActivity.shimmerContainer;
                     if (shimmer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationsShimmer");
                         throw null;
@@ -309,7 +309,7 @@ public final class NotificationActionHandler implements Function1 {
                     notificationsActivity.showErrorScreen(((ErrorState5) typedMarker).getError());
                 } else if (typedMarker instanceof SuccessState) {
                     notificationsActivity.hideEmptyViews();
-                    View shimmer = notificationsActivity.notificationsShimmer;
+                    View shimmer = notificationsActivity.shimmerContainer;
                     if (shimmer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationsShimmer");
                         throw null;

@@ -13,12 +13,12 @@ public final class PaddingMeasureStrategy implements Alignment {
 
     @Override
     public final int minWidth(Density density) {
-        return density.dpToPxRounded(this.paddingValues.topPadding());
+        return density.dpToPxRounded(this.paddingValues.calculateTopPadding());
     }
 
     @Override
     public final int minHeight(Density density) {
-        return density.dpToPxRounded(this.paddingValues.bottomPadding());
+        return density.dpToPxRounded(this.paddingValues.calculateBottomPadding());
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class PaddingMeasureStrategy implements Alignment {
     public final String toString() {
         ContentPadding contentPadding = this.paddingValues;
         HorizontalDirection direction = HorizontalDirection.Ltr;
-        return "PaddingValues(" + DpFormat.toDisplayString(contentPadding.leftPadding(direction)) + ", " + DpFormat.toDisplayString(contentPadding.topPadding()) + ", " + DpFormat.toDisplayString(contentPadding.rightPadding(direction)) + ", " + DpFormat.toDisplayString(contentPadding.bottomPadding()) + ")";
+        return "PaddingValues(" + DpFormat.toDisplayString(contentPadding.leftPadding(direction)) + ", " + DpFormat.toDisplayString(contentPadding.calculateTopPadding()) + ", " + DpFormat.toDisplayString(contentPadding.rightPadding(direction)) + ", " + DpFormat.toDisplayString(contentPadding.calculateBottomPadding()) + ")";
     }
 }

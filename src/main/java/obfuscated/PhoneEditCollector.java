@@ -121,7 +121,7 @@ public final class PhoneEditCollector extends SuspendLambda implements Function2
                         editPhoneFragment.dismissVerificationDialog();
                         PhoneVerificationDialog dialog = new PhoneVerificationDialog();
                         editPhoneFragment.verificationDialog = dialog;
-                        CustomTextView customTextView = editPhoneFragment.etPhoneField;
+                        PhoneInputView customTextView = editPhoneFragment.phoneField;
                         if (customTextView != null) {
                             // The dialog gets the phone text as currently typed and the success
                             // payload. They are stored under the keys "phone" and "token".
@@ -187,13 +187,13 @@ public final class PhoneEditCollector extends SuspendLambda implements Function2
                             throw null;
                         }
                         frameLayout4.setVisibility(0);
-                        View phoneField = editPhoneFragment2.etPhoneField;
+                        View phoneField = editPhoneFragment2.phoneField;
                         if (phoneField == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
                             throw null;
                         }
                         phoneField.setEnabled(false);
-                        TextView updateButton = editPhoneFragment2.tvUpdateButton;
+                        TextView updateButton = editPhoneFragment2.updateButton;
                         if (updateButton == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("tvUpdateButton");
                             throw null;
@@ -212,14 +212,14 @@ public final class PhoneEditCollector extends SuspendLambda implements Function2
                             throw null;
                         }
                         frameLayout5.setVisibility(8);
-                        View phoneField2 = editPhoneFragment2.etPhoneField;
+                        View phoneField2 = editPhoneFragment2.phoneField;
                         if (phoneField2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
                             throw null;
                         }
                         // On error the field and button are re-enabled so the user can retry.
                         phoneField2.setEnabled(true);
-                        TextView updateButton2 = editPhoneFragment2.tvUpdateButton;
+                        TextView updateButton2 = editPhoneFragment2.updateButton;
                         if (updateButton2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("tvUpdateButton");
                             throw null;

@@ -121,9 +121,9 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
                 xAxis.setTextSize(10f);
                 xAxis.textColor = rootView.getContext().getColor(R.color.text_color_35);
                 xAxis.labelPosition = 2;
-                xAxis.drawGridLines = false;
+                xAxis.setDrawGridLines(false);
                 xAxis.drawLabels = true;
-                xAxis.axisLineColor = -1;
+                xAxis.setAxisLineColor(-1);
             }
             ValueAxis axisLeft;
             if (barChart != null) {

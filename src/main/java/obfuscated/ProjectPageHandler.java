@@ -287,7 +287,7 @@ public final class ProjectPageHandler implements Function1 {
     private final Object downloadBrochure(Object obj) {
         SearchResultsFragment searchResultsFragment = this.fragment;
         SearchResultsViewModel searchResultsViewModel = (SearchResultsViewModel) searchResultsFragment.getViewModel();
-        AnalyticsLogger2 analyticsLogger2 = searchResultsViewModel.analyticsTracker;
+        AnalyticsLogger2 analyticsLogger2 = searchResultsViewModel.analyticsLogger;
         MutableLiveData liveData2 = searchResultsViewModel.selectedProjectState;
         ProjectModel projectModel = (ProjectModel) liveData2.getValue();
         String str3 = "";

@@ -142,7 +142,7 @@ public final class PropertyFormAction implements Function1 {
                 buildingArgs[1] = new kotlin.Pair("location_level", Integer.valueOf(i2));
                 // The picker reports its choice under buildingResultKey.
                 buildingArgs[2] = new kotlin.Pair("select_building_request_key", buildingResultKey);
-                buildingPickerFragment.setArguments(BundleUtils.toBundle(buildingArgs));
+                buildingPickerFragment.setArguments(androidx.core.os.BundleKt.bundleOf(buildingArgs));
                 buildingPickerFragment.show(truEstimateFormUiHelper.fragment.getParentFragmentManager(), (String) null);
                 return result;
             case 13:
@@ -231,7 +231,7 @@ public final class PropertyFormAction implements Function1 {
                         NullChecks.throwUninitialized("tvUnitNumber");
                         throw null;
                     }
-                    Bundle resultBundle = BundleUtils.toBundle(new kotlin.Pair[]{resultPair, new kotlin.Pair("checked_item", tvUnitNumber.getText())});
+                    Bundle resultBundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{resultPair, new kotlin.Pair("checked_item", tvUnitNumber.getText())});
                     // Posts the current unit text as a fragment result under "home_request_key"
                     // before the picker opens.
                     fragment2.getParentFragmentManager().setFragmentResult("home_request_key", resultBundle);
@@ -251,7 +251,7 @@ public final class PropertyFormAction implements Function1 {
                     }
                     // The picker gets subLocationName as the preselected unit and answers under
                     // contractResultKey.
-                    unitNumberPickerFragment.setArguments(BundleUtils.toBundle(new kotlin.Pair[]{new kotlin.Pair("selected_building", str2), new kotlin.Pair("selected_unit_number", truEstimateFormViewModelContract14.unitNumber), new kotlin.Pair("select_unit_number_request_key", truEstimateFormUiHelper.contractResultKey)}));
+                    unitNumberPickerFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("selected_building", str2), new kotlin.Pair("selected_unit_number", truEstimateFormViewModelContract14.unitNumber), new kotlin.Pair("select_unit_number_request_key", truEstimateFormUiHelper.contractResultKey)}));
                     unitNumberPickerFragment.show(fragment2.getParentFragmentManager(), (String) null);
                 }
                 return result;

@@ -916,7 +916,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                             tabLiveData.setValue(projectsMode);
                         }
 
-                        AnalyticsLogger2 analyticsHelper = ((SearchResultsViewModel) fragment.getViewModel()).analytics;
+                        AnalyticsLogger2 analyticsHelper = ((SearchResultsViewModel) fragment.getViewModel()).getAnalytics();
                         Bundle params = UiStrings.emptyBundle(analyticsHelper);
                         analyticsHelper.putScreenParams("search", params);
                         ((FirebaseAnalytics) analyticsHelper.firebaseAnalytics).logEvent("new_projects_intent", params);

@@ -391,7 +391,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                         final Object next = recentSearches.get(position);
                         position++;
                         final ActivityLogItem item = (ActivityLogItem)next;
-                        final Object data = item.data;
+                        final Object data = item.getData();
                         if (data != null) {
                             final List properties = ((RecentSearchItem)data).getProperties();
                             if (properties != null) {
@@ -410,7 +410,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                                     // emptied once a search's list has been replaced.
                                     matchedProperties.addAll(matches);
                                 }
-                                final Object itemData = item.data;
+                                final Object itemData = item.getData();
                                 RecentSearchItem search;
                                 if (itemData instanceof RecentSearchItem) {
                                     search = (RecentSearchItem)itemData;

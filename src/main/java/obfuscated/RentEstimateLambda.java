@@ -621,7 +621,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     Pair[] feePairs = new Pair[7];
                     feePairs[0] = new Pair("tru_estimate_value", estimateValue);
                     feePairs[1] = new Pair("dld_fee", purchaseFeeBreakdown.dldFee);
-                    feePairs[2] = new Pair("registration_trustee_fee", purchaseFeeBreakdown.trusteeFee);
+                    feePairs[2] = new Pair("registration_trustee_fee", purchaseFeeBreakdown.registrationTrusteeFee);
                     feePairs[3] = new Pair("agency_fee", purchaseFeeBreakdown.agencyFee);
                     feePairs[4] = new Pair("mortgage_registration_fee", purchaseFeeBreakdown.mortgageRegistrationFee);
                     feePairs[5] = new Pair("mortgage_valuation_fee", purchaseFeeBreakdown.mortgageValuationFee);
@@ -658,7 +658,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     if (dldFee > 0.0) {
                         feeRows.add(new FeeRow(R.string.lbl_dld, R.string.lbl_dld_info, (String) formatSelected.invoke(dldFee), "dld_fee"));
                     }
-                    double trusteeFee = purchaseFeeBreakdown.trusteeFee;
+                    double trusteeFee = purchaseFeeBreakdown.registrationTrusteeFee;
                     if (trusteeFee > 0.0) {
                         feeRows.add(new FeeRow(R.string.lbl_trustee, R.string.lbl_trustee_info, (String) formatSelected.invoke(trusteeFee), "registration_trustee_fee"));
                     }

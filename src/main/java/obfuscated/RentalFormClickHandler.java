@@ -121,7 +121,7 @@ public final class RentalFormClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("inputViewName");
                     throw null;
                 }
-                CustomTextInputView emailInput = form.emailInput;
+                CustomTextInputView emailInput = form.inputViewEmail;
                 if(emailInput == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
                     throw null;

@@ -244,7 +244,7 @@ public final class SdkInitializer {
                 if (!it.hasNext()) {
                     scheduleBackgroundSync(context, "SYNC_TYPE_APP_BACKGROUND_SYNC");
                     break;
-                } else if (((SdkInstance) it.next()).initConfig.dataSync.syncOnAppClose) {
+                } else if (((SdkInstance) it.next()).initConfig.getDataSync().syncOnAppClose) {
                     onAppClose(context);
                     break;
                 }
@@ -295,7 +295,7 @@ public final class SdkInitializer {
                 SdkInstance sdkInstance = (SdkInstance) it2.next();
                 // The background-mode sync type reads backgroundModeSyncInterval; every other type
                 // reads periodicSyncInterval.
-                animatedValue2.element = Math.max(animatedValue2.element, str.equals("SYNC_TYPE_BACKGROUND_MODE_PERIODIC_SYNC") ? sdkInstance.initConfig.dataSync.backgroundModeSyncInterval : sdkInstance.initConfig.dataSync.periodicSyncInterval);
+                animatedValue2.element = Math.max(animatedValue2.element, str.equals("SYNC_TYPE_BACKGROUND_MODE_PERIODIC_SYNC") ? sdkInstance.initConfig.getDataSync().backgroundModeSyncInterval : sdkInstance.initConfig.getDataSync().periodicSyncInterval);
             }
             Logger3 logger3 = Logger3.defaultLogger;
             Logger3.log(logger3, 0, null, null, new PeriodicSyncIntervalLogger(animatedValue2, 1), 7);
@@ -319,7 +319,7 @@ public final class SdkInitializer {
             // it stays 3.
             long j = 3;
             while (it.hasNext()) {
-                j = Math.max(j, ((SdkInstance) it.next()).initConfig.dataSync.backgroundSyncDelay);
+                j = Math.max(j, ((SdkInstance) it.next()).initConfig.getDataSync().backgroundSyncDelay);
             }
             syncRequest = new SyncRequest(j, "SYNC_TYPE_APP_BACKGROUND_SYNC", SyncTrigger.APP_BACKGROUND, MapsKt.emptyMap());
         } else if (str.equals("SYNC_TYPE_APP_BACKGROUND_FALLBACK_SYNC")) {

@@ -55,7 +55,7 @@ public final class SearchActionHandler implements Function1 {
                     SearchTab newTab = (SearchTab) currentTab.getValue();
                     newTab.getClass();
                     String tabName = newTab.name();
-                    AnalyticsLogger2 tracker = viewModel.analyticsTracker;
+                    AnalyticsLogger2 tracker = viewModel.analyticsLogger;
                     Bundle bundleParams = AnalyticsBundles.emptyBundle(tracker);
                     PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                     String screenName = "searchresults";

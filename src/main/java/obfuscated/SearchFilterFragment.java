@@ -451,7 +451,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
      */
     @Override
     public final void onFilterRendered() {
-        ListingPurposeCode saleCode = ListingType.for_sale.code;
+        ListingPurposeCode saleCode = ListingType.for_sale.info;
         PropertySearch listing = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
         boolean shouldShowProject = false;
         if (listing != null && !listing.isLimitedSearch() && !Intrinsics.areEqual(this.fromScreenName, "map_search")) {
@@ -525,7 +525,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             } else {
                 str = null;
             }
-            view8.setVisibility(Intrinsics.areEqual(str, ListingType.to_rent.code.getCode()) ? View.VISIBLE : View.GONE);
+            view8.setVisibility(Intrinsics.areEqual(str, ListingType.to_rent.info.getCode()) ? View.VISIBLE : View.GONE);
         }
         View view9 = this.projectsView;
         if (view9 != null) {
@@ -597,7 +597,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         // The purpose "all" maps to the all code only under TruBrokerActivity. There purpose must
         // be non-null, since equals is called on it.
         if (getActivity() instanceof TruBrokerActivity && purpose.equals("all"))
-            return ListingType.all.code;
+            return ListingType.all.info;
         return super.getCurrentPurpose(purpose);
     }
 

@@ -121,7 +121,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         AnalyticsBundleUtils.putString("listing_pagetype", "map_view", bundle);
         AnalyticsBundleUtils.putString("purpose", purpose, bundle);
         AnalyticsBundleUtils.putExperimentGroup(experimentGroup, bundle);
-        mapLogger.logger.logEventWithBundle(bundle, FirebaseEventsEnums.EVENT_LIST_CLICK, "map_view");
+        mapLogger.analytics.logEventWithBundle(bundle, FirebaseEventsEnums.EVENT_LIST_CLICK, "map_view");
         this.resetMapState();
     }
 
@@ -297,7 +297,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
                     }
                 }
 
-                mapLogger.logger.logEventWithBundle(bundle, FirebaseEventsEnums.EVENT_PROPERTY_SAVE_SEARCH, "map_view");
+                mapLogger.analytics.logEventWithBundle(bundle, FirebaseEventsEnums.EVENT_PROPERTY_SAVE_SEARCH, "map_view");
             } else {
                 Bundle bundle = new Bundle();
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
@@ -379,7 +379,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         AnalyticsBundleUtils.putString("page_group", pageGroup, bundle);
         AnalyticsBundleUtils.putString("purpose", purpose, bundle);
         AnalyticsBundleUtils.putExperimentGroup(experimentTitle, bundle);
-        mapLogger.logger.logEventWithBundle(bundle, FirebaseEventsEnums.EVENT_SORTING_CHANGE, viewName);
+        mapLogger.analytics.logEventWithBundle(bundle, FirebaseEventsEnums.EVENT_SORTING_CHANGE, viewName);
     }
 
     @Override

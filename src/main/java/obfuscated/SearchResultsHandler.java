@@ -191,7 +191,7 @@ public final class SearchResultsHandler implements Function1 {
                             }
                             EndlessScrollListener endlessScrollListener = fragment.scrollListener;
                             if (endlessScrollListener != null) {
-                                endlessScrollListener.resetState(0);
+                                endlessScrollListener.reset(0);
                             }
                             NestedScrollView nestedScrollView = fragment.nestedScrollView;
                             if (nestedScrollView != null) {
@@ -362,7 +362,7 @@ public final class SearchResultsHandler implements Function1 {
                             if (endlessScrollListener != null) {
                                 // Resetting to 0 lets the next scroll start paging again from the
                                 // beginning after the failure.
-                                endlessScrollListener.resetState(0);
+                                endlessScrollListener.reset(0);
                             }
                             PullToRefreshView pullToRefreshView = fragment.pullToRefreshView;
                             if (pullToRefreshView != null) {

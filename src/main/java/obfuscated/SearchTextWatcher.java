@@ -25,7 +25,7 @@ public final class SearchTextWatcher implements TextWatcher {
       // Every edit launches a fresh search coroutine and stores it in jobRef. onTextChanged only
       // cancels the job held in cancelJobRef.
       Job job = BuildersKt.launch(Extensions.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(editable, viewModel, null, 8));
-      this.jobRef.value = job;
+      this.jobRef.setValue(job);
    }
 
    @Override
@@ -35,7 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
    // Cancels the pending job while the text is still changing
    @Override
    public final void onTextChanged(CharSequence text, int start, int before, int count) {
-      Job job = (Job) this.cancelJobRef.value;
+      Job job = (Job) this.cancelJobRef.getValue();
       // The holder is empty before the first edit, so there may be nothing to cancel.
       if (job != null) {
          job.cancel(null);

@@ -192,14 +192,14 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
                 ViewHandler viewHandler = InAppModuleCache.getController(sdkInstance).viewHandler;
-                HtmlCampaignPayload payload = ((HtmlInAppConfigMeta) inAppConfigMeta).getPayload();
+                HtmlCampaignPayload payload = ((HtmlInAppConfigMeta) inAppConfigMeta).getCampaignPayload();
                 Context applicationContext = activity.getApplicationContext();
                 View view = viewHandler.buildView(payload, InAppChecks.getScreenSize(applicationContext));
                 // The view is shown only if it was built and this activity is still the current
                 // one. Otherwise the session is cleaned up or reset instead.
                 if (view != null && activity.getClass().getName().equals(ListingHelper.getCurrentActivityName())) {
                     InAppModuleCache.getController(sdkInstance).viewHandler.displayView(activity, view,
-                            ((HtmlInAppConfigMeta) inAppConfigMeta).getPayload(), true);
+                            ((HtmlInAppConfigMeta) inAppConfigMeta).getCampaignPayload(), true);
                     return;
                 }
                 if ((HtmlInAppConfigMeta) inAppConfigMeta instanceof NativeInAppConfigMeta) {

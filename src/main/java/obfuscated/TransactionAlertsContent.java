@@ -206,7 +206,7 @@ public final class TransactionAlertsContent implements Function2 {
                         }
                         // The activated description takes exactly two format arguments in this
                         // order: frequency text, then the filter label.
-                        String message = String.format(string, Arrays.copyOf(new Object[]{frequencyText, appliedFiltersModel.getLabel(context)}, 2));
+                        String message = String.format(string, Arrays.copyOf(new Object[]{frequencyText, appliedFiltersModel.getSummary(context)}, 2));
                         Function1 createdCallback = this.isProfilesUser;
                         // The non-short-circuit | makes both g calls run on every pass, even when
                         // the first is already true.
@@ -274,7 +274,7 @@ public final class TransactionAlertsContent implements Function2 {
                         // The label is substituted before HTML parsing, so any markup inside the
                         // label is parsed as well.
                         Spanned spanned = Html.fromHtml(String.format(description,
-                                Arrays.copyOf(new Object[]{appliedFiltersModel.getLabel(context)}, 1)), 63);
+                                Arrays.copyOf(new Object[]{appliedFiltersModel.getSummary(context)}, 1)), 63);
                         TextCalls.annotatedText(SpannedConverter.toAnnotated(spanned), DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppColors.BODY_COLOR, UiKit.sp(14), TextWeights.BODY_WEIGHT, AppFonts.DEFAULT, 0L, 0, UiKit.sp(21), 2,
                                 false, 0, 0, null, null, null, $composer3, 14180784, 432, 517928);
                         Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 16.0f));

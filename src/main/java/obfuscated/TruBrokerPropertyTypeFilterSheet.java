@@ -53,10 +53,10 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
         Pair parentPair = new Pair("parent_property_type", getViewModel().getParentPropertyType());
         Pair selectedTypes = new Pair("selected_property_types", getViewModel().getSelectedPropertyTypes());
         PropertyFilterViewModel viewModel = getViewModel();
-        ListingPurpose listingMode = (ListingPurpose) viewModel.listingMode.getValue();
+        ListingPurpose listingMode = (ListingPurpose) viewModel.listingModeFlow.getValue();
         // Parent type 2 marks commercial, as set in onCreate. The category flow is returned only
         // for non-commercial RENT. Every other case is resolved from mode and the commercial flag.
-        TruBrokerCategoryType category = viewModel.listingMode.getValue() == ListingPurpose.RENT && viewModel.getParentPropertyType() != 2 ? (TruBrokerCategoryType) viewModel.categoryType.getValue() : SearchAreaCompanion.resolve(listingMode, viewModel.getParentPropertyType() == 2);
+        TruBrokerCategoryType category = viewModel.listingModeFlow.getValue() == ListingPurpose.RENT && viewModel.getParentPropertyType() != 2 ? (TruBrokerCategoryType) viewModel.categoryType.getValue() : SearchAreaCompanion.resolve(listingMode, viewModel.getParentPropertyType() == 2);
         return ComposeUiUtils.bundleOf(parentPair, selectedTypes, new Pair("tru_broker_category_type", category));
     }
 
@@ -79,7 +79,7 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
             selectedTypes = EmptyList.INSTANCE;
         }
         // Atomically switch the listing mode to match the passed category
-        MutableStateFlow listingModeFlow = viewModel.listingMode;
+        MutableStateFlow listingModeFlow = viewModel.listingModeFlow;
         Object currentMode;
         do {
             currentMode = listingModeFlow.getValue();

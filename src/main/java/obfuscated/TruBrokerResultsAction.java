@@ -236,7 +236,7 @@ public final class TruBrokerResultsAction implements Function1 {
                     new BadgeDialog(context, rankText, formattedCount).show();
                     TruBrokerAnalytics analytics = ((TruBrokerResultsViewModel) fragment.getViewModel()).analytics;
                     String agentId = broker.externalId;
-                    int position = broker.position;
+                    int position = broker.listPosition;
                     int pageNumber = broker.pageNumber;
                     analytics.getClass();
                     agentId.getClass();
@@ -311,7 +311,7 @@ public final class TruBrokerResultsAction implements Function1 {
                     TruBrokerAnalytics analytics = ((TruBrokerResultsViewModel) fragment.getViewModel()).analytics;
                     String agentId = broker.externalId;
                     boolean isTruBroker = broker.isTruBroker;
-                    analytics.trackAgentState(broker.position, broker.pageNumber, agentId, isTruBroker);
+                    analytics.trackAgentState(broker.listPosition, broker.pageNumber, agentId, isTruBroker);
                     return unit;
                 }
         }

@@ -167,7 +167,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                             string3.getClass();
                             string2 = string3;
                         }
-                        CustomTextInputView customTextInputView = sellerLeadsFormView2.emailInput;
+                        CustomTextInputView customTextInputView = sellerLeadsFormView2.inputViewEmail;
                         if (customTextInputView != null) {
                             customTextInputView.setError(string2);
                             return Unit.INSTANCE;
@@ -276,7 +276,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                                         string7.getClass();
                                         string6 = string7;
                                     }
-                                    CustomTextInputView customTextInputView4 = sellerLeadsFormView7.emailInput;
+                                    CustomTextInputView customTextInputView4 = sellerLeadsFormView7.inputViewEmail;
                                     if (customTextInputView4 != null) {
                                         customTextInputView4.setError(string6);
                                         return Unit.INSTANCE;

@@ -189,7 +189,7 @@ public abstract class UiHelpers2 {
 
     public static final CampaignEvaluator convertState(SdkInstance sdk) {
         ConfigEntry2 rangeFilter = CacheRegistry4.defaultFilter;
-        return CacheRegistry4.getEvaluator(sdk);
+        return CacheRegistry4.getCampaignEvaluator(sdk);
     }
 
     /**

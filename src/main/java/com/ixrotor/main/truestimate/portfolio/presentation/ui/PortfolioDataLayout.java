@@ -593,11 +593,11 @@ public final class PortfolioDataLayout extends FrameLayout {
         
         xAxisSettings.setTypeface(ResourcesCompat.getFont(chart.getContext(), R.font.empg_regular));
         xAxisSettings.endIndex = 2;
-        xAxisSettings.axisLineColor = gridColor;
+        xAxisSettings.setAxisLineColor(gridColor);
         xAxisSettings.textColor = labelColor;
         xAxisSettings.setTextSize(12.0f);
         xAxisSettings.granularityEnabled = true;
-        xAxisSettings.drawGridLines = false;
+        xAxisSettings.setDrawGridLines(false);
         xAxisSettings.drawAxisLine = false;
         xAxisSettings.valueFormatter = xFormatter;
         
@@ -912,7 +912,7 @@ public final class PortfolioDataLayout extends FrameLayout {
             AxisSettings overlayAxis = chart.getAxisRight();
             DashedStrokeStyle strokeStyle = new DashedStrokeStyle(0);
             strokeStyle.lineWidth = 2.0f;
-            strokeStyle.lineColor = Color.rgb(237, 91, 91);
+            strokeStyle.color = Color.rgb(237, 91, 91);
             strokeStyle.textStyle = Paint.Style.FILL_AND_STROKE;
             strokeStyle.label = "";
             strokeStyle.dashPathEffect = null;
@@ -920,7 +920,7 @@ public final class PortfolioDataLayout extends FrameLayout {
             // The width and colour set just above are overwritten here. The line that is drawn is
             // 1dp wide, grey_7, and dashed 10px on and 10px off from phase 0.
             strokeStyle.lineWidth = DensityUtilsKt.dpToPx(1.0f);
-            strokeStyle.lineColor = getContext().getColor(R.color.grey_7);
+            strokeStyle.color = getContext().getColor(R.color.grey_7);
             strokeStyle.dashPathEffect = new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f);
             
             ArrayList strokeList = overlayAxis.limitLines;
