@@ -178,7 +178,7 @@ public final class AgencySearchContinuation extends SuspendLambda implements Fun
                 ((SelectedAgenciesAdapter) this.fragment.selectedAdapter.getValue()).submit(selectedAgencies);
                 // The recent list is built from the view model's current selected state, not from
                 // the emitted list.
-                ArrayList excludeDuplicates2 = ((ListingsViewModel2) this.fragment.getViewModel()).excludeDuplicates((List) ((ListingsViewModel2) this.fragment.getViewModel()).selectedStateFlow.flow.getValue());
+                ArrayList excludeDuplicates2 = ((ListingsViewModel2) this.fragment.getViewModel()).excludeDuplicates((List) ((ListingsViewModel2) this.fragment.getViewModel()).selectedStateFlow.delegate.getValue());
                 Group group = this.fragment.recentlySearchedGroup;
                 if (group == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("grpRecentlySearchedAgencies");
@@ -203,7 +203,7 @@ public final class AgencySearchContinuation extends SuspendLambda implements Fun
                 // Search results are refilled only when the current filter state is a SuccessState
                 // with non-null data. Otherwise the result list keeps its earlier items and
                 // visibility.
-                Object value2 = ((ListingsViewModel2) this.fragment.getViewModel()).filterStateFlow.flow.getValue();
+                Object value2 = ((ListingsViewModel2) this.fragment.getViewModel()).filterStateFlow.delegate.getValue();
                 if (!(value2 instanceof SuccessState)) {
                     value2 = null;
                 }

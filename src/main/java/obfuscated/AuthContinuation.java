@@ -799,7 +799,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                         // Purpose comes from the last search. With no last search, or one without
                         // a purpose, it defaults to rent.
                         if (lastSearch == null || (purpose = lastSearch.getPurpose()) == null) {
-                            purpose = ListingType.to_rent.value;
+                            purpose = ListingType.to_rent.info;
                         }
                         search.setPurpose(purpose);
                         search.setCompletionStatus("all");

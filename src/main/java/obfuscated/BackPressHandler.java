@@ -298,20 +298,20 @@ public final class BackPressHandler extends OnBackPressedCallback {
                                 if (propertytypeonboardingfragment2 != null && propertytypeonboardingfragment2.isVisible()) {
                                     BaseViewModel lb4 = (ListingViewModel2) propertytypeonboardingfragment2.getViewModel();
                                     PageNamesEnum a4b2 = PageNamesEnum.PAGE_SPLASH;
-                                    PropertySearch kcb2 = ((ListingViewModel2) propertytypeonboardingfragment2.getViewModel()).propertySearch;
+                                    PropertySearch kcb2 = ((ListingViewModel2) propertytypeonboardingfragment2.getViewModel()).analyticsTracker;
                                     String s1;
                                     // An empty selection logs "residential" when the category type
                                     // is 1, and "commercial" otherwise. Locale.ROOT keeps the
                                     // lowercase text independent of the device locale. A non-empty
                                     // selection is logged comma-joined.
-                                    if (((ListingViewModel2) propertytypeonboardingfragment2.getViewModel()).propertySearch.getSelectedCategoriesList().isEmpty()) {
-                                        if (((ListingViewModel2) propertytypeonboardingfragment2.getViewModel()).propertySearch.getCategoryType() == 1) {
+                                    if (((ListingViewModel2) propertytypeonboardingfragment2.getViewModel()).analyticsTracker.getSelectedCategoriesList().isEmpty()) {
+                                        if (((ListingViewModel2) propertytypeonboardingfragment2.getViewModel()).analyticsTracker.getCategoryType() == 1) {
                                             s1 = "RESIDENTIAL".toLowerCase(Locale.ROOT);
                                         } else {
                                             s1 = "COMMERCIAL".toLowerCase(Locale.ROOT);
                                         }
                                     } else {
-                                        List list = ((ListingViewModel2) propertytypeonboardingfragment2.getViewModel()).propertySearch.getSelectedCategoriesList();
+                                        List list = ((ListingViewModel2) propertytypeonboardingfragment2.getViewModel()).analyticsTracker.getSelectedCategoriesList();
                                         s1 = CollectionsKt.joinToString((Iterable) list, ",", "", "", -1, "...", new FunctionWrapper(13));
                                     }
                                     lb4.analytics.logOnboardingStep("2", "property_type", kcb2, s1);
@@ -339,8 +339,8 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         if (locationonboardingfragment != null && locationonboardingfragment.isVisible()) {
                             BaseViewModel lb3 = (ListingViewModel2) locationonboardingfragment.getViewModel();
                             PageNamesEnum a4b1 = PageNamesEnum.PAGE_SPLASH;
-                            PropertySearch kcb1 = ((ListingViewModel2) locationonboardingfragment.getViewModel()).propertySearch;
-                            String location = ((ListingViewModel2) locationonboardingfragment.getViewModel()).propertySearch.getLocationString();
+                            PropertySearch kcb1 = ((ListingViewModel2) locationonboardingfragment.getViewModel()).analyticsTracker;
+                            String location = ((ListingViewModel2) locationonboardingfragment.getViewModel()).analyticsTracker.getLocationString();
                             lb3.analytics.logOnboardingStep("3", "location", kcb1, location);
                             ((ListingViewModel2) locationonboardingfragment.getViewModel()).isNavigatingBack = true;
                             locationonboardingfragment.setSearchExpanded(false);

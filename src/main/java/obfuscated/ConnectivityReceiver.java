@@ -843,7 +843,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     if (storyItem != null) {
                         StoryDetails storyDetails = (StoryDetails) viewModel.detailsFlow.getValue();
                         if (storyDetails != null) {
-                            StoryAnalytics storyAnalytics = viewModel.storyAnalytics;
+                            StoryAnalytics storyAnalytics = viewModel.analytics;
                             String str5 = storyDetails.storyId;
                             String str6 = storyDetails.agentId;
                             String str7 = storyDetails.agencyId;

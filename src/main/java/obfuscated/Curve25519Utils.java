@@ -127,6 +127,11 @@ public abstract class Curve25519Utils {
         throw (T) e;
     }
 
+    /** launch with defaults: mask bit 1 takes the empty context, bit 2 the default start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineCalls.launch(scope, context, start, block, mask);
+    }
+
     public abstract void setSlotIndex(int startingIndex);
 
     public abstract void setTypeface(Typeface typeface);
@@ -675,7 +680,7 @@ public abstract class Curve25519Utils {
                 checkStatus = null;
             }
         }
-        PropertyExtraFields extraFields = listing.extraFields;
+        PropertyExtraFields extraFields = listing.propertyExtraFields;
         if(extraFields != null){
             discount = extraFields.getDiscountPercentage();
         }
@@ -695,7 +700,7 @@ public abstract class Curve25519Utils {
             String string = context.getString(R.string.str_discount_percentage_of);
             discountPercentageString = String.format(locale, string, Arrays.copyOf(objArr, 1));
         }
-        PropertyExtraFields extraFields2 = listing.extraFields;
+        PropertyExtraFields extraFields2 = listing.propertyExtraFields;
         if((extraFields2 != null ? extraFields2.getMonthlyInstallment() : null) != null){
             hasInstallment = true;
         } else {

@@ -120,7 +120,7 @@ public final class LambdaAction implements Function1 {
                         break;
                     }
                     selected = iterator.next();
-                } while (!((SelectableItem2) selected).selected);
+                } while (!((SelectableItem2) selected).isSelected);
                 final SelectableItem2 item = (SelectableItem2) selected;
                 ResourceProvider language;
                 // Falls back to the source's default language when nothing is selected or the

@@ -66,7 +66,7 @@ public final class LocationListActionHandler implements Function1 {
             case 3: {
                 View clicked3 = (View) obj;
                 LocationSelectionActivity2 locationSelectionActivity24 = this.view;
-                ((StateViewModel) locationSelectionActivity24.getViewModel()).analyticsTracker.trackSubmit(CollectionsKt.joinToString((Iterable) ((StateViewModel) locationSelectionActivity24.getViewModel()).selectedIdsState.flow.getValue(), ", ", "", "", -1, "...", new LocationIdSelector(0)));
+                ((StateViewModel) locationSelectionActivity24.getViewModel()).analyticsTracker.trackSubmit(CollectionsKt.joinToString((Iterable) ((StateViewModel) locationSelectionActivity24.getViewModel()).selectedIdsState.delegate.getValue(), ", ", "", "", -1, "...", new LocationIdSelector(0)));
                 locationSelectionActivity24.submitSelection();
                 return Unit.INSTANCE;
             }

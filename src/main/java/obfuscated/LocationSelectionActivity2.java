@@ -106,7 +106,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         // The ArrayList copy freezes the selection at this moment. It uses the same key that
         // readIntentExtras reads, so a caller can pass the result back in as the starting
         // selection.
-        return ComposeUiUtils.bundleOf(new Pair("selected_locations", new ArrayList((Collection) ((StateViewModel) getViewModel()).selectedIdsState.flow.getValue())));
+        return ComposeUiUtils.bundleOf(new Pair("selected_locations", new ArrayList((Collection) ((StateViewModel) getViewModel()).selectedIdsState.delegate.getValue())));
     }
 
     /**
@@ -176,7 +176,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         String str = flowType;
         str.getClass();
         Bundle b = ComposeUiUtils.bundleOf(new Pair("flow_type", str), new Pair("listing_pagetype", "location_suggestion"));
-        AnalyticsTracker analyticsTracker = ui.analytics;
+        AnalyticsTracker analyticsTracker = ui.analyticsTracker;
         analyticsTracker.getClass();
         // The shared params are replaced, not merged. Afterwards they hold exactly flow_type and
         // listing_pagetype, and every event logged later starts from these.
@@ -424,7 +424,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
             // Any limit banner from an earlier click is out of date once a pick succeeds.
             errorBanner.hide(false);
             if (((StateViewModel) getViewModel()).isRefreshing) {
-                AnalyticsTracker tracker = ((StateViewModel) getViewModel()).analytics;
+                AnalyticsTracker tracker = ((StateViewModel) getViewModel()).analyticsTracker;
                 String displayName = item.getDisplayName();
                 // Throws if the item has no display name.
                 displayName.getClass();
@@ -464,7 +464,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         loadLocations();
         StateViewModel viewModel = (StateViewModel) getViewModel();
         BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.fetchUseCase, CoroutineStart.DEFAULT, new SuspendWorker2(viewModel, null, 4));
-        AnalyticsTracker tracker2 = ((StateViewModel) getViewModel()).analytics;
+        AnalyticsTracker tracker2 = ((StateViewModel) getViewModel()).analyticsTracker;
         AnalyticsClient analyticsClient = tracker2.client;
         // Each event gets its own copy of the params, so the two events cannot alter each other's
         // bundle.
@@ -473,7 +473,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
 
         AnalyticsClient.logEvent(analyticsClient, "location_suggestion_open", b);
 
-        AnalyticsTracker tracker3 = ((StateViewModel) getViewModel()).analytics;
+        AnalyticsTracker tracker3 = ((StateViewModel) getViewModel()).analyticsTracker;
         AnalyticsClient analyticsClient2 = tracker3.client;
         Bundle b2 = new Bundle();
         b2.putAll(tracker3.params);

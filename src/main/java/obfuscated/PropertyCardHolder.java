@@ -196,13 +196,13 @@ public class PropertyCardHolder extends ViewHolderBase {
                     lEstimatePayText.setText(listingItem.getMortgageMonthlyInstallment());
                 }
             }
-            boolean isDailyRental = Intrinsics.areEqual(ListingType.daily_rent.value.getKey(), listingItem.getPurpose());
+            boolean isDailyRental = Intrinsics.areEqual(ListingType.daily_rent.info.getKey(), listingItem.getPurpose());
             TextView frequencyView = this.tvPriceFrequency;
             if (frequencyView != null) {
                 // Visibility values: 0 visible, 4 invisible but still taking space, 8 gone.
                 // Frequency shows only for a non-zero price on a to_rent or daily_rent listing.
                 frequencyView.setVisibility(listingItem.getPrice() != null && !Equality.isEqualTo(listingItem.getPrice(), 0.0)
-                        && (Intrinsics.areEqual(ListingType.to_rent.value.getKey(), listingItem.getPurpose()) || isDailyRental) ? 0 : 8);
+                        && (Intrinsics.areEqual(ListingType.to_rent.info.getKey(), listingItem.getPurpose()) || isDailyRental) ? 0 : 8);
             }
             // This reads back the visibility set just above. Daily rentals show an empty frequency
             // label.

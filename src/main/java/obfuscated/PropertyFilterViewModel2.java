@@ -30,7 +30,7 @@ public final class PropertyFilterViewModel2 extends BaseViewModel {
     public final void onStart() {
         // A category type of 1 counts as residential, and any other value as commercial.
         int iY = getCategoryType();
-        Iterable items = (Iterable) this.state.flow.getValue();
+        Iterable items = (Iterable) this.state.delegate.getValue();
         ArrayList selected = new ArrayList<>();
         for (Object item : items) {
             if (((PropertyTypeGroup) item).selected) {

@@ -45,7 +45,7 @@ public final class PropertyTypeFilterViewModel extends BaseViewModel {
         Iterable options = (Iterable) typeSelection.items.getValue();
         ArrayList<Object> selectedItems = new ArrayList<>();
         for (Object option : options) {
-            if (((SelectableItem2) option).selected) {
+            if (((SelectableItem2) option).isSelected) {
                 selectedItems.add(option);
             }
         }

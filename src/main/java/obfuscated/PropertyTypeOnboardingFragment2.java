@@ -101,7 +101,7 @@ extends BaseOnboardingFragment<ListingViewModel2> {
         parentGroup.setVisibility(0);
         EventTrackingViewModel trackingViewModel = (ListingViewModel2) this.getBaseViewModel();
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        PropertySearch propertySearch = ((ListingViewModel2) this.getBaseViewModel()).propertySearch;
+        PropertySearch propertySearch = ((ListingViewModel2) this.getBaseViewModel()).analyticsTracker;
         trackingViewModel.analyticsHelper.trackPropertyTypeView("2", "property_type", propertySearch);
     }
 
@@ -113,17 +113,17 @@ extends BaseOnboardingFragment<ListingViewModel2> {
     public final void saveSelectedTypes() {
         ListingViewModel2 listingViewModel = (ListingViewModel2) this.getBaseViewModel();
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        PropertySearch propertySearch = ((ListingViewModel2) this.getBaseViewModel()).propertySearch;
+        PropertySearch propertySearch = ((ListingViewModel2) this.getBaseViewModel()).analyticsTracker;
         String selection;
-        if (((ListingViewModel2) this.getBaseViewModel()).propertySearch.getPropertyTypes().isEmpty()) {
-            if (((ListingViewModel2) this.getBaseViewModel()).propertySearch.getTypeParentId() == 1) {
+        if (((ListingViewModel2) this.getBaseViewModel()).analyticsTracker.getPropertyTypes().isEmpty()) {
+            if (((ListingViewModel2) this.getBaseViewModel()).analyticsTracker.getTypeParentId() == 1) {
                 // Locale.ROOT keeps the lowercase form the same under every device locale.
                 selection = "RESIDENTIAL".toLowerCase(Locale.ROOT);
             } else {
                 selection = "COMMERCIAL".toLowerCase(Locale.ROOT);
             }
         } else {
-            List propertyTypes = ((ListingViewModel2) this.getBaseViewModel()).propertySearch.getPropertyTypes();
+            List propertyTypes = ((ListingViewModel2) this.getBaseViewModel()).analyticsTracker.getPropertyTypes();
             selection = CollectionsKt.joinToString((Iterable) propertyTypes, ",", "", "", -1, "...", new ItemLabelMapper(12));
         }
         listingViewModel.trackEvent("2", "property_type", propertySearch, selection);

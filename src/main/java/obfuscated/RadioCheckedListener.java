@@ -1183,7 +1183,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     String code = buyInfo.getCode();
                     String slug = buyInfo.getSlug();
                     eventSink.putAttribute(code, slug);
-                    eventSink.flush();
+                    eventSink.flush2();
                     sheet.resetFilters();
                 } else if (checkedId == rentBtn.getId()) {
                     sheet.highlightRent();
@@ -1215,7 +1215,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     String code = rentInfo.getCode();
                     String slug = rentInfo.getSlug();
                     eventSink.putAttribute(code, slug);
-                    eventSink.flush();
+                    eventSink.flush2();
                     sheet.resetFilters();
                 } else if (checkedId == offPlanBtn.getId()) {
                     // Off-plan stores the sale purpose with "under-construction" status and
@@ -1243,7 +1243,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     String code = buyInfo.getCode();
                     String slug = buyInfo.getSlug();
                     eventSink.putAttribute(code, slug);
-                    eventSink.flush();
+                    eventSink.flush2();
                     sheet.resetFilters();
                 } else if (checkedId == dailyRentalBtn.getId()) {
                     dailyRentalBtn.setTypeface((Typeface) selectedTypeface.getValue());
@@ -1266,7 +1266,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     String code = rentDailyInfo.getCode();
                     String slug = rentDailyInfo.getSlug();
                     eventSink.putAttribute(code, slug);
-                    eventSink.flush();
+                    eventSink.flush2();
                     sheet.resetFilters();
                 }
 

@@ -360,7 +360,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<SearchViewM
         this.dailyRentalSelectionView = (FrameLayout) dailyRentalSelectionView;
         final ListingPurposeCode purpose = getViewModel().searchQuery.getPurpose();
         // Daily rent is decided by the search purpose key. A null purpose is compared as null.
-        this.isDailyRent = Intrinsics.areEqual((purpose != null) ? purpose.getKey() : null, ListingType.daily_rent.value.getKey());
+        this.isDailyRent = Intrinsics.areEqual((purpose != null) ? purpose.getKey() : null, ListingType.daily_rent.info.getKey());
 
         if (this.isDailyRent) {
             // Daily rent hides every recent, popular and nearby view, including their shimmers.

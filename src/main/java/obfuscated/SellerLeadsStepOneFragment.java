@@ -159,7 +159,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         }
         // Property type "1" is the value onViewCreated treats as residential, so only then is the
         // residential option list reloaded.
-        if (Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiStateFlow.flow.getValue()).propertyType, String.valueOf(1))) {
+        if (Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiStateFlow.delegate.getValue()).propertyType, String.valueOf(1))) {
             ImageAdapter imageAdapter = this.propertyTypeAdapter;
             if (imageAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("propertyTypeAdapter");
@@ -437,7 +437,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         inputViewArea2.setOnInputFocusChanged(new FilterActionHandler(this, 3));
         // A single snapshot. Later state changes reach the view through the collector started at
         // the end.
-        SellerLeadsFormModel state = (SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiStateFlow.flow.getValue();
+        SellerLeadsFormModel state = (SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiStateFlow.delegate.getValue();
         // Suppresses the selection listeners while the saved state is restored
         this.isRestoringState = true;
         String purpose = state.purpose;
@@ -781,7 +781,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         boolean z2 = false;
         // Shown only while the fragment is visible and the state's property type is "1". Otherwise
         // both the title and the list are GONE.
-        if (isVisible() && Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiStateFlow.flow.getValue()).propertyType, String.valueOf(1))) {
+        if (isVisible() && Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiStateFlow.delegate.getValue()).propertyType, String.valueOf(1))) {
             z2 = true;
         }
         TextView textView3 = this.tvBedroomsTitle;
@@ -824,7 +824,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
      * is always hidden.
      */
     public final void updateBedroomsVisibility(boolean z2) {
-        boolean showBedrooms = z2 && Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiStateFlow.flow.getValue()).propertyType, String.valueOf(1));
+        boolean showBedrooms = z2 && Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiStateFlow.delegate.getValue()).propertyType, String.valueOf(1));
         TextView textView = this.tvBedroomsTitle;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvBedroomsTitle");

@@ -216,12 +216,12 @@ public final class TransactionsHomeAction implements Function1 {
                 // 2 and " +", and 1 category gives no suffix.
                 this.homeFragment.lastFilter = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().isEmpty() ? ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModel() == PropertyType.RESIDENTIAL ? this.homeFragment.getString(R.string.STR_RESIDENTIAL) : this.homeFragment.getString(R.string.STR_COMMERCIAL) : EnumValueMaps.concat(((PropertyCategory3) CollectionsKt.firstOrNull(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass())).getTitleLang(((TransactionsViewModel) this.homeFragment.requireViewModel()).getLanguage()), ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1 > 0 ? StringConcat.concat(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1, " +") : "");
                 TransactionsHomeFragment homeFragment2 = this.homeFragment;
-                String string2 = homeFragment2.getString(((TransactionsViewModel) homeFragment2.requireViewModel()).isHostedByActivity().value.equals(ListingType.for_sale.value) ? R.string.STR_DLD_SALE : R.string.STR_RENT);
+                String string2 = homeFragment2.getString(((TransactionsViewModel) homeFragment2.requireViewModel()).isHostedByActivity().info.equals(ListingType.for_sale.info) ? R.string.STR_DLD_SALE : R.string.STR_RENT);
                 string2.getClass();
                 homeFragment2.lastLocation = string2;
                 // Lower-casing with Locale.ROOT keeps the text independent of the device locale,
                 // which matters for letters such as the Turkish dotted i.
-                this.homeFragment.lastPeriod = this.homeFragment.getString(R.string.share_dubai_transactions_subject, this.homeFragment.getString(((TransactionsViewModel) this.homeFragment.requireViewModel()).isHostedByActivity().value.equals(ListingType.for_sale.value) ? R.string.transaction_sold : R.string.transaction_rented).toLowerCase(Locale.ROOT), this.homeFragment.lastSort, this.homeFragment.getString(((TransactionsViewModel) this.homeFragment.requireViewModel()).getPeriod().titleRes).toLowerCase(Locale.ROOT));
+                this.homeFragment.lastPeriod = this.homeFragment.getString(R.string.share_dubai_transactions_subject, this.homeFragment.getString(((TransactionsViewModel) this.homeFragment.requireViewModel()).isHostedByActivity().info.equals(ListingType.for_sale.info) ? R.string.transaction_sold : R.string.transaction_rented).toLowerCase(Locale.ROOT), this.homeFragment.lastSort, this.homeFragment.getString(((TransactionsViewModel) this.homeFragment.requireViewModel()).getPeriod().titleRes).toLowerCase(Locale.ROOT));
                 TransactionsHomeFragment homeFragment22 = this.homeFragment;
                 final TransactionsViewModel transactionsViewModel = (TransactionsViewModel) homeFragment22.requireViewModel();
                 FilterValues filter = (FilterValues) transactionsViewModel.filterValues.getValue();
@@ -330,7 +330,7 @@ public final class TransactionsHomeAction implements Function1 {
                         claimAddressName = null;
                     }
                     // str is "" here, so a missing address name is logged as "".
-                    claimLogger.logClaimMode(claimCity, claimAddressName != null ? claimAddressName : str, (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).filterValues.getValue(), true);
+                    claimLogger.logClaimModeToggle(claimCity, claimAddressName != null ? claimAddressName : str, (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).filterValues.getValue(), true);
                     View view11 = this.homeFragment.llFabShareTransaction;
                     if (view11 == null) {
                         // Each bound view must be set. An unset one throws with the field name, so
@@ -388,7 +388,7 @@ public final class TransactionsHomeAction implements Function1 {
                 } else {
                     exitAddressName = null;
                 }
-                exitClaimLogger.logClaimMode(exitCity, exitAddressName != null ? exitAddressName : str, (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).filterValues.getValue(), false);
+                exitClaimLogger.logClaimModeToggle(exitCity, exitAddressName != null ? exitAddressName : str, (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).filterValues.getValue(), false);
                 View view17 = this.homeFragment.llFabShareTransaction;
                 if (view17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llFabShareTransaction");

@@ -996,7 +996,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         // The event is logged only when the agent info or the profile is known, but the profile
         // opens in every case.
         if (agentInfo != null || profile != null) {
-            StoryAnalytics analytics = viewModel.storyAnalytics;
+            StoryAnalytics analytics = viewModel.analytics;
             String name;
             // Each agent field comes from the agent info first, then the profile, then an empty
             // string.

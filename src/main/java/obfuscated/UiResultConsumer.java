@@ -106,10 +106,10 @@ public final class UiResultConsumer implements androidx.lifecycle.Observer {
                         // With no floor plans, the location title format is used and the filter is
                         // applied with false.
                         if (locationDetails3.getFloorPlans() == null || locationDetails3.getFloorPlans().size() <= 0) {
-                            floorPlanSearchFragment.titleView3.setText(String.format(floorPlanSearchFragment.getString(R.string.STR_FLOOR_PLAN_LOCATION_TITLE), ((FloorPlanLocation) locationDetails3.getLocations().get(locationDetails3.getLocations().size() - 1)).getName()));
+                            floorPlanSearchFragment.titleView.setText(String.format(floorPlanSearchFragment.getString(R.string.STR_FLOOR_PLAN_LOCATION_TITLE), ((FloorPlanLocation) locationDetails3.getLocations().get(locationDetails3.getLocations().size() - 1)).getName()));
                             floorPlanSearchFragment.onFilterApplied(false, locationDetails3);
                         } else {
-                            floorPlanSearchFragment.titleView3.setText(String.format(floorPlanSearchFragment.getString(R.string.STR_FLOOR_PLAN_TITLE), ((FloorPlanLocation) locationDetails3.getLocations().get(locationDetails3.getLocations().size() - 1)).getName()));
+                            floorPlanSearchFragment.titleView.setText(String.format(floorPlanSearchFragment.getString(R.string.STR_FLOOR_PLAN_TITLE), ((FloorPlanLocation) locationDetails3.getLocations().get(locationDetails3.getLocations().size() - 1)).getName()));
                             floorPlanSearchFragment.onFilterApplied(true, locationDetails3);
                         }
                         FloorPlanSearchBaseActivity floorPlanSearchBaseActivity = floorPlanSearchFragment.headerView;

@@ -152,8 +152,8 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
             String queryParameter = data.getQueryParameter("purpose");
             // Missing purpose defaults to the for_sale key. rentFrequency is read only for
             // to_rent, where it defaults to "yearly"; for any other purpose it is "".
-            String string = queryParameter == null ? ListingType.for_sale.value.getKey() : queryParameter;
-            if (Intrinsics.areEqual(string, ListingType.to_rent.value.getKey())) {
+            String string = queryParameter == null ? ListingType.for_sale.info.getKey() : queryParameter;
+            if (Intrinsics.areEqual(string, ListingType.to_rent.info.getKey())) {
                 String queryParameter2 = data.getQueryParameter("rentFrequency");
                 if (queryParameter2 == null) {
                     queryParameter2 = "yearly";
