@@ -430,7 +430,7 @@ public final class ActionCallback implements Callback2, Function1 {
                 }
 
                 TextSpanStyle mergedStyle = textStyleSpan != null ? textStyleSpan.merge(t) : t;
-                holder3.value = holder3.initial.map(new SwitchFunction(new GestureState(), taggedRange, mergedStyle, 6));
+                holder3.current = holder3.initial.map(new SwitchFunction(new GestureState(), taggedRange, mergedStyle, 6));
                 return unit;
             }
             case 23: {

@@ -402,7 +402,7 @@ public final class ActionHandler3 implements Function1 {
             case 11: {
                 AnnotatedString annotatedText = (AnnotatedString) this.arg0;
                 MutableState expanded = (MutableState) this.arg1;
-                LazyHolder layoutProvider = (MutableState) this.arg2;
+                MutableState layoutProvider = (MutableState) this.arg2;
                 DurationValue position = (DurationValue) obj;
                 ScrollEvent layoutResult2 = (ScrollEvent) layoutProvider.getValue();
                 // Before the first layout result, taps are ignored.
@@ -748,7 +748,7 @@ public final class ActionHandler3 implements Function1 {
                 boolean isFirstReport = deepLinkPage.equals("get_first_report");
                 PortfolioViewModel2 reportsViewModel2 = reportsActivity.getReportsViewModel();
                 String flowType2 = reportsActivity.flowType;
-                AnalyticsLogger5 analyticsTracker3 = reportsViewModel2.analytics;
+                AnalyticsLogger5 analyticsTracker3 = reportsViewModel2.userRepository;
                 Bundle eventProperties5 = new Bundle();
                 String previousReports = "truestimate_previous_reports";
                 AnalyticsLogger5.putPageType("truestimate_previous_reports", deepLinkPage, eventProperties5);
@@ -761,7 +761,7 @@ public final class ActionHandler3 implements Function1 {
                 EventTarget eventTarget2 = EventTarget.EVENT_TARGET;
                 AnalyticsLogger5.logEvent(analyticsTracker3, eventProperties5, "get_estimate", 8);
                 if (isFirstReport) {
-                    AnalyticsLogger5 analyticsTracker4 = reportsActivity.getReportsViewModel().analytics;
+                    AnalyticsLogger5 analyticsTracker4 = reportsActivity.getReportsViewModel().userRepository;
                     Bundle eventProperties6 = new Bundle();
                     AnalyticsLogger5.putPageType("truestimate_previous_reports", "", eventProperties6);
                     AnalyticsLogger5.logEvent(analyticsTracker4, eventProperties6, "click_generate_report", 8);

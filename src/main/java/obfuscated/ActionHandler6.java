@@ -87,7 +87,7 @@ public final class ActionHandler6 implements Function1 {
                 // Kind 6 fires only when the agent is not selected, and the default kind fires
                 // only when it is. Repeating a call in the same state does nothing.
                 if (!this.host.config.isAgentSelected(brokerModel)) {
-                    AnalyticsTracker3.logAgentProfileViewDefault(this.host.formatter, brokerModel.externalID, brokerModel.isTruBrokerAgent, 0, 12);
+                    AnalyticsTracker3.logAgentProfileViewDefault(this.host.formatter, brokerModel.externalId, brokerModel.isTruBroker, 0, 12);
                     this.host.stateCallback.invoke(brokerModel);
                 }
                 return Unit.INSTANCE;

@@ -134,7 +134,7 @@ public final class AnimatedPainter extends Modifier.Node implements androidx.com
       } else {
          long size = scope.getSize();
          // Cached geometry is discarded when size or layout direction changed since the last draw.
-         if (lastSize == null || size != lastSize.packed || scope.getLayoutDirection() != lastLayout) {
+         if (lastSize == null || size != lastSize.packedValue || scope.getLayoutDirection() != lastLayout) {
             layer = null;
          }
 

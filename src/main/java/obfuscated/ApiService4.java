@@ -28,7 +28,7 @@ public final class ApiService4 extends BaseSearchService {
     public final SearchClientConfig createConfig() {
         AppUserAgent agent = this.userAgent;
         SearchClientConfig config = new SearchClientConfig(appId, apiKey, new String[]{Constants3.host}, agent.config);
-        String appUserAgent = agent.agent;
+        String appUserAgent = agent.userAgent;
         // put replaces any agent value already held under this header.
         config.headers.put("X-Algolia-Agent", appUserAgent);
         return config;

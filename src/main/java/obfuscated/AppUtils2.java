@@ -560,7 +560,7 @@ public abstract class AppUtils2 {
             while (it.hasNext()) {
                 arrayList2.add(ColorScheme2.parseSectionType((String) it.next()));
             }
-            AgentPropertyOptionsDto agentPropertyOptionsDto = a3.agentOptions;
+            AgentPropertyOptionsDto agentPropertyOptionsDto = a3.agentPropertyOptionsDto;
             AgentPropertyOptions agentPropertyOptions;
             if (agentPropertyOptionsDto == null) {
                 agentPropertyOptions = null;

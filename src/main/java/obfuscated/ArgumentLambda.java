@@ -374,7 +374,7 @@ public final class ArgumentLambda implements Function1 {
                             // Submit is enabled when an option was already chosen or any checkbox
                             // is checked. Otherwise the button state is left as it was.
                             if (!feedbackSheet.isOptionSelected) {
-                                ArrayList checkBoxes = feedbackSheet.checkBoxes;
+                                ArrayList checkBoxes = feedbackSheet.checkboxes;
                                 if (checkBoxes == null || !checkBoxes.isEmpty()) {
                                     int size = checkBoxes.size();
                                     Object checkBox;

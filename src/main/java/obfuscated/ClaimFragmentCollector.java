@@ -308,7 +308,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                             ListingType category = ((TransactionsViewModel) f.getViewModel()).isHostedByActivity();
                             // Only forSale maps to the sale label. Any other category, null
                             // included, logs the rent label.
-                            String label = (category == ListingType.for_sale ? ListingType.for_sale.info : ListingType.to_rent.info).label();
+                            String label = (category == ListingType.for_sale ? ListingType.for_sale.info : ListingType.to_rent.info).getLabel();
                             label.getClass();
                             boolean isChannelPartner = f.isAgent();
                             AgentInfo3 currentState = ((AgentInfo3) ((TransactionsViewModel) f.getViewModel()).roleState.flow.getValue());
@@ -415,7 +415,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                             // Unlike the failure event, this label comes from info.key() rather
                             // than label(), so the two events can carry different text for the
                             // same category.
-                            String label = ((TransactionsViewModel) f.getViewModel()).isHostedByActivity().info.key();
+                            String label = ((TransactionsViewModel) f.getViewModel()).isHostedByActivity().info.getKey();
                             ClaimAnalyticsLogger analyticsLogger3 = f.getAnalyticsController();
                             String userId2 = ((TransactionsViewModel) f.getViewModel()).getUserId();
                             String reportId2 = ((TransactionsViewModel) f.getViewModel()).getCurrentReportId();

@@ -710,11 +710,11 @@ public final class ClickAction2 implements Function1 {
             }
             case 20: {
                 final FilterChangeDetector detector = (FilterChangeDetector) this.target;
-                final PropertyTypeInfo info = (PropertyTypeInfo) arg;
+                final PropertyCategory3 info = (PropertyCategory3) arg;
 
                 // The alternate title is chosen by the detector's Language. A null title fails at
                 // the next line.
-                String title = info.getAltTitleLang((Language) detector.source);
+                String title = info.getAltTitleLang((ResourceProvider) detector.source);
                 title.getClass();
 
                 return title;

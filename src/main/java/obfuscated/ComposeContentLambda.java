@@ -609,7 +609,7 @@ public final class ComposeContentLambda implements Function3 {
                 // filled. Later values reach it only through the effect below.
                 if (animated == SharedLimits.DEFAULT_SIZE) {
                     OffsetValue offset = (OffsetValue) delay.getValue();
-                    long value1 = offset.packed;
+                    long value1 = offset.packedValue;
                     TaskPair ref = DrawDefaults.defaultPair;
                     long fade = DrawDefaults.MIN_THRESHOLD;
                     OffsetValue typing = new OffsetValue(fade);

@@ -721,7 +721,7 @@ public abstract class ComposeHelpers3 {
             TextInputHost host = (TextInputHost) hostObj;
             DensityScope density = (DensityScope) composer.consume(LocalsRegistry.density);
             FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(LocalsRegistry.fontResolver);
-            long selectionBackground = ((SelectionColors) composer.consume(SelectionColorsLocal.current)).backgroundColor;
+            long selectionBackground = ((SelectionColors) composer.consume(SelectionColorsLocal.current)).selectionBackgroundColor;
             FocusControl focusManager = (FocusControl) composer.consume(LocalsRegistry.focusManager);
             WindowState windowState = (WindowState) composer.consume(LocalsRegistry.windowInfo);
             KeyboardControl keyboardController = (KeyboardControl) composer.consume(LocalsRegistry.keyboardController);

@@ -228,7 +228,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
             ArrayList arrayList = new ArrayList();
             for (Object item : iterable1) {
                 // Rows are kept when the selection includes their title resource id.
-                if (selection.includes(((CostBreakdownInfo) item).titleResId)) {
+                if (selection.includes(((CostBreakdownInfo) item).infoTitleResId)) {
                     arrayList.add(item);
                 }
             }

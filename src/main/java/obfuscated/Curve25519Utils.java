@@ -701,7 +701,7 @@ public abstract class Curve25519Utils {
             discountPercentageString = String.format(locale, string, Arrays.copyOf(objArr, 1));
         }
         PropertyExtraFields extraFields2 = listing.propertyExtraFields;
-        if((extraFields2 != null ? extraFields2.getMonthlyInstallment() : null) != null){
+        if((extraFields2 != null ? extraFields2.getRizeMonthlyInstallment() : null) != null){
             hasInstallment = true;
         } else {
             hasInstallment = false;

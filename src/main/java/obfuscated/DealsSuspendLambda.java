@@ -680,7 +680,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements Function3
                         // There are no deals when the list is empty or every entry has a count of
                         // 0 or less.
                         for (Object transaction : (Iterable) transactions) {
-                            if (((TransactionSummary2) transaction).count > 0) {
+                            if (((TransactionSummary2) transaction).totalDealsCount > 0) {
                                 hasDeals = true;
                                 break;
                             }

@@ -198,7 +198,7 @@ public final class DismissListener implements Function1 {
                         i++;
                     }
                 }
-                ((ObjectAnimator) storyFragment.storyAudioState.getValue()).start();
+                ((ObjectAnimator) storyFragment.storyAudioStateLazy.getValue()).start();
                 return unit;
             }
             // Hides the bottom error view. The view must have been bound; otherwise this branch

@@ -50,7 +50,7 @@ public final class DrawStep implements Function1 {
                         ItemAnimation animation = (ItemAnimation) payload;
                         // Kind 0 combines the receiver's packed value with argument to get the new
                         // offset. It then runs onUpdate so listeners see the change.
-                        animation.setOffset(OffsetMath.combine(((OffsetMath) ((AnimatableValue2) receiver).getValue()).packed, argument));
+                        animation.setOffset(OffsetMath.combine(((OffsetMath) ((AnimatableValue2) receiver).getValue()).packedValue, argument));
                         animation.onUpdate.invoke();
                         return unit;
                     }

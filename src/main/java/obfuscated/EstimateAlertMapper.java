@@ -198,7 +198,7 @@ public final class EstimateAlertMapper implements SnapshotMarker {
         return StringConcat.concat(
                 StringsKt.substringBefore(String.valueOf(AreaFormatter.convertAmountScaled(value, sourceUnit, targetUnit, 0)), ".", String.valueOf(AreaFormatter.convertAmountScaled(value, sourceUnit, targetUnit, 0))),
                 " ",
-                ((AreaUnit) unitFlow.getValue()).compactLabel(this.currency.getLanguage().locale)
+                ((AreaUnit) unitFlow.getValue()).compactLabel(this.currency.getLanguage().code)
         );
     }
 }

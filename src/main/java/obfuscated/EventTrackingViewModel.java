@@ -218,7 +218,7 @@ public class EventTrackingViewModel extends ViewModelBase {
             Scheduler3 scheduler3 = DefaultSchedulers.fallbackFactory;
             ObjectHelper.requireNonNull(scheduler3, "scheduler is null");
             ComposeHelpers observable = new SubscribeOnSource(rxSourceEmitter, scheduler3, 2);
-            int i2 = BufferDefaults.bufferSize;
+            int i2 = BufferDefaults.getDefaultBufferSize();
             ObjectHelper.verifyPositive(i2, "bufferSize");
             // Subscribes directly on a trampoline scheduler, otherwise hands results over through a worker
             try {

@@ -2439,7 +2439,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             LinkedHashMap translations = AmenityTranslations.translations;
             String translatedName = AmenityTranslations.translate(item.getSlug(), locale);
             if (translatedName != null) {
-                item = KeywordFilterItem.withName(item, translatedName);
+                item = KeywordFilterItem.copyWithName(item, translatedName);
             }
             translatedItems.add(item);
         }
@@ -2885,7 +2885,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             int selectedFrequencyId = ((PropertySearchBase) getViewModel()).getSelectedFrequencyId();
             FrequencyOptions frequencyOptions = ((SearchResultsViewModel) (PropertySearchBase) getViewModel()).frequencyOptions;
             frequencyOptions.getClass();
-            RecyclerView recyclerView = view.recyclerView;
+            RecyclerView recyclerView = view.frequencyRecyclerView;
             if (recyclerView != null) {
                 // The decoration is added only while no adapter exists yet, so repeated calls do
                 // not stack decorations.

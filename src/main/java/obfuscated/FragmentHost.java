@@ -626,7 +626,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
             ImageView agentImageView = this.agentImage;
             if (agentImageView != null) {
                 PropertyDetailPresenter propertyDetailPresenter3 = (PropertyDetailPresenter) getViewModel();
-                String agentImage = userProfile.getImageUrl();
+                String agentImage = userProfile.getUserImage();
                 String image = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, agentImage);
                 ImageLoadingClient imageLoader = ImageLoaders.get(agentImageView.getContext());
                 ImageRequest.Builder requestBuilder = new ImageRequest.Builder(agentImageView.getContext());

@@ -800,7 +800,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     // Checkboxes are toggled only for dislike feedback. For a like they are left
                     // as they are.
                     if (!sheet.isLike) {
-                        ArrayList checkBoxes = sheet.checkBoxes;
+                        ArrayList checkBoxes = sheet.checkboxes;
                         int size = checkBoxes.size();
                         while (index < size) {
                             Object checkBox = checkBoxes.get(index);

@@ -309,7 +309,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
                         break;
                      }
 
-                     if (((BrokerModel)iterator.next()).highlighted) {
+                     if (((BrokerModel)iterator.next()).isHighlighted) {
                         break;
                      }
 

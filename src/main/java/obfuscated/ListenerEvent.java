@@ -208,7 +208,7 @@ public final class ListenerEvent implements ActivityResultCallback, OnApplyWindo
                 errorHelper2.setOnActionListener(new DispatchAction(7, contentScreenBinder));
                 ContextHelpers.launchJob(LifecycleOwnerKt.getLifecycleScope(contentScreenBinder.lifecycleOwner), null, null, new LaunchBlockLambda(contentScreenBinder, null, 1), 3);
                 TransactionDetailNavigator transactionDetailNavigator = contentScreenBinder.scope;
-                ContextHelpers.launchJob(ViewModelCoroutineScopes.scopeOf(transactionDetailNavigator), null, null, new SuspendWorker2(transactionDetailNavigator, null, 16), 3);
+                ContextHelpers.launchJob(ViewModelCoroutineScopes.getViewModelCoroutineScope(transactionDetailNavigator), null, null, new SuspendWorker2(transactionDetailNavigator, null, 16), 3);
                 return;
             default:
                 // head must be a ViewGroup. The view is stored in value before attach is called

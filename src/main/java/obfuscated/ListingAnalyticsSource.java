@@ -204,7 +204,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 // Only a parent type id of exactly 1 gives "residential". A missing listing, type
                 // info or parent id all yield "commercial". Locale.ROOT keeps the lowercasing the
                 // same on every device locale.
-                bundle.putString("category_1_name", (propertyListing3 != null && (propertyTypeInfo = propertyListing3.getPropertyTypeInfo()) != null && (parentTypeId = propertyTypeInfo.parentTypeId) != null && parentTypeId.intValue() == 1) ? "RESIDENTIAL".toLowerCase(Locale.ROOT) : "COMMERCIAL".toLowerCase(Locale.ROOT));
+                bundle.putString("category_1_name", (propertyListing3 != null && (propertyTypeInfo = propertyListing3.getPropertyTypeInfo()) != null && (parentTypeId = propertyTypeInfo.parentId) != null && parentTypeId.intValue() == 1) ? "RESIDENTIAL".toLowerCase(Locale.ROOT) : "COMMERCIAL".toLowerCase(Locale.ROOT));
                 bundle.putString("purpose", ((ListingViewModel) fragmentHost.getViewModel()).purpose);
                 ListingItem3 propertyListing;
                 // Recently viewed extras need both the section match and a non-null listing.

@@ -448,7 +448,7 @@ public abstract class ListingMapper {
 
     public static final String formatDate(long timestamp, LanguageController languageController) {
         Date date = new Date(timestamp);
-        String formatted = new SimpleDateFormat("d MMM, yyyy", languageController.getLanguage().getLocale()).format(date);
+        String formatted = new SimpleDateFormat("d MMM, yyyy", languageController.getLanguage().toLocale()).format(date);
         formatted.getClass();
         // The formatted text is split on the comma and reassembled with the day capitalized. The
         // year part keeps its leading space, so the result keeps the d MMM, yyyy shape with month

@@ -362,7 +362,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
             // Without a formatter, nothing in this card is bound.
             if (cardFormatter == null) return;
             TextView textView2 = recommendedPropertyViewHolder.bedsText;
-            ImageView imageView = recommendedPropertyViewHolder.favImageView;
+            ImageView imageView = recommendedPropertyViewHolder.favouriteView;
             View view = recommendedPropertyViewHolder.itemView;
             View eligibleBadge = recommendedPropertyViewHolder.eligibleBadge;
             View verifiedBadge = recommendedPropertyViewHolder.verifiedBadge;
@@ -421,7 +421,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                 priceText.setTextSize(0, view.getResources().getDisplayMetrics().density * 16.0f);
             }
 
-            TextView locationText = recommendedPropertyViewHolder.locationText;
+            TextView locationText = recommendedPropertyViewHolder.locationView;
             locationText.setVisibility(listingItem2.getLocationName(activity1, language) != null ? 0 : 8);
             locationText.setText(listingItem2.getLocationName(null, null) != null ? listingItem2.getLocationName(activity1, language) : listingItem2.getLocationName(activity1, language));
 

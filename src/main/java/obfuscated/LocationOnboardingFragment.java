@@ -373,7 +373,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
                     // If the tracker is not running or no location is ready yet, only the first
                     // load asks Play services about location settings. Later loads go straight to
                     // listings.
-                    if (!tracker.isTracking || !((ListingViewModel2)this.getViewModel())
+                    if (!tracker.tracking || !((ListingViewModel2)this.getViewModel())
                             .isLocationReady()) {
                         if (((ListingViewModel2)this.getViewModel())
                                 .isFirstLoad) {

@@ -64,7 +64,7 @@ public final class LocationsAdapter2 extends ListAdapter {
             Object item = getItem(position);
             Location3 location3 = (Location3) item;
             TextView textView = projectViewHolder.countView;
-            projectViewHolder.titleView.setText(location3.getTitleName());
+            projectViewHolder.title.setText(location3.getTitleName());
             int completionStatusResId = location3.getCompletionStatusResId();
             String level = location3.getLevel();
             // Status text shows only when the level measures more than 2 and a status resource

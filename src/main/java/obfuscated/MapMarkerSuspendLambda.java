@@ -135,7 +135,7 @@ public final class MapMarkerSuspendLambda extends SuspendLambda implements Funct
                             Collection destination = new ArrayList();
                             for (Object element : candidates) {
                                 PropertyCluster it = (PropertyCluster) element;
-                                LatLng latLng = new LatLng(it.getLatitude(), it.getLongitude());
+                                LatLng latLng = new LatLng(it.latitude, it.longitude);
                                 if (bounds.contains(latLng)) {
                                     destination.add(element);
                                 }

@@ -12,9 +12,9 @@ public final class PaddingLayoutModifier extends androidx.compose.ui.node.JavaLa
     @Override
     public final androidx.compose.ui.layout.MeasureResult measure(MeasureScope density, androidx.compose.ui.layout.Measurable measurable, long constraints) {
         float start = padding.calculateStart(density.getLayoutDirection());
-        float top = padding.calculateTop();
+        float top = padding.calculateTopPadding();
         float end = padding.calculateEnd(density.getLayoutDirection());
-        float bottom = padding.calculateBottom();
+        float bottom = padding.calculateBottomPadding();
         // The non-short-circuit & evaluates all four comparisons. Any single negative side makes
         // the product 0 and fails the check.
         if (((Float.compare(start, 0.0F) >= 0 ? 1 : 0) & (Float.compare(top, 0.0F) >= 0 ? 1 : 0) & (Float.compare(end, 0.0F) >= 0 ? 1 : 0)

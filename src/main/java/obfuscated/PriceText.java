@@ -1595,7 +1595,7 @@ public abstract class PriceText {
             exactOnSingleWordValue = null;
         }
         if (exactOnSingleWordValue != null) {
-            return exactOnSingleWordValue.value();
+            return exactOnSingleWordValue.getValue();
         }
         return null;
     }

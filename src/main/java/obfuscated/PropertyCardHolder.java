@@ -94,7 +94,7 @@ public class PropertyCardHolder extends ViewHolderBase {
         View itemView = this.itemView;
         if (uiModel.needsBind) {
             uiModel.needsBind = false;
-            boolean calculatorEnabled = uiModel.calculatorEnabled;
+            boolean calculatorEnabled = uiModel.isPRYPCOCalculatorEnabled;
             ListingItem3 listingItem = viewModel.property;
             View lTrucheckIcon = this.truCheckIcon;
             View lCheckedIcon = this.checkedIcon;

@@ -505,7 +505,7 @@ public abstract class PropertyComposables {
                 }
                 total = model.mortgageTotal;
             } else {
-                total = model.cashTotal;
+                total = model.cashTotalCost;
             }
             PriceLabels.priceSummary(primarySpan, secondarySpan, null, currency, total, CampaignMeta.sp(50),
                     SizeKt.fillMaxWidth(defaultModifier, 1.0F), composer, 14155830);

@@ -143,7 +143,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                 upgradeStatus = null;
             }
             if (upgradeStatus != null) {
-                String label = context.getString(upgradeStatus.labelResId);
+                String label = context.getString(upgradeStatus.labelRes);
                 details.add(new EstimateDetailInfo(R.string.upgradation_title, label));
             }
         }

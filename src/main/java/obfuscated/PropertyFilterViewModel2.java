@@ -23,7 +23,7 @@ public final class PropertyFilterViewModel2 extends BaseViewModel {
         this.filterIds = MultiTypeHolder.filterByCodes(kotlin.collections.ArraysKt.asList(new Integer[]{3, 4, 18, 14, 16, 17, 21, 5, 6, 7, 8, 9, 10, 11, 15, 22, 23, 24, 25}));
         // Combines the type and selection flows in the view model's scope and holds an empty list
         // until the first combined value.
-        this.state = FlowUtils.stateIn(new CombinedFlow(this.typeFlow, this.selectionFlow, new CoroutineLambda2(this, null, 16)), ViewModelCoroutineScopes.getScope(this), SharingMode.DEFAULT, CollectionsKt.emptyList());
+        this.state = FlowUtils.stateIn(new CombinedFlow(this.typeFlow, this.selectionFlow, new CoroutineLambda2(this, null, 16)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingMode.DEFAULT, CollectionsKt.emptyList());
     }
 
     @Override

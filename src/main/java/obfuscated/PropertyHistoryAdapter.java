@@ -89,7 +89,7 @@ public final class PropertyHistoryAdapter extends RecyclerView.Adapter {
             TextView tvDuration = viewHolder.tvDuration;
             String area = historyItem.area;
             String beds = historyItem.beds;
-            viewHolder.tvPrice.setText(historyItem.amount);
+            viewHolder.price.setText(historyItem.amount);
             viewHolder.tvUnit.setText(historyItem.unit);
             // 0 is View.VISIBLE and 8 is View.GONE throughout.
             viewHolder.ahHighlySimilar.setVisibility(historyItem.highlySimilar ? 0 : 8);
@@ -110,8 +110,8 @@ public final class PropertyHistoryAdapter extends RecyclerView.Adapter {
             // The dot separates beds and area, so it shows only when both are non-empty. A null
             // beds or area throws.
             viewHolder.dot.setVisibility(beds.length() > 0 && area.length() > 0 ? 0 : 8);
-            viewHolder.tvLocationName.setText(historyItem.locationName);
-            viewHolder.tvTransactionDate.setText(historyItem.transactionDate);
+            viewHolder.locationName.setText(historyItem.locationName);
+            viewHolder.transactionDate.setText(historyItem.transactionDate);
             return;
          }
          case 1: {

@@ -1075,7 +1075,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         }
 
                         String role = ((TransactionsViewModel) fragment.getViewModel()).claimantRole;
-                        BuildersKt.launch(logger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(5, hashId, role, logger, null));
+                        BuildersKt.launch(logger.settings, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(5, hashId, role, logger, null));
                     }
 
                     ((TransactionsViewModel) fragment.getViewModel()).searchStatus = null;
@@ -1115,7 +1115,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                             }
 
                             String role = ((TransactionsViewModel) fragment.getViewModel()).claimantRole;
-                            BuildersKt.launch(logger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(5, hashId, role, logger, null));
+                            BuildersKt.launch(logger.settings, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(5, hashId, role, logger, null));
                         }
 
                         View agentInfo = fragment.layoutAgentInfo;

@@ -128,7 +128,7 @@ public final class RemarketingCollector implements FlowCollector {
                             ListenerHolder listenerHolder = remarketingViewModel.listenerHolder;
                             LanguageController languageController = remarketingViewModel.languageController;
                             ResourceProvider language = languageController.getLanguage();
-                            String localizedShortName = ((Currency3) currencyManager.currencyHolder.flow.getValue()).getLocalizedShortName(languageController.getLanguage().languageCode);
+                            String localizedShortName = ((Currency3) currencyManager.currencyHolder.flow.getValue()).getLocalizedShortName(languageController.getLanguage().code);
                             // Inline transaction amounts are formatted through the view model's
                             // formatInlineTransactionAmount(double).
                             ListingsAdapter newAdapter = new ListingsAdapter(remarketingActivity, resultsSource, localeState, multiTypeHolder, listingsHolder, appServiceHub, propertySearch, logUtils, true, photoOptions, flowType, analyticsConfig, new ListingConfig(listenerHolder, language, currency, localizedShortName, new SwitchingLambda(16, remarketingViewModel, currency), new ComposeLambdaWrapper(14, remarketingViewModel), new ActionDispatcher4(18, remarketingViewModel, currency), null), new NumberProvider(1, remarketingActivity.getRemarketingViewModel(), SearchViewModel.class, "formatInlineTransactionAmount", "formatInlineTransactionAmount(D)Ljava/lang/String;", 0, 3));

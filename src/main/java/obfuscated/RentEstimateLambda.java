@@ -422,7 +422,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 }
                 // The mortgage status row is shown only on sale reports, and never for UNKNOWN.
                 if (!isRent && mortgageStatus != MortgageStatus.UNKNOWN) {
-                    detailRows.add(new DetailRow(new ResourceText(R.string.mortgage_status, new Object[0]), new ResourceText(mortgageStatus.labelRes, new Object[0])));
+                    detailRows.add(new DetailRow(new ResourceText(R.string.mortgage_status, new Object[0]), new ResourceText(mortgageStatus.labelResId, new Object[0])));
                 }
                 if (propertyView != PropertyView.UNKNOWN) {
                     detailRows.add(new DetailRow(new ResourceText(R.string.property_view_title, new Object[0]), new ResourceText(propertyView.labelRes, new Object[0])));

@@ -85,7 +85,7 @@ public final class ReportActionHandler implements Function1 {
                 // Country gets its empty-string default inline here rather than through
                 // reassignment.
                 meViewModel.tracker.logShareTransactionReport(agentName, agencyName, city, true, country == null ? "" : country, reportId2);
-                String title = cardModel2.title;
+                String title = cardModel2.reportTitle;
                 String shareUrl = myTransactionsReportFragment.getString(R.string.share_report_url, reportId2);
                 shareUrl.getClass();
                 // The shared text is the title, then one space, then the URL.

@@ -764,7 +764,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             ClaimAnalyticsLogger claimController = this.getAnalyticsController();
             FilterValues filterObj = (FilterValues)((TransactionsViewModel)this.getViewModel()).filterValues.getValue();
             filterObj.getClass();
-            kotlinx.coroutines.CoroutineScope scope = claimController.scope;
+            kotlinx.coroutines.CoroutineScope scope = claimController.settings;
             CoroutineCalls.launch(scope, null, null, new ListingPageEventTracker(filterObj, claimController, null, 2), 3);
             TextView reset = this.noDataReset;
             if (reset != null) {

@@ -343,7 +343,7 @@ public final class SdkInitializer {
             for (ModuleInfoProvider moduleInfoProvider : ServiceLoader.load(ModuleInfoProvider.class, ModuleInfoProvider.class.getClassLoader())) {
                 try {
                     moduleInfoProvider.setup(context, sdkInstance);
-                    ModuleRegistry.modules.addAll((Collection) moduleInfoProvider.getModuleInfo());
+                    ModuleRegistry.registeredModules.addAll((Collection) moduleInfoProvider.getModuleInfo());
                 } catch (Throwable th) {
                     Logger3.log(sdkInstance.getLogger(), 1, th, null, new TaskRunner2(28, this, moduleInfoProvider), 4);
                 }

@@ -81,15 +81,15 @@ public final class SearchAnalytics {
         }
 
         if (containsAny(visibleFilterIds, "category", "category.slug", "categories.slug")) {
-            final List<PropertyTypeInfo> types = propertySearch.getPropertyTypes();
+            final List<PropertyCategory3> types = propertySearch.getPropertyTypes();
             // getPropertyTypes is called without a null check, so it must never return null here.
             if (!types.isEmpty()) {
-                List<PropertyTypeInfo> lCopy = propertySearch.getPropertyTypes();
+                List<PropertyCategory3> lCopy = propertySearch.getPropertyTypes();
                 List<String> arrayList = new ArrayList<>();
                 for (Object o : lCopy) {
                     // Uses the English alternate title. Null or blank titles are skipped, so the
                     // report does not depend on the app language.
-                    String altTitleLang = ((PropertyTypeInfo) o).getAltTitleLang(ResourceProvider.English);
+                    String altTitleLang = ((PropertyCategory3) o).getAltTitleLang(ResourceProvider.English);
                     if(!(altTitleLang!=null && !StringsKt.isBlank(altTitleLang))){
                         altTitleLang = null;
                     }
@@ -99,7 +99,7 @@ public final class SearchAnalytics {
                 }
                 addParam(paramName, criteriaName, "property_type", ListJoiner.joinToString(arrayList, ",", null, null, 0, null, 62));
             } else if (containsAny(visibleFilterIds, "category", "category.slug", "categories.slug")) {
-                final PropertyTypeInfo singlePropType = propertySearch.getPropertyType();
+                final PropertyCategory3 singlePropType = propertySearch.getPropertyType();
                 addParam(paramName, criteriaName, "property_type", singlePropType != null ? singlePropType.getAltTitleLang(ResourceProvider.English) : null);
             }
         }

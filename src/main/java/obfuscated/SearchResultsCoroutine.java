@@ -922,7 +922,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                                     PropertyCluster propertyCluster = (PropertyCluster) surfaceImage.get(s4);
                                     if (propertyCluster != null) {
                                         propertyCluster.count++;
-                                        propertyCluster.items.add(match);
+                                        propertyCluster.getItems().add(match);
                                     }
                                     else {
                                         final ArrayList list11 = new ArrayList();

@@ -335,7 +335,7 @@ public class SearchViewModel4 extends ViewModelBase {
     public final boolean isTruestimateBottomBarEnabled() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         ConfigSettings builder = new ConfigSettings(3);
-        builder.setMinimumFetchIntervalInSeconds(3600L);
+        builder.minimumFetchIntervalInSeconds = 3600L;
         ConfigSettings settings = new ConfigSettings(builder);
         Executor executor = remoteConfig.executor;
         com.google.android.gms.tasks.Tasks.call(executor, new ConfigFetchTask(2, remoteConfig, settings));

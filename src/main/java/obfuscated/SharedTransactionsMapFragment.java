@@ -356,7 +356,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             throw null;
         }
         LatLngBounds latLngBounds =
-                ((MapMarkersState) ((TransactionsViewModel) getViewModel()).markersState.flow.getValue()).bounds;
+                ((MapMarkersState) ((TransactionsViewModel) getViewModel()).markersState.flow.getValue()).latLngBounds;
         // The padding is the smallest of the four. Example: start 16, top 48, bottom 300 and end
         // 16 give 16.
         int padding = ((Number) paddingStart.getValue()).intValue();

@@ -155,7 +155,7 @@ public final class SortComparator4 implements Comparator {
                 }
             }
             case 5: {
-                return ListingMapper.compareNullable(((PropertyTypeInfo)o).getTypeOrder(), ((PropertyTypeInfo)o2).getTypeOrder());
+                return ListingMapper.compareNullable(((PropertyTypeInfo)o).getOrder(), ((PropertyTypeInfo)o2).getOrder());
             }
             case 4: {
                 return ListingMapper.compareNullable(((Location3)o2).getLevel(), ((Location3)o).getLevel());

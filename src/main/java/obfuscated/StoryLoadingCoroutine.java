@@ -238,7 +238,7 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
                 }
                 if (state instanceof SuccessState) {
                     StoryPayload storyPayload = (StoryPayload) ((SuccessState) state).data;
-                    List<BrokerStoryUiModel> newStories = storyPayload.brokerStories;
+                    List<BrokerStoryUiModel> newStories = storyPayload.stories;
                     // Listing analytics fire only for a non-empty result. The code flattens the
                     // externalIds the carousel already shows and those in storyItems, and logs
                     // when the two lists differ. The comparison is order-sensitive: [a, b] against

@@ -229,7 +229,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                 return returnValue;
             }
             case 2: {
-                kotlin.Lazy storyAudioState = curStoryFragment.storyAudioState;
+                kotlin.Lazy storyAudioState = curStoryFragment.storyAudioStateLazy;
                 ApiResult state = (ApiResult) receiver;
                 ResultKt.throwOnFailure(suspendResult);
                 if (state instanceof DefaultProvider) {

@@ -234,10 +234,10 @@ public final class StoryViewHolder extends StoryViewHolder3
                 // fetchTimeout must be at least 0. minimumFetchInterval must be at least 0 or
                 // exactly Long.MIN_VALUE.
                 ArgumentChecks.I( fetchTimeout >= 0L );
-                configSettings.fetchTimeout = fetchTimeout;
+                configSettings.fetchTimeoutInSeconds = fetchTimeout;
                 long minimumFetchInterval = Strings.G( 3000L );
                 ArgumentChecks.I( minimumFetchInterval == Long.MIN_VALUE || minimumFetchInterval >= 0L );
-                configSettings.minimumFetchInterval = minimumFetchInterval;
+                configSettings.minimumFetchIntervalInSeconds = minimumFetchInterval;
                 ConfigSettings configBuilt = new DurationRange( configSettings ).a();
                 Uri uri = Uri.parse( videoUrl );
                 MediaItemConfig createMediaItem = uri != null

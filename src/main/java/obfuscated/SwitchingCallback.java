@@ -722,7 +722,7 @@ public final class SwitchingCallback implements ResultFunction {
                             // text.
                             for (PaymentPlanPhoto photo : (Iterable<PaymentPlanPhoto>) iterable) {
                                 PropertyImage2 image = new PropertyImage2();
-                                image.url = photo.getUrl();
+                                image.url = photo.getPhotoUrl();
                                 image.setId(String.valueOf(photo.getId()));
                                 imageList.add(image);
                             }

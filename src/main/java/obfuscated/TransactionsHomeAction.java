@@ -270,7 +270,7 @@ public final class TransactionsHomeAction implements Function1 {
                 ClaimAnalyticsLogger claimAnalyticsLogger = this.homeFragment.getClaimAnalyticsLogger();
                 FilterValues currentFilter = (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).filterValues.getValue();
                 // The claim analytics coroutine gets the filter value read at the click.
-                CoroutineCalls.launch(claimAnalyticsLogger.scope, null, null, new ClaimAnalyticsCoroutine(currentFilter, claimAnalyticsLogger, null, 3), 3);
+                CoroutineCalls.launch(claimAnalyticsLogger.settings, null, null, new ClaimAnalyticsCoroutine(currentFilter, claimAnalyticsLogger, null, 3), 3);
                 final TransactionsViewModel transactionsViewModel2 = (TransactionsViewModel) this.homeFragment.requireViewModel();
                 CoroutineCalls.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(transactionsViewModel2), null, null, new TransactionsLoadCoroutine(transactionsViewModel2, null, 3), 3);
                 ClaimAnalyticsLogger mapClickLogger = this.homeFragment.getClaimAnalyticsLogger();

@@ -260,7 +260,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         // Property fields prefer the value from the report's property details. They fall back to
         // the data model only when the details object is absent or returns null, so an empty
         // string from the details is kept. The same pattern repeats for the fields below.
-        if (propertyDetails == null || (locationId = propertyDetails.getBayutLocationId()) == null) {
+        if (propertyDetails == null || (locationId = propertyDetails.getLocationId()) == null) {
             TruEstimateDataModel dataModel3 = report.getDataModel();
             if (dataModel3 != null) {
                 locationId = dataModel3.bayutLocationID;
@@ -268,7 +268,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         }
 
         ReportPropertyInfo propertyDetails1 = report.getPropertyDetails();
-        if (propertyDetails1 == null || (typeId = propertyDetails1.getBayutPropertyTypeId()) == null) {
+        if (propertyDetails1 == null || (typeId = propertyDetails1.getPropertyTypeId()) == null) {
             TruEstimateDataModel dataModel4 = report.getDataModel();
             if (dataModel4 != null) {
                 typeId = dataModel4.bayutPropertyTypeID;

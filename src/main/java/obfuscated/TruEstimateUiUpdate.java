@@ -96,7 +96,7 @@ public final class TruEstimateUiUpdate extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 i = 0;
                 TruEstimateHomeFragment truEstimateHomeFragment = this.host;
-                View faqLayout = truEstimateHomeFragment.llFaq;
+                View faqLayout = truEstimateHomeFragment.llFaqContainer;
                 if (faqLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llFaq");
                     throw null;

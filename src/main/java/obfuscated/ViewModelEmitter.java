@@ -101,7 +101,7 @@ public final class ViewModelEmitter implements FlowCollector {
                 MutableSharedFlow mapFlow = transactionsViewModel.mapFlow;
                 kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                 // A successful result with zero markers is sent as an error.
-                if ((result instanceof SuccessState) && ((MapMarkersState) ((SuccessState) result).data).count == 0) {
+                if ((result instanceof SuccessState) && ((MapMarkersState) ((SuccessState) result).data).featuresCount == 0) {
                     mapFlow.tryEmit(new ErrorState5(null, null, 0, -2, 23, 0));
                 } else {
                     mapFlow.tryEmit(result);

@@ -104,7 +104,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                         // The property or its agent may be missing, and then imageUrl receives a
                         // null image.
                         if (property2 != null && (user = property2.getAgent()) != null) {
-                            str = user.getProfileImage();
+                            str = user.getUserImage();
                         } else {
                             str = null;
                         }

@@ -44,7 +44,7 @@ public final class WorkCallable implements Callable {
                 String str = (String) obj;
                 WorkDatabase workDatabase = workDatabaseHolder.workDatabase;
                 SessionFactory sessionFactory = workDatabase.E();
-                TreeMap queryPool = QueryArgs.queryPool;
+                TreeMap queryPool = QueryArgs.POOL;
                 // Kind 1 collects the distinct tags of one work spec into the caller's list and
                 // returns the lookup result for that id.
                 QueryArgs queryArgs = QueryArgs.obtain(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");

@@ -60,7 +60,7 @@ public final class SelectCityActivity extends BaseCityActivity implements Genera
     public final void logSelectCityEvent() {
         // One bundle is sent three ways: to the logger's trackEvent, to Firebase as "search", and
         // to ReportHelper as "search".
-        AnalyticsLogger2 logger = ((EventTrackingViewModel) viewModel.getValue()).analyticsLogger;
+        AnalyticsLogger2 logger = ((EventTrackingViewModel) viewModel.getValue()).analyticsHelper;
         String language = ((AccountHolder) logger.settings).getLanguage();
         int locationIndex = AnalyticsBundles2.locationIndex;
         Bundle bundle = BundleUtils.bundleOf("content_type", "search_city", "language", language);

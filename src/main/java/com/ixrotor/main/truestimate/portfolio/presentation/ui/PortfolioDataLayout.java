@@ -609,8 +609,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         rightAxisSettings.gridColor = gridColor;
         rightAxisSettings.textColor = labelColor;
         rightAxisSettings.setTextSize(12.0f);
-        rightAxisSettings.labelCount = 3;
-        rightAxisSettings.forceLabels = true;
+        rightAxisSettings.setLabelCount(3, true);
         rightAxisSettings.drawGridLines = true;
         rightAxisSettings.drawAxisLine = false;
         
