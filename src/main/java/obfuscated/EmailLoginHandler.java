@@ -163,7 +163,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                         } else if (!response.hasEmailPasswordAuth()) {
                             fragment.hideLoader();
                             fragment.setInputsEnabled(true);
-                            EditText passwordInput = fragment.passwordField;
+                            EditText passwordInput = fragment.etPassword;
                             if (passwordInput != null) {
                                 // Gives the password field the error background. Nothing in this
                                 // class resets it.
@@ -187,10 +187,10 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                             // null-checks it before passing it on.
                             fragment.loginMethod = response.getRequiredType();
                             SignInViewModel signInViewModel = (SignInViewModel) fragment.getViewModel();
-                            EditText emailInput = fragment.emailField;
+                            EditText emailInput = fragment.etEmail;
                             if (emailInput != null) {
                                 String email = ParcelNumbers.textOf(emailInput);
-                                EditText passwordInput = fragment.passwordField;
+                                EditText passwordInput = fragment.etPassword;
                                 if (passwordInput != null) {
                                     Editable text = passwordInput.getText();
                                     text.getClass();
@@ -214,10 +214,10 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                             // Neither RequestRunner path hides the loader, so the inputs stay
                             // disabled until a later step settles.
                             SignInViewModel signInViewModel = (SignInViewModel) fragment.getViewModel();
-                            EditText emailInput = fragment.emailField;
+                            EditText emailInput = fragment.etEmail;
                             if (emailInput != null) {
                                 String email = ParcelNumbers.textOf(emailInput);
-                                EditText passwordInput = fragment.passwordField;
+                                EditText passwordInput = fragment.etPassword;
                                 if (passwordInput != null) {
                                     Editable text = passwordInput.getText();
                                     text.getClass();
@@ -272,10 +272,10 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                         boolean isValid = (Boolean) ((SuccessState) r).value;
                         if (isValid) {
                             SignInViewModel signInViewModel = (SignInViewModel) fragment.getViewModel();
-                            EditText emailInput = fragment.emailField;
+                            EditText emailInput = fragment.etEmail;
                             if (emailInput != null) {
                                 String email = ParcelNumbers.textOf(emailInput);
-                                EditText passwordInput = fragment.passwordField;
+                                EditText passwordInput = fragment.etPassword;
                                 if (passwordInput != null) {
                                     String password = ParcelNumbers.textOf(passwordInput);
                                     String loginMethod = fragment.loginMethod;
@@ -432,11 +432,11 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                             // refers to a dialog.
                             fragment.loginFlowState = null;
                             WhatsAppOtpBottomSheet whatsAppOtpBottomSheet = new WhatsAppOtpBottomSheet();
-                            EditText emailInput = fragment.emailField;
+                            EditText emailInput = fragment.etEmail;
                             if (emailInput != null) {
                                 String email = ParcelNumbers.textOf(emailInput);
                                 Pair emailPair = new Pair("email", email);
-                                EditText passwordInput = fragment.passwordField;
+                                EditText passwordInput = fragment.etPassword;
                                 if (passwordInput != null) {
                                     String password = ParcelNumbers.textOf(passwordInput);
                                     Pair passwordPair = new Pair("password", password);
@@ -474,11 +474,11 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                             String token = (String) ((SuccessState) r).value;
                             fragment.loginViewModelState = null;
                             EmailCodeDialog emailCodeDialog = new EmailCodeDialog();
-                            EditText emailInput = fragment.emailField;
+                            EditText emailInput = fragment.etEmail;
                             if (emailInput != null) {
                                 String email = ParcelNumbers.textOf(emailInput);
                                 Pair pair = new Pair("email", email);
-                                EditText passwordInput = fragment.passwordField;
+                                EditText passwordInput = fragment.etPassword;
                                 if (passwordInput != null) {
                                     String password = ParcelNumbers.textOf(passwordInput);
                                     // auth_type is fixed to "email_password_code" here. The

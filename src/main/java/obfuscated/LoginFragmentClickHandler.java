@@ -74,7 +74,7 @@ public final class LoginFragmentClickHandler implements Function1 {
             // then continue only if neither error view ended up visible.
             case 2:
                 View view = (View) arg;
-                EditText emailEdit = fragment.emailField;
+                EditText emailEdit = fragment.etEmail;
 
                 // The view fields throw if read before binding. The helper always throws, so the
                 // following throw null is never reached.
@@ -83,7 +83,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                     throw null;
                 }
                 String emailText = ParcelNumbers.getText(emailEdit);
-                EditText passwordEdit = fragment.passwordField;
+                EditText passwordEdit = fragment.etPassword;
 
                 if (passwordEdit == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etPassword");
@@ -111,7 +111,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                         throw null;
                     }
                     errorEmailText.setText(invalidEmailMessage);
-                    View emailBackground = fragment.emailField;
+                    View emailBackground = fragment.etEmail;
 
                     if (emailBackground == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etEmail");
@@ -128,7 +128,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                         throw null;
                     }
                     errorEmail.setVisibility(8);
-                    View emailBackground = fragment.emailField;
+                    View emailBackground = fragment.etEmail;
 
                     if (emailBackground == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etEmail");
@@ -150,7 +150,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                         throw null;
                     }
                     errorPassword.setVisibility(0);
-                    View passwordBackground = fragment.passwordField;
+                    View passwordBackground = fragment.etPassword;
 
                     if (passwordBackground == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etPassword");
@@ -166,7 +166,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                         throw null;
                     }
                     errorPassword.setVisibility(8);
-                    View passwordBackground = fragment.passwordField;
+                    View passwordBackground = fragment.etPassword;
 
                     if (passwordBackground == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etPassword");
@@ -192,13 +192,13 @@ public final class LoginFragmentClickHandler implements Function1 {
                         throw null;
                     }
                     if (passwordErrorView.getVisibility() != 0) {
-                        EditText emailInput = fragment.emailField;
+                        EditText emailInput = fragment.etEmail;
                         if (emailInput == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                             throw null;
                         }
                         String email = ParcelNumbers.getText(emailInput);
-                        EditText passwordInput = fragment.passwordField;
+                        EditText passwordInput = fragment.etPassword;
                         if (passwordInput == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etPassword");
                             throw null;
@@ -226,7 +226,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                         // Fallback when no dialog was shown. It requests a code for the trimmed
                         // email text, while the flow checks above got the values from getText.
                         SignInViewModel holder2 = (SignInViewModel) fragment.getViewModel();
-                        EditText emailCheck = fragment.emailField;
+                        EditText emailCheck = fragment.etEmail;
 
                         if (emailCheck == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etEmail");

@@ -86,13 +86,13 @@ public final class PropertyHistoryAdapter extends RecyclerView.Adapter {
             boolean isExpanded = this.expanded;
             View itemView = viewHolder.itemView;
             TextView tvStatus = viewHolder.ahRentedSold;
-            TextView tvDuration = viewHolder.tvDuration;
+            TextView tvDuration = viewHolder.renewalDuration;
             String area = historyItem.area;
             String beds = historyItem.beds;
             viewHolder.price.setText(historyItem.amount);
             viewHolder.tvUnit.setText(historyItem.unit);
             // 0 is View.VISIBLE and 8 is View.GONE throughout.
-            viewHolder.ahHighlySimilar.setVisibility(historyItem.highlySimilar ? 0 : 8);
+            viewHolder.highlySimilarBadge.setVisibility(historyItem.highlySimilar ? 0 : 8);
             if (historyItem.rented) {
                // Rented rows show the rent-unit label only when expanded, and the renewal duration
                // always.
@@ -105,8 +105,8 @@ public final class PropertyHistoryAdapter extends RecyclerView.Adapter {
                tvDuration.setVisibility(8);
             }
 
-            viewHolder.tvBeds.setText(beds);
-            viewHolder.tvArea.setText(area);
+            viewHolder.beds.setText(beds);
+            viewHolder.area.setText(area);
             // The dot separates beds and area, so it shows only when both are non-empty. A null
             // beds or area throws.
             viewHolder.dot.setVisibility(beds.length() > 0 && area.length() > 0 ? 0 : 8);

@@ -826,7 +826,7 @@ public final class SwitchingCallback implements ResultFunction {
                         OffsetSpec spec = (OffsetSpec) target;
                         PlacedItem layer = (PlacedItem) argument;
                         PlacingScope scope = (PlacingScope) view;
-                        long offsetValue = ((OffsetMath) spec.offsetProvider.invoke(scope)).packed;
+                        long offsetValue = ((OffsetMath) spec.offsetProvider.invoke(scope)).packedValue;
                         // The packed offset keeps x in the high and y in the low 32 bits
                         if (spec.relative) {
                             // For example, packed 0x0000000A00000014 gives x 10 and y 20. The int
