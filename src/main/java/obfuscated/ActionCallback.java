@@ -127,7 +127,7 @@ public final class ActionCallback implements Callback2, Function1 {
                 int pos = holder.getPosition();
                 // Positions outside items, including -1 for a detached holder, are ignored.
                 if (pos != -1 && pos >= 0 && pos < items.size()) {
-                    Function1 listener = selectableChipAdapter.onItemSelected;
+                    Function1 listener = selectableChipAdapter.listener;
                     ArrayList selection = selectableChipAdapter.selection;
                     // The previous selection is read before clear(), so its chip can be toggled
                     // back. Afterwards the list holds only pos. Tapping the selected chip again
@@ -272,7 +272,7 @@ public final class ActionCallback implements Callback2, Function1 {
                         // ApiRequestHelper passed to the picker.
                         String token = IntHashUtils.generateId();
                         contactHandler.startAuthJob(context, data, ContactAction.PHONE, token);
-                        ContactActions contactActions = (ContactActions) contactHandler.loginState;
+                        BottomSheetHelper contactActions = (BottomSheetHelper) contactHandler.loginState;
                         ArrayList phones = new ArrayList<>(AuthRepository.buildContacts(context, UiHelpers.mapToModel(data), true));
                         ActionOptions options = new ActionOptions();
                         options.name = data.name;

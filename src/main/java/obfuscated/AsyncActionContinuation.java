@@ -784,7 +784,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 // Flags are set, and the optional reset runs, only while a pending value exists.
                 if (((PendingState) firstArg).pending != null) {
-                    ((FlagHolder) ((FlagEnabler) secondArg)).setFlags(8, true, true);
+                    ((FlagHolder) ((FlagEnabler) secondArg)).applyFlags(8, true, true);
                     EmptyMarker23 placeholderCallback2 = (EmptyMarker23) thirdArg;
                     if (placeholderCallback2 != null) {
                         ((ResetHandler) placeholderCallback2).reset();

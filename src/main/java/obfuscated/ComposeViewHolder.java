@@ -20,7 +20,7 @@ public final class ComposeViewHolder extends RecyclerView.ViewHolder {
         this.attached = true;
         // Starts from EmptyState3.initial until the state is replaced.
         this.contentState = SnapshotStateKt.mutableStateOf(EmptyState3.initial, SnapshotStateKt.structuralEqualityPolicy());
-        ViewHolderContentLambda content = new ViewHolderContentLambda(this, 0);
+        CompositionLambda content = new CompositionLambda(this, 0);
         // Content is set once in the constructor, so every holder renders from creation.
         composeView.setContent((Function2) new ComposableLambdaImpl(-632751316, true, content));
     }

@@ -389,7 +389,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                                 if (sortKind != null) {
                                     MutableStateFlow reportState = listingEditorViewModel.reportState;
                                     String str8 = listingDraft.title;
-                                    UpgradeInfo upgradeInfo = ((ReportConfig) listingEditorViewModel.reportConfig.getValue()).upgradeInfo;
+                                    UpgradeInfo upgradeInfo = ((ReportConfig) listingEditorViewModel.reportConfig.getValue()).upgrade;
                                     Object value4 = reportState.getValue();
                                     SuccessState successState = value4 instanceof SuccessState ? (SuccessState) value4 : null;
                                     ListingDraft defaultDraft;

@@ -125,7 +125,7 @@ public final class DismissListener implements Function1 {
                         }
                     }
                 }
-                Media media;
+                PropertyDetail media;
                 String listingId;
                 if (playingStory != null && (media = playingStory.propertyDetails) != null) {
                     listingId = media.externalId;
@@ -423,7 +423,7 @@ public final class DismissListener implements Function1 {
                         String agencyId = agent.agencyExternalId;
                         String agentName = agent.agentName;
                         String storyExternalId = story.externalId;
-                        Media media = story.propertyDetails;
+                        PropertyDetail media = story.propertyDetails;
                         String listingId;
                         // A missing property or id becomes an empty listing id, which makes the
                         // event send the project id below instead.

@@ -468,7 +468,7 @@ public final class DispatchingFunction implements Function1 {
             case 7:
                 FlagEnabler flagEnabler = (FlagEnabler) obj2;
                 ((ISessionProvider) obj).getClass();
-                FlagEnabler.enable(flagEnabler);
+                FlagEnabler.enableFlags(flagEnabler);
                 return unitValue;
             case 8:
                 View view2 = (View) obj;

@@ -286,7 +286,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                } else {
                   // This is the same flow for completion status, compared with the adapter's
                   // current status.
-                  CompletionStatus completionStatus = (CompletionStatus)CollectionsKt.getOrNull(TransactionFilterPresenter.propertyTypeOptions, position);
+                  CompletionStatus completionStatus = (CompletionStatus)CollectionsKt.getOrNull(TransactionFilterPresenter.COMPLETION_STATUSES, position);
                   if(completionStatus != null && listingsView.getListAdapter().getCompletionStatus() != completionStatus) {
                      listingsView.getListAdapter().suggestionsFlow = true;
                      ClaimState.updateFilter$default(listingsView.getListAdapter(), null, null, completionStatus, null, null, null, null, null, false, 0L, 0L, null,

@@ -158,8 +158,8 @@ public final class FilterUpdateTask implements Function1 {
 
                         case 6:
                             // Guests reset to one adult and no children, not to zero.
-                            updatedCopy.setAdults(1);
-                            updatedCopy.setChildren(0);
+                            updatedCopy.setNumberOfAdults(1);
+                            updatedCopy.setNumberOfChildren(0);
                             break;
 
                         case 7:

@@ -206,7 +206,7 @@ public final class GalleryStateLambda extends SuspendLambda implements Function2
                                 actionSheet.optionSelectListener = new ActionLambda2(3, keyCloakProfileSettingsFragment);
                                 actionSheet.show(keyCloakProfileSettingsFragment.getChildFragmentManager(), (String) null);
                             } else {
-                                new OptionsDialog(Objects.requireNonNull(keyCloakProfileSettingsFragment.requireContext()), uiData, new AnalyticsTracker4(11, keyCloakProfileSettingsFragment, uiData)).show();
+                                new AppBottomSheetDialog(Objects.requireNonNull(keyCloakProfileSettingsFragment.requireContext()), uiData, new AnalyticsTracker4(11, keyCloakProfileSettingsFragment, uiData)).show();
                             }
                         }
                     }

@@ -70,7 +70,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
                 FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 firebaseAnalytics.logEvent("back_to_top", bundle);
-                List trackers = AnalyticsRegistry.trackers;
+                List trackers = AnalyticsDestinations.trackers;
                 Context context = (Context) analyticsLogger.context;
                 ((AnalyticsConfig) analyticsLogger.config).getClass();
                 AnalyticsLogger2.trackEvent(bundle, "back_to_top", context, true);

@@ -320,7 +320,7 @@ public final class LambdaAction implements Function1 {
             case 16: {
                 final ChipsAdapter chipsAdapter = (ChipsAdapter) target;
                 final View view = (View) argument;
-                ((ActionLambda2) chipsAdapter.clickAction).invoke();
+                ((ActionLambda2) chipsAdapter.moreAction).invoke();
                 return unit;
             }
             case 17: {

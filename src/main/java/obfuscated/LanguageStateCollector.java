@@ -95,7 +95,7 @@ public final class LanguageStateCollector extends SuspendLambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                         throw null;
                     }
-                    errorViewHelper.showError(((ErrorState5) marker).getErrorMessage());
+                    errorViewHelper.showError(((ErrorState5) marker).getErrorType());
                     errorViewHelper = this.fragment.errorHelper;
                     if (errorViewHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("errorHelper");

@@ -1236,7 +1236,7 @@ public abstract class ListingMapper {
                             section = upgrade;
                         }
                         section.getClass();
-                        OverviewData2 overview = report.overview;
+                        OverviewData2 overview = report.overviewData;
                         double salePrice = overview.salePrice;
                         String neighbourhoodName = neighbourhood.name;
                         String city = neighbourhood.city;

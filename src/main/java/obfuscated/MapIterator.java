@@ -118,7 +118,7 @@ public abstract class MapIterator implements Iterator {
                 CompactHashMap hashMap = (CompactHashMap)this.map;
                 if (hashMap.metadata == this.expectedModCount) {
                     boolean bl = this.lastIndex >= 0;
-                    FlowUtils.check("no calls to next() since the last call to remove()", bl);
+                    StateChecks.check("no calls to next() since the last call to remove()", bl);
                     this.expectedModCount += 32;
                     hashMap.remove(hashMap.getKeys()[this.lastIndex]);
                     --this.nextIndex;

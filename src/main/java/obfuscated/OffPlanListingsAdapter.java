@@ -106,7 +106,7 @@ public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
         AreaUnit squareMeters = AreaUnit2.squareMeters;
         AreaUnit selectedUnit = (AreaUnit) this.currencyConfig.selectedUnit.getValue();
         this.resourceProvider.getClass();
-        String areaLabel = PropertyItemActivity2.formatPriceWithCurrency(this.currencyConfig, area, squareMeters, selectedUnit, this.localeSettings);
+        String areaLabel = PriceText.formatPriceWithCurrency(this.currencyConfig, area, squareMeters, selectedUnit, this.localeSettings);
         textView3.setVisibility(areaLabel.length() > 0 ? 0 : 8);
         textView3.setText(areaLabel);
         TextView textView4 = listingViewHolder5.bedText;

@@ -2,6 +2,12 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 @kotlinx.serialization.Serializable
@@ -133,10 +139,10 @@ public final class OvationMetricInfo {
 
     static {
         // Only the attributions list (index 12) needs a dedicated, lazily created serializer.
-        HiltFragment8 attributionsSerializerProvider = new HiltFragment8(4);
+        Function0<KSerializer> attributionsSerializerProvider = () -> new ArrayListSerializer(StringSerializer.INSTANCE);
         serializers = new Lazy[] {
                 null, null, null, null, null, null, null, null, null, null, null, null,
-                NumericUtils5.x(LazyInitMode.PUBLICATION, attributionsSerializerProvider),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, attributionsSerializerProvider),
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,

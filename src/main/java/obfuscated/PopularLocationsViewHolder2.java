@@ -105,10 +105,10 @@ public class PopularLocationsViewHolder2 extends RecyclerView.ViewHolder {
         }
         String title = buildLocationTitle();
         // The adapter label is updated before refresh, so rows render with the new title.
-        this.adapter.context = title;
+        this.adapter.primary = title;
         String titleText = this.context.getString(R.string.lbl_popular_in, title);
         this.titleView.setText(titleText);
-        this.adapter.refresh();
+        this.adapter.notifyDataSetChanged();
     }
 
     public String buildLocationTitle() {

@@ -141,6 +141,10 @@ public class PropertyImage2 extends BaseEntity implements Serializable, Parcelab
         return cdnPathXl;
     }
 
+    public final String getCdnPathLarge() {
+        return cdnPathLarge;
+    }
+
     public final String getImageId() {
         return imageId;
     }

@@ -215,6 +215,10 @@ public final class PropertyProfileViewModel extends ViewModelBase {
         return name == null ? "" : name;
     }
 
+    public final ActivityLogDelegate getSearchRepository() {
+        return this.searchRepository;
+    }
+
     /**
      * throwUninitialized reports the unassigned field. The throw null stops the method from
      * reaching its end without a return value.

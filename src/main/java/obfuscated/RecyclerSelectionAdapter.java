@@ -41,6 +41,11 @@ public abstract class RecyclerSelectionAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    public final int getItemsCount() {
+        // The number of selected items, without the clear footer.
+        return this.items.size();
+    }
+
     public final void replaceItems(List list) {
         this.items.clear();
         // addItems sends the single change notification after the list is cleared.

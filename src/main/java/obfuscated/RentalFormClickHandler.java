@@ -35,7 +35,7 @@ public final class RentalFormClickHandler implements Function1 {
             case 0: {
                 SubscriptionPeriod period = (SubscriptionPeriod)value;
                 period.getClass();
-                String apiValue = period.value;
+                String apiValue = period.apiValue;
                 SelectableListAdapter2 adapter = form.rentalFrequencyAdapter;
                 TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract)form.viewModel;
                 if(adapter == null) {

@@ -1,6 +1,7 @@
 package obfuscated;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -66,7 +67,7 @@ public final class ReportScreenContent implements Function2 {
                         final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         final int hash = composer.getCompoundKeyHash();
                         final androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        final Modifier materialized = AppHelpers2.materialize(composer, sized);
+                        final Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                         ProviderDefaults.Companion.getClass();
                         final Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

@@ -4,6 +4,7 @@ import kotlin.reflect.KClass;
 import androidx.transition.Slide;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -167,7 +168,7 @@ public final class TransactionMapFragment extends ClaimTransactionsFragment {
         // view lifecycle, so it is removed when the view is destroyed.
         if (!(getActivity() instanceof HomeBaseActivity)) {
             OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-            LifecycleSource owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             dispatcher.addCallback(owner, this.backPressCallback);
         }
         FragmentKt.setFragmentResultListener(this, "claim_upload_map", new DispatchingFunction3(3, this));

@@ -12,7 +12,7 @@ public final class VideoSurfaceListener implements ScreenLifecycleListener {
    }
 
    @Override
-   public final void onEvent(DimensionSpec spec) {
+   public final void onEvent(ScreenEvent spec) {
    }
 
    @Override

@@ -57,7 +57,7 @@ public final class ViewActionHandler implements Function1 {
                 }
                 return Boolean.valueOf(keywordFilterItem2.getSlug().equalsIgnoreCase(keywordFilterItem.getSlug()));
             case 1:
-                return Boolean.valueOf(Intrinsics.areEqual(((KeyedItem) obj).key, (ItemKey) obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(((KeyedItem) obj).getKey(), (ItemKey) obj2));
             case 2:
                 SyncRegistry syncRegistry = (SyncRegistry) obj2;
                 synchronized (syncRegistry.lock) {

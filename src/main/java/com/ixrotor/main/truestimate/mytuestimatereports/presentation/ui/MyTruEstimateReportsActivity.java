@@ -52,6 +52,7 @@ import obfuscated.Location3;
 // property-type and building selection results.
 // ─────────────────────────────────────────────────────────────────────────────
 public final class MyTruEstimateReportsActivity extends HiltActivity {
+  public static final int ZERO_VALUE = 0;
   public final ViewModelLazy reportsViewModel;
   public final ViewModelLazy selectionViewModel;
   public StatusHolder listState;
