@@ -146,7 +146,7 @@ public final class AdvancedReportFragment extends BaseFragment3<ListingEditorVie
       // Passes a 5000 ms value and 100 dp converted to pixels; at density 2.75 that gives 275.
       ErrorSnackHelper errorSnackHelper = new ErrorSnackHelper(Objects.requireNonNull(view.findViewById(R.id.ll_error_container)), 5000L, (int)(this.getResources().getDisplayMetrics().density * 100.0f), false, 10);
       this.errorSnackHelper = errorSnackHelper;
-      errorSnackHelper.setDismissListener(new ReportActionTask(this, 16));
+      errorSnackHelper.setOnDismissListener(new ReportActionTask(this, 16));
 
       // A null field here ends in a thrown exception rather than a screen with no content.
       ComposeView composeView = this.composeView;

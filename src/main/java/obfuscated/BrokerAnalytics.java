@@ -596,6 +596,10 @@ public final class BrokerAnalytics extends ViewModelBase {
         return result;
     }
 
+    public final boolean isActive() {
+        return this.isActive;
+    }
+
     // ========== Utilities ==========
 
     public String buildStoriesTitle(Context context) {

@@ -545,7 +545,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                                         case "constraint":
                                         case "guideline":
                                         case "constraintoverride":
-                                            aState.constraints.put(workingState.viewId,workingState);
+                                            aState.viewConstraints.put(workingState.viewId,workingState);
                                             workingState = null;
                                             break;
                                         case "constraintset":

@@ -182,7 +182,7 @@ public final class CursorAnchorUpdater
                 float[] lineBoundsValues = new float[(lastLine - firstLine) * 4];
 
                 textLayoutResult.multiParagraph.fillBoundingBoxes(
-                        ComposeUiHost.range(firstLine, lastLine),
+                        ComposeUiHost.packTextRange(firstLine, lastLine),
                         lineBoundsValues
                 );
 

@@ -2763,7 +2763,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             } else {
                 offPlanButton = null;
             }
-            purposeView.offPlanButton = offPlanButton;
+            purposeView.offplanButton = offPlanButton;
             View container1 = purposeView.radioGroupContainer;
             if (container1 != null) {
                 AppCompatRadioButton button = (AppCompatRadioButton) container1.findViewById(R.id.daily_rent_rb);

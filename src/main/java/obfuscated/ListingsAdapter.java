@@ -556,7 +556,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
             rvAdapter.getClass();
             rvAdapter.items = transactions;
             rvAdapter.notifyDataSetChanged();
-            transactionsHolder.dotsIndicator.attachTo(transactionsHolder.transactionsList);
+            transactionsHolder.dotsIndicator.attachTo(transactionsHolder.recyclerView);
 
 
             TextView headingTextView = transactionsHolder.headingView;

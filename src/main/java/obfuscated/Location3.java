@@ -598,6 +598,10 @@ public class Location3 implements Parcelable {
         return this.hierarchyIds;
     }
 
+    public final void setHierarchyIds(String str) {
+        this.hierarchyIds = str;
+    }
+
     /** The ancestor ids wrapped by ';' (hierarchy_ids), as getHierarchyIds. */
     public final String getLocationIds() {
         return getHierarchyIds();

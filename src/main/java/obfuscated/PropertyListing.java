@@ -2342,6 +2342,46 @@ public class PropertyListing extends ApiResponse3
         return contactName;
     }
 
+    public final void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    public final void setSaleType(String saleType) {
+        this.saleType = saleType;
+    }
+
+    public final void setFloorPlanId(String floorPlanId) {
+        this.floorPlanId = floorPlanId;
+    }
+
+    public final void setResidenceType(String residenceType) {
+        this.residenceType = residenceType;
+    }
+
+    public final void setInstalments(Instalments instalments) {
+        this.instalments = instalments;
+    }
+
+    public final void setMonthlyPriceTrendResponse(MonthlyPriceTrendResponse monthlyPriceTrendResponse) {
+        this.monthlyPriceTrendResponse = monthlyPriceTrendResponse;
+    }
+
+    public final void setQuarterlyPriceTrendResponse(QuarterlyPriceTrendResponse quarterlyPriceTrendResponse) {
+        this.quarterlyPriceTrendResponse = quarterlyPriceTrendResponse;
+    }
+
+    public final void setMatchedPropertyResponse(MatchedPropertyResponse matchedPropertyResponse) {
+        this.matchedPropertyResponse = matchedPropertyResponse;
+    }
+
+    public final void setBuildingDetailResponse(BuildingDetailResponse buildingDetailResponse) {
+        this.buildingDetailResponse = buildingDetailResponse;
+    }
+
+    public final void setAreaBuildingGuides(List<AreaAndBuildingGuides> areaBuildingGuides) {
+        this.areaBuildingGuides = areaBuildingGuides;
+    }
+
     public final String getSlug() {
         return slug;
     }

@@ -439,7 +439,7 @@ public final class RemarketingCollector implements FlowCollector {
                         throw null;
                     }
                     FavouriteToggled toggled = (FavouriteToggled) event;
-                    boolean added = toggled.added;
+                    boolean added = toggled.isAdded;
                     ListingItem3 listing = toggled.listing;
                     remarketingActivity.getRemarketingViewModel().analyticsConfig.getClass();
                     String title = Holder3.buildTitle(listing, true);

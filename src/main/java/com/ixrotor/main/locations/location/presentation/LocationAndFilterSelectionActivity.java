@@ -272,7 +272,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
                 }
                 // Card width is 80% of the screen width, rounded. For example, a 1080 px screen
                 // gives 864 px.
-                RecentSearchAdapter adapter = view.recentSearchAdapter = new RecentSearchAdapter(onCardClick, variant != 0, config,
+                RecentSearchAdapter adapter = view.adapter = new RecentSearchAdapter(onCardClick, variant != 0, config,
                         MathKt.roundToInt(ScreenUtils.getScreenWidth(view.getContext()) * 0.8F));
                 RecyclerView adapterTarget = view.rvRecentSearches;
                 if (adapterTarget == null) {
