@@ -293,7 +293,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
             return formatted;
         } else if (i == 12) {
             int selectionPosition = ((Number) paramObject).intValue();
-            ((ChipFilterFragment) this.receiver).setSelection(selectionPosition);
+            ((ChipFilterFragment) this.receiver).onSelectionChanged(selectionPosition);
             return Unit.INSTANCE;
         } else if (i == 13) {
             String text = (String) paramObject;
