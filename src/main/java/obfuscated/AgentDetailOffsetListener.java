@@ -130,7 +130,7 @@ public final class AgentDetailOffsetListener implements AppBarLayout.OnOffsetCha
 
             // Same hysteresis on the clamped fraction: once set, the flag stays until the fraction
             // drops below 0.9. Setting it needs 0.98.
-            scrollView.nestedScrollCollapsed = scrollView.nestedScrollCollapsed ? collapseFraction >= 0.9F : collapseFraction >= 0.98F;
+            scrollView.nestedScrollEnabled = scrollView.nestedScrollEnabled ? collapseFraction >= 0.9F : collapseFraction >= 0.98F;
             ViewGroup badges = this.agentDetailFragment.llTruBrokerBadges;
             if (badges == null) {
                Intrinsics.throwUninitializedPropertyAccessException("llTruBrokerBadges");

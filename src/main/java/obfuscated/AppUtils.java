@@ -67,4 +67,12 @@ public final class AppUtils {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /**
+     * Whether the window's decor view fits the system windows (WindowCompat); false lets the
+     * content draw edge to edge.
+     */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
 }

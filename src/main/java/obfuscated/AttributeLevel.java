@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
@@ -16,4 +17,13 @@ public enum AttributeLevel {
     /** Serializer of the constants by name, built once on first use. */
     public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("obfuscated.AttributeLevel", values()));
+
+    public static final Companion Companion = new Companion();
+
+    /** Hands out the serializer held by serializerDelegate. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return (KSerializer) serializerDelegate.getValue();
+        }
+    }
 }

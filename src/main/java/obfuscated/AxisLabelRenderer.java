@@ -111,7 +111,7 @@ public final class AxisLabelRenderer extends AxisRenderer {
             PhotoZoomState viewState = (PhotoZoomState) this.viewPortHandler;
 
             // Labels whose projected x lies outside the content rect are skipped.
-            if (viewState.isInBoundsLeft(x) && viewState.isInBoundsRight(x)) {
+            if (viewState.atLeftEdge(x) && viewState.atRightEdge(x)) {
                 ValueFormatter formatter = xAxis.valueFormatter;
                 // The formatter is rebuilt when it is missing, or when it is a
                 // DecimalValueFormatter whose digit count no longer matches decimals. It is then

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * One composable body shared by several screens. The variant picks the layout, and the two

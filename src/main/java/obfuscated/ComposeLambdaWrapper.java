@@ -49,6 +49,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.UnsafeAccess;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.SavedStateHandle;
 
 /** Two-argument function whose behaviour is selected by {@link #kind} and applied to {@link #target}. */
 public final class ComposeLambdaWrapper implements Function2 {

@@ -232,7 +232,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
          return;
       }
       default: {
-         QuickFilterViewHolder holder = (QuickFilterViewHolder)first;
+         QuickFilterViewHolder2 holder = (QuickFilterViewHolder2)first;
          FilterTracker tracker = (FilterTracker)second;
          group.getClass();
          int next;

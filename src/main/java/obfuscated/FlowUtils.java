@@ -19,4 +19,9 @@ public final class FlowUtils {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return BackgroundCalls.background(modifier, color, shape);
     }
+
+    /** flow.launchIn(scope): collects the flow in a new job of the scope. */
+    public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
 }

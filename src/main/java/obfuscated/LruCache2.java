@@ -51,6 +51,7 @@ import ads_mobile_sdk.yk3;
 
 import kotlinx.serialization.KSerializer;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import okhttp3.ResponseBody;
 
 /**
  * One class serves many interfaces. The value of kind decides behaviour only in toString and

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the More screen's state and turns user actions into state changes and one-shot effects.

@@ -120,7 +120,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
           }
           if (purposeOnboardingFragment != null) {
             PropertySearch propertySearch = ((OnboardingState) purposeOnboardingFragment.getActivityViewModel()).propertySearch;
-            PurposeCode purpose;
+            ListingPurposeCode purpose;
             String purposeKey;
             if (propertySearch != null && (purpose = propertySearch.getPurpose()) != null) {
               purposeKey = purpose.getKey();

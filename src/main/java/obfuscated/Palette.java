@@ -7,6 +7,7 @@ package obfuscated;
 public final class Palette {
     public static final long TEXT_PRIMARY = ColorPalette.TEXT_PRIMARY;
     public static final long TEXT_SECONDARY = ColorPalette.TEXT_SECONDARY;
+    public static final long TEXT_TERTIARY = ColorPalette.tertiaryText;
     public static final long titleColor = ColorPalette.titleColor;
     public static final long PRIMARY = ColorPalette.PRIMARY;
     public static final long SURFACE = ColorPalette.SURFACE;

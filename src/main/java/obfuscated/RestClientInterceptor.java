@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * One class serves as three interceptors; type picks decryption, encryption or gzip behaviour, and
  * the chain's reader holds the request/response pair.
  */
-public final class RestClientInterceptor implements Interceptor {
+public final class RestClientInterceptor implements Resolver3 {
    public final int type;
 
    public RestClientInterceptor(int type) {

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SerializablePayload {

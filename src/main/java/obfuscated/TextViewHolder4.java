@@ -16,5 +16,14 @@ public final class TextViewHolder4 extends RecyclerView.ViewHolder {
     public TextView ratingView;
     public TextView subtitleView;
     public TextView titleView;
+    /** The price-history row's views, looked up and set by PropertyHistoryAdapter.onCreateViewHolder. */
+    public TextView tvActive;
+    public TextView tvContractDate;
+    public TextView tvDate;
+    public TextView tvDurationEnd;
+    public TextView tvDurationStart;
+    public TextView tvPrice;
+    public TextView tvSpace;
+    public TextView tvType;
     public TextViewHolder4(View itemView) { super(itemView); }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.media3.common.util.Util;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

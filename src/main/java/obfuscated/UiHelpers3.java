@@ -45,6 +45,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Compose UI helpers for listing screens (shimmer placeholders, images, drop-down menus,
