@@ -54,6 +54,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.foundation.layout.PaddingCalls;
+import com.google.gson.JsonSyntaxException;
 
 public abstract class AppUtils4 {
 

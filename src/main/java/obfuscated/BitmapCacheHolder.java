@@ -2,6 +2,7 @@ package obfuscated;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -32,5 +33,10 @@ public final class BitmapCacheHolder {
     /** CameraUpdateFactory.newLatLngZoom(latLng, zoom): centred on the point at the zoom level. */
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return CameraUpdateFactory.newLatLngZoom(latLng, zoom);
+    }
+
+    /** CameraUpdateFactory.newCameraPosition(position): moves the camera to the given position. */
+    public static CameraUpdate newCameraPosition(CameraPosition position) {
+        return CameraUpdateFactory.newCameraPosition(position);
     }
 }

@@ -34,4 +34,9 @@ public final class CodedSizes {
     public static int stringSize(String value) {
         return CodedOutputStream.computeStringSizeNoTag(value);
     }
+
+    /** The size of a length-delimited bytes field: its tag, the length prefix and the bytes. */
+    public static int bytesSize(int fieldNumber, com.google.protobuf.ByteString value) {
+        return CodedOutputStream.computeBytesSize(fieldNumber, value);
+    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One composable body shared by several screens. The variant picks the layout, and the two

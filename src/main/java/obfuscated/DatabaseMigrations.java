@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Database migration definitions and migration helper functions.

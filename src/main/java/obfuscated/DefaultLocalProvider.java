@@ -18,6 +18,7 @@ import java.util.concurrent.Executors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.reflect.KClass;
 
 /**
  * A single Function0 whose invoke body is chosen by kind; each public constant is one fixed

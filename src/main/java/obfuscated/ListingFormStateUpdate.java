@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import androidx.transition.TransitionSet;
 
 /**
  * Suspend block shared by five handlers of the TruEstimateForm fragment, picked by caseIndex: 0

@@ -13,6 +13,11 @@ public final class LoadError implements InstanceContract {
         this.hasEverLoaded = z;
     }
 
+    /** The cause of the failed load. */
+    public final ErrorType getErrorType() {
+        return this.cause;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

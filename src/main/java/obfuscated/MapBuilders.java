@@ -1,6 +1,10 @@
 package obfuscated;
 
 import java.util.AbstractMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class MapBuilders {
    /**
@@ -22,5 +26,10 @@ public final class MapBuilders {
       }
 
       return result;
+   }
+
+   /** The pairs as a map in their order; a later pair's value replaces an earlier one of the same key. */
+   public static Map mapOf(Pair[] pairs) {
+      return MapsKt.mapOf(pairs);
    }
 }

@@ -29,6 +29,10 @@ public final class NodeInfoWrapper {
         this.info.setClassName(className);
     }
 
+    public final void setScrollable(boolean scrollable) {
+        this.info.setScrollable(scrollable);
+    }
+
     public final void setHeading(boolean heading) {
         if (Build.VERSION.SDK_INT >= 28) {
             this.info.setHeading(heading);

@@ -21,4 +21,8 @@ public final class PropertyTypeItem {
         this.titleRes = titleRes;
         this.typeKey = typeKey;
     }
+
+    public final String getKey() {
+        return this.typeKey;
+    }
 }

@@ -20,6 +20,7 @@ import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 import com.ixrotor.main.views.activities.ContainerActivity;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one action of AdvancedReportFragment, chosen by the code given at construction. Every case

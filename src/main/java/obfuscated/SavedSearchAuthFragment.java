@@ -52,6 +52,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.reflect.KClass;
 
 /**
  * Saved-search screen shown with sign-in options. It registers for login and logout broadcasts

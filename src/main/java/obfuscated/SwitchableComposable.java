@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One invoker backs several composable lambdas. The variant picks what is rendered with flag, and

@@ -34,6 +34,7 @@ import com.talrinia.common.util.loadingdots.LoadingDots;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.transition.TransitionSet;
 
 /**
  * Coroutine lambda whose body depends on variant: 0 renders an emitted TruBrokerFilter into the

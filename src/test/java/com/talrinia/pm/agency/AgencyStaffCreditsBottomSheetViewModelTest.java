@@ -23,6 +23,8 @@ import com.talrinia.networking.keycloak.KeyCloakHelper;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.MediaType;
@@ -49,6 +51,8 @@ public class AgencyStaffCreditsBottomSheetViewModelTest {
     private final List<String> sent = new ArrayList<>();
     private int code = 200;
     private String reply = "{}";
+    // Holds the server's answer until the test has seen the loading state.
+    private final CountDownLatch answerGate = new CountDownLatch(1);
 
     @SuppressWarnings("unchecked")
     private static <T> T fake(Class<T> type, Object answer) {
@@ -76,6 +80,11 @@ public class AgencyStaffCreditsBottomSheetViewModelTest {
     }
 
     private Response answer(Request request) throws java.io.IOException {
+        try {
+            answerGate.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new java.io.IOException(e);
+        }
         Buffer body = new Buffer();
         if (request.body() != null) request.body().writeTo(body);
         sent.add(request.method() + " " + request.url().encodedPath().replaceFirst(".*/agencies/", "") + "?" + request.url().query() + " " + body.readUtf8());
@@ -105,6 +114,7 @@ public class AgencyStaffCreditsBottomSheetViewModelTest {
                 staff(2, new AgencyStaffUsers.Credits(null)),
                 staff(3, null)));
         assertEquals(Status.LOADING, vm.getUpdateStaffCapFlow().getValue().getStatus());
+        answerGate.countDown();
         assertEquals(Status.SUCCESS, settle(vm).getStatus());
         assertEquals("PATCH ag-5/update_staff_cap?null {\"users\":[{\"id\":1,\"credits\":12},{\"id\":2},{\"id\":3}]}", sent.get(0));
         assertEquals(1, sent.size());
