@@ -6,6 +6,7 @@ import java.io.Serializable
 import java.util.Collections
 import org.json.JSONArray
 import org.json.JSONObject
+import com.algolia.search.saas.IndexQuery
 
 /**
  * Searches the agency index and maps hits to agency models.

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Runs one of many unrelated callbacks, chosen by kind. The types of first, second and the invoke

@@ -2,6 +2,7 @@ package obfuscated;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -78,6 +79,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Holds static helpers and shared constants only.

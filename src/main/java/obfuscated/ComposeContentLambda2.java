@@ -52,6 +52,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 
 /**
  * Runs one of ten composable bodies, chosen by caseId. Each case casts the four stored arguments

@@ -65,6 +65,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
 
 public abstract class ComposeHelpersKt {
     public static final float DEFAULT_SMALL_DIMENSION = 20.0F;

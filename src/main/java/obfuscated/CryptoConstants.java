@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.crypto.tink.proto.HashType;
 
 public abstract class CryptoConstants implements CryptoMarker
 {

@@ -89,6 +89,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Optional;
 import kotlin.math.MathKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModelFragment3<VM> {
     public static final int NO_VALUE = 0;

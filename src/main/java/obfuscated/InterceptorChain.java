@@ -512,7 +512,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
         idx++;
         InterceptorChain nextLink = new InterceptorChain(
                 idx, modules, loader, (SdkInstance) this.lock);
-        return module.intercept(nextLink);
+        return module.resolve(nextLink);
     }
 
     public void release(){

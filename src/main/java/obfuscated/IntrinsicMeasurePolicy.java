@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.window.PopupLayout;
 
 /**
  * Measure policy with two modes chosen by kind. The meaning of filter and itemsProvider depends on

@@ -1,5 +1,6 @@
 package obfuscated;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 

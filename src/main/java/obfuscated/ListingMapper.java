@@ -75,6 +75,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.vector.VectorPainter;
 
 /**
  * Static mapping and Compose helpers for listing reports. Subclasses supply the abstract label,

@@ -38,6 +38,7 @@ import java.util.regex.Pattern
 import androidx.appcompat.view.menu.MenuBuilder.Callback as ActionModeCallback
 import androidx.appcompat.view.menu.MenuBuilder as ItemMenu
 import obfuscated.ActivitySearchQuery as ActivityLogSearchQueryEntity
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
 /**
  * Each override casts host to the one type it needs. Calling a method whose type does not match

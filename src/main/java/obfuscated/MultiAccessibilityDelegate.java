@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bayut.bayutapp.R;
 import com.google.android.material.internal.CheckableImageButton;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * One delegate serving several host types, chosen by kind: 0 SnackbarConfig, 1 BottomSheetDialog,

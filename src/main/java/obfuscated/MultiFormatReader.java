@@ -4,6 +4,7 @@ import com.google.zxing.BarcodeFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import com.google.zxing.DecodeHintType;
 
 /**
  * Tries a list of format readers in turn and returns the first successful decode.

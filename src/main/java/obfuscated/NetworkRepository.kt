@@ -56,6 +56,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import obfuscated.ConanRecommendationRequest as RecommendationRequest
+import coil.target.ImageViewTarget
 
 /**
  * One class serves many unrelated roles chosen by kind. Each constructor fills primary, secondary

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
+import androidx.activity.ComponentActivity;
 
 /**
  * Coroutine body shared by three collectors. Variants 0 and 1 receive a OneShot holding an

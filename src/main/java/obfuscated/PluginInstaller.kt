@@ -3,6 +3,7 @@ package obfuscated
 import java.nio.charset.Charset
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import io.ktor.client.call.HttpClientCall
 
 /**
  * One class stands for twelve plugins chosen by id. prepare, install and getKey must map each id

@@ -70,6 +70,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.VerticalAlignElement;
 
 public abstract class PriceText {
     /**

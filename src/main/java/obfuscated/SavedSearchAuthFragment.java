@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Saved-search screen shown with sign-in options. It registers for login and logout broadcasts

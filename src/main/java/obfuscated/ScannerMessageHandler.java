@@ -11,6 +11,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
 import java.util.List;
+import com.google.zxing.ResultPoint;
 
 /**
  * Mode 0 handles decode messages; any other mode handles camera and preview messages.

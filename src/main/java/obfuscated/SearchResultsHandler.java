@@ -307,7 +307,7 @@ public final class SearchResultsHandler implements Function1 {
                             if (endlessScrollListener != null) {
                                 // The scroll listener is told the load failed whether or not the
                                 // full-screen error was shown.
-                                endlessScrollListener.onLoadFailed();
+                                endlessScrollListener.rollbackPage();
                             }
                             fragment.isFirstLoad = false;
                             if (!((SearchResultsViewModel) fragment.getViewModel()).isProjectsSearch()) {

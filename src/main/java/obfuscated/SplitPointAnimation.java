@@ -1,5 +1,6 @@
 package obfuscated;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import android.graphics.PointF;
 

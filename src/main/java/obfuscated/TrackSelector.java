@@ -6,6 +6,7 @@ import androidx.media3.common.util.Util;
 
 import java.util.HashMap;
 import java.util.Random;
+import androidx.media3.common.Timeline;
 
 /**
  * Keeps one track per window and media period and reports the current one to the listener.

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterExitState;
 
 /**
  * kind selects the behavior. 0 and 2 pick the animation spec for alpha and for scale. 1 and any

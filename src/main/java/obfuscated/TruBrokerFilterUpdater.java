@@ -35,6 +35,7 @@ import com.talrinia.common.util.loadingdots.LoadingDots;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.transition.TransitionSet;
+import androidx.transition.ChangeBounds;
 
 /**
  * Coroutine lambda whose body depends on variant: 0 renders an emitted TruBrokerFilter into the

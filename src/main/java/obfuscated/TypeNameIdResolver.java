@@ -2,6 +2,7 @@ package obfuscated;
 
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import com.fasterxml.jackson.databind.MapperFeature;
 
 public final class TypeNameIdResolver extends ValueResolver2{
     public final HashMap idToType;

@@ -101,6 +101,7 @@ import unnamed.StringAppender;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.SpringSpec;
 
 public abstract class UiHelpers {
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
