@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
