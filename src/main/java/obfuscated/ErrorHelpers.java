@@ -9,9 +9,4 @@ public final class ErrorHelpers {
     public static void raise(String prefix, String value, String suffix) {
         ThrowHelpers.throwIllegalArgument(prefix + value + suffix);
     }
-
-    /** Throws IndexOutOfBoundsException (a child index past the group's child count). */
-    public static void indexOutOfBounds() {
-        throw new IndexOutOfBoundsException();
-    }
 }

@@ -213,7 +213,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
             View child = group.getChildAt(index);
             if(child == null) {
                // A null child ends the handler early, so onOptionSelected is not called.
-               ErrorHelpers.indexOutOfBounds();
+               CoroutineUtils2.throwIndexOutOfBounds();
                return;
             }
 
@@ -240,7 +240,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
             next = index + 1;
             View child = group.getChildAt(index);
             if(child == null) {
-               ErrorHelpers.indexOutOfBounds();
+               CoroutineUtils2.throwIndexOutOfBounds();
                return;
             }
 
