@@ -27,4 +27,9 @@ public class BaseViewModel extends FilterSelectionStore {
 
    public void onStop() {
    }
+
+   /** The parent property type held in primaryState (1 is residential). */
+   public final int getParentPropertyType() {
+      return ((Integer) primaryState.getValue()).intValue();
+   }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.common.base.CharMatcher;
+
 public final class CharSequenceFinder extends StringSplitIterator {
 
    public final int kind;

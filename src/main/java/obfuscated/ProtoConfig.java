@@ -1,6 +1,9 @@
 package obfuscated;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class ProtoConfig extends GeneratedMessageLite {
     private static final ProtoConfig DEFAULT_INSTANCE;

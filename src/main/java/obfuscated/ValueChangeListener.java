@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Called each time the watched value changes.
+ */
+public interface ValueChangeListener {
+    void onValueChanged();
+}
