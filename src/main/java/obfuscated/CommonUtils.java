@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.facebook.appevents.internal.FileDownloadTask;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;

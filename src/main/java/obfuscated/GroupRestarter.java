@@ -1,0 +1,40 @@
+package obfuscated;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart scope of ListingMapper.ContentBox: invoke repeats the call with the captured arguments
+ * and the captured flags with bit 0 set. kind selects the composable; case 5 is the only one
+ * known.
+ */
+public final class GroupRestarter implements Function2 {
+    public final Modifier modifier;
+    public final LayoutAlignment alignment;
+    public final ComposableLambda content;
+    public final int changed;
+    public final int kind;
+
+    public GroupRestarter(Modifier modifier, LayoutAlignment alignment, ComposableLambda content, int changed, int kind) {
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        switch (this.kind) {
+            case 5:
+                ListingMapper.ContentBox(this.modifier, this.alignment, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No composable for case " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package obfuscated;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart scope of PropertyComposables.ShimmerPlaceholder: invoke repeats the call with the
+ * captured arguments and the captured flags with bit 0 set. kind selects the composable; case 6 is
+ * the only one known.
+ */
+public final class IndexedIntRecomposer implements Function2 {
+    public final int changed;
+    public final int kind;
+
+    public IndexedIntRecomposer(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        switch (this.kind) {
+            case 6:
+                PropertyComposables.ShimmerPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No composable for case " + this.kind);
+        }
+    }
+}

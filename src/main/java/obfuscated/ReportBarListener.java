@@ -1,0 +1,39 @@
+package obfuscated;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart scope of UiHelpers3.ReportTopBar: invoke repeats the call with the captured arguments
+ * and the captured flags with bit 0 set. kind selects the composable; case 0 is the only one
+ * known.
+ */
+public final class ReportBarListener implements Function2 {
+    public final Modifier modifier;
+    public final Function0 onReportClick;
+    public final int variation;
+    public final int kind;
+
+    public ReportBarListener(Modifier modifier, Function0 onReportClick, int variation, int kind) {
+        this.modifier = modifier;
+        this.onReportClick = onReportClick;
+        this.variation = variation;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        switch (this.kind) {
+            case 0:
+                UiHelpers3.ReportTopBar(RecomposeScopeImplKt.updateChangedFlags(this.variation | 1), this.onReportClick, (Composer) composer, this.modifier);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No composable for case " + this.kind);
+        }
+    }
+}
