@@ -33,6 +33,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.ui.Modifier
+import androidx.media3.extractor.metadata.id3.TextInformationFrame as TextFrame
+import com.google.common.collect.ImmutableList as ImmutableLists
 
 abstract class AppHelpers4 : SheetEdge {
     companion object {

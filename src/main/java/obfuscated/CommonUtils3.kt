@@ -37,6 +37,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.UnsafeAccess
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.unit.Density as DensityValues
 
 /**
  * Abstract members deal with annotations, defaults and serializers. The companion holds

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.paging.CombinedLoadStates as CombinedStates
 
 /**
  * One holder class for many roles. kind selects the role, and the meaning of first, second and

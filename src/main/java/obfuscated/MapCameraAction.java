@@ -29,7 +29,7 @@ public final class MapCameraAction implements Function2
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         final int f = RecomposeScopeImplKt.updateChangedFlags(25015);
-        MapCameraEffects.animateCamera(mapHolder, delayMillis, durationMillis, zoomLevel, composer, f);
+        ProgressIndicators.indeterminate(mapHolder, delayMillis, durationMillis, zoomLevel, composer, f);
 
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bayut.bayutapp.R

@@ -58,7 +58,7 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                         uiItems.add(LabelItem(description))
                         if (experience > 0) uiItems.add(PropertyAnimationHolder(experience))
                         if (brsNI.length > 0 && brsNI != "null") uiItems.add(LabeledItem(brsNI))
-                        if (telesNumber.length > 0 && telesNumber != "null") uiItems.add(BlnNumberItem(telesNumber))
+                        if (telesNumber.length > 0 && telesNumber != "null") uiItems.add(LicenseItem(telesNumber))
                         // Twitter alone does not make the social item appear, though it is still
                         // passed. Argument order differs from the check: facebook, instagram,
                         // twitter, linkedin, youtube.

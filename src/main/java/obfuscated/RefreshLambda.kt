@@ -3,6 +3,7 @@
 package obfuscated
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.foundation.MutatePriority as MutationPriority
 
 /**
  * kind picks the action. 0 mutates with UserInput priority, 1 and 2 call moveBy with false or

@@ -29,6 +29,7 @@ import android.view.MotionEvent
 import android.view.View
 import java.util.ArrayList
 import java.util.Random
+import androidx.compose.foundation.MutatePriority as InputPolicy
 
 /**
  * One continuation class that carries ten task bodies, picked by kind (0 to 9). first, second and

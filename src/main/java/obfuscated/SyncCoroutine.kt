@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.Deferred
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
 
 // Suspend lambda whose body is chosen by [stage]; the constructors fill the captured values for each body.
 class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {

@@ -43,6 +43,7 @@ import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigManager
 import core.designsystem.loader.LoaderView
 import kotlinx.coroutines.launch
 import java.io.File
