@@ -9,6 +9,9 @@ import com.algolia.search.model.search.Query
 import java.net.URLEncoder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.algolia.search.configuration.CallType as CallKind
+import io.ktor.client.plugins.HttpTimeout.HttpTimeoutCapabilityConfiguration as TimeoutOptions
+import io.ktor.http.HttpMethod as RequestVerb
 
 /**
  * Sends one search query to the given index, trying the store's read hosts in order until one

@@ -44,6 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.core.view.OneShotPreDrawListener as PreDrawHelper
 
 open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), ClusterRenderListener {
     var parentView: ConstraintLayout? = null

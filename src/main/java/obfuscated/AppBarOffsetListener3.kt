@@ -3,6 +3,7 @@ package obfuscated
 import android.widget.LinearLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout.LayoutParams as CollapsingToolbarLayoutParams
 import kotlin.math.roundToInt
 
 /**

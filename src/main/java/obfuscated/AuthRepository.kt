@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import obfuscated.LoginUser as UserSession
+import com.google.i18n.phonenumbers.NumberParseException as PhoneParseException
 
 class AuthRepository {
 

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.datatransport.Priority as EventPriority
+import com.airbnb.lottie.network.FileExtension as LottieFormat
 import obfuscated.MessageSchema2 as MessageSchema
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MutableLiveData

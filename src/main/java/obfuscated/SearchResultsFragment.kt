@@ -51,6 +51,8 @@ import com.miterix.PullToRefreshView
 import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.Random
+import androidx.core.view.ViewCompat as ViewCompatHelper
+import android.view.ViewGroup.MarginLayoutParams as ViewMarginParams
 
 open class SearchResultsFragment<VM : PropertySearchBase> : BaseFragment3<VM>() {
     var pendingResultIntent: Intent? = null

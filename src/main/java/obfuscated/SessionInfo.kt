@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.media3.common.util.ParsableByteArray as ParsableBytes
 
 // The search bundles below read the search being shown (PropertySearch), not the protobuf SearchFilters.
 import obfuscated.PropertySearch as SearchFilters

@@ -19,6 +19,7 @@ import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCar
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.json.JSONObject
 import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.jvm.functions.Function2 as Callable2
 
 /*
  * Several suspend lambda bodies merged into one class: [caseId] selects the body,

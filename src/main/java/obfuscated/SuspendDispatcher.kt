@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.room.util.performSuspending
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.jvm.internal.TypeIntrinsics as TypeCasts
 
 /**
  * Merged suspend lambda: [caseIndex] selects which coroutine body runs. While suspended, the

@@ -7,6 +7,7 @@ import ads_mobile_sdk.ae2
 import ads_mobile_sdk.fe2
 import com.google.android.gms.maps.model.LatLng
 import obfuscated.ChangeFlow as BlockFlow
+import kotlin.coroutines.CoroutineContext as CoroutineContextRef
 
 /**
  * Suspend block shared by several call sites. [kind] selects the body that runs;

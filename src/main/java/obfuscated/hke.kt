@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D as FloatVector
 import kotlinx.coroutines.withContext
 
 class FloatTweenAnimation(

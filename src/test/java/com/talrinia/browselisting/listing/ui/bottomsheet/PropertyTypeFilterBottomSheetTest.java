@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
@@ -27,14 +28,17 @@ import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.PropertyTypeDrawableUtilsBase;
 import com.talrinia.common.util.helpers.PropertyTypesHelper;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,9 +85,28 @@ public class PropertyTypeFilterBottomSheetTest {
         return info;
     }
 
+    private Executor diffExecutor;
+
+    /**
+     * The sheet's list adapter diffs each new list on a shared background executor and hands the result to the
+     * main looper; running the diff in place keeps the rows a test reads in step with what it has done.
+     */
+    @Before
+    public void diffInPlace() throws ReflectiveOperationException {
+        diffExecutor = (Executor) diffExecutorField().get(null);
+        diffExecutorField().set(null, (Executor) Runnable::run);
+    }
+
+    private static Field diffExecutorField() throws NoSuchFieldException {
+        Field field = AsyncDifferConfig.Builder.class.getDeclaredField("sDiffExecutor");
+        field.setAccessible(true);
+        return field;
+    }
+
     @After
-    public void restoreTypes() {
+    public void restoreTypes() throws ReflectiveOperationException {
         PropertyTypesHelper.INSTANCE.setPropertyTypes(before);
+        diffExecutorField().set(null, diffExecutor);
     }
 
     private void open(PropertyTypeEnum parent, List<Integer> selected, String purpose) {
