@@ -35,6 +35,7 @@ import org.json.JSONObject
 import androidx.compose.ui.Modifier
 import androidx.media3.extractor.metadata.id3.TextInformationFrame as TextFrame
 import com.google.common.collect.ImmutableList as ImmutableLists
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastManager
 
 abstract class AppHelpers4 : SheetEdge {
     companion object {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import obfuscated.LoginUser as UserSession
 import com.google.i18n.phonenumbers.NumberParseException as PhoneParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneUtil
 
 class AuthRepository {
 

@@ -38,6 +38,7 @@ import unnamed.UnsafeAccess
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.unit.Density as DensityValues
+import androidx.room.util.TableInfo.ForeignKey as ForeignKeyInfo
 
 /**
  * Abstract members deal with annotations, defaults and serializers. The companion holds
