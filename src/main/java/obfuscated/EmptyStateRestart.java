@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of SdkUtils.PortfolioEmptyState: invoke repeats the call with the captured
- * arguments and the captured flags with bit 0 set. kind selects the composable; case 7 is the only
- * one known.
+ * arguments and the captured flags with bit 0 set. kind is the case number the site passes (7).
  */
 public final class EmptyStateRestart implements Function2 {
     public final Modifier modifier;
@@ -27,12 +26,7 @@ public final class EmptyStateRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 7:
-                SdkUtils.PortfolioEmptyState(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.onReset, (Composer) composer, this.modifier);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        SdkUtils.PortfolioEmptyState(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.onReset, (Composer) composer, this.modifier);
+        return Unit.INSTANCE;
     }
 }

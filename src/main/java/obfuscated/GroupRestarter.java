@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of ListingMapper.ContentBox: invoke repeats the call with the captured arguments
- * and the captured flags with bit 0 set. kind selects the composable; case 5 is the only one
- * known.
+ * and the captured flags with bit 0 set. kind is the case number
+ * the site passes (5).
  */
 public final class GroupRestarter implements Function2 {
     public final Modifier modifier;
@@ -29,12 +29,7 @@ public final class GroupRestarter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 5:
-                ListingMapper.ContentBox(this.modifier, this.alignment, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        ListingMapper.ContentBox(this.modifier, this.alignment, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of AppHelpers2.drawHtmlText: invoke repeats the call with the captured arguments
- * and the captured flags with bit 0 set. kind selects the composable; case 0 is the only one
- * known.
+ * and the captured flags with bit 0 set. kind is the case number
+ * the site passes (0).
  */
 public final class HtmlTextRestart implements Function2 {
     public final int titleRes;
@@ -26,12 +26,7 @@ public final class HtmlTextRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 0:
-                AppHelpers2.drawHtmlText(this.titleRes, this.bodyRes, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        AppHelpers2.drawHtmlText(this.titleRes, this.bodyRes, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

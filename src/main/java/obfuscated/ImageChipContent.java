@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of UiHelpers2.ImageChip: invoke repeats the call with the captured arguments and
- * the captured flags with bit 0 set. kind selects the composable; case 2 is the only one known.
+ * the captured flags with bit 0 set. kind is the case number the site passes (2).
  */
 public final class ImageChipContent implements Function2 {
     public final String imageUrl;
@@ -26,12 +26,7 @@ public final class ImageChipContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 2:
-                UiHelpers2.ImageChip(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.imageUrl, (Composer) composer, this.modifier);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        UiHelpers2.ImageChip(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.imageUrl, (Composer) composer, this.modifier);
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of PropertyComposables.ShimmerPlaceholder: invoke repeats the call with the
- * captured arguments and the captured flags with bit 0 set. kind selects the composable; case 6 is
- * the only one known.
+ * captured arguments and the captured flags with bit 0 set. kind is the case number the site passes (6).
  */
 public final class IndexedIntRecomposer implements Function2 {
     public final int changed;
@@ -22,12 +21,7 @@ public final class IndexedIntRecomposer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 6:
-                PropertyComposables.ShimmerPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        PropertyComposables.ShimmerPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of PriceText.LabelRetry: invoke repeats the call with the captured arguments and
- * the captured flags with bit 0 set. kind selects the composable; case 0 is the only one known.
+ * the captured flags with bit 0 set. kind is the case number the site passes (0).
  */
 public final class LabelChipRetry implements Function2 {
     public final Modifier modifier;
@@ -26,12 +26,7 @@ public final class LabelChipRetry implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 0:
-                PriceText.LabelRetry(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.text, (Composer) composer, this.modifier);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        PriceText.LabelRetry(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.text, (Composer) composer, this.modifier);
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of AppHelpers2.drawLabeledValue: invoke repeats the call with the captured
- * arguments and the captured flags with bit 0 set. kind selects the composable; case 0 is the only
- * one known.
+ * arguments and the captured flags with bit 0 set. kind is the case number the site passes (0).
  */
 public final class LabeledValueRestart implements Function2 {
     public final int changed;
@@ -26,12 +25,7 @@ public final class LabeledValueRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 0:
-                AppHelpers2.drawLabeledValue(this.valueText, this.helpText, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        AppHelpers2.drawLabeledValue(this.valueText, this.helpText, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

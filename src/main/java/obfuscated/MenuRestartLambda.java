@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of ComposeHelpersKt2.MoreOptionsButton: invoke repeats the call with the captured
- * arguments and the captured flags with bit 0 set. kind selects the composable; case 1 is the only
- * one known.
+ * arguments and the captured flags with bit 0 set. kind is the case number the site passes (1).
  */
 public final class MenuRestartLambda implements Function2 {
     public final boolean shouldShowDeleteOption;
@@ -30,12 +29,7 @@ public final class MenuRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 1:
-                ComposeHelpersKt2.MoreOptionsButton(this.shouldShowDeleteOption, this.onAction, this.onCreate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        ComposeHelpersKt2.MoreOptionsButton(this.shouldShowDeleteOption, this.onAction, this.onCreate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

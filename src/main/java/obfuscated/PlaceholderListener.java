@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of UiHelpers3.PlaceholderImage: invoke repeats the call with the captured
- * arguments and the captured flags with bit 0 set. kind selects the composable; case 1 is the only
- * one known.
+ * arguments and the captured flags with bit 0 set. kind is the case number the site passes (1).
  */
 public final class PlaceholderListener implements Function2 {
     public final PainterState result;
@@ -30,12 +29,7 @@ public final class PlaceholderListener implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 1:
-                UiHelpers3.PlaceholderImage(this.result, this.placeholderContent, this.contentScale, this.errorContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.rawChanged | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        UiHelpers3.PlaceholderImage(this.result, this.placeholderContent, this.contentScale, this.errorContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.rawChanged | 1));
+        return Unit.INSTANCE;
     }
 }

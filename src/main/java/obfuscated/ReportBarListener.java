@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of UiHelpers3.ReportTopBar: invoke repeats the call with the captured arguments
- * and the captured flags with bit 0 set. kind selects the composable; case 0 is the only one
- * known.
+ * and the captured flags with bit 0 set. kind is the case number
+ * the site passes (0).
  */
 public final class ReportBarListener implements Function2 {
     public final Modifier modifier;
@@ -28,12 +28,7 @@ public final class ReportBarListener implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 0:
-                UiHelpers3.ReportTopBar(RecomposeScopeImplKt.updateChangedFlags(this.variation | 1), this.onReportClick, (Composer) composer, this.modifier);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        UiHelpers3.ReportTopBar(RecomposeScopeImplKt.updateChangedFlags(this.variation | 1), this.onReportClick, (Composer) composer, this.modifier);
+        return Unit.INSTANCE;
     }
 }

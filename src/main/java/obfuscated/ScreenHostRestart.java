@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of CacheLookup.screenHost: invoke repeats the call with the captured arguments and
- * the captured flags with bit 0 set. kind selects the composable; case 1 is the only one known.
+ * the captured flags with bit 0 set. kind is the case number the site passes (1).
  */
 public final class ScreenHostRestart implements Function2 {
     public final ScreenState state;
@@ -25,12 +25,7 @@ public final class ScreenHostRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 1:
-                CacheLookup.screenHost(this.state, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        CacheLookup.screenHost(this.state, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of ComposeHelpersKt2.SectionList: invoke repeats the call with the captured
- * arguments and the captured flags with bit 0 set. kind selects the composable; case 6 is the only
- * one known.
+ * arguments and the captured flags with bit 0 set. kind is the case number the site passes (6).
  */
 public final class SectionListRestart implements Function2 {
     public final boolean showVerbalsTab;
@@ -35,12 +34,7 @@ public final class SectionListRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 6:
-                ComposeHelpersKt2.SectionList(this.showVerbalsTab, this.sectionState, this.onVerbalIconClick, this.onTabSelected, this.onViewMoreClicked, this.listState, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        ComposeHelpersKt2.SectionList(this.showVerbalsTab, this.sectionState, this.onVerbalIconClick, this.onTabSelected, this.onViewMoreClicked, this.listState, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart scope of UiHelpers3.SelectableChip: invoke repeats the call with the captured arguments
  * and the captured flags with bit 0 set, passing the defaults mask (additionalChanged) unchanged.
- * kind selects the composable; case 1 is the only one known.
+ * kind is the case number the site passes (1).
  */
 public final class SelectableChipListener implements Function2 {
     public final Modifier modifier;
@@ -36,12 +36,7 @@ public final class SelectableChipListener implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 1:
-                UiHelpers3.SelectableChip(this.modifier, this.label, this.selected, this.enabled, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.rawChanged | 1), this.additionalChanged);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        UiHelpers3.SelectableChip(this.modifier, this.label, this.selected, this.enabled, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.rawChanged | 1), this.additionalChanged);
+        return Unit.INSTANCE;
     }
 }

@@ -29,13 +29,7 @@ public final class ShowLabeledContentRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 0:
-            case 1:
-                AppUtils4.ShowLabeledContent(this.b, this.resultTransformer, this.resultTransformer2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        AppUtils4.ShowLabeledContent(this.b, this.resultTransformer, this.resultTransformer2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of ComposeHelpersKt.TruBrokersTitle: invoke repeats the call with the captured
- * arguments and the captured flags with bit 0 set. kind selects the composable; case 3 is the only
- * one known.
+ * arguments and the captured flags with bit 0 set. kind is the case number the site passes (3).
  */
 public final class TitleRestartLambda implements Function2 {
     public final String location;
@@ -24,12 +23,7 @@ public final class TitleRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 3:
-                ComposeHelpersKt.TruBrokersTitle(this.location, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        ComposeHelpersKt.TruBrokersTitle(this.location, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

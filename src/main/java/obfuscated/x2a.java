@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of AppHelpers5.AlertCard: invoke repeats the call with the captured arguments and
- * the captured flags with bit 0 set. kind selects the composable; case 3 is the only one known.
+ * the captured flags with bit 0 set. kind is the case number the site passes (3).
  */
 public final class x2a implements Function2 {
     public final TransactionAlert alert;
@@ -38,12 +38,7 @@ public final class x2a implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        switch (this.kind) {
-            case 3:
-                AppHelpers5.AlertCard(this.alert, this.areaUnit, this.currencyStore, this.localeProvider, this.onScheduleToggle, this.onFrequencyChange, this.onOptionClick, this.onTitleClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No composable for case " + this.kind);
-        }
+        AppHelpers5.AlertCard(this.alert, this.areaUnit, this.currencyStore, this.localeProvider, this.onScheduleToggle, this.onFrequencyChange, this.onOptionClick, this.onTitleClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }
