@@ -18,6 +18,9 @@ public final class AppComponent3 implements GeneratedComponent, ow5, SplashActiv
         TruEstimateActivity_GeneratedInjector, TruEstimateWhatsappAuthActivity_GeneratedInjector,
         TruScanActivity_GeneratedInjector, UserActivityLogActivity_GeneratedInjector,
         UserConsentActivity_GeneratedInjector, AppComponentEntryPoint, ActivityEntryPoint,
+        ForgotPasswordComponent, ForgotPasswordRevision1Component, ComponentHolder4, AddLocationEntryPoint,
+        ActivityComponentEntryPoint, SocialLoginComponent, RegisterRevision1Component, ProfileSettingsComponent,
+        ProfileSettingsRevision1Component, LoginComponent, LoginRevision1Component, LoginActivityComponent,
         MapLocationActivityInjector, ProfileSettingsInjector {
     public final AppComponent4 appComponent;
     public final ParentComponentImpl activityRetainedComponent;

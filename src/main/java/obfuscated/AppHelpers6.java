@@ -3,6 +3,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.focus.FocusTargetNode.FocusTargetElement;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.media3.common.util.ParsableByteArray;

@@ -55,6 +55,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.foundation.layout.PaddingCalls;
 import com.google.gson.JsonSyntaxException;
+import kotlinx.serialization.internal.NamedCompanion;
 
 public abstract class AppUtils4 {
 

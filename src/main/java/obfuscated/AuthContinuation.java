@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -55,19 +55,6 @@ public class CornerSegment {
         endY = y;
     }
 
-    /** Adds an arc of the oval inside (left, top, right, bottom), sweeping from startAngle. */
-    public void addArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle) {
-        ArcStep step = new ArcStep(left, top, right, bottom, startAngle, sweepAngle);
-        operations.add(step);
-        ArcShadow shadow = new ArcShadow(step);
-        float endAngle = startAngle + sweepAngle;
-        // A negative sweep turns inwards, so the shadow faces the other way.
-        boolean inside = sweepAngle < 0.0F;
-        addShadow(shadow, inside ? (180.0F + startAngle) % 360.0F : startAngle, inside ? (180.0F + endAngle) % 360.0F : endAngle);
-        endX = (left + right) * 0.5F + (right - left) / 2.0F * (float) Math.cos(Math.toRadians(endAngle));
-        endY = (top + bottom) * 0.5F + (bottom - top) / 2.0F * (float) Math.sin(Math.toRadians(endAngle));
-    }
-
     /** Replays every step into path, each one mapped by transform. */
     public void applyToPath(Matrix transform, Path path) {
         for (PathStep step : operations) {

@@ -5,6 +5,12 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ULongSerializer;
 
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ULongArraySerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.CharArraySerializer;
 
 /**
  * Maps Kotlin class references to their serializer instances. The map is built once, when the

@@ -2,6 +2,7 @@ package obfuscated;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View.MeasureSpec;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;

@@ -3,6 +3,7 @@ package obfuscated;
 import java.io.IOException;
 import java.util.Locale;
 import java.util.logging.Logger;
+import okhttp3.internal.http2.Http2Connection;
 
 public final class Http2Utils {
     public static final Logger LOGGER = Logger.getLogger(Http2Connection.class.getName());

@@ -59,10 +59,6 @@ public final class ListingPurposeCode implements Parcelable {
         return this.labelRes;
     }
 
-    public final int getDldRes() {
-        return this.dldRes;
-    }
-
     public final String getSlug() {
         return this.slug;
     }

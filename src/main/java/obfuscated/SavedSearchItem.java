@@ -49,19 +49,9 @@ public final class SavedSearchItem implements Parcelable {
     }
 
     public final Integer getNumber() { return number; }
-    public final String getText1() { return text1; }
-    public final String getText2() { return text2; }
     public final Long getTime() { return time; }
-    public final String getText3() { return text3; }
-    public final String getText4() { return text4; }
     public final ImageInfo getImage() { return image; }
     public final SavedSearchInfo getDetails() { return details; }
-    public final String getText5() { return text5; }
-    public final String getText6() { return text6; }
-    public final String getText7() { return text7; }
-    public final String getText8() { return text8; }
-    public final String getText9() { return text9; }
-    public final String getText10() { return text10; }
 
     @Override
     public final int describeContents() {

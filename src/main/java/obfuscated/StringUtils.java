@@ -1,7 +1,6 @@
 package obfuscated;
 
 import android.content.Context;
-import com.facebook.login.LoginBehavior;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -100,36 +99,4 @@ public final class StringUtils {
         return 1 << (ordinal - 1);
     }
 
-    /* Whether a login behavior (its 1-based ordinal) may use a custom tab. */
-    public static boolean supportsBehavior(int behavior) {
-        return LoginBehavior.values()[behavior - 1].allowsCustomTabAuth();
-    }
-
-    /* The name of a JSON reader token given as its 1-based ordinal. */
-    public static String tokenName(int token) {
-        switch (token) {
-            case 1:
-                return "BEGIN_ARRAY";
-            case 2:
-                return "END_ARRAY";
-            case 3:
-                return "BEGIN_OBJECT";
-            case 4:
-                return "END_OBJECT";
-            case 5:
-                return "NAME";
-            case 6:
-                return "STRING";
-            case 7:
-                return "NUMBER";
-            case 8:
-                return "BOOLEAN";
-            case 9:
-                return "NULL";
-            case 10:
-                return "END_DOCUMENT";
-            default:
-                return "null";
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import com.ixrotor.main.di.modules.AppDatabase
 import kotlinx.coroutines.withContext
 import org.json.JSONArray

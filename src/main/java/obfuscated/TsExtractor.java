@@ -16,6 +16,7 @@ import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.datasource.cache.Cache.CacheException;
 
 /**
  * MPEG transport stream extractor that works on 188-byte packets. When the input length is known,

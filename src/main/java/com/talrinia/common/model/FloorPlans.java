@@ -79,10 +79,6 @@ public class FloorPlans implements Parcelable {
         return models;
     }
 
-    public void set3dModels(List<FloorPlanImage> models) {
-        this.models = models != null ? new ArrayList<>(models) : null;
-    }
-
     @Override
     public int describeContents() {
         return 0;

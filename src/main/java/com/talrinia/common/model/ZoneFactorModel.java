@@ -83,10 +83,6 @@ public class ZoneFactorModel {
         this.hasOLXQuota = hasOLXQuota;
     }
 
-    public double getAvailableQuotaOLX() {
-        return availableQuotaOLX;
-    }
-
     public void setAvailableQuotaOLX(double availableQuotaOLX) {
         this.availableQuotaOLX = availableQuotaOLX;
     }
@@ -97,10 +93,6 @@ public class ZoneFactorModel {
 
     public void setOlxMessage(String olxMessage) {
         this.olxMessage = olxMessage;
-    }
-
-    public String getOlxErrorMessage() {
-        return olxErrorMessage;
     }
 
     public void setOlxErrorMessage(String olxErrorMessage) {

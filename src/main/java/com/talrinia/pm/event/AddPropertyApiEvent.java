@@ -62,10 +62,6 @@ public class AddPropertyApiEvent {
         this.message = message;
     }
 
-    public int getApiStatusEnumCode() {
-        return apiStatusEnumCode;
-    }
-
     public void setApiStatusEnumCode(int apiStatusEnumCode) {
         this.apiStatusEnumCode = apiStatusEnumCode;
     }

@@ -458,16 +458,8 @@ public class AdInfo implements Parcelable {
         return truCheckReviewedAt;
     }
 
-    public boolean isStatusOlx() {
-        return statusOlx;
-    }
-
     public void setStatusOlx(boolean statusOlx) {
         this.statusOlx = statusOlx;
-    }
-
-    public boolean isStatusZameen() {
-        return statusZameen;
     }
 
     public void setStatusZameen(boolean statusZameen) {
@@ -766,10 +758,6 @@ public class AdInfo implements Parcelable {
         return isLocationEditable;
     }
 
-    public void setLocationEditable(boolean isLocationEditable) {
-        this.isLocationEditable = isLocationEditable;
-    }
-
     public int getAdLeadsCount() {
         return adLeadsCount;
     }
@@ -836,10 +824,6 @@ public class AdInfo implements Parcelable {
 
     public String getTruCheckEligible() {
         return truCheckEligible;
-    }
-
-    public void setTruCheckEligible(String truCheckEligible) {
-        this.truCheckEligible = truCheckEligible;
     }
 
     public final void setShowAlert(boolean showAlert) {
@@ -1360,10 +1344,6 @@ public class AdInfo implements Parcelable {
 
     public Boolean isAutoRenewalOn() {
         return isAutoRenewalOn;
-    }
-
-    public void setAutoRenewalOn(Boolean isAutoRenewalOn) {
-        this.isAutoRenewalOn = isAutoRenewalOn;
     }
 
     public boolean isSelected() {
