@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 
 /**
  * Dispatches on actionId, so one class serves as every leaderboard click handler and picker
@@ -102,7 +103,7 @@ public final class AgentDetailActions implements Function1 {
                     // BuyPropertyCategory.RESIDENTIAL and all buy categories. Any other purpose
                     // gives RentPropertyCategory.RESIDENTIAL_LONG_TERM and all rent categories.
                     // The choice is handled by case 5.
-                    OptionPickerDialog pickerDialog = new OptionPickerDialog(requireNonNull3, activeCategory2, purposeType2 == purposeType3 ? BuyPropertyCategory.RESIDENTIAL : RentPropertyCategory.RESIDENTIAL_LONG_TERM, ((TruBrokerFilter) ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).filterState.getValue()).purpose == purposeType3 ? ArraysKt.toList(BuyPropertyCategory.values()) : ArraysKt.toList(RentPropertyCategory.values()), action);
+                    OptionPickerDialog pickerDialog = new OptionPickerDialog(requireNonNull3, activeCategory2, purposeType2 == purposeType3 ? TruBrokerCategoryType.CategoryTypeBuyEnum.RESIDENTIAL : TruBrokerCategoryType.CategoryTypeRentEnum.RESIDENTIAL_LONG_TERM, ((TruBrokerFilter) ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).filterState.getValue()).purpose == purposeType3 ? ArraysKt.toList(TruBrokerCategoryType.CategoryTypeBuyEnum.values()) : ArraysKt.toList(TruBrokerCategoryType.CategoryTypeRentEnum.values()), action);
                     pickerDialog.show();
                 }
                 return obj2;

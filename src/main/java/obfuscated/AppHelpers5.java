@@ -2196,7 +2196,7 @@ public abstract class AppHelpers5 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pmf(title, checked, onCheckedChange, changed, 0));
+            scope.updateScope(new DeferredInvoker(title, checked, onCheckedChange, changed, 0));
         }
     }
 

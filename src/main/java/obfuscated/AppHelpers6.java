@@ -80,6 +80,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingCalls;
 import kotlin.collections.ArraysKt;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import androidx.compose.runtime.CompositionContext;
 
 public abstract class AppHelpers6 {
     public static final LazyProvider lazyProvider = new LazyProvider(1);
@@ -1382,7 +1383,7 @@ public abstract class AppHelpers6 {
     public static final Function0 rememberCallback(Function1 callback, Composer composer, int inputParamsIndex) {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        CompositionContextRef parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
+        CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
         SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableLocals.REGISTRY);
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean contextChanged = composer.changedInstance(context);

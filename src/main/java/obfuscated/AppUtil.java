@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AppUtil {
    public static Context applicationContextCache;
@@ -635,7 +636,7 @@ public abstract class AppUtil {
       // flag. With changed 0 and neither callback changed, dirtyAll is 144, the test fails and the
       // body runs.
       if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
-         MeasurePolicyRef policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -729,7 +730,7 @@ public abstract class AppUtil {
       if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-         MeasurePolicyRef policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new SharedOps(7), null),
+         MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new SharedOps(7), null),
                androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -830,7 +831,7 @@ public abstract class AppUtil {
                      Corners.roundedTop(16.0F, 16.0F)),
                Colors.WHITE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ModifierExtras.EXTRA), 64.0F), 16.0F, 12.0F);
          androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicyRef policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+         MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

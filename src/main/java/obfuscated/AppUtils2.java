@@ -84,6 +84,7 @@ import java.util.TreeMap;
 import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class AppUtils2 {
 
@@ -1377,7 +1378,7 @@ public abstract class AppUtils2 {
         if ((changedFlags != 0 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Modifier rz = SizeKt.wrapContentHeight(SizeCalls.width(defaultScale, 194.0f), androidx.compose.ui.Alignment.Companion.getTop(), false);
-            MeasurePolicy columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
             ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
             Modifier rzM = AppHelpers2.materializeModifier(composer, rz);
@@ -1426,7 +1427,7 @@ public abstract class AppUtils2 {
         if ((changedFlags != 0 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Modifier rz = UtilityMethods.padding(SizeKt.fillMaxWidth(defaultScale, 1.0f), 4.0f, 0.0f, 2);
-            MeasurePolicy columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int iHashCode = composer.getCompoundKeyHash();
             ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
             Modifier rzM = AppHelpers2.materializeModifier(composer, rz);

@@ -2,6 +2,7 @@ package obfuscated;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 
@@ -16,7 +17,7 @@ import android.view.LayoutInflater;
  * Subclasses must be TransactionsMapFragment, because injectFragment casts this to that type and a
  * ClassCastException follows for any other class.
  */
-public abstract class BaseHiltFragment5<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentSource {
+public abstract class BaseHiltFragment5<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public boolean contextReady = false;
     public ContextWrapper componentManager;
     public final Object lock = new Object();

@@ -768,7 +768,7 @@ public final class ClickAction2 implements Function1 {
                 store.setSelectedKey(selected.key);
                 FilterSelectionStore sameStore = fragment.getSelectionStore();
                 int typeId = selected.id;
-                sameStore.setSelectedIds(CollectionsKt.listOf(typeId));
+                sameStore.setPropertyTypeIds(CollectionsKt.listOf(typeId));
                 PropertySearch searchQuery = ((SearchViewModel3) fragment.getViewModel()).searchQuery;
                 SearchViewModel3 state = (SearchViewModel3) fragment.getViewModel();
                 int parentId;

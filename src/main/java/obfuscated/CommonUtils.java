@@ -81,6 +81,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlinx.coroutines.Deferred;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Holds static helpers and shared constants only.
@@ -1011,7 +1012,7 @@ public abstract class CommonUtils {
             alpha = (Function0) remembered2;
             androidx.compose.ui.Modifier sized = DpUtils.size(Padding.horizontal(androidx.compose.ui.Modifier.Companion, 3.0F, 0.0F, 2), size);
             float yValue = ((Number) yOffset.invoke()).floatValue();
-            androidx.compose.ui.Modifier drawModifier = GraphicsModifiers.alpha(Offsets.offset(sized, ((Number) xOffset.invoke()).floatValue(), yValue),
+            androidx.compose.ui.Modifier drawModifier = AlphaKt.alpha(Offsets.offset(sized, ((Number) xOffset.invoke()).floatValue(), yValue),
                     ((Number) alpha.invoke()).floatValue());
             // (dirty & 0x70) == 32 means color changed. Only then, or on the first composition, is
             // the draw callback rebuilt to capture the new color.

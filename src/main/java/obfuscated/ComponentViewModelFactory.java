@@ -203,7 +203,7 @@ public final class ComponentViewModelFactory implements ViewModelProvider.Factor
                 CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                 // The callback is present only when the caller put one in the extras under
                 // creationCallbackKey.
-                Function1 creationCallback = (Function1) mutableCreationExtras.values.get(key);
+                Function1 creationCallback = (Function1) mutableCreationExtras.get(key);
                 ComposeHelpers2.castComponent(ViewModelKeys.class, hiltViewModelImpl);
                 // Classes with an assisted factory are keyed by their Class object, not by name,
                 // so this lookup does not depend on the string keys above.

@@ -228,7 +228,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = (Integer) obj2;
                 if (((iIntValue15 & 3) != 2 || !composer15.getSkipping())) {
-                    BoxComposables.box(DefaultSmartTrackerDetector.background(PaddingHelpers.paddingHorizontalVertical(PaddingCalls.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.roundCorners(12.0F)),
+                    BoxComposables.box(DefaultSmartTrackerDetector.background(SizeModifiers.paddingHorizontalVertical(PaddingCalls.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.roundCorners(12.0F)),
                             composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();

@@ -181,7 +181,7 @@ public final class ComposeContentLambda2 implements Function3 {
               composer.updateRememberedValue(rememberedCallback);
             }
 
-            Composable2.rememberCallbackForKeys(keys, (Function1) rememberedCallback, composer);
+            AppUtils2.rememberCallbackForKeys(keys, (Function1) rememberedCallback, composer);
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(1744076749);
@@ -686,7 +686,7 @@ public final class ComposeContentLambda2 implements Function3 {
               composer.updateRememberedValue(rememberedEffect);
             }
 
-            Composable2.rememberEffectHandler2(text, selectionKey, (Function2) rememberedEffect, composer);
+            AppUtils2.rememberEffectHandler2(text, selectionKey, (Function2) rememberedEffect, composer);
             boolean drawChanged = composer.changedInstance(stateHolder) | composer.changedInstance(layout)
                 | composer.changed(value) | composer.changedInstance(fieldState) | composer.changed(brush);
             Object rememberedDraw = composer.rememberedValue();

@@ -962,7 +962,7 @@ public abstract class ComposeHelpers3 {
             Function1 focusHandler = (Function1) focusHandlerObj;
             Modifier root = Modifier.Companion;
             Modifier focusModifier = Focusables.focusable(FocusEvents.onFocusChanged(FocusRequesters.focusRequester(root, focusRequester), focusHandler), enabled, interactionSource);
-            State enabledRef = ComposeStates.rememberUpdated(enabled, composer);
+            State enabledRef = LazyLists.rememberUpdated(enabled, composer);
             boolean effectInputsChanged = composer.changed(enabledRef) | composer.changedInstance(state) | composer.changedInstance(host) | composer.changedInstance(uiModel);
             boolean imeChanged;
             if ((imeBits <= 32 || !composer.changed(imeOptions)) && (flags1 & 0x30) != 32) {
@@ -981,7 +981,7 @@ public abstract class ComposeHelpers3 {
             // lambda is rebuilt. It reads enabled through enabledRef to see the current value.
             Effects.launchedEffect(Unit.INSTANCE, focusEffect, composer);
             EditorLambda pointerCallback = new EditorLambda(state, 4);
-            Modifier pointerModifier = PointerInputs.pointerInput(root, 8675309, new PointerBlock(3, pointerCallback));
+            Modifier pointerModifier = PointerModifiers.pointerInput(root, 8675309, new PointerBlock(3, pointerCallback));
             TapHandler tapHandler = new TapHandler(state, focusRequester, enabled, uiModel, offsetMapping);
             // Tap gestures are attached only while the field is enabled.
             Modifier gestureModifier = enabled ? ModifierNodes.attach(pointerModifier, new GestureElement(16, tapHandler, interactionSource)) : pointerModifier;
@@ -1370,7 +1370,7 @@ public abstract class ComposeHelpers3 {
                     composer.updateRememberedValue(itemsContent);
                     itemsObj = itemsContent;
                 }
-                ComposeStates.lazyRow(listModifier, null, padding, arrangement, null, null, false, null, (Function1) itemsObj, composer, 24966, 490);
+                LazyLists.lazyRow(listModifier, null, padding, arrangement, null, null, false, null, (Function1) itemsObj, composer, 24966, 490);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1788,7 +1788,7 @@ public abstract class ComposeHelpers3 {
                         composer.updateRememberedValue(handlerObj);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerObj;
-                    Modifier modifier = PointerInputs.pointerInput(Modifier.Companion, dragObserver, handler);
+                    Modifier modifier = PointerModifiers.pointerInput(Modifier.Companion, dragObserver, handler);
                     boolean semanticsChanged = composer.changedLong(position);
                     Object semanticsObj = composer.rememberedValue();
                     if (semanticsChanged || semanticsObj == empty) {

@@ -66,6 +66,8 @@ import org.xmlpull.v1.XmlSerializer;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 public abstract class ComposeHelpersKt {
     public static final float DEFAULT_SMALL_DIMENSION = 20.0F;
@@ -683,7 +685,7 @@ public abstract class ComposeHelpersKt {
         }
         int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onBrokerClick) ? 32 : 16) : dirtyBase;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(new BorderSpec(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1094,7 +1096,7 @@ public abstract class ComposeHelpersKt {
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", args);
     }
 
-    public static final void PropertyPriceRow(PagerStateRef pagerState, EstimateState estimateState, EstimateState transactionsState, ListingsViewModel6 viewModel, Composer composer, int changed) {
+    public static final void PropertyPriceRow(PagerState pagerState, EstimateState estimateState, EstimateState transactionsState, ListingsViewModel6 viewModel, Composer composer, int changed) {
         composer.startRestartGroup(151563010);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1257,7 +1259,7 @@ public abstract class ComposeHelpersKt {
             long white = ColorCalls.WHITE;
             Modifier containerModifier = SizeKt.wrapContentHeight(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 13.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -1290,7 +1292,7 @@ public abstract class ComposeHelpersKt {
             }
             composer.endReplaceGroup();
             Modifier textColumnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(LayoutShortcuts.spacerThenFillWidth(defaultModifier, 16.0F, composer, defaultModifier, 1.0F), 30.0F, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -1307,7 +1309,7 @@ public abstract class ComposeHelpersKt {
             Modifier titleModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             long brandPrimary = ColorPalette.brandPrimary;
             int centerAlign = 3;
-            androidx.compose.ui.text.TextStyle bodyStyle = TextStyleTokens.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextColors.body;
             TextCalls.annotatedText(title, titleModifier, brandPrimary, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 432, 0, 261112);
             TextCalls.annotatedText(description, LayoutShortcuts.spacerThenFillWidth(defaultModifier, 3.0F, composer, defaultModifier, 1.0F), ColorPalette.textPrimary, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null,
                     null, bodyStyle, composer, 432, 0, 261112);
@@ -1680,7 +1682,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(defaultModifier, 24.0F), ColorPalette.diamondBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
-            RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
+            IndicationNodeFactory ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == ComposerConstants.EMPTY) {
@@ -1782,7 +1784,7 @@ public abstract class ComposeHelpersKt {
                 }
                 return;
             }
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(10.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(new BorderSpec(10.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1860,7 +1862,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(defaultModifier, 24.0F), ColorPalette.responsiveBadgeBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
-            RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
+            IndicationNodeFactory ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == ComposerConstants.EMPTY) {
@@ -1987,7 +1989,7 @@ public abstract class ComposeHelpersKt {
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundCalls.background(modifier, ColorCalls.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2088,7 +2090,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2143,7 +2145,7 @@ public abstract class ComposeHelpersKt {
             if (rentCount <= 0 && saleCount <= 0) {
                 ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new BrokerOnlyRestartLambda(broker, changed, 1));
+                    earlyScope.updateScope(new AppBarRunner(broker, changed, 1));
                     return;
                 }
                 return;
@@ -2204,7 +2206,7 @@ public abstract class ComposeHelpersKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BrokerOnlyRestartLambda(broker, changed, 0));
+            scope.updateScope(new AppBarRunner(broker, changed, 0));
         }
     }
 
@@ -2293,7 +2295,7 @@ public abstract class ComposeHelpersKt {
             gradientColors[2] = new ColorUtils(thirdColor);
             List gradient = RememberUtils.listOf(gradientColors);
             Modifier backgroundModifier = androidx.compose.ui.draw.ClipKt.clip(BackgroundModifiers.gradientBackground(badgeModifier, new GradientBrush(gradient, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(4.0F), 4), CornerShapes.roundCorners(4.0F));
-            RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
+            IndicationNodeFactory ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == empty) {
@@ -2346,7 +2348,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(defaultModifier, 1.0F), CornerShapes.roundCorners(8.0F));
-            RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
+            IndicationNodeFactory ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == ComposerConstants.EMPTY) {
@@ -2417,7 +2419,7 @@ public abstract class ComposeHelpersKt {
                 EmptyMarker empty = ComposerConstants.EMPTY;
                 if (isError) {
                     composer.startReplaceGroup(694435972);
-                    ErrorType errorType = ((LoadError) estimate).errorType;
+                    ErrorType errorType = ((LoadError) estimate).cause;
                     composer.startReplaceGroup(694435972);
                     ErrorScreens errorScreens = ErrorScreens.DEFAULT;
                     // The retry lambda is rebuilt only when the onErrorAction field holds 16384,

@@ -54,6 +54,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -943,7 +946,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier rowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
@@ -983,7 +986,7 @@ public abstract class ComposeHelpersKt2 {
             NodeHashes.applyKeyHash(columnHash, composer, setKeyHash, composer, init);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             Modifier titleRowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
-            RowComposable titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 48);
+            MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 48);
             int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = Modifiers.materialize(composer, titleRowModifier);
@@ -1008,7 +1011,7 @@ public abstract class ComposeHelpersKt2 {
             SubtitleRow(unitText, details.locationName, thunkSupplier, composer, clickBits);
             Modifier badgeRowModifier = GroupHelpers.spacerAndFillWidth(empty, 8.0F, composer, empty, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable badgeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+            MeasurePolicy badgeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int badgeRowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeRowMaterialized = Modifiers.materialize(composer, badgeRowModifier);
@@ -1135,7 +1138,7 @@ public abstract class ComposeHelpersKt2 {
             }
             Modifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, clickable);
@@ -1197,7 +1200,7 @@ public abstract class ComposeHelpersKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
@@ -1268,7 +1271,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickable(30, thunkSupplier,
                     Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.withAlpha(0.125F, androidx.compose.ui.graphics.ColorCalls.BLACK), false), background, false), 10.0F, 6.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padding);
@@ -1304,7 +1307,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void HandlePopup(OffsetProvider offsetProvider, AnchorAlignment alignment, ComposableContent content, Composer composer, int changed) {
+    public static final void HandlePopup(OffsetProvider offsetProvider, Alignment alignment, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         // When the caller sets the 8 bit in the first slot, offsetProvider is compared by instance
@@ -1598,7 +1601,7 @@ public abstract class ComposeHelpersKt2 {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda takes changed first, then forSale and showLabel.
-            scope.updateScope(new ReportLabelRestart(changed, forSale, showLabel));
+            scope.updateScope(new FlagInvoker(changed, forSale, showLabel));
         }
     }
 
@@ -1852,7 +1855,7 @@ public abstract class ComposeHelpersKt2 {
             long shimmerColor = ColorPalette.SHIMMER;
             ShimmerBoxes.box(BackgroundCalls.background(firstLine, shimmerColor, CornerShapes.roundCorners(50.0F)), 0, 0.0F, null, 0, composer, 0);
             Modifier rowModifier = DpUtils.fillMaxWidth(empty, 0.82F);
-            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
@@ -1943,7 +1946,7 @@ public abstract class ComposeHelpersKt2 {
         int dirty = changed | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | 0xc00;
         if (((dirty & 0x491) != 1168 || !composer.getSkipping())) {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, Modifier.Companion);
@@ -1988,7 +1991,7 @@ public abstract class ComposeHelpersKt2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleStatusRestart(label, z, onToggle, changed, 1));
+            scope.updateScope(new DeferredInvoker(label, z, onToggle, changed, 1));
         }
     }
 
@@ -2108,7 +2111,7 @@ public abstract class ComposeHelpersKt2 {
             }
             Modifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, clickable);
@@ -2246,7 +2249,7 @@ public abstract class ComposeHelpersKt2 {
             String text = StringResources_androidKt.stringResource(R.string.tru_estimate_last_updated_on, new Object[]{details.lastUpdatedOn}, composer, 0);
             RoundedCornerShape roundCorners = CornerShapes.roundCorners(7.0F);
             Modifier fillMaxWidth = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
-            CardColorsRef cardColors = CardStyles.colors(androidx.compose.ui.graphics.ColorCalls.WHITE, androidx.compose.ui.graphics.ColorCalls.UNSPECIFIED, composer, 54, 12);
+            CardColors cardColors = CardStyles.colors(androidx.compose.ui.graphics.ColorCalls.WHITE, androidx.compose.ui.graphics.ColorCalls.UNSPECIFIED, composer, 54, 12);
             BorderStrokeRef borderStroke = BorderStrokes.stroke(1.0F, ColorPalette.OUTLINE);
             Cards.card(fillMaxWidth, roundCorners, cardColors, CardStyles.elevation(), borderStroke,
                     ComposableLambdas.remember(327080082, new EstimateCardContent(z, details, onDeleteClick, onEvaluateProperty, specsText, text, currentAlert,

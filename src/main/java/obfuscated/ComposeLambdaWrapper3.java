@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One invoker serves four call shapes, chosen by kind. The generic fields hold different types per
@@ -83,7 +84,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     boolean isEnabled = this.enabled;
                     TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(textFieldState, resultTransformer, textFieldValue, layout2, densityConverter, changedFlags);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier withRememberedModifier = AppHelpers2.withRememberedModifier(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();

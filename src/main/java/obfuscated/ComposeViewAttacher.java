@@ -24,7 +24,7 @@ public abstract class ComposeViewAttacher {
         // Starts the shared change listener only once per process.
         if (ObserverStartState.started.compareAndSet(false, true)) {
             SignalChannel channel = ChannelFactory.create(1, 6, null);
-            TaskLauncher.start(ScopeFactory.create((kotlin.coroutines.CoroutineContext) SharedContexts.lazyContext.getValue()), null, null, new ChannelConsumer(channel, null, 4), 3);
+            CoroutineHelpers.start(ScopeFactory.create((kotlin.coroutines.CoroutineContext) SharedContexts.lazyContext.getValue()), null, null, new ChannelConsumer(channel, null, 4), 3);
             ChannelSignal callback = new ChannelSignal(20, channel);
             // The callback is added while holding the registry lock, and refresh runs only after
             // the lock is released.

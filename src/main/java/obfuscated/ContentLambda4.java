@@ -338,7 +338,7 @@ public final class ContentLambda4 implements Function3 {
                     int i4 = Long.hashCode(composer4.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap trackAllocatorCurrentCompositionContext = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer4, modifierWithPaddingEach);
-                    ComposeContentLambdaKeys composeContentLambdaKeys = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeContentLambdaKeys = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     // While inserting, a new layout node is created. On recomposition the existing
                     // node is reused, and the setters below update it only when values differ.
@@ -911,7 +911,7 @@ public final class ContentLambda4 implements Function3 {
                     int i13 = Long.hashCode(composer18.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap trackAllocatorCurrentCompositionContext2 = composer18.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer18, modifierFillMaxWidth);
-                    ComposeContentLambdaKeys composeContentLambdaKeys2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 composeContentLambdaKeys2 = ComposeUiNode.Companion.getConstructor();
                     composer18.startReusableNode();
                     if (composer18.getInserting()) {
                         composer18.createNode(composeContentLambdaKeys2);

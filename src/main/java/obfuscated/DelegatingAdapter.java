@@ -372,7 +372,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                     boolean isSampled = bool != null ? bool.booleanValue() : false;
                     // A request for the original size accepts only bitmaps that were not
                     // downsampled when decoded.
-                    if (Intrinsics.areEqual(size, Size2.ORIGINAL)) {
+                    if (Intrinsics.areEqual(size, Size2.ZERO)) {
                         valid = !isSampled;
                     } else {
                         // Once a transformation has recorded its size in the key, the target must

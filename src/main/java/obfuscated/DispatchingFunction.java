@@ -489,7 +489,7 @@ public final class DispatchingFunction implements Function1 {
                 SelectableItem2 selectableItem = (SelectableItem2) obj;
                 AdvancedFilterSelectionView advancedFilterSelectionView = (AdvancedFilterSelectionView) obj2;
                 selectableItem.getClass();
-                Function2 binaryInvoker = advancedFilterSelectionView.onItemToggled;
+                Function2 binaryInvoker = advancedFilterSelectionView.onItemSelectedCallback;
                 if (binaryInvoker != null) {
                     // The receiver gets the state the item toggles to, the inverse of its current
                     // isSelected.

@@ -207,7 +207,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements Function
                             // text at this moment, not a copy saved at submit time.
                             String email2 = view5.getText().toString();
                             FragmentManager supportFragmentManager = settingsActivity.getSupportFragmentManager();
-                            androidx.fragment.app.FragmentTransaction transaction = EventBusAsyncExecutor.createTransaction(supportFragmentManager, supportFragmentManager);
+                            androidx.fragment.app.FragmentTransaction transaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
                             transaction.setReorderingAllowed(true);
                             transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                             // The new fragment is placed into the activity's container view.

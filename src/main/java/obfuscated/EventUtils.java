@@ -85,6 +85,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class EventUtils {
 
@@ -1460,7 +1461,7 @@ public abstract class EventUtils {
             SpacerHelper.endWithSpacer(composer, true, emptyModifier, 24.0F, composer);
             RoundedCornerShape cardShape = CornerShapes.roundCorners(8.0F);
             CardColors cardColors = ParamBuilder2.cardColors(cardBackground, 0L, composer, 6, 14);
-            ProductFlag.card(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape, cardColors, null,
+            Cards.card(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape, cardColors, null,
                     ColorHelper.stroke(1.0F, JsonCallback.BORDER),
                     ComposeHelpers2.composableBlock(1210280228, new AdHolder(27, info), composer), composer, 221184, 8);
             // The agent row and the note box appear only when the note is non-empty.
@@ -1488,7 +1489,7 @@ public abstract class EventUtils {
                 request.placeholder(R.drawable.agent_1);
                 request.error(R.drawable.agent_1);
                 AsyncImageHolder.image(request.build(), null,
-                        BorderHelper.clip(SizeCalls.size(emptyModifier, 32.0F), RoundedCornerShapeKt.getCircleShape()), ContentScale2.CROP,
+                        ClipKt.clip(SizeCalls.size(emptyModifier, 32.0F), RoundedCornerShapeKt.getCircleShape()), ContentScale2.CROP,
                         null, composer, 1572912, 4024);
                 SpacerKt.Spacer(SizeCalls.width(emptyModifier, 8.0F), composer, 0);
                 TextCalls.text(StringResources_androidKt.stringResource(R.string.note_from, new Object[]{info.agentName}, composer, 0), null,

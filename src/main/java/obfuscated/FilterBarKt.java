@@ -57,6 +57,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable screen pieces for the filter bar and the report list. Every function follows one
@@ -204,7 +205,7 @@ public abstract class FilterBarKt {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         verticalAlign, composer, 48);
                 int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
-                LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                         combinable);
                 ComposeUiNode.Companion.getClass();
@@ -317,7 +318,7 @@ public abstract class FilterBarKt {
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new RoundedShape(16.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
-            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                     combinableAndThen);
             ComposeUiNode.Companion.getClass();
@@ -432,7 +433,7 @@ public abstract class FilterBarKt {
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new RoundedShape(12.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
-            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableN);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
@@ -475,7 +476,7 @@ public abstract class FilterBarKt {
             androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign, composer,
                     48);
             int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalScope compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier combinableWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer, combinableB);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -504,7 +505,7 @@ public abstract class FilterBarKt {
                     z2 ? new RoundedShape(12.0F, true, new Logger6(7)) : Arrangements.rowSpread, verticalAlign,
                     composer, 48);
             int hashCodeLong3 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalScope compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier combinableWithRememberedModifier3 = AppHelpers2.withRememberedModifier(composer, combinableD);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -526,7 +527,7 @@ public abstract class FilterBarKt {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign,
                         composer, 48);
                 int hashCodeLong4 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalScope compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                 Modifier combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
                         toggleContainer);
                 composer.startReusableNode();
@@ -571,7 +572,7 @@ public abstract class FilterBarKt {
                 androidx.compose.ui.Alignment boxCenter = androidx.compose.ui.Alignment.Companion.getCenter();
                 BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(boxCenter, false);
                 int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalScope compositionLocalScope5 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalScope5 = composer.getCurrentCompositionLocalMap();
                 Modifier combinableWithRememberedModifier5 = AppHelpers2.withRememberedModifier(composer,
                         combinableB2);
                 composer.startReusableNode();
@@ -585,7 +586,7 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.set(hashCodeLong5, startListening, composer); ComposeUiUtils.init(initialize, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier5, measure, composer);
                 String strStringResource2 = StringResources_androidKt.stringResource(R.string.STR_DLD_SALE, composer, 0);
-                FontFamily fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+                FontFamily fontFamily = EmpgFonts.EMPG_FONT_FAMILY;
                 androidx.compose.ui.text.font.FontWeight saleWeight = zEquals != 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long sp = TextUnitKt.getSp(14);
                 long sp2 = TextUnitKt.getSp(21);
@@ -607,7 +608,7 @@ public abstract class FilterBarKt {
                         ClickModifiers.clickable(30, (Function0) value6, null, k3, false), 8.0F, 2.0F);
                 BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(boxCenter, false);
                 int hashCodeLong6 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalScope compositionLocalScope6 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalScope6 = composer.getCurrentCompositionLocalMap();
                 Modifier combinableWithRememberedModifier6 = AppHelpers2.withRememberedModifier(composer,
                         combinableB3);
                 composer.startReusableNode();
@@ -657,7 +658,7 @@ public abstract class FilterBarKt {
             androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign, composer,
                     48);
             int hashCodeLong7 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalScope compositionLocalScope7 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalScope7 = composer.getCurrentCompositionLocalMap();
             Modifier combinableWithRememberedModifier7 = AppHelpers2.withRememberedModifier(composer, combinableB4);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -670,7 +671,7 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(hashCodeLong7, startListening, composer); ComposeUiUtils.init(initialize, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier7, measure, composer);
             Modifier textModifier = SizeKt.wrapContentWidth(defaultScaleA, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
-            FontFamily fontFamily3 = EmpgFonts2.EMPG_FONT_FAMILY;
+            FontFamily fontFamily3 = EmpgFonts.EMPG_FONT_FAMILY;
             androidx.compose.ui.text.font.FontWeight filterWeight = !z ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long sp5 = TextUnitKt.getSp(14);
             long sp6 = TextUnitKt.getSp(21);
@@ -959,7 +960,7 @@ public abstract class FilterBarKt {
             Locale locale2 = (Locale) value;
             if (list.isEmpty()) {
                 composer.startReplaceableGroup(-677611750);
-                FontFamily fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+                FontFamily fontFamily = EmpgFonts.EMPG_FONT_FAMILY;
                 long fontSize = TextUnitKt.getSp(16);
                 long lineHeight = TextUnitKt.getSp(24);
                 TextCalls.text(noValue, combinable, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
@@ -1168,7 +1169,7 @@ public abstract class FilterBarKt {
                     0.0F, 2);
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
-            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableM);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
@@ -1223,7 +1224,7 @@ public abstract class FilterBarKt {
                     CornerShapes.roundCorners(12.0F)), 8.0F, 0.0F, 8.0F, 2.0F, 2);
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
-            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableO);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
@@ -1239,7 +1240,7 @@ public abstract class FilterBarKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String strStringResource = StringResources_androidKt.stringResource(i, composer, 0);
-            FontFamily fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+            FontFamily fontFamily = EmpgFonts.EMPG_FONT_FAMILY;
             androidx.compose.ui.text.font.FontWeight textWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long sp = TextUnitKt.getSp(12);
             long textColor = str.equals("rent") ? ColorPalette.rentText : ColorPalette.saleText;
@@ -1281,7 +1282,7 @@ public abstract class FilterBarKt {
             MutableState mutableState = (MutableState) value;
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
-            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier defaultScale = Modifier.Companion;
             Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, defaultScale);
             ComposeUiNode.Companion.getClass();
@@ -1382,7 +1383,7 @@ public abstract class FilterBarKt {
                     new RoundedShape(8.0F, true, new AlignLambda(6, horizontalCenter)), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
-            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableB);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
@@ -1469,7 +1470,7 @@ public abstract class FilterBarKt {
             Modifier combinableD = SizeKt.fillMaxWidth(defaultScale, 1.0F);
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
-            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableD);
             ComposeUiNode.Companion.getClass();
             Function0 updateCallback = ComposeUiNode.Companion.getConstructor();
@@ -1498,7 +1499,7 @@ public abstract class FilterBarKt {
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.getTop(), horizontalStart, composer, 0);
                 int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalScope compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier combinableWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer,
                         combinableO);
                 composer.startReusableNode();
@@ -1512,7 +1513,7 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.set(hashCodeLong2, startListening, composer); ComposeUiUtils.init(initialize, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier2, measure, composer);
                 String strStringResource = StringResources_androidKt.stringResource(R.string.str_view_reports_title, composer, 0);
-                FontFamily fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+                FontFamily fontFamily = EmpgFonts.EMPG_FONT_FAMILY;
                 androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long sp = TextUnitKt.getSp(20);
                 long titleColor = ColorPalette.primaryText;
@@ -1524,7 +1525,7 @@ public abstract class FilterBarKt {
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         new RoundedShape(16.0F, true, new Logger6(7)), horizontalStart, composer, 6);
                 int hashCodeLong3 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalScope compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier combinableWithRememberedModifier3 = AppHelpers2.withRememberedModifier(composer,
                         combinableM);
                 composer.startReusableNode();
@@ -1593,7 +1594,7 @@ public abstract class FilterBarKt {
                 Modifier combinableB = ViewUtils.clickable(30, (Function0) value2, borderSpecA, combinableK, false);
                 BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int hashCodeLong4 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalScope compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                 Modifier combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
                         combinableB);
                 ComposeUiNode.Companion.getClass();
@@ -1620,7 +1621,7 @@ public abstract class FilterBarKt {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         verticalCenter, composer, 48);
                 int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalScope compositionLocalScope5 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalScope5 = composer.getCurrentCompositionLocalMap();
                 Modifier combinableWithRememberedModifier5 = AppHelpers2.withRememberedModifier(composer,
                         combinableL);
                 composer.startReusableNode();
@@ -1634,7 +1635,7 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.set(hashCodeLong5, startListening2, composer); ComposeUiUtils.init(initialize2, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier5, measure2, composer);
                 String strStringResource2 = StringResources_androidKt.stringResource(R.string.str_view_all_reports, composer, 0);
-                FontFamily fontFamily2 = EmpgFonts2.EMPG_FONT_FAMILY;
+                FontFamily fontFamily2 = EmpgFonts.EMPG_FONT_FAMILY;
                 androidx.compose.ui.text.font.FontWeight buttonWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long sp2 = TextUnitKt.getSp(16);
                 long j = ColorPalette.accent;

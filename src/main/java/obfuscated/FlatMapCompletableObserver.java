@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The AtomicReference holds the upstream Disposable. Once it is disposed, a later success
  * subscribes to nothing.
  */
-public final class FlatMapCompletableObserver extends AtomicReference implements SingleObserver, ResultObserver2, Disposable2 {
+public final class FlatMapCompletableObserver extends AtomicReference implements ResultObserver, ResultObserver2, Disposable2 {
     private static final long serialVersionUID = -2177128922851101253L;
     public final ResultObserver2 downstream;
     public final MapperFunction mapper;

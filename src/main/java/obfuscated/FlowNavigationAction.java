@@ -55,7 +55,7 @@ public final class FlowNavigationAction implements Function3 {
                     // opened.
                     Bundle bundle = UiStrings.bundleOf(new Pair("is_direct_add", Boolean.valueOf(booleanValue)), new Pair("property_upgrades_flow_type", str), new Pair("flow_source", str2));
                     FragmentManager childFragmentManager = truEstimateFragment2.getChildFragmentManager();
-                    androidx.fragment.app.FragmentTransaction createTransaction = TransactionUtils.createTransaction(childFragmentManager, childFragmentManager);
+                    androidx.fragment.app.FragmentTransaction createTransaction = UiStrings.createTransaction(childFragmentManager, childFragmentManager);
                     createTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     View view = truEstimateFragment2.fragmentContainer;
                     // The parent's fragmentContainer must already be set when this runs, or this
@@ -91,7 +91,7 @@ public final class FlowNavigationAction implements Function3 {
                 if (truEstimateFragment22 != null) {
                     Bundle bundle2 = UiStrings.bundleOf(new Pair("is_direct_add", Boolean.valueOf(booleanValue2)), new Pair("flow_type", str3), new Pair("flow_source", str4));
                     FragmentManager childFragmentManager2 = truEstimateFragment22.getChildFragmentManager();
-                    androidx.fragment.app.FragmentTransaction createTransaction2 = TransactionUtils.createTransaction(childFragmentManager2, childFragmentManager2);
+                    androidx.fragment.app.FragmentTransaction createTransaction2 = UiStrings.createTransaction(childFragmentManager2, childFragmentManager2);
                     createTransaction2.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     View view2 = truEstimateFragment22.fragmentContainer;
                     if (view2 == null) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restart lambda of ComposeHelpersKt2.HandlePopup (kind 2): recomposes it with the captured
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HandlePopupRestart implements Function2 {
     public final OffsetProvider offsetProvider;
-    public final AnchorAlignment alignment;
+    public final Alignment alignment;
     public final ComposableContent content;
     public final int changed;
     public final int kind;
 
-    public HandlePopupRestart(OffsetProvider offsetProvider, AnchorAlignment alignment, ComposableContent content, int changed, int kind) {
+    public HandlePopupRestart(OffsetProvider offsetProvider, Alignment alignment, ComposableContent content, int changed, int kind) {
         this.offsetProvider = offsetProvider;
         this.alignment = alignment;
         this.content = content;

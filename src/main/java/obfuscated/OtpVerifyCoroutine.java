@@ -169,7 +169,7 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
                             current = rateLimitEvent.getValue();
                         } while (!rateLimitEvent.compareAndSet(current, null));
                         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                        androidx.fragment.app.FragmentTransaction transaction = TransactionHelper.begin(parentFragmentManager, parentFragmentManager);
+                        androidx.fragment.app.FragmentTransaction transaction = FragmentTransactions.begin(parentFragmentManager, parentFragmentManager);
                         transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left,
                                 R.anim.slide_out_to_right);
                         Fragment rateLimitFragment = new RateLimitFragment();

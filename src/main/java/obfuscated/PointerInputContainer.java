@@ -79,7 +79,7 @@ public final class PointerInputContainer implements Function2 {
             composer.updateRememberedValue(handler);
          }
 
-         Modifier pointerModifier = PointerInputModifiers.pointerInput(
+         Modifier pointerModifier = PointerModifiers.pointerInput(
             subscribedModifier, unit, (PointerInputEventHandler)handler
          );
          MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);

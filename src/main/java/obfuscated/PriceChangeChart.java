@@ -106,7 +106,7 @@ public abstract class PriceChangeChart {
             // A null priceChange gives delta 0, which means the neutral colour and an empty label.
             double priceDelta = priceChange != null ? priceChange.pctChange : 0.0d;
             Modifier padding = PaddingCalls.padding(DpUtils.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 12.0f, 1);
-            VerticalAligner verticalAligner = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAligner = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowKt = CornerRadius2.rowKt(new RowLayout(6.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -53,6 +53,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static helpers: composable sections for the cost breakdown and sales history screens,
@@ -285,7 +286,7 @@ public abstract class PropertyComposables {
         if ((defaults & 0x20) != 0) {
             fallback = error;
         }
-        SourceReference alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+        Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
         ImageLoaderHandle imageLoader = ImageLoaderProvider.rememberImageLoader(LoaderLocals.LOCAL_IMAGE_LOADER, composer);
         // Shifting changed by 3 moves each three-bit slot up one position before the masks below
         // pick them out.
@@ -308,7 +309,7 @@ public abstract class PropertyComposables {
 
     public static final void AsyncImageWithDescription(Object model, String contentDescription, Modifier modifier,
             SwitchFunction contentScale, ColorFilterSpec colorFilter, Composer composer, int changed, int defaults) {
-        SourceReference alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+        Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
         composer.startReplaceGroup(1451072229);
         // Bit 0x100 of defaults means colorFilter was omitted, so no filter is applied.
         ColorFilterSpec filter = (defaults & 0x100) != 0 ? null : colorFilter;
@@ -1161,7 +1162,7 @@ public abstract class PropertyComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedFlagRecomposer(changed, 7, showInfo));
+            scope.updateScope(new SwitchableComposable(changed, 7, showInfo));
         }
     }
 
@@ -1252,7 +1253,7 @@ public abstract class PropertyComposables {
         }
         // Keyed on chartState, so the effect is disposed and restarted whenever a new state
         // replaces the old one.
-        EffectComposables.disposableEffect(chartState, (Function1) effect, composer);
+        Effects.disposableEffect(chartState, (Function1) effect, composer);
         return chartState;
     }
 

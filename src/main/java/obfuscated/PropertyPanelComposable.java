@@ -130,7 +130,7 @@ public final class PropertyPanelComposable implements Function3 {
             // Scaffold padding is applied before fillMaxSize, so the column fills only the padded
             // area.
             Modifier columnModifier = PaddingCalls.padding(modifierCompanion, paddingValues).then(fillMaxSize);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(VerticalSpacing.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(CategoryFactory.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -545,7 +545,7 @@ public final class ProviderFactory implements Provider {
                     jsonBuilder.registerTypeAdapter(UserProfile2.class, new ModelDeserializer(nameResolver, 0));
                     jsonBuilder.registerTypeAdapter(DevelopmentsResult.class, listingAdapter);
                     jsonBuilder.registerTypeAdapter(SelfAdaptingModel.class, new SelfAdaptingModel());
-                    jsonBuilder.registerTypeAdapter(AmountRangeModel.class, new ResponseDeserializer(formatter, 2));
+                    jsonBuilder.registerTypeAdapter(TransactionsItemResponse.class, new ResponseDeserializer(formatter, 2));
                     Gson converter = jsonBuilder.create();
                     Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                     serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);

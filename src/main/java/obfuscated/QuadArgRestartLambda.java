@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Restart scope shared by two composables of ComposeHelpersKt with four captured arguments: invoke
@@ -25,7 +26,7 @@ public final class QuadArgRestartLambda implements Function2 {
     /**
      * The PropertyPriceRow shape.
      */
-    public QuadArgRestartLambda(PagerStateRef pagerState, EstimateState estimateState, EstimateState transactionsState, ListingsViewModel6 viewModel, int changed, int kind) {
+    public QuadArgRestartLambda(PagerState pagerState, EstimateState estimateState, EstimateState transactionsState, ListingsViewModel6 viewModel, int changed, int kind) {
         this.first = pagerState;
         this.second = estimateState;
         this.third = transactionsState;
@@ -53,7 +54,7 @@ public final class QuadArgRestartLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 6:
-                ComposeHelpersKt.PropertyPriceRow((PagerStateRef) this.first, (EstimateState) this.second, (EstimateState) this.third, (ListingsViewModel6) this.fourth, composer, flags);
+                ComposeHelpersKt.PropertyPriceRow((PagerState) this.first, (EstimateState) this.second, (EstimateState) this.third, (ListingsViewModel6) this.fourth, composer, flags);
                 break;
             default:
                 ComposeHelpersKt.SoldOrTransferredText(flags, (String) this.first, (String) this.second, (String) this.third, composer, (Modifier) this.fourth);

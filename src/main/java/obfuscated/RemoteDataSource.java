@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * variant selects behaviour: 0 holds an Application and a factory stack, 1 holds handlers and
@@ -137,7 +138,7 @@ public final class RemoteDataSource extends SessionCallbacks {
         }
         else {
             Iterable holders = (Iterable) removed;
-            int capacity = CollectionSizing.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(holders, 10));
+            int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(holders, 10));
             // The capacity comes from the list size and is never below 16.
             Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for(Object item: holders) {

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds one captured value whose type depends on selector: 0 ShimmerSpec, 1 NullaryInvoker, 2
@@ -80,7 +81,7 @@ public final class ReportCardComposable implements Function3 {
                 Modifier rowModifier = SizeKt.fillMaxWidth(defaultScale, 1.0f);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.DEFAULT, ColorScheme2.ROW_ALIGNMENT, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsSnapshot rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeBedsBathsRow.materialize(composer, rowModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // This node stays open until the last of the three endGroup(true) calls.
@@ -109,7 +110,7 @@ public final class ReportCardComposable implements Function3 {
                 Modifier rightModifier = SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 0.52f, true), 116.0f);
                 BoxMeasurePolicy boxPolicy = BoxComposables.boxPolicy(ColorScheme2.BOX_ALIGNMENT, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsSnapshot boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposeBedsBathsRow.materialize(composer, rightModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -125,7 +126,7 @@ public final class ReportCardComposable implements Function3 {
                 HorizontalBias columnAlignment = ColorScheme2.COLUMN_ALIGNMENT;
                 ColumnMeasurePolicy columnPolicy = ComposeListingCard.columnPolicy(ArrangementStrategy.START, columnAlignment, composer, 54);
                 int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsSnapshot columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposeBedsBathsRow.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -155,7 +156,7 @@ public final class ReportCardComposable implements Function3 {
                     Modifier footerModifier = PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 1.0f), 56.0f), 16.0f, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy footerPolicy = ComposeRemember.rowPolicy(spaced, ColorScheme2.ROW_CONTENT_ALIGNMENT, composer, 54);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsSnapshot footerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ComposeBedsBathsRow.materialize(composer, footerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -229,7 +230,7 @@ public final class ReportCardComposable implements Function3 {
                 androidx.compose.ui.Alignment boxAlignment = ColorScheme2.BOX_ALIGNMENT;
                 BoxMeasurePolicy cardPolicy = BoxComposables.boxPolicy(boxAlignment, false);
                 int cardHash = Long.hashCode(composer3.getCompoundKeyHash());
-                LocalsSnapshot cardLocals = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap cardLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposeBedsBathsRow.materialize(composer3, clickable);
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 // Three nodes open below: the card, the content row and the icon box. The
@@ -256,7 +257,7 @@ public final class ReportCardComposable implements Function3 {
                 VerticalAlignment contentAlignment = ColorScheme2.ROW_CONTENT_ALIGNMENT;
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.CENTER, contentAlignment, composer3, 54);
                 int contentHash = Long.hashCode(composer3.getCompoundKeyHash());
-                LocalsSnapshot contentLocals = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposeBedsBathsRow.materialize(composer3, center);
                 composer3.startNode();
                 if (composer3.getInserting()) {
@@ -271,7 +272,7 @@ public final class ReportCardComposable implements Function3 {
                 Modifier iconModifier = SizeKt.wrapContentSize(scale, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 BoxMeasurePolicy iconPolicy = BoxComposables.boxPolicy(boxAlignment, false);
                 int iconHash = Long.hashCode(composer3.getCompoundKeyHash());
-                LocalsSnapshot iconLocals = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposeBedsBathsRow.materialize(composer3, iconModifier);
                 composer3.startNode();
                 if (composer3.getInserting()) {
@@ -326,7 +327,7 @@ public final class ReportCardComposable implements Function3 {
                 androidx.compose.ui.Alignment fieldAlignment = advanced ? ColorScheme2.EXPANDED_ALIGNMENT : ColorScheme2.COMPACT_ALIGNMENT;
                 androidx.compose.ui.layout.MeasurePolicy searchPolicy = ComposeRemember.rowPolicy(spaced, searchRowAlignment, composer4, 6);
                 int searchHash = Long.hashCode(composer4.getCompoundKeyHash());
-                LocalsSnapshot searchLocals = composer4.getCurrentCompositionLocalMap();
+                CompositionLocalMap searchLocals = composer4.getCurrentCompositionLocalMap();
                 Modifier searchMaterialized = ComposeBedsBathsRow.materialize(composer4, defaultScale);
                 Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                 composer4.startNode();
@@ -349,7 +350,7 @@ public final class ReportCardComposable implements Function3 {
                 WeightHelper weight = new WeightHelper(1.0f, true);
                 BoxMeasurePolicy fieldPolicy = BoxComposables.boxPolicy(fieldAlignment, false);
                 int fieldHash = Long.hashCode(composer4.getCompoundKeyHash());
-                LocalsSnapshot fieldLocals = composer4.getCurrentCompositionLocalMap();
+                CompositionLocalMap fieldLocals = composer4.getCurrentCompositionLocalMap();
                 Modifier fieldMaterialized = ComposeBedsBathsRow.materialize(composer4, weight);
                 composer4.startNode();
                 if (composer4.getInserting()) {
@@ -393,7 +394,7 @@ public final class ReportCardComposable implements Function3 {
                     RoundedBox roundedBox = new RoundedBox(4.0f, true, new Logger6(7));
                     androidx.compose.ui.layout.MeasurePolicy badgePolicy = ComposeRemember.rowPolicy(roundedBox, rowContentAlignment, composer4, 54);
                     int badgeHash = Long.hashCode(composer4.getCompoundKeyHash());
-                    LocalsSnapshot badgeLocals = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeLocals = composer4.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposeBedsBathsRow.materialize(composer4, badgePadding);
                     composer4.startNode();
                     if (composer4.getInserting()) {

@@ -50,6 +50,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.internal.HostnamesKt;
 
 public abstract class SdkUtils implements EmptyMarker3 {
    public static boolean defaultEnabled;
@@ -157,7 +158,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
                            throw new IllegalArgumentException("Failed requirement.");
                         }
 
-                        String domainName = HostNames.toCanonicalHost(StringsKt.removePrefix(attributeValue, "."));
+                        String domainName = HostnamesKt.toCanonicalHost(StringsKt.removePrefix(attributeValue, "."));
                         if (domainName == null) {
                            throw new IllegalArgumentException();
                         }

@@ -81,7 +81,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
       Curve25519Utils.lazyState(
          scope2,
          context,
-         started.equals(SharingDefaults.EAGERLY) ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+         started.equals(SharingModes.EAGERLY) ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
          new StartSharingTask(started, upstream, sharedListings = pagedListings, FlowFactory.NO_VALUE, null)
       );
       // Collectors of pagingFlow share one upstream mapping instead of each starting its own.

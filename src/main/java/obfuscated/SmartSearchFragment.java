@@ -29,6 +29,7 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Full-screen dialog for smart search. It reports at most one outcome per close to the parent
@@ -249,7 +250,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                 ArrayList searchChips = LocalDataStore.buildSearchChips(searchViewModel.searchRepository, query, LocaleContextWrapper.wrap(context), filterItems, searchViewModel.location, searchViewModel.region);
                 Context localizedContext = LocaleContextWrapper.wrap(context);
                 Currency3 location = searchViewModel.location;
-                String queryText = StringsKt.trim(ListUtils.describe(localizedContext, query, EmptySetValue.INSTANCE, searchViewModel.locationStore, searchViewModel.regionStore, searchViewModel.localeProvider, location, searchViewModel.region)).toString();
+                String queryText = StringsKt.trim(ListUtils.describe(localizedContext, query, EmptySet.INSTANCE, searchViewModel.locationStore, searchViewModel.regionStore, searchViewModel.localeProvider, location, searchViewModel.region)).toString();
                 if(queryText == null) {
                     queryText = "";
                 }

@@ -837,7 +837,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -863,10 +863,10 @@ public abstract class UiHelpers {
             RoundedCornerShape shape = CornerShapes.DEFAULT_CORNERS;
             Modifier backModifier = ViewUtils.clickable(
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onBackClick, false, 15);
-            WeightedLayout center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             BoxMeasurePolicy backBoxPolicy = LayoutPolicies.box(center, false);
             int backHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMapSnapshot backLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backBoxModifier = ModifierMaterializer.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -887,7 +887,7 @@ public abstract class UiHelpers {
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onAlertClick, false, 15);
             BoxMeasurePolicy alertBoxPolicy = LayoutPolicies.box(center, false);
             int alertHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMapSnapshot alertLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alertLocals = composer.getCurrentCompositionLocalMap();
             Modifier alertBoxModifier = ModifierMaterializer.materialize(composer, alertModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -996,7 +996,7 @@ public abstract class UiHelpers {
             }
             BoxMeasurePolicy boxMeasurePolicy = LayoutPolicies.box(Alignment.Companion.getTopStart(), false);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1068,7 +1068,7 @@ public abstract class UiHelpers {
                     new ArrangementSpec(14.0F, true, new ListenerEvent(6, horizontalBiasCenterHorizontally)),
                     centerVertically, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1127,7 +1127,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(headerArrangement, start, composer, 6);
             int headerHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMapSnapshot headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedHeader = ModifierMaterializer.materialize(composer, textCombinable);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1164,7 +1164,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.layout.MeasurePolicy inputMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new ArrangementSpec(4.0f, true, new CoroutineErrors(7)), start, composer, 6);
             int inputHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMapSnapshot inputLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedInput = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1234,7 +1234,7 @@ public abstract class UiHelpers {
             Painter fallbackPainter,
             Composer composer,
             int changed) {
-        WeightedLayout center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(969352522);
         ImageSource scope = ImageSource.INSTANCE;
         int i2;
@@ -1501,7 +1501,7 @@ public abstract class UiHelpers {
                     new ArrangementSpec(6.0f, true, new CoroutineErrors(7)),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier combinableModifier = ModifierMaterializer.materialize(composer, modifierD);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2910,7 +2910,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier emptyModifier = Modifier.Companion;
-            Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
+            Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             whiteLabel(text, androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, center), 0.0F, padding, 1),
                     0, composer, dirty << 6 & 0x1c00 | dirty & 0x380);
             composer.startReplaceGroup(-1069657851);

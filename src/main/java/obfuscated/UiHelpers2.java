@@ -71,6 +71,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Rules shared by the composable functions below. Each parameter owns a 3-bit slot in `changed`
@@ -526,7 +528,7 @@ public abstract class UiHelpers2 {
                     2.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. Measure policy,
@@ -856,7 +858,7 @@ public abstract class UiHelpers2 {
             Modifier columnModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -880,7 +882,7 @@ public abstract class UiHelpers2 {
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -895,7 +897,7 @@ public abstract class UiHelpers2 {
             Modifier iconBox = FlowUtils.backgroundBrush(androidx.compose.ui.draw.ClipKt.clip(DpUtils.size(root, 24.0F), RoundedCornerShapeKt.getCircleShape()), data.iconBackground, null, 6);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1046,7 +1048,7 @@ public abstract class UiHelpers2 {
             Modifier boxModifier = track.then(clickModifier);
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1062,7 +1064,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The inset is added to the animated offset, so the thumb sits at x = 2 or 22 with the
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
-            Modifier thumb = DpUtils.size(OffsetHelpers.offsetX(restartModifier, ((Dp) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
+            Modifier thumb = DpUtils.size(OffsetModifiers.offsetX(restartModifier, ((Dp) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
             androidx.compose.ui.Alignment centerStart = LayoutDefaults.CENTER_START;
             BoxKt.Box(BackgroundCalls.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
             composer.endReplaceableGroup();
@@ -1090,7 +1092,7 @@ public abstract class UiHelpers2 {
             VerticalAlignment bottom = LayoutDefaults.VERTICAL_BOTTOM;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1153,7 +1155,7 @@ public abstract class UiHelpers2 {
                 }
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 Function0 tabFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1178,7 +1180,7 @@ public abstract class UiHelpers2 {
                 VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                 int contentHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalSnapshot contentLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, aligned);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1305,7 +1307,7 @@ public abstract class UiHelpers2 {
                 pageCount = new ChartTabsLambda(items, 2);
                 composer.updateRememberedValue(pageCount);
             }
-            PagerState2 pagerState = PagerStates.rememberPagerState(0, 6, 2, (Function0) pageCount, composer);
+            PagerState pagerState = PagerStates.rememberPagerState(0, 6, 2, (Function0) pageCount, composer);
             // PHOTOS maps to page 0 and MAP to page 1. tabState must hold one of these two values.
             int ordinal = ((GalleryTab) tabState.getValue()).ordinal();
             if (ordinal != 0) {
@@ -1402,7 +1404,7 @@ public abstract class UiHelpers2 {
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1595,7 +1597,7 @@ public abstract class UiHelpers2 {
             androidx.compose.ui.Alignment topStart = LayoutDefaults.TOP_START;
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1620,7 +1622,7 @@ public abstract class UiHelpers2 {
             Modifier glowBox = BackgroundCalls.background(glowClip, glowBackground, rectangle);
             androidx.compose.ui.layout.MeasurePolicy glowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int glowHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot glowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap glowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier glowMaterialized = ComposedModifierKt.materializeModifier(composer, glowBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1648,7 +1650,7 @@ public abstract class UiHelpers2 {
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1676,7 +1678,7 @@ public abstract class UiHelpers2 {
                     15);
             androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int closeHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot closeLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1731,7 +1733,7 @@ public abstract class UiHelpers2 {
             Modifier boxModifier = DpUtils.height(PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 183.0F);
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1784,7 +1786,7 @@ public abstract class UiHelpers2 {
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1846,7 +1848,7 @@ public abstract class UiHelpers2 {
             Modifier listModifier = PaddingCalls.padding(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, LayoutDefaults.HORIZONTAL_START, composer, 0);
             int listHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot listLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1913,7 +1915,7 @@ public abstract class UiHelpers2 {
             Modifier columnModifier = BackgroundCalls.background(modifier.then(DpUtils.FILL_MAX_SIZE), ColorValues.BACKDROP, CommonUi.RECTANGLE_SHAPE);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2116,7 +2118,7 @@ public abstract class UiHelpers2 {
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, currentModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2169,7 +2171,7 @@ public abstract class UiHelpers2 {
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlign(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2304,7 +2306,7 @@ public abstract class UiHelpers2 {
             Modifier withTap = PointerModifiers.pointerInput(withScroll, currentScale, (PointerInputEventHandler) tapValue);
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withTap);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

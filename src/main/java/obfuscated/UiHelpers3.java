@@ -344,7 +344,7 @@ public abstract class UiHelpers3 {
             GBox rowPolicy = ComposeRemember.remember(new SpacingSpec(32.0F, true, new CoroutineErrors(7)), LocalDefaults.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, rowModifier);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -373,7 +373,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new SpacingSpec(10.0F, true, new CoroutineErrors(7)), LocalDefaults.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ArrangementHelpers.withRememberedModifier(composer, columnModifier);
+            Modifier columnMaterialized = AppHelpers2.withRememberedModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -388,7 +388,7 @@ public abstract class UiHelpers3 {
             GBox chipRowPolicy = ComposeRemember.remember(new SpacingSpec(4.0F, true, new CoroutineErrors(7)), LocalDefaults.CENTER_VERTICALLY, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier chipRowMaterialized = ArrangementHelpers.withRememberedModifier(composer, base);
+            Modifier chipRowMaterialized = AppHelpers2.withRememberedModifier(composer, base);
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -463,12 +463,12 @@ public abstract class UiHelpers3 {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier clipped = MyModifiers.applySize(fillMaxSize, CornerShapes.topCorners(32.0F, 32.0F));
             long neutral = ColorPalette.neutral;
-            Modifier background = BackgroundCalls.background(clipped, neutral, Sniffer.RECTANGLE);
+            Modifier background = BackgroundCalls.background(clipped, neutral, BasicShapes.RECTANGLE);
             ColorAlignment centerHorizontally = LocalDefaults.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, background);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, background);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -505,7 +505,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy footerPolicy = LayoutPolicies.columnMeasurePolicy(new SpacingSpec(16.0F, true, new CoroutineErrors(7)), LocalDefaults.START, composer, 6);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier footerMaterialized = ArrangementHelpers.withRememberedModifier(composer, footerModifier);
+            Modifier footerMaterialized = AppHelpers2.withRememberedModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
@@ -545,12 +545,12 @@ public abstract class UiHelpers3 {
         Modifier resultModifier;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier barModifier = BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, Sniffer.RECTANGLE);
+            Modifier barModifier = BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, BasicShapes.RECTANGLE);
             androidx.compose.ui.Alignment.Vertical centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.SPACE_BETWEEN, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, barModifier);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, barModifier);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -624,7 +624,7 @@ public abstract class UiHelpers3 {
             MeasurePolicy boxPolicy = ComposeBox.boxMeasurePolicy(LocalDefaults.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, modifier);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -733,7 +733,7 @@ public abstract class UiHelpers3 {
             }
 
             Function1 onDismissRequest = (Function1) remembered;
-            Modifier layerModifier = GraphicsLayers.graphicsLayer(Modifier.Companion, onDismissRequest);
+            Modifier layerModifier = LayerModifiers.graphicsLayer(Modifier.Companion, onDismissRequest);
             ComposableLambda menuContent = ComposeHelpers2.rememberLambda(-1463404422, new ComposeLambda5(modifier, scrollState, content), composer);
             int shifted9 = changed >> 9;
             int shifted6 = changed >> 6;
@@ -792,7 +792,7 @@ public abstract class UiHelpers3 {
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.START, centerVertically, composer, 48);
             int keyHash = CompositeKeys.current(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, itemModifier);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, itemModifier);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -907,7 +907,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, LocalDefaults.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, columnModifier);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, columnModifier);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -982,7 +982,7 @@ public abstract class UiHelpers3 {
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.SPACE_BETWEEN, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, rowModifier);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1055,7 +1055,7 @@ public abstract class UiHelpers3 {
             Modifier base = Modifier.Companion;
             Modifier cardModifier = MyModifiers.applySize(Shadows.shadow(SizeCalls.width(base, 190.0F), CornerShapes.roundCorners(8.0F), ColorCalls.withAlpha(0.3F, ColorCalls.BLACK), 12.0F, 0.0F, 56), CornerShapes.roundCorners(8.0F));
             AppColors colors = AppColors.INSTANCE;
-            Modifier background = BackgroundCalls.background(cardModifier, colors.surface, Sniffer.RECTANGLE);
+            Modifier background = BackgroundCalls.background(cardModifier, colors.surface, BasicShapes.RECTANGLE);
             // A null onClick disables the click instead of failing, and the ClickWrapper is still
             // built.
             boolean clickEnabled = onClick != null;
@@ -1071,7 +1071,7 @@ public abstract class UiHelpers3 {
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, start, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, clickableModifier);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, clickableModifier);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1151,7 +1151,7 @@ public abstract class UiHelpers3 {
             GBox rowPolicy = ComposeRemember.remember(new SpacingSpec(12.0F, true, new AlignedSpacing(6, centerHorizontally)), LocalDefaults.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, modifier);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1218,11 +1218,11 @@ public abstract class UiHelpers3 {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
             AppColors colors = AppColors.INSTANCE;
-            Modifier background = BackgroundCalls.background(columnModifier, colors.surface, Sniffer.RECTANGLE);
+            Modifier background = BackgroundCalls.background(columnModifier, colors.surface, BasicShapes.RECTANGLE);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, LocalDefaults.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, background);
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, background);
             ComposeNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

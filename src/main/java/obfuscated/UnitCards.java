@@ -173,7 +173,7 @@ public abstract class UnitCards {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UnitCardRestarter(restartModifier, reportData, isInPortfolio, contractNumber, badges, onCardClick, attentionCard, i));
+            endRestartGroup.updateScope(new DeferredAction11(restartModifier, reportData, isInPortfolio, contractNumber, badges, onCardClick, attentionCard, i));
         }
     }
 }

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the upgrade form. It takes the padding, the composer and the change flags, and emits a
@@ -107,7 +108,7 @@ public final class UpgradePromptContent implements Function3 {
          androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         ComposeDensity localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -212,7 +213,7 @@ public final class UpgradePromptContent implements Function3 {
          MutableState rawPrice = (MutableState)rawDigits;
          ColumnMeasurePolicy priceColumnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int priceKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         ComposeDensity priceLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier priceMaterialized = ModifierMaterializer.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
          Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -383,7 +384,7 @@ public final class UpgradePromptContent implements Function3 {
          Modifier notesColumnModifier = ParcelNumbers.spacedFillWidth(modifier, 8.0F, composer, modifier, 1.0F);
          ColumnMeasurePolicy notesColumnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int notesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         ComposeDensity notesLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap notesLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier notesMaterialized = ModifierMaterializer.materialize(composer, notesColumnModifier);
          composer.startReusableNode();
          if(composer.getInserting()) {

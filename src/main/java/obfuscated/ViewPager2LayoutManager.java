@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class ViewPager2LayoutManager extends LinearLayoutManager {
     public final ViewPager2 viewPager;
@@ -36,13 +37,13 @@ public final class ViewPager2LayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(final RecyclerPool recyclerPool, final androidx.recyclerview.widget.RecyclerView.State state, final AccessibilityNodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfo(final RecyclerPool recyclerPool, final androidx.recyclerview.widget.RecyclerView.State state, final AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(recyclerPool, state, info);
         this.viewPager.t.getClass();
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfoForItem(final RecyclerPool recyclerPool, final androidx.recyclerview.widget.RecyclerView.State state, final View view, final AccessibilityNodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfoForItem(final RecyclerPool recyclerPool, final androidx.recyclerview.widget.RecyclerView.State state, final View view, final AccessibilityNodeInfoCompat info) {
         final ViewPager2 viewPager2 = (ViewPager2)viewPager.t.e;
         int column = 0;
         int row;
