@@ -65,7 +65,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
         this.analyticsConfig = analyticsConfig;
 
         // A single request object is shared by every listing row for the adapter's lifetime.
-        final ImageRequestBase imageRequest = ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.img_loading_pics)).e(Transformation2.b)).priority(com.bumptech.glide.Priority.HIGH);
+        final com.bumptech.glide.request.BaseRequestOptions imageRequest = ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.img_loading_pics)).e(Transformation2.b)).priority(com.bumptech.glide.Priority.HIGH);
         imageRequest.getClass();
         this.placeholderRequest = (com.bumptech.glide.request.RequestOptions) imageRequest;
     }

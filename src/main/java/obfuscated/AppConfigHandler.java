@@ -253,7 +253,7 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
                             cursor2 = ((SQLiteOpenHelper) multiReference.delegate).getWritableDatabase().query("INAPP_V3", strArr, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
                         } catch (Throwable queryError) {
                             try {
-                                Logger3.log(Logger3.defaultLogger, 1, queryError, null, new QueryErrorMessage(22, multiReference), 4);
+                                Logger3.log(Logger3.defaultLogger, 1, queryError, null, new MessageSupplier3(22, multiReference), 4);
                                 cursor2 = null;
                             } catch (Throwable logError) {
                                 th = logError;
@@ -312,7 +312,7 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
             try {
                 cursor = ((SQLiteOpenHelper) multiReference.delegate).getWritableDatabase().query("INAPP_STATS", strArr2, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
             } catch (Throwable queryError) {
-                Logger3.log(Logger3.defaultLogger, 1, queryError, null, new QueryErrorMessage(22, multiReference), 4);
+                Logger3.log(Logger3.defaultLogger, 1, queryError, null, new MessageSupplier3(22, multiReference), 4);
                 cursor = null;
             }
             if (cursor != null && cursor.moveToFirst()) {

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
@@ -637,7 +639,7 @@ public abstract class AppHelpers2 {
             Modifier fillWidth = Modifier.Companion;
             Modifier backgroundCard = Borders.border(Clips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), CornerShapes.roundCorners(6.0F)), 1.0F,
                     convertibleBedroom ? AppColors.selectedBorder : AppColors.defaultBorder, CornerShapes.roundCorners(6.0F));
-            RippleIndication borderStroke = Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorCalls.BLACK), false);
+            IndicationNodeFactory borderStroke = Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorCalls.BLACK), false);
             // 2048 in onClick's slot means onClick changed. The click wrapper is then rebuilt;
             // otherwise the one remembered from the previous composition is reused.
             int clickChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
@@ -1601,7 +1603,7 @@ public abstract class AppHelpers2 {
         return (byte) (int) value;
     }
 
-    public static Modifier applyCustomModifier(Modifier modifier, ModifierBlock customModifier) {
+    public static Modifier applyCustomModifier(Modifier modifier, Function3 customModifier) {
         return modifier.then(new CustomModifierElement(customModifier));
     }
 

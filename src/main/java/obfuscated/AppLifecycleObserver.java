@@ -20,22 +20,22 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(final LifecycleOwner lifecycleHolder) {
-        Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(13, this), 6);
+        Logger3.log(Logger3.defaultLogger, 5, null, null, new LogMessageProvider2(13, this), 6);
     }
 
     @Override
     public final void onDestroy(final LifecycleOwner lifecycleHolder) {
-        Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(16, this), 6);
+        Logger3.log(Logger3.defaultLogger, 5, null, null, new LogMessageProvider2(16, this), 6);
     }
 
     @Override
     public final void onPause(final LifecycleOwner lifecycleHolder) {
-        Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(15, this), 6);
+        Logger3.log(Logger3.defaultLogger, 5, null, null, new LogMessageProvider2(15, this), 6);
     }
 
     @Override
     public final void onResume(final LifecycleOwner lifecycleHolder) {
-        Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(14, this), 6);
+        Logger3.log(Logger3.defaultLogger, 5, null, null, new LogMessageProvider2(14, this), 6);
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             final Set observers = ProcessLifecycleBootstrap.lifecycleObservers;
             final Context context = this.context;
             try {
-                Logger3.log(Logger3.defaultLogger, 0, null, null, new NumberedLogMessage(25), 7);
+                Logger3.log(Logger3.defaultLogger, 0, null, null, new LifecycleLogMessage(25), 7);
                 // The flag is set before the task is handed over, so the task already sees true.
                 Constants.isScrimEnabled = true;
                 ProcessLifecycleBootstrap.runWhenReady(new TypefaceLambda(context, 3));
             }
             catch (Throwable t) {
-                Logger3.log(Logger3.defaultLogger, 1, t, null, new NumberedLogMessage(26), 4);
+                Logger3.log(Logger3.defaultLogger, 1, t, null, new LifecycleLogMessage(26), 4);
             }
         }
         catch (Throwable t2) {
-            Logger3.log(Logger3.defaultLogger, 1, t2, null, new ContextLogMessage(17, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, t2, null, new LogMessageProvider2(17, this), 4);
         }
     }
 
@@ -65,13 +65,13 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         try {
             final Set observers = ProcessLifecycleBootstrap.lifecycleObservers;
             final Context context = this.context;
-            Logger3.log(Logger3.defaultLogger, 0, null, null, new NumberedLogMessage(27), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new LifecycleLogMessage(27), 7);
             // The flag is cleared before the task is handed over, so the task already sees false.
             Constants.isScrimEnabled = false;
             ProcessLifecycleBootstrap.runWhenReady(new TypefaceLambda(context, 4));
         }
         catch (Throwable t) {
-            Logger3.log(Logger3.defaultLogger, 1, t, null, new ContextLogMessage(12, this), 4);
+            Logger3.log(Logger3.defaultLogger, 1, t, null, new LogMessageProvider2(12, this), 4);
         }
     }
 }

@@ -2,6 +2,7 @@ package obfuscated;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.install.InstallException;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
@@ -66,7 +67,7 @@ public final class AppUpdateController {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
             }
-            Tasks.forException(new InstallError(-9));
+            Tasks.forException(new InstallException(-9));
             return;
         }
         InstallationsApiClient.LOGGER.logFormat("completeUpdate(%s)", packageName);

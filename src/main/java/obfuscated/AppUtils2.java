@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.focus.FocusEventModifierKt;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.ParserException;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.foundation.layout.SizeKt;
@@ -1340,7 +1343,7 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * The EffectHandler captures the composer's applyCoroutineContext at the time it is created. A later change
+     * The LaunchedEffectImpl captures the composer's applyCoroutineContext at the time it is created. A later change
      * there takes effect only when a key changes or the slot is empty.
      */
     public static final void rememberEffectHandler3(Object key1, Object key2, Object key3, Function2 j3, Composer composer) {
@@ -1348,7 +1351,7 @@ public abstract class AppUtils2 {
         boolean iG3 = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object next = composer.rememberedValue();
         if (iG3 || next == ReactiveCache.EMPTY) {
-            composer.updateRememberedValue(new EffectHandler(coroutineContext, j3));
+            composer.updateRememberedValue(new LaunchedEffectImpl(coroutineContext, j3));
         }
     }
 
@@ -1357,7 +1360,7 @@ public abstract class AppUtils2 {
         boolean iG2 = j.changed(key1) | j.changed(key2);
         Object next = j.rememberedValue();
         if (iG2 || next == ReactiveCache.EMPTY) {
-            j.updateRememberedValue(new EffectHandler(coroutineContext, j3));
+            j.updateRememberedValue(new LaunchedEffectImpl(coroutineContext, j3));
         }
     }
     public static final void rememberEffectHandler1(Object key1, Function2 j3, Composer j) {
@@ -1365,7 +1368,7 @@ public abstract class AppUtils2 {
         boolean changed = j.changed(key1);
         Object next = j.rememberedValue();
         if (changed || next == ReactiveCache.EMPTY) {
-            j.updateRememberedValue(new EffectHandler(coroutineContext, j3));
+            j.updateRememberedValue(new LaunchedEffectImpl(coroutineContext, j3));
         }
     }
 
@@ -1380,7 +1383,7 @@ public abstract class AppUtils2 {
             Modifier rz = SizeKt.wrapContentHeight(SizeCalls.width(defaultScale, 194.0f), androidx.compose.ui.Alignment.Companion.getTop(), false);
             MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
-            ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dcbM = composer.getCurrentCompositionLocalMap();
             Modifier rzM = AppHelpers2.materializeModifier(composer, rz);
             Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1429,7 +1432,7 @@ public abstract class AppUtils2 {
             Modifier rz = UtilityMethods.padding(SizeKt.fillMaxWidth(defaultScale, 1.0f), 4.0f, 0.0f, 2);
             MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int iHashCode = composer.getCompoundKeyHash();
-            ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dcbM = composer.getCurrentCompositionLocalMap();
             Modifier rzM = AppHelpers2.materializeModifier(composer, rz);
             Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1457,7 +1460,7 @@ public abstract class AppUtils2 {
             Modifier rz4 = SizeKt.fillMaxWidth(defaultScale, 0.82f);
             RememberedValue gbdA = ComposeRemember.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int iHashCode2 = composer.getCompoundKeyHash();
-            ComposeNodeState dcbM2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dcbM2 = composer.getCurrentCompositionLocalMap();
             Modifier rzM2 = AppHelpers2.materializeModifier(composer, rz4);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1545,7 +1548,7 @@ public abstract class AppUtils2 {
                 next3 = new CallbackDispatcher(21, listingStateHolder, function1);
                 j3.updateRememberedValue(next3);
             }
-            Modifier rzWithFocusCallback = FocusModifiers.onFocusEvent(rzN0, (Function1) next3);
+            Modifier rzWithFocusCallback = FocusEventModifierKt.onFocusEvent(rzN0, (Function1) next3);
             LambdaWrapper2 contentRenderFn = new LambdaWrapper2(7, composableLambda, composableLambda2);
             ComposableLambda composableLambdaRememberSideEffectHolder = ComposeHelpers2.rememberSideEffectHolder(-1969622884, contentRenderFn, j3);
             int i8 = i3 >> 9;

@@ -2,6 +2,8 @@ package obfuscated;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -663,7 +665,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                         // compare-and-set below.
                         Job previous = (Job) launcher.job.getAndSet(null);
                         AtomicReference jobRef = launcher.job;
-                        StandaloneJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSimilarListings(previous, launcher, null, 11));
+                        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSimilarListings(previous, launcher, null, 11));
                         // Loops until the new job is stored in an empty slot. If another caller
                         // stores a job first, the loop stops and the body returns false. The
                         // launched job is not cancelled in that case.

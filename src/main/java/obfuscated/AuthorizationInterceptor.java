@@ -46,7 +46,7 @@ public final class AuthorizationInterceptor
                         AuthPayload metadata = sessionPayload.metadata;
                         if (metadata != null) {
                             SdkInstance sdkInstance = authManager.sdkInstance;
-                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new PayloadLogMessage(22, authManager, metadata), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new DispatchAction(22, authManager, metadata), 7);
                             // Only a Jwt payload is handled here; any other payload type goes to
                             // throwUnsupported.
                             if (!(metadata instanceof Jwt)) {
@@ -54,19 +54,19 @@ public final class AuthorizationInterceptor
                                 return result;
                             }
                             Jwt jwt = (Jwt)metadata;
-                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new PayloadLogMessage(23, authManager, jwt), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new DispatchAction(23, authManager, jwt), 7);
                             // The rest of this path runs only when no token is stored.
                             if (authManager.tokenRef.get() != null) {
                                 Assertions3.noWhenBranchMatched();
                                 return result;
                             }
-                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new ManagerLogMessage(11, authManager), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new MessageSupplier3(11, authManager), 7);
                             // A null jwt.token ends here with a NullPointerException.
                             if (Intrinsics.areEqual(null, jwt.token)) {
                                 throw null;
                             }
-                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new ManagerLogMessage(12, authManager), 7);
-                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new ManagerLogMessage(9, authManager), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new MessageSupplier3(12, authManager), 7);
+                            Logger3.log(sdkInstance.getLogger(), 0, null, null, new MessageSupplier3(9, authManager), 7);
                         }
                     }
                 } else {

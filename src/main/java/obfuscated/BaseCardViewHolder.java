@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.talrinia.browselisting.listing.ui.adapter.adapterviewholder.FatCardViewHolder$bindDataInternal$9;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
@@ -1246,8 +1248,8 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 Context photoContext = itemView.getContext();
                 // The agent photo is loaded at the 240x180 WebP size. The same flat colour
                 // drawable serves as both placeholder and error image.
-                ImageLoadBuilder image = Glide.with(photoContext).load(ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, listingItem3.getAgentImageId()));
-                BaseImageOptions options = new com.bumptech.glide.request.RequestOptions();
+                RequestBuilder image = Glide.with(photoContext).load(ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, listingItem3.getAgentImageId()));
+                BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
                 com.bumptech.glide.request.RequestOptions placeholderOptions = (com.bumptech.glide.request.RequestOptions) options.placeholder(placeholderDrawable);
                 image.apply(placeholderOptions.error(placeholderDrawable)).into(photo);
             }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
@@ -216,7 +217,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         ListingState listingState = ((AgentListingViewModel) getViewModel()).createListingState();
         // One drawable serves as both loading placeholder and error image; requests load at high
         // priority.
-        BaseImageOptions baseImageOptions = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) RequestOptions.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.img_loading_pics)).diskCacheStrategy(PlaybackMode.MODE_DEFAULT)).priority(Priority2.HIGH);
+        BaseRequestOptions baseImageOptions = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) RequestOptions.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.img_loading_pics)).diskCacheStrategy(PlaybackMode.MODE_DEFAULT)).priority(Priority2.HIGH);
         baseImageOptions.getClass();
         ImageRequestOptions imageRequestOptions = (ImageRequestOptions) baseImageOptions;
         CallSmsEmailSender emptyStateListener = createEmptyStateListener();

@@ -1,4 +1,5 @@
 package obfuscated;
+import okio.FileSystem;
 
 import kotlin.ranges.RangesKt;
 
@@ -70,7 +71,7 @@ public final class BitmapPoolFactory implements Function0 {
             synchronized (lock) {
                singleton = ColorScheme2.instance;
                if (singleton == null) {
-                  FileSystemBase system = okio.FileSystem.SYSTEM;
+                  FileSystem system = okio.FileSystem.SYSTEM;
                   kotlinx.coroutines.Dispatchers threadPolicy = kotlinx.coroutines.Dispatchers.INSTANCE;
                   CoroutineStartMode mode = CoroutineStartMode.DEFAULT;
                   Bitmap.Config config = ImageDisposer.bitmapConfig;

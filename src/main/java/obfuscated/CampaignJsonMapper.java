@@ -949,9 +949,9 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         List filterList = ArraysKt.asList(new SearchFilter[]{
                 new TermFilter(Collections.singletonMap("transaction_category_l1_name", str)),
                 new TermFilter(Collections.singletonMap("bayut_property_type_id", str2)),
-                new TermsFilter(Collections.singletonMap("beds", CollectionsKt.listOf(str3))),
+                new TermsData(Collections.singletonMap("beds", CollectionsKt.listOf(str3))),
                 new RangeFilter(Collections.singletonMap("date_transaction_epoch_nk", Collections.singletonMap("gte", String.valueOf(epochSecond)))),
-                new TermsFilter(Collections.singletonMap(StringConcat.join("bayut_location_l", i, "_id"), CollectionsKt.listOf(str4)))});
+                new TermsData(Collections.singletonMap(StringConcat.join("bayut_location_l", i, "_id"), CollectionsKt.listOf(str4)))});
         BoolQuery query = new BoolQuery(filterList, 30);
         Pair[] sortPairs = new Pair[2];
         sortPairs[0] = new Pair(str5, SortOrder.DESCENDING);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -433,7 +434,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                   HomeViewModel trackingViewModel = (HomeViewModel) homeFragment.getViewModel();
                   StringsKt.trim((CharSequence) FirebaseRemoteConfig.getInstance().getString("property_search_filters_control_v2")).toString();
                   // The suggestion click is logged after the launch, always with flow_type "home".
-                  EventLogger.log(suggestionTracker.analyticsService, "location_suggestion_click", MapHelpers.mapOf(new kotlin.Pair("flow_type", "home")));
+                  EventLogger.log(suggestionTracker.analyticsService, "location_suggestion_click", MapsKt.mapOf(new kotlin.Pair("flow_type", "home")));
                }
                return;
             }

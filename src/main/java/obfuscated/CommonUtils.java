@@ -2132,7 +2132,7 @@ public abstract class CommonUtils {
                 remembered = new DispatchThunk(22, thunkSupplier);
                 composer.updateRememberedValue(remembered);
             }
-            androidx.compose.ui.Modifier rowModifier = ClickableModifiers.clickable(modifier2, (kotlin.jvm.functions.Function0) remembered, false, 15)
+            androidx.compose.ui.Modifier rowModifier = ClickModifiers.clickable(modifier2, (kotlin.jvm.functions.Function0) remembered, false, 15)
                     .then(androidx.compose.foundation.BackgroundCalls.background(rounding, highlighted ? ColorValue.highlightBackground : PaletteColors.cardBackground, shape));
             androidx.compose.ui.Alignment.Vertical top = AlignmentPresets.top;
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();

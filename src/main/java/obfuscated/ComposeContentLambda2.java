@@ -546,7 +546,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             List shownFields = (List) rememberedFields;
-            Objects3.flowRow(SizeKt.fillMaxWidth(baseModifier, 1.0F),
+            FlowLayouts.flowRow(SizeKt.fillMaxWidth(baseModifier, 1.0F),
                 new Arrangement.SpacedAligned(8.0F, true, new Logger6(7), null), new Arrangement.SpacedAligned(8.0F, true, new Logger6(7), null),
                 null, 0, 0,
                 ComposeHelpers2.rememberSideEffectHolder(656069071, new OverflowContentLambda(shownFields, 1), composer),

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
@@ -961,7 +964,7 @@ public abstract class ComposeHelpers3 {
             }
             Function1 focusHandler = (Function1) focusHandlerObj;
             Modifier root = Modifier.Companion;
-            Modifier focusModifier = Focusables.focusable(FocusEvents.onFocusChanged(FocusRequesters.focusRequester(root, focusRequester), focusHandler), enabled, interactionSource);
+            Modifier focusModifier = Focusables.focusable(FocusChangedModifierKt.onFocusChanged(FocusRequesters.focusRequester(root, focusRequester), focusHandler), enabled, interactionSource);
             State enabledRef = LazyLists.rememberUpdated(enabled, composer);
             boolean effectInputsChanged = composer.changed(enabledRef) | composer.changedInstance(state) | composer.changedInstance(host) | composer.changedInstance(uiModel);
             boolean imeChanged;
@@ -1096,7 +1099,7 @@ public abstract class ComposeHelpers3 {
         composer.startRestartGroup(2036174316);
         int i2 = (composer.changed(combinable) ? 4 : 2) | i | (composer.changedInstance(uiModel) ? 32 : 16);
         if (((i2 & 0x93) != 146 || !composer.getSkipping())) {
-            MeasureRules policy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+            MeasurePolicy policy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int key = Long.hashCode(composer.compoundKeyHash);
             LocalsMap composedAncestors = composer.currentLocals();
             Modifier viewReference = ModifierNodes.materialize(composer, combinable);
@@ -1207,7 +1210,7 @@ public abstract class ComposeHelpers3 {
             TextStyle3 captionStyle = ReportTextStyles.caption;
             TextCalls.text(title, modifier, AppColors.textPrimary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, captionStyle, composer, 432, 12582912, 131064);
             Modifier barModifier = MeasureHelper.clip(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), ShapeFactory.roundedPercent(50));
-            MeasureRules boxPolicy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierNodes.materialize(composer, barModifier);
@@ -1953,7 +1956,7 @@ public abstract class ComposeHelpers3 {
             AsyncImages.asyncImage(request, null, MeasureHelper.clip(androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(imageModifier, imageBackground, shape), 1.0F), shape), ContentScales.crop, null, composer, 1572912, 4024);
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(5.0F, true, new ErrorLogger(7), null);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14).combine(new WeightElement(1.0F, true));
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14).combine(new LayoutWeightElement(1.0F, true));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();

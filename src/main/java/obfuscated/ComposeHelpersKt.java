@@ -504,7 +504,7 @@ public abstract class ComposeHelpersKt {
                 RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
                 PaddingValues4 padding = new PaddingValues4(0.0F, 0.0F, 0.0F, 0.0F);
                 // Each button takes a weight of 0.5 within the row.
-                Modifier buttonModifier = RowScopeHelper.weight(SizeCalls.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
+                Modifier buttonModifier = RowScopeImpl.weight(SizeCalls.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
                 // The click lambda is rebuilt when either the broker or the callback changed, so a
                 // click never uses a stale pair. Otherwise the remembered lambda is reused.
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -525,7 +525,7 @@ public abstract class ComposeHelpersKt {
                 androidx.compose.material3.ButtonColors colors = ButtonDefaults2.colors(ColorPalette.responsiveBackground, ColorPalette.responsiveContent, 0L, 0L, composer, 12);
                 PaddingValues4 padding = new PaddingValues4(0.0F, 0.0F, 0.0F, 0.0F);
                 RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
-                Modifier buttonModifier = RowScopeHelper.weight(SizeCalls.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
+                Modifier buttonModifier = RowScopeImpl.weight(SizeCalls.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
@@ -864,7 +864,7 @@ public abstract class ComposeHelpersKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StyledSurfaceRestartLambda(onClick, modifier, shape, containerColor, contentColor, elevation, changed));
+            scope.updateScope(new DualInvoker(onClick, modifier, shape, containerColor, contentColor, elevation, changed));
         }
     }
 
@@ -1258,7 +1258,7 @@ public abstract class ComposeHelpersKt {
             AnnotatedString action = PaintingString2.toAnnotatedText(actionSpanned);
             long white = ColorCalls.WHITE;
             Modifier containerModifier = SizeKt.wrapContentHeight(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 13.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-            HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1709,7 +1709,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.graphics.painter.Painter icon = PainterResources.painterResource(R.drawable.ic_diamond, 0, composer);
             long tint = ColorCalls.UNSPECIFIED;
-            TintedIcons.icon(icon, null, SizeCalls.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
+            Icons.icon(icon, null, SizeCalls.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1889,7 +1889,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.graphics.painter.Painter icon = PainterResources.painterResource(R.drawable.ic_tru_broker_responsive_broker, 0, composer);
             long tint = ColorCalls.UNSPECIFIED;
-            TintedIcons.icon(icon, null, SizeCalls.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
+            Icons.icon(icon, null, SizeCalls.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

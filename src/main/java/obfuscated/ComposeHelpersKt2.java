@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.BackgroundCalls;
@@ -858,7 +859,7 @@ public abstract class ComposeHelpersKt2 {
         // 1170 is 2 + 16 + 128 + 1024, every slot reporting the same value. The second argument is
         // false only in that case.
         if (((allDirty & 0x493) != 1170 || !composer.getSkipping())) {
-            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
@@ -876,7 +877,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             IconVector icon = IconsAndClips.moreOptionsIcon();
-            RippleIndication ripple = Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.TRANSPARENT, false);
+            IndicationNodeFactory ripple = Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.TRANSPARENT, false);
             int actionBits = allDirty & 0x70;
             int actionChanged = actionBits == 32 ? 1 : 0;
             Object clickCallback = composer.rememberedValue();
@@ -1055,7 +1056,7 @@ public abstract class ComposeHelpersKt2 {
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier thumbnailSize = DpUtils.height(DpUtils.width(Modifier.Companion, 70.0F), 80.0F);
-            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, thumbnailSize);
@@ -1129,7 +1130,7 @@ public abstract class ComposeHelpersKt2 {
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier padded = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 0.0F, 7.0F, 0.0F, 0.0F, 13);
-            RippleIndication ripple = Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.TRANSPARENT, false);
+            IndicationNodeFactory ripple = Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.TRANSPARENT, false);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickCallback = composer.rememberedValue();
             if (clickChanged != 0 || clickCallback == ComposeRememberHolder.EMPTY) {
@@ -1397,7 +1398,7 @@ public abstract class ComposeHelpersKt2 {
             }
             OnboardingHeader.header(kind, (Function0) headerCallback, null, composer, 0);
             Modifier contentModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
-            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, contentModifier);
@@ -1571,7 +1572,7 @@ public abstract class ComposeHelpersKt2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(DpUtils.height(Modifier.Companion, 24.0F),
                     forSale ? ColorPalette.SALE_BACKGROUND : ColorPalette.RENT_BACKGROUND, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F, 7.0F, 1.0F, 2);
-            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padding);
@@ -2102,7 +2103,7 @@ public abstract class ComposeHelpersKt2 {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.PaddingCalls.padding(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13);
-            RippleIndication ripple = Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.TRANSPARENT, false);
+            IndicationNodeFactory ripple = Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.TRANSPARENT, false);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickCallback = composer.rememberedValue();
             if (clickChanged != 0 || clickCallback == ComposeRememberHolder.EMPTY) {
@@ -2138,7 +2139,7 @@ public abstract class ComposeHelpersKt2 {
             TextCalls.text(str, androidx.compose.foundation.layout.PaddingCalls.padding(empty, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     captionSmall, composer, dirty & 0xe | 0x1b0, 24960, 110584);
             Modifier dotModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.height(empty, 17.0F), 6.0F);
-            BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, dotModifier);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -128,7 +129,7 @@ public final class ComposeLambda6 implements Function3 {
                                 null, 3, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 130040);
                         Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F,
                                 0.0F, 13);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda(7), null),
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda(7), null),
                                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -526,7 +527,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         ScopedCoroutine scoped = (ScopedCoroutine) emissionJob;
                         // The parent handle is read as a volatile field through Unsafe at a fixed
                         // offset. A null handle ends the walk with no job found.
-                        JobNode parentHandle = (JobNode) UnsafeAccess.UNSAFE.getObjectVolatile(scoped, Job2.parentHandleOffset);
+                        ChildHandle parentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scoped, Job2.parentHandleOffset);
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;

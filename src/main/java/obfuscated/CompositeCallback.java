@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.tasks.OnCompleteListener;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -60,7 +61,7 @@ import java.util.concurrent.ScheduledFuture;
  * type that behaviour expects. A kind paired with the wrong target type fails with
  * ClassCastException at the first cast, not at construction.
  */
-public final class CompositeCallback implements ActivityResultCallback, InflateFinishedListener, FragmentResultListener, TimestampedBufferConsumer, StartupTask3, TaskCompleteListener, Provider, Deserializer, WebViewCompat.WebViewStartUpCallback
+public final class CompositeCallback implements ActivityResultCallback, InflateFinishedListener, FragmentResultListener, TimestampedBufferConsumer, StartupTask3, OnCompleteListener, Provider, Deserializer, WebViewCompat.WebViewStartUpCallback
 {
     public final int kind;
     public final Object target;

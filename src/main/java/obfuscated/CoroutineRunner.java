@@ -218,7 +218,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
         return Coroutines.withContext(CoroutineContexts.DEFAULT, new RequestVideoCollectorBlock(block, null, 20));
     }
 
-    public static final Modifier applyLayer(Modifier modifier2, boolean z, Action2 action, PressIndication indication, boolean z2, SemanticRole role, Function0 onClick) {
+    public static final Modifier applyLayer(Modifier modifier2, boolean z, Action2 action, PressIndication indication, boolean z2, ModifierPadding role, Function0 onClick) {
         Modifier nodeElement;
         if (indication instanceof PressIndication) {
             nodeElement = new NodeElement(z, action, (PressIndication) indication, false, z2, role, onClick);
@@ -235,7 +235,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
         return modifier2.then(nodeElement);
     }
 
-    public static Modifier applyRoundedLayer(Modifier modifier2, boolean z, SemanticRole role, Function0 onClick) {
+    public static Modifier applyRoundedLayer(Modifier modifier2, boolean z, ModifierPadding role, Function0 onClick) {
         return modifier2.then(new NodeElement(z, null, null, true, true, role, onClick));
     }
 

@@ -288,7 +288,7 @@ public class EventUploadManager {
             try {
                 deleted = ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("BATCH_DATA", "_id = ?", identifier);
             } catch (Throwable error) {
-                Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
+                Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 1), 4);
             }
         } catch (Throwable error) {
             Logger3.log(sdkInstance.getLogger(), 1, error, null, new StorageMessage(8, storage), 4);
@@ -315,7 +315,7 @@ public class EventUploadManager {
                 try {
                     rowsDeleted = ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("CRASH_DATA", "_id = ?", identifier);
                 } catch (Throwable error) {
-                    Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 1), 4);
                     rowsDeleted = -1;
                 }
                 if (rowsDeleted != -1) {
@@ -344,7 +344,7 @@ public class EventUploadManager {
         try {
             ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("USERATTRIBUTES", "attribute_name != ?", identifier);
         } catch (Throwable error) {
-            Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
+            Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 1), 4);
         }
     }
 
@@ -684,7 +684,7 @@ public class EventUploadManager {
             ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase()
                     .delete("CUSTOM_DEVICE_ATTRIBUTES", "tracked_time < ? AND sync_status = ?", identifier);
         } catch (Throwable error) {
-            Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
+            Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 1), 4);
         }
     }
 
@@ -702,7 +702,7 @@ public class EventUploadManager {
             try {
                 ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("SYNCED_CRASHES", "synced_time <= ? ", identifiers);
             } catch (Throwable error) {
-                Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 1), 4);
+                Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 1), 4);
             }
         } catch (Throwable error) {
             Logger3.log(sdkInstance.getLogger(), 1, error, null, new CrashStorageMessage(25, exceptionLogService), 4);
@@ -729,7 +729,7 @@ public class EventUploadManager {
             try {
                 updatedRows = ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().update("CUSTOM_DEVICE_ATTRIBUTES", pushNotification, "name = ?", identifier);
             } catch (Throwable error) {
-                Logger3.log(Logger3.defaultLogger, 1, error, null, new QueryErrorMessage(helper, 0), 4);
+                Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 0), 4);
                 updatedRows = -1;
             }
             if (updatedRows == -1) {

@@ -1489,7 +1489,7 @@ public abstract class EventUtils {
                 request.placeholder(R.drawable.agent_1);
                 request.error(R.drawable.agent_1);
                 AsyncImageHolder.image(request.build(), null,
-                        ClipKt.clip(SizeCalls.size(emptyModifier, 32.0F), RoundedCornerShapeKt.getCircleShape()), ContentScale2.CROP,
+                        ClipKt.clip(SizeCalls.size(emptyModifier, 32.0F), RoundedCornerShapeKt.getCircleShape()), ContentScales.CROP,
                         null, composer, 1572912, 4024);
                 SpacerKt.Spacer(SizeCalls.width(emptyModifier, 8.0F), composer, 0);
                 TextCalls.text(StringResources_androidKt.stringResource(R.string.note_from, new Object[]{info.agentName}, composer, 0), null,

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.ArraysKt;
@@ -32,7 +33,7 @@ public final class FacetMapSerializer implements KSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         QueryEncoding queryEncoding = Encodings.paramsEncoder;
-        kotlinx.serialization.json.JsonElement element = ((JsonInputDecoder) decoder).decodeJsonElement();
+        kotlinx.serialization.json.JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
         // Input must have that nested string-to-string-to-int shape, because it is read through
         // mapSerializer.
         Map map = (Map) queryEncoding.readElement(mapSerializer, element);

@@ -16,11 +16,12 @@ public final class FlowLayouts {
     }
 
     /**
-     * FlowRow(modifier, horizontalArrangement, content); the callers' mask (60) leaves the vertical
-     * arrangement, item and line limits and overflow at their defaults.
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, content); bit 2 of the mask (4)
+     * defaults the vertical arrangement, and the callers' masks leave the item and line limits and
+     * overflow at their defaults.
      */
     public static void flowRow(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, Object overflow, int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
-        FlowRowCalls.flowRow(modifier, horizontalArrangement, null, content, composer);
+        FlowRowCalls.flowRow(modifier, horizontalArrangement, (defaults & 4) != 0 ? null : verticalArrangement, content, composer);
     }
 
     /** FlowRow with its items and rows spaced by the given dp; bit 0 of the mask defaults the modifier. */

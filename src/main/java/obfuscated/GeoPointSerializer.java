@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
@@ -22,7 +23,7 @@ public final class GeoPointSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       JsonFormat json = QueryEncoding.QUERY_JSON_FORMAT;
-      JsonObject jsonObject = kotlinx.serialization.json.JsonElementKt.getJsonObject(((JsonInputDecoder) decoder).decodeJsonElement());
+      JsonObject jsonObject = kotlinx.serialization.json.JsonElementKt.getJsonObject(((JsonDecoder) decoder).decodeJsonElement());
       return new Point2(Float.parseFloat(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "lat")).getContent()),
             Float.parseFloat(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "lng")).getContent()));
    }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -22,7 +23,7 @@ public class GptViewModel extends ApplicationScopedViewModel {
         this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // Events are debounced by 500L before MultiTaskContinuation handles them. Collection runs
         // in the view model's coroutine scope, so it ends with the view model.
-        FlowLauncher.launchIn(new MappedFlow(KotlinHelpers.debounce(this.events, 500L), new MultiTaskContinuation(this, null, 22), 3), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new MappedFlow(FlowKt.debounce(this.events, 500L), new MultiTaskContinuation(this, null, 22), 3), ViewModelKt.getViewModelScope(this));
     }
 
     public void onScreenStart() {

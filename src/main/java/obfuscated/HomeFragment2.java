@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import androidx.core.content.ContextCompat;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -584,7 +585,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
             }
             // For any other id, the search is handed to the observer callback instead of being
             // launched here.
-            androidx.lifecycle.MutableLiveData liveValue = new MutableLiveValue();
+            androidx.lifecycle.MutableLiveData liveValue = new MutableLiveData();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             LambdaDispatcher3 callback = new LambdaDispatcher3(20, existingSearch, this);
             liveValue.observe(viewLifecycleOwner, new ObserverWrapper(callback, 6));
@@ -705,7 +706,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
         Location3 location = this.currentLocation;
         // An empty location id skips the observation below
         if (location == null || !Intrinsics.areEqual(location.getLocationId(), "")) {
-            androidx.lifecycle.MutableLiveData liveValue = new MutableLiveValue();
+            androidx.lifecycle.MutableLiveData liveValue = new MutableLiveData();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             HomeObserver observer = new HomeObserver(this, 4);
             liveValue.observe(viewLifecycleOwner, new ObserverWrapper(observer, 6));
@@ -1422,7 +1423,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
             HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
             // The loading state is published before the reload starts, so observers show progress
             // first.
-            androidx.lifecycle.MutableLiveData loading = new MutableLiveValue(new SingleEvent(new LoadResult(LoadStatus.LOADING, null, null, 0)));
+            androidx.lifecycle.MutableLiveData loading = new MutableLiveData(new SingleEvent(new LoadResult(LoadStatus.LOADING, null, null, 0)));
             homeViewModel.savedSearchesState.setValue(loading.getValue());
             CoroutineCalls.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendTaskRunner(7, null, homeViewModel), 3);
         }

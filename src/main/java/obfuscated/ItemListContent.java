@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeCalls;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -53,7 +54,7 @@ public final class ItemListContent implements Function3 {
             Modifier animated = SizeAnimations.animateContentSize(root, spec, 2).then(this.modifier);
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(ProviderDefaults.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Composition localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, animated);
             UiNodeFactory.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

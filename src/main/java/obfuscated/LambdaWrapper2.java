@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -455,7 +456,7 @@ public final class LambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((EffectHolder) this.first).renderHooks((HookSpec) this.second, (SlotComposer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((EffectHolder) this.first).renderHooks((RowScope) this.second, (SlotComposer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {

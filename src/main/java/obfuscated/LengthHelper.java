@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.content.Context;
@@ -301,7 +302,7 @@ public abstract class LengthHelper {
                         FillSpec fillModifier = DpUtils.fillHorizontal;
                         MeasurePolicyHolder measurePolicyHolder = ComposeRemember.remember(scaleSpec, alignment, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        Applier applier = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -340,7 +341,7 @@ public abstract class LengthHelper {
                         Modifier modifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(scaleSpec2, horizontalAlignment, composer, 0);
                         int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                        Applier applier2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -364,7 +365,7 @@ public abstract class LengthHelper {
                         Modifier modifier4 = DpUtils.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-                        Applier applier3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -414,7 +415,7 @@ public abstract class LengthHelper {
                         FillSpec fillModifier = DpUtils.fillHorizontal;
                         MeasurePolicyHolder measurePolicyHolder2 = ComposeRemember.remember(scaleSpec3, alignment, composer, 0);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-                        Applier applier5 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier5 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -456,7 +457,7 @@ public abstract class LengthHelper {
                         Modifier clickableModifier = ViewExtensions.clickable(elseModifier, (Function0) obj5, false, 15);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(scaleSpec4, horizontalAlignment, composer, 0);
                         int currentCompositeKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
-                        Applier applierA = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applierA = composer.getCurrentCompositionLocalMap();
                         Modifier modifierA = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -494,7 +495,7 @@ public abstract class LengthHelper {
                     FillSpec fillHorizontal3 = DpUtils.fillHorizontal;
                     MeasurePolicyHolder measurePolicyHolder3 = ComposeRemember.remember(scaleSpec5, alignment, composer, 0);
                     int currentCompositeKeyHash6 = Long.hashCode(composer.getCompoundKeyHash());
-                    Applier applier6 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap applier6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierB = ComposedModifierKt.materializeModifier(composer, fillHorizontal3);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -652,7 +653,7 @@ public abstract class LengthHelper {
             }
             MeasurePolicy columnMeasurePolicy = (MeasurePolicy) nextSlotForCache;
             int currentCompositeKeyHash = WindowUtils.hashCompositionKey(composer);
-            Applier applier = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 l = ComposeUiNode.Companion.getConstructor();
@@ -680,7 +681,7 @@ public abstract class LengthHelper {
             androidx.compose.ui.Alignment alignment2 = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
             int currentCompositeKeyHash2 = WindowUtils.hashCompositionKey(composer);
-            Applier applier2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -704,7 +705,7 @@ public abstract class LengthHelper {
                 Modifier actionModifier = PriceText.layoutId(companion, "action");
                 MeasurePolicy boxMeasurePolicy2 = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
                 int currentCompositeKeyHash3 = WindowUtils.hashCompositionKey(composer);
-                Applier applier3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, actionModifier);
 				composer.startReusableNode();
 
@@ -733,7 +734,7 @@ public abstract class LengthHelper {
                 Modifier dismissModifier = PriceText.layoutId(companion, "dismissAction");
                 MeasurePolicy boxMeasurePolicy3 = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
                 int currentCompositeKeyHash4 = WindowUtils.hashCompositionKey(composer);
-                Applier applier4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, dismissModifier);
 				composer.startReusableNode();
 

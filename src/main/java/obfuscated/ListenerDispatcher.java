@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
 import androidx.collection.MutableScatterMap;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
@@ -373,7 +374,7 @@ public final class ListenerDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 PropertySearch search2 = (PropertySearch) this.primary;
-                androidx.lifecycle.MutableLiveData this_apply = (MutableLiveValue) this.secondary;
+                androidx.lifecycle.MutableLiveData this_apply = (MutableLiveData) this.secondary;
                 List list3 = (List) obj;
                 // A null list is replaced with an empty one, so setLocations never receives null.
                 if (list3 == null) {

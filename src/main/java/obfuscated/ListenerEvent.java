@@ -164,21 +164,21 @@ public final class ListenerEvent implements ActivityResultCallback, OnApplyWindo
                 contentScreenBinder.actionText = textView3;
                 // Each clickable view gets its own index, 0 to 3, for ContentClickAction. The two
                 // info icons keep no field and only get click handlers.
-                ViewKtKt.setOnSafeClickListener(textView3, new ContentClickAction(contentScreenBinder, 0));
+                ViewKtKt.setOnSafeClickListener(textView3, new BadgeClickHandler(contentScreenBinder, 0));
                 obj = view.findViewById(R.id.tv_properties_for_rent);
                 TextView textView4 = (TextView) obj;
                 contentScreenBinder.hintText = textView4;
-                ViewKtKt.setOnSafeClickListener(textView4, new ContentClickAction(contentScreenBinder, 1));
+                ViewKtKt.setOnSafeClickListener(textView4, new BadgeClickHandler(contentScreenBinder, 1));
                 obj = view.findViewById(R.id.grp_brn);
                 contentScreenBinder.errorGroup = (Group) obj;
                 obj = view.findViewById(R.id.iv_brn_info);
-                ViewKtKt.setOnSafeClickListener((ImageView) obj, new ContentClickAction(contentScreenBinder, 2));
+                ViewKtKt.setOnSafeClickListener((ImageView) obj, new BadgeClickHandler(contentScreenBinder, 2));
                 obj = view.findViewById(R.id.tv_brn_number_value);
                 contentScreenBinder.errorText = (TextView) obj;
                 obj = view.findViewById(R.id.grp_bln);
                 contentScreenBinder.priceGroup = (Group) obj;
                 obj = view.findViewById(R.id.iv_bln_info);
-                ViewKtKt.setOnSafeClickListener((ImageView) obj, new ContentClickAction(contentScreenBinder, 3));
+                ViewKtKt.setOnSafeClickListener((ImageView) obj, new BadgeClickHandler(contentScreenBinder, 3));
                 obj = view.findViewById(R.id.tv_bln_number_value);
                 contentScreenBinder.priceText = (TextView) obj;
                 obj = view.findViewById(R.id.grp_experience);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -740,7 +741,7 @@ public abstract class ListingMapper {
                     12582912, 131064);
             // Closes the toggle node. The outer row node stays open until the end of the body.
             composer.endNode();
-            SpacerKt.Spacer(new WeightElement(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             if (isAdded) {
                 composer.startReplaceGroup(1723958759);
                 int viewInvalid = (dirty & 0x70000) == 131072 ? 1 : 0;

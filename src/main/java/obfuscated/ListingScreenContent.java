@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -126,7 +128,7 @@ public final class ListingScreenContent implements Function3 {
         Modifier modifier = Modifier.Companion;
         Modifier wrapped = AlignmentModifiers.wrapContentSize(modifier, center);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-        Modifier bannerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(wrapped.then(new HorizontalAlignModifier(centerHorizontally)), 0.0F, 8.0F, 16.0F, 0.0F, 9);
+        Modifier bannerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(wrapped.then(new HorizontalAlignElement(centerHorizontally)), 0.0F, 8.0F, 16.0F, 0.0F, 9);
         EnterAnimation enter = VisibilityTransitions.fadeIn(AnimationSpecs.tween(300, 300, null, 4), 2);
         ExitAnimation exit = VisibilityTransitions.fadeOut(null, 3);
         FormState currentFormState;
@@ -181,7 +183,7 @@ public final class ListingScreenContent implements Function3 {
         Dividers.divider(SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F), 0.0F, ThemeColors.DIVIDER, composer, 390, 2);
         // A weight of 1 gives the pager whatever height is left after the header, the divider and
         // the footer.
-        Modifier pagerModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightModifier(1.0F, true));
+        Modifier pagerModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
         String title = reportState.title;
         List currentItems = this.items;
         ListingsUiState currentListState = this.listState;

@@ -197,7 +197,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         this.root = constraintLayout;
         View findViewById2 = findViewById(R.id.iv_close);
         findViewById2.getClass();
-        ViewKtKt.setOnSafeClickListener((ImageView) findViewById2, new ClickActionLambda(this, 1));
+        ViewKtKt.setOnSafeClickListener((ImageView) findViewById2, new LocationListActionHandler(this, 1));
         View findViewById3 = findViewById(R.id.et_input);
         findViewById3.getClass();
         etInput = (EditText) findViewById3;
@@ -291,11 +291,11 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
 
         View findViewById14 = findViewById(R.id.tv_reset);
         findViewById14.getClass();
-        ViewKtKt.setOnSafeClickListener((TextView) findViewById14, new ClickActionLambda(this, 2));
+        ViewKtKt.setOnSafeClickListener((TextView) findViewById14, new LocationListActionHandler(this, 2));
         View findViewById15 = findViewById(R.id.tv_done);
         findViewById15.getClass();
         tvDone = (TextView) findViewById15;
-        ViewKtKt.setOnSafeClickListener(getTvDone(), new ClickActionLambda(this, 3));
+        ViewKtKt.setOnSafeClickListener(getTvDone(), new LocationListActionHandler(this, 3));
         View findViewById16 = findViewById(R.id.error_layout);
         findViewById16.getClass();
         CustomErrorLayout customErrorLayout1 = (CustomErrorLayout) findViewById16;

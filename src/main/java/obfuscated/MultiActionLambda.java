@@ -146,17 +146,17 @@ public final class MultiActionLambda implements Function1 {
                 {
                     SectionHeaderLambda lambda = new SectionHeaderLambda(1, backgroundLight);
                     // Items are added in a fixed order: header, actions, then link.
-                    model.item(null, null, new KeyedLambda(lambda, -1962502522, true));
+                    model.item(null, null, new ComposableLambda(lambda, -1962502522, true));
                 }
 
                 {
                     ComposeContentLambda actionsContent = new ComposeContentLambda(13, (HomeSection) section, homeActions);
-                    model.item(null, null, new KeyedLambda(actionsContent, -36151121, true));
+                    model.item(null, null, new ComposableLambda(actionsContent, -36151121, true));
                 }
 
                 {
                     ComposeContentLambda linkContent = new ComposeContentLambda(14, (HomeSection) section, openUrl);
-                    model.item(null, null, new KeyedLambda(linkContent, -1746823602, true));
+                    model.item(null, null, new ComposableLambda(linkContent, -1746823602, true));
                 }
 
                 return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
@@ -97,7 +99,7 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
    }
 
    @Override 
-    public void writeValueWithType(Object obj, JsonGenerator gen, SerializerProvider provider, TypeWriter typeSer) {
+    public void writeValueWithType(Object obj, JsonGenerator gen, SerializerProvider provider, TypeSerializer typeSer) {
         // A NaN or infinite double is wrapped with type prefix and suffix; a finite double is
         // written bare without a type id.
         if (this.kind == 3) {
@@ -105,7 +107,7 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
             double d = value.doubleValue();
             String minIntString = DecimalWriter.MIN_INT_STRING;
             if (Double.isNaN(d) || Double.isInfinite(d)) {
-                com.fasterxml.jackson.core.type.WritableTypeId writeContext = typeSer.writeTypePrefix(gen, typeSer.typeId(obj, JsonTokenType.VALUE_NUMBER_FLOAT));
+                com.fasterxml.jackson.core.type.WritableTypeId writeContext = typeSer.writeTypePrefix(gen, typeSer.typeId(obj, JsonToken.VALUE_NUMBER_FLOAT));
                 gen.writeNumber(value.doubleValue());
                 typeSer.writeTypeSuffix(gen, writeContext);
             } else {

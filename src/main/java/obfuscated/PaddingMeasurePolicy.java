@@ -2,6 +2,7 @@ package obfuscated;
 import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,7 +13,7 @@ public final class PaddingMeasurePolicy extends ModifierNodeBase implements Loca
 	@Override
 	public final LayoutResult measure(LayoutScope scope, LayoutChild measurable, long constraints) {
 		int minSizePx;
-		float minSize = ((Dp) NodeLocals.currentValueOf(this, MinimumSizeKeys.minimumSize)).value;
+		float minSize = ((Dp) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, MinimumSizeKeys.minimumSize)).value;
 		// Negative minimums clamp to zero. NaN fails this comparison, passes through, and is
 		// handled below.
 		if (minSize < 0.0f) {

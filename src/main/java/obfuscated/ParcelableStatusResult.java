@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.Result;
 
-public final class ParcelableStatusResult extends AbstractSafeParcelable implements ResultWithStatus {
+public final class ParcelableStatusResult extends AbstractSafeParcelable implements Result {
    public static final Parcelable.Creator<ParcelableStatusResult> CREATOR = new ParcelableCreator(8);
    public final Status status;
    public final ResultPayload payload;

@@ -179,10 +179,10 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     }
     ImageView noImage = this.noImageView;
     if (noImage != null) {
-      ViewKtKt.setOnSafeClickListener(noImage, new ListingClickListener(this, listingItem, 1));
+      ViewKtKt.setOnSafeClickListener(noImage, new ClickListener(this, listingItem, 1));
     }
     if (imageView2 != null) {
-      ViewKtKt.setOnSafeClickListener(imageView2, new ListingClickListener(this, listingItem, 2));
+      ViewKtKt.setOnSafeClickListener(imageView2, new ClickListener(this, listingItem, 2));
     }
     if (imageView != null) {
       ViewKtKt.setOnSafeClickListener(imageView, new HolderAction(14, this));
@@ -240,7 +240,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     if (linearLayout != null) {
       linearLayout.setVisibility(listingItem.hasWhatsapp ? 0 : 8);
     }
-    ViewKtKt.setOnSafeClickListener(this.whatsappCta, new ListingClickListener(this, listingItem, 0));
+    ViewKtKt.setOnSafeClickListener(this.whatsappCta, new ClickListener(this, listingItem, 0));
   }
 
   public final LinearLayoutManager getListLayoutManager() {

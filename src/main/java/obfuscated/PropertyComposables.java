@@ -882,7 +882,7 @@ public abstract class PropertyComposables {
             ComposeUiUtils.set(rowLocals, setLocals, composer);
             LifecycleCompositionStub.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            Modifier allModifier = RowWeights.weight(defaultModifier, 1.0F);
+            Modifier allModifier = RowScopeImpl.weight(defaultModifier, 1.0F);
             DrfFilter selectedFilter = state.selectedFilter;
             List transactions = state.transactions;
             boolean showAll = state.showAll;
@@ -900,7 +900,7 @@ public abstract class PropertyComposables {
             // Passing defaults 8 makes FilterChip treat enabled as defaulted, so the All chip is
             // always enabled and this false is ignored.
             FilterChip(allModifier, R.string.STR_DLD_ALL, allSelected, false, (Function0) onAll, composer, 48, 8);
-            Modifier saleModifier = RowWeights.weight(defaultModifier, 1.0F);
+            Modifier saleModifier = RowScopeImpl.weight(defaultModifier, 1.0F);
             boolean saleEnabled = state.saleEnabled;
             boolean saleSelected = selectedFilter == DrfFilter.SALE;
             boolean saleInvalid = callbackFlags == 256;
@@ -911,7 +911,7 @@ public abstract class PropertyComposables {
             }
             FilterChip(saleModifier, R.string.STR_DLD_SALE, saleSelected, saleEnabled, (Function0) onSale, composer,
                     48, 0);
-            Modifier rentModifier = RowWeights.weight(defaultModifier, 1.0F);
+            Modifier rentModifier = RowScopeImpl.weight(defaultModifier, 1.0F);
             boolean rentEnabled = state.rentEnabled;
             boolean rentSelected = selectedFilter == DrfFilter.RENTED;
             boolean rentInvalid = callbackFlags == 256;

@@ -191,7 +191,7 @@ public final class PropertyFragmentCallback implements kotlin.jvm.functions.Func
                                 if (endlessScrollListener != null) {
                                     // Restarts paging from 0 for the new search.
                                     endlessScrollListener.reset(0);
-                                    JobLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PropertyListTask(0, null, screen), 3);
+                                    CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PropertyListTask(0, null, screen), 3);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("propertiesScrollListener");
                                     throw null;
@@ -207,7 +207,7 @@ public final class PropertyFragmentCallback implements kotlin.jvm.functions.Func
                     } else {
                         ((ShimmerLayoutHolder) screen.lazyHandler.getValue()).setItemCount(2);
                     }
-                    JobLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PropertyScreenTask(4, null, screen), 3);
+                    CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PropertyScreenTask(4, null, screen), 3);
                     // These must be reset after the updates above, because every step above reads
                     // isFirstEmission.
                     screen.isFirstEmission = false;

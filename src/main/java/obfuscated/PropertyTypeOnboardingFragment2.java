@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -40,7 +41,7 @@ extends BaseOnboardingFragment<ListingViewModel2> {
         // The view model is resolved lazily. The store, extras and factory lookups share one
         // access handle, so they resolve against the same owner.
         ClosureInvoker node = new ClosureInvoker(26, this);
-        LazyHandle access = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClosureInvoker(27, node));
+        Lazy access = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClosureInvoker(27, node));
         ClassReference viewModelClass = ReflectionUtils.getKotlinClass(StateViewModelFactory.class);
         ViewModelOwnerLookup storeLookup = new ViewModelOwnerLookup(access, 10);
         ViewModelOwnerLookup extrasLookup = new ViewModelOwnerLookup(access, 11);

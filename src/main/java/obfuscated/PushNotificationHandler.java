@@ -85,7 +85,7 @@ public final class PushNotificationHandler {
                } catch (Throwable e) {
                   // A failed query leaves cursor null, so the campaign counts as not found rather
                   // than failing.
-                  Logger3.log(Logger3.defaultLogger, 1, e, null, new QueryErrorMessage(22, database), 4);
+                  Logger3.log(Logger3.defaultLogger, 1, e, null, new MessageSupplier3(22, database), 4);
                }
                found = cursor != null && cursor.moveToFirst();
             }

@@ -82,7 +82,7 @@ public final class ReportCardComposable implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.DEFAULT, ColorScheme2.ROW_ALIGNMENT, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeBedsBathsRow.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // This node stays open until the last of the three endGroup(true) calls.
                 // createNode runs only while inserting; otherwise useNode is called.
@@ -111,7 +111,7 @@ public final class ReportCardComposable implements Function3 {
                 BoxMeasurePolicy boxPolicy = BoxComposables.boxPolicy(ColorScheme2.BOX_ALIGNMENT, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposeBedsBathsRow.materialize(composer, rightModifier);
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, rightModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -127,7 +127,7 @@ public final class ReportCardComposable implements Function3 {
                 ColumnMeasurePolicy columnPolicy = ComposeListingCard.columnPolicy(ArrangementStrategy.START, columnAlignment, composer, 54);
                 int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposeBedsBathsRow.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -157,7 +157,7 @@ public final class ReportCardComposable implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy footerPolicy = ComposeRemember.rowPolicy(spaced, ColorScheme2.ROW_CONTENT_ALIGNMENT, composer, 54);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier footerMaterialized = ComposeBedsBathsRow.materialize(composer, footerModifier);
+                    Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -231,7 +231,7 @@ public final class ReportCardComposable implements Function3 {
                 BoxMeasurePolicy cardPolicy = BoxComposables.boxPolicy(boxAlignment, false);
                 int cardHash = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap cardLocals = composer3.getCurrentCompositionLocalMap();
-                Modifier cardMaterialized = ComposeBedsBathsRow.materialize(composer3, clickable);
+                Modifier cardMaterialized = ModifierMaterializer.materialize(composer3, clickable);
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 // Three nodes open below: the card, the content row and the icon box. The
                 // endGroup(true) calls close them in reverse: the icon box right after the icon,
@@ -258,7 +258,7 @@ public final class ReportCardComposable implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.CENTER, contentAlignment, composer3, 54);
                 int contentHash = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap contentLocals = composer3.getCurrentCompositionLocalMap();
-                Modifier contentMaterialized = ComposeBedsBathsRow.materialize(composer3, center);
+                Modifier contentMaterialized = ModifierMaterializer.materialize(composer3, center);
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory2);
@@ -273,7 +273,7 @@ public final class ReportCardComposable implements Function3 {
                 BoxMeasurePolicy iconPolicy = BoxComposables.boxPolicy(boxAlignment, false);
                 int iconHash = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap iconLocals = composer3.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = ComposeBedsBathsRow.materialize(composer3, iconModifier);
+                Modifier iconMaterialized = ModifierMaterializer.materialize(composer3, iconModifier);
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory2);
@@ -328,7 +328,7 @@ public final class ReportCardComposable implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy searchPolicy = ComposeRemember.rowPolicy(spaced, searchRowAlignment, composer4, 6);
                 int searchHash = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap searchLocals = composer4.getCurrentCompositionLocalMap();
-                Modifier searchMaterialized = ComposeBedsBathsRow.materialize(composer4, defaultScale);
+                Modifier searchMaterialized = ModifierMaterializer.materialize(composer4, defaultScale);
                 Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                 composer4.startNode();
                 if (composer4.getInserting()) {
@@ -351,7 +351,7 @@ public final class ReportCardComposable implements Function3 {
                 BoxMeasurePolicy fieldPolicy = BoxComposables.boxPolicy(fieldAlignment, false);
                 int fieldHash = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap fieldLocals = composer4.getCurrentCompositionLocalMap();
-                Modifier fieldMaterialized = ComposeBedsBathsRow.materialize(composer4, weight);
+                Modifier fieldMaterialized = ModifierMaterializer.materialize(composer4, weight);
                 composer4.startNode();
                 if (composer4.getInserting()) {
                     composer4.createNode(nodeFactory3);
@@ -395,7 +395,7 @@ public final class ReportCardComposable implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy badgePolicy = ComposeRemember.rowPolicy(roundedBox, rowContentAlignment, composer4, 54);
                     int badgeHash = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap badgeLocals = composer4.getCurrentCompositionLocalMap();
-                    Modifier badgeMaterialized = ComposeBedsBathsRow.materialize(composer4, badgePadding);
+                    Modifier badgeMaterialized = ModifierMaterializer.materialize(composer4, badgePadding);
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory3);

@@ -850,7 +850,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          return defaultValue;
       } catch (Throwable e) {
-         Logger3.log(Logger3.defaultLogger, 1, e, null, new InsetsLogMessage(22), 4);
+         Logger3.log(Logger3.defaultLogger, 1, e, null, new LogMessageSupplier11(22), 4);
          return defaultValue;
       }
    }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -100,7 +101,7 @@ public abstract class SkeletonLayout {
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy cardPolicy = MeasurePolicies.column(cardSpacing, start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Composition cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, card);
             UiNodeFactory.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -128,7 +129,7 @@ public abstract class SkeletonLayout {
             androidx.compose.ui.Alignment.Vertical centerVertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(headerSpacing, centerVertical, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Composition headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             // The header row takes no extra modifier; its size comes from its children.
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
@@ -151,7 +152,7 @@ public abstract class SkeletonLayout {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy linesPolicy = MeasurePolicies.column(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), start, composer, 6);
             int linesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Composition linesLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap linesLocals = composer.getCurrentCompositionLocalMap();
             Modifier linesModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -169,7 +170,7 @@ public abstract class SkeletonLayout {
             BoxIcon.place(ColorUtils2.shimmer(SizeCalls.height(SizeKt.fillMaxWidth(root, 1.0F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             androidx.compose.ui.layout.MeasurePolicy tagsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
             int tagsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Composition tagsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap tagsLocals = composer.getCurrentCompositionLocalMap();
             Modifier tagsModifier = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -194,7 +195,7 @@ public abstract class SkeletonLayout {
             // Row of action placeholders
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            Composition actionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import androidx.core.view.ViewCompat;
 import android.accessibilityservice.AccessibilityServiceInfo;
@@ -207,7 +208,7 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                                 }
                             }
                             if (!dragging) {
-                                ViewAnimation animation = ViewCompat.animate(view3);
+                                ViewPropertyAnimatorCompat animation = ViewCompat.animate(view3);
                                 // The bar slides up by its own height, off the top edge, over 250
                                 // ms.
                                 animation.translationY((float) (-view3.getHeight()));

@@ -127,7 +127,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     if ((((intValue & 3) != 2 ? true : falseFlag) || !composer.getSkipping())) {
                         // Fixed sizes for the icon button: padding of 20 and 16 around a size of
                         // 40, with the scrim colour at 0.2 alpha.
-                        Modifier modifier = DimensionModifiers.size(androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 20.0f, 16.0f), 40.0f);
+                        Modifier modifier = SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 20.0f, 16.0f), 40.0f);
                         long scrimColor = ColorCalls.withAlpha(0.2f, ColorPalette.scrim);
                         modifier.getClass();
                         Assertions.iconButton(action, LabelResolver.withBorder(2.0f, style, AnimationSpecs2.withDrawing(modifier, new TextSource(series, scrimColor, 2)), series), series, ColorPalette.contentColor, ColorPalette.containerColor, new FloatRect(0.0f, 0.0f, 0.0f, 0.0f), composer, 12610560);

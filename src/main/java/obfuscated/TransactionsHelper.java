@@ -2,6 +2,7 @@ package obfuscated;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
 import androidx.media3.extractor.SeekMap;
 
 import kotlin.collections.CollectionsKt;
@@ -708,7 +709,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
     }
 
     @Override
-    public DisposeHandle installFor(androidx.compose.ui.platform.AbstractComposeView view) {
+    public Function0 installFor(androidx.compose.ui.platform.AbstractComposeView view) {
         DetachListener listener = new DetachListener(view, 0);
         view.addOnAttachStateChangeListener(listener);
         return new SwitchLambda(26, view, listener);

@@ -223,7 +223,7 @@ public final class TruEstimateReportView extends FormViewBase {
                 ? "-"
                 : TruEstimateFormViewModelContract.concatWithSpace(vm.getCurrencySymbol(), pricePerArea)
         );
-        TrendModel trendModel = vm.isRentListing() ? vm.getReportData().getReport().getDetails().getRentTrends() : vm.getReportData().getReport().getDetails().getTrends();
+        TrendsData trendModel = vm.isRentListing() ? vm.getReportData().getReport().getDetails().getRentTrends() : vm.getReportData().getReport().getDetails().getTrends();
 
         // A null trend model or a null list becomes an empty list. The min below is then 0 and no
         // chart entries are built.

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -402,7 +403,7 @@ public abstract class UiHelpers2 {
         // The context's active check runs before anything else, so a failing check stops the call
         // before any dispatch.
         JobChecks.ensureActive(context);
-        Continuation intercepted = ContinuationUtils.intercepted(frame);
+        Continuation intercepted = IntrinsicsKt.intercepted(frame);
         DispatchedStep dispatched;
         if (intercepted instanceof DispatchedStep) {
             dispatched = (DispatchedStep) intercepted;
