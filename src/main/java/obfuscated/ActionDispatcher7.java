@@ -75,7 +75,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          }
 
          PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-         transaction.add(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 80), "TransactionsMapFragment");
+         transaction.add(R.id.fragment_transactions_container, LinkDataHelper.newDetailFragment(item, historyEvent, "dubai_transactions", position, false, false, 80), "TransactionsMapFragment");
          transaction.addToBackStack("TransactionsMapFragment");
          transaction.setReorderingAllowed(true);
          transaction.commit();
@@ -518,7 +518,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
             }
 
             PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-            transaction.add(R.id.container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 80), "TransactionsMapFragment");
+            transaction.add(R.id.container, LinkDataHelper.newDetailFragment(item, historyEvent, "dubai_transactions", position, false, false, 80), "TransactionsMapFragment");
             transaction.addToBackStack("TransactionsMapFragment");
             transaction.setReorderingAllowed(true);
             transaction.commit();
@@ -785,7 +785,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
                FragmentTransaction transaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
                String historyEvent = fragment.getHistoryEventName();
                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-               transaction.add(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 112), "TransactionsMapFragment");
+               transaction.add(R.id.fragment_transactions_container, LinkDataHelper.newDetailFragment(item, historyEvent, "dubai_transactions", position, false, false, 112), "TransactionsMapFragment");
                transaction.addToBackStack("TransactionsMapFragment");
                transaction.setReorderingAllowed(true);
                transaction.commit();
@@ -874,7 +874,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
                }
 
                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-               transaction.add(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 112), "TransactionsMapFragment");
+               transaction.add(R.id.fragment_transactions_container, LinkDataHelper.newDetailFragment(item, historyEvent, "dubai_transactions", position, false, false, 112), "TransactionsMapFragment");
                transaction.addToBackStack("TransactionsMapFragment");
                transaction.setReorderingAllowed(true);
                transaction.commit();

@@ -238,7 +238,7 @@ public final class ActionHandler10 implements Function1 {
                 // Both callbacks are optional. When both are present, both fire with the same
                 // position, key and item.
                 if (clickListener != null) {
-                    clickListener.onClick(viewHolder.getBindingAdapterPosition(), itemKey, listingItem3);
+                    clickListener.onItemTextAction(viewHolder.getBindingAdapterPosition(), itemKey, listingItem3);
                 }
                 if (activityLogCallbacks != null) {
                     activityLogCallbacks.onItemNamed(viewHolder.getBindingAdapterPosition(), itemKey, listingItem3);
@@ -690,7 +690,7 @@ public final class ActionHandler10 implements Function1 {
                 String storyId = ((Story) CollectionsKt.first(leadRequest.stories)).externalId;
                 storyId.getClass();
                 eventPayload7.storyExternalId = storyId;
-                PropertyDetail propertyDetail = ((Story) CollectionsKt.first(leadRequest.stories)).detail;
+                PropertyDetail propertyDetail = ((Story) CollectionsKt.first(leadRequest.stories)).propertyDetail;
                 String propertyId;
                 // The listing id comes from the detail id, falls back to the image id, and is null
                 // when neither exists. The image source follows the same order before the 400x300
@@ -700,7 +700,7 @@ public final class ActionHandler10 implements Function1 {
                     propertyId = image != null ? image.id : null;
                 }
                 eventPayload7.listingId = propertyId;
-                PropertyDetail propertyDetail2 = ((Story) CollectionsKt.first(leadRequest.stories)).detail;
+                PropertyDetail propertyDetail2 = ((Story) CollectionsKt.first(leadRequest.stories)).propertyDetail;
                 String imageSource;
                 if (propertyDetail2 == null || (imageSource = propertyDetail2.imageUrl) == null) {
                     Image image = ((Story) CollectionsKt.first(leadRequest.stories)).image;

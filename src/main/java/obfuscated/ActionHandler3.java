@@ -391,8 +391,8 @@ public final class ActionHandler3 implements Function1 {
                 // not getOffset.
                 float offset = isLayoutDirectionRtl ? progressWrtRange.getMapping().mirror(((DerivedValue) node.scrollState.rawOffset).getValue()) : progressWrtRange.getOffset();
                 // Only the axis matching the orientation is shifted. The other stays 0.
-                float offsetX = node.orientation == Orientation.Horizontal ? offset : 0.0f;
-                float offsetY = node.orientation == Orientation.Vertical ? offset : 0.0f;
+                float offsetX = node.star == Orientation.Horizontal ? offset : 0.0f;
+                float offsetY = node.star == Orientation.Vertical ? offset : 0.0f;
                 // placingDirectly is true only for this one placement and is reset right after.
                 placementContext.placingDirectly = true;
                 PlacementContext.placeWithOffset(placementContext, child, MathKt.roundToInt(offsetX), MathKt.roundToInt(offsetY));

@@ -44,9 +44,9 @@ public final class ActionHandler6 implements Function1 {
                     // BUY lists the ColorScheme values, and any other purpose lists the Density
                     // values. Each preselects its residential entry.
                     new OptionPickerDialog(this.host.context, viewModel.getActiveLocation(),
-                            ((TruBrokerFilter)filterState.getValue()).purposeType == buy ? TruBrokerCategoryType.CategoryTypeBuyEnum.RESIDENTIAL
+                            ((TruBrokerFilter)filterState.getValue()).purpose == buy ? TruBrokerCategoryType.CategoryTypeBuyEnum.RESIDENTIAL
                             : TruBrokerCategoryType.CategoryTypeRentEnum.RESIDENTIAL_LONG_TERM,
-                            ((TruBrokerFilter)filterState.getValue()).purposeType == buy ? kotlin.collections.ArraysKt.toList(TruBrokerCategoryType.CategoryTypeBuyEnum.values()) : kotlin.collections.ArraysKt.toList(TruBrokerCategoryType.CategoryTypeRentEnum.values()),
+                            ((TruBrokerFilter)filterState.getValue()).purpose == buy ? kotlin.collections.ArraysKt.toList(TruBrokerCategoryType.CategoryTypeBuyEnum.values()) : kotlin.collections.ArraysKt.toList(TruBrokerCategoryType.CategoryTypeRentEnum.values()),
                             new ActionHandler6(this.host, 4)).show();
                 }
                 return Unit.INSTANCE;

@@ -163,7 +163,7 @@ public final class ActionLambda2 implements Function0 {
           if (handler != null) {
             handler.clearSelection();
           }
-          Function0 onClearListener = view.onClearListener;
+          Function0 onClearListener = view.onItemsCleared;
           if (onClearListener != null) {
             onClearListener.invoke();
           }
@@ -269,7 +269,7 @@ public final class ActionLambda2 implements Function0 {
       case 16:
         {
           LocationSelectionView view = (LocationSelectionView) target;
-          Function0 onClearListener = view.onClearListener;
+          Function0 onClearListener = view.onItemsCleared;
           if (onClearListener != null) {
             onClearListener.invoke();
           }

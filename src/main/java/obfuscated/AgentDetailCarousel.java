@@ -161,7 +161,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
     public final void onPropertyClicked(ListingItem3 listing) {
         // Throws NullPointerException at once if listing is null.
         listing.getClass();
-        ArrayList storyIds = CollectionsKt.arrayListOf(listing.getStoryId());
+        ArrayList storyIds = CollectionsKt.arrayListOf(listing.storyExternalId);
         ArrayList emptyList = new ArrayList();
         // Only the listing id is supplied. Every other filter argument stays null, zero or false.
         StoryFilters filters = new StoryFilters(

@@ -116,7 +116,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                     LoaderView loaderView = contentScreenBinder2.loader;
                     if (loaderView != null) {
                         loaderView.startLoading();
-                        ErrorHelper descriptor2 = contentScreenBinder2.errorViewHelperRev1;
+                        ErrorHelper descriptor2 = contentScreenBinder2.uiState;
 
                         if (descriptor2 != null) {
                             descriptor2.setVisible(false);
@@ -136,7 +136,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                     LoaderView loaderView2 = contentScreenBinder2.loader;
                     if (loaderView2 != null) {
                         loaderView2.stopLoading();
-                        ErrorHelper descriptor3 = contentScreenBinder2.errorViewHelperRev1;
+                        ErrorHelper descriptor3 = contentScreenBinder2.uiState;
 
                         if (descriptor3 != null) {
                             descriptor3.showError(((ErrorState5) viewState).getError());

@@ -23,7 +23,7 @@ public final class AndroidLogger implements ErrorReporter3 {
 
     @Override
     public final boolean isLoggable(int severity) {
-        LogConfig logConfig = this.sdkInstance.initConfig.logConfig;
+        LogConfig logConfig = this.sdkInstance.initConfig.getLog();
         CoroutineFlowHolder coroutineFlowHolder = MoEngageLogUtils.json;
         // Logs only when enabled and severity is at most the configured level, e.g. level 3 admits
         // severities 1 to 3 and drops 4.

@@ -55,6 +55,7 @@ import kotlinx.serialization.KSerializer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
  * Static helpers with no instance state: date and time text, search-hit JSON parsing, SDK request
@@ -649,7 +650,7 @@ public abstract class AppHelpers2 {
                 rememberedClick = new ClickWrapper(9, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier paddedCard = Padding.paddingSymmetric(Clickables.clickableWithIndication(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
+            Modifier paddedCard = PaddingCalls.padding(Clickables.clickableWithIndication(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
                     .then(convertibleBedroom ? androidx.compose.foundation.BackgroundCalls.background(fillWidth, ColorCalls.withAlpha(0.5F, AppColors.selectedTint), BasicShapes.RECTANGLE) : fillWidth),
                     0.0F, 10.0F, 1);
             androidx.compose.ui.layout.MeasurePolicy stackMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -800,7 +801,7 @@ public abstract class AppHelpers2 {
         // 18 is 2+16, which means both resource ids are unchanged.
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             Modifier fillWidth = Modifier.Companion;
-            Modifier paddedContainer = Padding.padding(Padding.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
+            Modifier paddedContainer = Padding.padding(PaddingCalls.padding(fillWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
             androidx.compose.ui.layout.MeasurePolicy layoutColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -1056,7 +1057,7 @@ public abstract class AppHelpers2 {
             long sheetColor = AppColors.surface;
             androidx.compose.ui.graphics.Shape sheetShape = BasicShapes.RECTANGLE;
             Modifier modifier = Modifier.Companion;
-            Modifier safeAreaContainer = Scrolls.verticalScroll(Sizing.heightIn(Padding.paddingSymmetric(androidx.compose.foundation.BackgroundCalls.background(modifier, sheetColor, sheetShape),
+            Modifier safeAreaContainer = Scrolls.verticalScroll(Sizing.heightIn(PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(modifier, sheetColor, sheetShape),
                     16.0F, 0.0F, 2), 0.0F, heightFull, 1), Scrolls.rememberScrollState(composer), true);
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
@@ -1082,7 +1083,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(contentColumnModifier, setModifier, composer);
-            Modifier headerRow = ComposeHelpers.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);
+            Modifier headerRow = ParcelNumbers.spacer(modifier, 16.0F, composer, modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
@@ -1205,7 +1206,7 @@ public abstract class AppHelpers2 {
                 composer.startReplaceGroup(-1470412699);
             }
             composer.endReplaceGroup();
-            Modifier rowContainer = ComposeHelpers.spacerThenFillWidth(modifier, 12.0F, composer, modifier, 1.0F);
+            Modifier rowContainer = ParcelNumbers.spacer(modifier, 12.0F, composer, modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowsMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(column, startAlignment, composer, 0);
             int rowsKey = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowsScope = composer.getCurrentCompositionLocalMap();

@@ -81,6 +81,7 @@ import androidx.compose.foundation.layout.PaddingCalls;
 import kotlin.collections.ArraysKt;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import androidx.compose.runtime.CompositionContext;
+import com.talrinia.common.compose.SpannedExtKt;
 
 public abstract class AppHelpers6 {
     public static final LazyProvider lazyProvider = new LazyProvider(1);
@@ -677,7 +678,7 @@ public abstract class AppHelpers6 {
             // whitespace.
             Spanned spanned = Html.fromHtml(StringsKt.replace(StringResources_androidKt.stringResource(isRental ? R.string.tru_estimate_rental_logged_in_trubroker_title
                     : R.string.tru_estimate_logged_in_trubroker_title, composer, 0), "\n", "<br>", false), 63);
-            AnnotatedString titleText = Coroutines.toAnnotated(spanned);
+            AnnotatedString titleText = SpannedExtKt.toAnnotatedString(spanned);
             TextStyle bodyStyle = TextColors.BODY;
             long textColor = ColorPalette.PRIMARY_TEXT;
             TextCalls.annotatedText(titleText, null, textColor, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 384, 100663296,

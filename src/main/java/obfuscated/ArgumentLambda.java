@@ -115,7 +115,7 @@ public final class ArgumentLambda implements Function1 {
                 case 4:
                     return ((PropertyDetailsViewModel) obj2).convertCurrency((Double) obj);
                 case 5: {
-                    Function1 onAgencyRemoved = ((DeveloperSelectionView) obj2).onAgencyRemoved;
+                    Function1 onAgencyRemoved = ((DeveloperSelectionView) obj2).onItemRemovedCallback;
                     if (onAgencyRemoved != null) {
                         onAgencyRemoved.invoke((Agency2) obj);
                     }

@@ -317,7 +317,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 if (reminder.isPortfolio() || ((TrueEstimateViewModel) reminder.getViewModel()).shouldTrackEvent()) {
                     TrueEstimateViewModel trueEstimateViewModel = (TrueEstimateViewModel) reminder.getViewModel();
                     boolean z2 = reminder.isPortfolio();
-                    ProfileState delayedTaskRunner = trueEstimateViewModel.profileState;
+                    ProfileState delayedTaskRunner = trueEstimateViewModel.userPreferencesDatastore;
                     boolean isAgent = trueEstimateViewModel.isAgentSession();
                     String agentName;
                     String agencyCity;
@@ -500,7 +500,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                         }
                     } else {
                         TrueEstimateViewModel truEstimateViewModel = (TrueEstimateViewModel) reminder.getViewModel();
-                        ProfileState agentPrivacyReminder = truEstimateViewModel.profileState;
+                        ProfileState agentPrivacyReminder = truEstimateViewModel.userPreferencesDatastore;
                         boolean labels = truEstimateViewModel.isAgentSession();
                         String agentName;
                         String agencyCity;

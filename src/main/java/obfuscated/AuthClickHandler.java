@@ -119,7 +119,7 @@ public final class AuthClickHandler implements Function1 {
                 // Without a connection, Google sign-in is not started and only the internet error
                 // banner appears.
                 if (((SignInViewModel) this.fragment.getAuthState()).isNetworkAvailable()) {
-                    ((SignInHelper) this.fragment.signInHelperLazy.getValue()).startSignIn(this.fragment);
+                    ((SignInHelper) this.fragment.lazyValue.getValue()).startSignIn(this.fragment);
                 } else {
                     ErrorBanner errorBanner3 = this.fragment.customErrorSnackHelper;
                     if (errorBanner3 == null) {

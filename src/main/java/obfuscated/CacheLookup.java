@@ -64,6 +64,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeCalls;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class CacheLookup {
     public static final int NO_VALUE;
@@ -493,7 +494,7 @@ public abstract class CacheLookup {
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiHelpers.materializeModifier(composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -487,7 +487,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment3<Transactio
 
         // Sale items use the transfer date and others use the contract date. The value is
         // reformatted from yyyy-MM-dd to d MMM yyyy, which drops the day's leading zero.
-        String date = DateFormatHelper.reformat(String.valueOf(viewModel7.isHostedByActivity() == ListingType.for_sale ? item.dateOfTransfer : item.dateContract), "yyyy-MM-dd", "d MMM yyyy");
+        String date = DateFormatHelper.reformat(String.valueOf(viewModel7.isHostedByActivity() == ListingType.for_sale ? item.dateTransaction : item.dateContract), "yyyy-MM-dd", "d MMM yyyy");
         details.add(new TransactionDetailItem(R.string.str_date, date));
 
         int priceLabel = viewModel7.isHostedByActivity() == ListingType.for_sale ? R.string.sale_price : R.string.contract_value;

@@ -82,6 +82,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlinx.coroutines.Deferred;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds static helpers and shared constants only.
@@ -919,7 +920,7 @@ public abstract class CommonUtils {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1081,7 +1082,7 @@ public abstract class CommonUtils {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1120,7 +1121,7 @@ public abstract class CommonUtils {
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materializedBox = ComposeHelpers.rememberLocalModifier(composer, boxModifier);
+                androidx.compose.ui.Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
@@ -1278,7 +1279,7 @@ public abstract class CommonUtils {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(6, start), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1306,7 +1307,7 @@ public abstract class CommonUtils {
                 androidx.compose.ui.layout.MeasurePolicy bedsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
                 int bedsHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap bedsLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier bedsModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
+                androidx.compose.ui.Modifier bedsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1342,7 +1343,7 @@ public abstract class CommonUtils {
                 androidx.compose.ui.layout.MeasurePolicy areaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                 int areaHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap areaLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier areaModifier = ComposeHelpers.rememberLocalModifier(composer, weight);
+                androidx.compose.ui.Modifier areaModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1402,7 +1403,7 @@ public abstract class CommonUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1427,7 +1428,7 @@ public abstract class CommonUtils {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedRow = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1528,7 +1529,7 @@ public abstract class CommonUtils {
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, clickable);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1551,7 +1552,7 @@ public abstract class CommonUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ComposeHelpers.rememberLocalModifier(composer, resolvedModifier);
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1565,7 +1566,7 @@ public abstract class CommonUtils {
             BoxMeasurePolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
             int imageBoxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap imageBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier imageBoxModifier = ComposeHelpers.rememberLocalModifier(composer, resolvedModifier);
+            androidx.compose.ui.Modifier imageBoxModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1771,7 +1772,7 @@ public abstract class CommonUtils {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();

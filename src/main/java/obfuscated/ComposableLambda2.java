@@ -130,7 +130,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposableLambda itemContent = (ComposableLambda) this.first;
                 ((Integer) obj2).getClass();
                 // Here bit 0 is ORed in after updateChangedFlags, not before.
-                itemContent.invokeItem(this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+                itemContent.runContentWithScope(this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;
             case 6:
                 androidx.compose.runtime.ProvidedValue provided = (androidx.compose.runtime.ProvidedValue) this.first;

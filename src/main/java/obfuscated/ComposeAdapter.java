@@ -42,7 +42,7 @@ public final class ComposeAdapter implements Function3 {
                     float gap = Spacing.itemGap;
                     Modifier modifier = Modifier.Companion;
                     DpUtils.spacer(composer22, SizeCalls.width(modifier, gap));
-                    androidx.compose.material3.IconCalls.icon(ListingMapper.painter(R.drawable.ic_chevron_next_21, 0, composer22), null, SizeCalls.size(modifier, 21.0f), 0L, composer22, 440, 8);
+                    androidx.compose.material3.IconCalls.icon(ListingMapper.painterResource(R.drawable.ic_chevron_next_21, 0, composer22), null, SizeCalls.size(modifier, 21.0f), 0L, composer22, 440, 8);
                 } else {
                     composer22.skipToGroupEnd();
                 }

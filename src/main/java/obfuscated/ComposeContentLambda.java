@@ -536,7 +536,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer7.updateRememberedValue(clickHandler);
                 }
 
-                Modifier clickable = ViewUtils.onClick(appliedBrush, (Function0) clickHandler, false, 15);
+                Modifier clickable = ClickModifiers.clickable(appliedBrush, (Function0) clickHandler, false, 15);
 
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hostCombine = composer7.getCompoundKeyHash();

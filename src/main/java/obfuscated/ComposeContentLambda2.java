@@ -239,7 +239,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(rememberedClick);
               }
 
-              Modifier clickableModifier = ViewUtils.clickable(chipModifier, (Function0) rememberedClick, false, 15);
+              Modifier clickableModifier = ClickModifiers.clickable(chipModifier, (Function0) rememberedClick, false, 15);
               MeasurePolicy boxPolicy = BoxPolicies.forAlignment(ColorScheme2.BOX_ALIGNMENT, false);
               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -55,7 +55,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 if (((intValue2 & 17) != 16 || !composer.getSkipping())) {
                     // This row puts the icon first, then a stroke-width gap, then the label. Case
                     // 2 uses the reverse order with a chevron.
-                    IconCalls.icon(ListingMapper.drawableIcon(R.drawable.ic_plus, 0, composer), null, DpUtils.paddingAbsolute(dimens, 18.0F), 0L, composer, 440, 8);
+                    IconCalls.icon(ListingMapper.painterResource(R.drawable.ic_plus, 0, composer), null, DpUtils.paddingAbsolute(dimens, 18.0F), 0L, composer, 440, 8);
                     SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer, 0);
                     TextCalls.text(StringResources_androidKt.stringResource(cacheKey2, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextColors.defaultColor, composer, 0, 12582912, 131070);
                 } else {
@@ -83,7 +83,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
                     TextCalls.text(StringResources_androidKt.stringResource(cacheKey2, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer3, 0, 0, 131070);
                     SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer3, 0);
-                    IconCalls.icon(ListingMapper.drawableIcon(R.drawable.ic_chevron_next_21, 0, composer3), null, DpUtils.paddingAbsolute(dimens, 21.0F), 0L, composer3, 440, 8);
+                    IconCalls.icon(ListingMapper.painterResource(R.drawable.ic_chevron_next_21, 0, composer3), null, DpUtils.paddingAbsolute(dimens, 21.0F), 0L, composer3, 440, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }

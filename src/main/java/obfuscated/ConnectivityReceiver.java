@@ -123,11 +123,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             Iterator it = userActivityLogActivity.viewedItems.iterator();
             while (it.hasNext()) {
                 ActivityLogItem activityLogItem = (ActivityLogItem) it.next();
-                ListingItem3 listedProperty = activityLogItem.value instanceof ListingItem3 ? (ListingItem3) activityLogItem.value : null;
+                ListingItem3 listedProperty = activityLogItem.payload instanceof ListingItem3 ? (ListingItem3) activityLogItem.payload : null;
                 // The value is tested for type before the key is compared. Items holding other
                 // types compare against a null key and are left alone.
                 if (CipherEncodingOperation.areEqual(propertyListing.getExternalId(), listedProperty != null ? listedProperty.getExternalId() : null)) {
-                    ListingItem3 propertyListing3 = activityLogItem.value instanceof ListingItem3 ? (ListingItem3) activityLogItem.value : null;
+                    ListingItem3 propertyListing3 = activityLogItem.payload instanceof ListingItem3 ? (ListingItem3) activityLogItem.payload : null;
                     if (propertyListing3 != null) {
                         propertyListing3.setFavourite(propertyListing.isFavourite());
                     }
@@ -136,9 +136,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             Iterator it2 = userActivityLogActivity.contactedItems.iterator();
             while (it2.hasNext()) {
                 ActivityLogItem activityLogItem2 = (ActivityLogItem) it2.next();
-                ListingItem3 listedProperty2 = activityLogItem2.value instanceof ListingItem3 ? (ListingItem3) activityLogItem2.value : null;
+                ListingItem3 listedProperty2 = activityLogItem2.payload instanceof ListingItem3 ? (ListingItem3) activityLogItem2.payload : null;
                 if (CipherEncodingOperation.areEqual(propertyListing.getExternalId(), listedProperty2 != null ? listedProperty2.getExternalId() : null)) {
-                    ListingItem3 propertyListing4 = activityLogItem2.value instanceof ListingItem3 ? (ListingItem3) activityLogItem2.value : null;
+                    ListingItem3 propertyListing4 = activityLogItem2.payload instanceof ListingItem3 ? (ListingItem3) activityLogItem2.payload : null;
                     if (propertyListing4 != null) {
                         propertyListing4.setFavourite(propertyListing.isFavourite());
                     }

@@ -1161,7 +1161,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                             int matchCount = alerts.size();
                                             for (int index = 0; index < matchCount; index++) {
                                                 AlertType alert = (AlertType) alerts.get(index);
-                                                if (Intrinsics.areEqual(alert.groupKey, groupKey) && alert.enabled) {
+                                                if (Intrinsics.areEqual(alert.groupKey, groupKey) && alert.active) {
                                                     matchedAlert = alert;
                                                     break;
                                                 }

@@ -439,7 +439,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
 
     @Override
     public String getTitle(Context context) {
-        Profile2 profile = ((TrueEstimateViewModel) ((TruEstimateFragment) this.delegate).getViewModel()).profileState.getCurrentState();
+        Profile2 profile = ((TrueEstimateViewModel) ((TruEstimateFragment) this.delegate).getViewModel()).userPreferencesDatastore.getCurrentState();
         if (profile != null) {
             Identity identity = profile.identity;
             // Admin agents get a different description. A missing profile or identity falls back

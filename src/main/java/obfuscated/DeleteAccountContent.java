@@ -120,7 +120,7 @@ public final class DeleteAccountContent implements Function3 {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             ComposeUiUtils.set(rowHashCode, setHashCode, composer); ComposeUiUtils.init(attachAction, composer);
             ComposeUiUtils.set(rowModifier, setModifier, composer);
-            IndicationNodeFactory ripple = BorderDefaults.a(0.0f, 3, ColorValues.g, false);
+            IndicationNodeFactory ripple = BorderDefaults.create(0.0f, 3, ColorValues.g, false);
             boolean footerChanged = composer.changed(footer);
             // The click action is rebuilt only when footer changed or the slot still holds uq2.a.
             // Otherwise the stored instance is reused across recompositions.

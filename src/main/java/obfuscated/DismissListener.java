@@ -192,7 +192,7 @@ public final class DismissListener implements Function1 {
                         }
                         // Pages whose detail state is already a SuccessState are left alone, so
                         // only pages that have not succeeded restart.
-                        if (childStory != null && !(((StoryViewModel) childStory.getViewModel()).detailState.flow.getValue() instanceof SuccessState)) {
+                        if (childStory != null && !(((StoryViewModel) childStory.getViewModel()).detailsFlow.flow.getValue() instanceof SuccessState)) {
                             ((StoryViewModel) childStory.getViewModel()).initStories();
                         }
                         i++;

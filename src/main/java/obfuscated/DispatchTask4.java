@@ -369,7 +369,7 @@ public final class DispatchTask4 implements Runnable {
                         // equal.
                         ComposeHelpersKt.requireTrueOrThrow(timelines.size() == player.q.size());
                         for (int i4 = 0; i4 < timelines.size(); i4++) {
-                            ((ValueHolder12) player.q.get(i4)).b = (Timeline) timelines.get(i4);
+                            ((ValueHolder12) player.q.get(i4)).context = (Timeline) timelines.get(i4);
                         }
                     }
                     boolean positionChanged = true;

@@ -291,12 +291,12 @@ public final class DispatchTask7 implements Runnable {
                         if (string == null) {
                             throw new IllegalArgumentException("Event name as null not eligible for evaluation");
                         }
-                        kotlinx.serialization.json.JsonObject emptyAttributes = SdkUtils.emptyJsonObject();
+                        kotlinx.serialization.json.JsonObject emptyAttributes = SdkUtils.createDefaultJson();
                         Object obj2 = configMap.data.get("eventAttributes");
                         // Missing attributes or datapoint fall back to an empty JSON object, so
                         // the event is still built.
                         kotlinx.serialization.json.JsonObject attributes = obj2 != null ? (kotlinx.serialization.json.JsonObject) obj2 : emptyAttributes;
-                        kotlinx.serialization.json.JsonObject emptyDatapoint = SdkUtils.emptyJsonObject();
+                        kotlinx.serialization.json.JsonObject emptyDatapoint = SdkUtils.createDefaultJson();
                         Object obj3 = configMap.data.get("datapoint");
                         String json = (obj3 != null ? (kotlinx.serialization.json.JsonObject) obj3 : emptyDatapoint).toString();
                         long time = configMap.getTime();

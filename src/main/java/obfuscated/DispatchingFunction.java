@@ -515,7 +515,7 @@ public final class DispatchingFunction implements Function1 {
                 Agency2 agency2 = (Agency2) obj;
                 AgencySelectionView agencySelectionView = (AgencySelectionView) obj2;
                 agency2.getClass();
-                Function1 resultTransformer = agencySelectionView.onAgencySelected;
+                Function1 resultTransformer = agencySelectionView.onItemRemovedCallback;
                 if (resultTransformer != null) {
                     resultTransformer.invoke(agency2);
                 }

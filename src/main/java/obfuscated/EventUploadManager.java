@@ -286,7 +286,7 @@ public class EventUploadManager {
             String[] identifier = { String.valueOf(id) };
             CampaignQueryHelper helper = accessor.queryHelper;
             try {
-                deleted = ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("BATCH_DATA", "_id = ?", identifier);
+                deleted = ((SQLiteOpenHelper) helper.holder.delegate).getWritableDatabase().delete("BATCH_DATA", "_id = ?", identifier);
             } catch (Throwable error) {
                 Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 1), 4);
             }
@@ -313,7 +313,7 @@ public class EventUploadManager {
                 CampaignQueryHelper helper = accessor.queryHelper;
                 int rowsDeleted;
                 try {
-                    rowsDeleted = ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("CRASH_DATA", "_id = ?", identifier);
+                    rowsDeleted = ((SQLiteOpenHelper) helper.holder.delegate).getWritableDatabase().delete("CRASH_DATA", "_id = ?", identifier);
                 } catch (Throwable error) {
                     Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 1), 4);
                     rowsDeleted = -1;
@@ -342,7 +342,7 @@ public class EventUploadManager {
         String[] identifier = { "APP_UUID" };
         CampaignQueryHelper helper = accessor.queryHelper;
         try {
-            ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("USERATTRIBUTES", "attribute_name != ?", identifier);
+            ((SQLiteOpenHelper) helper.holder.delegate).getWritableDatabase().delete("USERATTRIBUTES", "attribute_name != ?", identifier);
         } catch (Throwable error) {
             Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 1), 4);
         }
@@ -681,7 +681,7 @@ public class EventUploadManager {
         identifier[1] = "1";
         CampaignQueryHelper helper = accessor.queryHelper;
         try {
-            ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase()
+            ((SQLiteOpenHelper) helper.holder.delegate).getWritableDatabase()
                     .delete("CUSTOM_DEVICE_ATTRIBUTES", "tracked_time < ? AND sync_status = ?", identifier);
         } catch (Throwable error) {
             Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 1), 4);
@@ -700,7 +700,7 @@ public class EventUploadManager {
             String[] identifiers = { String.valueOf(currentTimeMs - sdkInstance.initConfig.crashConfig.syncRetentionMillis) };
             CampaignQueryHelper helper = accessor.queryHelper;
             try {
-                ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().delete("SYNCED_CRASHES", "synced_time <= ? ", identifiers);
+                ((SQLiteOpenHelper) helper.holder.delegate).getWritableDatabase().delete("SYNCED_CRASHES", "synced_time <= ? ", identifiers);
             } catch (Throwable error) {
                 Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 1), 4);
             }
@@ -727,7 +727,7 @@ public class EventUploadManager {
             CampaignQueryHelper helper = accessor.queryHelper;
             int updatedRows;
             try {
-                updatedRows = ((SQLiteOpenHelper) helper.openHelper).getWritableDatabase().update("CUSTOM_DEVICE_ATTRIBUTES", pushNotification, "name = ?", identifier);
+                updatedRows = ((SQLiteOpenHelper) helper.holder.delegate).getWritableDatabase().update("CUSTOM_DEVICE_ATTRIBUTES", pushNotification, "name = ?", identifier);
             } catch (Throwable error) {
                 Logger3.log(Logger3.defaultLogger, 1, error, null, new CloseDatabaseAction(helper, 0), 4);
                 updatedRows = -1;

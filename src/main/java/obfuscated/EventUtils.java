@@ -86,6 +86,7 @@ import org.json.JSONObject;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.BackgroundCalls;
 
 public abstract class EventUtils {
 
@@ -828,9 +829,9 @@ public abstract class EventUtils {
             long background = ColorValues.SURFACE;
             RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
             Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BorderCalls.border(
-                    LayoutDefaults.background(Modifier.Companion, background, shape), 1.0F, ThemeColors.OUTLINE,
+                    BackgroundCalls.background(Modifier.Companion, background, shape), 1.0F, ThemeColors.OUTLINE,
                     CornerShapes.roundCorners(8.0F)), 8.0F);
-            androidx.compose.ui.layout.MeasurePolicy policy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, modifier);
@@ -1384,9 +1385,9 @@ public abstract class EventUtils {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             long cardBackground = JsonCallback.CARD_BACKGROUND;
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(
-                    LayoutDefaults.background(fullWidth, cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16.0F);
-            Orientation centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                    BackgroundCalls.background(fullWidth, cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, columnModifier);
@@ -1422,7 +1423,7 @@ public abstract class EventUtils {
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), composer, 14155830);
             SpacerKt.Spacer(SizeCalls.height(emptyModifier, 16.0F), composer, 0);
             Modifier chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(
-                    LayoutDefaults.background(emptyModifier, JsonCallback.CHIP_BACKGROUND, CornerShapes.roundCorners(8.0F)), 8.0F, 4.0F);
+                    BackgroundCalls.background(emptyModifier, JsonCallback.CHIP_BACKGROUND, CornerShapes.roundCorners(8.0F)), 8.0F, 4.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy chipPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new Logger6(7), null),
                     centerVertically, composer, 54);
@@ -1496,7 +1497,7 @@ public abstract class EventUtils {
                         textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, labelStyle, composer, 384,
                         12582912, 130042);
                 SpacerHelper.endWithSpacer(composer, true, emptyModifier, 8.0F, composer);
-                Modifier noteModifier = androidx.compose.foundation.layout.PaddingCalls.padding(LayoutDefaults.background(
+                Modifier noteModifier = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(
                         SizeKt.fillMaxWidth(emptyModifier, 1.0F), JsonCallback.NOTE_BACKGROUND, CornerShapes.roundCorners(8.0F)),
                         16.0F);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = ColumnMeasurePolicy2.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);

@@ -56,6 +56,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -521,7 +522,7 @@ public abstract class FilterBarKt {
             long color2 = ColorResources_androidKt.colorResource(R.color.bg_color_4, composer, 0);
             if (z2) {
                 composer.startReplaceableGroup(329304202);
-                Modifier toggleContainer = PaddingCalls.padding(androidx.compose.foundation.BorderCalls.border(ListenerRegistry.background(SlelementColorAnimation.clip(
+                Modifier toggleContainer = PaddingCalls.padding(androidx.compose.foundation.BorderCalls.border(BackgroundCalls.background(SlelementColorAnimation.clip(
                                 SizeCalls.height(defaultScaleA, 32.0F), CornerShapes.roundCorners(48.0F)),
                                 ColorResources_androidKt.colorResource(R.color.white, composer, 0), circleShape), 1.0F, borderColor, CornerShapes.roundCorners(48.0F)), 4.0F);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign,
@@ -553,7 +554,7 @@ public abstract class FilterBarKt {
                 } else {
                     saleBackground = ColorUtils.unselected;
                 }
-                Modifier k2 = ListenerRegistry.background(saleShape, saleBackground, circleShape);
+                Modifier k2 = BackgroundCalls.background(saleShape, saleBackground, circleShape);
                 // 0x70000 is slot 5, which holds multiFunction, not the category. 131072 means
                 // that callback changed. Both pill wrappers test the same bits because both
                 // capture multiFunction.
@@ -595,7 +596,7 @@ public abstract class FilterBarKt {
                         TextStyleCalls.textStyle(color3, sp, saleWeight, fontFamily, 0L, 0, 0, sp2, null, null, 16646104),
                         composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
-                Modifier k3 = ListenerRegistry.background(SlelementColorAnimation.clip(
+                Modifier k3 = BackgroundCalls.background(SlelementColorAnimation.clip(
                         SizeCalls.width(SizeCalls.heightIn(defaultScaleA, 24.0F, Float.NaN), 48.0F),
                         CornerShapes.roundCorners(44.0F)), zEquals == 0 ? color : ColorUtils.unselected, circleShape);
                 int rentChanged = categoryBits == 131072 ? 1 : 0;
@@ -642,7 +643,7 @@ public abstract class FilterBarKt {
             // The chip inverts with z. When z is true it is unselected, with a grey border and
             // dark regular text. When z is false it is filled with the blue colour, uses color2
             // for the border, text and chevron, and has bold text.
-            Modifier combinableN3 = androidx.compose.foundation.BorderCalls.border(ListenerRegistry.background(
+            Modifier combinableN3 = androidx.compose.foundation.BorderCalls.border(BackgroundCalls.background(
                     SlelementColorAnimation.clip(SizeCalls.height(SizeKt.wrapContentWidth(defaultScaleA, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), 32.0F),
                             CornerShapes.roundCorners(33.0F)), z ? ColorUtils.unselected : color, circleShape), 1.0F, !z ? color2 : borderColor, CornerShapes.roundCorners(33.0F));
             BorderSpec filterRipple = BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.08F, rippleBase), true);
@@ -1218,7 +1219,7 @@ public abstract class FilterBarKt {
         composer.startRestartGroup(-498195592);
         int dirty = (composer.changed(i) ? 32 : 16) | i2 | (composer.changed(str) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Modifier combinableO = PaddingCalls.padding(ListenerRegistry.background(
+            Modifier combinableO = PaddingCalls.padding(BackgroundCalls.background(
                     SizeCalls.height(Modifier.Companion, 24.0F),
                     str.equals("rent") ? ColorPalette.rentBackground : ColorPalette.saleBackground,
                     CornerShapes.roundCorners(12.0F)), 8.0F, 0.0F, 8.0F, 2.0F, 2);
@@ -1304,7 +1305,7 @@ public abstract class FilterBarKt {
                 value3 = new ValueLambda(mutableState, 16);
                 composer.updateRememberedValue(value3);
             }
-            Modifier clickableIcon = ViewUtils.plainClickable(combinableJ, (Function0) value3, false, 15);
+            Modifier clickableIcon = ClickModifiers.clickable(combinableJ, (Function0) value3, false, 15);
             IconViews.vectorIcon(SlelementColorAnimation.infoVector(), null, clickableIcon, ColorPalette.primaryText,
                     composer, 3120, 0);
             Modifier combinableN = SizeCalls.width(defaultScale, 200.0F);
@@ -1372,7 +1373,7 @@ public abstract class FilterBarKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier combinableK = ListenerRegistry.background(
+            Modifier combinableK = BackgroundCalls.background(
                     SlelementColorAnimation.clip(combinable, CornerShapes.roundCorners(6.0F)), ColorPalette.chipBackground,
                     CornerShapes.roundCorners(6.0F));
             Modifier combinableB = PaddingCalls.padding(ViewUtils.clickable(30, supplier,
@@ -1579,7 +1580,7 @@ public abstract class FilterBarKt {
                 // Closes the loop group, then the card column.
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                Modifier combinableK = SlelementColorAnimation.clip(ListenerRegistry.background(
+                Modifier combinableK = SlelementColorAnimation.clip(BackgroundCalls.background(
                         SizeKt.fillMaxWidth(defaultScale, 1.0F), ColorPalette.buttonBackground,
                         CornerShapes.roundCorners(7.0F)), CornerShapes.roundCorners(7.0F));
                 BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.4F, ColorUtils.rippleBase),

@@ -1696,7 +1696,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                     }
                     updateKeywordsList(((PropertySearchBase) getViewModel()).keywordItems);
                     notifyFilterSection(SearchFilter.KEYWORDS);
-                    CoroutineScope scope = ViewModelCoroutineScopes.viewModelScope(getViewModel());
+                    CoroutineScope scope = ViewModelCoroutineScopes.getViewModelCoroutineScope(getViewModel());
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     // This refresh runs on the view-model scope with the IO dispatcher, so it is
                     // not cancelled when this fragment's view goes away.
@@ -2464,7 +2464,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             }
         }
         if (!untranslatedSlugs.isEmpty()) {
-            BuildersKt.launch(ViewModelCoroutineScopes.viewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new KeywordTranslationBlock(viewModel, untranslatedSlugs, null, 6));
+            BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcherHolder, CoroutineStart.DEFAULT, new KeywordTranslationBlock(viewModel, untranslatedSlugs, null, 6));
         }
         KeywordsSelectionView keywordsView = this.keywordsSelectionView;
         if (keywordsView != null) {

@@ -70,7 +70,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
                     BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector3(this, null, 1));
                     PropertySearchBase viewModel = (PropertySearchBase) getViewModel();
                     viewModel.pendingPath = slug;
-                    BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new StatefulSuspendLambda(viewModel, slug, null, 4));
+                    BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcherHolder, CoroutineStart.DEFAULT, new StatefulSuspendLambda(viewModel, slug, null, 4));
                 }
             } else {
                 String pd = uri.getQueryParameter("pd");

@@ -56,7 +56,7 @@ public final class FilterViewModel2 extends StateViewModel {
 
     public final double convertToCurrency(long price) {
         CurrencyManager converter = this.priceConverter;
-        return MathKt.roundToLong(converter.convert(price, ((CurrencySelection) converter.selectedCurrency.source.getValue()).currency, converter.rateSource.current()));
+        return MathKt.roundToLong(converter.convert(price, ((CurrencySelection) converter.selectedCurrency.flow.getValue()).currency, converter.rateSource.current()));
     }
 
     public final void launchRefresh() {

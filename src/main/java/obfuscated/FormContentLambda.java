@@ -104,7 +104,7 @@ public final class FormContentLambda implements Function3 {
                 composer2.updateRememberedValue(selectionSectionRenderer);
                 remembered = selectionSectionRenderer;
             }
-            MessageFormatter.layout(listModifier, null, listPadding, null, null, null, false, null, (Function1) remembered, composer2, 384, 506);
+            MessageFormatter.lazyColumn(listModifier, null, listPadding, null, null, null, false, null, (Function1) remembered, composer2, 384, 506);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -171,18 +171,18 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
         listingAnalyticsSource.getClass();
         Bundle bundle = new Bundle();
         EventParamTarget eventTarget = EventParamTarget.EVENT_TARGET;
-        Constants.putIfNotEmpty("flow_type", listingAnalyticsSource.getFlowType(), bundle);
-        Constants.putIfNotEmpty("result_source", listingAnalyticsSource.getResultSource(), bundle);
+        Constants.putIfNotEmpty("flow_type", listingAnalyticsSource.getAnalyticsTag(), bundle);
+        Constants.putIfNotEmpty("result_source", listingAnalyticsSource.getTrackingId(), bundle);
         Constants.putIfNotEmpty("is_web", "", bundle);
-        Constants.putIfNotEmpty("page_section", listingAnalyticsSource.getPageSection(), bundle);
-        Constants.putIfNotEmpty("page_group", listingAnalyticsSource.getPageGroup(), bundle);
+        Constants.putIfNotEmpty("page_section", listingAnalyticsSource.getSection(), bundle);
+        Constants.putIfNotEmpty("page_group", listingAnalyticsSource.getQueryText(), bundle);
         String searchId = listingAnalyticsSource.getSearchId();
         // getSearchId() and getSearchType() must not return null, because length() is called on
         // them. Empty values are sent as "undefined".
         bundle.putString("search_id", searchId.length() == 0 ? "undefined" : searchId);
         String searchType = listingAnalyticsSource.getSearchType();
         bundle.putString("search_type", searchType.length() != 0 ? searchType : "undefined");
-        Constants.putIfNotEmpty("sorting_type", listingAnalyticsSource.getSortingType(), bundle);
+        Constants.putIfNotEmpty("sorting_type", listingAnalyticsSource.getCategory(), bundle);
         // putAll runs last, so extra params replace any earlier key with the same name.
         bundle.putAll(listingAnalyticsSource.getExtraParams());
         requestSheet.setArguments(bundle);
@@ -193,7 +193,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
         ListingItem3 listing2 = ((PropertyDetailPresenter) getViewModel()).property;
         Bundle bundle2 = ComposeUiUtils.emptyBundle();
         AnalyticsLogger6.addListingParams(bundle2, listing2);
-        pc.logEvent(bundle2, FirebaseEventsEnums.REQUEST_VIDEO, PageNamesEnum.PAGE_OFFER_DETAIL);
+        pc.sendEvent(bundle2, FirebaseEventsEnums.REQUEST_VIDEO, PageNamesEnum.PAGE_OFFER_DETAIL);
     }
 
     /**
@@ -265,7 +265,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
         if (fromGrid) {
             ((PropertyDetailPresenter) getViewModel()).dispatchers.getClass();
             if (((PropertyDetailPresenter) getViewModel()).property != null) {
-                eventTracker().trackMediaGalleryOpen(pos, "video", ((PropertyDetailPresenter) getViewModel()).property);
+                eventTracker().trackVirtualTourPlay(pos, "video", ((PropertyDetailPresenter) getViewModel()).property);
             }
             return;
         }
@@ -291,7 +291,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
         super.openVirtualTours(pos, fromGrid);
         if (fromGrid) {
             if (((PropertyDetailPresenter) getViewModel()).property != null) {
-                eventTracker().trackMediaGalleryOpen(pos, "virtual tour", ((PropertyDetailPresenter) getViewModel()).property);
+                eventTracker().trackVirtualTourPlay(pos, "virtual tour", ((PropertyDetailPresenter) getViewModel()).property);
             }
             return;
         }
@@ -443,7 +443,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
         params[1] = new Pair("value", agentState);
         Bundle bundle = ComposeUiUtils.bundleOf(params);
         AnalyticsLogger6.addListingParams(bundle, listing);
-        pc.logEvent(bundle, FirebaseEventsEnums.AGENT_CARD_IMPRESSION, PageNamesEnum.PAGE_OFFER_DETAIL);
+        pc.sendEvent(bundle, FirebaseEventsEnums.AGENT_CARD_IMPRESSION, PageNamesEnum.PAGE_OFFER_DETAIL);
     }
 
     /**
@@ -698,7 +698,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
 
     @Override
     public final void onAddStoryClick() {
-        StoryAnalytics storyAnalytics = ((PropertyDetailPresenter) getViewModel()).storyAnalytics;
+        StoryAnalytics storyAnalytics = ((PropertyDetailPresenter) getViewModel()).similarTransactionsTracker;
         storyAnalytics.getClass();
         Bundle bundle = new Bundle();
         StoryAnalytics.putPageInfo(bundle, "offerdetail", "detail", "");
@@ -748,7 +748,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
     @Override
     public final void onAgentStoryClick() {
         if (!showStoriesIfAvailable("caller_dpv")) {
-            StoryAnalytics storyAnalytics = ((PropertyDetailPresenter) getViewModel()).storyAnalytics;
+            StoryAnalytics storyAnalytics = ((PropertyDetailPresenter) getViewModel()).similarTransactionsTracker;
             storyAnalytics.getClass();
             Bundle bundle = new Bundle();
             StoryAnalytics.putPageInfo(bundle, "offerdetail", "detail", "");
@@ -910,7 +910,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
         params[1] = new Pair("value", agentState);
         Bundle bundle = ComposeUiUtils.bundleOf(params);
         AnalyticsLogger6.addListingParams(bundle, listing);
-        pc.logEvent(bundle, FirebaseEventsEnums.WRITE_AGENT_REVIEW, PageNamesEnum.PAGE_OFFER_DETAIL);
+        pc.sendEvent(bundle, FirebaseEventsEnums.WRITE_AGENT_REVIEW, PageNamesEnum.PAGE_OFFER_DETAIL);
     }
 
     /**
@@ -1511,7 +1511,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
             sessionCoordinator.getClass();
             CoroutineCalls.launch(sessionCoordinator.scope, null, null, new SuspendTaskLambda(sessionCoordinator, listingItem, false, null, 2), 3);
 
-            eventTracker().trackPropertyLoaded(listingItem.isPremium() ? 31 : 4, PageNamesEnum.PAGE_OFFER_DETAIL, listingItem);
+            eventTracker().sendEventWithoutBundle(listingItem.isPremium() ? 31 : 4, PageNamesEnum.PAGE_OFFER_DETAIL, listingItem);
             PropertyDetailPresenter propertyDetailPresenter2 = (PropertyDetailPresenter) getViewModel();
             long timestamp = DateUtils.now();
             boolean isPremium = listingItem.isPremium();
@@ -1544,7 +1544,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
         // Same fallback as onAgentStoryClick: the add-story screen opens only when no stories
         // could be shown.
         if (!showStoriesIfAvailable("caller_dpv")) {
-            StoryAnalytics trackerPc = ((PropertyDetailPresenter) getViewModel()).storyAnalytics;
+            StoryAnalytics trackerPc = ((PropertyDetailPresenter) getViewModel()).similarTransactionsTracker;
             trackerPc.getClass();
             Bundle bundle = new Bundle();
             StoryAnalytics.putPageInfo(bundle, "offerdetail", "detail", "");
@@ -1600,7 +1600,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 AnalyticsBundles2.addEventInfo(bundle, "view_agency_properties", "offerdetail", listing);
-                pc.logEvent(bundle, FirebaseEventsEnums.VIEW_AGENCY_PROPERTIES, PageNamesEnum.PAGE_OFFER_DETAIL);
+                pc.sendEvent(bundle, FirebaseEventsEnums.VIEW_AGENCY_PROPERTIES, PageNamesEnum.PAGE_OFFER_DETAIL);
             }
         }
     }
@@ -1702,7 +1702,7 @@ public abstract class FragmentHost extends PropertyDetailFragment<PropertyDetail
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 AnalyticsBundles2.addEventInfo(bundle, "view_agent_profile", "offerdetail", listing);
-                pc.logEvent(bundle, FirebaseEventsEnums.VIEW_AGENT_PROFILE, PageNamesEnum.PAGE_OFFER_DETAIL);
+                pc.sendEvent(bundle, FirebaseEventsEnums.VIEW_AGENT_PROFILE, PageNamesEnum.PAGE_OFFER_DETAIL);
             }
         }
     }

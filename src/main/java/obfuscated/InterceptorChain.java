@@ -338,13 +338,13 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
         }
         indicatorColumn.filterCodewords(destination, origin);
 
-        BoundingBox bounds = (BoundingBox) indicatorColumn.boundingBox;
+        BoundingBox bounds = (BoundingBox) indicatorColumn.primary;
         boolean flip = indicatorColumn.isLeft;
         com.google.zxing.ResultPoint top = flip ? bounds.topLeft : bounds.topRight;
         com.google.zxing.ResultPoint bottom = flip ? bounds.bottomLeft : bounds.bottomRight;
 
-        int firstRow = indicatorColumn.rowIndex((int) top.getY());
-        int lastRow = indicatorColumn.rowIndex((int) bottom.getY());
+        int firstRow = indicatorColumn.offsetIndex((int) top.getY());
+        int lastRow = indicatorColumn.offsetIndex((int) bottom.getY());
 
         int prevRow = -1;
         int maxSameRowCount = 1;
@@ -449,7 +449,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
         int streamWindow = stream.window;
 
         int writeSize = Math.min(streamWindow, connectionWindow);
-        Buffer queued = stream.pendingWrites;
+        Buffer queued = stream.pendingData;
         boolean hasQueued = queued.size() > 0L;
         int dataLen = (int) source.size();
 
@@ -568,7 +568,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
 
             for (int i = 0; i < activeCount && remaining > 0; i++) {
                 StreamFlowControl s = active[i];
-                int windowCap = Math.min(s.window, (int) s.pendingWrites.size());
+                int windowCap = Math.min(s.window, (int) s.pendingData.size());
                 int eligible = Math.max(0, windowCap) - s.allocatedBytes;
                 int grant = Math.min(remaining, perStream);
                 grant = Math.min(grant, eligible);
@@ -578,7 +578,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
                     remaining -= grant;
                 }
 
-                windowCap = Math.min(s.window, (int) s.pendingWrites.size());
+                windowCap = Math.min(s.window, (int) s.pendingData.size());
                 eligible = Math.max(0, windowCap) - s.allocatedBytes;
                 if (eligible > 0) {
                     active[nextActiveCount++] = s;

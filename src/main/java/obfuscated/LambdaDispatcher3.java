@@ -168,7 +168,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     Context context = container.getContext();
-                    String agentName = container.getContext().getString(((BrokerSource) sheet.agentSource).nameResId);
+                    String agentName = container.getContext().getString(((BrokerSource) sheet.type).nameResId);
                     // The bold tags are stripped from the agent name so the shared plain text does
                     // not carry them. "<b>Name</b>" becomes "Name".
                     formatArgs[0] = StringsKt.replace(StringsKt.replace(agentName, "<b>", "", false), "</b>", "", false);
@@ -293,24 +293,24 @@ public final class LambdaDispatcher3 implements Function1 {
                                     BayutUiUtils.showSnackBar(fragment.rootView, fragment.getContext(), message, 0, 80, false);
                                 }
                             }
-                            PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getListing();
+                            PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getCurrentSearch();
                             // When neither location remains, the popular-search state is reset and
                             // the refresh below is skipped.
                             if ((listing != null ? listing.getCommuteLocationA() : null) == null) {
-                                PropertySearch current = ((SearchResultsViewModel) fragment.viewModel()).getListing();
+                                PropertySearch current = ((SearchResultsViewModel) fragment.viewModel()).getCurrentSearch();
                                 if ((current != null ? current.getCommuteLocationB() : null) == null) {
                                     ((SearchResultsViewModel) fragment.viewModel()).popularSearchState.post(new SuccessState(-1, -1));
                                     return Unit.INSTANCE;
                                 }
                             }
-                            PropertySearch refreshed = ((SearchResultsViewModel) fragment.viewModel()).getListing();
+                            PropertySearch refreshed = ((SearchResultsViewModel) fragment.viewModel()).getCurrentSearch();
                             if (refreshed != null && refreshed.hasCommute()) {
                                 ((SearchResultsViewModel) fragment.viewModel()).maybeRefreshResults();
                             }
                         } else {
                             ((SearchResultsViewModel) fragment.viewModel()).hasSearchResults = false;
                             if (badgeType == primary) {
-                                PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getListing();
+                                PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getCurrentSearch();
                                 // The location may have been cleared while the request ran.
                                 // Results are applied only if it is still set; otherwise the slot
                                 // is cleared and results are refreshed.
@@ -327,7 +327,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                     ((SearchResultsViewModel) fragment.viewModel()).maybeRefreshResults();
                                 }
                             } else {
-                                PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getListing();
+                                PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getCurrentSearch();
                                 if ((listing != null ? listing.getCommuteLocationB() : null) != null) {
                                     SearchResultsViewModel listingViewModel = (SearchResultsViewModel) fragment.viewModel();
                                     ArrayList results = new ArrayList<>((Collection) ((SuccessState) apiResult).data);
@@ -353,7 +353,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     fragment.updateViews();
                     View forSaleView = fragment.forSaleView;
                     if (forSaleView != null) {
-                        PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getListing();
+                        PropertySearch listing = ((SearchResultsViewModel) fragment.viewModel()).getCurrentSearch();
                         String slug;
                         ListingPurposeCode purpose;
                         if (listing != null && (purpose = listing.getPurpose()) != null) {
@@ -370,7 +370,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     // filters. The two values can come from different listings.
                     if (saved) {
                         SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.viewModel();
-                        PropertySearch listing = viewModel.getListing();
+                        PropertySearch listing = viewModel.getCurrentSearch();
                         if (listing != null) {
                             PreferenceStore preferences = viewModel.getPreferences();
                             ListingPurposeCode purpose = listing.getPurpose();
@@ -432,7 +432,7 @@ public final class LambdaDispatcher3 implements Function1 {
                         result = null;
                     } else {
                         List fonts = ((FontFamilySource) family).fonts;
-                        FontWeight weight = request.weight;
+                        FontWeight weight = request.fontWeight;
                         int style = request.fontStyle;
                         ArrayList matches = new ArrayList<>(fonts.size());
                         Collection fontCollection = (Collection) fonts;
@@ -677,7 +677,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                 }
                             }
                             Object typeface = typefaceResult == null ? fallback.invoke(request) : typefaceResult;
-                            Object synthesized = TypefaceSynthesis.synthesize(request.fontLoader, typeface, font, request.weight, request.fontStyle);
+                            Object synthesized = TypefaceSynthesis.synthesize(request.fontLoader, typeface, font, request.fontWeight, request.fontStyle);
                             loadResult = new Pair(null, synthesized);
                         } else {
                             Object typeface = fallback.invoke(request);
@@ -702,7 +702,7 @@ public final class LambdaDispatcher3 implements Function1 {
                         PlatformTypefaceResolver resolver = (PlatformTypefaceResolver) loader.resolverHolder.resolver;
                         FontFamilies requestedFamily = request.fontFamily;
                         int requestedStyle = request.fontStyle;
-                        FontWeight requestedWeight = request.weight;
+                        FontWeight requestedWeight = request.fontWeight;
                         fontLookup: {
                             Typeface typeface;
                             if (requestedFamily != null && !(requestedFamily instanceof DefaultFontFamily)) {

@@ -299,7 +299,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 // building or sending later throws.
                 leadTracker.listingStore.applyLeadAction(AnalyticsScreen2.LEADS);
                 EventTrackingViewModel tracker = leadTracker.listingStore;
-                PageNamesEnum pageType = leadTracker.searchState.getPageType();
+                PageNamesEnum pageType = leadTracker.searchState.getNavigationHost();
                 ListingItem3 listingCopy = this.listing;
                 Bundle bundle = leadTracker.buildEventBundle(listingCopy, false);
                 ListingAnalytics.addListingPosition(bundle, listingCopy);
@@ -317,7 +317,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 ListingAnalytics ltAnalytics = this.leadTracker;
                 ltAnalytics.listingStore.applyLeadAction(AnalyticsScreen2.LEADS);
                 EventTrackingViewModel eventTracker = ltAnalytics.listingStore;
-                PageNamesEnum currentPage = ltAnalytics.searchState.getPageType();
+                PageNamesEnum currentPage = ltAnalytics.searchState.getNavigationHost();
                 ListingItem3 finalizedListing = this.listing;
                 Bundle finalizedBundle = ltAnalytics.buildEventBundle(finalizedListing, false);
                 ListingAnalytics.addListingPosition(finalizedBundle, finalizedListing);
@@ -331,7 +331,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 ListingAnalytics ltAnalytics = this.leadTracker;
                 ltAnalytics.listingStore.applyLeadAction(AnalyticsScreen2.LEADS);
                 EventTrackingViewModel eventTracker = ltAnalytics.listingStore;
-                PageNamesEnum currentPage = ltAnalytics.searchState.getPageType();
+                PageNamesEnum currentPage = ltAnalytics.searchState.getNavigationHost();
                 ListingItem3 finalizedListing = this.listing;
                 Bundle finalizedBundle = ltAnalytics.buildEventBundle(finalizedListing, false);
                 ListingAnalytics.addListingPosition(finalizedBundle, finalizedListing);

@@ -328,7 +328,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
             findFocus.clearFocus();
         }
         StateViewModel ui = (StateViewModel) getViewModel();
-        BuildersKt.launch(ui.repository, ui.fetchUseCase, CoroutineStart.DEFAULT, new FetchAction(ui, null, 28));
+        BuildersKt.launch(ui.configSource, ui.coroutineContext, CoroutineStart.DEFAULT, new FetchAction(ui, null, 28));
         Intent intent = new Intent();
         intent.putExtras(buildResultBundle());
         // -1 is Activity.RESULT_OK.
@@ -463,7 +463,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         bindViews();
         loadLocations();
         StateViewModel viewModel = (StateViewModel) getViewModel();
-        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.fetchUseCase, CoroutineStart.DEFAULT, new SuspendWorker2(viewModel, null, 4));
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT, new SuspendWorker2(viewModel, null, 4));
         AnalyticsTracker tracker2 = ((StateViewModel) getViewModel()).analyticsTracker;
         AnalyticsClient analyticsClient = tracker2.client;
         // Each event gets its own copy of the params, so the two events cannot alter each other's

@@ -78,7 +78,7 @@ public final class MarketStatsViewHolder extends ViewHolderBase {
             // A purpose matching the to_rent category value selects the annual rent label. Any
             // other purpose selects the annual price label.
             if (bye.q0(listingItem2FlowItm != null ? listingItem2FlowItm.getPurpose() : str,
-                    ListingType.to_rent.category.getValue(), false)) {
+                    ListingType.to_rent.info.getValue(), false)) {
                 TextView textView2 = this.rentPriceView;
                 if (textView2 != null) {
                     Resources resources = view.getContext().getResources();

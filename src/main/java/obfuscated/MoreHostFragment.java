@@ -179,7 +179,7 @@ public abstract class MoreHostFragment extends Fragment {
             // Both branches open a replace group so the endGroup below is always matched.
             if (isLoading) {
                 composer.startReplaceGroup(1801765019);
-                PropertyComposables.loadingIndicator(boxScope.align(modifierBase, androidx.compose.ui.Alignment.Companion.getCenter()), composer, 0);
+                PropertyComposables.loadingIndicator(boxScope.applyFilter(modifierBase, androidx.compose.ui.Alignment.Companion.getCenter()), composer, 0);
             } else {
                 composer.startReplaceGroup(11295699);
             }
@@ -204,7 +204,7 @@ public abstract class MoreHostFragment extends Fragment {
                         str,
                         composer,
                         PaddingCalls.padding(
-                                boxScope.align(modifierBase, androidx.compose.ui.Alignment.Companion.getBottomCenter()), sectionPadding));
+                                boxScope.applyFilter(modifierBase, androidx.compose.ui.Alignment.Companion.getBottomCenter()), sectionPadding));
             }
             composer.endGroup(false);
             composer.endGroup(true);

@@ -213,7 +213,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
      */
     public final double convertCurrency(double amount) {
         CurrencyManager currencyManager = this.calculatorApi;
-        return convertAndRound(amount, currencyManager.currencyProvider.getCurrencyName(), ((Currency3) currencyManager.selectedCurrency.stateFlow.getValue()).code, 0);
+        return convertAndRound(amount, currencyManager.currencyProvider.getCurrencyName(), ((Currency3) currencyManager.selectedCurrency.flow.getValue()).code, 0);
     }
 
     /**

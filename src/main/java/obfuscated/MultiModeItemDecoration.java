@@ -85,7 +85,7 @@ public class MultiModeItemDecoration extends RecyclerItemDecoration {
                 DecorationChecks.requireArgs(rect, view, recyclerState);
                 super.getItemOffsets(rect, view, recyclerView, recyclerState);
                 int position = recyclerView.getChildAdapterPosition(view);
-                ListAdapter listAdapterBase = ((BayutGptActivity) this.first).gptMessagesAdapter;
+                ListAdapter listAdapterBase = ((BayutGptActivity) this.first).chatAdapter;
                 if (listAdapterBase == null) {
                     // Throws while the activity's adapter is uninitialized, so this mode must only
                     // be attached after the adapter is set.

@@ -1015,7 +1015,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 default: {
                     ResultKt.throwOnFailure(obj);
                     Pair[] pairArr = new Pair[4];
-                    androidx.sqlite.db.SupportSQLiteDatabase writableDb = ((AppDatabase) this.receiver).getDatabaseHelper().getWritableDb();
+                    androidx.sqlite.db.SupportSQLiteDatabase writableDb = ((AppDatabase) this.receiver).getOpenHelper().getWritableDb();
                     String strReadPragma = readPragma("synchronous", writableDb);
                     pairArr[0] = new Pair("synchronous", strReadPragma);
                     String strReadPragma2 = readPragma("temp_store", writableDb);

@@ -135,7 +135,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
                         provider.defaultSerializeNull(generator);
                      } else {
                         Class type = item.getClass();
-                        JsonSerializer serializer = serializers.serializerFor(type);
+                        JsonSerializer serializer = serializers.getBridgeFor(type);
                         // Cache miss: resolve the serializer for the runtime class and store it,
                         // so later elements of that class skip the lookup.
                         if (serializer == null) {
@@ -164,7 +164,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
                         provider.defaultSerializeNull(generator);
                      } else {
                         Class type = item.getClass();
-                        JsonSerializer serializer = serializers.serializerFor(type);
+                        JsonSerializer serializer = serializers.getBridgeFor(type);
                         if (serializer == null) {
                            // For a generic declared type, the runtime class is specialized against
                            // elementType first, so the type parameters carry over.

@@ -103,7 +103,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         SearchViewModel3 viewModel = (SearchViewModel3) onboardingActivity.getViewModel();
                         SecondOnboardingFragment secondOnboardingFragment = new SecondOnboardingFragment();
                         FragmentManager supportFragmentManager = onboardingActivity.getSupportFragmentManager();
-                        androidx.fragment.app.FragmentTransaction transaction = AnalyticsBundles.beginTransaction(supportFragmentManager, supportFragmentManager);
+                        androidx.fragment.app.FragmentTransaction transaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager);
                         transaction.add(R.id.fragment, secondOnboardingFragment, null);
                         transaction.addToBackStack("location_onboarding");
                         transaction.commit();
@@ -140,7 +140,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                                 SearchViewModel3 viewModel = (SearchViewModel3) purposeToggleHost.getViewModel();
                                 PropertyTypeOnboardingFragment propertyTypeOnboardingFragment = new PropertyTypeOnboardingFragment();
                                 FragmentManager parentFragmentManager = purposeToggleHost.getParentFragmentManager();
-                                androidx.fragment.app.FragmentTransaction transaction = AnalyticsBundles.beginTransaction(parentFragmentManager, parentFragmentManager);
+                                androidx.fragment.app.FragmentTransaction transaction = FragmentTransactions.begin(parentFragmentManager, parentFragmentManager);
                                 transaction.add(R.id.fragment, propertyTypeOnboardingFragment, null);
                                 transaction.addToBackStack("property_type_onboarding");
                                 transaction.commit();

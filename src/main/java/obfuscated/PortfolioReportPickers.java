@@ -252,7 +252,7 @@ public abstract class PortfolioReportPickers {
          TextCalls.text(title, null, ColorPalette.disabledText, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
          // A left-to-right mark follows each trademark sign.
          Spanned description = Html.fromHtml(StringsKt.replace(StringResources_androidKt.stringResource(descriptionRes, composer, 0), "\u2122", "\u2122\u200e", false), 63);
-         AnnotatedString descriptionText = Coroutines.fromSpanned(description);
+         AnnotatedString descriptionText = SpannedConverter.convert(description);
          TextStyle descriptionStyle = TypographyStyles.subtitleMedium;
          TextCalls.annotatedText(descriptionText, null, ColorPalette.tertiaryText, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 384, 0, 262138);
          // Closes the text column, then the card row, in reverse order of opening.

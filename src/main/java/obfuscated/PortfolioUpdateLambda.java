@@ -538,7 +538,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                                     throw null;
                                 }
                             } else {
-                                ((PortfolioPropertyAdapter) ((LazyValue) propertiesPortfolioView.sortFactory).getValue()).submitItems(CollectionsKt.take((Iterable) list6, 5), new TaskRunnable6(9, propertiesPortfolioView, list6));
+                                ((PortfolioPropertyAdapter) ((LazyValue) propertiesPortfolioView.sortFactory).getValue()).submitList(CollectionsKt.take((Iterable) list6, 5), new TaskRunnable6(9, propertiesPortfolioView, list6));
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("cvSortProperty");

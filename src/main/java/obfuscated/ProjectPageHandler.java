@@ -1151,7 +1151,7 @@ public final class ProjectPageHandler implements Function1 {
                     FragmentActivity activity2 = searchResultsFragment.getActivity();
                     HomeBaseActivity homeBaseActivity = activity2 instanceof HomeBaseActivity ? (HomeBaseActivity) activity2 : null;
                     if (homeBaseActivity != null) {
-                        HomeBaseActivity.openTruEstimate$default(homeBaseActivity, ComposeUiUtils.bundleOf(new Pair("flow_type", "lpv_banner")), 14);
+                        HomeBaseActivity.openTruEstimate(homeBaseActivity, ComposeUiUtils.bundleOf(new Pair("flow_type", "lpv_banner")), 14);
                     }
                 } else {
                     SearchResultsViewModel searchResultsViewModel9 = (SearchResultsViewModel) searchResultsFragment.getViewModel();

@@ -449,10 +449,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         String purpose = propertyListing3 != null ? propertyListing3.getPurpose() : null;
         ListingPurposeCode listingPurposeCode = ListingType.for_sale.info;
         if (Intrinsics.areEqual(purpose, listingPurposeCode.getCode())) {
-            return StringConcat.concat(listingPurposeCode.getCode(), ",", listingPurposeCode.getAlias());
+            return StringConcat.concat(listingPurposeCode.getCode(), ",", listingPurposeCode.getSlug());
         }
         ListingPurposeCode listingPurposeCode2 = ListingType.to_rent.info;
-        return Intrinsics.areEqual(purpose, listingPurposeCode2.getCode()) ? StringConcat.concat(listingPurposeCode2.getCode(), ",", listingPurposeCode2.getAlias()) : "";
+        return Intrinsics.areEqual(purpose, listingPurposeCode2.getCode()) ? StringConcat.concat(listingPurposeCode2.getCode(), ",", listingPurposeCode2.getSlug()) : "";
     }
 
     @Override

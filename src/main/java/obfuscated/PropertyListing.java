@@ -2270,6 +2270,10 @@ public class PropertyListing extends ApiResponse3
         return tourUrl;
     }
 
+    public final void setTourUrl(String tourUrl) {
+        this.tourUrl = tourUrl;
+    }
+
     public final List getAmenityGroups() {
         return amenityGroups;
     }

@@ -64,7 +64,7 @@ public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel
         return ComposeUiUtils.bundleOf(
                 new Pair[]{
                         new Pair("parent_property_type", ((BaseViewModel) getViewModel()).getParentPropertyType()),
-                        new Pair("selected_property_types", ((BaseViewModel) getViewModel()).getSelectedPropertyTypes())
+                        new Pair("selected_property_types", ((BaseViewModel) getViewModel()).getSelectedItems())
                 });
     }
 

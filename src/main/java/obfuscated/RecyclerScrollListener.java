@@ -111,7 +111,7 @@ public final class RecyclerScrollListener extends EndlessRecyclerViewScrollListe
                 BaseFragment4 fragment = (BaseFragment4) obj;
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (fragment.recyclerView != null ? fragment.recyclerView.getLayoutManager() : null);
                 int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-                fragment.onVisibleRangeChanged(firstVisibleItemPosition, linearLayoutManager.findLastVisibleItemPosition());
+                fragment.logUnavailableImpression(firstVisibleItemPosition, linearLayoutManager.findLastVisibleItemPosition());
                 // Show the scroll-to-top button once scrolled down, hide it again at the top
                 if (dy > 0 && firstVisibleItemPosition > 0 && fragment.scrollToTopButton != null && fragment.scrollToTopButton.getVisibility() != View.VISIBLE) {
                     FloatingActionButton floatingActionButton = fragment.scrollToTopButton;

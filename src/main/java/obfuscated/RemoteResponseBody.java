@@ -100,7 +100,7 @@ public final class RemoteResponseBody extends ViewContent {
                 // Each call starts a new writer over the same InputStream, so a second call reads
                 // on from where the first one stopped.
                 final InputStream inputStream = (InputStream)this.body;
-                final kotlinx.coroutines.CoroutineDispatcher dispatcher = DefaultSettings.dispatcher;
+                final kotlinx.coroutines.CoroutineDispatcher dispatcher = DefaultSettings.threadPolicy;
                 final CoroutineStartMode mode = CoroutineStartMode.INSTANCE;
                 final io.ktor.utils.io.pool.ObjectPool cache = ResourceCache.cache;
                 inputStream.getClass();

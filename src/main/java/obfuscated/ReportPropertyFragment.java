@@ -57,7 +57,7 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
             FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             // True only when TruCheck is on and completion details exist and are enabled. The null
             // check keeps the last call from failing.
-            eventBundle.putString("trucheck_enabled", String.valueOf(listing.isVerified() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEnabled()));
+            eventBundle.putString("trucheck_enabled", String.valueOf(listing.isVerified() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEligible()));
         }
         ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(56, eventBundle, null, PageNamesEnum.REPORT_PROPERTY, null);
         return super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -90,7 +90,7 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
             emptyBundle.putString("property_baths_list", String.valueOf(listing.getBaths()));
             // Rent frequency is capitalized here but sent as-is in the view event.
             emptyBundle.putString("rent_frequency", TextFormatUtils.capitalize(listing.getRentFrequency()));
-            emptyBundle.putString("trucheck_enabled", String.valueOf(listing.isVerified() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEnabled()));
+            emptyBundle.putString("trucheck_enabled", String.valueOf(listing.isVerified() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEligible()));
             ((FirebaseAnalytics) analyticsTracker2.firebaseAnalytics).logEvent("send_report", emptyBundle);
             List items = kotlin.collections.EmptyList.INSTANCE;
             Context context = (Context) analyticsTracker2.context;

@@ -175,11 +175,11 @@ public final class ResultMapper implements Function1 {
                 return externalId == null ? "" : externalId;
             case 17:
                 ((SemanticsPropertyReceiver) obj).getClass();
-                ConfigRegistry.configure((SemanticsPropertyReceiver) obj, 0);
+                ConfigRegistry.register((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 18:
                 ((SemanticsPropertyReceiver) obj).getClass();
-                ConfigRegistry.configure((SemanticsPropertyReceiver) obj, 0);
+                ConfigRegistry.register((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) obj).getClass();
@@ -194,7 +194,7 @@ public final class ResultMapper implements Function1 {
                 return sameNumber;
             case 22:
                 ((SemanticsPropertyReceiver) obj).getClass();
-                ConfigRegistry.configureNamed((SemanticsPropertyReceiver) obj, "DragHandle");
+                ConfigRegistry.setText((SemanticsPropertyReceiver) obj, "DragHandle");
                 return Unit.INSTANCE;
             case 23:
                 Location3 d = (Location3) obj;

@@ -367,7 +367,7 @@ public final class RetryAction implements View.OnClickListener {
                 EventTrackingViewModel eventTrackingViewModel = (EventTrackingViewModel) locationOnboardingFragment.viewModel.getValue();
                 String purposeCode = ((ListingViewModel2) locationOnboardingFragment.getViewModel()).analyticsTracker.getPurpose().getCode();
                 eventTrackingViewModel.analyticsHelper.logLocationSuggestionOpen(purposeCode, null, true);
-                ActivityResultLauncher resultLauncher2 = locationOnboardingFragment.permissionLauncher;
+                ActivityResultLauncher resultLauncher2 = locationOnboardingFragment.resultLauncher;
                 Intent intent = new Intent(locationOnboardingFragment.requireContext(), (Class<?>) LocationSelectionActivity.class);
                 Bundle bundle2 = new Bundle();
                 List locations = ((ListingViewModel2) locationOnboardingFragment.getViewModel()).analyticsTracker.getLocations();

@@ -117,7 +117,7 @@ public final class ScreenLayoutAction implements Function1 {
                 OffsetPlacer rowPlacer = (OffsetPlacer) input;
                 int size = firstItems.size();
                 for (int itemIndex = 0; itemIndex < size; itemIndex++) {
-                    OffsetPlacer.placeMirroredIntOffset(rowPlacer, (Placeable) firstItems.get(itemIndex), counter3.size * itemIndex, 0);
+                    OffsetPlacer.placeMirroredIntOffset(rowPlacer, (Placeable) firstItems.get(itemIndex), counter3.count * itemIndex, 0);
                 }
                 int secondSize = secondItems.size();
                 for (int itemIndex = 0; itemIndex < secondSize; itemIndex++) {

@@ -565,7 +565,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
                 String deviceId = new PreferenceHandler(viewModel.appContext).getDeviceId();
                 String externalId = listing.getExternalId();
                 kotlinx.serialization.json.JsonElement eventData = JsonBuilders.buildObject(new ImpressionPayloadBuilder(userId, deviceId, viewModel, externalId, timestamp));
-                CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new SendEventTask(viewModel, eventData, null, 3), 2);
+                CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherHolder, null, new SendEventTask(viewModel, eventData, null, 3), 2);
                 EventTrackingViewModel listingAnalytics = this.getAnalytics();
                 Object dataSource = listings.get(0);
                 Bundle impressionBundle = new Bundle();

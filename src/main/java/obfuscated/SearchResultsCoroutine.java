@@ -1019,7 +1019,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 final ClaimAnalyticsLogger p11 = (ClaimAnalyticsLogger) p3;
                 // Search details from p2 are added to the bundle after the fixed keys.
-                final Bundle bundleOf = ComposeUiUtils.bundleOf(new Pair[] { new Pair("flow_type", "dubai_transactions"), new Pair("page_section", ((FirebaseEventsEnums) p0).eventName), new Pair("name", (String) p1) });
+                final Bundle bundleOf = ComposeUiUtils.bundleOf(new Pair[] { new Pair("flow_type", "dubai_transactions"), new Pair("page_section", ((FirebaseEventsEnums) p0).getValue()), new Pair("name", (String) p1) });
                 AnalyticsBundles.putSearchDetails(bundleOf, (FilterValues) p2);
                 p11.container.logEvent(bundleOf, FirebaseEventsEnums.SELECT_CONTENT, "map_view");
                 final Unit instance10 = Unit.INSTANCE;

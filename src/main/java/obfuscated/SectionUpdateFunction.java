@@ -198,7 +198,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                         // The section displays the controller's loaded stories, not the payload.
                         // If that snapshot is empty, the section is removed even though the
                         // request succeeded.
-                        List loadedStories = CollectionsKt.toList(homeFragment.getSectionsHelper().loadedStories);
+                        List loadedStories = CollectionsKt.toList(homeFragment.getSectionsHelper().storyItems);
                         if (loadedStories.isEmpty()) {
                             HomeSectionAdapter adapter = homeFragment.homeAdapter;
                             if (adapter != null) {

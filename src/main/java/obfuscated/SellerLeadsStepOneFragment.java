@@ -449,7 +449,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         PropertyTypeInfo propertyTypeInfo = state.propertyTypeInfo;
         // Purpose is matched against the API values of for_sale and to_rent. Any other value
         // leaves both purpose buttons unchecked.
-        if (Intrinsics.areEqual(purpose, ListingType.for_sale.info.getApiValue())) {
+        if (Intrinsics.areEqual(purpose, ListingType.for_sale.info.getSlug())) {
             RadioButton radioButton = this.rbSell;
             if (radioButton == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rbSell");
@@ -464,7 +464,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
                 throw null;
             }
             applyRadioTypeface(radioButton2, true);
-        } else if (Intrinsics.areEqual(state.purpose, ListingType.to_rent.info.getApiValue())) {
+        } else if (Intrinsics.areEqual(state.purpose, ListingType.to_rent.info.getSlug())) {
             RadioButton radioButton3 = this.rbRentOut;
             if (radioButton3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rbRentOut");

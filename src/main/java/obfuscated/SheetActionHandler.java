@@ -39,7 +39,7 @@ public final class SheetActionHandler implements Function1 {
             case 0:
                 {
                     // Opens the location picker, preselecting the locations of the current query
-                    ActivityResultLauncher launcher = searchResultsBaseFragment.locationLauncher;
+                    ActivityResultLauncher launcher = searchResultsBaseFragment.activityLauncher;
                     Intent intent = new Intent(searchResultsBaseFragment.requireContext(), LocationSelectionActivity.class);
                     Bundle bundle = new Bundle();
                     SearchQuery query = ((SearchViewModel) searchResultsBaseFragment.getSearchViewModel()).getCurrentQuery();

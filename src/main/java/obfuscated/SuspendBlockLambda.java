@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
@@ -43,7 +44,7 @@ import org.json.JSONObject;
  * the last block). `create` makes a fresh copy bound to the given continuation, and `invoke` runs
  * that copy at once with the unit value as its resume value.
  */
-public final class SuspendBlockLambda extends BaseSuspendLambda implements Function2 {
+public final class SuspendBlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set at construction and never changed; it selects which block `create`, `invoke` and
      * `invokeSuspend` run.

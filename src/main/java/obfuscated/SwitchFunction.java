@@ -860,7 +860,7 @@ public final class SwitchFunction implements Function1 {
                     ClaimAnalyticsLogger claimAnalyticsLogger = (ClaimAnalyticsLogger) cardHolder.e;
                     FilterValues options = (FilterValues) ((TransactionsViewModel) cardHolder.d).loadJob.a.getValue();
                     options.getClass();
-                    BuildersKt.launch(claimAnalyticsLogger.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimAnalyticsTask(options, claimAnalyticsLogger, null, 0));
+                    BuildersKt.launch(claimAnalyticsLogger.settings, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimAnalyticsTask(options, claimAnalyticsLogger, null, 0));
                     return Unit.INSTANCE;
                 case 13:
                     RecordMapper recordMapper = (RecordMapper) this.first;

@@ -179,7 +179,7 @@ public final class SwitchedAction implements Function1 {
                   if (email != null) {
                      event.userEmail = email;
                   }
-                  String phone = (String) CollectionsKt.firstOrNull(identity.phones);
+                  String phone = (String) CollectionsKt.firstOrNull(identity.mobileNumbers);
                   if (phone != null) {
                      event.userPhone = phone;
                   }
@@ -207,7 +207,7 @@ public final class SwitchedAction implements Function1 {
             event.platform = "mobile";
             event.sessionId = viewModel.session().getId();
             event.deviceId = Constants3.deviceId(viewModel.application.getApplicationContext());
-            ProfileState profileState = viewModel.profileState;
+            ProfileState profileState = viewModel.sessionStore;
             // profileState must be set before this runs; otherwise an exception is raised here.
             if (profileState == null) {
                Intrinsics.throwUninitializedPropertyAccessException("profileState");
@@ -265,7 +265,7 @@ public final class SwitchedAction implements Function1 {
                   if (email != null) {
                      event.userEmail = email;
                   }
-                  String phone = (String) CollectionsKt.firstOrNull(identity.phones);
+                  String phone = (String) CollectionsKt.firstOrNull(identity.mobileNumbers);
                   if (phone != null) {
                      event.userPhone = phone;
                   }
@@ -520,7 +520,7 @@ public final class SwitchedAction implements Function1 {
             slug.getClass();
             event.locationSlug = slug;
             event.contactId = contactAgent.id;
-            ProfileState profileState = viewModel.profileState;
+            ProfileState profileState = viewModel.navigator;
             if (profileState == null) {
                Intrinsics.throwUninitializedPropertyAccessException("profileState");
                throw null;

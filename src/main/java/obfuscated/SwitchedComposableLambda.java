@@ -211,11 +211,11 @@ public final class SwitchedComposableLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        AppHelpers2.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-                        AppHelpers2.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                        AppHelpers2.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                        AppHelpers2.runUpdate(CompositionKeys.NODE_STEP, composer);
-                        AppHelpers2.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+                        ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                        ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                        ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                         // Content is invoked with flags 0, inside the node opened above.
                         content.invoke(composer, Integer.valueOf(0));
                         composer.endNode();

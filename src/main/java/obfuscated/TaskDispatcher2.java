@@ -332,7 +332,7 @@ public final class TaskDispatcher2 implements Function0 {
                 ModalSheetState sheetState = (ModalSheetState)this.first;
                 CoroutineScope scope = (CoroutineScope)this.second;
                 ModalSheetState targetState = (ModalSheetState)this.third;
-                if(((Boolean)((Function1)sheetState.draggableSheetState.valueChange).invoke(SheetState2.Expanded)).booleanValue()) {
+                if(((Boolean)((Function1)sheetState.anchoredDraggableState.confirmValueChange).invoke(SheetState2.Expanded)).booleanValue()) {
                     ScopeUtils.lazyStateWithDefaults(scope, null, null, new ExperimentStepLambda(targetState, null, 6), 3);
                 }
 

@@ -111,7 +111,7 @@ public final class TransactionsHomeAction implements Function1 {
                         if (identity2 != null) {
                             // The first contact is taken; an empty contacts list leaves the value
                             // null, and it then becomes "" below.
-                            str2 = (String) CollectionsKt.firstOrNull(identity2.contacts);
+                            str2 = (String) CollectionsKt.firstOrNull(identity2.mobileNumbers);
                         }
                     }
                     String str5 = str2 == null ? "" : str2;
@@ -454,7 +454,7 @@ public final class TransactionsHomeAction implements Function1 {
                 while (adapterIndex < adaptersBefore.size()) {
                     Object adapterBefore = adaptersBefore.get(adapterIndex);
                     adapterIndex++;
-                    scrollPosition += ((RecyclerView.Adapter) adapterBefore).itemCount();
+                    scrollPosition += ((RecyclerView.Adapter) adapterBefore).getItemCount();
                 }
                 // Posted rather than run directly, so the scroll happens on a later pass of the UI
                 // thread, after work already queued on the view.

@@ -82,7 +82,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
             case 0:
                 TruBrokerFilter truBrokerFilter = (TruBrokerFilter) obj2;
                 ResultKt.throwOnFailure(obj);
-                Lazy lazyDelegate = truBrokerFilterFragment.categoryTypesAdapter;
+                Lazy lazyDelegate = truBrokerFilterFragment.categoryTypesAdapter$delegate;
                 LinearLayout linearLayout = truBrokerFilterFragment.filterContent;
                 // View fields stay null until the fragment binds its layout. Reading one earlier
                 // throws an uninitialized-property error that names the field.
@@ -261,7 +261,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 // ColorScheme values with categoryTypeBuy selected; any other purpose lists
                 // Density values with categoryTypeRent selected.
                 view7.setVisibility(i4);
-                ((TitleAdapter) lazyDelegate.getValue()).setItems(listingMode == listingMode2 ? ArraysKt.asList(ColorScheme.values()) : ArraysKt.asList(Density.values()));
+                ((TitleAdapter) lazyDelegate.getValue()).replaceItems(listingMode == listingMode2 ? ArraysKt.asList(ColorScheme.values()) : ArraysKt.asList(Density.values()));
                 ((TitleAdapter) lazyDelegate.getValue()).setSelectedItem(listingMode == listingMode2 ? truBrokerFilter.categoryTypeBuy : searchArea);
                 View view8 = truBrokerFilterFragment.propertyTypeLayout;
                 if (view8 == null) {

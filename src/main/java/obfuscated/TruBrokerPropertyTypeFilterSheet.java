@@ -51,7 +51,7 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
     @Override
     public final Bundle buildSelectionBundle() {
         Pair parentPair = new Pair("parent_property_type", getViewModel().getParentPropertyType());
-        Pair selectedTypes = new Pair("selected_property_types", getViewModel().getSelectedPropertyTypes());
+        Pair selectedTypes = new Pair("selected_property_types", getViewModel().getSelectedItems());
         PropertyFilterViewModel viewModel = getViewModel();
         ListingPurpose listingMode = (ListingPurpose) viewModel.listingModeFlow.getValue();
         // Parent type 2 marks commercial, as set in onCreate. The category flow is returned only

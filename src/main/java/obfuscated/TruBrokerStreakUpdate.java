@@ -174,7 +174,7 @@ public final class TruBrokerStreakUpdate extends SuspendLambda implements Functi
                                 if (!iterable2.isEmpty()) {
                                     Iterator it = iterable2.iterator();
                                     while (it.hasNext()) {
-                                        if (Intrinsics.areEqual(((StreakMonth) it.next()).ended, Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(((StreakMonth) it.next()).status, Boolean.TRUE)) {
                                             TextView textView4 = (TextView) nodeLink.stateView;
                                             if (textView4 != null) {
                                                 textView4.setText(context.getString(R.string.tru_broker_streak_ended));

@@ -221,7 +221,7 @@ public final class TruEstimateCollector implements FlowCollector {
                             TruEstimateBaseViewModel emailViewModel = (TruEstimateFormViewModelContract) truEstimateFragment.getViewModel();
                             Editable text = truEstimateFragment.etEmail.getText();
                             text.getClass();
-                            String email = truEstimateFragment.formatEmail(StringsKt.trim(text).toString());
+                            String email = truEstimateFragment.resolveEmail(StringsKt.trim(text).toString());
                             email.getClass();
                             // The formatted, trimmed email text is stored in contactTitle.
                             emailViewModel.contactTitle = email;

@@ -251,7 +251,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                 if (apiResult3 != null) {
                     // The launcher is read up front because both web-page paths below hand it to
                     // openWebPage.
-                    ActivityResultLauncher activityResultLauncher = truEstimateConfirmDetailsFragment.reportLauncher;
+                    ActivityResultLauncher activityResultLauncher = truEstimateConfirmDetailsFragment.resultLauncher;
                     boolean z2 = apiResult3 instanceof DefaultProvider;
                     TruEstimateFragment2 truEstimateFragment22 = null;
                     if (z2) {

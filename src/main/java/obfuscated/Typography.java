@@ -32,52 +32,52 @@ public final class Typography {
       long h1LineHeight = TextUnitKt.getSp(112);
       // Every copy passes the same trailing mask, so the same set of base properties is overridden
       // each time.
-      TextStyle3 h1Style = TextStyle3.copy(base, 0L, h1Size, display, null, TextUnitKt.getEm(-1.5D), null, 0, h1LineHeight, null, null, 16646009);
+      TextStyle3 h1Style = TextStyle3.copy$default(base, 0L, h1Size, display, null, TextUnitKt.getEm(-1.5D), null, 0, h1LineHeight, null, null, 16646009);
       long h2Size = TextUnitKt.getSp(60);
       long h2LineHeight = TextUnitKt.getSp(72);
       // h2 is 60sp on a 72sp line with -0.5em spacing. Display weight is used only for h1 and h2.
-      TextStyle3 h2Style = TextStyle3.copy(base, 0L, h2Size, display, null, TextUnitKt.getEm(-0.5D), null, 0, h2LineHeight, null, null, 16646009);
+      TextStyle3 h2Style = TextStyle3.copy$default(base, 0L, h2Size, display, null, TextUnitKt.getEm(-0.5D), null, 0, h2LineHeight, null, null, 16646009);
       FontWeight regular = FontWeight.Companion.getNormal();
       long h3Size = TextUnitKt.getSp(48);
       long h3LineHeight = TextUnitKt.getSp(56);
       // h3 and h5 set letter spacing as 0sp, while the other styles use em units.
-      TextStyle3 h3Style = TextStyle3.copy(base, 0L, h3Size, regular, null, TextUnitKt.getSp(0), null, 0, h3LineHeight, null, null, 16646009);
+      TextStyle3 h3Style = TextStyle3.copy$default(base, 0L, h3Size, regular, null, TextUnitKt.getSp(0), null, 0, h3LineHeight, null, null, 16646009);
       long h4Size = TextUnitKt.getSp(34);
       long h4LineHeight = TextUnitKt.getSp(36);
-      TextStyle3 h4Style = TextStyle3.copy(base, 0L, h4Size, regular, null, TextUnitKt.getEm(0.25D), null, 0, h4LineHeight, null, null, 16646009);
+      TextStyle3 h4Style = TextStyle3.copy$default(base, 0L, h4Size, regular, null, TextUnitKt.getEm(0.25D), null, 0, h4LineHeight, null, null, 16646009);
       long h5Size = TextUnitKt.getSp(24);
       // h5 has equal size and line height: 24sp on a 24sp line.
       long h5LineHeight = TextUnitKt.getSp(24);
-      TextStyle3 h5Style = TextStyle3.copy(base, 0L, h5Size, regular, null, TextUnitKt.getSp(0), null, 0, h5LineHeight, null, null, 16646009);
+      TextStyle3 h5Style = TextStyle3.copy$default(base, 0L, h5Size, regular, null, TextUnitKt.getSp(0), null, 0, h5LineHeight, null, null, 16646009);
       // Emphasis weight goes to h6, subtitle2 and button. All other styles are regular.
       FontWeight emphasis = FontWeight.Companion.getMedium();
       long h6Size = TextUnitKt.getSp(20);
       long h6LineHeight = TextUnitKt.getSp(24);
-      TextStyle3 h6Style = TextStyle3.copy(base, 0L, h6Size, emphasis, null, TextUnitKt.getEm(0.15D), null, 0, h6LineHeight, null, null, 16646009);
+      TextStyle3 h6Style = TextStyle3.copy$default(base, 0L, h6Size, emphasis, null, TextUnitKt.getEm(0.15D), null, 0, h6LineHeight, null, null, 16646009);
       long subtitle1Size = TextUnitKt.getSp(16);
       long subtitle1LineHeight = TextUnitKt.getSp(24);
-      TextStyle3 subtitle1Style = TextStyle3.copy(base, 0L, subtitle1Size, regular, null, TextUnitKt.getEm(0.15D), null, 0, subtitle1LineHeight, null, null, 16646009);
+      TextStyle3 subtitle1Style = TextStyle3.copy$default(base, 0L, subtitle1Size, regular, null, TextUnitKt.getEm(0.15D), null, 0, subtitle1LineHeight, null, null, 16646009);
       long subtitle2Size = TextUnitKt.getSp(14);
       long subtitle2LineHeight = TextUnitKt.getSp(24);
-      TextStyle3 subtitle2Style = TextStyle3.copy(base, 0L, subtitle2Size, emphasis, null, TextUnitKt.getEm(0.1D), null, 0, subtitle2LineHeight, null, null, 16646009);
+      TextStyle3 subtitle2Style = TextStyle3.copy$default(base, 0L, subtitle2Size, emphasis, null, TextUnitKt.getEm(0.1D), null, 0, subtitle2LineHeight, null, null, 16646009);
       long body1Size = TextUnitKt.getSp(16);
       long body1LineHeight = TextUnitKt.getSp(24);
       // body1 is 16sp on a 24sp line with 0.5em spacing.
-      TextStyle3 body1Style = TextStyle3.copy(base, 0L, body1Size, regular, null, TextUnitKt.getEm(0.5D), null, 0, body1LineHeight, null, null, 16646009);
+      TextStyle3 body1Style = TextStyle3.copy$default(base, 0L, body1Size, regular, null, TextUnitKt.getEm(0.5D), null, 0, body1LineHeight, null, null, 16646009);
       long body2Size = TextUnitKt.getSp(14);
       long body2LineHeight = TextUnitKt.getSp(20);
-      TextStyle3 body2Style = TextStyle3.copy(base, 0L, body2Size, regular, null, TextUnitKt.getEm(0.25D), null, 0, body2LineHeight, null, null, 16646009);
+      TextStyle3 body2Style = TextStyle3.copy$default(base, 0L, body2Size, regular, null, TextUnitKt.getEm(0.25D), null, 0, body2LineHeight, null, null, 16646009);
       long buttonSize = TextUnitKt.getSp(14);
       long buttonLineHeight = TextUnitKt.getSp(16);
       // The button has the widest positive spacing except overline: 1.25em at 14sp on a 16sp line.
-      TextStyle3 buttonStyle = TextStyle3.copy(base, 0L, buttonSize, emphasis, null, TextUnitKt.getEm(1.25D), null, 0, buttonLineHeight, null, null, 16646009);
+      TextStyle3 buttonStyle = TextStyle3.copy$default(base, 0L, buttonSize, emphasis, null, TextUnitKt.getEm(1.25D), null, 0, buttonLineHeight, null, null, 16646009);
       long captionSize = TextUnitKt.getSp(12);
       long captionLineHeight = TextUnitKt.getSp(16);
-      TextStyle3 captionStyle = TextStyle3.copy(base, 0L, captionSize, regular, null, TextUnitKt.getEm(0.4D), null, 0, captionLineHeight, null, null, 16646009);
+      TextStyle3 captionStyle = TextStyle3.copy$default(base, 0L, captionSize, regular, null, TextUnitKt.getEm(0.4D), null, 0, captionLineHeight, null, null, 16646009);
       long overlineSize = TextUnitKt.getSp(10);
       long overlineLineHeight = TextUnitKt.getSp(16);
       // overline is the smallest size, 10sp, with the widest spacing, 1.5em.
-      TextStyle3 overlineStyle = TextStyle3.copy(base, 0L, overlineSize, regular, null, TextUnitKt.getEm(1.5D), null, 0, overlineLineHeight, null, null, 16646009);
+      TextStyle3 overlineStyle = TextStyle3.copy$default(base, 0L, overlineSize, regular, null, TextUnitKt.getEm(1.5D), null, 0, overlineLineHeight, null, null, 16646009);
       // Each built style goes through TypographyTokens.copy before being stored.
       this.h1 = TypographyTokens.copy(h1Style);
       this.h2 = TypographyTokens.copy(h2Style);

@@ -861,7 +861,7 @@ public abstract class UiHelpers {
             Modifier emptyModifier = Modifier.Companion;
             SpacerKt.Spacer(DpUtils.width(emptyModifier, 16.0F), composer, 0);
             RoundedCornerShape shape = CornerShapes.DEFAULT_CORNERS;
-            Modifier backModifier = ViewUtils.clickable(
+            Modifier backModifier = ClickModifiers.clickable(
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onBackClick, false, 15);
             Alignment center = Alignment.Companion.getCenter();
             BoxMeasurePolicy backBoxPolicy = LayoutPolicies.box(center, false);
@@ -883,7 +883,7 @@ public abstract class UiHelpers {
             IconCalls.icon(backIcon, null, null, tint, composer, 3128, 4);
             composer.endNode();
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-            Modifier alertModifier = ViewUtils.clickable(
+            Modifier alertModifier = ClickModifiers.clickable(
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onAlertClick, false, 15);
             BoxMeasurePolicy alertBoxPolicy = LayoutPolicies.box(center, false);
             int alertHashCode = Long.hashCode(composer.getCompoundKeyHash());

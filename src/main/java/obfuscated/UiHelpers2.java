@@ -525,7 +525,7 @@ public abstract class UiHelpers2 {
             long endColor = ColorKt.Color(4280856941L);
             colors[1] = new ColorUtils(endColor);
             List colorList = CollectionsKt.listOf(colors);
-            Modifier padded = PaddingCalls.padding(FlowUtils.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(12.0F), 4), 8.0F, 0.0F, 8.0F,
+            Modifier padded = PaddingCalls.padding(ErrorLogger.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(12.0F), 4), 8.0F, 0.0F, 8.0F,
                     2.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -895,7 +895,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            Modifier iconBox = FlowUtils.backgroundBrush(androidx.compose.ui.draw.ClipKt.clip(DpUtils.size(root, 24.0F), RoundedCornerShapeKt.getCircleShape()), data.iconBackground, null, 6);
+            Modifier iconBox = ErrorLogger.backgroundBrush(androidx.compose.ui.draw.ClipKt.clip(DpUtils.size(root, 24.0F), RoundedCornerShapeKt.getCircleShape()), data.iconBackground, null, 6);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -341,7 +341,7 @@ public final class ViewClickHandler implements Function1 {
                 int pos = holder.bindingPosition();
                 // getOrNull yields null for an out-of-range position, including -1. The handler
                 // itself may also be null.
-                BrokerStoryUiModel item = (BrokerStoryUiModel) CollectionsKt.getOrNull(adapter.differ.currentList, pos);
+                BrokerStoryUiModel item = (BrokerStoryUiModel) CollectionsKt.getOrNull(adapter.getCurrentList(), pos);
                 if (item != null) {
                     Function1 handler = adapter.clickHandler;
                     if (handler != null) {
@@ -355,7 +355,7 @@ public final class ViewClickHandler implements Function1 {
                 StoryViewHolder2 holder = (StoryViewHolder2) this.second;
                 View view = (View) o1;
                 int pos = holder.bindingPosition();
-                BrokerStoryUiModel item = (BrokerStoryUiModel) CollectionsKt.getOrNull(adapter.differ.currentList, pos);
+                BrokerStoryUiModel item = (BrokerStoryUiModel) CollectionsKt.getOrNull(adapter.getCurrentList(), pos);
                 if (item != null) {
                     Function1 handler = adapter.clickHandler;
                     if (handler != null) {
@@ -388,7 +388,7 @@ public final class ViewClickHandler implements Function1 {
                         if (pdIdVal == null) {
                             pdIdVal = "";
                         }
-                        ProjectDetail sl = story.location;
+                        ProjectDetail sl = story.projectDetail;
                         String slIdVal = sl == null ? null : sl.getExternalId();
                         if (slIdVal == null) {
                             slIdVal = "";

@@ -32,7 +32,7 @@ public final class MortgageActivity extends com.talrinia.browselisting.detail.ui
         ViewModelProducer _factoryProducer = new ViewModelProducer(this, 0);
         // The tracking view model is resolved lazily, on the first getValue() call, not here in
         // the constructor. The producer built first is passed third, in the factory-producer slot.
-        this.trackingViewModel = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getOrCreateKotlinClass(EventTrackingViewModel.class), new ViewModelProducer(this, 1), _factoryProducer, new ViewModelProducer(this, 2));
+        this.trackingViewModel = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new ViewModelProducer(this, 1), _factoryProducer, new ViewModelProducer(this, 2));
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class MortgageActivity extends com.talrinia.browselisting.detail.ui
             // Field injection from the generated component
             AppComponent3 component = ((ComponentHolder) (MortgageActivityInjector) this.generatedComponent()).appComponent;
             configStore = (ConfigDefaults) component.appComponent.configStoreProvider.get();
-            ProfileState delayedTaskRunner = (ProfileState) component.delayedTaskRunnerProvider.get();
-            searchViewModel = (SessionStateStore) component.searchViewModelProvider.get();
+            ProfileState delayedTaskRunner = (ProfileState) component.appComponent.profileStateProvider.get();
+            searchViewModel = (SessionStateStore) component.appComponent.sessionStateStore.get();
             AppComponent4 appComponent4 = (AppComponent4) component.appComponent4Provider.get();
         }
     }

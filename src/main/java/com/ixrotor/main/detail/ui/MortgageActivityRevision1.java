@@ -84,7 +84,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
     public MortgageActivityRevision1() {
         this.addOnContextAvailableListener(new ContextAvailableListener(this, 9));
         ViewModelInitializer _factoryProducer = new ViewModelInitializer(this, 0);
-        this.trackingViewModel = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getOrCreateKotlinClass(EventTrackingViewModel.class), new ViewModelInitializer(this, 1), _factoryProducer, new ViewModelInitializer(this, 2));
+        this.trackingViewModel = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new ViewModelInitializer(this, 1), _factoryProducer, new ViewModelInitializer(this, 2));
     }
 
     @Override

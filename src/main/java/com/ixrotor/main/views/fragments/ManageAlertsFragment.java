@@ -175,8 +175,8 @@ public class ManageAlertsFragment extends BaseFragment3 implements GeneratedComp
         config.iconRes = type.iconRes;
         config.titleRes = type.titleRes;
         config.messageRes = msgId;
-        config.actionRes = type.buttonTextRes;
-        config.style = type.code;
+        config.actionRes = type.actionRes;
+        config.style = type.style;
         ((SearchViewModel6) viewModel).errorConfig = config;
         // The texts are resolved through the context, so when the fragment is detached the error
         // group still shows but its icon and texts are not refreshed.

@@ -290,7 +290,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            filterViewModel.recentSearchesJob = BuildersKt.launch(ViewModelCoroutineScopes.getViewModelScope(filterViewModel), filterViewModel.ioDispatcher, CoroutineStart.DEFAULT, new SuspendTaskLambda(filterViewModel, useVariant, this, null, 7));
+            filterViewModel.recentSearchesJob = BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(filterViewModel), filterViewModel.coroutineContext, CoroutineStart.DEFAULT, new SuspendTaskLambda(filterViewModel, useVariant, this, null, 7));
         }
     }
 

@@ -213,7 +213,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
             info.setPropertyAge(property.getPropertyAge());
             info.setLocationId(property.getLocationId());
             info.setCoverPhoto(property.getCoverPhoto());
-            info.setImages(property.getPhotos());
+            info.setPhotos(property.getPhotos());
             info.setCoverVideo(property.getCoverVideo());
             info.setOwnerId(property.getOwnerId());
             info.setAdInfoUserId(property.getAdInfoUserId());
@@ -278,7 +278,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
             info.setPanoramaCount(property.getPanoramaCount());
             info.setFloorPlanCount(property.getFloorPlanCount());
             info.setSaleTypeLang2(property.getSaleType());
-            info.setVirtualTourUrl(property.getTourUrl());
+            info.setTourUrl(property.getTourUrl());
             info.setVerificationStatus(property.verificationStatus);
             info.setProductInfo(property.getProductInfo());
             info.setPackageType(property.getPackageType());

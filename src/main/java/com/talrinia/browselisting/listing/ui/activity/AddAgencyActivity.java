@@ -326,7 +326,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
         SearchViewModel7 viewModel = getViewModel();
         int pageSize = Constants3.searchPageSize;
         MutableLiveData result = new MutableLiveData(InitialState.INSTANCE);
-        CoroutineCalls.launch(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null,
+        CoroutineCalls.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null,
                 new FetchBlock(viewModel, sharedLiveData, name, pageSize, city, result, null), 3);
         result.observe(this, new ScreenStateObserver(this, name, city));
     }

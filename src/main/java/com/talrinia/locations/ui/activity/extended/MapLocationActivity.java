@@ -124,7 +124,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
             configStore = (ConfigDefaults) appComponent.appComponent.configStoreProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             dispatcherProvider = (EmptyMarkerB) appComponent.emptyMarkerProvider.get();
-            ProfileState delayedTaskRunner = (ProfileState) appComponent.delayedTaskRunnerProvider.get();
+            ProfileState delayedTaskRunner = (ProfileState) appComponent.appComponent.profileStateProvider.get();
         }
     }
 
