@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.Job;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * intent. Case 1 filters categories by allowed codes. Case 2 resets and reloads. Any other value
  * cancels the pending filter job.
  */
-public final class ClusterCoroutine extends SuspendingBlock implements Function2 {
+public final class ClusterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     @Override
     public Continuation create(Object value, Continuation completion) {

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
  * portfolio state. Case 1 follows an add-to-portfolio request through loading, error and success.
  * Any other value starts both portfolio collectors.
  */
-public final class PortfolioAddCoroutine extends SuspendingBlock implements Function2 {
+public final class PortfolioAddCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the argument given to create. For cases 0 and 1 it is an ApiResult; for any other case
      * it is a CoroutineScope.
