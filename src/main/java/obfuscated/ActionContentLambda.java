@@ -341,7 +341,7 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(materialized2, setModifier, composer);
       Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
       long placeholder = ColorPalette.placeholder;
-      PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(3.0F)), 0, 0.0F, null, 0, composer, 0);
+      SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(3.0F)), 0, 0.0F, null, 0, composer, 0);
       // Closes the thumb row. The header row stays open for the lines column.
       composer.endNode();
       Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -375,7 +375,7 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(materialized4, setModifier, composer);
       // A bar of weight 0.1 beside a spacer of weight 0.25 takes 0.1 / 0.35, about 29% of the row.
       // It is 13 high with 3 corner radius.
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.1F, true),
+      SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.1F, true),
           0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
@@ -394,7 +394,7 @@ public final class ActionContentLambda implements Function3 {
       KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized5, setModifier, composer);
       // At 0.25 against 0.25, this bar takes half the row.
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.25F, true),
+      SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.25F, true),
           0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
@@ -413,7 +413,7 @@ public final class ActionContentLambda implements Function3 {
       KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized6, setModifier, composer);
       // At 0.55 against 0.25, this bar takes about 69% of the row.
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.55F, true),
+      SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.55F, true),
           0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       // The first end closes the third line row and the second closes the lines column. The header
@@ -458,7 +458,7 @@ public final class ActionContentLambda implements Function3 {
       // Always four bars of weight 0.2 each. They share the bars row equally after three gaps of
       // 3.
       for (int i = 0; i < 4; i++) {
-        PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
+        SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
       }
       // Closes the bar group, then the bars row. The 0.4 spacer follows inside the outer row,
       // which the next end closes.
@@ -507,7 +507,7 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(materialized10, setModifier2, composer);
       composer.startReplaceGroup(-1164522541);
       for (int i = 0; i < 4; i++) {
-        PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
+        SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
       }
       composer.endReplaceGroup();
       composer.endNode();
@@ -539,7 +539,7 @@ public final class ActionContentLambda implements Function3 {
       Modifier footerModifier = SizeCalls.height(base, 13.0F);
       long footerColor = ColorPalette.placeholder;
       // At 0.3 against 0.25, this bar takes about 55% of the row.
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.3F, true), 0, 0.0F, null, 0, composer, 0);
+      SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.3F, true), 0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
       SpacerKt.Spacer(SizeCalls.height(base, 13.0F), composer, 0);
@@ -558,7 +558,7 @@ public final class ActionContentLambda implements Function3 {
       KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
       ComposeUiUtils.set(materialized12, setModifier3, composer);
       // At 0.75 against 0.25, this bar takes 75% of the row. The next footer row repeats it.
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(base, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer, 0);
+      SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(base, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
       SpacerKt.Spacer(SizeCalls.height(base, 13.0F), composer, 0);
@@ -576,7 +576,7 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(locals13, setLocals3, composer);
       KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
       ComposeUiUtils.set(materialized13, setModifier3, composer);
-      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(base, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer, 0);
+      SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(base, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
       SpacerKt.Spacer(SizeCalls.height(base, 13.0F), composer, 0);
@@ -644,7 +644,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized1, setModifier, composer);
           Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
           long placeholder = ColorPalette.placeholder;
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CategoryFactory.roundShape), 0, 0.0F, null, 0, composer, 6);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CategoryFactory.roundShape), 0, 0.0F, null, 0, composer, 6);
           // Closes the image box, so the spacer and column that follow are children of the row.
           composer.endNode();
           SpacerKt.Spacer(SizeCalls.width(base, 14.0F), composer, 0);
@@ -680,7 +680,7 @@ public final class ActionContentLambda implements Function3 {
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized3, setModifier, composer);
           // The text blocks use radius 4, while the image block uses the round shape.
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 2.0F, composer);
           Modifier subtitleModifier = PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
           MeasurePolicy subtitlePolicy = BoxLayout.measurePolicy(topStart, false);
@@ -697,7 +697,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized4, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 4.0F, composer);
           Modifier footerModifier = PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
           MeasurePolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -714,7 +714,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized5, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           LayoutHelpers.endNodes(composer, true, true, true);
         } else {
           composer.skipToGroupEnd();
@@ -768,7 +768,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized1, setModifier, composer);
           Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
           long placeholder = ColorPalette.placeholder;
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier detailsModifier = PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
           androidx.compose.ui.layout.MeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -801,7 +801,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals3, setLocals, composer);
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized3, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(10.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(10.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier titleModifier = PaddingCalls.padding(SizeCalls.height(SizeCalls.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
           MeasurePolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
@@ -818,7 +818,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized4, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier lineModifier1 = SizeCalls.height(SizeCalls.width(PaddingCalls.padding(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           MeasurePolicy linePolicy1 = BoxLayout.measurePolicy(topStart, false);
@@ -835,7 +835,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized5, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier lineModifier2 = SizeCalls.height(SizeCalls.width(PaddingCalls.padding(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           MeasurePolicy linePolicy2 = BoxLayout.measurePolicy(topStart, false);
@@ -852,7 +852,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals6, setLocals, composer);
           KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized6, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           LayoutHelpers.endNodes(composer, true, true, true);
           // Divider of thickness 1 in the theme divider color at alpha 0.92, drawn after the upper
           // row is closed.
@@ -875,9 +875,9 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals7, setLocals, composer);
           KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized7, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeCalls.height(root, 32.0F), 1.0F, true), placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
-          PlaceholderBlock.render(BackgroundCalls.background(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeCalls.height(root, 32.0F), 1.0F, true), placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
-          PlaceholderBlock.render(BackgroundCalls.background(SizeCalls.size(root, 32.0F), placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeCalls.height(root, 32.0F), 1.0F, true), placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeCalls.height(root, 32.0F), 1.0F, true), placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(SizeCalls.size(root, 32.0F), placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           // Closes the actions row.
           composer.endNode();
         } else {
@@ -948,7 +948,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized2, setModifier, composer);
           Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
           long placeholder = ColorPalette.placeholder;
-          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(3.0F)), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(3.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
           androidx.compose.ui.layout.MeasurePolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
@@ -979,7 +979,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized4, setModifier, composer);
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.1F, true), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.1F, true), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           androidx.compose.ui.layout.MeasurePolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
@@ -996,7 +996,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized5, setModifier, composer);
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.25F, true), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.25F, true), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           androidx.compose.ui.layout.MeasurePolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
@@ -1013,7 +1013,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals6, setLocals, composer);
           KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized6, setModifier, composer);
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.55F, true), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.roundCorners(3.0F)), 1.0F), 0.55F, true), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           composer.endNode();
@@ -1049,7 +1049,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized8, setModifier, composer);
           composer.startReplaceGroup(-1617164295);
           for (int i = 0; i < 4; i++) {
-            PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
+            SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
           }
           composer.endReplaceGroup();
           composer.endNode();
@@ -1094,7 +1094,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized10, setModifier2, composer);
           composer.startReplaceGroup(198323194);
           for (int i = 0; i < 4; i++) {
-            PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
+            SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeCalls.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.roundCorners(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
           }
           composer.endReplaceGroup();
           composer.endNode();
@@ -1124,7 +1124,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized11, setModifier3, composer);
           Modifier footerModifier = SizeCalls.height(root, 13.0F);
           long footerColor = ColorPalette.placeholder;
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.3F, true), 0, 0.0F, null, 0, composer, 0);
+          SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.3F, true), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           SpacerKt.Spacer(SizeCalls.height(root, 13.0F), composer, 0);
@@ -1142,7 +1142,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals12, setLocals3, composer);
           KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
           ComposeUiUtils.set(materialized12, setModifier3, composer);
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(root, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer,
+          SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(root, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer,
               0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
@@ -1161,7 +1161,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals13, setLocals3, composer);
           KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
           ComposeUiUtils.set(materialized13, setModifier3, composer);
-          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(root, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer,
+          SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(BackgroundCalls.background(SizeCalls.height(root, 13.0F), footerColor, CornerShapes.roundCorners(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer,
               0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();

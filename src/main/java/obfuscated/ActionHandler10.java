@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -744,7 +745,7 @@ public final class ActionHandler10 implements Function1 {
                     // Only the high 32 bits of cursorValue.b are used as the offset. They pass
                     // through offsetMapping.e before the rect lookup.
                     int cursorOffset = offsetMapping.e((int) (selection >> 32));
-                    zdf layoutResult = layoutHolder.getLayoutResult();
+                    TextLayoutResultProxy layoutResult = layoutHolder.getLayoutResult();
                     Rect cursorRect;
                     if (layoutResult != null) {
                         cursorRect = layoutResult.a.c(cursorOffset);

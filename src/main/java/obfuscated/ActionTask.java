@@ -247,7 +247,7 @@ public final class ActionTask implements Function0 {
             case 6: {
                 final GsonBuilder json = new GsonBuilder();
                 json.mode = 1;
-                json.registerAdapter(new ConfigAdapter(((TransactionReportRepository)this.getSearchPollingExecutor).config, 2), TransactionsItemResponse.class);
+                json.registerAdapter(new ResponseDeserializer(((TransactionReportRepository)this.getSearchPollingExecutor).config, 2), TransactionsItemResponse.class);
                 return json.create();
             }
             case 5: {

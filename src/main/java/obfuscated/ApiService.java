@@ -1,4 +1,7 @@
 package obfuscated;
+import com.talrinia.browselisting.model.ClaimDealURLAndAccessFieldsResponse;
+import com.talrinia.common.model.api7.NearbyDataWrapper;
+import com.talrinia.common.model.api7.ManageAlertsResponseModel;
 import retrofit2.http.Streaming;
 import retrofit2.http.PUT;
 import retrofit2.http.PATCH;
@@ -149,11 +152,11 @@ public interface ApiService {
 
     @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
     @GET("/api/subscriptions")
-    Object getSubscriptionsList(Continuation<? super Response<SubscriptionListResponse>> cont);
+    Object getSubscriptionsList(Continuation<? super Response<ManageAlertsResponseModel>> cont);
 
     @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
     @GET("/api/subscriptions")
-    Call<SubscriptionListResponse> getSubscriptionsFlow();
+    Call<ManageAlertsResponseModel> getSubscriptionsFlow();
 
     @PATCH("/api/subscriptions")
     @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
@@ -289,7 +292,7 @@ public interface ApiService {
 
     @Headers({"Content-Type: application/json"})
     @GET("/api/claimedDeals/uploadURL/assets")
-    Object getClaimedDealUploadUrl(Continuation<? super Response<ClaimDealResponse>> cont);
+    Object getClaimedDealUploadUrl(Continuation<? super Response<ClaimDealURLAndAccessFieldsResponse>> cont);
 
     @POST("/api/claimedDeals/registerClaim")
     Object registerClaim(@Body JsonObject requestBody, Continuation<? super Response<ResponseBody>> cont);
@@ -321,7 +324,7 @@ public interface ApiService {
     Call<JsonObject> getCommuteIsochrone(@Query("source") String source);
 
     @GET("/api/places")
-    Object getPlaces(@Query("latitude") String latitude, @Query("longitude") String longitude, @Query("category") String category, @Query("radius") String radius, Continuation<? super Response<PlacesResponse>> cont);
+    Object getPlaces(@Query("latitude") String latitude, @Query("longitude") String longitude, @Query("category") String category, @Query("radius") String radius, Continuation<? super Response<NearbyDataWrapper>> cont);
 
     @Headers({"Content-Type: application/json"})
     @POST("/api/otp/send")

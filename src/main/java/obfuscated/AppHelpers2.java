@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -638,7 +639,7 @@ public abstract class AppHelpers2 {
         if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
             long titleColor = convertibleBedroom ? AppColors.selectedText : ColorCalls.BLACK;
             Modifier fillWidth = Modifier.Companion;
-            Modifier backgroundCard = Borders.border(Clips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), CornerShapes.roundCorners(6.0F)), 1.0F,
+            Modifier backgroundCard = Borders.border(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), CornerShapes.roundCorners(6.0F)), 1.0F,
                     convertibleBedroom ? AppColors.selectedBorder : AppColors.defaultBorder, CornerShapes.roundCorners(6.0F));
             IndicationNodeFactory borderStroke = Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorCalls.BLACK), false);
             // 2048 in onClick's slot means onClick changed. The click wrapper is then rebuilt;
@@ -675,7 +676,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.init(applier, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(finalCardModifier, setModifier, composer);
-            Modifier cardInsets = Padding.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier cardInsets = PaddingCalls.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical contentAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy boxMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
             int boxProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
@@ -691,7 +692,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(boxCurrentCompositionScope, setCurrentCompositionScope, composer);
             NodeHelpers.setKeyHash(boxProviderAccessor, composer, setProviderWriter, composer, applier);
             ComposeUiUtils.set(boxModifier, setModifier, composer);
-            Modifier sizedBlock = Padding.padding(androidx.compose.foundation.layout.SizeCalls.size(fillWidth, 20.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier sizedBlock = PaddingCalls.padding(androidx.compose.foundation.layout.SizeCalls.size(fillWidth, 20.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             long contentTitleColor = AppColors.checkedBox;
             long fallbackValueColor = AppColors.uncheckedBox;
             long placeholderColor = ColorCalls.TRANSPARENT;
@@ -724,7 +725,7 @@ public abstract class AppHelpers2 {
             // bits 4-6. That matches their first and second positions in the checkbox call.
             int editFlags = flags >> 6;
             Checkboxes.checkbox(convertibleBedroom, onClick, sizedBlock, false, filledUpdate, composer, editFlags & 0x70 | (editFlags & 0xe | 0x180));
-            Modifier columnInsets = Padding.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), 8.0F, 1.0F, 0.0F, 0.0F, 12);
+            Modifier columnInsets = PaddingCalls.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), 8.0F, 1.0F, 0.0F, 0.0F, 12);
             androidx.compose.ui.layout.MeasurePolicy contentCenter = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap columnCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
@@ -801,7 +802,7 @@ public abstract class AppHelpers2 {
         // 18 is 2+16, which means both resource ids are unchanged.
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             Modifier fillWidth = Modifier.Companion;
-            Modifier paddedContainer = Padding.padding(PaddingCalls.padding(fillWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
+            Modifier paddedContainer = PaddingCalls.padding(PaddingCalls.padding(fillWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
             androidx.compose.ui.layout.MeasurePolicy layoutColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -861,7 +862,7 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new FilterChipRestart(filter, option, label, callbacks, modifier, changed, 5));
+            scopeUpdate.updateScope(new SwitchingLambda2(filter, option, label, callbacks, modifier, changed, 5));
         }
     }
 
@@ -928,7 +929,7 @@ public abstract class AppHelpers2 {
         int flags = changed | (composer.changed(valueText) ? 4 : 2) | (composer.changed(helpText) ? 32 : 16);
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedBox = Padding.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Modifier paddedBox = PaddingCalls.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1028,7 +1029,7 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContactSheetRestart(editable, status, details, onDismiss, onImageClick, onTrackEvent, onAddImages,
+            scopeUpdate.updateScope(new DispatchLambda2(editable, status, details, onDismiss, onImageClick, onTrackEvent, onAddImages,
                     onAddImagesPositioned, onEditImagesPositioned, onEditImages, changed));
         }
     }
@@ -1102,7 +1103,7 @@ public abstract class AppHelpers2 {
             androidx.compose.ui.text.TextStyle titleStyle = Typography.HEADING;
             long textColor = AppColors.primaryText;
             Texts.text(screenTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 12582912, 131066);
-            Modifier closeButton = Clickables.clickable(androidx.compose.foundation.BackgroundCalls.background(Clips.clip(androidx.compose.foundation.layout.SizeCalls.size(modifier, 32.0F), RoundedShapes.CIRCLE), AppColors.closeBackground, sheetShape), onClose, false, 15);
+            Modifier closeButton = Clickables.clickable(androidx.compose.foundation.BackgroundCalls.background(ClipKt.clip(androidx.compose.foundation.layout.SizeCalls.size(modifier, 32.0F), RoundedShapes.CIRCLE), AppColors.closeBackground, sheetShape), onClose, false, 15);
             androidx.compose.ui.layout.MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -1124,7 +1125,7 @@ public abstract class AppHelpers2 {
             // Closes the close-button box and the header row, in that order.
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 16.0F), composer, 0);
-            Modifier cardModifier = Clips.clip(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 169.0F), sheetColor, sheetShape),
+            Modifier cardModifier = ClipKt.clip(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 169.0F), sheetColor, sheetShape),
                     CornerShapes.roundCorners(8.0F));
             androidx.compose.ui.layout.MeasurePolicy cardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -1256,7 +1257,7 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PropertyDetailsRestart(editable, details, status, onClose, onImageClick, onTrackEvent, onAddImages,
+            scopeUpdate.updateScope(new ActionLambda(editable, details, status, onClose, onImageClick, onTrackEvent, onAddImages,
                     onAddImagesPositioned, onEditImagesPositioned, onEditImages, changed));
         }
     }
@@ -1352,7 +1353,7 @@ public abstract class AppHelpers2 {
             Modifier titleBar = androidx.compose.foundation.layout.SizeCalls.height(modifier, 14.0F);
             long shimmerColor = AppColors.shimmer;
             RoundedCornerShape circleShape = RoundedShapes.CIRCLE;
-            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(titleBar, shimmerColor, circleShape), 50.0F), 0, 0.0F, null, 0, composer, 0);
+            SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(titleBar, shimmerColor, circleShape), 50.0F), 0, 0.0F, null, 0, composer, 0);
             composer.endNode();
             // Arguments are swapped: flags >> 3 & 0xe moves visible's slot into slot 1, and flags
             // << 3 & 0x70 moves active's into slot 2, matching header(visible, active, ...).
@@ -1402,7 +1403,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(firstLineScope, setLocals, composer);
             NodeHelpers.setKeyHash(firstLineHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(firstLineModifier, setModifier, composer);
-            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
+            SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             androidx.compose.ui.layout.MeasurePolicy secondLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
@@ -1419,7 +1420,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(secondLineScope, setLocals, composer);
             NodeHelpers.setKeyHash(secondLineHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(secondLineModifier, setModifier, composer);
-            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20.0F), shimmerColor, circleShape), 133.0F), 0, 0.0F, null,
+            SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20.0F), shimmerColor, circleShape), 133.0F), 0, 0.0F, null,
                     0, composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             androidx.compose.ui.layout.MeasurePolicy thirdLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
@@ -1436,7 +1437,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(thirdLineScope, setLocals, composer);
             NodeHelpers.setKeyHash(thirdLineHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(thirdLineModifier, setModifier, composer);
-            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 14.0F), shimmerColor, circleShape), 162.0F), 0, 0.0F, null,
+            SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 14.0F), shimmerColor, circleShape), 162.0F), 0, 0.0F, null,
                     0, composer, 0);
             composer.endNode();
             composer.endNode();
@@ -1469,7 +1470,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(badgeScope, setLocals, composer);
             NodeHelpers.setKeyHash(badgeHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(badgeModifier, setModifier, composer);
-            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 14.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
+            SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 14.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             androidx.compose.ui.layout.MeasurePolicy priceMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
@@ -1486,7 +1487,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(priceScope, setLocals, composer);
             NodeHelpers.setKeyHash(priceHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(priceModifier, setModifier, composer);
-            Shimmers.shimmerBox(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20.0F), shimmerColor, circleShape), 60.0F), 0, 0.0F, null, 0,
+            SdkUtils.ShimmerLoading(androidx.compose.foundation.layout.SizeCalls.width(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20.0F), shimmerColor, circleShape), 60.0F), 0, 0.0F, null, 0,
                     composer, 0);
             // The four endGroup calls close the price box, the trailing column, the inner row and
             // the outer row, in that order.

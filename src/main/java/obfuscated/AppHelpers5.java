@@ -1,4 +1,8 @@
 package obfuscated;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.BorderCalls;
+import androidx.compose.foundation.BorderStrokeCalls;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.ColorCalls;
@@ -717,7 +721,7 @@ public abstract class AppHelpers5 {
                 semantics = new f6f(17);
                 composer.updateRememberedValue(semantics);
             }
-            androidx.compose.material3.IconCalls.icon(icon, "More options", vyd.a(clickable, false, (Function1) semantics), 0L, composer, 48, 8);
+            androidx.compose.material3.IconCalls.icon(icon, "More options", SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 0L, composer, 48, 8);
             int dismissChanged = changeFlag == 32 ? 1 : 0;
             Object onDismiss = composer.rememberedValue();
             if (dismissChanged != 0 || onDismiss == empty) {
@@ -974,9 +978,9 @@ public abstract class AppHelpers5 {
                 composer.updateRememberedValue(remembered);
             }
             MutableState showInfo = (MutableState) remembered;
-            Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundCalls.background(modifier, ColorPalette.M, uad.c(12.0F, 12.0F)), 1.0F), 0.0F, 12.0F, 1);
+            Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundCalls.background(modifier, ColorPalette.M, CornerShapes.topCorners(12.0F, 12.0F)), 1.0F), 0.0F, 12.0F, 1);
             Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = ebd.a(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1008,10 +1012,10 @@ public abstract class AppHelpers5 {
             int shifted = dirty << 6;
             roi.b(valueStyle, valueStyle, textColor, amount, previousAmount, highlighted, false, 0, 0L, valueModifier,
                     composer, shifted & 0x1c00 | 0x300001b6 | shifted & 0xe000 | shifted & 0x70000, 448);
-            yvh.f(composer, SizeCalls.width(companion, 6.0F));
+            DpUtils.spacer(composer, SizeCalls.width(companion, 6.0F));
             Painter infoIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_info_18, composer, 0);
             long iconTint = ColorPalette.N;
-            Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.size(companion, 20.0F), uad.a);
+            Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.size(companion, 20.0F), CornerShapes.DEFAULT_CORNERS);
             // (dirty & 0xe000) == 16384 means onInfoClick changed. The handler also captures
             // showInfo and is rebuilt only then.
             int infoClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -1075,7 +1079,7 @@ public abstract class AppHelpers5 {
         composer.startRestartGroup(353476496);
         int dirty = (composer.changed(expanded) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.size(modifier, 24.0F), uad.a);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.size(modifier, 24.0F), CornerShapes.DEFAULT_CORNERS);
             sh0 theme = sh0.Z;
             Modifier withBackground = androidx.compose.foundation.BackgroundCalls.background(clipped, theme.S, sni.f);
             IndicationNodeFactory indication = androidx.compose.material3.RippleCalls.ripple(0.0F, 3, ColorCalls.TRANSPARENT, false);
@@ -1093,7 +1097,7 @@ public abstract class AppHelpers5 {
                 semantics = new f6f(18);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = vyd.a(clickable, false, (Function1) semantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1183,7 +1187,7 @@ public abstract class AppHelpers5 {
             HorizontalOrVertical arrangement = ArrangementCalls.spacedBy(7.0F);
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = ebd.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1513,12 +1517,12 @@ public abstract class AppHelpers5 {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            RoundedCornerShape shape = uad.b(8.0F);
+            RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
             long borderColor = ColorPalette.f;
-            RoundedCornerShape borderShape = uad.b(8.0F);
+            RoundedCornerShape borderShape = CornerShapes.roundCorners(8.0F);
             // dirty >> 3 & 0x70 moves onDismiss's bits from 0x380 into the second slot of g80.a.
             // expanded keeps the first slot.
-            androidx.compose.material3.SurfaceCalls.dropdownMenu(expanded, onDismiss, sjf.n(Modifier.Companion, 1.0F, borderColor, borderShape), 0L, null, null, shape, ColorCalls.WHITE, 0.0F, 0.0F, null,
+            androidx.compose.material3.SurfaceCalls.dropdownMenu(expanded, onDismiss, BorderCalls.border(Modifier.Companion, 1.0F, borderColor, borderShape), 0L, null, null, shape, ColorCalls.WHITE, 0.0F, 0.0F, null,
                     nih.z(-673884919, new om(onDismiss, onClick, 2), composer), composer,
                     dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 1848);
         } else {
@@ -1662,7 +1666,7 @@ public abstract class AppHelpers5 {
         composer.startRestartGroup(1376084007);
         int dirty = changed | (composer.changed(isSale) ? 4 : 2);
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            Modifier badgeModifier = PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(Modifier.Companion, 24.0F), isSale ? ColorPalette.w : ColorPalette.B, uad.b(11.0F)), 7.0F, 0.0F,
+            Modifier badgeModifier = PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(Modifier.Companion, 24.0F), isSale ? ColorPalette.w : ColorPalette.B, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F,
                     7.0F, 1.0F, 2);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -1748,9 +1752,9 @@ public abstract class AppHelpers5 {
             long lineHeight = cyg.F(20);
             long textColor = selected ? ColorPalette.s : ColorPalette.i;
             TextStyle style = TextStyleCalls.textStyle(textColor, fontSize, weight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104);
-            androidx.compose.material3.CardKt.Card(androidx.compose.foundation.ClickableCalls.clickable(androidx.compose.ui.draw.ClipKt.clip(modifier, uad.b(4.0F)), onClick), uad.b(4.0F),
+            androidx.compose.material3.CardKt.Card(androidx.compose.foundation.ClickableCalls.clickable(androidx.compose.ui.draw.ClipKt.clip(modifier, CornerShapes.roundCorners(4.0F)), onClick), CornerShapes.roundCorners(4.0F),
                     androidx.compose.material3.ButtonCalls.cardColors(selected ? ColorPalette.p : ColorCalls.WHITE, 0L, composer, 0, 14), null,
-                    dxg.a(1.0F, selected ? ColorPalette.p : ColorPalette.e), nih.z(-938081613, new bo(17, label, style), composer),
+                    BorderStrokeCalls.borderStroke(1.0F, selected ? ColorPalette.p : ColorPalette.e), nih.z(-938081613, new bo(17, label, style), composer),
                     composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1765,8 +1769,8 @@ public abstract class AppHelpers5 {
         composer.startRestartGroup(-2066716445);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            RoundedCornerShape shape = uad.b(6.0F);
-            BorderStroke border = dxg.a(1.0F, ColorPalette.e);
+            RoundedCornerShape shape = CornerShapes.roundCorners(6.0F);
+            BorderStroke border = BorderStrokeCalls.borderStroke(1.0F, ColorPalette.e);
             androidx.compose.material3.SurfaceCalls.surface(null, shape, ColorCalls.withAlpha(0.3F, ColorPalette.f), ColorCalls.BLACK, 0.0F, 0.0F, border,
                     nih.z(-1435507096, new v1b(text, 4), composer), composer, 14159232, 49);
         } else {
@@ -2093,10 +2097,10 @@ public abstract class AppHelpers5 {
             }
             composer.endReplaceGroup();
             String lastUpdatedLabel = lastUpdatedText != null ? lastUpdatedText : emptyText;
-            RoundedCornerShape shape = uad.b(7.0F);
+            RoundedCornerShape shape = CornerShapes.roundCorners(7.0F);
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             androidx.compose.material3.CardColors colors = androidx.compose.material3.ButtonCalls.cardColors(ColorCalls.WHITE, ColorCalls.UNSPECIFIED, composer, 54, 12);
-            BorderStroke border = dxg.a(1.0F, ColorPalette.f);
+            BorderStroke border = BorderStrokeCalls.borderStroke(1.0F, ColorPalette.f);
             androidx.compose.material3.CardKt.Card(cardModifier, shape, colors, y41.i(), border,
                     nih.z(-153574511, new nmf(alert, summary, context, onOptionClick, onTitleClick, unitLabelText,
                     isForSale, lastUpdatedLabel, schedule, onScheduleToggle, onFrequencyChange), composer),
@@ -2156,7 +2160,7 @@ public abstract class AppHelpers5 {
             Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalOrVertical arrangement = ArrangementCalls.spacedBy(4.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = ebd.a(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2297,10 +2301,10 @@ public abstract class AppHelpers5 {
     public static final void AlertCardPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-1039005043);
         if ((changed != 0 || !composer.getSkipping())) {
-            RoundedCornerShape shape = uad.b(6.0F);
+            RoundedCornerShape shape = CornerShapes.roundCorners(6.0F);
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             androidx.compose.material3.CardColors colors = androidx.compose.material3.ButtonCalls.cardColors(ColorCalls.WHITE, ColorCalls.UNSPECIFIED, composer, 54, 12);
-            BorderStroke border = dxg.a(1.0F, ColorPalette.f);
+            BorderStroke border = BorderStrokeCalls.borderStroke(1.0F, ColorPalette.f);
             androidx.compose.material3.CardKt.Card(cardModifier, shape, colors, y41.i(), border, dl0.c, composer, 221190, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2543,7 +2547,7 @@ public abstract class AppHelpers5 {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2591,7 +2595,7 @@ public abstract class AppHelpers5 {
             // The expanded flag is restored with alert.id as its key input.
             MutableState expanded = (MutableState) zwa.i0(saveKeys, (Function0) expandedInit, composer, 48);
             Modifier titleRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy titleRowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int titleRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
@@ -2606,7 +2610,7 @@ public abstract class AppHelpers5 {
             ComposeUiUtils.set(titleRowKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
             ComposeUiUtils.set(titleRowMaterialized, setModifier, composer);
             Modifier titleModifier = ibd.a(companion, 1.0F);
-            MeasurePolicy titlePolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -2709,7 +2713,7 @@ public abstract class AppHelpers5 {
             // The chip list needs both a non-empty summary and the expanded state.
             if (!summaryItems.isEmpty() && (Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(1589759797);
-                yvh.f(composer, SizeCalls.height(companion, 8.0F));
+                DpUtils.spacer(composer, SizeCalls.height(companion, 8.0F));
                 kra.b(null, ArrangementCalls.spacedBy(5.0F), ArrangementCalls.spacedBy(4.0F), null, 0, 0,
                         nih.z(382758004, new fs4(summary, 2), composer), composer, 1573296, 57);
             } else {

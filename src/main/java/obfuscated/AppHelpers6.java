@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -645,7 +646,7 @@ public abstract class AppHelpers6 {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Modifier clipped = UrlParamParser.clip(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
             long cardColor = ColorPalette.CARD_BACKGROUND;
-            Modifier cardModifier = PaddingCalls.padding(VisibilityTransition2.applyBrushEffect(BackgroundCalls.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
+            Modifier cardModifier = PaddingCalls.padding(Borders.border(BackgroundCalls.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -719,7 +720,7 @@ public abstract class AppHelpers6 {
      */
     public static final void renderTitledContent(Function1 content, Modifier modifier, Function1 title, Function1 actions, Function1 subtitle, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-180024211);
-        ApplierBase applier = composer.getApplier();
+        Applier applier = composer.getApplier();
         int dirty;
         // A zero slot means the caller gave no change information, so the composer compares the
         // value itself.
@@ -956,7 +957,7 @@ public abstract class AppHelpers6 {
         // onCheckedChange.
         if (((dirty & 0x2093) != 8338 || !composer.getSkipping())) {
             Modifier chip = UrlParamParser.clip(BackgroundCalls.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
-            Modifier clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorCalls.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
+            Modifier clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

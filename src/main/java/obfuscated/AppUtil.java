@@ -246,7 +246,7 @@ public abstract class AppUtil {
     * seller claim or the buyer claim is.
     */
    public static final boolean isAvailableForClaim(TransactionItemModel item) {
-      if (Intrinsics.areEqual(item.listingType, "Rent")) {
+      if (Intrinsics.areEqual(item.transactionCategory, "Rent")) {
          return isSellerAvailable(item);
       }
       return isSellerAvailable(item) || isStatusAvailableOrRejected(item);
@@ -394,7 +394,7 @@ public abstract class AppUtil {
     * counts, whoever made it.
     */
    public static final boolean hasPendingClaim(TransactionItemModel item, String userId) {
-      if (Intrinsics.areEqual(item.listingType, "Rent")) {
+      if (Intrinsics.areEqual(item.transactionCategory, "Rent")) {
          ClaimStatus claim = findBuyerOrSellerClaim(item, userId);
          return Intrinsics.areEqual(claim != null ? claim.status : null, "pending");
       }
@@ -421,7 +421,7 @@ public abstract class AppUtil {
    }
 
    public static final boolean isRent(TransactionItemModel item) {
-      return Intrinsics.areEqual(item.listingType, "Rent");
+      return Intrinsics.areEqual(item.transactionCategory, "Rent");
    }
 
    /**
@@ -1175,7 +1175,7 @@ public abstract class AppUtil {
       for (int index = 0; index < count; index++) {
          if (elements[index] == null) {
             int length = String.valueOf(index).length();
-            ThrowHelpers.throwNullPointer(IndexText.appendIndexed(index, "at index ", new StringBuilder(length + 9)));
+            ThrowHelpers.throwNullPointer(IntHashUtils.buildMessage(index, "at index ", new StringBuilder(length + 9)));
             break;
          }
       }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.focus.FocusEventModifierKt;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1398,7 +1399,7 @@ public abstract class AppUtils2 {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(rzM, ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier rzFillMaxWidth = SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 1.0f), 115.0f);
-            Modifier rz2 = BackgroundCalls.background(rzFillMaxWidth, ColorPalette.placeholderColor, UpgradationDummyHelper.rounded(8.0f));
+            Modifier rz2 = BackgroundCalls.background(rzFillMaxWidth, ColorPalette.placeholderColor, CornerShapes.roundCorners(8.0f));
             SdkUtils.ShimmerLoading(rz2, 0, 0.0f, null, 0, composer, 0);
             DpUtils.spacer(composer, SizeCalls.height(defaultScale, 12.0f));
             renderCardFooter(0, composer);
@@ -1455,10 +1456,10 @@ public abstract class AppUtils2 {
             Modifier rz2 = SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.63f), 21.0f);
             long j = ColorPalette.placeholderColor;
             long j2 = ColorPalette.placeholderColor;
-            Modifier rz3 = BackgroundCalls.background(rz2, j, UpgradationDummyHelper.rounded(50.0f));
+            Modifier rz3 = BackgroundCalls.background(rz2, j, CornerShapes.roundCorners(50.0f));
             SdkUtils.ShimmerLoading(rz3, 0, 0.0f, null, 0, composer, 0);
             Modifier rz4 = SizeKt.fillMaxWidth(defaultScale, 0.82f);
-            RememberedValue gbdA = ComposeRemember.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            RowMeasurePolicy gbdA = ComposeRemember.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int iHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap dcbM2 = composer.getCurrentCompositionLocalMap();
             Modifier rzM2 = AppHelpers2.materializeModifier(composer, rz4);
@@ -1473,14 +1474,14 @@ public abstract class AppUtils2 {
             ComposeUiUtils.set(iHashCode2, propertySetterFunction, composer); ComposeUiUtils.init(composeInitializer, composer);
             ComposeUiUtils.set(rzM2, setModifier, composer);
             Modifier rz6 = SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 1.0f, true), 14.0f);
-            Modifier rz7 = BackgroundCalls.background(rz6, j2, UpgradationDummyHelper.rounded(50.0f));
+            Modifier rz7 = BackgroundCalls.background(rz6, j2, CornerShapes.roundCorners(50.0f));
             SdkUtils.ShimmerLoading(rz7, 0, 0.0f, null, 0, composer, 0);
             Modifier Modifier = SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 1.0f, true), 14.0f);
-            Modifier rz10 = BackgroundCalls.background(Modifier, j2, UpgradationDummyHelper.rounded(50.0f));
+            Modifier rz10 = BackgroundCalls.background(Modifier, j2, CornerShapes.roundCorners(50.0f));
             SdkUtils.ShimmerLoading(rz10, 0, 0.0f, null, 0, composer, 0);
             composer.endNode();
             Modifier rz12 = SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 1.0f), 14.0f);
-            Modifier rz13 = BackgroundCalls.background(rz12, j2, UpgradationDummyHelper.rounded(50.0f));
+            Modifier rz13 = BackgroundCalls.background(rz12, j2, CornerShapes.roundCorners(50.0f));
             SdkUtils.ShimmerLoading(rz13, 0, 0.0f, null, 0, composer, 0);
             composer.endNode();
         } else {
@@ -1590,8 +1591,8 @@ public abstract class AppUtils2 {
                 valueProvider10Var2, z);
     }
 
-    public static final ij7 createComposeHost(ComposeHostParent composeHostParent, Composer composer) {
-        return new ij7(composeHostParent, (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
+    public static final InsetsPaddingValues createComposeHost(Alignment composeHostParent, Composer composer) {
+        return new InsetsPaddingValues(composeHostParent, (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
     }
 
     /**

@@ -65,7 +65,7 @@ public final class BackgroundTask implements Runnable {
                         // always restores the previous one.
                         StateSnapshot previous = snapshot.makeCurrent();
                         try {
-                            TextStyle resolvedStyle = TextStyles.resolveDefaults(style, layoutDirection);
+                            TextStyle resolvedStyle = androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, layoutDirection);
                             List resolvedPlaceholders = placeholders == null ? EmptyList.INSTANCE : placeholders;
                             TextIntrinsics intrinsics = new TextIntrinsics(text, resolvedStyle, resolvedPlaceholders, density, fontResolver);
                             // Both widths are computed only for their side effects; the values are

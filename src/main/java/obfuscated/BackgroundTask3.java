@@ -294,7 +294,7 @@ public final class BackgroundTask3 implements Runnable {
                     }
                     final AccountStatusGate statusGate = FlowUtils2.getAccountStatusGate(sdkInstance);
                     final Set modules = statusGate.modules;
-                    Logger3.log(statusGate.sdkInstance.getLogger(), 0, null, null, new SwitchingSupplier(11, statusGate), 7);
+                    Logger3.log(statusGate.environment.getLogger(), 0, null, null, new SwitchingSupplier(11, statusGate), 7);
                     for (final SdkModule module : (Set<SdkModule>)modules) {
                         statusGate.initModule(context, module);
                     }

@@ -442,7 +442,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         else
         {
             PaymentPlanTab paymentPlanTab =  null;
-            List plans = listingItem3.getPaymentPlanBreakdown().getPlans();
+            List plans = listingItem3.getPaymentPlanBreakdown().getPaymentPlanSummaries();
 
             if (plans != null)
             {
@@ -453,7 +453,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             final int mainPayment = paymentPlanTab != null && paymentPlanTab.getMainPayment() != null ? paymentPlanTab.getMainPayment() : 0;
 
             PaymentPlanTab paymentPlanTab2 =  null;
-            List plans2 = listingItem3.getPaymentPlanBreakdown().getPlans();
+            List plans2 = listingItem3.getPaymentPlanBreakdown().getPaymentPlanSummaries();
             if (plans2 != null)
             {
                 paymentPlanTab2 = (PaymentPlanTab) CollectionsKt.getOrNull(plans2, 0);
@@ -464,7 +464,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             // Handover and payment chips need an off-plan listing. Handover also needs a non-zero
             // date, and payment needs at least one non-zero share. The chip row shows if either
             // chip does.
-            final boolean isHandoverVisible = isOffPlanProperty && listingItem3.getPaymentPlanBreakdown().getHandoverDate() != 0L;
+            final boolean isHandoverVisible = isOffPlanProperty && listingItem3.getPaymentPlanBreakdown().getCompletionDate() != 0L;
 
             final boolean isPaymentVisible = isOffPlanProperty && (mainPayment != 0 || maintenancePayment != 0);
 
@@ -488,7 +488,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                     Object[] formatArgs = new Object[2];
                     // The handover date is shown as a quarter and year pair filled into a string
                     // resource.
-                    Pair quarterAndYear = AppHelpers2.getQuarterAndYear(listingItem3.getPaymentPlanBreakdown().getHandoverDate());
+                    Pair quarterAndYear = AppHelpers2.getQuarterAndYear(listingItem3.getPaymentPlanBreakdown().getCompletionDate());
                     Context itemContext = itemView.getContext();
                     formatArgs[0] = String.valueOf(quarterAndYear.first);
                     formatArgs[1] = String.valueOf(quarterAndYear.second);

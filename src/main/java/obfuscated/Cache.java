@@ -306,7 +306,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
         // which test runs.
         switch (operator.ordinal()) {
             case 0: {
-                String expected = BoundsMessages.normalizeValue(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
+                String expected = FilterValueNormalizer.normalize(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
                 for (StringDataType value : values) {
                     // Ordinal 0 behaves as any-of and ordinal 1 as all-of, so the MatchMode order
                     // must stay fixed.
@@ -333,7 +333,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 JsonArray filterValues = kotlinx.serialization.json.JsonElementKt.getJsonArray(filterValue);
                 ArrayList<String> normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterValues, 10));
                 for (JsonElement element : filterValues) {
-                    normalized.add(BoundsMessages.normalizeValue(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent(), caseSensitive.booleanValue()));
+                    normalized.add(FilterValueNormalizer.normalize(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent(), caseSensitive.booleanValue()));
                 }
 
                 for (StringDataType value : values) {
@@ -351,7 +351,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 return matchMode == MatchMode.ALL_OF;
             }
             case 6: {
-                String expected = BoundsMessages.normalizeValue(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
+                String expected = FilterValueNormalizer.normalize(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
                 for (StringDataType value : values) {
                     int mode = matchMode.ordinal();
                     if (mode == 0) {
@@ -369,7 +369,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 return matchMode == MatchMode.ALL_OF;
             }
             case 8: {
-                String expected = BoundsMessages.normalizeValue(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
+                String expected = FilterValueNormalizer.normalize(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
                 for (StringDataType value : values) {
                     int mode = matchMode.ordinal();
                     if (mode == 0) {
@@ -387,7 +387,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 return matchMode == MatchMode.ALL_OF;
             }
             case 10: {
-                String expected = BoundsMessages.normalizeValue(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
+                String expected = FilterValueNormalizer.normalize(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
                 for (StringDataType value : values) {
                     int mode = matchMode.ordinal();
                     if (mode == 0) {

@@ -182,7 +182,7 @@ public abstract class CacheLookup {
         String recordId = item.recordId;
         String rentAmount = item.rentAmount;
         // noRent looks only at rentAmount; the fallback used for rent below does not affect it.
-        boolean noRent = EqualityChecks.equalsDouble(kotlin.text.StringsKt.toDoubleOrNull(rentAmount), 0.0);
+        boolean noRent = kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.toDoubleOrNull(rentAmount), 0.0);
         double serviceCharge = 0.0;
         String status = item.status;
         String permitNumber = item.permitNumber;
@@ -490,7 +490,7 @@ public abstract class CacheLookup {
             Modifier chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickable(
                     BorderKt.border(backgroundModifier, stroke, shape), onClick, false, 15), 5.0F, 6.5F), 9.0F, 0.0F, 9.0F, 0.0F, 10);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    new Arrangement.SpacedAligned(4.0F, true, new AlignmentRule(7), null), VerticalAlignments.centerVertically,
+                    new Arrangement.SpacedAligned(4.0F, true, new AlignmentRule(7), null), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -86,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MultiAdapter multiAdapter = (MultiAdapter) adapter.extra;
                     AddAgencyActivity activity = (AddAgencyActivity) multiAdapter.target;
 
-                    MutableLiveData pickedAgencies = AddAgencyActivity.PICKED_AGENCIES_LIVE;
+                    MutableLiveData pickedAgencies = AddAgencyActivity.sharedLiveData;
                     // Adds only while the count is below MAX_SELECTIONS. At the limit a snackbar
                     // shows instead. An agency already selected is not added twice.
                     if (((SearchViewModel7) activity.getSearchViewModel()).items.size()

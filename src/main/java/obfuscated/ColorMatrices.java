@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.compose.material3.TextCalls;
+import androidx.compose.material3.ButtonCalls;
 
 import kotlin.collections.CollectionsKt;
 
@@ -721,7 +722,7 @@ public abstract class ColorMatrices {
             RoundedCornerShape confirmShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10);
             androidx.compose.material3.ButtonColors defaultColors = ButtonDefaultsHolder.defaults;
             MaterialComposables.filledButton(confirmAction, confirmModifier, false, confirmShape,
-                    ButtonDefaultsHolder.buttonColors(ColorValues.primary, 0L, 0L, 0L, composer, 14), null, null, null,
+                    ButtonCalls.buttonColors(ColorValues.primary, 0L, 0L, 0L, composer, 14), null, null, null,
                     EmailAlertLabels.filledButtonLabel, composer, 805306368, 484);
             composer.endNode();
             usedModifier = base;
@@ -772,7 +773,7 @@ public abstract class ColorMatrices {
             Modifier sizedModifier = androidx.compose.foundation.layout.SizeCalls.size(modifier, size);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? SharedHelpers.rememberInteractionSource(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? Cam16Helper.rememberInteractionSource(composer) : remembered);
             // CheckedToggle captures both onCheckedChange and checked, so a change in either slot
             // rebuilds it.
             boolean toggleChanged = (dirtyDefaults & 0x380) == 256 | (dirtyDefaults & 0x70) == 32;

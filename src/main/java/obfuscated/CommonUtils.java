@@ -1011,7 +1011,7 @@ public abstract class CommonUtils {
                 composer.updateRememberedValue(remembered2);
             }
             alpha = (Function0) remembered2;
-            androidx.compose.ui.Modifier sized = DpUtils.size(Padding.horizontal(androidx.compose.ui.Modifier.Companion, 3.0F, 0.0F, 2), size);
+            androidx.compose.ui.Modifier sized = DpUtils.size(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.ui.Modifier.Companion, 3.0F, 0.0F, 2), size);
             float yValue = ((Number) yOffset.invoke()).floatValue();
             androidx.compose.ui.Modifier drawModifier = AlphaKt.alpha(Offsets.offset(sized, ((Number) xOffset.invoke()).floatValue(), yValue),
                     ((Number) alpha.invoke()).floatValue());
@@ -1399,7 +1399,7 @@ public abstract class CommonUtils {
         }
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = Padding.horizontal(emptyModifier, 4.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(emptyModifier, 4.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -935,7 +935,7 @@ abstract class CommonUtils3 {
                 ComposeUiUtils.set(keyHash, ComposeUiNode.SetCompositeKeyHash, composer)
                 ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
                 ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
-                IconKit.Icon(ModifierResources.painter(R.drawable.ic_chevron_back, 0, composer), null, null, ColorPalette.ICON_TINT, composer, 3128, 4)
+                Icons.icon(ModifierResources.painter(R.drawable.ic_chevron_back, 0, composer), null, null, ColorPalette.ICON_TINT, composer, 3128, 4)
                 composer.end(true)
                 restartModifier = emptyModifier
             } else {
@@ -1339,7 +1339,7 @@ abstract class CommonUtils3 {
                 val items = ImageItem.values()
                 val emptyModifier = Modifier
                 val columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Paddings.symmetric(16.0f, 2))
-                val columnPolicy = Columns.policy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)

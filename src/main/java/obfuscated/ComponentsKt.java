@@ -93,7 +93,7 @@ public abstract class ComponentsKt {
             // Pads horizontally by radius (about 20.71) and vertically by 25.
             final Modifier paddingAbsoluteHorizontalVertical = SizeCalls.size(modifier, ComponentsKt.radius, 25.0f);
             final long handleColor = ((SelectionColors)composer.consume(SelectionLocals.LOCAL)).selectionHandleColor;
-            Composer1.Spacer(composer, DrawModifierKt.drawBehind(paddingAbsoluteHorizontalVertical, new TaskInvoker2(0, handleColor)));
+            DpUtils.spacer(composer, DrawModifierKt.drawBehind(paddingAbsoluteHorizontalVertical, new TaskInvoker2(0, handleColor)));
         }
         else {
             composer.skipToGroupEnd();

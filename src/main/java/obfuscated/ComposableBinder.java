@@ -67,7 +67,7 @@ public final class ComposableBinder implements Function3 {
             composer.updateRememberedValue(methodRef);
             remembered3 = methodRef;
         }
-        Modifier keyModifier = UiHelpers3.onKeyEvent((Function1) (CallableRef) remembered3);
+        Modifier keyModifier = UiHelpers3.onClickModifier((Function1) (CallableRef) remembered3);
         composer.endReplaceGroup();
         return keyModifier;
     }

@@ -293,7 +293,7 @@ public final class ComposableLambda2 implements Function2 {
             default:
                 TransitionState transitionState = (TransitionState) this.first;
                 ((Integer) obj2).intValue();
-                transitionState.Content(this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                transitionState.RenderContent(this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.BorderCalls;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -326,7 +327,7 @@ public final class ComposableLambda3 implements Function2 {
                     }
                     // The border is 1 wide with 20 corners. Its colour is PRIMARY while
                     // focusTriggered holds true and BORDER_DEFAULT otherwise.
-                    Modifier prepareComposer2 = PaddingCalls.padding(LabelResolver.applyBrushEffect(ListUtils.withAccessibilityDefaults(prepareComposer, false, null, null, (Function0) rememberedValue2, 15), 1.0f, ((Boolean) focusTriggered.getValue()).booleanValue() ? ColorPalette.PRIMARY : ColorValues.BORDER_DEFAULT, CornerShapes.uniformCorners(20)), 12.0f, 7.0f);
+                    Modifier prepareComposer2 = PaddingCalls.padding(BorderCalls.border(ModifierDefaults.clickable(prepareComposer, false, null, null, (Function0) rememberedValue2, 15), 1.0f, ((Boolean) focusTriggered.getValue()).booleanValue() ? ColorPalette.PRIMARY : ColorValues.BORDER_DEFAULT, CornerShapes.uniformCorners(20)), 12.0f, 7.0f);
                     SolidColorBrush composerBackground = new SolidColorBrush(ColorPalette.FIELD_BACKGROUND);
                     // The change handler is keyed on onMessageChange and focusTriggered only.
                     // message is captured but is not a key.
@@ -424,7 +425,7 @@ public final class ComposableLambda3 implements Function2 {
                         // The pill column wraps its height. It gets an 8-rounded clip and a 1-wide
                         // OUTLINE border of the same shape, so clip and border line up.
                         Modifier clipped = UrlParamParser.withCorners(DpUtils.wrapContentHeight(filterSourceFactory.applyFilter(Modifier.Companion, end), 3), CornerShapes.roundCorners(8.0f));
-                        Modifier properties3 = LabelResolver.applyBrushEffect(clipped, 1.0f, ColorPalette.OUTLINE, CornerShapes.roundCorners(8.0f));
+                        Modifier properties3 = BorderCalls.border(clipped, 1.0f, ColorPalette.OUTLINE, CornerShapes.roundCorners(8.0f));
                         Modifier padded2 = PaddingCalls.padding(properties3, 4.0f);
                         // Pills stack from the top and are centred horizontally.
                         LayoutState planMapScreen2 = ComposeRemember.remember(Arrangements.DEFAULT, Alignment.Companion.getTop(), composer8, 0);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.BackgroundCalls;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -175,7 +176,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int iIntValue9 = (Integer) obj2;
                 if (((iIntValue9 & 3) != 2 || !composer9.getSkipping())) {
-                    androidx.compose.material3.IconCalls.icon(DrawableLoader.load(R.drawable.ic_share, 0, composer9), null, null, ColorPalette.errorColor, composer9, 3128, 4);
+                    androidx.compose.material3.IconCalls.icon(PainterResources.painterResource(R.drawable.ic_share, 0, composer9), null, null, ColorPalette.errorColor, composer9, 3128, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -184,7 +185,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int iIntValue10 = (Integer) obj2;
                 if (((iIntValue10 & 3) != 2 || !composer10.getSkipping())) {
-                    androidx.compose.material3.IconCalls.icon(DrawableLoader.load(R.drawable.ic_back_arrow, 0, composer10), null, null, ColorPalette.accentColor, composer10, 3128, 4);
+                    androidx.compose.material3.IconCalls.icon(PainterResources.painterResource(R.drawable.ic_back_arrow, 0, composer10), null, null, ColorPalette.accentColor, composer10, 3128, 4);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -228,7 +229,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = (Integer) obj2;
                 if (((iIntValue15 & 3) != 2 || !composer15.getSkipping())) {
-                    BoxComposables.box(DefaultSmartTrackerDetector.background(SizeModifiers.paddingHorizontalVertical(PaddingCalls.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.roundCorners(12.0F)),
+                    BoxComposables.box(BackgroundCalls.background(SizeModifiers.paddingHorizontalVertical(PaddingCalls.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.roundCorners(12.0F)),
                             composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();

@@ -425,7 +425,7 @@ public final class ComposeContentLambda implements Function3 {
                 TextStyle3 labelStyle = EmptyStateStyles.title;
                 long labelColor = colors.textColor;
 
-                TextCalls.text(labelStr, PaddingCalls.padding(new WeightSpec(1.0F, true), 11.0F, 0.0F, 2), labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, labelStyle, composer6, 0, 12582912, 131064);
+                TextCalls.text(labelStr, PaddingCalls.padding(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 11.0F, 0.0F, 2), labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, labelStyle, composer6, 0, 12582912, 131064);
 
                 String dismissStr = StringResources_androidKt.stringResource(R.string.onboarding_dismiss, composer6, 0);
 
@@ -517,14 +517,14 @@ public final class ComposeContentLambda implements Function3 {
 
                 holder2.getClass();
 
-                Modifier baseModifier = SlideCalculatorBase.withShape(SizeCalls.size(Modifier.Companion, 56.0F), CornerShapes.DEFAULT_CORNERS);
+                Modifier baseModifier = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.size(Modifier.Companion, 56.0F), CornerShapes.DEFAULT_CORNERS);
                 long l1 = ColorKt.Color(4280229663L);
                 ColorUtils color1 = new ColorUtils(l1);
                 long l2 = ColorKt.Color(4284176986L);
                 ColorUtils color2 = new ColorUtils(l2);
 
                 List gradientColors = CollectionsKt.listOf(color1, color2);
-                Modifier appliedBrush = FlowUtils.applyBrush(baseModifier, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+                Modifier appliedBrush = ErrorLogger.backgroundBrush(baseModifier, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
 
                 // The non-short-circuit | makes both changed calls run on every pass, so the
                 // composer sees the same sequence of reads each time.

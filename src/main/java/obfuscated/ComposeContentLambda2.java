@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -224,7 +225,7 @@ public final class ComposeContentLambda2 implements Function3 {
             for (Object option : options) {
               Modifier chipModifier = VisibilityTransition2.withBorder(
                   FlowUtils.withBackground(
-                      SlideCalculatorBase.clip(SizeCalls.height(baseModifier, 32.0F), CornerShapes.roundCorners(32.0F)),
+                      ClipKt.clip(SizeCalls.height(baseModifier, 32.0F), CornerShapes.roundCorners(32.0F)),
                       Intrinsics.areEqual(second, option) ? ColorPalette.SELECTED_BACKGROUND
                           : ColorPalette.UNSELECTED_BACKGROUND,
                       RectangleShapeKt.getRectangleShape()),
@@ -377,7 +378,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeUiUtils.init(nodeCallback, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            Modifier imageModifier = SlideCalculatorBase.clip(SizeCalls.size(scale, 54.0F, 65.0F),
+            Modifier imageModifier = ClipKt.clip(SizeCalls.size(scale, 54.0F, 65.0F),
                 CornerShapes.roundCorners(8.0F));
             ImageRequest.Builder request = new ImageRequest.Builder(
                 (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));

@@ -69,7 +69,7 @@ public final class ComposeContentLambda5 implements Function2 {
 
             case 3:
                 ((Integer) arg2).intValue();
-                ComposeHelpersKt.BrokersTitle(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpersKt.TruBrokersTitle(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 4:
@@ -122,12 +122,12 @@ public final class ComposeContentLambda5 implements Function2 {
 
             case 5:
                 ((Integer) arg2).intValue();
-                AppHelpers5.SectionHeader(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppHelpers5.OutlinedTag(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 6:
                 ((Integer) arg2).intValue();
-                ComposeHelpersKt2.PropertyImage(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpersKt2.PropertyThumbnail(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             case 7:
@@ -169,10 +169,10 @@ public final class ComposeContentLambda5 implements Function2 {
                 break;
 
             // Any arityType not listed above, including negative values, falls through to
-            // PillLabel.
+            // LinkChip.
             default:
                 ((Integer) arg2).intValue();
-                ComposeHelpersKt2.PillLabel(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpersKt2.LinkChip(text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
 

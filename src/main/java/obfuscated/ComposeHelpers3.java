@@ -1099,7 +1099,7 @@ public abstract class ComposeHelpers3 {
         composer.startRestartGroup(2036174316);
         int i2 = (composer.changed(combinable) ? 4 : 2) | i | (composer.changedInstance(uiModel) ? 32 : 16);
         if (((i2 & 0x93) != 146 || !composer.getSkipping())) {
-            MeasurePolicy policy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int key = Long.hashCode(composer.compoundKeyHash);
             LocalsMap composedAncestors = composer.currentLocals();
             Modifier viewReference = ModifierNodes.materialize(composer, combinable);
@@ -1209,8 +1209,8 @@ public abstract class ComposeHelpers3 {
             String title = ResourceHelpers.stringResource(R.string.downloading_report, composer);
             TextStyle3 captionStyle = ReportTextStyles.caption;
             TextCalls.text(title, modifier, AppColors.textPrimary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, captionStyle, composer, 432, 12582912, 131064);
-            Modifier barModifier = MeasureHelper.clip(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), ShapeFactory.roundedPercent(50));
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            Modifier barModifier = MeasureHelper.clip(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), CornerShapes.uniformCorners(50));
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierNodes.materialize(composer, barModifier);
@@ -1952,7 +1952,7 @@ public abstract class ComposeHelpers3 {
             ImageRequest request = requestBuilder.build();
             Modifier imageModifier = SizeCalls.size(root, 47.0F);
             long imageBackground = AppColors.surfaceLight;
-            androidx.compose.ui.graphics.Shape shape = ShapeFactory.circle;
+            androidx.compose.ui.graphics.Shape shape = CornerShapes.DEFAULT_CORNERS;
             AsyncImages.asyncImage(request, null, MeasureHelper.clip(androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(imageModifier, imageBackground, shape), 1.0F), shape), ContentScales.crop, null, composer, 1572912, 4024);
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(5.0F, true, new ErrorLogger(7), null);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
@@ -2207,7 +2207,7 @@ public abstract class ComposeHelpers3 {
      * The thread context value is installed for the call and restored in finally, even when block
      * throws or suspends. A suspension marker is returned unchanged.
      */
-    public static final Object runWithThreadContext(kotlin.coroutines.CoroutineContext coroutineContext, Object obj, Object obj2, PairCallback block, ResumeHandle continuation) {
+    public static final Object runWithThreadContext(kotlin.coroutines.CoroutineContext coroutineContext, Object obj, Object obj2, PairCallback block, kotlin.coroutines.Continuation continuation) {
         Object oldValue = ThreadContextOps.update(coroutineContext, obj2);
         Object result;
         try {

@@ -859,7 +859,7 @@ public abstract class ComposeHelpersKt2 {
         // 1170 is 2 + 16 + 128 + 1024, every slot reporting the same value. The second argument is
         // false only in that case.
         if (((allDirty & 0x493) != 1170 || !composer.getSkipping())) {
-            MeasurePolicy boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
@@ -972,7 +972,7 @@ public abstract class ComposeHelpersKt2 {
             PropertyThumbnail(details.imageUrl, composer, 0);
             DpUtils.spacer(composer, DpUtils.width(empty, 7.0F));
             Modifier columnModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 1.0F);
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
@@ -1056,7 +1056,7 @@ public abstract class ComposeHelpersKt2 {
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier thumbnailSize = DpUtils.height(DpUtils.width(Modifier.Companion, 70.0F), 80.0F);
-            MeasurePolicy boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, thumbnailSize);
@@ -1178,7 +1178,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(-11565563);
         int dirty = changed | (composer.changedInstance(onSearchRequested) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
@@ -1365,7 +1365,7 @@ public abstract class ComposeHelpersKt2 {
             // The padding keeps the column clear of the system bars.
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             Modifier padded = PaintSources.windowInsetsPadding(background, Insets.current(composer).systemBars);
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padded);
@@ -1398,7 +1398,7 @@ public abstract class ComposeHelpersKt2 {
             }
             OnboardingHeader.header(kind, (Function0) headerCallback, null, composer, 0);
             Modifier contentModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, contentModifier);
@@ -1452,7 +1452,7 @@ public abstract class ComposeHelpersKt2 {
                         fourthCallback = new ActivityAction(onScreenEvent, 3);
                         composer.updateRememberedValue(fourthCallback);
                     }
-                    LocationSelector.content(items, locationUiState, onFirst, onSecond, onThird, (Function0) fourthCallback, composer, 0);
+                    LocationSelectorKt.selectLocationContent(items, locationUiState, onFirst, onSecond, onThird, (Function0) fourthCallback, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-788334102);
@@ -1491,7 +1491,7 @@ public abstract class ComposeHelpersKt2 {
                     purposeCallback = new EventLambda(onScreenEvent, 16);
                     composer.updateRememberedValue(purposeCallback);
                 }
-                PurposeSelector.selector(purposeType, (Function1) purposeCallback, composer, 0);
+                OnboardingPurposeKt.OnboardingPurposeSelector(purposeType, (Function1) purposeCallback, composer, 0);
                 composer.endReplaceGroup();
             }
             FooterContent footerContent = screenState.footerContent;
@@ -1572,7 +1572,7 @@ public abstract class ComposeHelpersKt2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(DpUtils.height(Modifier.Companion, 24.0F),
                     forSale ? ColorPalette.SALE_BACKGROUND : ColorPalette.RENT_BACKGROUND, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F, 7.0F, 1.0F, 2);
-            MeasurePolicy boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padding);
@@ -1828,7 +1828,7 @@ public abstract class ComposeHelpersKt2 {
         if ((changed != 0 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
             Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padding);
@@ -1854,7 +1854,7 @@ public abstract class ComposeHelpersKt2 {
             // apart, then a full-width bar.
             Modifier firstLine = DpUtils.height(DpUtils.fillMaxWidth(empty, 0.63F), 21.0F);
             long shimmerColor = ColorPalette.SHIMMER;
-            ShimmerBoxes.box(BackgroundCalls.background(firstLine, shimmerColor, CornerShapes.roundCorners(50.0F)), 0, 0.0F, null, 0, composer, 0);
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(firstLine, shimmerColor, CornerShapes.roundCorners(50.0F)), 0, 0.0F, null, 0, composer, 0);
             Modifier rowModifier = DpUtils.fillMaxWidth(empty, 0.82F);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1870,12 +1870,12 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(rowHash, composer, setKeyHash, composer, init);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
                     0.0F, null, 0, composer, 0);
-            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
                     0.0F, null, 0, composer, 0);
             composer.endNode();
-            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.height(DpUtils.fillMaxWidth(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)),
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(DpUtils.height(DpUtils.fillMaxWidth(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)),
                     0, 0.0F, null, 0, composer, 0);
             composer.endNode();
         } else {
@@ -1893,7 +1893,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier empty = Modifier.Companion;
             // The 198 dp card holds a 115 dp image block, a 12 dp spacer and the shimmer lines.
             Modifier cardSize = DpUtils.size(empty, 165.0F, 198.0F);
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, cardSize);
@@ -1909,7 +1909,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.size(empty, 165.0F, 115.0F), ColorPalette.SHIMMER, CornerShapes.roundCorners(8.0F)), 0, 0.0F,
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(DpUtils.size(empty, 165.0F, 115.0F), ColorPalette.SHIMMER, CornerShapes.roundCorners(8.0F)), 0, 0.0F,
                     null, 0, composer, 0);
             DpUtils.spacer(composer, DpUtils.height(empty, 12.0F));
             ShimmerLines(0, composer);
@@ -2029,7 +2029,7 @@ public abstract class ComposeHelpersKt2 {
             }
             composer.endReplaceGroup();
             int shifted = dirty >> 3;
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
@@ -2139,7 +2139,7 @@ public abstract class ComposeHelpersKt2 {
             TextCalls.text(str, androidx.compose.foundation.layout.PaddingCalls.padding(empty, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     captionSmall, composer, dirty & 0xe | 0x1b0, 24960, 110584);
             Modifier dotModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.height(empty, 17.0F), 6.0F);
-            MeasurePolicy boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, dotModifier);

@@ -128,7 +128,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
 
                 Modifier modifier = PaddingCalls.padding(
-                        DpUtils.sizeIn(modifierBase, Spacing.largeHeight, Spacing.mediumHeight), (androidx.compose.foundation.layout.PaddingValues) firstCapture);
+                        DpUtils.sizeIn(modifierBase, LayoutDefaults.largeHeight, LayoutDefaults.mediumHeight), (androidx.compose.foundation.layout.PaddingValues) firstCapture);
                 androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 Function3 content = (Function3) secondCapture;
                 // 54 is passed through unchanged as the change flags.

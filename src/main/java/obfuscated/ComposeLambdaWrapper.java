@@ -370,7 +370,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 listener.getClass();
                 // The click is handled in a coroutine on the listener's scope, so the listener
                 // must be non-null.
-                BuildersKt.launch(ScopeProviders.scopeOf(listener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateCoroutine(listener, position, search, null, 5));
+                BuildersKt.launch(ScopeUtils.scopeOf(listener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateCoroutine(listener, position, search, null, 5));
                 return Unit.INSTANCE;
             }
 

@@ -161,7 +161,7 @@ public abstract class ComposeSurfaces {
                 Object cachedState2 = composer.rememberedValue();
                 if (cachedState2 == empty) {
                     long origin = androidx.compose.ui.graphics.TransformOriginCalls.transformOriginCenter();
-                    cachedState2 = gah.O(androidx.compose.ui.graphics.TransformOriginCalls.boxTransformOrigin(origin));
+                    cachedState2 = LazyLists.mutableStateOf(androidx.compose.ui.graphics.TransformOriginCalls.boxTransformOrigin(origin));
                     composer.updateRememberedValue(cachedState2);
                 }
                 MutableState mutableState = (MutableState) cachedState2;

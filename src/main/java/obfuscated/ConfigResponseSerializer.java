@@ -471,18 +471,18 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		if (structure.shouldEncodeElementDefault(descriptor) || m_s_t != 10800L) {
 			structure.encodeLongElement(descriptor, 10, m_s_t);
 		}
-		// Sets are compared with Equality.areEqual against EmptyMarker.INSTANCE, and a set equal
+		// Sets are compared with Intrinsics.areEqual against EmptySet.INSTANCE, and a set equal
 		// to it is left out.
-		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_e, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_e, kotlin.collections.EmptySet.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 11, (SerializationStrategy)serializers[11], b_e);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(f_e, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(f_e, kotlin.collections.EmptySet.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 12, (SerializationStrategy)serializers[12], f_e);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || u_a_c_t != 43200L) {
 			structure.encodeLongElement(descriptor, 13, u_a_c_t);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_uid_r, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_uid_r, kotlin.collections.EmptySet.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 14, (SerializationStrategy)serializers[14], b_uid_r);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || dt_s_t != 10800L) {
@@ -491,14 +491,14 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		if (structure.shouldEncodeElementDefault(descriptor) || s_i_d != 1800L) {
 			structure.encodeLongElement(descriptor, 16, s_i_d);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(src_ext, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(src_ext, kotlin.collections.EmptySet.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 17, (SerializationStrategy)serializers[17], src_ext);
 		}
 		// log_level is compared with "no_log" rather than with "allowed" or "blocked".
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(log_level, "no_log")) {
 			structure.encodeStringElement(descriptor, 18, log_level);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_ua, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_ua, kotlin.collections.EmptySet.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 19, (SerializationStrategy)serializers[19], b_ua);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(c_s, "blocked")) {
@@ -507,10 +507,10 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(in_st_s, "allowed")) {
 			structure.encodeStringElement(descriptor, 21, in_st_s);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(pt_w_o, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(pt_w_o, kotlin.collections.EmptySet.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 22, (SerializationStrategy)serializers[22], pt_w_o);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(w_e, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(w_e, kotlin.collections.EmptySet.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 23, (SerializationStrategy)serializers[23], w_e);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || b_m_d_s_i != 43200L) {
@@ -531,7 +531,7 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		if (structure.shouldEncodeElementDefault(descriptor) || a_c_d_s_i != 3L) {
 			structure.encodeLongElement(descriptor, 29, a_c_d_s_i);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(u_i_s, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(u_i_s, kotlin.collections.EmptySet.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 30, (SerializationStrategy)serializers[30], u_i_s);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ce_kmm, "blocked")) {
@@ -550,7 +550,7 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ac_s, "blocked")) {
 			structure.encodeStringElement(descriptor, 35, ac_s);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_da, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_da, kotlin.collections.EmptySet.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 36, (SerializationStrategy)serializers[36], b_da);
 		}
 		// dc is written only when non-null, unless defaults are requested; in that case a null
@@ -561,7 +561,7 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		if (structure.shouldEncodeElementDefault(descriptor) || p_u_a_c_t != 43200L) {
 			structure.encodeLongElement(descriptor, 38, p_u_a_c_t);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(p_b_ua, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(p_b_ua, kotlin.collections.EmptySet.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 39, (SerializationStrategy)serializers[39], p_b_ua);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || p_e_m_a_s_i != 300L) {

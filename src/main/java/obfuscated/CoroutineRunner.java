@@ -529,7 +529,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             }
             // The bottom padding is f2 plus the value from currentDensity. The other sides use f,
             // f2 and f.
-            Modifier padded = PaddingCalls.padding(ListUtils.applyModifierDefaults(styled, action, null, false, null, (Function0) onClick, 28), f, f2, f, CoroutineUtils.currentDensity(composer) + f2);
+            Modifier padded = PaddingCalls.padding(ListUtilsKt.applyModifierDefaults(styled, action, null, false, null, (Function0) onClick, 28), f, f2, f, CoroutineUtils.currentDensity(composer) + f2);
             LayoutMeasurePolicy measurePolicy = ColorSchemeFactory.createMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.text.AnnotatedString;
+import com.talrinia.common.compose.SpannedExtKt;
 
 import androidx.compose.ui.text.TextStyleCalls;
 
@@ -239,7 +240,7 @@ public abstract class CursorUtil implements Named {
             long textColor = ColorPalette.PRIMARY_TEXT;
             TextCalls.text(title, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyleCalls.copy(headingStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x1FFFE);
             Spanned body = Html.fromHtml(Formats.spacedString(8.0f, R.string.what_is_advanced_report_body, composer, composer, base), 0x3F);
-            AnnotatedString bodyText = ColorUtils.fromSpanned(body);
+            AnnotatedString bodyText = SpannedExtKt.toAnnotatedString(body);
             TextStyle bodyStyle = TextColors.BODY;
             TextCalls.annotatedText(bodyText, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, TextStyleCalls.copy(bodyStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x3FFFE);
             String learnMore = Formats.spacedString(8.0f, R.string.learn_more, composer, composer, base);
@@ -266,7 +267,7 @@ public abstract class CursorUtil implements Named {
             ComposeUiUtils.set(cardKeyHash, setKeyHash, composer); ComposeUiUtils.init(onReuse, composer);
             ComposeUiUtils.set(cardMaterializedModifier, setModifier, composer);
             Spanned audience = Html.fromHtml(StringResources_androidKt.stringResource(R.string.advanced_report_is_for, composer, 0), 0x3F);
-            TextCalls.annotatedText(ColorUtils.fromSpanned(audience), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, TextStyleCalls.copy(bodyStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x3FFFE);
+            TextCalls.annotatedText(SpannedExtKt.toAnnotatedString(audience), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, TextStyleCalls.copy(bodyStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x3FFFE);
             String howToBecome = StringResources_androidKt.stringResource(R.string.how_to_become_trubroker, composer, 0);
             TextStyle howToBecomeStyle = TextStyleCalls.copy(actionStyle, linkColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             TextCalls.text(howToBecome, InteractionModifiers.clickable(DpUtils.fillMaxWidth(base, 1.0f), interactionSource, null, false, null, onHowToBecome, 0x1C), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, howToBecomeStyle, composer, 0, 0, 0x1FFFC);

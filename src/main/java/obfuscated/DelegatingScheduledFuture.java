@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -12,7 +13,7 @@ import java.util.concurrent.TimeoutException;
  * Pairs a result future with the scheduled task behind it. Results, listeners and done/cancelled
  * state come from delegate; delay and ordering come from scheduledDelegate.
  */
-public final class DelegatingScheduledFuture extends WindowUtils implements ScheduledFuture, ScheduledListenableFuture, Future {
+public final class DelegatingScheduledFuture extends WindowUtils implements ScheduledFuture, ListenableScheduledFuture, Future {
     public final ObservableFuture delegate;
     public final ScheduledFuture scheduledDelegate;
 

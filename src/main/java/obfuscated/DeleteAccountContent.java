@@ -106,7 +106,7 @@ public final class DeleteAccountContent implements Function3 {
             TrackAllocator2.f(null, 1.0f, ColorPalette.e, composer, 432, 1);
             Modifier rowPadding = PaddingCalls.padding(SizeKt.fillMaxWidth(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = ebd.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -129,8 +129,8 @@ public final class DeleteAccountContent implements Function3 {
                 clickAction = new EventAdapterKey(15, footer);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickableModifier = PaddingCalls.padding(ListItems.B(30, (Function0) clickAction, ripple, dimens, false), 0.0f, 4.0f, 1);
-            MeasurePolicy deleteRowPolicy = ebd.a(ArrangementCalls.spacedBy(4.0f), verticalAlignment, composer, 54);
+            Modifier clickableModifier = PaddingCalls.padding(Clickables.clickable(30, (Function0) clickAction, ripple, dimens, false), 0.0f, 4.0f, 1);
+            MeasurePolicy deleteRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementCalls.spacedBy(4.0f), verticalAlignment, composer, 54);
             int deleteRowHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap deleteRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier deleteRowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);

@@ -32,7 +32,7 @@ class DensityFlingScope : DensityScope, Continuation<Any?> {
     fun awaitEvent(stage: LaunchStage, completion: ContinuationImpl6): Any? {
         // The wait goes through the caller's intercepted continuation, so a later resume is
         // delivered by the caller's interceptor.
-        val suspendCancellableCoroutineImpl = CancellableContinuationImpl<Any?>(ContinuationIntrinsics.intercepted(completion), 1)
+        val suspendCancellableCoroutineImpl = CancellableContinuationImpl<Any?>(ComposeHelpers.intercepted(completion), 1)
         suspendCancellableCoroutineImpl.initCancellability()
         // mode and continuation are stored before getResult, so a timeout in withTimeout can
         // already find and fail this wait. Neither is cleared after the wait resumes.

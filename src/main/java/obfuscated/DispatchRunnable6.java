@@ -290,7 +290,7 @@ public final class DispatchRunnable6 implements Runnable {
                     }
                     Context sdkAppContext = (Context) sdkContext.context;
                     String instanceId = ((SdkInstance) sdkContext.sdk).instanceMeta.name;
-                    SdkInstance instanceSdk = SdkInstances.get(instanceId);
+                    SdkInstance instanceSdk = SessionRegistry.get(instanceId);
                     if (instanceSdk != null) {
                         model = SearchModels.load(sdkAppContext, "", instanceSdk);
                     } else {
@@ -316,7 +316,7 @@ public final class DispatchRunnable6 implements Runnable {
                     }
                     Context sdkAppContext = (Context) sdkContext.context;
                     String instanceId = ((SdkInstance) sdkContext.sdk).instanceMeta.name;
-                    SdkInstance instanceSdk = SdkInstances.get(instanceId);
+                    SdkInstance instanceSdk = SessionRegistry.get(instanceId);
                     if (instanceSdk != null) {
                         model = SearchModels.load(sdkAppContext, query, instanceSdk);
                     } else {

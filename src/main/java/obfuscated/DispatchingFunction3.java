@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -250,7 +251,7 @@ public final class DispatchingFunction3 implements Function2 {
                     {
                         Modifier scale = Modifier.Companion;
                         Modifier fillModifier = SizeKt.fillMaxWidth(scale, 1.0F);
-                        RememberedValue view = ComposeRemember.remember(Arrangement.DEFAULT, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        RowMeasurePolicy view = ComposeRemember.remember(Arrangement.DEFAULT, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int id = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = AppHelpers2.withRememberedModifier(composer, fillModifier);

@@ -142,7 +142,7 @@ public final class EditTextWatcher implements TextWatcher {
                         //
                         LifecycleHolder lifecycleOwner = fragment.getViewLifecycleOwner();
 
-                        pendingUploads.put(typeKey, RxUtilsKt.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
+                        pendingUploads.put(typeKey, ScopeUtils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
                                 null,
                                 null,
                                 new SuspendTaskRunner3(fragment, typeKey, description, fileUrl, null, 18),
@@ -156,7 +156,7 @@ public final class EditTextWatcher implements TextWatcher {
 
                 LifecycleHolder lifecycleOwner = selectFragment.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                this.job = RxUtilsKt.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new StatefulSuspendLambda(selectFragment, editable, null, 5), 3);
+                this.job = ScopeUtils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new StatefulSuspendLambda(selectFragment, editable, null, 5), 3);
                 break;
         }
     }

@@ -39,7 +39,7 @@ public class EventTracker2 extends ListingEmailViewModel {
     @Override
     public final void onDetailsSaved(String userId, String screenName, String currentScreen, String accountKart, String action, long durationMs, AnalyticsScreen screen, String referrer, ListingItem3 propertyListing) {
         this.onEvent(currentScreen, accountKart);
-        kotlinx.serialization.json.JsonElement jsonObject = ListingQueryUtils.buildPropertyJson(new ProfileUpdateAction(this, userId, durationMs, screen, screenName, currentScreen, accountKart, action, referrer, propertyListing));
+        kotlinx.serialization.json.JsonElement jsonObject = ListUtilsKt.buildPropertyJson(new ProfileUpdateAction(this, userId, durationMs, screen, screenName, currentScreen, accountKart, action, referrer, propertyListing));
         // Cancelling the previous job means only the latest save's send runs; an earlier in-flight
         // send is dropped.
         Job existingJob = this.launchedJob;

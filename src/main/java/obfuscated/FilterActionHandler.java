@@ -85,7 +85,7 @@ public final class FilterActionHandler implements Function1 {
                 Intent intent = new Intent(filterFragment.requireContext(), LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();
                 Location3 locationInfo = ((SellerLeadsFormModel) ((LeadsViewModel) filterFragment.getViewModel()).state.getValue()).locationInfo;
-                ArrayList selectedLocations = locationInfo != null ? zwa.k(new Location3[]{locationInfo}) : new ArrayList();
+                ArrayList selectedLocations = locationInfo != null ? CollectionsKt.arrayListOf(new Location3[]{locationInfo}) : new ArrayList();
                 bundle.putParcelableArrayList("selected_locations", new ArrayList<>(selectedLocations));
                 bundle.putInt("level", 3);
                 bundle.putString("level_match", "at_least");

@@ -461,7 +461,7 @@ public abstract class FilterBarKt {
             long borderColor = ColorPalette.borderGrey;
             Modifier locationBorder = androidx.compose.foundation.BorderCalls.border(locationClip, 1.0F, borderColor, CornerShapes.roundCorners(8.0F));
             long rippleBase = ColorUtils.rippleBase;
-            BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.08F, rippleBase), true);
+            BorderSpec borderSpecA = BorderDefaults.create(0.0F, 2, ColorCalls.withAlpha(0.08F, rippleBase), true);
             // Slot 4 (bits 13-15) holds supplier, the location click. 16384 means it changed.
             int locationChanged = (i4 & 0xe000) == 16384 ? 1 : 0;
             Object value2 = composer.rememberedValue();
@@ -646,7 +646,7 @@ public abstract class FilterBarKt {
             Modifier combinableN3 = androidx.compose.foundation.BorderCalls.border(BackgroundCalls.background(
                     SlelementColorAnimation.clip(SizeCalls.height(SizeKt.wrapContentWidth(defaultScaleA, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), 32.0F),
                             CornerShapes.roundCorners(33.0F)), z ? ColorUtils.unselected : color, circleShape), 1.0F, !z ? color2 : borderColor, CornerShapes.roundCorners(33.0F));
-            BorderSpec filterRipple = BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.08F, rippleBase), true);
+            BorderSpec filterRipple = BorderDefaults.create(0.0F, 2, ColorCalls.withAlpha(0.08F, rippleBase), true);
             // Slot 6 (bits 19-21) holds supplier2, the chip's click.
             int filterChanged = (i4 & 0x380000) == 1048576 ? 1 : 0;
             Object value7 = composer.rememberedValue();
@@ -892,7 +892,7 @@ public abstract class FilterBarKt {
             }
             // Expansion state is saved under reportId. It survives recreation and resets when a
             // different report takes this position.
-            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) SaveableHelpers.rememberSaved(objArr3, (Function0) value8,
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) ModifierDefaults.rememberSaveable(objArr3, (Function0) value8,
                     composer, 48);
             // The chevron turns 180 degrees when expanded and 0 when collapsed.
             State stateAnimateChevron = AnimateAsStateKt.animateFloatAsState(
@@ -1377,7 +1377,7 @@ public abstract class FilterBarKt {
                     SlelementColorAnimation.clip(combinable, CornerShapes.roundCorners(6.0F)), ColorPalette.chipBackground,
                     CornerShapes.roundCorners(6.0F));
             Modifier combinableB = PaddingCalls.padding(ViewUtils.clickable(30, supplier,
-                    BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.125F, ColorUtils.rippleBase), true),
+                    BorderDefaults.create(0.0F, 2, ColorCalls.withAlpha(0.125F, ColorUtils.rippleBase), true),
                     combinableK, false), 12.0F, 8.0F);
             androidx.compose.ui.Alignment.Horizontal horizontalCenter = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
@@ -1583,7 +1583,7 @@ public abstract class FilterBarKt {
                 Modifier combinableK = SlelementColorAnimation.clip(BackgroundCalls.background(
                         SizeKt.fillMaxWidth(defaultScale, 1.0F), ColorPalette.buttonBackground,
                         CornerShapes.roundCorners(7.0F)), CornerShapes.roundCorners(7.0F));
-                BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.4F, ColorUtils.rippleBase),
+                BorderSpec borderSpecA = BorderDefaults.create(0.0F, 2, ColorCalls.withAlpha(0.4F, ColorUtils.rippleBase),
                         true);
                 // Slot 4 (bits 13-15) holds supplier, the view-all click.
                 int viewAllChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

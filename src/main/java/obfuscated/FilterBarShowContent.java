@@ -31,7 +31,7 @@ public final class FilterBarShowContent implements Function3 {
         // example 16 or 48. It is true for 17.
         if (((intValue & 17) != 16 || !composer.getSkipping())) {
             // Passes fixed flags of 6 and does not forward intValue.
-            FilterBarKt.show(Modifier.Companion, this.transformer, this.isActive, this.isEnabled, composer, 6);
+            FilterBarKt.amountBoxSection(Modifier.Companion, this.transformer, this.isActive, this.isEnabled, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -75,7 +75,7 @@ public final class FilterRangeBottomSheet extends BaseBottomSheetDialog {
                 long maxLimit = AreaConverter.maxValue(rangeUnit);
                 long minValue = AreaConverter.convert(searchFilter.getMinArea(), baseUnit, rangeUnit);
                 long maxValue = AreaConverter.convert(searchFilter.getMaxArea(), baseUnit, rangeUnit);
-                rangeInput.setUnit(rangeUnit.getUnitLabel(filter.getLanguageStore().getLanguage().code));
+                rangeInput.setUnit(rangeUnit.shortName(filter.getLanguageStore().getLanguage().code));
                 rangeInput.setRangeValues(minValue, maxValue, maxLimit);
             }
             ImageButton imageButton = (ImageButton) findViewById(R.id.close_ib);

@@ -27,7 +27,7 @@ public final class FilterViewModel2 extends StateViewModel {
     public boolean isInitialized = true;
     public boolean isDirty;
 
-    public FilterViewModel2(Application app, CoroutineScope configSource, CoroutineDispatcher coroutineContext2, MultiRoleAdapter multiRoleAdapter, PopularLocationsFetcher popularLocationsFetcher, PopularLocationsFetcher secondaryFetcher, DelegatingAdapter delegatingAdapter, KindedDelegate kindedDelegate, BindingHelper bindingHelper, ListingsState listingsState, CurrencyManager currencyManager) {
+    public FilterViewModel2(Application app, CoroutineScope configSource, CoroutineDispatcher coroutineContext2, MultiRoleAdapter multiRoleAdapter, PopularLocationsFetcher popularLocationsFetcher, PopularLocationsFetcher secondaryFetcher, DelegatingAdapter delegatingAdapter, KindedDelegate kindedDelegate, AnalyticsTracker bindingHelper, ListingsState listingsState, CurrencyManager currencyManager) {
         super(app, configSource, coroutineContext2, multiRoleAdapter, popularLocationsFetcher, secondaryFetcher, delegatingAdapter, bindingHelper);
         this.filterRepository = kindedDelegate;
         this.listingsState = listingsState;

@@ -49,7 +49,7 @@ public final class ForwardingSink implements ByteSink {
         source.getClass();
         if (!this.closed) {
             // Checks byteCount against the source's size before anything is written.
-            ByteBounds.checkRange(source.size(), 0L, byteCount);
+            RangeChecks.checkOffsetAndCount(source.size(), 0L, byteCount);
             ((BufferedByteSink) this.codec.sink).write(source, byteCount);
             return;
         }

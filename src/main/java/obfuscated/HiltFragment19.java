@@ -115,7 +115,7 @@ public abstract class HiltFragment19 extends ViewModelRef implements GeneratedCo
          OvationMetricInfoBase injectable = (OvationMetricInfoBase)this;
          ScreenComponent component = (ScreenComponent)injector;
          AppComponent4 appComponent = component.appComponent;
-         injectable.sharedService = (SharedService)appComponent.analyticsConfig.get();
+         injectable.sharedService = (AnalyticsConfig)appComponent.analyticsConfig.get();
          AppComponent3 navigatorComponent = component.navigator;
          injectable.navigatorState = navigatorComponent.createNavigatorState();
          injectable.sharedStore = (SharedStore)appComponent.sharedStoreProvider.get();

@@ -72,7 +72,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
                     parametersBuilder.c = (com.google.crypto.tink.mac.HmacParameters.HashType) HmacProtoConverters.hashTypeConverter.fromProtoEnum(keyProto.x().w());
                     // The prefix type comes from the serialization wrapper's e field, not from the
                     // key proto.
-                    parametersBuilder.d = (xq6) HmacProtoConverters.outputPrefixConverter.fromProtoEnum(keySerialization.e);
+                    parametersBuilder.d = (com.google.crypto.tink.mac.HmacParameters.Variant) HmacProtoConverters.outputPrefixConverter.fromProtoEnum(keySerialization.e);
                     yq6 parameters = parametersBuilder.J();
                     // second and third are cleared before anything is assigned, then filled once
                     // parameters are in place.
@@ -117,7 +117,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
         formatBuilder.d();
         ((uq6) formatBuilder.b).B(keySize);
         keyTemplate.g(((uq6) formatBuilder.a()).e());
-        keyTemplate.e((y0b) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacParameters.c));
+        keyTemplate.e((com.google.crypto.tink.proto.OutputPrefixType) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacParameters.c));
         return l8c.k((g98) keyTemplate.a());
     }
 
@@ -140,7 +140,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
             parametersBuilder.a = keyFormat.w();
             parametersBuilder.b = keyFormat.x().x();
             parametersBuilder.c = (com.google.crypto.tink.mac.HmacParameters.HashType) HmacProtoConverters.hashTypeConverter.fromProtoEnum(keyFormat.x().w());
-            parametersBuilder.d = (xq6) HmacProtoConverters.outputPrefixConverter.fromProtoEnum(keyTemplate.w());
+            parametersBuilder.d = (com.google.crypto.tink.mac.HmacParameters.Variant) HmacProtoConverters.outputPrefixConverter.fromProtoEnum(keyTemplate.w());
             return parametersBuilder.J();
         }
         uwh.h(keyTemplate.x(), "Wrong type URL in call to HmacProtoSerialization.parseParameters: ");
@@ -193,7 +193,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCom
         keyBuilder.d();
         ((rq6) keyBuilder.b).C(keyValue);
         cu1 serializedKey = ((rq6) keyBuilder.a()).e();
-        y0b outputPrefixType = (y0b) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacKey.s.c);
+        com.google.crypto.tink.proto.OutputPrefixType outputPrefixType = (com.google.crypto.tink.proto.OutputPrefixType) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacKey.s.c);
         Integer idRequirement = hmacKey.v;
         return h8c.a("type.googleapis.com/google.crypto.tink.HmacKey", serializedKey, KeyMaterialKind.SYMMETRIC, outputPrefixType, idRequirement);
     }

@@ -4,7 +4,7 @@ package obfuscated;
  * Passes the impression flag through as the held context and logs whether it was already
  * impressed; which id is logged depends on the context type.
  */
-public final class ImpressionLogger implements ImpressionConsumer, ValueConsumer {
+public final class ImpressionLogger implements MapperFunction, ValueConsumer {
 
     public final ImpressionContext context;
 

@@ -74,7 +74,7 @@ public final class ItemMeasurePolicy extends JavaMeasurePolicy {
                                 // Size is floored and position rounded. For example, a rect from
                                 // 3.6 to 13.8 wide gives width 10 at x 4.
                                 Placeable placeable = ((ByteSource) regular.get(i))
-                                        .measure(ConstraintsKt8.create(0, (int) (float) Math.floor(rect.getRight() - left), 0,
+                                        .measure(ConstraintsFactory.create(0, (int) (float) Math.floor(rect.getRight() - left), 0,
                                         (int) (float) Math.floor(rect.getBottom() - top), 5));
                                 // Masking y keeps a negative top from overwriting the x half. For
                                 // example, left 3.6 and top -2.4 pack as x 4, y -2.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -107,8 +108,8 @@ public final class LambdaWrapper2 implements Function2 {
                     State rentSold = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).rangeState, null, composer, 0, 1);
                     State listResult = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).listPairState, null, composer, 0, 1);
                     State apiResult = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).apiResultState, null, composer, 0, 1);
-                    State seekState = StateAdapter.collectAsValue(((ListingsScreenViewModel) fragment.getViewModel()).sortFlow, composer);
-                    State sortState = StateAdapter.collectAsValue(((ListingsScreenViewModel) fragment.getViewModel()).sortFlow2, composer);
+                    State seekState = FlowStates.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).sortFlow, composer);
+                    State sortState = FlowStates.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).sortFlow2, composer);
 
                     ListingState listing = (ListingState) listingState.getValue();
                     Tagged taggedValue = (Tagged) tagged.getValue();
@@ -285,7 +286,7 @@ public final class LambdaWrapper2 implements Function2 {
                 int changed = (Integer) arg2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     final Modifier postBody = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    ColumnMeasurePolicy measurePolicy = ThemeHelpers.rememberTheme(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposerScope scope = composer.currentCompositionScope();
                     final Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, postBody);
@@ -525,7 +526,7 @@ public final class LambdaWrapper2 implements Function2 {
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Same layout modifiers as case 27, so both listing cards are laid out alike.
                     Modifier layoutModifier = SizeKt.wrapContentHeight(SizeCalls.width(modifier, 194.0F), androidx.compose.ui.Alignment.Companion.getTop(), false);
-                    Modifier clipModifier = ListingSummaryTools.applyClip(SizeCalls.height(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
+                    Modifier clipModifier = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
                     Context ctx = extra.composeView.getContext();
                     // The summary is rebuilt on every composition that runs the body, using the
                     // compose view's context and the renderer's current string.
@@ -732,9 +733,9 @@ public final class LambdaWrapper2 implements Function2 {
                     // Density and layout direction go through rememberEffect. The map settings
                     // below go through rememberValue, each with its own update callback index.
                     // Their order fixes the slot layout and must not change.
-                    ComposeUiUtils.set(density, ComposeLambdaDispatcher.NINE, composer);
-                    ComposeUiUtils.set(layout, ComposeLambdaDispatcher.ELEVEN, composer);
-                    ComposeUiUtils.set((String) state.label.getValue(), ComposeLambdaDispatcher.UPDATE_DESCRIPTION, composer);
+                    ComposeUiUtils.set(density, ComposeLambdaDispatcher.SET_DENSITY, composer);
+                    ComposeUiUtils.set(layout, ComposeLambdaDispatcher.SET_DIRECTION, composer);
+                    ComposeUiUtils.set((String) state.label.getValue(), ComposeLambdaDispatcher.SET_CONTENT_DESCRIPTION, composer);
                     ComposeUiUtils.set((MapInsets) state.insets.getValue(), new MapUpdateCallback(wrapper, 16), composer);
                     // A non-null style stops here: unsupported is called and null is returned
                     // instead of Unit.
@@ -769,7 +770,7 @@ public final class LambdaWrapper2 implements Function2 {
                     ComposeUiUtils.set(state.getPrices().value7, new MapUpdateCallback(wrapper, 14), composer);
                     ComposeUiUtils.set(state.getPrices().value8, new MapUpdateCallback(wrapper, 15), composer);
                     // The camera update is applied last, after every map property setter has run.
-                    ComposeUiUtils.set((com.google.maps.android.compose.CameraPositionState) drawable.getValue(), ComposeLambdaDispatcher.UPDATE_CAMERA, composer);
+                    ComposeUiUtils.set((com.google.maps.android.compose.CameraPositionState) drawable.getValue(), ComposeLambdaDispatcher.SET_CAMERA, composer);
 
                     // The first end closes the map node and the second closes the replace group
                     // opened at 579.
@@ -803,7 +804,7 @@ public final class LambdaWrapper2 implements Function2 {
 
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Modifier widthMod = SizeKt.wrapContentHeight(SizeCalls.width(modifier, 194.0F), androidx.compose.ui.Alignment.Companion.getTop(), false);
-                    Modifier clipMod = ListingSummaryTools.applyClip(SizeCalls.height(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
+                    Modifier clipMod = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
 
                     // summary is compared by instance and adapter by changed. Either one differing
                     // rebuilds all three actions.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -677,7 +678,7 @@ public abstract class LengthHelper {
             ComposeUiUtils.set(modifier, setMeasurePolicy, composer);
             // Layout ids tell the three children apart; the same strings tag the action and
             // dismiss boxes below.
-            Modifier textModifier = Paddings.paddingHorizontalVerticalOptional(PriceText.layoutId(companion, "text"), 0.0f, 6.0f, 1);
+            Modifier textModifier = Paddings.paddingHorizontalVerticalOptional(androidx.compose.ui.layout.LayoutIdKt.layoutId(companion, "text"), 0.0f, 6.0f, 1);
             androidx.compose.ui.Alignment alignment2 = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
             int currentCompositeKeyHash2 = WindowUtils.hashCompositionKey(composer);
@@ -702,7 +703,7 @@ public abstract class LengthHelper {
             // group count is the same whichever branch runs.
             if (action != null) {
                 composer.startReplaceGroup(-1014168049);
-                Modifier actionModifier = PriceText.layoutId(companion, "action");
+                Modifier actionModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(companion, "action");
                 MeasurePolicy boxMeasurePolicy2 = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
                 int currentCompositeKeyHash3 = WindowUtils.hashCompositionKey(composer);
                 CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
@@ -722,7 +723,7 @@ public abstract class LengthHelper {
                 }
 
 				ComposeUiUtils.set(modifier3, setMeasurePolicy, composer);
-				UiHelpers.renderText2(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(actionContentColor)), TextKt.getLocalTextStyle().provides(textStyle)}, action, composer, 8 | (dirty1 & 0x70));
+				androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(actionContentColor)), TextKt.getLocalTextStyle().provides(textStyle)}, action, composer, 8 | (dirty1 & 0x70));
 				composer.endNode();
 				composer.endReplaceGroup();
 			} else {
@@ -731,7 +732,7 @@ public abstract class LengthHelper {
             }
 			if (dismissAction != null) {
                 composer.startReplaceGroup(-1013804481);
-                Modifier dismissModifier = PriceText.layoutId(companion, "dismissAction");
+                Modifier dismissModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(companion, "dismissAction");
                 MeasurePolicy boxMeasurePolicy3 = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
                 int currentCompositeKeyHash4 = WindowUtils.hashCompositionKey(composer);
                 CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
@@ -1328,12 +1329,12 @@ public abstract class LengthHelper {
                                         return null;
                                     }
                                 }
-                            } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+                            } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
                                 // A delegating node is replaced by its delegates that carry the
                                 // bit. With exactly one, that delegate is examined in place; with
                                 // several, all of them, plus one already taken, go into branches
                                 // and are examined one at a time.
-                                Modifier.Node delegate = ((DelegatingModifierNode) current).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.getChild$ui_release()) {
                                     if ((delegate.getKindSet$ui_release() & 0x400) != 0) {

@@ -244,8 +244,8 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 EventTarget eventTarget4 = EventTarget.EVENT_TARGET;
                 searchBundle.putString("search_query", ((SearchResultsViewModel) searchResultsFragment.getViewModel()).getSearchQuery());
                 // The experiment key is left out when the sort order is empty.
-                if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).getProjectSortOrder().length() > 0) {
-                    searchBundle.putString("experiment_group_2", ((SearchResultsViewModel) searchResultsFragment.getViewModel()).getProjectSortOrder());
+                if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).getProjectSortOverride().length() > 0) {
+                    searchBundle.putString("experiment_group_2", ((SearchResultsViewModel) searchResultsFragment.getViewModel()).getProjectSortOverride());
                 }
                 PropertySearch propertySearch = ((SearchResultsViewModel) searchResultsFragment.getViewModel()).getCurrentFilter();
                 searchBundle.putString("category_1_name", (propertySearch != null && propertySearch.getTypeParentId() == 1) ? "RESIDENTIAL".toLowerCase(Locale.ROOT) : "COMMERCIAL".toLowerCase(Locale.ROOT));

@@ -156,7 +156,7 @@ public final class ListingHeaderContent implements Function3 {
 			Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
 			Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-			MeasurePolicy rowPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -174,7 +174,7 @@ public final class ListingHeaderContent implements Function3 {
 			// A missing resolver and a resolver returning null both lead to the placeholder path.
 			Integer imageRes = imageResolver != null ? (Integer) imageResolver.invoke(listing) : null;
 			Vertical alignTop = androidx.compose.ui.Alignment.Companion.getTop();
-			Modifier imageBoxModifier = SizeCalls.height(SizeCalls.width(new fdh(alignTop), 71.0F), 97.0F);
+			Modifier imageBoxModifier = SizeCalls.height(SizeCalls.width(new androidx.compose.foundation.layout.VerticalAlignElement(alignTop), 71.0F), 97.0F);
 			Alignment topStart = androidx.compose.ui.Alignment.Companion.getCenter();
 			MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 			int imageKeyHash = composer.getCompoundKeyHash();
@@ -202,8 +202,8 @@ public final class ListingHeaderContent implements Function3 {
 			if (imageRes != null) {
 				composer.startReplaceGroup(-1657986599);
 				Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resolvedRes, composer, 0);
-				Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), uad.b(5.0F));
-				androidx.compose.foundation.ImageKt.Image(painter, null, sjf.o(0.96F, PropertyReportComposables.imageBorderColor, clipped, uad.b(5.0F)), null, crop, 0.0F, null, composer, 24632, 104);
+				Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), CornerShapes.roundCorners(5.0F));
+				androidx.compose.foundation.ImageKt.Image(painter, null, sjf.o(0.96F, PropertyReportComposables.imageBorderColor, clipped, CornerShapes.roundCorners(5.0F)), null, crop, 0.0F, null, composer, 24632, 104);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1657319417);
@@ -220,7 +220,7 @@ public final class ListingHeaderContent implements Function3 {
 					request = requestBuilder.build();
 					composer.updateRememberedValue(request);
 				}
-				fc7.b((coil.request.ImageRequest) request, null, androidx.compose.ui.draw.ClipKt.clip(modifier, uad.b(5.0F)), crop, null, composer, 1572912, 4024);
+				fc7.b((coil.request.ImageRequest) request, null, androidx.compose.ui.draw.ClipKt.clip(modifier, CornerShapes.roundCorners(5.0F)), crop, null, composer, 1572912, 4024);
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
@@ -240,7 +240,7 @@ public final class ListingHeaderContent implements Function3 {
 			ComposeUiUtils.set(detailsKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
 			ComposeUiUtils.set(detailsMaterialized, setModifier, composer);
 			Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-			MeasurePolicy headerPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+			MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
 			int headerKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -280,7 +280,7 @@ public final class ListingHeaderContent implements Function3 {
 				toggleModifier = modifier;
 			}
 			Modifier titleRowModifier = titleRowBase.then(toggleModifier);
-			MeasurePolicy titlePolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+			MeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
 			int titleKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 			Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
@@ -385,7 +385,7 @@ public final class ListingHeaderContent implements Function3 {
 			} else {
 				composer.startReplaceGroup(-632218349);
 				Modifier infoModifier = PaddingCalls.padding(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
-				MeasurePolicy infoPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+				MeasurePolicy infoPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
 				int infoKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
 				Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -444,7 +444,7 @@ public final class ListingHeaderContent implements Function3 {
 				composer.endReplaceGroup();
 			}
 			Modifier statusModifier = PaddingCalls.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-			MeasurePolicy statusPolicy = ebd.a(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);
+			MeasurePolicy statusPolicy = RowLayout.rowMeasurePolicy(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);
 			int statusKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
 			Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
@@ -488,7 +488,7 @@ public final class ListingHeaderContent implements Function3 {
 				AppHelpers6.renderDividerLine(PaddingCalls.padding(PaddingCalls.padding(modifier, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorCalls.withAlpha(0.92F, AppTheme.colors.outline), composer, 54,
 						0);
 				Modifier buttonsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-				MeasurePolicy buttonsPolicy = ebd.a(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);
+				MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);
 				int buttonsKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 				Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);

@@ -531,7 +531,7 @@ public final class ListingQueryBuilder {
             // DoubleParser cannot read gives null.
             AreaUnit value = (AreaUnit) localeState.selectedUnit.getValue();
             value.getClass();
-            d4 = DoubleParser.parseDoubleOrNull(String.valueOf(AreaFormatter.convertAmountScaled(doubleValue, value, AreaUnit2.squareMeters, 3)));
+            d4 = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(AreaFormatter.convertAmountScaled(doubleValue, value, AreaUnit2.squareMeters, 3)));
         } else {
             d4 = null;
         }
@@ -543,7 +543,7 @@ public final class ListingQueryBuilder {
             double doubleValue2 = valueOf3.doubleValue();
             AreaUnit value2 = (AreaUnit) localeState.selectedUnit.getValue();
             value2.getClass();
-            d3 = DoubleParser.parseDoubleOrNull(String.valueOf(AreaFormatter.convertAmountScaled(doubleValue2, value2, AreaUnit2.squareMeters, 3)));
+            d3 = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(AreaFormatter.convertAmountScaled(doubleValue2, value2, AreaUnit2.squareMeters, 3)));
         }
         return new Pair(d4, d3);
     }

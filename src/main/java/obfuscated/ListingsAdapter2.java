@@ -1,4 +1,6 @@
 package obfuscated;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
@@ -61,7 +63,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
         this.viewPool = viewPool1;
         // The loading image serves as both placeholder and error drawable, and cover photos load
         // at high priority.
-        this.placeholderRequest = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ImageRequests.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.img_loading_pics)).withMode(Transformation2.MODE_DEFAULT)).priority(Priority.HIGH);
+        this.placeholderRequest = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) RequestOptions.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.img_loading_pics)).withMode(Transformation2.MODE_DEFAULT)).priority(Priority.HIGH);
     }
 
     @Override

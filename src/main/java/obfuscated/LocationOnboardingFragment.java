@@ -390,7 +390,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
                                     102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true,
                                     3600000L, 0, 0, false, new WorkSource(), (String)null)).setPriority(100));
                             ApiClient client = new LocationApiClient(this.requireContext(), null,
-                                    com.google.android.gms.location.LocationServices.API, SharedInstances3.DEFAULT_CONFIG, ApiSettings.DEFAULT);
+                                    com.google.android.gms.location.LocationServices.API, SharedInstances3.DEFAULT_CONFIG, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
                             BottomSheetSettler builder = BottomSheetSettler.builder();
                             builder.callback = new DelegatingAdapter(27, new LocationRequestBatch(locationRequests, false, false));
                             builder.featureId = 2426;

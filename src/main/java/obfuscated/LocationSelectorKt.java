@@ -43,8 +43,8 @@ public abstract class LocationSelectorKt {
      * Corner shapes used by selectedLocationItem: the large radius for the chip background and
      * border, the extra-large radius for the off-plan/mixed badge.
      */
-    public static final RoundedCornerShape cornerRadiusLarge = uad.b(25.0f);
-    public static final RoundedCornerShape cornerRadiusXLarge = uad.b(40.0f);
+    public static final RoundedCornerShape cornerRadiusLarge = CornerShapes.roundCorners(25.0f);
+    public static final RoundedCornerShape cornerRadiusXLarge = CornerShapes.roundCorners(40.0f);
     public static final HorizontalOrVertical chipStyle = ArrangementCalls.spacedBy(12.0f);
     public static final HorizontalOrVertical compactChipStyle = ArrangementCalls.spacedBy(8.0f);
 
@@ -111,7 +111,7 @@ public abstract class LocationSelectorKt {
                 // new branch needs a distinct key and the same pairing.
                 composer.startReplaceGroup(-1728346778);
                 Modifier flowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 15.0f, 12.0f, 15.0f, 0.0f, 8);
-                ComposableLambda content = nih.z(-1266852634, new LocationListLambda(2, list, resultTransformer), composer);
+                ComposableLambda content = nih.z(-1266852634, new ComposeContentLambda(2, list, resultTransformer), composer);
                 kra.b(flowModifier, chipStyle, compactChipStyle, null, 0, 0, content, composer, 1573296, 56);
             } else {
                 composer.startReplaceGroup(-1731503012);
@@ -190,7 +190,7 @@ public abstract class LocationSelectorKt {
                 initialValue = new ClickListener(1);
                 composer.updateRememberedValue(initialValue);
             }
-            MutableState expanded = (MutableState) zwa.i0(inputs, (Function0) initialValue, composer, 48);
+            MutableState expanded = (MutableState) ModifierDefaults.rememberSaveable(inputs, (Function0) initialValue, composer, 48);
             List locations = locationsState.locations;
             List areaNames = locationsState.areaNames;
             // Shows 14 locations when expanded, otherwise 8
@@ -222,7 +222,7 @@ public abstract class LocationSelectorKt {
             Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(modifierCompanion, 15.0f, 0.0f, 2);
-            MeasurePolicy rowPolicy = ebd.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -239,7 +239,7 @@ public abstract class LocationSelectorKt {
             Painter trendingIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_trending_up, composer, 0);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             androidx.compose.material3.IconCalls.icon(trendingIcon, null, null, colors.iconTint, composer, 56, 4);
-            yvh.f(composer, SizeCalls.width(modifierCompanion, 10.0f));
+            SpacerComposables.spacer(composer, SizeCalls.width(modifierCompanion, 10.0f));
             String header;
             // With no area names the generic heading is used. Otherwise the names are joined with
             // ", " into one argument, e.g. ["Marina", "Downtown"] gives "Marina, Downtown".
@@ -285,12 +285,12 @@ public abstract class LocationSelectorKt {
         // 19 is bit 0 plus the lower bits 2 and 16. 18 means both slots took their lower bit and
         // bit 0 is clear.
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            RoundedCornerShape shape = uad.b(10.0f);
+            RoundedCornerShape shape = CornerShapes.roundCorners(10.0f);
             Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), 45.0f), shape);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
-            Modifier buttonModifier = PaddingCalls.padding(zwa.x(sjf.n(clippedModifier, 1.0f, colors.outline, shape), false, null, null, supplier, 15), 12.0f, 0.0f, 2);
-            MeasurePolicy rowPolicy = ebd.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Modifier buttonModifier = PaddingCalls.padding(ModifierDefaults.clickable(Borders.border(clippedModifier, 1.0f, colors.outline, shape), false, null, null, supplier, 15), 12.0f, 0.0f, 2);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -336,8 +336,8 @@ public abstract class LocationSelectorKt {
             long chipBackground = colors.chipBackground;
             long chipBorder = colors.chipBorder;
             RoundedCornerShape chipShape = cornerRadiusLarge;
-            Modifier chipModifier = PaddingCalls.padding(sjf.n(androidx.compose.foundation.BackgroundCalls.background(taggedModifier, chipBackground, chipShape), 1.0f, chipBorder, chipShape), 12.0f, 5.0f, 11.0f, 7.0f);
-            MeasurePolicy rowPolicy = ebd.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Modifier chipModifier = PaddingCalls.padding(Borders.border(androidx.compose.foundation.BackgroundCalls.background(taggedModifier, chipBackground, chipShape), 1.0f, chipBorder, chipShape), 12.0f, 5.0f, 11.0f, 7.0f);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -386,7 +386,7 @@ public abstract class LocationSelectorKt {
                 Modifier badgeModifier = PaddingCalls.padding(modifierCompanion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 long badgeBackground = colors.tagBackground;
                 RoundedCornerShape badgeShape = cornerRadiusXLarge;
-                sdf.b(badgeLabel, PaddingCalls.padding(sjf.n(androidx.compose.foundation.BackgroundCalls.background(badgeModifier, badgeBackground, badgeShape), 1.0f, chipBorder, badgeShape), 9.0f, 4.0f), badgeTextColor, 0L, null, null, 0L, null, null,
+                sdf.b(badgeLabel, PaddingCalls.padding(Borders.border(androidx.compose.foundation.BackgroundCalls.background(badgeModifier, badgeBackground, badgeShape), 1.0f, chipBorder, badgeShape), 9.0f, 4.0f), badgeTextColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, badgeStyle, composer, 0, 12607488, 114680);
                 composer.endReplaceGroup();
             }
@@ -404,14 +404,14 @@ public abstract class LocationSelectorKt {
                 onClose = new SetValueAction(9, resultTransformer, selectedLocation);
                 composer.updateRememberedValue(onClose);
             }
-            androidx.compose.material3.IconCalls.icon(closeIcon, null, zwa.x(closeModifier, false, null, null, (Function0) onClose, 15), closeTint, composer, 56, 0);
+            androidx.compose.material3.IconCalls.icon(closeIcon, null, ModifierDefaults.clickable(closeModifier, false, null, null, (Function0) onClose, 15), closeTint, composer, 56, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectedLocationUpdate(selectedLocation, resultTransformer, i, 4));
+            scope.updateScope(new SwitchingLambda(selectedLocation, resultTransformer, i, 4));
         }
     }
 }

@@ -48,7 +48,7 @@ public final class MapTypeBottomSheet extends BaseBottomSheetDialog {
         LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.ll_map_terrain);
         // The satellite row maps to MAP_TYPE_HYBRID. Each map type maps to its icon and label
         // pair.
-        this.mapTypeConfig = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair(MapType.MAP_TYPE_NORMAL, new Pair(imageView, textView)), new Pair(MapType.MAP_TYPE_HYBRID, new Pair(imageView2, textView2)), new Pair(MapType.MAP_TYPE_TERRAIN, new Pair(imageView3, textView3))});
+        this.mapTypeConfig = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair(MapType.NORMAL, new Pair(imageView, textView)), new Pair(MapType.HYBRID, new Pair(imageView2, textView2)), new Pair(MapType.TERRAIN, new Pair(imageView3, textView3))});
         // A type missing from the table leaves nothing highlighted, with selectedIcon and
         // selectedLabel still null.
         Pair pair = (Pair) this.mapTypeConfig.get(mapType);

@@ -57,6 +57,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import obfuscated.ConanRecommendationRequest as RecommendationRequest
 import coil.target.ImageViewTarget
+import com.google.crypto.tink.signature.RsaSsaPkcs1Parameters
+import com.google.crypto.tink.util.Bytes
 
 /**
  * One class serves many unrelated roles chosen by kind. Each constructor fills primary, secondary
@@ -1013,11 +1015,11 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
      */
     @Throws(GeneralSecurityException::class)
     fun build(): ListingOrder? {
-        if (primary as ListingOrderDescriptor? != null) {
+        if (primary as RsaSsaPkcs1Parameters? != null) {
             val modulus = secondary as BigInteger?
             if (modulus != null) {
                 val bitLength = modulus.bitLength()
-                val parameters = primary as ListingOrderDescriptor
+                val parameters = primary as RsaSsaPkcs1Parameters
                 val requiredSize = parameters.modulusSizeBits
                 if (bitLength != requiredSize) {
                     throw GeneralSecurityException(
@@ -1031,18 +1033,18 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     ThrowHelpers.throwGeneralSecurity("Cannot create key without ID requirement with parameters with ID requirement")
                     return null
                 }
-                if (!(primary as ListingOrderDescriptor).hasIdRequirement() && tertiary as Int? != null) {
+                if (!(primary as RsaSsaPkcs1Parameters).hasIdRequirement() && tertiary as Int? != null) {
                     ThrowHelpers.throwGeneralSecurity("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                val variant = (primary as ListingOrderDescriptor).variant
+                val variant = (primary as RsaSsaPkcs1Parameters).variant
                 // NO_PREFIX gets an empty prefix, TINK gets tinkPrefix, and CRUNCHY and LEGACY
                 // share legacyPrefix. Any other variant fails.
-                val outputPrefix: SourceIdentifier = if (variant == RsaSsaPkcs1Variant.NO_PREFIX) {
+                val outputPrefix: Bytes = if (variant == RsaSsaPkcs1Variant.NO_PREFIX) {
                     OutputPrefixes.EMPTY
                 } else if (variant != RsaSsaPkcs1Variant.CRUNCHY && variant != RsaSsaPkcs1Variant.LEGACY) {
                     if (variant != RsaSsaPkcs1Variant.TINK) {
-                        ValueErrors.failWith((primary as ListingOrderDescriptor).variant, "Unknown RsaSsaPkcs1Parameters.Variant: ")
+                        ValueErrors.failWith((primary as RsaSsaPkcs1Parameters).variant, "Unknown RsaSsaPkcs1Parameters.Variant: ")
                         return null
                     }
                     OutputPrefixes.tinkPrefix(tertiary as Int?)
@@ -1050,7 +1052,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     OutputPrefixes.legacyPrefix(tertiary as Int?)
                 }
                 return ListingOrder(
-                    primary as ListingOrderDescriptor,
+                    primary as RsaSsaPkcs1Parameters,
                     secondary as BigInteger,
                     outputPrefix,
                     tertiary as Int?

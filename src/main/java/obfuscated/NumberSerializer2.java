@@ -35,7 +35,7 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
    public final JsonSerializer forProperty(SerializerProvider serializerprovider, BeanProperty beanproperty) {
       JsonSerializerBase2 jsonser = this;
       Class class_ = this.valueClass;
-      com.fasterxml.jackson.annotation.JsonFormat.Value format = SerializerFormats.findFormat(serializerprovider, beanproperty, class_);
+      com.fasterxml.jackson.annotation.JsonFormat.Value format = JsonSerializerBase2.findFormat(serializerprovider, beanproperty, class_);
       // A format shape of ordinal 8 switches to the BigDecimal-style serializers.
       if (format != null && format.getShape().ordinal() == 8) {
          if (class_ == BigDecimal.class) {

@@ -22,7 +22,7 @@ public final class OklabColorSpace extends LongBound {
         forward[8] = 0.6338517f;
         // The forward matrix is combined with a chromatic adaptation built from the two white
         // points passed here.
-        float[] adapted = androidx.compose.ui.graphics.colorspace.ColorSpaceKt.mul3x3(forward, androidx.compose.ui.graphics.colorspace.ColorSpaceKt.chromaticAdaptation((float[]) ConfigEntry2.ADAPTATION.matrix, new float[]{0.964212f, 1.0f, 0.8251883f}, new float[]{0.95042855f, 1.0f, 1.0889004f}));
+        float[] adapted = androidx.compose.ui.graphics.colorspace.ColorSpaceKt.mul3x3(forward, androidx.compose.ui.graphics.colorspace.ColorSpaceKt.chromaticAdaptation((float[]) androidx.compose.ui.graphics.colorspace.Adaptation.Companion.getBradford().getTransform$ui_graphics_release(), new float[]{0.964212f, 1.0f, 0.8251883f}, new float[]{0.95042855f, 1.0f, 1.0889004f}));
         forwardMatrix = adapted;
         float[] backward = new float[9];
         backward[0] = 0.21045426f;

@@ -26,7 +26,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 public abstract class OnboardingFooter {
-    public static final RoundedCornerShape spacing = uad.b(4.0F);
+    public static final RoundedCornerShape spacing = CornerShapes.roundCorners(4.0F);
 
     public static final void Footer(OnboardingStep step, Marker18 locationState, Function0 onSkip, Function0 onNext, Modifier modifier, Composer composer, int changedFlags) {
         step.getClass();
@@ -43,7 +43,7 @@ public abstract class OnboardingFooter {
             AppColors colors = AppColors.INSTANCE;
             long backgroundColor = colors.backgroundColor;
             long accentColor = colors.accentColor;
-            Shape rectangle = sni.f;
+            Shape rectangle = BasicShapes.RECTANGLE;
             Modifier footerModifier = PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(fullWidth, backgroundColor, rectangle), 25.0F, 0.0F, 25.0F, 19.0F, 2);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -72,7 +72,7 @@ public abstract class OnboardingFooter {
             // Skip button: outlined box
             Modifier skipSize = SizeCalls.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 45.0F);
             RoundedCornerShape shape = OnboardingFooter.spacing;
-            Modifier skipModifier = zwa.x(sjf.n(androidx.compose.ui.draw.ClipKt.clip(skipSize, shape), 1.0F, accentColor, shape), false, null, null, onSkip, 15);
+            Modifier skipModifier = ModifierDefaults.clickable(androidx.compose.foundation.BorderCalls.border(androidx.compose.ui.draw.ClipKt.clip(skipSize, shape), 1.0F, accentColor, shape), false, null, null, onSkip, 15);
             MeasurePolicy skipPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int skipKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
@@ -92,7 +92,7 @@ public abstract class OnboardingFooter {
             sdf.b(skipText, null, colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 131066);
             iqe.B(composer, true, defaultModifier, 10.0F, composer);
             // Next button: filled box
-            Modifier nextModifier = zwa.x(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 45.0F), shape), accentColor, rectangle), false, null, null, onNext, 15);
+            Modifier nextModifier = ModifierDefaults.clickable(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 45.0F), shape), accentColor, rectangle), false, null, null, onNext, 15);
             MeasurePolicy nextPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int nextKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();

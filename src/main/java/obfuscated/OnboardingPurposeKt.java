@@ -27,7 +27,7 @@ public abstract class OnboardingPurposeKt {
     /**
      * One shape shared by the option's clip and its border, so both curve alike.
      */
-    public static final RoundedCornerShape cornerRadius = uad.b(25.0F);
+    public static final RoundedCornerShape cornerRadius = CornerShapes.roundCorners(25.0F);
 
     public static final void OnboardingPurposeOption(final PurposeType purpose, final boolean z, final Function1 onPropertyPurposeChanged, Composer composer, final int i) {
         composer.startRestartGroup(1112310300);
@@ -64,7 +64,7 @@ public abstract class OnboardingPurposeKt {
                 colors = ThemeColors.DEFAULT;
                 backgroundColor = colors.inactiveBorderColor;
             }
-            Modifier styledModifier = sjf.n(androidx.compose.foundation.BackgroundCalls.background(clippedModifier, backgroundColor, sni.f), 1.0F, z ? colors.activeFillColor : colors.inactiveFillColor, cornerShape);
+            Modifier styledModifier = Borders.border(androidx.compose.foundation.BackgroundCalls.background(clippedModifier, backgroundColor, BasicShapes.RECTANGLE), 1.0F, z ? colors.activeFillColor : colors.inactiveFillColor, cornerShape);
             int role = 3; // Role.RadioButton
             // Only the purpose bits (mask 14 equal to 4) and callback bits (mask 896 equal to 256)
             // count. z is left out because the lambda captures only those two.
@@ -133,7 +133,7 @@ public abstract class OnboardingPurposeKt {
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_purpose_title, composer, 0);
             TextStyle titleTextStyle = OnboardingTextStyles.titleTextStyle;
             sdf.b(strStringResource, null, ColorUtils.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleTextStyle, composer, 384, 12582912, 131066);
-            yvh.f(composer, SizeCalls.height(modifierCompanion, 35.0F));
+            SpacerComposables.spacer(composer, SizeCalls.height(modifierCompanion, 35.0F));
             composer.startReplaceGroup(606868370);
             EnumEntries entries = PurposeType.entries;
             Iterator iterator = entries.iterator();
@@ -145,7 +145,7 @@ public abstract class OnboardingPurposeKt {
                 // reads with mask 384. For example, 32<<3 is 256. The &896 drops everything else,
                 // so the option checks purpose and z itself.
                 OnboardingPurposeOption(purposeType, purposeType == selectedProperty, onPropertyPurposeChanged, composer, (iChangedInt << 3) & 896);
-                yvh.f(composer, SizeCalls.height(modifierCompanion, 12.0F));
+                SpacerComposables.spacer(composer, SizeCalls.height(modifierCompanion, 12.0F));
             }
             composer.endReplaceGroup();
             composer.endNode();

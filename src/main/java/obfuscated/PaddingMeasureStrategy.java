@@ -51,6 +51,6 @@ public final class PaddingMeasureStrategy implements Alignment {
     public final String toString() {
         ContentPadding contentPadding = this.paddingValues;
         HorizontalDirection direction = HorizontalDirection.Ltr;
-        return "PaddingValues(" + DpFormat.toDisplayString(contentPadding.leftPadding(direction)) + ", " + DpFormat.toDisplayString(contentPadding.calculateTopPadding()) + ", " + DpFormat.toDisplayString(contentPadding.rightPadding(direction)) + ", " + DpFormat.toDisplayString(contentPadding.calculateBottomPadding()) + ")";
+        return "PaddingValues(" + Dp.toDisplayString(contentPadding.leftPadding(direction)) + ", " + Dp.toDisplayString(contentPadding.calculateTopPadding()) + ", " + Dp.toDisplayString(contentPadding.rightPadding(direction)) + ", " + Dp.toDisplayString(contentPadding.calculateBottomPadding()) + ")";
     }
 }

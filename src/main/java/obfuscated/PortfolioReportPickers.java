@@ -225,7 +225,7 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(boxModifier, setModifier, composer);
          // Shifts iconRes's bits (4 to 6) down into slot 0 of the callee's flags; for example 32
          // >> 3 & 14 = 4.
-         androidx.compose.foundation.ImageKt.Image(ListingMapper.resolveIcon(iconRes, dirty >> 3 & 14, composer), null, SizeCalls.size(base, 28.0F), null, null, 0.0F, null, composer, 440, 120);
+         androidx.compose.foundation.ImageKt.Image(ListingMapper.painterResource(iconRes, dirty >> 3 & 14, composer), null, SizeCalls.size(base, 28.0F), null, null, 0.0F, null, composer, 440, 120);
          composer.endNode();
 
          // Title and description column

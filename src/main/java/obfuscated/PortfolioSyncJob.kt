@@ -73,13 +73,13 @@ class PortfolioSyncJob(private val receiver: Any, private val data: Any, val mod
         val portfolioDao = spec.portfolioDao
         // Writes run in this order: portfolio, keyed statements for the user, then one per entry,
         // then entries, location keys and value rows.
-        performBlocking(portfolioDao.database as PortfolioDatabase_Impl, false, true, DaoWriteBlock(11, portfolioDao, portfolioEntity))
-        performBlocking(infoLogger.database as PortfolioDatabase_Impl, false, true, KeyedStatementBlock(portfolioEntity.userId, 22))
-        performBlocking(investmentDto.database as PortfolioDatabase_Impl, false, true, KeyedStatementBlock(portfolioEntity.userId, 25))
+        performBlocking(portfolioDao.database as PortfolioDatabase_Impl, false, true, SwitchingCallback(11, portfolioDao, portfolioEntity))
+        performBlocking(infoLogger.database as PortfolioDatabase_Impl, false, true, QueryTask(portfolioEntity.userId, 22))
+        performBlocking(investmentDto.database as PortfolioDatabase_Impl, false, true, QueryTask(portfolioEntity.userId, 25))
         for (entry in entryEntities) {
-            performBlocking(spec.investmentDto.database as PortfolioDatabase_Impl, false, true, KeyedStatementBlock(entry.entryId, 27))
+            performBlocking(spec.investmentDto.database as PortfolioDatabase_Impl, false, true, QueryTask(entry.entryId, 27))
         }
-        performBlocking(infoLogger.database as PortfolioDatabase_Impl, false, true, DaoWriteBlock(13, infoLogger, entryEntities))
+        performBlocking(infoLogger.database as PortfolioDatabase_Impl, false, true, SwitchingCallback(13, infoLogger, entryEntities))
         val locationKeyDao = spec.locationKeyDao
         // Each entry's accounts come from splitting linkedAccounts on ";" plus its own account,
         // with blanks and duplicates dropped. For example, "a;;b" with account "a" gives keys a
@@ -90,7 +90,7 @@ class PortfolioSyncJob(private val receiver: Any, private val data: Any, val mod
                 .toSet()
                 .map { account -> PortfolioLocationKey(entry.uid, account) }
         }
-        performBlocking(locationKeyDao.database as PortfolioDatabase_Impl, false, true, DaoWriteBlock(14, locationKeyDao, locationKeys))
-        performBlocking(investmentDto.database as PortfolioDatabase_Impl, false, true, DaoWriteBlock(17, investmentDto, allRows))
+        performBlocking(locationKeyDao.database as PortfolioDatabase_Impl, false, true, SwitchingCallback(14, locationKeyDao, locationKeys))
+        performBlocking(investmentDto.database as PortfolioDatabase_Impl, false, true, SwitchingCallback(17, investmentDto, allRows))
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.text.StringsKt;
 
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.collections.CollectionsKt;
@@ -154,7 +155,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
             PropertyListing property = viewModel.property;
             // When the value matches for_sale, the title embeds the formatted price; anything else
             // gets the rent title with no price.
-            boolean isForSale = AppHelpers1.stringEquals(property != null ? property.getPurpose() : null, ListingType.for_sale.info.getValue(), false);
+            boolean isForSale = StringsKt.equals(property != null ? property.getPurpose() : null, ListingType.for_sale.info.getValue(), false);
             TextView priceTitle = this.priceTitle;
             if (isForSale) {
                 if (priceTitle != null) {
@@ -195,7 +196,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
             PropertyListing listing3 = viewModel.property;
             // This check uses to_rent, not for_sale, so a value matching neither gets the rent
             // title above but the price label here.
-            if (AppHelpers1.stringEquals(listing3 != null ? listing3.getPurpose() : null, ListingType.to_rent.info.getValue(), false)) {
+            if (StringsKt.equals(listing3 != null ? listing3.getPurpose() : null, ListingType.to_rent.info.getValue(), false)) {
                 String string = rootView.getContext().getString(R.string.avg_annual_rent_bar);
                 string.getClass();
                 labels.add(String.format(string, Arrays.copyOf(new Object[]{priceText}, 1)));

@@ -73,7 +73,7 @@ public final class ProjectInfoViewHolder extends ViewHolderBase {
             // stays empty and the row is dropped.
             Number completion = kotlin.text.StringsKt.toDoubleOrNull(projectInfo.getCompletionPercentage());
             if (completion != null) {
-                completionText = TextUtils2.concat(MathKt.roundToInt(completion.doubleValue() * 100.0), "%");
+                completionText = StringConcat.withSuffix(MathKt.roundToInt(completion.doubleValue() * 100.0), "%");
             }
             ServiceChargeTitle completionItem = new ServiceChargeTitle(R.string.lbl_completion, completionText, 28);
             // The list order here is the order in which rows are displayed.

@@ -103,7 +103,7 @@ public abstract class PropertyComposables {
             int size = ((Collection) annotations).size();
             for (int index = 0; index < size; index++) {
                 TaggedRange range = (TaggedRange) annotations.get(index);
-                if (range.item instanceof androidx.compose.ui.text.LinkAnnotation && RangeChecks.intersects(0, length, range.start, range.end)) {
+                if (range.item instanceof androidx.compose.ui.text.LinkAnnotation && androidx.compose.ui.text.AnnotatedStringKt.intersect(0, length, range.start, range.end)) {
                     return true;
                 }
             }
@@ -371,7 +371,7 @@ public abstract class PropertyComposables {
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementSpecs.CENTER, centerVertically, composer, 54);
+            MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materializeModifier(composer, rowModifier);
@@ -435,14 +435,14 @@ public abstract class PropertyComposables {
                 remembered = new StateProducerLambda(25);
                 composer.updateRememberedValue(remembered);
             }
-            androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) ListUtils.rememberSaveable(inputs,
+            androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) ModifierDefaults.rememberSaveable(inputs,
                     (Function0) remembered, composer, 48);
             // Without payment options the saved selection is ignored and cash is used, so the
             // mortgage total never shows.
             SelectionEvent2 selection = hasPaymentOptions ? (SelectionEvent2) selectionState.getValue() : SelectionEvent2.CASH;
             Modifier columnModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementSpecs.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             Measure2 measurePolicy = NodeFactory.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -630,7 +630,7 @@ public abstract class PropertyComposables {
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
+            MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materializeModifier(composer, rowModifier);
@@ -675,7 +675,7 @@ public abstract class PropertyComposables {
                     onClick = new CostTapLambda(onInfoClick, dialogVisible, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                IconComposables.icon(infoIcon, null, UiBuilders.clickable(iconModifier, (Function0) onClick, false, 15),
+                androidx.compose.material3.IconCalls.icon(infoIcon, null, Clickables.clickable(iconModifier, (Function0) onClick, false, 15),
                         tint, composer, 3128, 0);
             } else {
                 composer.startReplaceableGroup(-1337321658);
@@ -732,7 +732,7 @@ public abstract class PropertyComposables {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The 62-by-62 shadowed, rounded box is drawn first and the progress indicator after
             // it, so the indicator sits on top.
-            BoxKt.Box(androidx.compose.foundation.BackgroundCalls.background(UiBuilders.shadow(SizeCalls.size(Modifier.Companion, 62.0F), 12.0F, CornerShapes.roundCorners(8.0F), 0L, 28), ColorResources_androidKt.colorResource(R.color.color_loader_bg,
+            BoxKt.Box(androidx.compose.foundation.BackgroundCalls.background(ViewExtensions.shadow(SizeCalls.size(Modifier.Companion, 62.0F), 12.0F, CornerShapes.roundCorners(8.0F), 0L, 28), ColorResources_androidKt.colorResource(R.color.color_loader_bg,
                     composer, 0), CornerShapes.roundCorners(8.0F)), composer, 0);
             LoaderComposables.progressIndicator(null, composer, 0);
             composer.endNode();
@@ -751,11 +751,11 @@ public abstract class PropertyComposables {
         // 0xe later forwards message's slot to the text call.
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier rowModifier = PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(UiBuilders.shadow(
+            Modifier rowModifier = PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(ViewExtensions.shadow(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 3.0F, CornerShapes.roundCorners(10.0F), 0L, 28), ColorResources_androidKt.colorResource(R.color.colorPrimaryDark, composer, 0), CornerShapes.roundCorners(10.0F)), 15.0F,
                     0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
+            MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materializeModifier(composer, rowModifier);
@@ -842,7 +842,7 @@ public abstract class PropertyComposables {
                 | (composer.changedInstance(onFilterSelected) ? 256 : 128) | (composer.changed(linkState) ? 2048 : 1024)
                 | (composer.changedInstance(onViewMore) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = Modifier.Companion;
@@ -1136,13 +1136,13 @@ public abstract class PropertyComposables {
             if (showInfo) {
                 composer.startReplaceableGroup(1446418729);
                 Modifier iconModifier = SizeCalls.size(androidx.compose.ui.draw.ClipKt.clip(defaultModifier, UiHelpers.CIRCLE), 17.0F);
-                IndicationSpec indication = Indications.ripple(ColorCalls.withAlpha(0.125F, ColorValues.BASE));
+                IndicationSpec indication = androidx.compose.material3.RippleCalls.ripple(ColorCalls.withAlpha(0.125F, ColorValues.BASE));
                 Object onClick = composer.rememberedValue();
                 if (onClick == empty) {
                     onClick = new IndexedToggleLambda(sheetVisible, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                InfoIcons.infoIcon(UiBuilders.clickableWithIndication(30, (Function0) onClick, indication,
+                InfoIcons.infoIcon(Clickables.clickableWithIndication(30, (Function0) onClick, indication,
                         iconModifier, false), 0L, composer, 0, 2);
             } else {
                 composer.startReplaceableGroup(1439965800);
@@ -1179,7 +1179,7 @@ public abstract class PropertyComposables {
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             boolean isApi31OrAbove = Build.VERSION.SDK_INT >= 31;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materializeModifier(composer, columnModifier);

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.app.Application;
@@ -49,7 +50,7 @@ public final class RecommendedCarouselViewModel extends ghh {
         this.translationStore = translationStore;
         this.favoritesUseCase = favoritesUseCase;
         this.featureFlags = featureFlags;
-        MutableStateFlow a = rqe.a(null);
+        MutableStateFlow a = StateFlowKt.MutableStateFlow(null);
         this.mutableUiState = a;
         this.uiState = new FlowDelegate(a);
         this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);

@@ -58,7 +58,7 @@ public final class RecyclerScrollListener2 extends EndlessScrollListener {
                     // cannot start a duplicate load. loading is set to true before the launch.
                     if (nextPage != null && !((Boolean) loading.getValue()).booleanValue() && !remarketingViewModel.hasNoMorePages()) {
                         loading.setValue(Boolean.TRUE);
-                        BuildersKt.launch(ViewModelScope.get(remarketingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemarketingPageLoader(remarketingViewModel, nextPage, null, 1));
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(remarketingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemarketingPageLoader(remarketingViewModel, nextPage, null, 1));
                     }
                 } else {
                     remarketingActivity.removeLastAdapterItem(true);

@@ -142,7 +142,7 @@ public final class RentalFormClickHandler implements Function1 {
                 if(tracker != null) {
                     FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-                    PropertyEventTracker.logFormSubmit(2, "submit_form", null, "truestimate_report", tracker, ((SellerLeadsFormModel)viewModel.reportFormState.getValue()));
+                    PropertyEventTracker.sendLeadSubmit(2, "submit_form", null, "truestimate_report", tracker, ((SellerLeadsFormModel)viewModel.reportFormState.getValue()));
                 }
                 return unit;
             }

@@ -217,7 +217,7 @@ public final class ReportCardComposable implements Function3 {
                 // Clip and border both use a 7 corner radius, so the outline matches the clipped
                 // shape.
                 Modifier border = androidx.compose.foundation.BorderCalls.border(PaddingCalls.padding(SlideCalculatorBase.clip(SurfaceBuilder.background(SizeKt.fillMaxWidth(scale, 1.0f), SurfaceBuilder.FILL), CornerShapes.roundCorners(7.0f)), 16.0f, 12.0f), 1.0f, ColorPalette.OUTLINE, CornerShapes.roundCorners(7.0f));
-                TouchFeedback feedback = BorderDefaults.create(0.0f, 2, androidx.compose.ui.graphics.ColorCalls.withAlpha(0.125f, ColorValue.BASE), true);
+                androidx.compose.foundation.IndicationNodeFactory feedback = BorderDefaults.create(0.0f, 2, androidx.compose.ui.graphics.ColorCalls.withAlpha(0.125f, ColorValue.BASE), true);
                 boolean ctaChanged = composer3.changed(onCtaClick);
                 Object clickAction = composer3.rememberedValue();
                 // The ClickAction wrapping onCtaClick is rebuilt only when onCtaClick changed or
@@ -286,7 +286,7 @@ public final class ReportCardComposable implements Function3 {
                 ComposeUiUtils.set(iconMaterialized, setModifier2, composer3);
                 Painter plusIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_plus, composer3, 0);
                 long primaryColor = ColorValue.PRIMARY;
-                ShimmerSpecs.image(plusIcon, "Property Type icon", null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilterCalls.tint(5, primaryColor), composer3, 1572920, 60);
+                androidx.compose.foundation.ImageKt.Image(plusIcon, "Property Type icon", null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilterCalls.tint(5, primaryColor), composer3, 1572920, 60);
                 composer3.endNode();
                 Modifier labelModifier = PaddingCalls.padding(scale, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 // advanced selects the generate-advanced-report string; otherwise the

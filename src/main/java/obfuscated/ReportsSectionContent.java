@@ -165,9 +165,9 @@ public final class ReportsSectionContent implements Function2 {
                         action = handler;
                     }
                     long dividerColor = ColorPalette.divider;
-                    EmptySerializers.renderRow(footerPadding, null, contentPadding, spacing, null, null, false, null, (Function1) action, composer, 24966, 490);
+                    LazyLists.lazyRow(footerPadding, null, contentPadding, spacing, null, null, false, null, (Function1) action, composer, 24966, 490);
 
-                    AppHelpers6.horizontalDivider(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, composer, 438, 0);
+                    AppHelpers6.renderDividerLine(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, composer, 438, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

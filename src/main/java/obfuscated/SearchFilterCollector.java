@@ -54,7 +54,7 @@ public final class SearchFilterCollector implements FlowCollector {
             ResourceProvider currentLocale = ((TransactionsViewModel) fragment.getViewModel()).getCurrentLocale();
             String commaString = fragment.getString(R.string.localised_comma);
             if (commaString == null) throw null;
-            GraphicsUtils.setEllipsizedText(searchViewButton, categories, currentLocale, commaString, null, new TransactionsHomeLambda(fragment, 6));
+            GraphicsUtils.setEllipsizedText(searchViewButton, categories, currentLocale, commaString, null, new TransactionsHomeAction(fragment, 6));
             ConcatAdapter tsx = fragment.getAdapter();
             if (!CollectionsKt.contains((Iterable) tsx.getAdapters(), fragment.getCurrentItem()) && ((TransactionsViewModel) fragment.getViewModel()).isSingleBedroomSelection()) {
                ConcatAdapter ts = fragment.getAdapter();
@@ -82,7 +82,7 @@ public final class SearchFilterCollector implements FlowCollector {
                         cats = dub;
                      }
                      if (cats == null) {
-                        cats = CollectionsKt.joinToString((Iterable) ((TransactionsViewModel) fragment.getViewModel()).getSelectedCategories(), ", ", "", "", -1, "...", new TransactionsHomeLambda(fragment, 9));
+                        cats = CollectionsKt.joinToString((Iterable) ((TransactionsViewModel) fragment.getViewModel()).getSelectedCategories(), ", ", "", "", -1, "...", new TransactionsHomeAction(fragment, 9));
                      }
                      String propType = null;
                      if (((TransactionsViewModel) fragment.getViewModel()).getViewModel() == PropertyType.RESIDENTIAL) {

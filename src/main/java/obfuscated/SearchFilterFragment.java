@@ -721,7 +721,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                 showAiSearchFor(tab);
             }
         }
-        getAnalyticsViewModel().trackScreen(25, PageNamesEnum.PAGE_NEWSEARCH, null);
+        getAnalyticsViewModel().sendEventWithoutBundle(25, PageNamesEnum.PAGE_NEWSEARCH, null);
         loadingDots = (LoadingDots) view.findViewById(R.id.dots_animation);
 
         ((SearchResultsViewModel) getViewModel()).searchTabState.observe(

@@ -83,11 +83,11 @@ public abstract class SearchQueryBuilder {
       locationLevels = levels;
     }
 
-    String locationNames = CollectionsKt.joinToString((Iterable) filterValues.locations, ",", "", "", -1, "...", new JoinLabelFunction(10));
+    String locationNames = CollectionsKt.joinToString((Iterable) filterValues.locations, ",", "", "", -1, "...", new ValueExtractor(10));
     // With no property types, the category id alone stands in for the type list.
     String propertyTypeIds = filterValues.propertyTypes.isEmpty()
         ? String.valueOf(filterValues.category.id)
-        : CollectionsKt.joinToString((Iterable) filterValues.propertyTypes, ",", "", "", -1, "...", new JoinLabelFunction(11));
+        : CollectionsKt.joinToString((Iterable) filterValues.propertyTypes, ",", "", "", -1, "...", new ValueExtractor(11));
     // Locale.ROOT keeps the lowercasing independent of the device language.
     String categoryName = filterValues.category.name().toLowerCase(Locale.ROOT);
     categoryName.getClass();

@@ -93,7 +93,7 @@ public final class SearchQueryLoader
                 _item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.getText(_columnIndexOfPurpose))));
                 // There is no isNull check on property_types, so whatever statement.Q gives goes
                 // straight to parseJsonList. The same holds for sale_type further down.
-                _item.setPropertyTypes(ListConverter.parseJsonList(statement.getText(_columnIndexOfPropertyTypes)));
+                _item.setPropertyTypes(PropertyTypeConverters.toPropertyTypes(statement.getText(_columnIndexOfPropertyTypes)));
                 _item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.getText(_columnIndexOfBeds))));
                 _item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.getText(_columnIndexOfBaths))));
                 _item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.getText(_columnIndexOfFrequency)));
@@ -202,7 +202,7 @@ public final class SearchQueryLoader
                 item.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.getText(_columnIndexOfExcludedLocations))));
                 item.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.getText(_columnIndexOfAgencies)));
                 item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.getText(_columnIndexOfPurpose))));
-                item.setPropertyTypes(ListConverter.parseJsonList(statement.getText(_columnIndexOfPropertyTypes)));
+                item.setPropertyTypes(PropertyTypeConverters.toPropertyTypes(statement.getText(_columnIndexOfPropertyTypes)));
                 item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.getText(_columnIndexOfBeds))));
                 item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.getText(_columnIndexOfBaths))));
                 item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.getText(_columnIndexOfFrequency)));
@@ -297,7 +297,7 @@ public final class SearchQueryLoader
                 _item.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.getText(_columnIndexOfExcludedLocations))));
                 _item.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.getText(_columnIndexOfAgencies)));
                 _item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.getText(_columnIndexOfPurpose))));
-                _item.setPropertyTypes(ListConverter.parseJsonList(statement.getText(_columnIndexOfPropertyTypes)));
+                _item.setPropertyTypes(PropertyTypeConverters.toPropertyTypes(statement.getText(_columnIndexOfPropertyTypes)));
                 _item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.getText(_columnIndexOfBeds))));
                 _item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.getText(_columnIndexOfBaths))));
                 _item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.getText(_columnIndexOfFrequency)));
@@ -389,7 +389,7 @@ public final class SearchQueryLoader
                 item.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.getText(_columnIndexOfExcludedLocations))));
                 item.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.getText(_columnIndexOfAgencies)));
                 item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.getText(_columnIndexOfPurpose))));
-                item.setPropertyTypes(ListConverter.parseJsonList(statement.getText(_columnIndexOfPropertyTypes)));
+                item.setPropertyTypes(PropertyTypeConverters.toPropertyTypes(statement.getText(_columnIndexOfPropertyTypes)));
                 item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.getText(_columnIndexOfBeds))));
                 item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.getText(_columnIndexOfBaths))));
                 item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.getText(_columnIndexOfFrequency)));
@@ -496,7 +496,7 @@ public final class SearchQueryLoader
                             listing.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.getText(_columnIndexOfExcludedLocations))));
                             listing.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.getText(_columnIndexOfAgencies)));
                             listing.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.getText(_columnIndexOfPurpose))));
-                            listing.setPropertyTypes(ListConverter.parseJsonList(statement.getText(_columnIndexOfPropertyTypes)));
+                            listing.setPropertyTypes(PropertyTypeConverters.toPropertyTypes(statement.getText(_columnIndexOfPropertyTypes)));
                             listing.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.getText(_columnIndexOfBeds))));
                             listing.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.getText(_columnIndexOfBaths))));
                             listing.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.getText(_columnIndexOfFrequency)));

@@ -1,5 +1,6 @@
 package obfuscated;
 import androidx.transition.TransitionSet;
+import androidx.transition.Slide;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -522,7 +523,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 firstTransition.excludeTarget(animatedCarousel, true);
                                 firstTransition.setInterpolator(interpolator);
                                 transitionSet.addTransition(firstTransition);
-                                androidx.transition.Transition secondTransition = new mge(48);
+                                androidx.transition.Transition secondTransition = new Slide(48);
                                 secondTransition.addTarget(animatedCarousel);
                                 secondTransition.setInterpolator(interpolator);
                                 transitionSet.addTransition(secondTransition);
@@ -721,7 +722,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             firstTransition.excludeTarget(animatedCarousel, true);
                             firstTransition.setInterpolator(interpolator);
                             transitionSet.addTransition(firstTransition);
-                            androidx.transition.Transition secondTransition = new mge(48);
+                            androidx.transition.Transition secondTransition = new Slide(48);
                             secondTransition.addTarget(animatedCarousel);
                             secondTransition.setInterpolator(interpolator);
                             transitionSet.addTransition(secondTransition);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 
 
 import androidx.compose.ui.geometry.Offset;
@@ -28,7 +29,7 @@ public final class SelectionGestureListener implements mbf {
     long position = evd.a(manager.j(true));
     androidx.compose.foundation.text.LegacyTextFieldState fieldState = manager.d;
     if (fieldState != null) {
-      zdf layout = fieldState.getLayoutResult();
+      TextLayoutResultProxy layout = fieldState.getLayoutResult();
       if (layout != null) {
          // n keeps the drag start and p is zeroed. From then on, d() measures the drag position as
          // n plus the summed deltas.
@@ -49,7 +50,7 @@ public final class SelectionGestureListener implements mbf {
     manager.p = RectCalls.offsetPlus(manager.p, delta);
     androidx.compose.foundation.text.LegacyTextFieldState fieldState = manager.d;
     if (fieldState != null) {
-      zdf layout = fieldState.getLayoutResult();
+      TextLayoutResultProxy layout = fieldState.getLayoutResult();
       if (layout != null) {
          long dragPosition = RectCalls.offsetPlus(manager.n, manager.p);
          manager.p(RectCalls.offset(dragPosition));

@@ -43,7 +43,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
         Object M = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (M == empty) {
-            M = gah.O(RectCalls.offset(0L));
+            M = LazyLists.mutableStateOf(RectCalls.offset(0L));
             composer.updateRememberedValue(M);
         }
         MutableState scrollState = (MutableState) M;
@@ -51,7 +51,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
         composer.startReplaceGroup(-1020127586);
         Object M2 = composer.rememberedValue();
         if (M2 == empty) {
-            M2 = gah.O(IntSizeCalls.intSize(0L));
+            M2 = LazyLists.mutableStateOf(IntSizeCalls.intSize(0L));
             composer.updateRememberedValue(M2);
         }
         MutableState scrollVelocityState = (MutableState) M2;

@@ -22,7 +22,7 @@ public final class ShapeFactory implements Shape {
    }
 
    @Override
-   public final UiUtils_ createOutline(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, Density density) {
+   public final UiUtils createOutline(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, Density density) {
       switch (this.shapeType) {
          case 0: {
             // For a 200 × 80 size, the radius is 40.

@@ -281,9 +281,9 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             val imageModifier = modifier.size(100.0f.dp)
             runComposable(composer, 0) { Image(painterResource(type.iconRes), type.name, imageModifier) }
             yvh.f(composer, modifier.height(20.0f.dp))
-            ErrorStateComponents.title(type.title, modifier.fillMaxWidth(1.0f), 3, composer, 3120)
+            UiHelpers.tealLabel(type.title, modifier.fillMaxWidth(1.0f), 3, composer, 3120)
             yvh.f(composer, modifier.height(10.0f.dp))
-            ErrorStateComponents.description(type.description, modifier.fillMaxWidth(1.0f), 3, composer, 3120)
+            UiHelpers.greyLabelRes(type.description, modifier.fillMaxWidth(1.0f), 3, composer, 3120)
             val buttonModifier = SpacerOutlines.spacedModifier(modifier, 16.0f, composer, modifier, 1.0f)
             val actionText = type.actionTextRes
             val onClickChanged = (dirty and 0x70) == 32
@@ -294,7 +294,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
                 clickHandler = ClickCallback(3, onClick)
                 composer.updateRememberedValue(clickHandler)
             }
-            ErrorStateComponents.actionButton(buttonModifier, actionText, 0.0f, false, clickHandler as Function0<Any?>, composer, 1769526)
+            UiHelpers.actionButton(buttonModifier, actionText, 0.0f, false, clickHandler as Function0<Any?>, composer, 1769526)
 
             val bottomBoxModifier = qj2.b(modifier.fillMaxWidth(1.0f))
             val bottomBoxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)

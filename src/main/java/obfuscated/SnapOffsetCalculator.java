@@ -77,7 +77,7 @@ public final class SnapOffsetCalculator implements DragOffsetHelper {
             }
 
             // Caps the correction at edgePadding in either direction.
-            overscroll = AppHelpers4.coerceInFloat(continuousOffset, -edgePadding, edgePadding);
+            overscroll = ClampHelper.coerceInFloat(continuousOffset, -edgePadding, edgePadding);
         }
 
         return overscroll;

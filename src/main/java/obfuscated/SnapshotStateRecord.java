@@ -78,7 +78,7 @@ public final class SnapshotStateRecord extends bre {
         }
         // Every observer gets b() before the walk and a() after it. a() is in finally, so it also
         // runs when the walk throws.
-        androidx.compose.runtime.collection.MutableVector observers = cle.a();
+        androidx.compose.runtime.collection.MutableVector observers = androidx.compose.runtime.SnapshotStateKt.derivedStateObservers();
         Object[] objArr = observers.getContent();
         int observerCount = observers.getSize();
         for (int i3 = 0; i3 < observerCount; i3++) {

@@ -4,6 +4,7 @@ package obfuscated
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 import com.talrinia.common.enums.FirebaseEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
@@ -567,7 +568,7 @@ class StatefulSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Call
                         ResultChecks.throwOnFailure(result)
                         // The gate is keyed by the Job of the invoking scope, and a scope without
                         // one is reported as an internal error.
-                        val element = (firstArg as CoroutineScope).coroutineContext.get(JobKeys.JOB)
+                        val element = (firstArg as CoroutineScope).coroutineContext.get(Job.Key)
                         if (element == null) {
                             ThrowHelpers.throwIllegalState("Internal error. coroutineScope should've created a job.")
                             return null

@@ -177,7 +177,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     // passed on are built from the constant 1 instead.
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LocationMapper.content(primary, secondary, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    LocationMapper.RenderIconRow(primary, secondary, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -262,7 +262,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Modifier modifier = (Modifier) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ColorMatrices.actionRow(RecomposeScopeImplKt.updateChangedFlags(1), action, secondaryAction, composer, modifier);
+                    ColorMatrices.actionButtons(RecomposeScopeImplKt.updateChangedFlags(1), action, secondaryAction, composer, modifier);
                     return unit;
                 }
             case 9:
@@ -552,7 +552,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     DialogButton button = (DialogButton) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PriceText.labeledButton(modifier, s, button, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    PriceText.StatusChip(modifier, s, button, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 26:
@@ -582,7 +582,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Modifier modifier = (Modifier) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    UiHelpers3.itemList(list, onResult, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    UiHelpers3.SearchFilterGroup(list, onResult, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Reached for 29 and for every index that no case above matches.

@@ -3,8 +3,10 @@ package obfuscated;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.platform.PlatformTextInputModifierNode;
 
-public final class TextFieldModifierNode extends Modifier.Node implements TextInputNode, PositionAwareNode {
+public final class TextFieldModifierNode extends Modifier.Node implements PlatformTextInputModifierNode, GlobalPositionAwareModifierNode {
     public ListingSource filter;
     public final MutableState textValue;
     public ListingHolder2 state;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 

@@ -135,7 +135,7 @@ public final class TransactionAlertsContent implements Function2 {
                     ComposeUiUtils.set(requestRoot, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3);
                     ComposeUiUtils.init(CompositionKeys.NODE_STEP, $composer3);
                     ComposeUiUtils.set(getOldRoot, ComposeUiNode.Companion.getSetModifier(), $composer3);
-                    IconComponents.HeaderIcon(PaddingUtils.withPadding(new AlignedModifier(Alignment.Companion.getCenterHorizontally()), 0.0f, 10.0f, 0.0f, 0.0f, 13), 44.0f, 0.0f, null, AppColors.ICON_COLOR, $composer3, 24624);
+                    IconComponents.HeaderIcon(PaddingUtils.withPadding(new androidx.compose.foundation.layout.HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), 0.0f, 10.0f, 0.0f, 0.0f, 13), 44.0f, 0.0f, null, AppColors.ICON_COLOR, $composer3, 24624);
                     Modifier boxModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = $composer3.getCompoundKeyHash();
@@ -227,7 +227,7 @@ public final class TransactionAlertsContent implements Function2 {
                         CreatedToast.Content(R.string.transaction_alerts_created_toast, 0, message, (Function0) toastHandler, this.showLoading,
                                 R.drawable.bg_transaction_alerts_created, $composer3, 0, 2);
                         $composer3.endReplaceGroup();
-                    } else if (!(settingsState instanceof ChooseState) && !Intrinsics.areEqual(settingsState, InitialState.INSTANCE) && !(settingsState instanceof FailedState)) {
+                    } else if (!(settingsState instanceof ChooseState) && !Intrinsics.areEqual(settingsState, InitialState.INSTANCE) && !(settingsState instanceof ErrorState)) {
                         $composer3.startReplaceGroup(-1855685084);
                         $composer3.endReplaceGroup();
                     } else {
@@ -269,7 +269,7 @@ public final class TransactionAlertsContent implements Function2 {
                         long titleSize = UiKit.sp(18);
                         TextCalls.text(title, titleModifier, titleColor, titleSize, TextWeights.TITLE_WEIGHT, AppFonts.DEFAULT, 0L, null, 0, UiKit.sp(27), 2, false, 1, 0, null, $composer3,
                                 14180784, 25008, 239400);
-                        Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 4.0f));
+                        DpUtils.spacer($composer3, DpUtils.withHeight(Modifier.Companion, 4.0f));
                         String description = context.getString(R.string.transaction_alerts_frequency_desc);
                         // The label is substituted before HTML parsing, so any markup inside the
                         // label is parsed as well.
@@ -277,7 +277,7 @@ public final class TransactionAlertsContent implements Function2 {
                                 Arrays.copyOf(new Object[]{appliedFiltersModel.getSummary(context)}, 1)), 63);
                         TextCalls.annotatedText(SpannedConverter.toAnnotated(spanned), DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppColors.BODY_COLOR, UiKit.sp(14), TextWeights.BODY_WEIGHT, AppFonts.DEFAULT, 0L, 0, UiKit.sp(21), 2,
                                 false, 0, 0, null, null, null, $composer3, 14180784, 432, 517928);
-                        Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 16.0f));
+                        DpUtils.spacer($composer3, DpUtils.withHeight(Modifier.Companion, 16.0f));
                         String dailyLabel = context.getString(R.string.str_daily);
                         String dailyHint = context.getString(R.string.transaction_alerts_daily_hint);
                         // A null selection leaves all three options unselected.
@@ -294,8 +294,8 @@ public final class TransactionAlertsContent implements Function2 {
                             dailyAction = new FrequencySelectAction(enabled, chooseState, frequencyCallback, 0);
                             $composer3.updateRememberedValue(dailyAction);
                         }
-                        AppHelpers2.FrequencyOption(dailyLabel, dailyHint, dailySelected, (Function0) dailyAction, $composer3, 0);
-                        Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
+                        AppHelpers2.drawSummaryCard(dailyLabel, dailyHint, dailySelected, (Function0) dailyAction, $composer3, 0);
+                        DpUtils.spacer($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
                         String weeklyLabel = context.getString(R.string.str_weekly);
                         String weeklyHint = context.getString(R.string.transaction_alerts_weekly_hint);
                         boolean weeklySelected = selected == Recurrence.WEEKLY;
@@ -305,8 +305,8 @@ public final class TransactionAlertsContent implements Function2 {
                             weeklyAction = new FrequencySelectAction(enabled, chooseState, frequencyCallback, 1);
                             $composer3.updateRememberedValue(weeklyAction);
                         }
-                        AppHelpers2.FrequencyOption(weeklyLabel, weeklyHint, weeklySelected, (Function0) weeklyAction, $composer3, 0);
-                        Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
+                        AppHelpers2.drawSummaryCard(weeklyLabel, weeklyHint, weeklySelected, (Function0) weeklyAction, $composer3, 0);
+                        DpUtils.spacer($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
                         String monthlyLabel = context.getString(R.string.monthly);
                         String monthlyHint = context.getString(R.string.transaction_alerts_monthly_hint);
                         boolean monthlySelected = selected == Recurrence.MONTHLY;
@@ -316,12 +316,12 @@ public final class TransactionAlertsContent implements Function2 {
                             monthlyAction = new FrequencySelectAction(enabled, chooseState, frequencyCallback, 2);
                             $composer3.updateRememberedValue(monthlyAction);
                         }
-                        AppHelpers2.FrequencyOption(monthlyLabel, monthlyHint, monthlySelected, (Function0) monthlyAction, $composer3, 0);
+                        AppHelpers2.drawSummaryCard(monthlyLabel, monthlyHint, monthlySelected, (Function0) monthlyAction, $composer3, 0);
                         // The button content is hidden while chooseState is loading.
                         VisibilityToggle.Show(!chooseState.isLoading, null, null, null, null, ComposableLambdas.remember(-2144558829, new ButtonContent(this.getNotchHeight, closeAction, 3), $composer3), $composer3,
                                 1572870, 30);
                         AlertActions.Buttons(settingsState, chooseState.isLoading, 0, this.updateFlags, this.updateSectionVisibility, $composer3, 0);
-                        Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 10.0f));
+                        DpUtils.spacer($composer3, DpUtils.withHeight(Modifier.Companion, 10.0f));
                         $composer3.endNode();
                         Modifier messageModifier = BoxScopes.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
                         Integer messageRes = (Integer) messageState.getValue();

@@ -70,8 +70,8 @@ public final class TransactionListItem implements QuadFunction {
             return unit;
          }
 
-         Modifier modifier = BaseRequest2.padded$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         MeasurePolicy measurePolicy = MeasureUtils.fill(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+         Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rememberedModifier = AppHelpers2.withRememberedModifier(composer, modifier);

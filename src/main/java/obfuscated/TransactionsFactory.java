@@ -62,10 +62,10 @@ public final class TransactionsFactory implements Function0 {
                 intent.putExtra("purpose_type", ((TransactionsViewModel) owner.getViewModel()).isHostedByActivity().purpose.getPurposeType());
                 intent.putExtra("flow_type", "dubai_transactions");
                 owner.sellerLeadsLauncher.launch(intent, null);
-                SellerLeadsTracking.trackSellerLeadBanner((SellerLeadsViewModel) owner.sellerLeadsViewModel.getValue(), "seller_lead_form_start", ((TransactionsViewModel) owner.getViewModel()).isHostedByActivity().info.getTrackingName());
+                ListingViewModel.trackBannerEvent((SellerLeadsViewModel) owner.sellerLeadsViewModel.getValue(), "seller_lead_form_start", ((TransactionsViewModel) owner.getViewModel()).isHostedByActivity().info.getTrackingName());
                 return unitValue;
             case 8:
-                SellerLeadsTracking.trackSellerLeadBanner((SellerLeadsViewModel) owner.sellerLeadsViewModel.getValue(), "seller_lead_banner_impression", ((TransactionsViewModel) owner.getViewModel()).isHostedByActivity().info.getTrackingName());
+                ListingViewModel.trackBannerEvent((SellerLeadsViewModel) owner.sellerLeadsViewModel.getValue(), "seller_lead_banner_impression", ((TransactionsViewModel) owner.getViewModel()).isHostedByActivity().info.getTrackingName());
                 return unitValue;
             case 9:
                 ListSection[] sections = {owner.getEstimateSection(), owner.getHistorySection(), (ClaimsSection) owner.headerLazy.getValue(), owner.getTransactionsSection(), owner.getSellerLeadsSection()};

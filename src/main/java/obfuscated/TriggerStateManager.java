@@ -192,7 +192,7 @@ public final class TriggerStateManager {
         CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
         if (campaignState != null) {
             CampaignEvaluator evaluator = campaignState.evaluator;
-            SdkInstance evaluatorSdk = evaluator.sdkInstance;
+            SdkInstance evaluatorSdk = evaluator.host;
             Logger3.log(evaluatorSdk.getLogger(), 0, null, null, new EvaluationLogMessage(evaluator, reason, campaignIds, 5), 7);
             // Expiry work is queued on the evaluator's task handler, not evaluated inline.
             evaluatorSdk.getTaskHandler().submit(new ExpiryTask(reason, evaluator, campaignIds, 19));
@@ -246,7 +246,7 @@ public final class TriggerStateManager {
             CampaignState campaignState = (CampaignState) this.campaignStates.get(type);
             if (campaignState != null) {
                 CampaignEvaluator evaluator = campaignState.evaluator;
-                SdkInstance evaluatorSdk = evaluator.sdkInstance;
+                SdkInstance evaluatorSdk = evaluator.host;
                 Context context = evaluator.context;
                 evaluatorSdk.getClass();
                 context.getClass();

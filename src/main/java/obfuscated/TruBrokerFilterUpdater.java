@@ -258,10 +258,10 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                     i4 = 8;
                 }
                 // The category adapter is filled whether or not its row is shown. BUY lists
-                // ColorScheme values with categoryTypeBuy selected; any other purpose lists
-                // Density values with categoryTypeRent selected.
+                // CategoryTypeBuyEnum values with categoryTypeBuy selected; any other purpose lists
+                // CategoryTypeRentEnum values with categoryTypeRent selected.
                 view7.setVisibility(i4);
-                ((TitleAdapter) lazyDelegate.getValue()).replaceItems(listingMode == listingMode2 ? ArraysKt.asList(ColorScheme.values()) : ArraysKt.asList(Density.values()));
+                ((TitleAdapter) lazyDelegate.getValue()).replaceItems(listingMode == listingMode2 ? ArraysKt.asList(TruBrokerCategoryType.CategoryTypeBuyEnum.values()) : ArraysKt.asList(TruBrokerCategoryType.CategoryTypeRentEnum.values()));
                 ((TitleAdapter) lazyDelegate.getValue()).setSelectedItem(listingMode == listingMode2 ? truBrokerFilter.categoryTypeBuy : searchArea);
                 View view8 = truBrokerFilterFragment.propertyTypeLayout;
                 if (view8 == null) {

@@ -174,7 +174,7 @@ class TruBrokerHomeViewModel(
 
         // A missing or empty result is reported as an error.
         if (result == null || (result is SuccessState && result.data.items.isEmpty())) {
-            result = ErrorState5(ErrorReason.NO_DATA_RECEIVED)
+            result = ErrorState5(ErrorType.NO_DATA_RECEIVED)
         }
 
         _companyState.emit(result)

@@ -252,7 +252,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             videoUrls.add(story.mediaUrl);
         }
         Application application = viewModel.application;
-        this.mediaLoadJob = BuildersKt.launch(lifecycleScope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, new ListPreloadBlock(videoUrls, application, null, 12));
+        this.mediaLoadJob = BuildersKt.launch(lifecycleScope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, new SuspendWorker2(videoUrls, application, null, 12));
     }
 
     public final void preloadNextStoryVideos() {
@@ -290,7 +290,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         getViewModel().isReloadRequested = true;
         StoryViewModel requestViewModel = getViewModel();
         String storyId = getViewModel().getCurrentStoryId();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(requestViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryRequestBlock(requestViewModel, storyId, null, 7));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(requestViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(requestViewModel, storyId, null, 7));
     }
 
     public final void shareStory(String subject, String message) {
@@ -345,7 +345,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                 getViewModel().setCurrentStoryIndex(0);
                 StoryViewModel viewModel = getViewModel();
                 String agentExternalId = getViewModel().agentExternalId;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new AgentStoriesBlock(8, viewModel, deepLinkStoryId, agentExternalId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new SuspendTaskRunner(8, viewModel, deepLinkStoryId, agentExternalId, null));
             }
             // The id is removed from the arguments so they do not carry it into later uses of this
             // fragment.
@@ -853,7 +853,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             getViewModel().isFromDeepLink = true;
             StoryViewModel viewModel = getViewModel();
             String agentExternalId = getViewModel().agentExternalId;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new AgentStoriesBlock(viewModel, agentExternalId, null, 7));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new SuspendTaskRunner(viewModel, agentExternalId, null, 7));
             return;
         }
         getViewModel().loadStories();

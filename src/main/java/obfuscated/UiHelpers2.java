@@ -527,7 +527,7 @@ public abstract class UiHelpers2 {
             List colorList = CollectionsKt.listOf(colors);
             Modifier padded = PaddingCalls.padding(ErrorLogger.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(12.0F), 4), 8.0F, 0.0F, 8.0F,
                     2.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -857,7 +857,7 @@ public abstract class UiHelpers2 {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(data == null ? -1 : data.ordinal()) ? 32 : 16) | (composer.changed(showDivider) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier columnModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -879,7 +879,7 @@ public abstract class UiHelpers2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier root = Modifier.Companion;
-            Modifier rowModifier = SpacerHelpers.spacedFillMaxWidth(root, 18.0F, composer, root, 1.0F);
+            Modifier rowModifier = SpacerHelpers.spaceAndFillWidth(root, 18.0F, composer, root, 1.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -896,7 +896,7 @@ public abstract class UiHelpers2 {
             NodeHashHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             Modifier iconBox = ErrorLogger.backgroundBrush(androidx.compose.ui.draw.ClipKt.clip(DpUtils.size(root, 24.0F), RoundedCornerShapeKt.getCircleShape()), data.iconBackground, null, 6);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -1047,7 +1047,7 @@ public abstract class UiHelpers2 {
                 composer.endReplaceableGroup();
             }
             Modifier boxModifier = track.then(clickModifier);
-            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1066,7 +1066,7 @@ public abstract class UiHelpers2 {
             // The inset is added to the animated offset, so the thumb sits at x = 2 or 22 with the
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
             Modifier thumb = DpUtils.size(OffsetModifiers.offsetX(restartModifier, ((Dp) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
-            androidx.compose.ui.Alignment centerStart = LayoutDefaults.CENTER_START;
+            androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxKt.Box(BackgroundCalls.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
             composer.endReplaceableGroup();
         } else {
@@ -1154,7 +1154,7 @@ public abstract class UiHelpers2 {
                     tabModifier = ComposeWidgets.onPlaced(clickable, (ValueCallback) place);
                     composer.endReplaceableGroup();
                 }
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
@@ -1176,7 +1176,7 @@ public abstract class UiHelpers2 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(boxMaterialized, setModifier, composer);
                 Modifier contentModifier = DpUtils.wrapContentWidth(PaddingCalls.padding(root, 16.0F, 0.0F, 2), 3);
-                androidx.compose.ui.Alignment center = LayoutDefaults.CENTER;
+                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(contentModifier, center);
                 VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
@@ -1215,7 +1215,7 @@ public abstract class UiHelpers2 {
         }
         ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.updateScope(new ReportSectionPickerContent(selectedTab, changed, onTabSelected));
+            restartGroup.updateScope(new ComposableLambdaImpl(selectedTab, changed, onTabSelected));
         }
     }
 
@@ -1279,7 +1279,7 @@ public abstract class UiHelpers2 {
         }
         ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.updateScope(new LabelledSectionWrapper(modifier, title, contentColor, containerColor, onClick, changed, defaults));
+            restartGroup.updateScope(new RetryingInvoker(modifier, title, contentColor, containerColor, onClick, changed, defaults));
         }
     }
 
@@ -1595,7 +1595,7 @@ public abstract class UiHelpers2 {
             Modifier bannerModifier = androidx.compose.ui.draw.ClipKt.clip(LabelResolver.borderWithBrush(1.0F,
                     new GradientBrush(colorList, null, startY & 0xffffffffL | startX << 32,
                     endY & 0xffffffffL | endX << 32), DpUtils.height(DpUtils.fillMaxWidth(modifier, 1.0F), 80.0F), CornerShapes.roundCorners(8.0F)), CornerShapes.roundCorners(8.0F));
-            androidx.compose.ui.Alignment topStart = LayoutDefaults.TOP_START;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1647,7 +1647,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(mirror);
             }
             ComposeWidgets.image(glowPainter, null, GraphicsHelpers.graphicsLayer(glowSize, (ValueCallback) mirror), null, null, 0.0F, null, composer, 56, 120);
-            Modifier rowModifier = boxScope.align(ModifierFactories.matchParent(), LayoutDefaults.CENTER_START);
+            Modifier rowModifier = boxScope.align(ModifierFactories.matchParent(), androidx.compose.ui.Alignment.Companion.getCenterStart());
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1677,7 +1677,7 @@ public abstract class UiHelpers2 {
             // textColor at 50% alpha, and it has no ripple.
             Modifier closeModifier = Clickables.noRippleClickable(BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(DpUtils.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), RoundedCornerShapeKt.getCircleShape()), ColorCalls.withAlpha(0.5F, textColor), rectangle), onCloseClick, false,
                     15);
-            androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int closeHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
@@ -1732,7 +1732,7 @@ public abstract class UiHelpers2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier root = Modifier.Companion;
             Modifier boxModifier = DpUtils.height(PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 183.0F);
-            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1764,7 +1764,7 @@ public abstract class UiHelpers2 {
         }
         ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.updateScope(new ImageListContent(modifier, imageUrls, changed, 9));
+            restartGroup.updateScope(new SwitchingLambda(modifier, imageUrls, changed, 9));
         }
     }
 
@@ -1833,7 +1833,7 @@ public abstract class UiHelpers2 {
                 composer.startReplaceableGroup(-725813273);
             }
             composer.endReplaceableGroup();
-            Modifier mapModifier = BackgroundCalls.background(DpUtils.height(androidx.compose.ui.draw.ClipKt.clip(PaddingCalls.padding(SpacerHelpers.spacedFillMaxWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F)), 230.0F), surface,
+            Modifier mapModifier = BackgroundCalls.background(DpUtils.height(androidx.compose.ui.draw.ClipKt.clip(PaddingCalls.padding(SpacerHelpers.spaceAndFillWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F)), 230.0F), surface,
                     rectangle);
             LatLng latLng = new LatLng(data.latitude, data.longitude);
             int connectivityBits = dirty & 0x1c00;
@@ -1847,7 +1847,7 @@ public abstract class UiHelpers2 {
             }
             MapMarker(mapModifier, latLng, 0.0F, false, null, false, false, false, false, (Function0) mapClick, false, composer, 805506048, 6, 4564);
             Modifier listModifier = PaddingCalls.padding(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, LayoutDefaults.HORIZONTAL_START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int listHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -1914,7 +1914,7 @@ public abstract class UiHelpers2 {
             }
             State2 isZoomed = (MutableState2) remembered;
             Modifier columnModifier = BackgroundCalls.background(modifier.then(DpUtils.FILL_MAX_SIZE), ColorValues.BACKDROP, CommonUi.RECTANGLE_SHAPE);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2305,7 +2305,7 @@ public abstract class UiHelpers2 {
             }
             // The double-tap handler is keyed on the current scale and restarts when it changes.
             Modifier withTap = PointerModifiers.pointerInput(withScroll, currentScale, (PointerInputEventHandler) tapValue);
-            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withTap);

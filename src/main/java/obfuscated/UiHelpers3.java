@@ -3,6 +3,7 @@ package obfuscated;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -461,7 +462,7 @@ public abstract class UiHelpers3 {
         Modifier resultModifier;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier clipped = MyModifiers.applySize(fillMaxSize, CornerShapes.topCorners(32.0F, 32.0F));
+            Modifier clipped = ClipKt.clip(fillMaxSize, CornerShapes.topCorners(32.0F, 32.0F));
             long neutral = ColorPalette.neutral;
             Modifier background = BackgroundCalls.background(clipped, neutral, BasicShapes.RECTANGLE);
             ColorAlignment centerHorizontally = LocalDefaults.CENTER_HORIZONTALLY;
@@ -1053,7 +1054,7 @@ public abstract class UiHelpers3 {
         Modifier resultModifier;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = MyModifiers.applySize(Shadows.shadow(SizeCalls.width(base, 190.0F), CornerShapes.roundCorners(8.0F), ColorCalls.withAlpha(0.3F, ColorCalls.BLACK), 12.0F, 0.0F, 56), CornerShapes.roundCorners(8.0F));
+            Modifier cardModifier = ClipKt.clip(Shadows.shadow(SizeCalls.width(base, 190.0F), CornerShapes.roundCorners(8.0F), ColorCalls.withAlpha(0.3F, ColorCalls.BLACK), 12.0F, 0.0F, 56), CornerShapes.roundCorners(8.0F));
             AppColors colors = AppColors.INSTANCE;
             Modifier background = BackgroundCalls.background(cardModifier, colors.surface, BasicShapes.RECTANGLE);
             // A null onClick disables the click instead of failing, and the ClickWrapper is still

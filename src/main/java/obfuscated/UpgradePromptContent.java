@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.BorderCalls;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.TextFieldColors;
@@ -398,7 +399,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeUiUtils.set(notesKeyHash, keyHashSetter, composer); ComposeUiUtils.init(reuseHandler, composer);
          ComposeUiUtils.set(notesMaterialized, modifierSetter, composer);
          // The field takes the given height and a 1-wide outline with 8-rounded corners.
-         Modifier notesBorder = LabelResolver.applyBrushEffect(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier, 1.0F), this.notesFieldHeight), 1.0F, ColorPalette.outline, CornerShapes.roundCorners(8.0F));
+         Modifier notesBorder = BorderCalls.border(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier, 1.0F), this.notesFieldHeight), 1.0F, ColorPalette.outline, CornerShapes.roundCorners(8.0F));
          boolean notesPositionedChanged = composer.changed(onFieldPositioned);
          Object notesPositioned = composer.rememberedValue();
          MutableState notesFieldOffset = this.notesFieldOffset;

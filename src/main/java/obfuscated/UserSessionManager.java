@@ -90,8 +90,8 @@ public final class UserSessionManager {
         // session.
         this.persistSession(context, newSession);
         Logger3.log(sdkComponents.getLogger(), 0, null, null, new DeferredAction7(9, newSession), 7);
-        ConfigEntry2 rangeFilter = MediaRepositoryImpl.Companion;
-        MediaRepositoryImpl repository = Constants.resolveCached(sdkComponents);
+        ConfigEntry2 rangeFilter = UserStateNotifier.ENTRY;
+        UserStateNotifier repository = Constants.resolveCached(sdkComponents);
         Logger3.log(repository.sdk.getLogger(), 0, null, null, new TaskDispatcher(15, repository, newSession), 7);
         SessionPropertiesFiller propertiesFiller = new SessionPropertiesFiller(0, newSession);
         ConfigMap configMap = new ConfigMap();

@@ -63,7 +63,7 @@ public abstract class Utf8Util {
             return total;
         }
         // Adding 2^32 recovers the true count from the wrapped int for the message.
-        ErrorHelpers.illegalArgument("UTF-8 length does not fit in int: " + (total + 4294967296L));
+        ErrorUtils.illegalArgument("UTF-8 length does not fit in int: " + (total + 4294967296L));
         return 0;
     }
 

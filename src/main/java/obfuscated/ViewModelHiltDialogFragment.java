@@ -83,7 +83,7 @@ public abstract class ViewModelHiltDialogFragment extends BaseFragment3 implemen
             ResultMarker component = (ResultMarker) generatedComponent();
             ClaimTransactionsFragment fragment = (ClaimTransactionsFragment) this;
             ScreenComponent appComponent = (ScreenComponent) component;
-            fragment.coreDependency = (CoreDependency) appComponent.appComponent.navigatorProvider.get();
+            fragment.coreDependency = (EmptyMarkerB) appComponent.appComponent.navigatorProvider.get();
             fragment.screenDependency = (ScreenDependency) appComponent.screenDependencyProvider.get();
             fragment.extraScreenDependency = (ScreenDependency) appComponent.screenDependencyProvider.get();
         }

@@ -79,7 +79,7 @@ public abstract class ViewModelHiltFragment<VM extends ViewModelBase> extends Ba
             // below with a ClassCastException.
             ApplicationComponent component = (ApplicationComponent) generatedComponent();
             ((ViewModelFragment) this).coreDependency =
-                    (CoreDependency) ((ScreenComponent) component).appComponent.navigatorProvider.get();
+                    (EmptyMarkerB) ((ScreenComponent) component).appComponent.navigatorProvider.get();
         }
     }
 

@@ -614,7 +614,7 @@ public abstract class WindowUtils {
             Modifier empty = Modifier.Companion;
             Modifier titleBar = SizeCalls.height(SizeKt.fillMaxWidth(empty, 0.38f), 20.0f);
             long placeholderColor = ColorPalette.TEXT_SECONDARY;
-            Placeholders.draw(BackgroundCalls.background(titleBar, placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(titleBar, placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             androidx.compose.foundation.layout.Arrangement.SpacedAligned rowSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(9.0f, true, new CoroutineErrors(7), null);
             androidx.compose.ui.Alignment.Vertical center = Alignment.Companion.getCenterVertically();
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 0.57f);
@@ -632,11 +632,11 @@ public abstract class WindowUtils {
             ComposeUiUtils.set(rowLocalValues, propertySetterFunction2, composer);
             LazyHolder.setCompositeKey(rowHashCompositionKey, composer, propertySetterFunction3, composer, setBlock);
             ComposeUiUtils.set(rowModifier, propertySetterFunction4, composer);
-            Placeholders.draw(BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
-            Placeholders.draw(BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
-            Placeholders.draw(BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             composer.endReplaceableGroup();
-            Placeholders.draw(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(empty, 0.87f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(empty, 0.87f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
         // E is created before the coroutine starts. The coroutine runs UNDISPATCHED, so it begins
         // executing right here.
         E = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-        CoroutineScope scope = H0();
+        CoroutineScope scope = getCoroutineScope();
         ra9 block = new ra9(this, null, 0);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block);
     }
@@ -89,7 +89,7 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
     public final long T0() {
         androidx.compose.runtime.State state = B;
         if (state == null) {
-            state = cle.b(new LazyActionSupplier(this, 2));
+            state = SnapshotStateKt.derivedStateOf(new LazyActionSupplier(this, 2));
             B = state;
         }
         return RectCalls.offsetValue(state.getValue());

@@ -64,7 +64,7 @@ public class ManageAlertsFragment extends BaseFragment3 implements GeneratedComp
         if (!injected) {
             injected = true;
             ScreenComponent component = (ScreenComponent) (FragmentActivity) generatedComponent();
-            navigator = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
+            appConfig = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
         }
     }
 
@@ -229,7 +229,7 @@ public class ManageAlertsFragment extends BaseFragment3 implements GeneratedComp
         if (!injected) {
             injected = true;
             ScreenComponent component = (ScreenComponent) (FragmentActivity) generatedComponent();
-            navigator = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
+            appConfig = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
         }
     }
 

@@ -42,7 +42,7 @@ public final class AddAgencyActivity extends com.talrinia.browselisting.listing.
             AppComponent4 singletonComponent = ((AppComponent3) (ActivityEntryPoint) generatedComponent()).appComponent;
             configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
-            taskRunner = (ProfileState) singletonComponent.profileStateProvider.get();
+            profileState = (ProfileState) singletonComponent.profileStateProvider.get();
             SessionStore sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();
         }
     }
