@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.os.BundleKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 
 import kotlin.collections.EmptyList;
@@ -207,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnalyticsLogger2.trackEvent(bundle, "contact_agent", context, true);
                 final ContactAgentSheet modal = new ContactAgentSheet();
                 // The sheet gets the agent, which may be null, plus the report id and detail.
-                modal.setArguments(BundleUtils.bundleOf(new Pair("agent", agent), new Pair("report_id", agencyId), new Pair("report_detail", reportDetail)));
+                modal.setArguments(BundleKt.bundleOf(new Pair("agent", agent), new Pair("report_id", agencyId), new Pair("report_detail", reportDetail)));
                 modal.show(reportHolder.listener, null);
                 return;
             }
@@ -224,7 +225,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 else {
                     final int requestCode = FilterSearchActivity.NO_FLAG;
                     final ActivityLogViewModel viewModel = (ActivityLogViewModel)activity.getViewModel();
-                    final ListingPurposeCode purposeInfo = ListingPurpose.to_rent.info;
+                    final ListingPurposeCode purposeInfo = ListingType.to_rent.info;
                     final String category = AppDefaults.CATEGORY;
                     final Listing listing = new Listing(purposeInfo, category);
                     final Boolean resetFilters = Boolean.FALSE;

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import unnamed.StringAppender;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -129,7 +130,7 @@ public final class ActionDispatcher3 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 Composer composeScope = (Composer) obj;
-                ValueProviderFactory local = AndroidCompositionLocals_androidKt.getLocalContext();
+                ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();
                 composeScope.getClass();
                 Context consume = (Context) Launcher.consume(composeScope, local);
                 // unwrap context wrappers until an Activity is found

@@ -122,9 +122,9 @@ class ActivityCollector(
                     update is PurposeUpdate -> {
                         val purpose = (update as PurposeUpdate).purpose
                         // A purpose matching neither category leaves both radio buttons unchanged.
-                        if (purpose == ListingType.for_sale.purposeType.key()) {
+                        if (purpose == ListingType.for_sale.info.key()) {
                             fragment.setRadioChecked(fragment.rbRentOut, false); fragment.setRadioChecked(fragment.rbSell, true)
-                        } else if (purpose == ListingType.to_rent.purposeType.key()) {
+                        } else if (purpose == ListingType.to_rent.info.key()) {
                             fragment.setRadioChecked(fragment.rbSell, false); fragment.setRadioChecked(fragment.rbRentOut, true)
                         }
                     }

@@ -1,5 +1,6 @@
 package obfuscated;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.MediaItem;
 
 import java.util.Arrays;
 

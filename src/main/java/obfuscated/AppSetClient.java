@@ -32,7 +32,7 @@ public final class AppSetClient extends ApiClientBase implements AppSetInterface
         // and no call is made.
         int result = this.availability.checkAvailability(this.context, 212800000);
         if (result != 0) {
-            return Tasks.forException(new ApiStatusException(new Status(17, null, null, null)));
+            return Tasks.forException(new ApiStatusException(new Status(17, null, null)));
         }
         // The call declares the app set ID feature, does not auto-resolve, and is tagged with
         // method key 27601.

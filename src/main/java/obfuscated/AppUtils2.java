@@ -1719,7 +1719,7 @@ public abstract class AppUtils2 {
         if (!delegatingNode.node.isAttached) {
             NodeCheck.throwIllegalState("visitAncestors called on an unattached node");
         }
-        Modifier.Node modifierNode = delegatingNode.node.parent;
+        Modifier.Node modifierNode = delegatingNode.getNode().getParent$ui_release();
         ListContract layoutNodeJ = DelegatableNodeKt.requireLayoutNode(delegatingNode);
         NodeChain nodeLink;
         while (layoutNodeJ != null) {

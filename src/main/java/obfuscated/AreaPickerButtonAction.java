@@ -83,7 +83,7 @@ public final class AreaPickerButtonAction implements Function1 {
                 }
                 if (inRange) {
                     ValuePair resultPair = new ValuePair("result", Boolean.TRUE);
-                    BaseViewModel viewModel = (TruEstimateFormViewModelContract) sheet.getViewModel();
+                    TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) sheet.getViewModel();
                     EditText editText2 = sheet.input;
                     if (editText2 == null) {
                         NullChecks.throwUninitializedProperty("etAreaInput");

@@ -19,9 +19,9 @@ class AuthLoginContinuation(
             // passed as 0.
             val response = KeyCloakAuthResponse(identifier, 0L, director, 0L, ctaUrl)
             val loginUser = AuthRepository.loginWithKeycloak(authRepository, response)
-            val userId = loginUser.user().userId()
-            val userName = loginUser.user().name()
-            val userEmail = loginUser.user().email()
+            val userId = loginUser.getProfile().userId()
+            val userName = loginUser.getProfile().name()
+            val userEmail = loginUser.getProfile().email()
             // The account is saved before success is returned; a failure here also yields
             // API_REQUEST_FAILURE.
             authRepository.accountStore.save(AccountRecord(userId, userName, userEmail))

@@ -72,7 +72,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         this.stateFlow = FlowKt.stateIn(uiFlow,
                 ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
                 SharingPolicy.DEFAULT, DefaultProvider.INSTANCE);
-        kotlinx.coroutines.flow.Flow page = dataSource.getSession(dataSource.sessionKey).getData();
+        kotlinx.coroutines.flow.Flow page = dataSource.dataStore(dataSource.getStoreKey()).getData();
         ExceptionCollector filterLambda = new ExceptionCollector(3, 1, null);
         FilteredFlow filtered = new FilteredFlow(3, page, filterLambda);
         this.storiesFlow = EventUtils.wrapWithDefaults(new ChangeFlow(0, filtered));

@@ -39,9 +39,9 @@ public final class CacheKey5 {
                 coil.request.ImageRequest imageRequest2 = (coil.request.ImageRequest) obj2;
                 // sizeResolver and the enum-like policies, scale and config are compared by
                 // reference.
-                if (Intrinsics.areEqual(context, imageRequest2.context) && imageRequest.data.equals(imageRequest2.data) && imageRequest.sizeResolver == imageRequest2.sizeResolver) {
+                if (Intrinsics.areEqual(context, imageRequest2.getContext()) && imageRequest.getData().equals(imageRequest2.getData()) && imageRequest.getSizeResolver() == imageRequest2.getSizeResolver()) {
                     EmptyList emptyList2 = EmptyList.INSTANCE;
-                    z = emptyList2.equals(emptyList2) && Intrinsics.areEqual(imageRequest.headers, imageRequest2.headers)
+                    z = emptyList2.equals(emptyList2) && Intrinsics.areEqual(imageRequest.getHeaders(), imageRequest2.getHeaders())
                             && imageRequest.allowConversion == imageRequest2.allowConversion
                             && imageRequest.allowHardware == imageRequest2.allowHardware
                             && imageRequest.memoryPolicy == imageRequest2.memoryPolicy
@@ -79,7 +79,7 @@ public final class CacheKey5 {
             coil.request.ImageRequest imageRequest = (coil.request.ImageRequest) obj;
             int hashCode2 = imageRequest.context.hashCode() * 31;
             int hashCode3 = (imageRequest.data.hashCode() + hashCode2) * 923521;
-            int hashCode4 = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((((imageRequest.sizeResolver.hashCode() + hashCode3) * 961 + 1) * 31 + Arrays.hashCode(imageRequest.headers.values)) * 31, 31, true), 31, imageRequest.allowConversion), 31, imageRequest.allowHardware), 31, true);
+            int hashCode4 = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((((imageRequest.getSizeResolver().hashCode() + hashCode3) * 961 + 1) * 31 + Arrays.hashCode(imageRequest.getHeaders().values)) * 31, 31, true), 31, imageRequest.allowConversion), 31, imageRequest.getAllowHardware()), 31, true);
             int hashCode5 = (imageRequest.memoryPolicy.hashCode() + hashCode4) * 31;
             int hashCode6 = (imageRequest.diskPolicy.hashCode() + hashCode5) * 31;
             int hashCode7 = (imageRequest.networkPolicy.hashCode() + hashCode6) * 31;

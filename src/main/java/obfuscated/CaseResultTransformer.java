@@ -118,9 +118,9 @@ public final class CaseResultTransformer implements Function1 {
 
         boolean isRtl = layoutDirectionAwareMeasureScope.getLayoutDirection() == WritingDirection.Rtl;
 
-        Rect cursorRect = AppUtils6.computeTextPosition(offsetPlacer, cursorOffset, transform, scrollEvent, isRtl, lazyPlaceable.width);
+        Rect cursorRect = AppUtils6.computeTextPosition(offsetPlacer, cursorOffset, transform, scrollEvent, isRtl, lazyPlaceable.getWidth());
         // The axis config is updated before its offset is read on the next line.
-        axisConfig.update(Orientation.Horizontal, cursorRect, this.arg, lazyPlaceable.width);
+        axisConfig.update(Orientation.Horizontal, cursorRect, this.arg, lazyPlaceable.getWidth());
         // The rounded negative scroll offset becomes the x position; y is always 0.
         OffsetPlacer.placeMirroredIntOffset(offsetPlacer, lazyPlaceable, Math.round(-axisConfig.offsetState.getFloatValue()), 0);
         return Unit.INSTANCE;

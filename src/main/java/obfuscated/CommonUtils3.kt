@@ -868,7 +868,7 @@ abstract class CommonUtils3 {
                 val alignment = androidx.compose.ui.Alignment.Center
                 val policy = Boxes.boxPolicy(alignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.getCurrentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, clickable)
                 val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
@@ -921,7 +921,7 @@ abstract class CommonUtils3 {
                 val clickable = ClickModifiers.clickable(SizeModifiers.size(ClipModifiers.clip(emptyModifier, shape), 40.0f), content, enabled, 14)
                 val policy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.getCurrentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, clickable)
                 val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
@@ -1024,7 +1024,7 @@ abstract class CommonUtils3 {
                 composer.startDefaults()
                 // When defaults were computed earlier and are still valid, those values are kept.
                 // Only the dirty bits of the defaulted colors and insets are cleared.
-                if ((flags and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((flags and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((flags2 and 0x40) != 0) {
                         dirty = dirty and 0x380000.inv()
@@ -1220,7 +1220,7 @@ abstract class CommonUtils3 {
             var dirty = paramsDirty or colorDirty
             if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 composer.startDefaults()
-                if ((flags and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((flags and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((flags2 and 4) != 0) {
                         dirty = dirty and 0x380.inv()
@@ -1257,7 +1257,7 @@ abstract class CommonUtils3 {
                 )
                 val policy = Boxes.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.getCurrentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
@@ -1341,7 +1341,7 @@ abstract class CommonUtils3 {
                 val columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Paddings.symmetric(16.0f, 2))
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.getCurrentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
@@ -1369,7 +1369,7 @@ abstract class CommonUtils3 {
                 )
                 val boxPolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.getCurrentCompositionLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, previewModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {

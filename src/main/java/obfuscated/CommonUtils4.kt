@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 package obfuscated
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.res.painterResource
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.CancellableContinuationImpl
@@ -111,9 +113,9 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
       }
       val clickable: Modifier = zwa.x(base, false, null, null, clickHandler as Function0<Any?>, 15).padding(horizontal = 10.0f.dp, vertical = 8.0f.dp)
       val alignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
-      val measurePolicy: gbd = ebd.a(Arrangement.Start, alignment, composer, 48)
+      val measurePolicy: MeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
       val compoundKeyHash = composer.compoundKeyHash
-      val localMap: dcb = composer.currentCompositionLocalMap
+      val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
       val materialized: Modifier = ModifierMaterializer.materialize(composer, clickable)
       val nodeFactory = ComposeUiNode.Constructor
       composer.startReusableNode()
@@ -129,7 +131,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
       ComposeUiUtils.set(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash, composer)
       ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
       ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
-      val icon: Painter = composableValue(composer, 0) { painterResource(if (selected) type.selectedIconRes else type.iconRes) }
+      val icon: Painter = composableValue(composer, 0) { painterResource(if (selected) type.checkedIconRes else type.uncheckedIconRes) }
       val description = composableValue(composer, 0) { stringResource(labelRes) }
       val tint = androidx.compose.ui.graphics.UNSPECIFIED
       androidx.compose.material3.icon(icon, description, modifier.size(18.0f.dp), tint, composer, 3464, 0)

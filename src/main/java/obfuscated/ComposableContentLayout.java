@@ -128,7 +128,7 @@ public final class ComposableContentLayout implements Function2 {
             // The header is composed inside the outer node, before the inner node, with 0 as its
             // changed flags.
             this.header.invoke(composer, zero);
-            ComposableLambda footerContent = ComposeHelpers2.rememberSideEffectHolder(509386037, new ComposeLambda4(this.footer, maxWidthContent, 7), composer);
+            obfuscated.ComposableLambda footerContent = ComposeHelpers2.rememberSideEffectHolder(509386037, new ComposeLambda4(this.footer, maxWidthContent, 7), composer);
             // The body comes before the footer in the list handed to the inner layout.
             List lambdaList = CollectionsKt.listOf(new Function2[]{this.body, footerContent});
             // Fills the full width, with the content wrapped and placed by the horizontal

@@ -22,7 +22,7 @@ public abstract class ComposableDefaults {
 
     static {
         PlaceholderCallbacks textDelegate = new PlaceholderCallbacks(1);
-        ScopeHolder coroutineScope = CoroutineScopeKt.CoroutineScope(DispatcherHolder.MAIN);
+        kotlinx.coroutines.CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(DispatcherHolder.MAIN);
         DensityValue density = LiveConfig.current();
         long constraints = UnitPacker.pack(0, 0, 0, 0, 15);
         DEFAULT_STYLE = new MeasureResultData(null, 0, false, 0.0f, textDelegate, 0.0f, false, coroutineScope, density,

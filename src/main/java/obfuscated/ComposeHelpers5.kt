@@ -584,7 +584,7 @@ abstract class ComposeHelpers5 {
                 }
                 AppUtils2.rememberEffectHandler2(initialPage, titleVisible, effect as Function2<Boolean?, Callable<Unit?>?, Unit?>, composer)
                 val fillModifier = DpFormatter.fillHorizontal
-                val boxPolicy = ColorTokens.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentLocalMap()
                 val nodeModifier = AppHelpers2.withRememberedModifier(composer, fillModifier)

@@ -1505,7 +1505,7 @@ public abstract class ComposeHelpersKt2 {
             androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // The top bar is aligned to the bottom centre of the weighted content box, over the
             // branch content.
-            TopBarHost.topBar(footerContent, onFooter, BoxScopeRef.INSTANCE.align(Modifier.Companion, bottomCenter), composer, 0);
+            TopBarHost.topBar(footerContent, onFooter, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomCenter), composer, 0);
             // This closes the content box; the footer goes in the column below it.
             composer.endNode();
             ScreenKind currentKind = screenState.kind;

@@ -535,7 +535,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements Function3
                             break;
                         }
                         TransactionAlertFilterSnapshot transactionAlertFilterSnapshot = (TransactionAlertFilterSnapshot) it3.next();
-                        CategoryInfo saleInfo = ListingType.for_sale.info;
+                        ListingPurposeCode saleInfo = ListingType.for_sale.info;
                         String completionStatus2 = transactionAlertFilterSnapshot.completionStatus;
                         String purpose2 = transactionAlertFilterSnapshot.purpose;
                         if (completionStatus2 == null) {

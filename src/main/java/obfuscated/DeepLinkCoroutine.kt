@@ -274,7 +274,7 @@ class DeepLinkCoroutine(
             // A commute link always starts as a rent search with default sort, no map view and
             // commute active, before shareUrl is applied.
             val search = PropertySearch().apply {
-                setSortBy(Configuration.POPULARITY)
+                setSort(Configuration.POPULARITY)
                 setPurpose(ListingType.to_rent.value)
                 setMapView(false)
                 setCommuteActive(true)

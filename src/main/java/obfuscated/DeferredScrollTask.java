@@ -15,7 +15,7 @@ public final class DeferredScrollTask implements LazyCompositionTask {
     @Override
     public final void run() {
         LottieDrawable view = this.view;
-        com.airbnb.lottie.LottieComposition composition = view.composition;
+        com.airbnb.lottie.LottieComposition composition = view.getComposition();
         int x = this.x;
         int y = this.y;
         // With no composition loaded yet, a copy is queued to run later instead of the request

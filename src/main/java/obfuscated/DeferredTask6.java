@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import android.view.View;
@@ -50,7 +51,7 @@ public final class DeferredTask6 implements Runnable {
             case 1:
                 // Later runs of the same instance do nothing.
                 if (!this.ran) {
-                    ((LifecycleRegistry) first).handleLifecycleEvent((LifecycleEvent) second);
+                    ((LifecycleRegistry) first).handleLifecycleEvent((Lifecycle.Event) second);
                     this.ran = true;
                 }
                 return;

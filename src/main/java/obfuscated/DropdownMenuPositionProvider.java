@@ -37,7 +37,7 @@ public final class DropdownMenuPositionProvider implements Reader2 {
       // of the window.
       this.verticalMargin = density.dpToPxRounded(48.0F);
       int offsetX = density.dpToPxRounded(Float.intBitsToFloat((int)(contentOffset >> 32)));
-      HorizontalBias bias = Alignment.Companion.getStart();
+      Alignment.Horizontal bias = Alignment.Companion.getStart();
       this.aboveAnchor = new VerticalAnchor(bias, bias, offsetX);
       bias = Alignment.Companion.getEnd();
       this.belowAnchor = new VerticalAnchor(bias, bias, offsetX);

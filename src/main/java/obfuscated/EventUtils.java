@@ -3,6 +3,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
@@ -754,7 +755,7 @@ public abstract class EventUtils {
         PersistentCompositionLocalMap parentScope = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, ComposerKt.getProvider());
         boolean inserting = composer.getInserting();
-        ProviderKey valuesKey = ComposerKt.getProviderValues();
+        Object valuesKey = ComposerKt.getProviderValues();
         PersistentCompositionLocalMap providers;
         boolean scopeChanged;
         if (inserting) {
@@ -968,7 +969,7 @@ public abstract class EventUtils {
             Alignment2 verticalAlignment, ContentLambda pageContent, Token snapPosition, kotlin.jvm.functions.Function1 pageKey,
             Composer composer, BorderHolder pageSize, Modifier modifier, LayoutHooks layoutHooks,
             ContentPadding contentPadding, SpecHolder state, ScrollConnector scrollConnection, boolean userScrollEnabled) {
-        Orientation horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(-572816025);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1210,7 +1211,7 @@ public abstract class EventUtils {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyle bodyStyle = TextColors.BODY;
             long textColor = JsonCallback.TEXT_PRIMARY;
-            TextCalls.text(title, new TextCallback(1.0F, true), textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+            TextCalls.text(title, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     bodyStyle, composer, dirty & 0xe | 0x180, 12582912, 131064);
             TextStyle labelStyle = TextColors.LABEL;
             TextCalls.text(subtitle, emptyModifier, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0,

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.channels.Channel
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.ApiResult
@@ -918,7 +919,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 4
                         return if (ErrorLogger.collectSafely(commands, onCommand, this) == suspended) suspended else unit
                     }
-                    val subscriptionCount: uze = (collector as MutableSharedFlow<Any?>).subscriptionCount
+                    val subscriptionCount: StateFlow<Int> = (collector as MutableSharedFlow<Any?>).subscriptionCount
                     val predicate: suspend (Any?) -> Boolean = { (it as Int) > 0 }
                     label = 2
                     if ((suspend { (subscriptionCount as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) == suspended) {

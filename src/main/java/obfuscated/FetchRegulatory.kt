@@ -1843,7 +1843,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val animation = target as Animatable<*, *>
                         val targetValue = receiver
-                        val specState: nqe<*> = source as MutableState<*>
+                        val specState: MutableState<*> = source as MutableState<*>
                         val spec = specState.value as AnimationSpec<*>
                         label = 1
                         if ((suspend { (animation as Animatable<Any?, AnimationVector>).animateTo(targetValue, spec as AnimationSpec<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
@@ -1856,7 +1856,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val listenerState: nqe<*> = param as MutableState<*>
+                val listenerState: MutableState<*> = param as MutableState<*>
                 val listener = listenerState.value as Function1<Any?, Any?>?
                 if (listener != null) {
                     // The listener receives animatable.d() once the animation call returns, and is

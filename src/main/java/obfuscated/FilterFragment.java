@@ -16,6 +16,7 @@ import com.talrinia.common.util.Logger;
 import com.talrinia.common.model.KeyValueModel;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
@@ -154,7 +155,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         lazyDelegate = new LazyValue(actionRunner);
         LazyTask ownerTask = new LazyTask(15, this);
         LazyTask storeOwnerTask = new LazyTask(16, ownerTask);
-        LazyHolder storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerTask);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerTask);
         ClassReference storeClass = ReflectionUtils.classReference(FilterSelectionStore.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(storeOwner, 6);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(storeOwner, 8);

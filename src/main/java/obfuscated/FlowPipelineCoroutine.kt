@@ -28,7 +28,7 @@ class FlowPipelineCoroutine {
         callback: StateSetterFunction
     ) {
         // First stage processing
-        val initialJob = Curve25519Utils.launchJob(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, ServiceStartJob(flowWrapper, null, 0), 1)
+        val initialJob = CoroutineCalls.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, ServiceStartJob(flowWrapper, null, 0), 1)
         val firstStageTimer = ScopeHelper.awaitFirstPressWithDefaults(pointerScope, 3) as TimedValue
         // Consuming the press keeps other handlers from reacting to the same event.
         firstStageTimer.consume()

@@ -104,7 +104,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
         onItemChanged = new ArrayList<>();
         OwnerProducer ownerProducer = new OwnerProducer(23, this);
         OwnerProducer storeOwnerProducer = new OwnerProducer(24, ownerProducer);
-        LazyValue storeOwner = kotlin.LazyKt.lazy(LazyMode.NONE, storeOwnerProducer);
+        Lazy storeOwner = kotlin.LazyKt.lazy(LazyMode.NONE, storeOwnerProducer);
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentlyViewedViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(storeOwner, 14);
         ViewModelStoreProducer extrasProducer = new ViewModelStoreProducer(storeOwner, 15);

@@ -971,7 +971,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
             getViewModel().getCurrentFilter()?.setKeywords(emptyList())
         }
         if (getViewModel().getCurrentFilter()?.getSortType() == null) {
-            getViewModel().getCurrentFilter()?.setSortType(Configuration.POPULARITY)
+            getViewModel().getCurrentFilter()?.setSort(Configuration.POPULARITY)
         }
         getViewModel()
         arguments?.getParcelable<PropertySearch>("previous_search")

@@ -59,7 +59,7 @@ public final class ImageOwner extends PaintSource implements RememberObserver {
     }
 
     @Override
-    public void draw(final DrawScope drawScope) {
+    public void onDraw(final DrawScope drawScope) {
         final PaintSource delegate = this.getDelegate();
         if (delegate != null) {
             // The delegate fills the whole draw-scope size with the stored alpha and filter. With

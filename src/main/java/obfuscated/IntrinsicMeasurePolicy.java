@@ -38,7 +38,7 @@ public final class IntrinsicMeasurePolicy extends UnsupportedOperationBase {
             Placeable placeable = ((ByteSource) measurables.get(0)).seekTo(constraints);
             // The single child's size is clamped into the constraints, so a child measured larger
             // never grows the layout past them.
-            result = scope.layout(ConstraintMath.constrainWidth(placeable.width, constraints), ConstraintMath.constrainHeight(placeable.height, constraints), kotlin.collections.MapsKt.emptyMap(), new CapturingAction(placeable, 8));
+            result = scope.layout(ConstraintMath.constrainWidth(placeable.getWidth(), constraints), ConstraintMath.constrainHeight(placeable.getHeight(), constraints), kotlin.collections.MapsKt.emptyMap(), new CapturingAction(placeable, 8));
             break;
           default:
             ArrayList placeables = new ArrayList(measurables.size());

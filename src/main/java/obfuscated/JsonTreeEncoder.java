@@ -32,10 +32,10 @@ public final class JsonTreeEncoder extends TreeEncoder {
         return;
       }
       if (element instanceof JsonObject) {
-        throw AppHelpers4.invalidMapKeyError(ObjectKind.descriptor);
+        throw AppHelpers4.invalidMapKeyError(JsonObjectSerializer.descriptor);
       }
       if (element instanceof JsonArray) {
-        throw AppHelpers4.invalidMapKeyError(ArrayKind.descriptor);
+        throw AppHelpers4.invalidMapKeyError(kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor());
       }
       Assertions3.noWhenBranchMatched();
       return;

@@ -54,7 +54,7 @@ public final class LayerModifierElement extends ModifierNodeElement {
         ClipShape clipShape = this.clipBlock;
         magnifierNode.w = clipShape;
         View view = Constants.getView(magnifierNode);
-        DensityScope density2 = DelegatableNodeKt.requireLayoutNode(magnifierNode).getDensity();
+        androidx.compose.ui.unit.Density density2 = DelegatableNodeKt.requireLayoutNode(magnifierNode).getDensity();
         // The comparison only runs when field z of the node is non-null; otherwise only V0() runs.
         if (magnifierNode.z != null) {
             AccessibilityKey accessibilityKey = MagnifierKeys.positionKey;

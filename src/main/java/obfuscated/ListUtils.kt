@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package obfuscated
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.foundation.text.selection.CrossStatus
 import androidx.compose.foundation.text.findFollowingBreak
 import androidx.compose.foundation.text.findPrecedingBreak
@@ -883,7 +885,7 @@ fun rememberStoredImpl(
     // The composite key, written in base 36, is the key used to save to and restore from the
     // registry.
     val key = compositeKey.toString(36)
-    val registry = composer.consume(lgd.a) as jgd?
+    val registry = composer.consume(LocalSaveableStateRegistry) as SaveableStateRegistry?
     var remembered = composer.rememberedValue()
     var value: Any? = null
     val empty = Composer.Empty

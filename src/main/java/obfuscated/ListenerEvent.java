@@ -234,7 +234,7 @@ public final class ListenerEvent implements ActivityResultCallback, OnApplyWindo
     }
 
     @Override
-    public final PacketList buildPackets(int i, androidx.media3.common.TrackGroup imageSet, int[] iArr) {
+    public final ImmutableArrayList buildPackets(int i, androidx.media3.common.TrackGroup imageSet, int[] iArr) {
         // One ImageEntry per index below imageSet.length. iArr needs at least that many entries, or
         // ArrayIndexOutOfBoundsException is thrown. A count of zero yields an empty list.
         DefaultTrackSelector.Parameters imageSpec = (DefaultTrackSelector.Parameters) this.target;

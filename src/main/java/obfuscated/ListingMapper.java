@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeCalls;
 
 import androidx.compose.material3.TextCalls;

@@ -59,7 +59,7 @@ public final class MeasureNode extends androidx.compose.ui.node.JavaLayoutModifi
         }
         // Once any lookahead pass has measured, the flag stays set. Normal passes never clear it.
         hasMeasured = measure.isLookingAhead() | hasMeasured;
-        return measure.layout(lazyPlaceable.width, lazyPlaceable.height, kotlin.collections.MapsKt.emptyMap(), new ActionHandler3(measure, this, lazyPlaceable, 10));
+        return measure.layout(lazyPlaceable.getWidth(), lazyPlaceable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new ActionHandler3(measure, this, lazyPlaceable, 10));
     }
 
     @Override

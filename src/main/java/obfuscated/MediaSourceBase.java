@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.os.Looper;
 
@@ -27,7 +28,7 @@ public abstract class MediaSourceBase {
         this.drmEventDispatcher = new ListenerDispatcher(new CopyOnWriteArrayList(), 0, null);
     }
 
-    public abstract SourcePeriod createPeriod(SourcePeriodId mediaPeriodId, BaseIconLookup propertyMapper, long startPosition);
+    public abstract SourcePeriod createPeriod(MediaPeriodId mediaPeriodId, BaseIconLookup propertyMapper, long startPosition);
 
     public final void disable(SourceListener sourceListener) {
         boolean becameEmpty;

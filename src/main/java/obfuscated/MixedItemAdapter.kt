@@ -224,7 +224,7 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val activity = source as AddCommuteLocationActivity
                 val style = extra as String
 
-                viewHolder.titleView.text = TextFormatUtils.highlightMatch(item.name, style)
+                viewHolder.titleView.text = TextFormatUtils.highlightWords(item.name, style)
                 viewHolder.subtitleView.text = item.fullAddress
                 viewHolder.itemView.setOnClickListener(
                     DetailClickHandler(0, activity, item)

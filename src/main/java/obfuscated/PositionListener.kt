@@ -67,7 +67,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
       contentSize: Long
    ): Long {
       // offsets, sizes and the result pack x into the high and y into the low 32 bits
-      val offset: Long = ((this.delegate as Function0<*>).invoke() as OffsetMath).packedSize
+      val offset: Long = ((this.delegate as Function0<*>).invoke() as OffsetMath).packedValue
       val x: Int = BaseChannelBridge.computeOffset(
          anchor.x + (offset shr 32).toInt(),
          (contentSize shr 32).toInt(),

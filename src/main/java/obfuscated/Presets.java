@@ -13,9 +13,9 @@ public abstract class Presets {
     static {
         // Four shared instances built once at class load, each from a dispatcher constant, a fixed
         // int and false.
-        a = new ComposableLambdaImpl(-39202156, false, ComposeLambdaDispatcher.FOUR);
-        b = new ComposableLambdaImpl(1582488484, false, ComposeLambdaDispatcher.FIVE);
-        c = new ComposableLambdaImpl(414328099, false, ComposeLambdaDispatcher.SIX);
-        d = new ComposableLambdaImpl(-1514016380, false, ComposeLambdaDispatcher.THREE);
+        a = new ComposableLambdaImpl(-39202156, false, ComposeLambdaDispatcher.EMPTY_CONTENT_4);
+        b = new ComposableLambdaImpl(1582488484, false, ComposeLambdaDispatcher.EMPTY_CONTENT_5);
+        c = new ComposableLambdaImpl(414328099, false, ComposeLambdaDispatcher.EMPTY_CONTENT_6);
+        d = new ComposableLambdaImpl(-1514016380, false, ComposeLambdaDispatcher.EMPTY_CONTENT_3);
     }
 }

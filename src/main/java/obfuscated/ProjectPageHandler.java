@@ -597,7 +597,7 @@ public final class ProjectPageHandler implements Function1 {
                                 locationTitle = ((Location3) CollectionsKt.first(displayLocations)).getDisplayName();
                                 locationTitle.getClass();
                             } else {
-                                locationTitle = StringConcat.concat(CollectionsKt.joinToString((Iterable) displayLocations.subList(0, displayLocations.size() - 1), ", ", "", "", -1, "...", new LocationNameSelector(23)), " & ", ((Location3) CollectionsKt.last(displayLocations)).getDisplayName());
+                                locationTitle = StringConcat.concat(CollectionsKt.joinToString((Iterable) displayLocations.subList(0, displayLocations.size() - 1), ", ", "", "", -1, "...", new ResultMapper(23)), " & ", ((Location3) CollectionsKt.last(displayLocations)).getDisplayName());
                             }
                             if (locationTitle.length() == 0) {
                                 locationTitle = searchResultsFragment.getString(R.string.STR_COUNTRY);

@@ -1432,7 +1432,7 @@ fun transactionCard(record: qce, modifier: Modifier, composer: Composer, changed
         bedsAndAreaRow(record, null, composer, recordChanged)
         val rowModifier = vna.l(base, 4.0f, composer, base, 1.0f)
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = ebd.a(Arrangement.Start, alignment, composer, 48)
+        val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1528,7 +1528,7 @@ fun bedsAndAreaRow(record: qce, modifier: Modifier?, composer: Composer, changed
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = ebd.a(Arrangement.Start, alignment, composer, 48)
+        val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1550,7 +1550,7 @@ fun bedsAndAreaRow(record: qce, modifier: Modifier?, composer: Composer, changed
         val setModifier = ComposeUiNode.SetModifier
         ComposeUiUtils.set(materialized, setModifier, composer)
         val weighted = LayoutWeightElement(1.0f, true)
-        val innerPolicy = ebd.a(androidx.compose.foundation.layout.Arrangement.spacedBy(6.0f.dp), alignment, composer, 54)
+        val innerPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(6.0f.dp), alignment, composer, 54)
         val innerHash = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = ModifierMaterializer.materialize(composer, weighted)
@@ -1634,7 +1634,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
         val top = androidx.compose.ui.Alignment.Top
-        val rowPolicy = ebd.a(androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f.dp), top, composer, 54)
+        val rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f.dp), top, composer, 54)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1695,7 +1695,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         composer.endReplaceGroup()
         composer.endNode()
         s8i.c(isLast, hasPrice, highlighted, composer, (dirty shr 3) and 0xe)
-        val contentRowPolicy = ebd.a(Arrangement.Start, top, composer, 0)
+        val contentRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, top, composer, 0)
         val contentRowHash = composer.compoundKeyHash
         val contentRowLocals = composer.currentCompositionLocalMap
         val contentRowMaterialized = ModifierMaterializer.materialize(composer, base)
@@ -1893,7 +1893,7 @@ fun transactionHeader(record: qce, modifier: Modifier?, composer: Composer, chan
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = ebd.a(Arrangement.Start, alignment, composer, 48)
+        val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)

@@ -2181,7 +2181,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         val remaining = Ref.LongRef()
         val propertyInfo = getViewModel().propertyInfo
         if (propertyInfo != null) {
-            remaining.element = propertyInfo.getCountdownMillis()
+            remaining.element = propertyInfo.getRefreshTimeRemaining()
         }
         if (remaining.element <= 0L) {
             return

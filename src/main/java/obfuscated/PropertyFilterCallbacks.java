@@ -16,7 +16,7 @@ import java.util.List;
  * A single object acts as the filter action, the fragment result listener and the activity result
  * callback for the search results fragment.
  */
-public final class PropertyFilterCallbacks implements ActivityResultCallback, cac, FragmentResultListener {
+public final class PropertyFilterCallbacks implements ActivityResultCallback, VoidCallback, FragmentResultListener {
 
     public final SearchResultsFragment fragment;
 

@@ -1344,7 +1344,7 @@ public final class ProviderFactory implements Provider {
                                     // binding is built.
                                     String endpointKey = BuildSettings.ENDPOINT_KEY;
                                     endpointKey.getClass();
-                                    jsonBuilder.registerTypeAdapter(EndpointModel.class, new SearchResultDeserializer(3, endpointKey));
+                                    jsonBuilder.registerTypeAdapter(Source2.class, new SearchResultDeserializer(3, endpointKey));
                                     jsonBuilder.registerTypeAdapter(TitleModel.class, new TitleTypeAdapter());
                                     jsonBuilder.registerTypeAdapter(ProjectInformationModel.class, new SearchResultDeserializer(0, formatter));
                                     jsonBuilder.registerTypeAdapter(TransactionsMapClusterResponse.class, new TransactionsMapClusterDataDeserializer());

@@ -313,7 +313,7 @@ class PushToInAppHandler(
       }
       // The event goes to the instance registered for this instanceId. If none is registered, no
       // event is tracked.
-      val instance = SessionRegistry.getInstanceForAppId(sdk.instanceMeta.name)
+      val instance = SessionRegistry.get(sdk.instanceMeta.name)
       if (instance != null) {
         instance.taskHandler.execute(
           PendingAction("TRACK_EVENT", false) {

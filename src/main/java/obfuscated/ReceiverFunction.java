@@ -101,7 +101,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     // parentTypeId 1 maps to RESIDENTIAL. Null or any other value maps to
                     // COMMERCIAL.
                     PropertyType propertyType = (num != null && num.intValue() == 1) ? PropertyType.RESIDENTIAL : PropertyType.COMMERCIAL;
-                    PropertyCategory3 mType = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getSelectedType();
+                    PropertyCategory3 mType = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getPropertyType();
                     List list2 = CollectionsKt.listOf(mType);
                     Integer beds = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getReportDetail().getData().getProperty().getBeds();
                     List list3 = CollectionsKt.listOf(beds);

@@ -526,7 +526,7 @@ public final class RetryAction implements View.OnClickListener {
                 MixedContentAdapter mixedContentAdapter = (MixedContentAdapter) payload;
                 // The entry is dropped from the adapter only when the listener reports it was
                 // removed.
-                if (locationNameViewHolder.getAdapterPosition() != -1 && ((CommuteLocationResultListener) mixedContentAdapter.photoLoader).onEntryRemoved((Location3) ((List) mixedContentAdapter.items).get(locationNameViewHolder.getAdapterPosition()))) {
+                if (locationNameViewHolder.getAdapterPosition() != -1 && ((ResultCallback2) mixedContentAdapter.photoLoader).onEntryRemoved((Location3) ((List) mixedContentAdapter.items).get(locationNameViewHolder.getAdapterPosition()))) {
                     // The list is checked for emptiness before removeAt runs.
                     if (((List) mixedContentAdapter.items).isEmpty()) {
                         ((TextView) mixedContentAdapter.viewHolderArg).setVisibility(8);

@@ -136,7 +136,7 @@ public final class SavedSearchAuthFragment extends HiltSavedSearchAuthFragment<L
             this.showLoader();
             Task task = AppUtils4.getSignInResult(data);
             if (task.isSuccessful()) {
-                LifecycleJobObserver scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
                 kotlinx.coroutines.Dispatchers threadPolicy = kotlinx.coroutines.Dispatchers.INSTANCE;
                 BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestVideoCollectorBlock(task, this, null, 21));
             } else {

@@ -28,7 +28,7 @@ public final class ScopedFlow extends ViewContent {
             scope = ComposeHelpers5.fromSource(((InnerSourceProvider) upstream).getInnerSource());
         }
         else if (upstream instanceof DefaultSourceProvider) {
-            final ConfigHolder3 companion = ByteReadChannel.Companion;
+            final ByteReadChannel.Companion companion = ByteReadChannel.Companion;
             scope = (ByteReadChannel)ConfigHolder3.config.getValue();
         }
         else {

@@ -1121,7 +1121,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                 if (length > 0) {
                     // Lower-casing with Locale.ROOT keeps the logged value the same on every
                     // device locale.
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "sale_type", ((String) kotlin.collections.MapsKt.getValue(filterParams, key)).toLowerCase(Locale.ROOT), this.pageType != null ? this.pageType.value : "searchresults", null);
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "sale_type", ((String) kotlin.collections.MapsKt.getValue(filterParams, key)).toLowerCase(Locale.ROOT), this.pageType != null ? this.pageType.getValue() : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("sale_type", this.pageType != null ? this.pageType.value : "filters", ((SearchResultsViewModel) getViewModel()).flowType);
                 }

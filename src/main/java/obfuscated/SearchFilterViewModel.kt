@@ -86,7 +86,7 @@ class SearchFilterViewModel(
             val first = MultiTypeHolder.filterByCodes(types)
                 .firstOrNull()
             if (first != null) {
-                val language = languageController().getLanguage()
+                val language = getLanguageStore().getLanguage()
                 return first.getFilterLang(language)
                     ?: first.getAltTitleLang(language)
             }

@@ -612,7 +612,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
 
             // sale_type is added only when the purpose key equals the for-sale key. A missing
             // filter or purpose skips it.
-            if (Intrinsics.areEqual(purposeKey, ListingPurpose.for_sale.code.getKey())) {
+            if (Intrinsics.areEqual(purposeKey, ListingType.for_sale.info.getKey())) {
                 EventTarget saleTarget = EventTarget.EVENT_TARGET;
                 PropertySearch liveFilter = (PropertySearch)((SearchResultsViewModel)this.getViewModelInstance()).filterData.getValue();
                 String saleType;

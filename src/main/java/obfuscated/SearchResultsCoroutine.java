@@ -641,7 +641,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // previous typeface.
             case 7: {
                 ResultKt.throwOnFailure(o);
-                for (final FontEntry fontEntry : (Collection<FontEntry>) ((com.airbnb.lottie.LottieComposition) p0).fonts.values()) {
+                for (final FontEntry fontEntry : (Collection<FontEntry>) ((com.airbnb.lottie.LottieComposition) p0).getFonts().values()) {
                     final Context context = (Context) p1;
                     fontEntry.getClass();
                     final String name = fontEntry.name;

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Provider;
+import kotlin.Lazy;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.core.content.ContextCompat;
 
@@ -88,7 +89,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<SearchViewM
         FavoritesStoreImpl onboardingOwner = new FavoritesStoreImpl(this, 0);
         ClosureInvoker onboardingOwnerInvoker = new ClosureInvoker(5, onboardingOwner);
         LazyMode mode = LazyMode.NONE;
-        LazyValue onboardingOwnerLazy = kotlin.LazyKt.lazy(mode, onboardingOwnerInvoker);
+        Lazy onboardingOwnerLazy = kotlin.LazyKt.lazy(mode, onboardingOwnerInvoker);
         kotlin.reflect.KClass onboardingClass = ReflectionUtils.getKotlinClass(AnalyticsLogger.class);
         LazyFactory onboardingStore = new LazyFactory(onboardingOwnerLazy, 20);
         LazyFactory onboardingExtras = new LazyFactory(onboardingOwnerLazy, 21);
@@ -98,7 +99,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<SearchViewM
         this.language = Language.English;
         this.isFirstLaunch = true;
         FavoritesStoreImpl locationsOwner = new FavoritesStoreImpl(this, 1);
-        LazyValue locationsOwnerLazy = kotlin.LazyKt.lazy(mode, new ClosureInvoker(6, locationsOwner));
+        Lazy locationsOwnerLazy = kotlin.LazyKt.lazy(mode, new ClosureInvoker(6, locationsOwner));
         kotlin.reflect.KClass locationsClass = ReflectionUtils.getKotlinClass(FilterViewModel.class);
         LazyFactory locationsStore = new LazyFactory(locationsOwnerLazy, 22);
         LazyFactory locationsExtras = new LazyFactory(locationsOwnerLazy, 23);

@@ -734,7 +734,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
     }
 
     public final void refreshBedroomsVisibility() {
-        PropertyTypeInfo propertyTypeInfo = ((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiState.getValue()).propertyTypeInfo;
+        PropertyCategory3 propertyTypeInfo = ((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiState.getValue()).propertyTypeInfo;
         Integer typeId;
         // && binds tighter than ||, so this reads as (type id is 1) or hasSpecialType(). Either
         // one hides a visible bedrooms error.
@@ -808,7 +808,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             Intrinsics.throwUninitializedPropertyAccessException("tvBedroomsTitle");
             throw null;
         }
-        PropertyTypeInfo propertyTypeInfo = ((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiState.getValue()).propertyTypeInfo;
+        PropertyCategory3 propertyTypeInfo = ((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiState.getValue()).propertyTypeInfo;
         Integer typeId;
         String title;
         if (propertyTypeInfo != null && (typeId = propertyTypeInfo.getTypeId()) != null && typeId.intValue() == 1) {

@@ -296,7 +296,7 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 					final String email = messageFormModel5.subject;
 					// Throws NullPointerException if the model has no email.
 					email.getClass();
-					final MutableLiveData alertResult = listingEmailViewModel3.createAlertForEmail(email);
+					final MutableLiveData alertResult = listingEmailViewModel3.resolveSource(email);
 					if (alertResult != null) {
 						final IndexedCallback callback = new IndexedCallback(17, activity);
 						alertResult.observe(activity, new ObserverAdapter(callback, 17));

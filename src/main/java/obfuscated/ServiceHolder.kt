@@ -681,7 +681,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadReader, LogMessag
         handler.setEncryptionState(StorageEncryptionState.ENCRYPTED)
         // The cached storage for this instance is dropped so the next lookup is built with the new
         // state.
-        StorageFactory.instanceCache.remove(sdkInstance.instanceMeta.name)
+        StorageFactory.defaultCache.remove(sdkInstance.instanceMeta.name)
         sdkInstance.logger.log(HandlerStateMessage(28, handler))
         try {
             sdkInstance.logger.log(MigrationMessage(6))
@@ -707,7 +707,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadReader, LogMessag
         handler.setEncryptionState(StorageEncryptionState.NON_ENCRYPTED)
         // The cached storage for this instance is dropped so the next lookup is built with the new
         // state.
-        StorageFactory.instanceCache.remove(sdkInstance.instanceMeta.name)
+        StorageFactory.defaultCache.remove(sdkInstance.instanceMeta.name)
         sdkInstance.logger.log(StorageHandlerMessage(6, handler))
     }
 

@@ -649,15 +649,15 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
             // case numbers are mapped through ValueCaseTable.
             when (if (caseNumber == 0) -1 else ValueCaseTable.mapping[EnumIndex.ordinalOf(caseNumber)]) {
                 -1 -> throw DataCorruptedException("Value case is null.", null)
-                1 -> preferences.putValue(booleanPreferencesKey(name), protoValue.booleanValue())
-                2 -> preferences.putValue(floatPreferencesKey(name), protoValue.floatValue())
-                3 -> preferences.putValue(doublePreferencesKey(name), protoValue.doubleValue())
-                4 -> preferences.putValue(intPreferencesKey(name), protoValue.integerValue())
-                5 -> preferences.putValue(longPreferencesKey(name), protoValue.longValue())
-                6 -> preferences.putValue(stringPreferencesKey(name), protoValue.stringValue())
+                1 -> preferences.set(booleanPreferencesKey(name), protoValue.booleanValue())
+                2 -> preferences.set(floatPreferencesKey(name), protoValue.floatValue())
+                3 -> preferences.set(doublePreferencesKey(name), protoValue.doubleValue())
+                4 -> preferences.set(intPreferencesKey(name), protoValue.integerValue())
+                5 -> preferences.set(longPreferencesKey(name), protoValue.longValue())
+                6 -> preferences.set(stringPreferencesKey(name), protoValue.stringValue())
                 7 -> {
                     val set = protoValue.stringSetValue().strings().toSet()
-                    preferences.putValue(stringSetPreferencesKey(name), set)
+                    preferences.set(stringSetPreferencesKey(name), set)
                 }
 
                 8 -> {
@@ -671,7 +671,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
                         byteData.copyTo(size, arr)
                         arr
                     }
-                    preferences.putValue(byteArrayPreferencesKey(name), bytes)
+                    preferences.set(byteArrayPreferencesKey(name), bytes)
                 }
 
                 9 -> {

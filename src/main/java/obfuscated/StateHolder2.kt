@@ -189,7 +189,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
         screen.logFilterEvent(resource2, p2)
     }
 
-    public fun animateMove(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, preInfo: iec?, postInfo: iec) {
+    public fun animateMove(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, preInfo: RecyclerView.ItemAnimator.ItemHolderInfo?, postInfo: RecyclerView.ItemAnimator.ItemHolderInfo) {
         val recyclerView = delegate as RecyclerView
         holder.q(false)
         val v2 = recyclerView.M as sde
@@ -221,7 +221,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
         screen.logQuickFilter(resource)
     }
 
-    public fun relayoutItem(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, tail: iec, currentHolder: iec?) {
+    public fun relayoutItem(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, tail: RecyclerView.ItemAnimator.ItemHolderInfo, currentHolder: RecyclerView.ItemAnimator.ItemHolderInfo?) {
         val recyclerView = delegate as RecyclerView
         recyclerView.c.m(holder)
         (recyclerView).g(holder)

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for repository.logout(). The session and key fields keep their values across

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation9 extends ContinuationImpl {

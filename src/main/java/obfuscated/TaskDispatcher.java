@@ -134,7 +134,7 @@ public final class TaskDispatcher implements ValueSupplier {
          case 10: {
             // Each tracking case reads the host's view model, which must be the view model type
             // named in the cast.
-            BaseFragment3 fragment = (SearchFilterFragment)first;
+            SearchFilterFragment fragment = (SearchFilterFragment)first;
             BrokerSource source = (BrokerSource)second;
             ((SearchFilterViewModel)fragment.getViewModel()).analytics.track(source.value);
             return unit;

@@ -323,7 +323,7 @@ public final class TransactionAlertsContent implements Function2 {
                         AlertActions.Buttons(settingsState, chooseState.isLoading, 0, this.updateFlags, this.updateSectionVisibility, $composer3, 0);
                         DpUtils.spacer($composer3, DpUtils.withHeight(Modifier.Companion, 10.0f));
                         $composer3.endNode();
-                        Modifier messageModifier = BoxScopes.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
+                        Modifier messageModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
                         Integer messageRes = (Integer) messageState.getValue();
                         Integer dismissLabel = R.string.dismiss;
                         // A null resource id means the message bar is hidden.

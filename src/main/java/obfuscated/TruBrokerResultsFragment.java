@@ -140,20 +140,20 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
 
         View backView = view.findViewById(com.bayut.bayutapp.R.id.iv_back);
         backView.getClass();
-        ViewKtKt.setOnSafeClickListener((ImageView) backView, new ActionHandler2(this, 0));
+        ViewKtKt.setOnSafeClickListener((ImageView) backView, new TruBrokerResultsAction(this, 0));
 
         View shareView = view.findViewById(com.bayut.bayutapp.R.id.iv_share);
         shareView.getClass();
-        ViewKtKt.setOnSafeClickListener((ImageView) shareView, new ActionHandler2(this, 1));
+        ViewKtKt.setOnSafeClickListener((ImageView) shareView, new TruBrokerResultsAction(this, 1));
 
         View findViewById = view.findViewById(com.bayut.bayutapp.R.id.tv_select_location);
         findViewById.getClass();
         TextView textView = this.selectLocationView = (TextView) findViewById;
-        ViewKtKt.setOnSafeClickListener(textView, new ActionHandler2(this, 2));
+        ViewKtKt.setOnSafeClickListener(textView, new TruBrokerResultsAction(this, 2));
 
         View filtersView = view.findViewById(com.bayut.bayutapp.R.id.tv_filters);
         filtersView.getClass();
-        ViewKtKt.setOnSafeClickListener((TextView) filtersView, new ActionHandler2(this, 3));
+        ViewKtKt.setOnSafeClickListener((TextView) filtersView, new TruBrokerResultsAction(this, 3));
 
         View dividerView = view.findViewById(com.bayut.bayutapp.R.id.v_divider);
         dividerView.getClass();

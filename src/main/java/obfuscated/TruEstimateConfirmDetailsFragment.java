@@ -3,6 +3,7 @@ import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -90,7 +91,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
     public final Collector analyticsCollector;
 
     public TruEstimateConfirmDetailsFragment() {
-        LazyValue lazyValue = kotlin.LazyKt.lazy(LazyMode.NONE, new ViewBinderLambda(
+        Lazy lazyValue = kotlin.LazyKt.lazy(LazyMode.NONE, new ViewBinderLambda(
                 29, new ViewBinderLambda(28, this)));
         TruEstimateConfirmDetailsFragment fragmentRef = this;
         this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(

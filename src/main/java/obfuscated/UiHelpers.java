@@ -2724,7 +2724,7 @@ public abstract class UiHelpers {
                     "thumb_scale", composer, 3072, 22);
             Modifier trackModifier = androidx.compose.foundation.layout.PaddingCalls.padding(Toggleables.toggleable(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(SizeCalls.width(appliedModifier, width), height), CornerShapes.roundCorners(cornerRadius)), ((ColorValue) trackColorAnimation.valueState.getValue()).value, BasicShapes.RECTANGLE), checked,
                     interactionSource, Ripples.ripple(0.0F, 6, 0L, true), enabled, new SemanticsRole(2), onCheckedChange), thumbPadding, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, trackModifier);
@@ -2893,7 +2893,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(cachedClick);
             }
             Modifier clickableModifier = ListingQueryUtils.clickable(boxModifier, false, null, null, (Callback0) cachedClick, 15);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);

@@ -314,7 +314,7 @@ public final class UiLambda implements Function3 {
                     composer11.skipToGroupEnd();
                     return unitValue;
                 }
-                PaintSource paintSourceLoadIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_phone, composer11, 0);
+                androidx.compose.ui.graphics.painter.Painter paintSourceLoadIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_phone, composer11, 0);
                 Modifier modifier2PaddingAbsoluteHorizontalVertical = SizeCalls.size(defaultScale, 14.0f, 18.0f);
                 long j5 = ColorPalette.callColor;
                 // j5 tints the icon and also colours the label below, so the icon and the text
@@ -336,7 +336,7 @@ public final class UiLambda implements Function3 {
                     composer23.skipToGroupEnd();
                     return unitValue;
                 }
-                PaintSource paintSourceLoadIcon2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_whatsapp_cta, composer23, 0);
+                androidx.compose.ui.graphics.painter.Painter paintSourceLoadIcon2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_whatsapp_cta, composer23, 0);
                 Modifier modifier2PaddingAbsoluteHorizontalVertical2 = SizeCalls.size(defaultScale, 14.0f, 18.0f);
                 long j6 = ColorValues.whatsappIconColor;
                 // Kind 16 draws only the icon, with the same padding as kind 15 but no spacer or
@@ -377,7 +377,7 @@ public final class UiLambda implements Function3 {
                     return unitValue;
                 }
                 Modifier modifier2PaddingAbsolute = SizeCalls.size(defaultScale, 24.0f);
-                PaintSource paintSourceLoadIcon3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_lock_transaction, composer25, 0);
+                androidx.compose.ui.graphics.painter.Painter paintSourceLoadIcon3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_lock_transaction, composer25, 0);
                 long j7 = ColorValues.contentColor;
                 // Drawn through IconCalls.icon rather than IconComposable.draw. j7 also colours the text
                 // that follows.

@@ -62,7 +62,7 @@ public final class UnknownFieldSet4 {
             case 5 -> writer.writeFixed32(fieldNumber, (Integer) value);
             default -> {
                // Wire types 4, 6 and 7 are rejected here.
-               ThrowHelpers.throwRuntime(new InvalidWireTypeException("Protocol message tag had invalid wire type."));
+               ThrowHelpers.throwRuntime(new InvalidWireTypeException());
                return;
             }
          }

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonDecoder;
  */
 public final class VariantSerializer implements KSerializer {
     public static final VariantSerializer instance = new VariantSerializer();
-    public static final GeneratedSerialDescriptor2 descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("variant", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
+    public static final SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("variant", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

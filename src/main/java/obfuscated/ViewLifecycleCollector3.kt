@@ -36,7 +36,7 @@ public class ViewLifecycleCollector3 {
                 val flow = (owner.portfolioStore as TruestimateViewModel2).eventFlow
                 // Only this case gates collection on the view lifecycle at STARTED, and it
                 // requires owner.fragment to be a TruEstimateHomeFragment.
-                val lifecycle = (owner.owner as TruEstimateHomeFragment).getViewLifecycleOwner().getLifecycle()
+                val lifecycle = (owner.owner as TruEstimateHomeFragment).getViewLifecycleOwner().lifecycle
                 val minState = LifecycleState.STARTED
                 val lifecycleFlow = Checks.withLifecycle(flow, lifecycle, minState)
                 val collector = EffectCollector(10, owner)

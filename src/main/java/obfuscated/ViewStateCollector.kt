@@ -365,7 +365,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 val activity = this.target as BayutGptActivity
                 activity.gptMessagesAdapter.submitList(messages, BayutGptScrollTask(activity, 4))
                 // Suggestions stay visible only until the user has sent at least one message.
-                activity.rvSuggestions.visibility = if (messages.any { it.type == MessageType3.SENT_MESSAGE }) 8 else 0
+                activity.suggestionsView.visibility = if (messages.any { it.type == MessageType3.SENT_MESSAGE }) 8 else 0
                 // The intent's initial message is sent at most once, and only after the first
                 // non-empty message list arrives.
                 if (!activity.initialMessageHandled && !messages.isEmpty()) {

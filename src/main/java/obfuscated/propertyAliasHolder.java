@@ -72,7 +72,7 @@ public class propertyAliasHolder extends BaseFragment3 implements GeneratedCompo
         // injected twice.
         if (!this.injected) {
             this.injected = true;
-            navigator = (EmptyMarkerB) ((ScreenComponent) (AboutFragmentInjector) generatedComponent()).appComponent.navigatorProvider.get();
+            appConfig = (EmptyMarkerB) ((ScreenComponent) (AboutFragmentInjector) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 
@@ -113,7 +113,7 @@ public class propertyAliasHolder extends BaseFragment3 implements GeneratedCompo
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            navigator = (EmptyMarkerB) ((ScreenComponent) (AboutFragmentInjector) generatedComponent()).appComponent.navigatorProvider.get();
+            appConfig = (EmptyMarkerB) ((ScreenComponent) (AboutFragmentInjector) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 

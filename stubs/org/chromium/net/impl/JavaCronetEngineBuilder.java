@@ -88,10 +88,6 @@ final class JavaCronetEngineBuilder extends ICronetEngineBuilder {
         return userAgent != null ? userAgent : getDefaultUserAgent();
     }
 
-    String getStoragePath() {
-        return storagePath;
-    }
-
     @Override
     public ExperimentalCronetEngine build() {
         return new JavaCronetEngine(this);

@@ -146,11 +146,6 @@ public class FragmentHomeBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    @Nullable
-    public com.talrinia.networking.models.api6.addatamodels.AdResponseModel getAdResponse() {
-        return mAdResponse;
-    }
-
     public void setIntroMessage(@Nullable com.talrinia.networking.models.api6.IntroMessage IntroMessage) {
         this.mIntroMessage = IntroMessage;
         synchronized(this) {

@@ -44,10 +44,6 @@ public abstract class FragmentSimilarPropertiesBinding extends ViewDataBinding {
 
   public abstract void setIsSimilarPropertiesAvailable(boolean isSimilarPropertiesAvailable);
 
-  public boolean getIsSimilarPropertiesAvailable() {
-    return mIsSimilarPropertiesAvailable;
-  }
-
   public abstract void setPropertyInfo(@Nullable com.talrinia.common.model.PropertyInfo propertyInfo);
 
   @Nullable

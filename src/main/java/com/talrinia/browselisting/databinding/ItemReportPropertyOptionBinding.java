@@ -29,11 +29,6 @@ public abstract class ItemReportPropertyOptionBinding extends ViewDataBinding {
 
   public abstract void setReportPropertyOption(@Nullable com.talrinia.browselisting.adapters.ReportPropertyOptionsAdapter.ReportPropertyOption reportPropertyOption);
 
-  @Nullable
-  public com.talrinia.browselisting.adapters.ReportPropertyOptionsAdapter.ReportPropertyOption getReportPropertyOption() {
-    return mReportPropertyOption;
-  }
-
   @NonNull
   public static ItemReportPropertyOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -53,16 +53,7 @@ public abstract class PropertyDetailsSectionButtonLayoutBinding extends ViewData
 
   public abstract void setBgcolor(int bgcolor);
 
-  public int getBgcolor() {
-    return mBgcolor;
-  }
-
   public abstract void setDesc(@Nullable String desc);
-
-  @Nullable
-  public String getDesc() {
-    return mDesc;
-  }
 
   public abstract void setIcon(@Nullable android.graphics.drawable.Drawable icon);
 

@@ -157,11 +157,6 @@ public abstract class RowListingRemarketingBinding extends ViewDataBinding {
 
   public abstract void setAreaUtils(@Nullable com.talrinia.common.repositories.AreaRepository areaUtils);
 
-  @Nullable
-  public com.talrinia.common.repositories.AreaRepository getAreaUtils() {
-    return mAreaUtils;
-  }
-
   public abstract void setElevation(float elevation);
 
   public float getElevation() {

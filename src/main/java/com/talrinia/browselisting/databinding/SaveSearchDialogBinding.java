@@ -44,10 +44,6 @@ public abstract class SaveSearchDialogBinding extends ViewDataBinding {
 
   public abstract void setIsSearchSaved(boolean isSearchSaved);
 
-  public boolean getIsSearchSaved() {
-    return mIsSearchSaved;
-  }
-
   public abstract void setVm(@Nullable com.talrinia.browselisting.listing.viewmodel.SaveSearchesViewModelRevision1 vm);
 
   @Nullable

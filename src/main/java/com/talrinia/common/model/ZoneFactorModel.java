@@ -87,10 +87,6 @@ public class ZoneFactorModel {
         this.availableQuotaOLX = availableQuotaOLX;
     }
 
-    public String getOlxMessage() {
-        return olxMessage;
-    }
-
     public void setOlxMessage(String olxMessage) {
         this.olxMessage = olxMessage;
     }

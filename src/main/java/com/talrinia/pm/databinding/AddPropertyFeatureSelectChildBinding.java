@@ -51,11 +51,6 @@ public abstract class AddPropertyFeatureSelectChildBinding extends ViewDataBindi
 
   public abstract void setItemTitle(@Nullable java.lang.String itemTitle);
 
-  @Nullable
-  public java.lang.String getItemTitle() {
-    return mItemTitle;
-  }
-
   @NonNull
   public static AddPropertyFeatureSelectChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -90,10 +90,6 @@ public class AddPropertyApiEvent {
         this.reviewListing = reviewListing;
     }
 
-    public String getListingStatus() {
-        return listingStatus;
-    }
-
     public void setListingStatus(String listingStatus) {
         this.listingStatus = listingStatus;
     }

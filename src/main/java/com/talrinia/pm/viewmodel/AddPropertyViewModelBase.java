@@ -333,7 +333,7 @@ public class AddPropertyViewModelBase extends BaseViewModel {
     /** Sets the status of the image whose upload job is uniqueId; returns its row, or -1. */
     public int changeStatusItemByUniqueId(String uniqueId, UploadStatus status) {
         if (uniqueId == null || adInfo == null || adInfo.getImagesList() == null) return -1;
-        ArrayList<Images> images = adInfo.getImagesList();
+        List<Images> images = adInfo.getImagesList();
         for (int i = 0; i < images.size(); i++) {
             if (uniqueId.equals(images.get(i).getJobId())) {
                 images.get(i).setApiStatus(status);
@@ -346,7 +346,7 @@ public class AddPropertyViewModelBase extends BaseViewModel {
     /** Sets the upload progress of the image whose upload job is uniqueId; returns its row, or -1. */
     public int changeProgressByUniqueId(String uniqueId, float progress) {
         if (uniqueId == null || adInfo == null || adInfo.getImagesList() == null) return -1;
-        ArrayList<Images> images = adInfo.getImagesList();
+        List<Images> images = adInfo.getImagesList();
         for (int i = 0; i < images.size(); i++) {
             if (uniqueId.equals(images.get(i).getJobId())) {
                 images.get(i).setProgress(progress);

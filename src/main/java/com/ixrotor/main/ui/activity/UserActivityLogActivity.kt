@@ -730,7 +730,7 @@ class UserActivityLogActivity : BaseActivity2<ActivityLogViewModel>(), Dependenc
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun getDependency(): Any = getInjector().dependency

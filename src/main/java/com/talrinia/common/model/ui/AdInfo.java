@@ -458,22 +458,6 @@ public class AdInfo implements Parcelable {
         return truCheckReviewedAt;
     }
 
-    public void setStatusOlx(boolean statusOlx) {
-        this.statusOlx = statusOlx;
-    }
-
-    public void setStatusZameen(boolean statusZameen) {
-        this.statusZameen = statusZameen;
-    }
-
-    public String getMessageZameen() {
-        return messageZameen;
-    }
-
-    public void setMessageZameen(String messageZameen) {
-        this.messageZameen = messageZameen;
-    }
-
     /**
      * Null and empty both map to "-1"; any other string is returned as is, even a non-numeric one.
      * A null purposeId read from JSON also gives "-1", not the initializer default.
@@ -1246,10 +1230,6 @@ public class AdInfo implements Parcelable {
         this.saleType = saleType;
     }
 
-    public Integer getProductId() {
-        return productId;
-    }
-
     public void setProductId(Integer productId) {
         this.productId = productId;
     }
@@ -1542,16 +1522,8 @@ public class AdInfo implements Parcelable {
         return anyRestriction;
     }
 
-    public final void setAnyRestriction(boolean anyRestriction) {
-        this.anyRestriction = anyRestriction;
-    }
-
     public final boolean hasAnyDebt() {
         return anyDebt;
-    }
-
-    public final void setAnyDebt(boolean anyDebt) {
-        this.anyDebt = anyDebt;
     }
 
     public final int getAdVisibility() {
@@ -1564,10 +1536,6 @@ public class AdInfo implements Parcelable {
 
     public final ListingContactResponseModel getListingContactResponseModel() {
         return listingContactResponseModel;
-    }
-
-    public final void setListingContactResponseModel(ListingContactResponseModel model) {
-        this.listingContactResponseModel = model;
     }
 
     public final DispositionModel getDispositionModel() {

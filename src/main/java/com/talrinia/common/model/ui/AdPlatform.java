@@ -36,10 +36,6 @@ public class AdPlatform implements Parcelable {
         return basicCreditModel;
     }
 
-    public void setBasicCreditModel(CreditModel basicCreditModel) {
-        this.basicCreditModel = basicCreditModel;
-    }
-
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(basicCreditModel, flags);

@@ -162,7 +162,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
 
         TextView locationTitleView = this.locationTitleView;
         if (locationTitleView != null) {
-            Location3 selectedLocation = this.selectedLocation;
+            selectedLocation = this.selectedLocation;
             String locationTitle;
             if (selectedLocation != null) {
                 String currentLanguage = getViewModel().getSettings().getLanguage().code;

@@ -2731,7 +2731,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             priceSelectionViewRev1?.updatePriceSelectionV1(
                 (viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()?.priceMin?.toFloat() ?: 0f,
                 (viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()?.priceMax?.toFloat()
-                    ?: (viewModel as SearchResultsViewModelBase).filterPriceState.value.getAdjustedMax(),
+                    ?: (viewModel as SearchResultsViewModelBase).filterPriceState.value.adjustedMax,
                 (viewModel as SearchResultsViewModelBase)
                     .filterPriceState.getValue()
             )
