@@ -122,9 +122,9 @@ class ActivityCollector(
                     update is PurposeUpdate -> {
                         val purpose = (update as PurposeUpdate).purpose
                         // A purpose matching neither category leaves both radio buttons unchanged.
-                        if (purpose == ListingType.for_sale.info.key()) {
+                        if (purpose == ListingType.for_sale.info.key) {
                             fragment.setRadioChecked(fragment.rbRentOut, false); fragment.setRadioChecked(fragment.rbSell, true)
-                        } else if (purpose == ListingType.to_rent.info.key()) {
+                        } else if (purpose == ListingType.to_rent.info.key) {
                             fragment.setRadioChecked(fragment.rbSell, false); fragment.setRadioChecked(fragment.rbRentOut, true)
                         }
                     }
@@ -396,7 +396,7 @@ class ActivityCollector(
                     }
                     val owner = if ((fragment.viewModel() as TransactionsViewModel).isCompareMode())
                         (fragment.viewModel() as TransactionsViewModel).compareSelection.selected.value.map { it.id } else emptyList()
-                    TransactionsAdapter.submitTransactions(fragment.transactionsAdapter(), transactions, (fragment.viewModel() as TransactionsViewModel).purpose() == ListingType.for_sale,
+                    TransactionsAdapter.submitTransactions(fragment.transactionsAdapter(), transactions, (fragment.getViewModel() as TransactionsViewModel).getPurpose() == ListingType.for_sale,
                         (fragment.viewModel() as TransactionsViewModel).periodFilter(), (fragment.viewModel() as TransactionsViewModel).isMapView,
                         owner, (fragment.viewModel() as TransactionsViewModel).isCompareMode() && !(fragment.viewModel() as TransactionsViewModel).isMapView
                             && (fragment.viewModel() as TransactionsViewModel).showCompare,
@@ -444,7 +444,7 @@ class ActivityCollector(
                     }
                 } else if (result is DefaultProvider) {
                     fragment.noDataLayout.visibility = 8
-                    val isSale = (fragment.viewModel() as TransactionsViewModel).purpose() == ListingType.for_sale
+                    val isSale = (fragment.getViewModel() as TransactionsViewModel).getPurpose() == ListingType.for_sale
                     // For sale, the shimmer bar inside each placeholder card is hidden; otherwise
                     // it is shown. A card or bar that is not found is skipped.
                     for (id in listOf(R.id.card1, R.id.card2, R.id.card3, R.id.card4, R.id.card5)) {

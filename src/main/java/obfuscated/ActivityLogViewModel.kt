@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.util.DisplayUtils
 import android.app.Application
 import android.content.Context

@@ -118,7 +118,7 @@ class ActivityResultCallback2(val f: ResultsFragment) : OnApplyWindowInsetsListe
         // Only result code -1 with data applies; a missing location list clears the selection to
         // empty.
         if (result.resultCode == -1 && result.data != null) {
-            val extras = result.data.extras
+            val extras = result.data!!.extras
             if (extras != null) {
                 val parcelableArrayList = extras.getParcelableArrayList<Parcelable>("selected_locations")
                 val list = parcelableArrayList ?: emptyList()

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.base.BaseViewModel
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope

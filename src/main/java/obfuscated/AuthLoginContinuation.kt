@@ -19,9 +19,9 @@ class AuthLoginContinuation(
             // passed as 0.
             val response = KeyCloakAuthResponse(identifier, 0L, director, 0L, ctaUrl)
             val loginUser = AuthRepository.loginWithKeycloak(authRepository, response)
-            val userId = loginUser.getProfile().userId()
-            val userName = loginUser.getProfile().name()
-            val userEmail = loginUser.getProfile().email()
+            val userId = loginUser.getProfile().getUserId()
+            val userName = loginUser.getProfile().getName()
+            val userEmail = loginUser.getProfile().getEmail()
             // The account is saved before success is returned; a failure here also yields
             // API_REQUEST_FAILURE.
             authRepository.accountStore.save(AccountRecord(userId, userName, userEmail))

@@ -287,7 +287,7 @@ class ChangeCollector : FlowCollector<Any?> {
         val viewModel = secondary as PagedResultsViewModel
         if (result is DefaultProvider) {
             viewModel.resultState.value = result
-        } else if (result is SuccessState) {
+        } else if (result is SuccessState<*>) {
             if ((result.data as Iterable<*>).any { (it as List<*>).isNotEmpty() }) {
                 viewModel.resultState.value = result
                 scope.cancel()
@@ -302,7 +302,7 @@ class ChangeCollector : FlowCollector<Any?> {
                 viewModel.loadPage(remaining, scope)
             }
         } else {
-            if (result !is ErrorState5) throw NoWhenBranchMatchedException()
+            if (result !is ErrorState5<*>) throw NoWhenBranchMatchedException()
             viewModel.resultState.value = result
         }
         scope.cancel()
@@ -397,7 +397,7 @@ class ChangeCollector : FlowCollector<Any?> {
                 store.alerts.value = alerts.toList()
                 SuccessState(-1, alerts.map { AlertItemMapper.map(it) })
             }
-            is ErrorState5 -> ErrorState5(result.error(), result.message)
+            is ErrorState5 -> ErrorState5(result.getError(), result.message)
             else -> {
                 // DefaultProvider is matched by equality here. Any other type throws
                 // NoWhenBranchMatchedException.
@@ -482,7 +482,7 @@ class ChangeCollector : FlowCollector<Any?> {
         val context = primary as Context
         val reference = if (isNullOrEmpty(listing.referenceNumber())) "ID" + listing.externalId() else listing.referenceNumber()
         val template = context.resources.getString(R.string.contact_agent_for_property_info_inquiry)
-        val message = String.format(template, Configuration.PROPERTY_SHARE_BASE_URL, listing.externalId(), listingId, reference)
+        val message = String.format(template, Configuration.PROPERTY_SHARE_BASE_URL, listing.getExternalId(), listingId, reference)
         if (channel == ContactAction.WHATSAPP) {
             // Two events are logged with the same shared eventBundle. Base and listing params are
             // added again before each one.

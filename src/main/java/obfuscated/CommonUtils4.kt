@@ -35,6 +35,7 @@ import androidx.compose.runtime.composableValue
 import androidx.compose.ui.res.stringResource
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 
 import android.content.Context
 import android.view.View

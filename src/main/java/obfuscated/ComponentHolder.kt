@@ -811,7 +811,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
         if (ids.isNotEmpty()) {
             val source = second as PriceRecordSource
             val details = (source.source as ListingDetailsService).getDetails(ids)
-            val success = details as? SuccessState
+            val success = details as? SuccessState<*>
             if (success != null) {
                 val records = success.data as List<*>?
                 if (records != null) {

@@ -210,7 +210,7 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
     }
 
     override fun onComplete() {
-        val fragment: BaseFragment3<*> = this.first as BaseFragment4
+        val fragment: BaseFragment3<*> = this.first as BaseFragment4<*>
         val listingViewModel = fragment.getViewModel() as AgentListingViewModel
         val listing = this.second as ListingItem3
         val property = listing.getProperty()

@@ -5,6 +5,7 @@ import com.talrinia.common.model.Status
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 public suspend fun fetchStateCoroutineMode0(viewModel: EditNameViewModel): Unit {
     var resultState = viewModel.requestState

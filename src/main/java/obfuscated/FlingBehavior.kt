@@ -20,7 +20,7 @@ class FlingBehavior(
     var scrollState: Job? = null
 
     @JvmField
-    val events: kotlinx.coroutines.channels.Channel<Any?> = CommonUtils3.createChannel(Int.MAX_VALUE, 6, null)
+    val events: kotlinx.coroutines.channels.Channel<Any?> = ChannelFactory.create(Int.MAX_VALUE, 6, null)
 
     @JvmField
     val pointerConverter = multiTypeHolder

@@ -212,7 +212,7 @@ open class GeographyRepository(
             // The rent code is used whenever the for-sale purpose key differs from
             // isShortTermRental, ignoring case.
             val currentAppPurposeCode = if (! defaultAppPurpose.purposeKey().equals(locationSummaryObject.isShortTermRental, ignoreCase = true)) {
-                ListingType.to_rent.info.code()
+                ListingType.to_rent.info.code
             } else {
                 defaultAppPurpose.code()
             }

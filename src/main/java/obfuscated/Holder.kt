@@ -393,7 +393,7 @@ class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeLi
         }
         // No matching currency ends in illegalArgument. The null return is reached only if that
         // call returns.
-        ThrowHelpers.throwIllegalArgument(TextJoiner.join("Currency ", normalized, " is not available."))
+        ThrowHelpers.throwIllegalArgument(TextJoiner.concat3("Currency ", normalized, " is not available."))
         return null
     }
 

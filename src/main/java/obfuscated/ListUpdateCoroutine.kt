@@ -9,7 +9,7 @@ suspend fun runSyncTransactions(viewModel: TransactionReportViewModel) {
  */
 suspend fun runUploadListings(viewModel: TransactionReportViewModel) {
     viewModel.listingRepository.uploadRecords(
-        listings = viewModel.getListings()?.map { item ->
+        list = viewModel.getListings()?.map { item ->
             item.copy(title = viewModel.getDisplayTitle())
         },
     )

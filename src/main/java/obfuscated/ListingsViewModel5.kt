@@ -248,7 +248,7 @@ internal class ListingsViewModel5(
         // set. Otherwise the current page is fetched and any selected agent's id is sent along.
         if (filters.agents.isNotEmpty() && filters.languages.isEmpty()) {
             when (val pageResult = batchFetcher.findAgentPage(40, filters)) {
-                is SuccessState -> {
+                is SuccessState<*> -> {
                     coroutineContext.ensureActive()
                     val page = pageResult.data
                     // A page of -1 means the agent was not found.
@@ -270,7 +270,7 @@ internal class ListingsViewModel5(
     suspend fun loadPage(page: Int, filters: TruBrokerFilter, isContinuation: Boolean) {
         loadingState.update { DefaultProvider }
         var result = pageFetcher.fetchAgencies(page, filters)
-        if (result is SuccessState) {
+        if (result is SuccessState<*>) {
             val response = result.data
             // Position is the index within this page, not across pages.
             response.agencies.forEachIndexed { index, agency ->

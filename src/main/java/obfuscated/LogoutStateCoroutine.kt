@@ -1,6 +1,7 @@
 package obfuscated
 
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 public suspend fun logoutAndNotify(viewModel: MoreViewModel): Unit {
     (viewModel.deps.preferenceStore as PreferenceStore).storage.remove("keyMoEngageLoggedOutLeadAttributesLinked")

@@ -32,6 +32,7 @@ import java.util.Objects
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.resume
 
 /**
  * The kind number picks what delegate holds, and each method casts delegate to the one type it
@@ -152,18 +153,18 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
             hits = null
          }
 
-         continuation.resumeWith(SuccessState(-1, hits ?: EmptyItemList))
+         continuation.resume(SuccessState(-1, hits ?: EmptyItemList))
          return
       }
 
-      continuation.resumeWith(ErrorState5(null, code.toString(), 0, 0, 29, 0))
+      continuation.resume(ErrorState5<Any?>(null, code.toString(), 0, 0, 29, 0))
    }
 
    override fun accept(value: String) {
       val fragment: SearchFragment = this.delegate as SearchFragment
       val event: String = fragment.getString(R.string.rental_frequency_event)
       fragment.applySearch(event, value)
-      val filter: SearchFilter? = (fragment.getViewModel() as SearchResultsViewModel).getCurrentFilter()
+      val filter: PropertySearch? = (fragment.getViewModel() as SearchResultsViewModel).getCurrentFilter()
       if (filter != null) {
          // Prices are reset to 0 when the rent frequency changes. The filter is read again
          // afterwards, so the reset values are the ones applied.
@@ -172,7 +173,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
       }
 
       val viewModel: SearchResultsViewModel = fragment.getViewModel() as SearchResultsViewModel
-      val currentFilter: SearchFilter? = (fragment.getViewModel() as SearchResultsViewModel).getCurrentFilter()
+      val currentFilter: PropertySearch? = (fragment.getViewModel() as SearchResultsViewModel).getCurrentFilter()
       viewModel.applyFilter(SearchFilterType.RENT_FREQUENCY, currentFilter)
    }
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Resets every slider flow first, so each early return below leaves the state cleared.
  */
-class ProgressAnimator2(val sliderState: SliderState, val steps: Int, val active: Boolean, val value: Float, val composition: LottieComposition?, val fraction: Float, val timing: UpdateTiming, continuation: Continuation<ProgressAnimator2>?) : SuspendLambda(1, continuation), Function1<Continuation<*>, Any?> {
+class ProgressAnimator2(val sliderState: SliderState, val steps: Int, val active: Boolean, val value: Float, val composition: LottieComposition?, val fraction: Float, val timing: UpdateTiming, continuation: Continuation<Any?>?) : SuspendLambda(1, continuation), Function1<Continuation<*>, Any?> {
     public override fun create(completion: Continuation<*>): Continuation<*> {
         val currentState = sliderState
         val currentSteps = steps

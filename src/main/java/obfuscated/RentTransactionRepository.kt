@@ -319,13 +319,13 @@ class RentTransactionRepository(
 
             val upgrade = obj.optObject("upgrade")?.let { obj ->
                 UpgradeInfo(
-                    value = obj.get("value").longValue(),
-                    recency = obj.get("recency").stringValue()
+                    obj.get("value").longValue(),
+                    obj.get("recency").stringValue()
                         .let { code -> PropertyKind.fromCode(code) },
-                    level = obj.get("level").stringValue()
+                    obj.get("level").stringValue()
                         .let { code -> RenovationType.parseRenovationType(code) },
-                    executor = obj.get("executor").stringValue().let { code -> Cache.fromCode(code) },
-                    notes = obj.get("notes").stringValue()
+                    obj.get("executor").stringValue().let { code -> Cache.fromCode(code) },
+                    obj.get("notes").stringValue()
                 )
             }
 
@@ -333,8 +333,8 @@ class RentTransactionRepository(
             val photos = obj.optArray("photos")?.map { e ->
                 val obj = e.getAsJsonObject()
                 Photo(
-                    sourceUrl = obj.get("sourceURL").stringValue(),
-                    imageId = obj.get("imageID").stringValue()
+                    obj.get("sourceURL").stringValue(),
+                    obj.get("imageID").stringValue()
                 )
             }
 

@@ -22,7 +22,7 @@ suspend fun SharedTransactionsReportFragment.handleReportResult(result: ApiResul
                 if (errorCode == "report_not_found") {
                     val fragmentManager = parentFragmentManager
                     val transaction = FragmentTransactions.begin(fragmentManager, fragmentManager)
-                    val transactionId = (viewModel() as TransactionReportViewModel).getReportId()
+                    val transactionId = (getViewModel() as TransactionReportViewModel).getReportId()
                     val isFromDeeplink = fromDeeplink() == true
                     val fragment = ReportDeletedFragment()
                     val bundle = Bundle()
@@ -125,7 +125,7 @@ suspend fun SharedTransactionsReportFragment.handlePdfResult(result: ApiResult<*
                 showSnackBar(context?.getString(R.string.transactions_report_downloaded_error) ?: "", false)
                 return
             }
-            val day = (viewModel() as TransactionReportViewModel).getReport()
+            val day = (getViewModel() as TransactionReportViewModel).getReport()
             // A date that fails to format becomes "", and the download still goes ahead.
             val formattedDate = runCatching {
                 SharedTransactionsReportFragment.formatReportDate(day?.fileCreationDate, false)

@@ -383,9 +383,9 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Only the first hit's service_charge_sqft is returned. A non-success
                         // status passes response.errorBody() as the error detail.
                         return if (response.raw().isSuccessful && global2 != null) {
-                            SuccessResult(-1, global2.get(0).asJsonObject.getAsJsonObject("_source").get("service_charge_sqft").asString)
+                            SuccessState(-1, global2.get(0).asJsonObject.getAsJsonObject("_source").get("service_charge_sqft").asString)
                         } else {
-                            ErrorResult(ErrorType.API_REQUEST_FAILURE, response.errorBody()?.toString().orEmpty())
+                            ErrorState5(ErrorType.API_REQUEST_FAILURE, response.errorBody()?.toString().orEmpty())
                         }
                     } catch (e: Exception) {
                     }
@@ -936,7 +936,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val status = (response as retrofit2.Response<*>).raw()
                         // A 204 counts as success even if status.isSuccessful is false. The result is
                         // always a SuccessResult holding that Boolean.
-                        return SuccessResult(-1, status.code == 204 || status.isSuccessful)
+                        return SuccessState(-1, status.code == 204 || status.isSuccessful)
                     } catch (other: Exception) {
                     }
                 }
@@ -1069,7 +1069,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (state.data as Boolean) {
                 return Unit
             }
-            val saved = SuccessResult(-1, listOf(listingId))
+            val saved = SuccessState(-1, listOf(listingId))
             // The message event follows only after the result event was sent for an id that was
             // not saved.
             resumeLabel = 2

@@ -593,7 +593,7 @@ class SharedHostDelegate : AdLoadListener,
         return factory.getCipher(name, null)
     }
 
-    override fun getPageType(): PageNamesEnum {
+    override fun getNavigationHost(): PageNamesEnum {
         val model = ((target as SendEmailActivityRevision1).getBaseViewModel() as OfferDetailViewModel)
         val analyticsList = model.pageType
 

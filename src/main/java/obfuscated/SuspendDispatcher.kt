@@ -949,7 +949,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val update = try {
                                 val delegate = CameraUpdates.delegate()
                                 val parcel = delegate.obtainParcel()
-                                ComposeHelpers.writeParcelable(parcel, target)
+                                ParcelUtils.writeParcelable(parcel, target)
                                 val reply = delegate.transact(8, parcel)
                                 val wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder())
                                 reply.recycle()

@@ -104,7 +104,7 @@ class SuspendSiteLambda(
     }
 
     private suspend fun runManageAlerts(v: ManageAlertsActivity) {
-        v.viewModel().flow.collect(ViewStateCollector(18, v))
+        v.getViewModel().flow.collect(ViewStateCollector(18, v))
     }
 
     private suspend fun runManageAlertsFragment(v: ManageAlertsFragment2) {

@@ -264,7 +264,7 @@ class SuspendTaskRunner :
                     presentFields.put(entry.key, entry.value)
                 }
             }
-            val parts: MutableMap<String, Any?> = LinkedHashMap(mapCapacity(presentFields.size))
+            val parts: MutableMap<String, okhttp3.RequestBody> = LinkedHashMap(mapCapacity(presentFields.size))
             for (entry in presentFields.entries) {
                 val key = entry.key
                 val text = entry.value as String
@@ -1309,7 +1309,7 @@ class SuspendTaskRunner :
                 )
                 val results = (useCase.repository as PropertyRepository).search(updated, true, true, true, 50)
                 val previous = thirdArg as List<*>
-                val handled = results.map(SearchCallback(viewModel, previous, selected, null, 13) as suspend (Any?) -> Any?)
+                val handled = results.map(SearchResultsCoroutine(viewModel, previous, selected, null, 13) as suspend (Any?) -> Any?)
                 val target = viewModel.uiState
                 caseId = 2
                 if (CoroutineCalls.collect(handled, target, this) === suspended) {

@@ -48,7 +48,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 // sheet open.
                 sheet.dismiss()
             }
-            is ErrorState5 -> {
+            is ErrorState5<*> -> {
                 val listener = sheet.alertDialogListener
                 val code = result.code
                 val errorType = result.errorType

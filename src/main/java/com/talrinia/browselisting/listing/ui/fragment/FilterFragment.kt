@@ -1817,8 +1817,8 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private fun resetAreaUnitValues() {
         // "0" means no bound for both ends. The range view that is reset depends on
         // isFiltersRevision.
-        viewModel.getPropertySearchQueryModel()?.areaMin = "0"
-        viewModel.getPropertySearchQueryModel()?.areaMax = "0"
+        viewModel.getPropertySearchQueryModel()?.setAreaMin("0")
+        viewModel.getPropertySearchQueryModel()?.setAreaMax("0")
         if (viewModel.isFiltersRevision) {
             areaUnitSelectionViewRev1?.resetAreaRangeValues()
         } else {
@@ -1846,20 +1846,20 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         // Position 0 leaves the query and the event map untouched. The min and max labels mean no
         // bound and are stored as "0".
         if (rangesDialog.selectedPosition != 0) {
-            viewModel.getPropertySearchQueryModel()?.areaMin =
+            viewModel.getPropertySearchQueryModel()?.setAreaMin(
                 if (rangesDialog.selectedValueMin == getString(R.string.STR_MIN_AREA)) "0"
                 else ConverstionUtils.getConvertedArea(
                     viewModel.getPropertySearchQueryModel()?.areaInfo,
                     viewModel.areaRepository.stratDefaultAreaUnit,
                     StringUtils.toDouble(StringUtils.getUnDelimeterString(rangesDialog.selectedValueMin), 0.0), 5
-                )
-            viewModel.getPropertySearchQueryModel()?.areaMax =
+                ))
+            viewModel.getPropertySearchQueryModel()?.setAreaMax(
                 if (rangesDialog.selectedValueMax == getString(R.string.STR_MAX_AREA)) "0"
                 else ConverstionUtils.getConvertedArea(
                     viewModel.getPropertySearchQueryModel()?.areaInfo,
                     viewModel.areaRepository.stratDefaultAreaUnit,
                     StringUtils.toDouble(StringUtils.getUnDelimeterString(rangesDialog.selectedValueMax), 0.0), 5
-                )
+                ))
             viewModel.fetchPriceAggregateAlgolia(context)
             viewModel.updatePostPropertySearchQueryModelJob()
             // Only bounded ends are recorded, and a later pick for the same filter overwrites the

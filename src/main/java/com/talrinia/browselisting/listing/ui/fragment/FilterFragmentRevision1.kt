@@ -820,8 +820,8 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
     private fun resetAreaUnitValues() {
         // Min and max are reset as the string "0". The range view that is reset depends on
         // isFiltersRevision, and then aggregates are refetched.
-        viewModel.getPropertySearchQueryModel()?.areaMin = "0"
-        viewModel.getPropertySearchQueryModel()?.areaMax = "0"
+        viewModel.getPropertySearchQueryModel()?.setAreaMin("0")
+        viewModel.getPropertySearchQueryModel()?.setAreaMax("0")
         if (viewModel.isFiltersRevision)
             areaSelectionViewRev1?.resetAreaRangeValues()
         else
