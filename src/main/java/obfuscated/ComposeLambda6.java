@@ -46,7 +46,7 @@ public final class ComposeLambda6 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        ColumnMeasurePolicy top = Arrangement.TOP;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier modifier = Modifier.Companion;
         Object empty = SharedLimits.DEFAULT_SIZE;
         Function0 second = this.secondAction;
