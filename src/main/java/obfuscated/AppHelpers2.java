@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.BorderCalls;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.IndicationNodeFactory;
@@ -639,7 +640,7 @@ public abstract class AppHelpers2 {
         if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
             long titleColor = convertibleBedroom ? AppColors.selectedText : ColorCalls.BLACK;
             Modifier fillWidth = Modifier.Companion;
-            Modifier backgroundCard = Borders.border(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), CornerShapes.roundCorners(6.0F)), 1.0F,
+            Modifier backgroundCard = BorderCalls.border(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), CornerShapes.roundCorners(6.0F)), 1.0F,
                     convertibleBedroom ? AppColors.selectedBorder : AppColors.defaultBorder, CornerShapes.roundCorners(6.0F));
             IndicationNodeFactory borderStroke = Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorCalls.BLACK), false);
             // 2048 in onClick's slot means onClick changed. The click wrapper is then rebuilt;

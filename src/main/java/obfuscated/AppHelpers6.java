@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.BorderCalls;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -646,7 +647,7 @@ public abstract class AppHelpers6 {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Modifier clipped = UrlParamParser.clip(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
             long cardColor = ColorPalette.CARD_BACKGROUND;
-            Modifier cardModifier = PaddingCalls.padding(Borders.border(BackgroundCalls.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
+            Modifier cardModifier = PaddingCalls.padding(BorderCalls.border(BackgroundCalls.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1099,7 +1100,7 @@ public abstract class ComposeHelpers3 {
         composer.startRestartGroup(2036174316);
         int i2 = (composer.changed(combinable) ? 4 : 2) | i | (composer.changedInstance(uiModel) ? 32 : 16);
         if (((i2 & 0x93) != 146 || !composer.getSkipping())) {
-            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int key = Long.hashCode(composer.compoundKeyHash);
             LocalsMap composedAncestors = composer.currentLocals();
             Modifier viewReference = ModifierNodes.materialize(composer, combinable);
@@ -1210,7 +1211,7 @@ public abstract class ComposeHelpers3 {
             TextStyle3 captionStyle = ReportTextStyles.caption;
             TextCalls.text(title, modifier, AppColors.textPrimary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, captionStyle, composer, 432, 12582912, 131064);
             Modifier barModifier = MeasureHelper.clip(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), CornerShapes.uniformCorners(50));
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierNodes.materialize(composer, barModifier);

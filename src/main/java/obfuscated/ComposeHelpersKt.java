@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -685,7 +686,7 @@ public abstract class ComposeHelpersKt {
         }
         int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onBrokerClick) ? 32 : 16) : dirtyBase;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(new BorderSpec(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1259,7 +1260,7 @@ public abstract class ComposeHelpersKt {
             long white = ColorCalls.WHITE;
             Modifier containerModifier = SizeKt.wrapContentHeight(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 13.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -1292,7 +1293,7 @@ public abstract class ComposeHelpersKt {
             }
             composer.endReplaceGroup();
             Modifier textColumnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(LayoutShortcuts.spacerThenFillWidth(defaultModifier, 16.0F, composer, defaultModifier, 1.0F), 30.0F, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -1784,7 +1785,7 @@ public abstract class ComposeHelpersKt {
                 }
                 return;
             }
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(new BorderSpec(10.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1989,7 +1990,7 @@ public abstract class ComposeHelpersKt {
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundCalls.background(modifier, ColorCalls.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2090,7 +2091,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -859,7 +860,7 @@ public abstract class ComposeHelpersKt2 {
         // 1170 is 2 + 16 + 128 + 1024, every slot reporting the same value. The second argument is
         // false only in that case.
         if (((allDirty & 0x493) != 1170 || !composer.getSkipping())) {
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
@@ -1056,7 +1057,7 @@ public abstract class ComposeHelpersKt2 {
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier thumbnailSize = DpUtils.height(DpUtils.width(Modifier.Companion, 70.0F), 80.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, thumbnailSize);
@@ -1398,7 +1399,7 @@ public abstract class ComposeHelpersKt2 {
             }
             OnboardingHeader.header(kind, (Function0) headerCallback, null, composer, 0);
             Modifier contentModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, contentModifier);
@@ -1572,7 +1573,7 @@ public abstract class ComposeHelpersKt2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(DpUtils.height(Modifier.Companion, 24.0F),
                     forSale ? ColorPalette.SALE_BACKGROUND : ColorPalette.RENT_BACKGROUND, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F, 7.0F, 1.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padding);
@@ -2139,7 +2140,7 @@ public abstract class ComposeHelpersKt2 {
             TextCalls.text(str, androidx.compose.foundation.layout.PaddingCalls.padding(empty, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     captionSmall, composer, dirty & 0xe | 0x1b0, 24960, 110584);
             Modifier dotModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.height(empty, 17.0F), 6.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, dotModifier);

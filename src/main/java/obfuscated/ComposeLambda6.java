@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -83,7 +84,7 @@ public final class ComposeLambda6 implements Function3 {
                                                 SurfaceBuilder.DEFAULT_PALETTE),
                                         24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        MeasurePolicy columnPolicy = RowLayout.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = AppHelpers2.withRememberedModifier(composer, columnModifier);
@@ -214,7 +215,7 @@ public final class ComposeLambda6 implements Function3 {
                     }
                     // The effect is registered with the constant unit value as its key.
                     AppUtils2.rememberEffectHandler1(unit, (Function2) effect, composer);
-                    MeasurePolicy columnPolicy = RowLayout.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.BoxKt;
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -1501,7 +1502,7 @@ public abstract class EventUtils {
                 Modifier noteModifier = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(
                         SizeKt.fillMaxWidth(emptyModifier, 1.0F), JsonCallback.NOTE_BACKGROUND, CornerShapes.roundCorners(8.0F)),
                         16.0F);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int noteKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap noteLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier noteMaterialized = AppHelpers2.materialize(composer, noteModifier);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
@@ -156,7 +157,7 @@ public final class ListingHeaderContent implements Function3 {
 			Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
 			Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -240,7 +241,7 @@ public final class ListingHeaderContent implements Function3 {
 			ComposeUiUtils.set(detailsKeyHash, setKeyHash, composer); ComposeUiUtils.init(applyKeyHash, composer);
 			ComposeUiUtils.set(detailsMaterialized, setModifier, composer);
 			Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-			MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+			MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
 			int headerKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -280,7 +281,7 @@ public final class ListingHeaderContent implements Function3 {
 				toggleModifier = modifier;
 			}
 			Modifier titleRowModifier = titleRowBase.then(toggleModifier);
-			MeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+			MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
 			int titleKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 			Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
@@ -385,7 +386,7 @@ public final class ListingHeaderContent implements Function3 {
 			} else {
 				composer.startReplaceGroup(-632218349);
 				Modifier infoModifier = PaddingCalls.padding(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
-				MeasurePolicy infoPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+				MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
 				int infoKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
 				Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -444,7 +445,7 @@ public final class ListingHeaderContent implements Function3 {
 				composer.endReplaceGroup();
 			}
 			Modifier statusModifier = PaddingCalls.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-			MeasurePolicy statusPolicy = RowLayout.rowMeasurePolicy(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);
+			MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);
 			int statusKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
 			Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
@@ -488,7 +489,7 @@ public final class ListingHeaderContent implements Function3 {
 				AppHelpers6.renderDividerLine(PaddingCalls.padding(PaddingCalls.padding(modifier, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorCalls.withAlpha(0.92F, AppTheme.colors.outline), composer, 54,
 						0);
 				Modifier buttonsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-				MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);
+				MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);
 				int buttonsKeyHash = composer.getCompoundKeyHash();
 				CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 				Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);

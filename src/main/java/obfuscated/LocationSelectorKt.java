@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.BorderCalls;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -222,7 +224,7 @@ public abstract class LocationSelectorKt {
             Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(modifierCompanion, 15.0f, 0.0f, 2);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -239,7 +241,7 @@ public abstract class LocationSelectorKt {
             Painter trendingIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_trending_up, composer, 0);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             androidx.compose.material3.IconCalls.icon(trendingIcon, null, null, colors.iconTint, composer, 56, 4);
-            SpacerComposables.spacer(composer, SizeCalls.width(modifierCompanion, 10.0f));
+            DpUtils.spacer(composer, SizeCalls.width(modifierCompanion, 10.0f));
             String header;
             // With no area names the generic heading is used. Otherwise the names are joined with
             // ", " into one argument, e.g. ["Marina", "Downtown"] gives "Marina, Downtown".
@@ -289,8 +291,8 @@ public abstract class LocationSelectorKt {
             Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), 45.0f), shape);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
-            Modifier buttonModifier = PaddingCalls.padding(ModifierDefaults.clickable(Borders.border(clippedModifier, 1.0f, colors.outline, shape), false, null, null, supplier, 15), 12.0f, 0.0f, 2);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Modifier buttonModifier = PaddingCalls.padding(ModifierDefaults.clickable(BorderCalls.border(clippedModifier, 1.0f, colors.outline, shape), false, null, null, supplier, 15), 12.0f, 0.0f, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -336,8 +338,8 @@ public abstract class LocationSelectorKt {
             long chipBackground = colors.chipBackground;
             long chipBorder = colors.chipBorder;
             RoundedCornerShape chipShape = cornerRadiusLarge;
-            Modifier chipModifier = PaddingCalls.padding(Borders.border(androidx.compose.foundation.BackgroundCalls.background(taggedModifier, chipBackground, chipShape), 1.0f, chipBorder, chipShape), 12.0f, 5.0f, 11.0f, 7.0f);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Modifier chipModifier = PaddingCalls.padding(BorderCalls.border(androidx.compose.foundation.BackgroundCalls.background(taggedModifier, chipBackground, chipShape), 1.0f, chipBorder, chipShape), 12.0f, 5.0f, 11.0f, 7.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -386,7 +388,7 @@ public abstract class LocationSelectorKt {
                 Modifier badgeModifier = PaddingCalls.padding(modifierCompanion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 long badgeBackground = colors.tagBackground;
                 RoundedCornerShape badgeShape = cornerRadiusXLarge;
-                sdf.b(badgeLabel, PaddingCalls.padding(Borders.border(androidx.compose.foundation.BackgroundCalls.background(badgeModifier, badgeBackground, badgeShape), 1.0f, chipBorder, badgeShape), 9.0f, 4.0f), badgeTextColor, 0L, null, null, 0L, null, null,
+                sdf.b(badgeLabel, PaddingCalls.padding(BorderCalls.border(androidx.compose.foundation.BackgroundCalls.background(badgeModifier, badgeBackground, badgeShape), 1.0f, chipBorder, badgeShape), 9.0f, 4.0f), badgeTextColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, badgeStyle, composer, 0, 12607488, 114680);
                 composer.endReplaceGroup();
             }
