@@ -25,6 +25,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambdas; {@link #index} selects which body {@link #invoke} runs.
@@ -257,7 +260,7 @@ public final class ActionContentLambda implements Function3 {
     // The 0x13 mask leaves bit 2 out. Flags 2 | 16 = 18 give 18, so the result is false. Flags 4 |
     // 16 = 20 give 16, so a stateScope reported as changed always yields true here.
     if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
-      BoxLayout.box(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(PaddingCalls.padding(Modifier.Companion, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
+      BoxKt.Box(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(PaddingCalls.padding(Modifier.Companion, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
@@ -277,14 +280,14 @@ public final class ActionContentLambda implements Function3 {
       Modifier outerModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
       androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
       Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-      androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
       // Every node in this file is emitted in the same order. Read the key hash and locals,
       // materialize the modifier, start a reusable node, create or reuse it, then set the measure
       // policy, locals and key hash, run onAttach, and set the modifier last. Each
       // startReusableNode is matched by one endGroup(true) further down.
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       // While inserting, a new node is built from the constructor. Otherwise the node already at
@@ -309,7 +312,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
+      Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -328,7 +331,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
       int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
+      Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, thumbModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -345,10 +348,10 @@ public final class ActionContentLambda implements Function3 {
       // Closes the thumb row. The header row stays open for the lines column.
       composer.endNode();
       Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-      androidx.compose.ui.layout.MeasurePolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy linesPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
       int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
+      Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, linesModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -362,7 +365,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy linePolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized4 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -382,7 +385,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized5 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -401,7 +404,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized6 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -424,7 +427,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized7 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -441,7 +444,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
       int keyHash8 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
+      Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, barsModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -471,7 +474,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized9 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized9 = ComposedModifierKt.materializeModifier(composer, base);
       // Reads the same UiNodeSetters fields again. They are the same values as before.
       Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
@@ -494,7 +497,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy secondBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
       int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
+      Modifier materialized10 = ComposedModifierKt.materializeModifier(composer, secondBarsModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor2);
@@ -518,7 +521,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized11 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized11 = ComposedModifierKt.materializeModifier(composer, base);
       Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -546,7 +549,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized12 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized12 = ComposedModifierKt.materializeModifier(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor3);
@@ -565,7 +568,7 @@ public final class ActionContentLambda implements Function3 {
       androidx.compose.ui.layout.MeasurePolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap locals13 = composer.getCurrentCompositionLocalMap();
-      Modifier materialized13 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized13 = ComposedModifierKt.materializeModifier(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor3);
@@ -608,7 +611,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ModifierMaterializer.materialize(composer, base);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -628,10 +631,10 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized, setModifier, composer);
           Modifier imageModifier = SizeCalls.size(base, 139.0F, 109.0F);
           androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-          MeasurePolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
+          MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
+          Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, imageModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -650,10 +653,10 @@ public final class ActionContentLambda implements Function3 {
           SpacerKt.Spacer(SizeCalls.width(base, 14.0F), composer, 0);
           Modifier detailsModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
           // spaceBetween in the column, where case 1 stacks its blocks from the top.
-          androidx.compose.ui.layout.MeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
+          androidx.compose.ui.layout.MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
+          Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, detailsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -665,10 +668,10 @@ public final class ActionContentLambda implements Function3 {
           KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized2, setModifier, composer);
           Modifier titleModifier = PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 27.0F), 0.0F, 0.0F, 48.0F, 0.0F, 11);
-          MeasurePolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
+          MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized3 = ModifierMaterializer.materialize(composer, titleModifier);
+          Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, titleModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -683,10 +686,10 @@ public final class ActionContentLambda implements Function3 {
           SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 2.0F, composer);
           Modifier subtitleModifier = PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
-          MeasurePolicy subtitlePolicy = BoxLayout.measurePolicy(topStart, false);
+          MeasurePolicy subtitlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized4 = ModifierMaterializer.materialize(composer, subtitleModifier);
+          Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, subtitleModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -700,10 +703,10 @@ public final class ActionContentLambda implements Function3 {
           SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 4.0F, composer);
           Modifier footerModifier = PaddingCalls.padding(SizeCalls.height(SizeKt.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-          MeasurePolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
+          MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized5 = ModifierMaterializer.materialize(composer, footerModifier);
+          Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, footerModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -733,7 +736,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -752,10 +755,10 @@ public final class ActionContentLambda implements Function3 {
           Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized, setModifier, composer);
           Modifier imageModifier = SizeCalls.height(SizeCalls.width(root, 71.0F), 92.0F);
-          MeasurePolicy imagePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+          MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
+          Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, imageModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -771,10 +774,10 @@ public final class ActionContentLambda implements Function3 {
           SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier detailsModifier = PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-          androidx.compose.ui.layout.MeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
+          Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, detailsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -787,10 +790,10 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized2, setModifier, composer);
           Modifier badgeModifier = SizeCalls.height(SizeCalls.width(root, 72.0F), 20.0F);
           androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-          MeasurePolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
+          MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized3 = ModifierMaterializer.materialize(composer, badgeModifier);
+          Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -804,10 +807,10 @@ public final class ActionContentLambda implements Function3 {
           SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(10.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier titleModifier = PaddingCalls.padding(SizeCalls.height(SizeCalls.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
-          MeasurePolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
+          MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized4 = ModifierMaterializer.materialize(composer, titleModifier);
+          Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, titleModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -821,10 +824,10 @@ public final class ActionContentLambda implements Function3 {
           SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier lineModifier1 = SizeCalls.height(SizeCalls.width(PaddingCalls.padding(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
-          MeasurePolicy linePolicy1 = BoxLayout.measurePolicy(topStart, false);
+          MeasurePolicy linePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized5 = ModifierMaterializer.materialize(composer, lineModifier1);
+          Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, lineModifier1);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -838,10 +841,10 @@ public final class ActionContentLambda implements Function3 {
           SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier lineModifier2 = SizeCalls.height(SizeCalls.width(PaddingCalls.padding(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
-          MeasurePolicy linePolicy2 = BoxLayout.measurePolicy(topStart, false);
+          MeasurePolicy linePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
           int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized6 = ModifierMaterializer.materialize(composer, lineModifier2);
+          Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, lineModifier2);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -864,7 +867,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
           int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized7 = ModifierMaterializer.materialize(composer, actionsModifier);
+          Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, actionsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -895,10 +898,10 @@ public final class ActionContentLambda implements Function3 {
           Modifier root = Modifier.Companion;
           Modifier outerModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
           androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
-          androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -920,7 +923,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
+          Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -935,7 +938,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
+          Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, thumbModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -951,10 +954,10 @@ public final class ActionContentLambda implements Function3 {
           SdkUtils.ShimmerLoading(BackgroundCalls.background(fill, placeholder, CornerShapes.roundCorners(3.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-          androidx.compose.ui.layout.MeasurePolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy linesPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
+          Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, linesModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -968,7 +971,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy linePolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized4 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -985,7 +988,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized5 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1002,7 +1005,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized6 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1021,7 +1024,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized7 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1036,7 +1039,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
           int keyHash8 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
+          Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, barsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1059,7 +1062,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized9 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized9 = ComposedModifierKt.materializeModifier(composer, root);
           Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1081,7 +1084,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy secondBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
           int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
+          Modifier materialized10 = ComposedModifierKt.materializeModifier(composer, secondBarsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor2);
@@ -1104,7 +1107,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized11 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized11 = ComposedModifierKt.materializeModifier(composer, root);
           Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1131,7 +1134,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized12 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized12 = ComposedModifierKt.materializeModifier(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor3);
@@ -1150,7 +1153,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.layout.MeasurePolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals13 = composer.getCurrentCompositionLocalMap();
-          Modifier materialized13 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized13 = ComposedModifierKt.materializeModifier(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor3);
@@ -1185,10 +1188,10 @@ public final class ActionContentLambda implements Function3 {
         }
         if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
           Modifier boxModifier = PaddingCalls.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0F);
-          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1215,7 +1218,7 @@ public final class ActionContentLambda implements Function3 {
         // Skips the shouldExecute check and never reads third, so the box is emitted on every
         // call.
         Composer composer = (Composer) second;
-        BoxLayout.box(BackgroundCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.placeholder, CategoryFactory.roundShape), composer, 6);
+        BoxKt.Box(BackgroundCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.placeholder, CategoryFactory.roundShape), composer, 6);
         return unit;
       }
       case 5:

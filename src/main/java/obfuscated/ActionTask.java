@@ -41,6 +41,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function0 for many small actions: the integer tag picks the branch in invoke, and each branch
@@ -116,7 +117,7 @@ public final class ActionTask implements Function0 {
                 final ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
                 final CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 final ViewModelResolver resolver = new ViewModelResolver(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                final kotlin.reflect.KClass modelClass = ClassRefs.of(PortfolioViewModel.class);
+                final kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(PortfolioViewModel.class);
                 // Local and anonymous classes have no qualified name, which is why null goes to
                 // the error branch.
                 final String qualifiedName = modelClass.getQualifiedName();

@@ -21,6 +21,8 @@ import com.bayut.bayutapp.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Single three-argument composable body with two layouts chosen by kind: 0 draws the add-listings
@@ -96,7 +98,7 @@ public final class AddListingsComposables implements Function3
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, faded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, faded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created on first insertion and the existing one is reused on
@@ -143,7 +145,7 @@ public final class AddListingsComposables implements Function3
                     androidx.compose.ui.layout.MeasurePolicy locationRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int locationKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap locationLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier locationModifier = ModifierMaterializer.materialize(composer, locationField);
+                    Modifier locationModifier = ComposedModifierKt.materializeModifier(composer, locationField);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -158,7 +160,7 @@ public final class AddListingsComposables implements Function3
                     androidx.compose.ui.graphics.painter.Painter locationIcon = PainterResources.painterResource(R.drawable.ic_location_24, 0, composer);
                     long iconColor = AppColors.ICON_GREY;
                     androidx.compose.material3.IconCalls.icon(locationIcon, null, null, iconColor, composer, 3128, 4);
-                    SpacerComposables.spacer(composer, SizeCalls.width(modifier, 8.0F));
+                    SpacerKt.Spacer(SizeCalls.width(modifier, 8.0F), composer, 0);
                     SelectedLocation location = state.location;
                     String locationName;
                     if (location != null) {
@@ -188,7 +190,7 @@ public final class AddListingsComposables implements Function3
                     androidx.compose.ui.layout.MeasurePolicy toggleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier toggleModifier = ModifierMaterializer.materialize(composer, toggleField);
+                    Modifier toggleModifier = ComposedModifierKt.materializeModifier(composer, toggleField);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -265,7 +267,7 @@ public final class AddListingsComposables implements Function3
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -292,7 +294,7 @@ public final class AddListingsComposables implements Function3
                     BoxMeasurePolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier imageModifier = ModifierMaterializer.materialize(composer, imageSize);
+                    Modifier imageModifier = ComposedModifierKt.materializeModifier(composer, imageSize);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -357,14 +359,14 @@ public final class AddListingsComposables implements Function3
                     }
                     // Closes the image box.
                     composer.endNode();
-                    SpacerComposables.spacer(composer, SizeCalls.width(modifier, 12.0F));
+                    SpacerKt.Spacer(SizeCalls.width(modifier, 12.0F), composer, 0);
                     // Weight 1 gives the details box all width left after the 139 dp image and the
                     // 12 dp spacer.
                     Modifier detailsBox = SizeKt.fillMaxHeight(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
                     BoxMeasurePolicy detailsBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int detailsBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap detailsBoxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier detailsBoxModifier = ModifierMaterializer.materialize(composer, detailsBox);
+                    Modifier detailsBoxModifier = ComposedModifierKt.materializeModifier(composer, detailsBox);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -384,7 +386,7 @@ public final class AddListingsComposables implements Function3
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, detailsColumn);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, detailsColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -411,7 +413,7 @@ public final class AddListingsComposables implements Function3
                             new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(7), null), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int featuresKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier featuresModifier = ModifierMaterializer.materialize(composer, featuresRow);
+                    Modifier featuresModifier = ComposedModifierKt.materializeModifier(composer, featuresRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

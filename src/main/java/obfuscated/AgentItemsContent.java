@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content for one agent filter chip inside an indexed list. The second argument is the item index,
@@ -40,11 +42,11 @@ public final class AgentItemsContent implements QuadFunction {
         }
         if (((intValue2 & 145) != 144 || !composer2.getSkipping())) {
             FilterChip filterChip = (FilterChip) this.chips.get(intValue);
-            Modifier modifier = DpUtils.paddingSymmetric(Modifier.Companion, 32.0F);
+            Modifier modifier = SizeCalls.height(Modifier.Companion, 32.0F);
             MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {

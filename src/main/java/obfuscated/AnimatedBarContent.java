@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class AnimatedBarContent implements Function2 {
     public final ClockSource content;
@@ -47,7 +48,7 @@ public final class AnimatedBarContent implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, sized);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emit the row node, reusing an existing one when not inserting
                 composer.startReusableNode();

@@ -58,6 +58,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static helpers with no instance state: date and time text, search-hit JSON parsing, SDK request
@@ -679,7 +680,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(finalCardModifier, setModifier, composer);
             Modifier cardInsets = PaddingCalls.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillWidth, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical contentAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            androidx.compose.ui.layout.MeasurePolicy boxMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
             int boxProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap boxCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = withRememberedModifier(composer, cardInsets);
@@ -877,7 +878,7 @@ public abstract class AppHelpers2 {
                 | (composer.changed(areaText) ? 2048 : 1024);
         Modifier restartModifier;
         if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ArrangementAlignment(7), null),
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ArrangementAlignment(7), null),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowParentCompositionScope = composer.getCurrentCompositionLocalMap();
@@ -932,7 +933,7 @@ public abstract class AppHelpers2 {
             Modifier modifier = Modifier.Companion;
             Modifier paddedBox = PaddingCalls.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rememberedScope = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = withRememberedModifier(composer, paddedBox);
@@ -1086,7 +1087,7 @@ public abstract class AppHelpers2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(contentColumnModifier, setModifier, composer);
             Modifier headerRow = ParcelNumbers.spacer(modifier, 16.0F, composer, modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = withRememberedModifier(composer, headerRow);
@@ -1314,7 +1315,7 @@ public abstract class AppHelpers2 {
             Modifier modifier = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            androidx.compose.ui.layout.MeasurePolicy container = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment(7), null), topAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy container = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment(7), null), topAlignment, composer, 54);
             int contextHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap placeholderScope = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = withRememberedModifier(composer, fullWidth);
@@ -1359,7 +1360,7 @@ public abstract class AppHelpers2 {
             // Arguments are swapped: flags >> 3 & 0xe moves visible's slot into slot 1, and flags
             // << 3 & 0x70 moves active's into slot 2, matching header(visible, active, ...).
             PlaceholderHeaders.header(visible, active, false, composer, flags >> 3 & 0xe | 0x180 | flags << 3 & 0x70);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 0);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier composedRowModifier = withRememberedModifier(composer, modifier);

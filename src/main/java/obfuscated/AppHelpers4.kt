@@ -146,7 +146,7 @@ abstract class AppHelpers4 : SheetEdge {
                 val rz1 = Backgrounds.background(
                     Paddings.padding(Sizes.fillWidth(rz, 1.0f), 0.0f, 16f, 1),
                     UiColor.primary, ShapeDefaults.rectangle)
-                val pj = ColumnLayout.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, j1, 0)
+                val pj = ColumnLayout.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, j1, 0)
                 val hashCode = j1.compoundKeyHash.hashCode()
                 val dcb1 = j1.currentLocals()
                 val rz2 = ModifierMaterializer.materialize(j1, rz1)

@@ -99,6 +99,7 @@ import java.util.Map;
 import java.util.ServiceConfigurationError;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Static helpers shared by several screens: protobuf wire-format readers, Compose screens for
@@ -1012,7 +1013,7 @@ public abstract class AppHelpers5 {
             int shifted = dirty << 6;
             roi.b(valueStyle, valueStyle, textColor, amount, previousAmount, highlighted, false, 0, 0L, valueModifier,
                     composer, shifted & 0x1c00 | 0x300001b6 | shifted & 0xe000 | shifted & 0x70000, 448);
-            DpUtils.spacer(composer, SizeCalls.width(companion, 6.0F));
+            SpacerKt.Spacer(SizeCalls.width(companion, 6.0F), composer, 0);
             Painter infoIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_info_18, composer, 0);
             long iconTint = ColorPalette.N;
             Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.size(companion, 20.0F), CornerShapes.DEFAULT_CORNERS);
@@ -2713,7 +2714,7 @@ public abstract class AppHelpers5 {
             // The chip list needs both a non-empty summary and the expanded state.
             if (!summaryItems.isEmpty() && (Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(1589759797);
-                DpUtils.spacer(composer, SizeCalls.height(companion, 8.0F));
+                SpacerKt.Spacer(SizeCalls.height(companion, 8.0F), composer, 0);
                 kra.b(null, ArrangementCalls.spacedBy(5.0F), ArrangementCalls.spacedBy(4.0F), null, 0, 0,
                         nih.z(382758004, new fs4(summary, 2), composer), composer, 1573296, 57);
             } else {

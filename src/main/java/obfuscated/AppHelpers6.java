@@ -84,6 +84,7 @@ import kotlin.collections.ArraysKt;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import androidx.compose.runtime.CompositionContext;
 import com.talrinia.common.compose.SpannedExtKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class AppHelpers6 {
     public static final LazyProvider lazyProvider = new LazyProvider(1);
@@ -645,7 +646,7 @@ public abstract class AppHelpers6 {
         // 9362 is 2|16|128|1024|8192, the "same" pattern for all five parameters, so the body can
         // be skipped only when every input reports unchanged.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            Modifier clipped = UrlParamParser.clip(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
+            Modifier clipped = ClipKt.clip(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
             long cardColor = ColorPalette.CARD_BACKGROUND;
             Modifier cardModifier = PaddingCalls.padding(BorderCalls.border(BackgroundCalls.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -674,7 +675,7 @@ public abstract class AppHelpers6 {
             imageRequestBuilder.placeholder(R.drawable.ic_profile_placeholder);
             ImageLoadRequest request = imageRequestBuilder.build();
             Modifier scale = Modifier.Companion;
-            PropertyComposables.AsyncImageWithDescription(request, null, SizeKt.fillMaxWidth(UrlParamParser.clip(SizeCalls.size(scale, 70.0F), CornerShapes.roundCorners(6.0F)), 1.0F), ImageScales.CROP, null, composer, 1769520, 3992);
+            PropertyComposables.AsyncImageWithDescription(request, null, SizeKt.fillMaxWidth(ClipKt.clip(SizeCalls.size(scale, 70.0F), CornerShapes.roundCorners(6.0F)), 1.0F), ImageScales.CROP, null, composer, 1769520, 3992);
             SpacerKt.Spacer(SizeCalls.height(scale, 16.0F), composer, 0);
             // Newlines become <br> first because Html.fromHtml treats a raw newline as plain
             // whitespace.
@@ -957,7 +958,7 @@ public abstract class AppHelpers6 {
         // 8338 is 2|16|128|8192, the "same" pattern for modifier, content, isChecked and
         // onCheckedChange.
         if (((dirty & 0x2093) != 8338 || !composer.getSkipping())) {
-            Modifier chip = UrlParamParser.clip(BackgroundCalls.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
+            Modifier chip = ClipKt.clip(BackgroundCalls.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             Modifier clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1228,7 +1229,7 @@ public abstract class AppHelpers6 {
                     iconRes = 2131235279;
                 }
                 // Each star's content description runs from "Star 1" to "Star 5".
-                ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0), StringConcat.prefixInt(star, "Star "), SizeCalls.size(scale, 16.0F), ColorUtils.STAR_TINT, composer, 3464, 0);
+                ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0), StringConcat.concat(star, "Star "), SizeCalls.size(scale, 16.0F), ColorUtils.STAR_TINT, composer, 3464, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

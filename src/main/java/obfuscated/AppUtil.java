@@ -38,6 +38,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AppUtil {
    public static Context applicationContextCache;
@@ -640,7 +642,7 @@ public abstract class AppUtil {
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ModifierRoot modifier = ModifierRoot.INSTANCE;
-         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A node is created only while inserting. Otherwise the existing node at this position is
@@ -665,7 +667,7 @@ public abstract class AppUtil {
          // position.
          Buttons.button(onStart, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, startShape, startColors, null, null, null,
                UiContent.ROW_START_LABEL, composer, dirtyAll >> 3 & 0xe | 0x30000000, 484);
-         DpUtils.spacer(composer, androidx.compose.foundation.layout.SizeCalls.width(modifier, 8.0F));
+         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.width(modifier, 8.0F), composer, 0);
          RoundedCornerShape endShape = Corners.rounded(8.0F);
          androidx.compose.material3.ButtonColors endColors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
          Buttons.button(onEnd, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, endShape, endColors, null, null, null,
@@ -734,7 +736,7 @@ public abstract class AppUtil {
                androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -834,7 +836,7 @@ public abstract class AppUtil {
          MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {

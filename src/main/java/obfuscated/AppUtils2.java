@@ -89,6 +89,7 @@ import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class AppUtils2 {
 
@@ -1401,7 +1402,7 @@ public abstract class AppUtils2 {
             Modifier rzFillMaxWidth = SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 1.0f), 115.0f);
             Modifier rz2 = BackgroundCalls.background(rzFillMaxWidth, ColorPalette.placeholderColor, CornerShapes.roundCorners(8.0f));
             SdkUtils.ShimmerLoading(rz2, 0, 0.0f, null, 0, composer, 0);
-            DpUtils.spacer(composer, SizeCalls.height(defaultScale, 12.0f));
+            SpacerKt.Spacer(SizeCalls.height(defaultScale, 12.0f), composer, 0);
             renderCardFooter(0, composer);
             composer.endNode();
         } else {

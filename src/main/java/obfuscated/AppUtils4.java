@@ -56,6 +56,7 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.foundation.layout.PaddingCalls;
 import com.google.gson.JsonSyntaxException;
 import kotlinx.serialization.internal.NamedCompanion;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class AppUtils4 {
 
@@ -283,7 +284,7 @@ public abstract class AppUtils4 {
             final androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier modifier = PaddingCalls.padding(a, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             final int e2 = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap s = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier m = AppHelpers2.withRememberedModifier(composer, modifier);

@@ -41,7 +41,7 @@ class ArrayIndexFlowLambda(
         var indicesArray: LongArray
         when (label) {
             0 -> {
-                ResultChecks.throwIfError(result)
+                ResultChecks.throwOnFailure(result)
                 collector = item as FlowCollector<Any?>
                 val owner = source
                 val h = owner.storage
@@ -58,7 +58,7 @@ class ArrayIndexFlowLambda(
                 seq = cursor!!
                 stateIterator = collectorState!!
                 collector = item as FlowCollector<Any?>
-                ResultChecks.throwIfError(result)
+                ResultChecks.throwOnFailure(result)
             }
             else -> {
                 ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

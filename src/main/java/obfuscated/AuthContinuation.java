@@ -426,7 +426,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                                 emptyList = fromLocation;
                             }
                         } catch (Exception e) {
-                            Logger.logCrashlyticsException(new Exception(StringConcat.concat2("Geocoder failure due to: ", e.getMessage())));
+                            Logger.logCrashlyticsException(new Exception(StringConcat.concat("Geocoder failure due to: ", e.getMessage())));
                         }
                         ChatViewModel viewModel = (ChatViewModel) activity.getViewModel();
                         double latitude = location.getLatitude();

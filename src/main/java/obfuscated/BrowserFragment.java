@@ -426,7 +426,7 @@ public abstract class BrowserFragment<VM extends ViewModelBase> extends BaseFrag
                     }
                     HashMap map2 = this.extraHeaders;
                     // URLs without a query get DeviceIds.appQueryParam appended before loading.
-                    webView.loadUrl(StringConcat.concat2(url, DeviceIds.appQueryParam), map2 == null ? new HashMap() : map2);
+                    webView.loadUrl(StringConcat.concat(url, DeviceIds.appQueryParam), map2 == null ? new HashMap() : map2);
                     return;
                 }
             }

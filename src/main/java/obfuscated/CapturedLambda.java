@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * This holds two composable bodies, picked by variant. The captured fields are cast to whatever
@@ -100,8 +102,8 @@ public final class CapturedLambda implements Function3 {
                     // list with any filter active shows the empty state.
                     if (!((Collection) list).isEmpty()) {
                         BuilderAppender.startGroupWithSpacer(16.0f, 23964986, composer2, composer2, dimens);
-                        Modifier cardModifier = LabelResolver.border(UrlParamParser.clip(PaddingCalls.padding(dimens, 16.0f, 0.0f, 2), CornerShapes.roundCorners(12.0f)), 1.0f, lineColor, CornerShapes.roundCorners(12.0f));
-                        MeasurePolicy rowMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        Modifier cardModifier = LabelResolver.border(ClipKt.clip(PaddingCalls.padding(dimens, 16.0f, 0.0f, 2), CornerShapes.roundCorners(12.0f)), 1.0f, lineColor, CornerShapes.roundCorners(12.0f));
+                        MeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int cardKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, cardModifier);

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Card row body. It shows an optional leading icon, a title that takes the remaining width, and an
@@ -47,7 +49,7 @@ public final class CardContentLambda implements Function2 {
         // nothing changed and the whole group is skipped.
         if (((changed & 3) != 2 || !composer2.getSkipping())) {
             Modifier dimens = Modifier.Companion;
-            Modifier fillMaxWidth = DpUtils.fillMaxWidth(PaddingCalls.padding(dimens, 16.0f, 12.0f), 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(PaddingCalls.padding(dimens, 16.0f, 12.0f), 1.0f);
             androidx.compose.ui.Alignment.Vertical alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedState rowMeasure = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), alignment2, composer2, 48);
             int m = Long.hashCode(composer2.getCompoundKeyHash());
@@ -75,7 +77,7 @@ public final class CardContentLambda implements Function2 {
             if (num != null) {
                 composer2.startReplaceGroup(-304914135);
                 IconComposable.Icon(ListingMapper.painterResource(num.intValue(), 0, composer2), null, null, this.iconTint, composer2, 56, 4);
-                SpacerKt.Spacer(DpUtils.paddingStart(dimens, 12.0f), composer2, 0);
+                SpacerKt.Spacer(SizeCalls.width(dimens, 12.0f), composer2, 0);
             } else {
                 composer2.startReplaceGroup(-309053162);
             }
@@ -88,7 +90,7 @@ public final class CardContentLambda implements Function2 {
             long titleSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
             TextCalls.annotatedText(this.title, weight, 0L, titleSize, titleWeight, fontFamily, 0L, 0, lineHeight, 2, false, 0, 0, null, null, null, composer2, 14180352, 432, 517932);
-            SpacerKt.Spacer(DpUtils.paddingStart(dimens, 12.0f), composer2, 0);
+            SpacerKt.Spacer(SizeCalls.width(dimens, 12.0f), composer2, 0);
             AnnotatedString annotatedText = this.subtitle;
             if (annotatedText != null) {
                 composer2.startReplaceGroup(-304106337);

@@ -62,7 +62,7 @@ class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation<*>?
 
 
     public override fun invokeSuspend(result: Any?): Any? {
-        ResultChecks.throwIfError(result)
+        ResultChecks.throwOnFailure(result)
         if (variant != 0) {
             if (started) return kotlin.Unit
             started = true

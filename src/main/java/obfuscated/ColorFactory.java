@@ -12,14 +12,6 @@ public final class ColorFactory {
         return ColorKt.Color(argb);
     }
 
-    public static long colorOf(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long fromLong(long argb) {
-        return ColorKt.Color(argb);
-    }
-
     /** Color(0xAARRGGBB as an int). */
     public static long fromInt(int argb) {
         return ColorKt.Color(argb);

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The measure policy of a Column (columnMeasurePolicy), remembered in the composer, under the
- * names the decompiled composables call it by.
+ * name the decompiled composables call it by.
  */
 public final class ColumnPolicies {
 
@@ -17,11 +17,6 @@ public final class ColumnPolicies {
 
     /** Children stacked top to bottom with the vertical arrangement, aligned across. */
     public static MeasurePolicy columnPolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
-    }
-
-    /** Same as columnPolicy. */
-    public static MeasurePolicy create(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

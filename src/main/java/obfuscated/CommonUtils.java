@@ -83,6 +83,9 @@ import org.json.JSONObject;
 import kotlinx.coroutines.Deferred;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds static helpers and shared constants only.
@@ -1011,7 +1014,7 @@ public abstract class CommonUtils {
                 composer.updateRememberedValue(remembered2);
             }
             alpha = (Function0) remembered2;
-            androidx.compose.ui.Modifier sized = DpUtils.size(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.ui.Modifier.Companion, 3.0F, 0.0F, 2), size);
+            androidx.compose.ui.Modifier sized = SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.ui.Modifier.Companion, 3.0F, 0.0F, 2), size);
             float yValue = ((Number) yOffset.invoke()).floatValue();
             androidx.compose.ui.Modifier drawModifier = AlphaKt.alpha(Offsets.offset(sized, ((Number) xOffset.invoke()).floatValue(), yValue),
                     ((Number) alpha.invoke()).floatValue());
@@ -1117,7 +1120,7 @@ public abstract class CommonUtils {
                     composer.updateRememberedValue(animationTask);
                 }
                 Effects.launchedEffect(animatable, (Function2) animationTask, composer);
-                androidx.compose.ui.Modifier boxModifier = DpUtils.size(emptyModifier, scaledSize / 2.0F);
+                androidx.compose.ui.Modifier boxModifier = SizeCalls.size(emptyModifier, scaledSize / 2.0F);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1227,7 +1230,7 @@ public abstract class CommonUtils {
                 remembered = new ActionClick(20, onActionClick, listing);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeResources.iconButton((Function0) remembered, DpUtils.size(Padding.only(boxScope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 0.0F, 8.0F, 7.0F, 0.0F, 9), 24.0F), false, null, null,
+            ComposeResources.iconButton((Function0) remembered, SizeCalls.size(Padding.only(boxScope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 0.0F, 8.0F, 7.0F, 0.0F, 9), 24.0F), false, null, null,
                     ComposableLambdas.remember(1279039320, new ActionIconContent(20, listing), composer), composer, 1572864, 60);
         } else {
             composer.skipToGroupEnd();
@@ -1273,7 +1276,7 @@ public abstract class CommonUtils {
         }
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(6, start), null), centerVertically, composer, 54);
@@ -1494,14 +1497,14 @@ public abstract class CommonUtils {
             if (location != null && location.length() != 0) {
                 composer.startReplaceGroup(1042284505);
                 androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(emptyModifier, 2.0F), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(emptyModifier, 2.0F), composer, 0);
                 String text = listing.location;
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(18);
                 FontFamily fontFamily = Fonts.APP_FONT;
                 FontWeight fontWeight = FontWeight.Companion.getNormal();
                 long textColor = ColorRoleHolder.TEXT_PRIMARY;
-                TextCalls.text(text, DpUtils.fillMaxWidth(emptyModifier, 1.0F), textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, 2, false, 2, 0, null, composer, 1597872, 25008,
+                TextCalls.text(text, SizeKt.fillMaxWidth(emptyModifier, 1.0F), textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, 2, false, 2, 0, null, composer, 1597872, 25008,
                         239400);
             } else {
                 composer.startReplaceGroup(1035423337);
@@ -1523,7 +1526,7 @@ public abstract class CommonUtils {
         androidx.compose.ui.Modifier resolvedModifier;
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             resolvedModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clipped = Clipping.clip(DpUtils.width(resolvedModifier, 165.0F), CornerShapes.topCorners(8.0F, 8.0F));
+            androidx.compose.ui.Modifier clipped = Clipping.clip(SizeCalls.width(resolvedModifier, 165.0F), CornerShapes.topCorners(8.0F, 8.0F));
             androidx.compose.ui.Modifier clickable = UiDefaults.clickable(30, onClick, Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorValues.DARK), false), clipped, false);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
@@ -1577,7 +1580,7 @@ public abstract class CommonUtils {
             ComposeUiUtils.set(imageBoxLocalMap, setLocals, composer);
             InlineHelpers.setHashAndInitialize(imageBoxHashCode, composer, setKeyHash, composer, initializer);
             ComposeUiUtils.set(imageBoxModifier, setModifier, composer);
-            AsyncImages.image(listing.imageUrl, Clipping.clip(DpUtils.size(resolvedModifier, 165.0F, 115.0F), CornerShapes.roundCorners(8.0F)), null, null, null, composer, 24624, 1000);
+            AsyncImages.image(listing.imageUrl, Clipping.clip(SizeCalls.size(resolvedModifier, 165.0F, 115.0F), CornerShapes.roundCorners(8.0F)), null, null, null, composer, 24624, 1000);
             // Remaps the card's flags into the overlay's slots. listing stays in slot 1.
             // onBadgeClick moves from slot 4 to slot 2 by shifting right 6 bits. onActionClick
             // stays in slot 3. Slot 0, the box scope, is fixed at 6.
@@ -1630,7 +1633,7 @@ public abstract class CommonUtils {
             // The selected index is clamped into range. Example: with 5 items, 7 becomes 4 and -1
             // becomes 0.
             int index = Ranges.coerceIn(selectedIndex, 0, items.size() - 1);
-            TabRows.scrollableTabRow(index, DpUtils.fillMaxWidth(DpUtils.height(androidx.compose.ui.Modifier.Companion, 50.0F), 1.0F), null, ColorValues.HIGHLIGHT, 0L, 16.0F, ComposableLambdas.remember(1011853692, new TabIndicator(index, 3), composer),
+            TabRows.scrollableTabRow(index, SizeKt.fillMaxWidth(SizeCalls.height(androidx.compose.ui.Modifier.Companion, 50.0F), 1.0F), null, ColorValues.HIGHLIGHT, 0L, 16.0F, ComposableLambdas.remember(1011853692, new TabIndicator(index, 3), composer),
                     UiDefaults.DIVIDER, 0.0F, ComposableLambdas.remember(-1358071483, new TabsContent(items, index, onSelect, 20), composer), composer, 819661872, 276);
         } else {
             composer.skipToGroupEnd();
@@ -1762,7 +1765,7 @@ public abstract class CommonUtils {
             // converted into annotated text for rendering.
             Spanned spanned = Html.fromHtml(ComposeResources.stringResource(R.string.str_tru_check_badge, composer), 63);
             spanned.getClass();
-            AnnotatedString annotatedText = SpannedConverter.toAnnotatedText(spanned);
+            AnnotatedString annotatedText = SpannedConverter.convert(spanned);
             androidx.compose.ui.Modifier clipped = Clipping.clip(modifier, CornerShapes.roundCorners(24.0F));
             long dark = ColorValues.DARK;
             androidx.compose.ui.Modifier badgeModifier = Padding.symmetric(BackgroundCalls.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
@@ -1789,7 +1792,7 @@ public abstract class CommonUtils {
             androidx.compose.ui.graphics.painter.Painter icon = Painters.painterResource(R.drawable.ic_trucheck_icon, 0, composer);
             String description = ComposeResources.stringResource(R.string.STR_TRU_CHECK_BADGE, composer);
             long textColor = ColorRoleHolder.TEXT_PRIMARY;
-            Icons.icon(icon, description, DpUtils.fillMaxHeight(DpUtils.wrapContentWidth(androidx.compose.ui.Modifier.Companion, 3), 1.0F), textColor, composer, 3464, 0);
+            Icons.icon(icon, description, SizeKt.fillMaxHeight(DpUtils.wrapContentWidth(androidx.compose.ui.Modifier.Companion, 3), 1.0F), textColor, composer, 3464, 0);
             long fontSize = TextUnits.sp(13);
             FontFamily fontFamily = Fonts.APP_FONT;
             TextCalls.annotatedText(annotatedText, null, textColor, fontSize, FontWeight.Companion.getNormal(), fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, null, composer, 1597824, 0, 524074);
@@ -2124,7 +2127,7 @@ public abstract class CommonUtils {
         // "same" and bit 0 is clear, giving 1170.
         if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
             Rounding rounding = Rounding.DEFAULT;
-            androidx.compose.ui.Modifier modifier2 = DpUtils.heightDp(DpUtils.fillWidthFraction(rounding, 1.0f), 80.0f);
+            androidx.compose.ui.Modifier modifier2 = SizeCalls.height(SizeKt.fillMaxWidth(rounding, 1.0f), 80.0f);
             // The mask is 7168 = 1024|2048|4096. A result of 2048 means thunkSupplier changed, so
             // the click wrapper is rebuilt instead of reusing the remembered one.
             boolean clickChanged = (i2 & 7168) == 2048;
@@ -2137,10 +2140,10 @@ public abstract class CommonUtils {
                     .then(androidx.compose.foundation.BackgroundCalls.background(rounding, highlighted ? ColorValue.highlightBackground : PaletteColors.cardBackground, shape));
             androidx.compose.ui.Alignment.Vertical top = AlignmentPresets.top;
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowLayout.measurePolicy(start, top, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier outerModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each startNode in this body is closed by one of the four endGroup(true) calls at the
             // end, in the order outer row, content row, column, distance row.
@@ -2165,7 +2168,7 @@ public abstract class CommonUtils {
             // the no-divider layout. The single endGroup(false) closes whichever group was opened.
             if (showDivider) {
                 composer.startReplaceGroup(182923902);
-                PlainBox.render(androidx.compose.foundation.BackgroundCalls.background(DpUtils.widthDp(DpUtils.fillHeightFraction(rounding, 1.0f), 2.0f), PaletteColors.dividerColor, shape), composer, 6);
+                PlainBox.render(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.width(SizeKt.fillMaxHeight(rounding, 1.0f), 2.0f), PaletteColors.dividerColor, shape), composer, 6);
             } else {
                 composer.startReplaceGroup(181216050);
             }
@@ -2173,10 +2176,10 @@ public abstract class CommonUtils {
             androidx.compose.ui.Modifier weighted = RowScopeModifiers.weight(rounding, 1.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingCalls.padding(weighted.then(new VerticalAlignModifier(centerVertically)), 12.0f, 10.0f);
-            androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int contentHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedContent = ModifierMaterializer.materialize(composer, contentModifier);
+            androidx.compose.ui.Modifier materializedContent = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2207,10 +2210,10 @@ public abstract class CommonUtils {
             ImageRenderer.render(PainterLoader.load(iconRes, 0, composer), agency4.getName(), DpUtils.sizeDp(rounding, 40.0f), null, null, 0.0f, null, composer, 392, 120);
             SpacerLayout.space(composer, DpUtils.widthDp(rounding, 12.0f));
             androidx.compose.ui.Modifier columnWeight = RowScopeModifiers.weight(rounding, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2229,10 +2232,10 @@ public abstract class CommonUtils {
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextLabel.render(title, null, PaletteColors.titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
             SpacerLayout.space(composer, DpUtils.heightDp(rounding, 4.0f));
-            androidx.compose.ui.layout.MeasurePolicy distancePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy distancePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int distanceHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap distanceLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier distanceModifier = ModifierMaterializer.materialize(composer, rounding);
+            androidx.compose.ui.Modifier distanceModifier = ComposedModifierKt.materializeModifier(composer, rounding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2289,11 +2292,11 @@ public abstract class CommonUtils {
             // The expanded badge is 9/7 of the collapsed 10 (10 × 9 / 7 ≈ 12.857143).
             float badgeSize = expanded ? 12.857143f : 10.0f;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentPresets.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Rounding rounding = Rounding.DEFAULT;
-            androidx.compose.ui.Modifier modifier2 = ModifierMaterializer.materialize(composer, rounding);
+            androidx.compose.ui.Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, rounding);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -2312,7 +2315,7 @@ public abstract class CommonUtils {
             GradientBrush brush = new GradientBrush(colors, null, 0L, 9187343241974906880L);
             TextLayoutKey icon = NodeUpdater.indicatorIcon();
             BadgeRenderer.render(null, 0L, !expanded ? null : icon, brush, 18.0f, badgeSize, 1.0f, composer, 1597440);
-            androidx.compose.ui.Modifier lineModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.sizeWidthHeight(rounding, 1.0f, 110.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier lineModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeCalls.size(rounding, 1.0f, 110.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             // The plain | keeps changedLong running on every pass, so the color slot is always
             // recorded. (i2 & 14) == 4 means alternateLine changed.
             boolean lineChanged = composer.changed(color) | ((i2 & 14) == 4);

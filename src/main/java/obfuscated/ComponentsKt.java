@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ComponentsKt {
     public static final float radius;
@@ -93,7 +94,7 @@ public abstract class ComponentsKt {
             // Pads horizontally by radius (about 20.71) and vertically by 25.
             final Modifier paddingAbsoluteHorizontalVertical = SizeCalls.size(modifier, ComponentsKt.radius, 25.0f);
             final long handleColor = ((SelectionColors)composer.consume(SelectionLocals.LOCAL)).selectionHandleColor;
-            DpUtils.spacer(composer, DrawModifierKt.drawBehind(paddingAbsoluteHorizontalVertical, new TaskInvoker2(0, handleColor)));
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(paddingAbsoluteHorizontalVertical, new TaskInvoker2(0, handleColor)), composer, 0);
         }
         else {
             composer.skipToGroupEnd();

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * kind selects which body runs, and rowIndex is the captured int that each body uses.
@@ -79,7 +81,7 @@ public final class ComposableBlock implements Function2 {
             int changed = (Integer) second;
             if (((changed & 3) != 2 || !composer.getSkipping())) {
                // The painter is drawn on the default modifier with paddingAbsolute 20.
-               Modifier sized = DpUtils.paddingAbsolute(modifier, 20.0F);
+               Modifier sized = SizeCalls.size(modifier, 20.0F);
                androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(rowIndex, composer, 0), null, sized, 0L, composer, 440, 8);
             } else {
                composer.skipToGroupEnd();
@@ -118,7 +120,7 @@ public final class ComposableBlock implements Function2 {
                // halves.
                int keyHash = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                // Create the layout node when inserting, otherwise reuse the existing one
@@ -136,7 +138,7 @@ public final class ComposableBlock implements Function2 {
                ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                // Same painter loading as kind 4, but with paddingAbsolute 160 and fit scaling.
                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(rowIndex, composer, 0), null,
-                     DpUtils.paddingAbsolute(modifier, 160.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 25016, 104);
+                     SizeCalls.size(modifier, 160.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 25016, 104);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class, three composable bodies chosen by $r8$classId. In each, value is an int input: an
@@ -53,7 +54,7 @@ public final class ComposableContent implements Function3 {
                     String str = amenitySection.title;
                     TextStyle fontSpec = TextColors.titleStyle;
                     long j = ColorPalette.textPrimary;
-                    TextCalls.text(str, androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, i == 0 ? 0.0f : 40.0f, 0.0f, 0.0f, 13), j, 0L, null,
+                    TextCalls.text(str, androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, i == 0 ? 0.0f : 40.0f, 0.0f, 0.0f, 13), j, 0L, null,
                             null, 0L, null, 0, 0L, 0, false, 0, 0, fontSpec, composer2, 384, 12582912, 131064);
                 } else {
                     composer2.skipToGroupEnd();

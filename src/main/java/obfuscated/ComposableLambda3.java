@@ -32,6 +32,9 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Single Function2 that holds four captured values and a caseIndex choosing which body invoke
@@ -314,7 +317,7 @@ public final class ComposableLambda3 implements Function2 {
                     String composerMessage = (String) message.getValue();
                     TextStyle composerTextStyle = TextStyleCalls.textStyle(ColorPalette.TEXT_DEFAULT, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), AppFonts.fontFamily, 0L, 0, 0, TextUnitKt.getSp(21), null, null, 16646104);
                     BorderSpec composerBorder = new BorderSpec(6, 7, 115);
-                    Modifier layoutModifier2 = CategoryFactory.withFocusRequester(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f), focusRequester);
+                    Modifier layoutModifier2 = CategoryFactory.withFocusRequester(SizeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f), focusRequester);
                     Modifier prepareComposer = BackgroundCalls.background(layoutModifier2, ColorValues.BACKGROUND_DEFAULT, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     boolean focusChanged = composer6.changed(focusRequester);
                     Object rememberedValue2 = composer6.rememberedValue();
@@ -365,7 +368,7 @@ public final class ComposableLambda3 implements Function2 {
                     // onClose when clicked. After it comes either a bordered column of tab pills,
                     // when planEntriesMl is non-empty, or a single placeholder text.
                     Modifier padded = PaddingCalls.padding(NodeInvalidator.withInsets(Modifier.Companion, NodeInvalidator.DEFAULT_INSETS), 8.0f, 4.0f);
-                    Modifier fillMaxWidth = DpUtils.fillMaxWidth(padded, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(padded, 1.0f);
                     AlignmentSpec centerAligned = Alignment.Companion.getCenter();
                     MeasurePolicy boxMeasurePolicy = MeasurePolicies.measurePolicy(centerAligned, false);
                     int boxCompositeKey = Long.hashCode(composer8.getCompoundKeyHash());
@@ -389,11 +392,11 @@ public final class ComposableLambda3 implements Function2 {
                     ComposeUiUtils.init(setLocalState, composer8);
                     Function2 setContent = ComposeUiNode.Companion.getSetModifier();
                     ComposeUiUtils.set(boxModifier, setContent, composer8);
-                    Modifier mergeModifiers = DpUtils.paddingAbsolute(Modifier.Companion, 40.0f);
+                    Modifier mergeModifiers = SizeCalls.size(Modifier.Companion, 40.0f);
                     AlignmentSpec startCentered = Alignment.Companion.getCenterStart();
                     FilterSourceFactory filterSourceFactory = FilterSourceFactory.INSTANCE;
                     // Clicks anywhere in this inner box invoke onClose.
-                    Modifier paddedClickable = UrlParamParser.withCorners(ViewExtensions.clickable(filterSourceFactory.applyFilter(mergeModifiers, startCentered), onClose, false, 15), CornerShapes.DEFAULT_CORNERS);
+                    Modifier paddedClickable = ClipKt.clip(ViewExtensions.clickable(filterSourceFactory.applyFilter(mergeModifiers, startCentered), onClose, false, 15), CornerShapes.DEFAULT_CORNERS);
                     MeasurePolicy measurePolicy2 = MeasurePolicies.measurePolicy(centerAligned, false);
                     int compositionId2 = Long.hashCode(composer8.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer8.getCurrentCompositionLocalMap();
@@ -424,7 +427,7 @@ public final class ComposableLambda3 implements Function2 {
                         composer8.startReplaceableGroup(-723474342);
                         // The pill column wraps its height. It gets an 8-rounded clip and a 1-wide
                         // OUTLINE border of the same shape, so clip and border line up.
-                        Modifier clipped = UrlParamParser.withCorners(DpUtils.wrapContentHeight(filterSourceFactory.applyFilter(Modifier.Companion, end), 3), CornerShapes.roundCorners(8.0f));
+                        Modifier clipped = ClipKt.clip(DpUtils.wrapContentHeight(filterSourceFactory.applyFilter(Modifier.Companion, end), 3), CornerShapes.roundCorners(8.0f));
                         Modifier properties3 = BorderCalls.border(clipped, 1.0f, ColorPalette.OUTLINE, CornerShapes.roundCorners(8.0f));
                         Modifier padded2 = PaddingCalls.padding(properties3, 4.0f);
                         // Pills stack from the top and are centred horizontally.
@@ -449,7 +452,7 @@ public final class ComposableLambda3 implements Function2 {
                             boolean tabSelected = (GalleryTab) tabState.getValue() == tab;
                             // The 4-rounded clip comes before the background, so a selected pill's
                             // SELECTED_BACKGROUND fill follows the corners.
-                            Modifier tabBackground = BackgroundCalls.background(UrlParamParser.withCorners(DpUtils.paddingStart(Modifier.Companion, 88.0f), CornerShapes.roundCorners(4.0f)), tabSelected ? ColorPalette.SELECTED_BACKGROUND : ColorValues.BACKGROUND_DEFAULT, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                            Modifier tabBackground = BackgroundCalls.background(ClipKt.clip(SizeCalls.width(Modifier.Companion, 88.0f), CornerShapes.roundCorners(4.0f)), tabSelected ? ColorPalette.SELECTED_BACKGROUND : ColorValues.BACKGROUND_DEFAULT, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                             // Each pill's click handler is rebuilt when the tab ordinal at this
                             // slot changes, so reordered tabs do not keep another tab's handler.
                             boolean tabChanged = composer8.changed(tab.ordinal());
@@ -528,7 +531,7 @@ public final class ComposableLambda3 implements Function2 {
                 int flags5 = ((Integer) obj2).intValue();
                 if (((flags5 & 3) != 2 || !composer13.getSkipping())) {
                     // Row spanning the full width, padded 12 and 15.
-                    replyComposer3 = AppHelpers5.applyListModifier(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppHelpers5.rememberCachedState(composer13), false);
+                    replyComposer3 = AppHelpers5.applyListModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AppHelpers5.rememberCachedState(composer13), false);
                     Modifier prepareComposer4 = PaddingCalls.padding(replyComposer3, 12.0f, 15.0f);
                     androidx.compose.ui.Alignment.Vertical centeredVehicle = Alignment.Companion.getCenterVertically();
                     // Children are spaced 12 apart and centred vertically.

@@ -26,6 +26,7 @@ import com.bayut.bayutapp.R;
 import java.util.Map;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One two-argument callback whose branch is fixed by type at construction. Types 0-14, 21, 22 and
@@ -229,7 +230,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = (Integer) obj2;
                 if (((iIntValue15 & 3) != 2 || !composer15.getSkipping())) {
-                    BoxComposables.box(BackgroundCalls.background(SizeModifiers.paddingHorizontalVertical(PaddingCalls.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.roundCorners(12.0F)),
+                    BoxKt.Box(BackgroundCalls.background(SizeModifiers.paddingHorizontalVertical(PaddingCalls.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.roundCorners(12.0F)),
                             composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();

@@ -105,7 +105,7 @@ public final class ComposableLambdaImpl implements Function2 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer5.consume(LocalLifecycleOwner.INSTANCE);
                     long color = ColorValues.DEFAULT_COLOR;
                     manageAlertsActivity.renderTop(color, composer5, 6);
-                    ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColumnLayout.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
+                    ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
                     int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap localMapCurrentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer5, Modifier.Companion);

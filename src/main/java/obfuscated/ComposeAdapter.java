@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import com.bayut.bayutapp.R;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ComposeAdapter implements Function3 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class ComposeAdapter implements Function3 {
                     sdf.b(StringResources_androidKt.stringResource(R.string.view_more_properties, new Object[]{listingsByAgentSection2.moreLabel}, composer22, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                     float gap = Spacing.itemGap;
                     Modifier modifier = Modifier.Companion;
-                    DpUtils.spacer(composer22, SizeCalls.width(modifier, gap));
+                    SpacerKt.Spacer(SizeCalls.width(modifier, gap), composer22, 0);
                     androidx.compose.material3.IconCalls.icon(ListingMapper.painterResource(R.drawable.ic_chevron_next_21, 0, composer22), null, SizeCalls.size(modifier, 21.0f), 0L, composer22, 440, 8);
                 } else {
                     composer22.skipToGroupEnd();

@@ -54,6 +54,8 @@ import java.util.List;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Runs one of ten composable bodies, chosen by caseId. Each case casts the four stored arguments
@@ -387,9 +389,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 ListingMapper.loadPainter(R.drawable.portfolio_property_placeholder, 0, composer),
                 ListingMapper.loadPainter(R.drawable.portfolio_property_placeholder, 0, composer),
                 composer, 2383920, 904);
-            DpUtils.spacer(composer, SizeCalls.width(scale, 8.0F));
+            SpacerKt.Spacer(SizeCalls.width(scale, 8.0F), composer, 0);
             FlexParentData weight = new FlexParentData(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(Arrangement.COLUMN_ARRANGEMENT,
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_ARRANGEMENT,
                 ColorScheme2.COLUMN_ALIGNMENT, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -413,7 +415,7 @@ public final class ComposeContentLambda2 implements Function3 {
             TextCalls.text(fullTitle, PaddingCalls.padding(scale, 0.0F, 3.0F, 1), primaryColor, 0L, null,
                 null, 0L, null, 0, 0L, 0, false,
                 0, 0, titleStyle, composer, 432, 0, 131064);
-            DpUtils.spacer(composer, SizeCalls.height(scale, 3.0F));
+            SpacerKt.Spacer(SizeCalls.height(scale, 3.0F), composer, 0);
             TextStyle3 descriptionStyle = TypographyStyles.DESCRIPTION;
             long secondaryColor = ColorPalette.SECONDARY_TEXT;
             TextCalls.text(description, PaddingCalls.padding(scale, 0.0F, 3.0F, 12.0F, 3.0F, 1),
@@ -424,7 +426,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // started.
             composer.endNode();
             HorizontalBias trailingAlignment = ColorScheme2.TRAILING_COLUMN_ALIGNMENT;
-            androidx.compose.ui.layout.MeasurePolicy valuePolicy = ColumnPolicies.columnPolicy(Arrangement.TRAILING_COLUMN_ARRANGEMENT,
+            androidx.compose.ui.layout.MeasurePolicy valuePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TRAILING_COLUMN_ARRANGEMENT,
                 trailingAlignment, composer, 54);
             int valueKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
@@ -450,7 +452,7 @@ public final class ComposeContentLambda2 implements Function3 {
               // different key, so both branches leave one group for the end(false) that follows.
               if (gain.trend != DialogButton.NEUTRAL) {
                 composer.startReplaceGroup(-1734381352);
-                DpUtils.spacer(composer, PaddingCalls.padding(scale, 2.0F));
+                SpacerKt.Spacer(PaddingCalls.padding(scale, 2.0F), composer, 0);
                 PriceText.gainIndicator(null, gain.amount, gain.trend, composer, 0);
               } else {
                 composer.startReplaceGroup(-1740244630);
@@ -468,7 +470,7 @@ public final class ComposeContentLambda2 implements Function3 {
 
             // Closes the value column. The chevron spacer and icon that follow belong to the row.
             composer.endNode();
-            DpUtils.spacer(composer, SizeCalls.width(scale, 8.0F));
+            SpacerKt.Spacer(SizeCalls.width(scale, 8.0F), composer, 0);
             ImageKt.icon(ListingMapper.loadPainter(R.drawable.ic_chevron_next_18, 0, composer), null,
                 SizeCalls.size(scale, 18.0F), primaryColor, composer, 3512, 0);
             composer.endNode();

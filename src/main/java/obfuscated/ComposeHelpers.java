@@ -118,6 +118,10 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnitKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared helpers for text selection, Compose screens, Parcel field writing and coroutine starts,
@@ -524,14 +528,14 @@ public abstract class ComposeHelpers
     if (((dirty & 0x493) != 1170 || !composer.getSkipping()))
     {
       SqlExecutor.prepareScreen(6, composer, true);
-      Modifier fillMaxSize = DpUtils.fillMaxSize;
+      Modifier fillMaxSize = DpUtils.FILL_MAX_SIZE;
       long background = ColorPalette.background;
       Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(BackgroundCalls.background(fillMaxSize, background, RectangleShapeKt.getRectangleShape()), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
       Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materializedRoot = ModifierMaterializer.materialize(composer, rootModifier);
+      Modifier materializedRoot = ComposedModifierKt.materializeModifier(composer, rootModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       // A node is created on first composition and reused on recomposition. The setters that
@@ -560,7 +564,7 @@ public abstract class ComposeHelpers
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
       int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier materializedColumn = ModifierMaterializer.materialize(composer, headerModifier);
+      Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, headerModifier);
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
@@ -577,7 +581,7 @@ public abstract class ComposeHelpers
       Modifier titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(base, 0.0F, 8.0F, 1);
       resultModifier = base;
       TextCalls.text(title, titleModifier, primary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
-      Modifier messageModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(resultModifier, 1.0F), 40.0F, 0.0F, 2);
+      Modifier messageModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(resultModifier, 1.0F), 40.0F, 0.0F, 2);
       String message = StringResources_androidKt.stringResource(type.messageRes, composer, 0);
       TextStyle messageStyle = TextColors.body;
       long textPrimary = ColorPalette.textPrimary;
@@ -585,17 +589,17 @@ public abstract class ComposeHelpers
       // Closes the centered column. The button and back icon are later children of the outer box,
       // so they draw on top of it.
       composer.endNode();
-      Modifier buttonModifier = androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.align(DpUtils.fillMaxWidth(resultModifier, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 16.0F, 12.0F);
+      Modifier buttonModifier = androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.align(SizeKt.fillMaxWidth(resultModifier, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 16.0F, 12.0F);
       RoundedCornerShape buttonShape = ShapeCalls.roundedCornerShape(8.0F);
       ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
       ButtonKt.Button(onButtonClick, buttonModifier, true, buttonShape, ButtonCalls.buttonColors(primary, background, composer, 0), null, null, buttonStyles.getContentPadding(), null, VisibilityTransition2.buttonContent, composer, 0, 0);
-      Modifier backSize = DpUtils.size(androidx.compose.foundation.layout.PaddingCalls.padding(resultModifier, 16.0F, 12.0F), 40.0F);
+      Modifier backSize = SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.padding(resultModifier, 16.0F, 12.0F), 40.0F);
       RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
       Modifier backModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ClickableCalls.clickable(ClipKt.clip(BackgroundCalls.background(DropShadowCalls.dropShadow(backSize, circle, ColorCalls.withAlpha(0.2F, ColorPalette.shadowBase), 10.0F, 0.0F), background, circle), circle), onBackClick), 8.0F);
       MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int backKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap backLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier materializedBack = ModifierMaterializer.materialize(composer, backModifier);
+      Modifier materializedBack = ComposedModifierKt.materializeModifier(composer, backModifier);
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
@@ -754,7 +758,7 @@ public abstract class ComposeHelpers
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier base = Modifier.Companion;
-      Modifier materializedRow = ModifierMaterializer.materialize(composer, base);
+      Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, base);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
@@ -776,7 +780,7 @@ public abstract class ComposeHelpers
       androidx.compose.ui.layout.MeasurePolicy firstPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
       int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier materializedFirst = ModifierMaterializer.materialize(composer, firstWeight);
+      Modifier materializedFirst = ComposedModifierKt.materializeModifier(composer, firstWeight);
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
@@ -801,10 +805,10 @@ public abstract class ComposeHelpers
         composer.startReplaceableGroup(-111792091);
         long iconColor = ColorPalette.textPrimary;
         ColorFilter tint = ColorFilterCalls.tint(5, iconColor);
-        androidx.compose.foundation.ImageKt.Image(firstPainter, null, DpUtils.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
+        androidx.compose.foundation.ImageKt.Image(firstPainter, null, SizeCalls.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
         composer.endReplaceGroup();
       }
-      DpUtils.spacer(composer, DpUtils.width(base, 7.0F));
+      SpacerKt.Spacer(SizeCalls.width(base, 7.0F), composer, 0);
       composer.startReplaceableGroup(-111409272);
       FontFamily font = EmpgFonts.fontFamily;
       FontWeight normalWeight = FontWeight.Companion.getNormal();
@@ -813,7 +817,7 @@ public abstract class ComposeHelpers
       TextCalls.text(firstText, null, textColor, TextUnitKt.getSp(16), normalWeight, font, 0L, null, 0, firstLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd86180, 48, 259882);
       composer.endReplaceGroup();
       composer.endNode();
-      DpUtils.spacer(composer, DpUtils.width(base, 10.0F));
+      SpacerKt.Spacer(SizeCalls.width(base, 10.0F), composer, 0);
       // A zero second icon still emits an empty weighted row, so the first half keeps half the
       // width.
       if (secondIcon.intValue() != 0)
@@ -823,7 +827,7 @@ public abstract class ComposeHelpers
         androidx.compose.ui.layout.MeasurePolicy secondPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
         int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializedSecond = ModifierMaterializer.materialize(composer, secondWeight);
+        Modifier materializedSecond = ComposedModifierKt.materializeModifier(composer, secondWeight);
         composer.startReusableNode();
         if (composer.getInserting())
           composer.createNode(factory);
@@ -845,10 +849,10 @@ public abstract class ComposeHelpers
         {
           composer.startReplaceableGroup(1037622848);
           ColorFilter tint = ColorFilterCalls.tint(5, textColor);
-          androidx.compose.foundation.ImageKt.Image(secondPainter, null, DpUtils.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
+          androidx.compose.foundation.ImageKt.Image(secondPainter, null, SizeCalls.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
           composer.endReplaceGroup();
         }
-        DpUtils.spacer(composer, DpUtils.width(base, 7.0F));
+        SpacerKt.Spacer(SizeCalls.width(base, 7.0F), composer, 0);
         long secondLineHeight = TextUnitKt.getSp(24);
         TextCalls.text(secondText, null, textColor, TextUnitKt.getSp(16), normalWeight, font, 0L, null, 0, secondLineHeight, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd86180, 48, 259882);
         composer.endNode();
@@ -861,7 +865,7 @@ public abstract class ComposeHelpers
         androidx.compose.ui.layout.MeasurePolicy secondPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
         int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializedSecond = ModifierMaterializer.materialize(composer, secondWeight);
+        Modifier materializedSecond = ComposedModifierKt.materializeModifier(composer, secondWeight);
         composer.startReusableNode();
         if (composer.getInserting())
           composer.createNode(factory);
@@ -907,7 +911,7 @@ public abstract class ComposeHelpers
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementCalls.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materializedCard = ModifierMaterializer.materialize(composer, cardModifier);
+      Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
@@ -929,7 +933,7 @@ public abstract class ComposeHelpers
       androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementCalls.spacedBy(4.0F), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier materializedRow = ModifierMaterializer.materialize(composer, base);
+      Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, base);
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
@@ -990,12 +994,12 @@ public abstract class ComposeHelpers
     int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2) | (composer.changed(onButtonClick) ? 32 : 16);
     if (((dirty & 0x13) != 18 || !composer.getSkipping()))
     {
-      Modifier rootModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ScrollKt.verticalScroll(DpUtils.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
+      Modifier rootModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ScrollKt.verticalScroll(DpUtils.FILL_MAX_SIZE, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
       Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materializedRoot = ModifierMaterializer.materialize(composer, rootModifier);
+      Modifier materializedRoot = ComposedModifierKt.materializeModifier(composer, rootModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
@@ -1008,12 +1012,12 @@ public abstract class ComposeHelpers
       ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
       ComposeUiUtils.set(materializedRoot, ComposeUiNode.Companion.getSetModifier(), composer);
       Modifier base = Modifier.Companion;
-      Modifier imageModifier = DpUtils.size(base, 100.0F);
+      Modifier imageModifier = SizeCalls.size(base, 100.0F);
       androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(type.iconRes, composer, 0), type.name(), imageModifier, null, null, 0.0F, null, composer, 392, 120);
-      DpUtils.spacer(composer, DpUtils.height(base, 20.0F));
-      UiHelpers.tealLabel(type.titleRes, DpUtils.fillMaxWidth(base, 1.0F), 3, composer, 3120);
-      DpUtils.spacer(composer, DpUtils.height(base, 10.0F));
-      UiHelpers.greyLabelRes(type.messageRes, DpUtils.fillMaxWidth(base, 1.0F), 3, composer, 3120);
+      SpacerKt.Spacer(SizeCalls.height(base, 20.0F), composer, 0);
+      UiHelpers.tealLabel(type.titleRes, SizeKt.fillMaxWidth(base, 1.0F), 3, composer, 3120);
+      SpacerKt.Spacer(SizeCalls.height(base, 10.0F), composer, 0);
+      UiHelpers.greyLabelRes(type.messageRes, SizeKt.fillMaxWidth(base, 1.0F), 3, composer, 3120);
       UiHelpers.actionButton(SpacerHelpers.spaceAndFillWidth(base, 16.0F, composer, base, 1.0F), type.actionRes, 0.0F, false, onButtonClick, composer, dirty << 24 & 0x70000000 | 0x1b0036);
       composer.endNode();
     }
@@ -1060,7 +1064,7 @@ public abstract class ComposeHelpers
         return;
       }
       Modifier base = Modifier.Companion;
-      Modifier backgroundModifier = BackgroundCalls.background(DpUtils.fillMaxWidth(base, 1.0F), ColorPalette.neutralLight, RectangleShapeKt.getRectangleShape());
+      Modifier backgroundModifier = BackgroundCalls.background(SizeKt.fillMaxWidth(base, 1.0F), ColorPalette.neutralLight, RectangleShapeKt.getRectangleShape());
       BorderStroke border = new BorderStroke(ColorKt.Color(4294177779L));
       Modifier formModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DrawModifierKt.drawBehind(backgroundModifier, new TopBorderDrawer(border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
       Arrangement.HorizontalOrVertical spacing = ArrangementCalls.spacedBy(16.0F);
@@ -1068,7 +1072,7 @@ public abstract class ComposeHelpers
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materializedForm = ModifierMaterializer.materialize(composer, formModifier);
+      Modifier materializedForm = ComposedModifierKt.materializeModifier(composer, formModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
@@ -1096,11 +1100,11 @@ public abstract class ComposeHelpers
       int centered = 3;
       resultModifier = base;
       TextCalls.text(title, null, textPrimary, titleSize, boldWeight, font, titleSpacing, null, centered, titleLineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 258602);
-      Modifier rowModifier = DpUtils.fillMaxWidth(resultModifier, 1.0F);
+      Modifier rowModifier = SizeKt.fillMaxWidth(resultModifier, 1.0F);
       androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementCalls.spacedBy(8.0F, centerHorizontally), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+      Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
@@ -1132,7 +1136,7 @@ public abstract class ComposeHelpers
       }
       FeedbackButtons.thumbButton(null, 0.0F, false, false, (Function0) negativeCallback, composer, 384, 11);
       composer.endNode();
-      Modifier descriptionModifier = DpUtils.fillMaxWidth(resultModifier, 1.0F);
+      Modifier descriptionModifier = SizeKt.fillMaxWidth(resultModifier, 1.0F);
       String description = StringResources_androidKt.stringResource(R.string.transaction_feedback_description, composer, 0);
       long descriptionSize = TextUnitKt.getSp(16);
       long descriptionLineHeight = TextUnitKt.getSp(24);

@@ -104,6 +104,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ComposeHelpers2 {
     public static final int UNSET_FLAGS = 0;
@@ -510,7 +512,7 @@ public abstract class ComposeHelpers2 {
         int dirty = i | (composer.changed(str) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier container = PaddingCalls.padding(
-                    BorderCalls.border(DpUtils.height(Modifier.Companion, 24.0F), 0.0F, ColorPalette.surfaceColor, CornerShapes.roundCorners(4.0F)), 8.0F, 1.5F);
+                    BorderCalls.border(SizeCalls.height(Modifier.Companion, 24.0F), 0.0F, ColorPalette.surfaceColor, CornerShapes.roundCorners(4.0F)), 8.0F, 1.5F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -549,7 +551,7 @@ public abstract class ComposeHelpers2 {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier companion = Modifier.Companion;
             Modifier container = PaddingCalls.padding(PaddingCalls.padding(
-                    BackgroundCalls.background(DpUtils.fillMaxWidth(companion, 1.0F), ColorPalette.cardColor, CornerShapes.roundCorners(10.0F)), 0.0F, 16.0F, 1),
+                    BackgroundCalls.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorPalette.cardColor, CornerShapes.roundCorners(10.0F)), 0.0F, 16.0F, 1),
                     16.0F, 0.0F, 8.0F, 0.0F, 10);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ListenerEvent(6, alignment), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -570,7 +572,7 @@ public abstract class ComposeHelpers2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_payment_info, composer, 0);
             long textColor = ColorPalette.textColor;
-            IconCalls.icon(painter, null, DpUtils.size(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), 20.0F), textColor, composer, 3128, 0);
+            IconCalls.icon(painter, null, SizeCalls.size(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), 20.0F), textColor, composer, 3128, 0);
             // Newlines in the string resource become <br> so they survive HTML parsing; 63 is
             // Html.FROM_HTML_MODE_COMPACT.
             Spanned spanned = Html.fromHtml(StringsKt.replace(StringResources_androidKt.stringResource(R.string.whatsapp_otp_limit_desc, composer, 0), "\n", "<br>", false), 63);

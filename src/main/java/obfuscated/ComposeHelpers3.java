@@ -54,6 +54,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.BorderCalls;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposeHelpers3 {
 
@@ -983,7 +987,7 @@ public abstract class ComposeHelpers3 {
             PairCallback focusEffect = (PairCallback) focusEffectObj;
             // The effect is keyed on a constant, so it starts once and is not restarted when its
             // lambda is rebuilt. It reads enabled through enabledRef to see the current value.
-            Effects.launchedEffect(Unit.INSTANCE, focusEffect, composer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, focusEffect, composer, 0);
             EditorLambda pointerCallback = new EditorLambda(state, 4);
             Modifier pointerModifier = PointerModifiers.pointerInput(root, 8675309, new PointerBlock(3, pointerCallback));
             TapHandler tapHandler = new TapHandler(state, focusRequester, enabled, uiModel, offsetMapping);
@@ -1154,7 +1158,7 @@ public abstract class ComposeHelpers3 {
             Effects.launchedEffect(currentState, (PairCallback) effectObj, composer);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(combinable, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierNodes.materialize(composer, columnModifier);
@@ -1302,7 +1306,7 @@ public abstract class ComposeHelpers3 {
         if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
             Modifier root = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierNodes.materialize(composer, columnModifier);
@@ -1333,7 +1337,7 @@ public abstract class ComposeHelpers3 {
             if (loadState instanceof LoadingState) {
                 composer.startReplaceGroup(1857154067);
                 Modifier rowModifier = ScrollStates.horizontalScroll(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), ScrollStates.rememberScrollState(composer), false);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierNodes.materialize(composer, rowModifier);
@@ -1860,7 +1864,7 @@ public abstract class ComposeHelpers3 {
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier root = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierNodes.materialize(composer, rowModifier);
@@ -1924,7 +1928,7 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(clickObj);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickable(fillWidth, (Thunk) clickObj, false, 15), 12.0F);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierNodes.materialize(composer, rowModifier);
@@ -1958,7 +1962,7 @@ public abstract class ComposeHelpers3 {
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(5.0F, true, new ErrorLogger(7), null);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14).combine(new LayoutWeightElement(1.0F, true));
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, columnAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
@@ -1999,9 +2003,9 @@ public abstract class ComposeHelpers3 {
         int i2 = (composer.changed(section) ? 4 : 2) | i | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             Modifier root = Modifier.Companion;
-            Modifier modifier = MeasureHelper.clip(Borders.border(BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorValue.lightColor, ShapeFactory.rounded(6.0F)), 1.0F, AppColors.dividerColor,
+            Modifier modifier = MeasureHelper.clip(BorderCalls.border(BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorValue.lightColor, ShapeFactory.rounded(6.0F)), 1.0F, AppColors.dividerColor,
                     ShapeFactory.rounded(6.0F)), ShapeFactory.rounded(6.0F));
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierNodes.materialize(composer, modifier);
@@ -2082,7 +2086,7 @@ public abstract class ComposeHelpers3 {
             Effects.launchedEffect(section, effect, composer);
             Modifier root = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(root, 0.0F, 40.0F, 0.0F, 10.0F, 5), AppColors.surfaceLight, FocusRequesters.rectangle), 14.0F, 16.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierNodes.materialize(composer, modifier);

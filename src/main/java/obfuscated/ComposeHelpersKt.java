@@ -69,6 +69,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ComposeHelpersKt {
     public static final float DEFAULT_SMALL_DIMENSION = 20.0F;
@@ -1596,7 +1597,7 @@ public abstract class ComposeHelpersKt {
                 Modifier iconModifier = RememberUtils.clickable(SizeCalls.requiredSize(defaultModifier, 24.0F), false, null, null, onBack, 15);
                 resolvedModifier = defaultModifier;
                 androidx.compose.material3.IconCalls.icon(backIcon, null, iconModifier, tint, composer, 3128, 0);
-                SpacerComposables.spacer(composer, SizeCalls.width(resolvedModifier, 15.0F));
+                SpacerKt.Spacer(SizeCalls.width(resolvedModifier, 15.0F), composer, 0);
             } else {
                 resolvedModifier = defaultModifier;
                 composer.startReplaceGroup(1518140916);
@@ -2028,7 +2029,7 @@ public abstract class ComposeHelpersKt {
                 composer.startReplaceGroup(1842472825);
             }
             composer.endReplaceGroup();
-            SpacerComposables.spacer(composer, SizeCalls.height(defaultModifier, 12.0F));
+            SpacerKt.Spacer(SizeCalls.height(defaultModifier, 12.0F), composer, 0);
             // The section label follows the selection: "sold at" for for_sale, "rented at" for
             // anything else.
             String sectionTitle = StringResources_androidKt.stringResource((ListingType) selectedCategory.getValue() == forSale ? R.string.lbl_sold_at : R.string.lbl_rented_at, composer, 0);

@@ -59,6 +59,13 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -864,7 +871,7 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
-            Modifier materialized = Modifiers.materialize(composer, empty);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -945,13 +952,13 @@ public abstract class ComposeHelpersKt2 {
             // The advanced badge needs both the "advanced" tier and z.
             boolean advanced = details.tier.equals("advanced") && z;
             Modifier empty = Modifier.Companion;
-            Modifier rowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -971,12 +978,12 @@ public abstract class ComposeHelpersKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             PropertyThumbnail(details.imageUrl, composer, 0);
-            DpUtils.spacer(composer, DpUtils.width(empty, 7.0F));
-            Modifier columnModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 1.0F);
-            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            SpacerKt.Spacer(SizeCalls.width(empty, 7.0F), composer, 0);
+            Modifier columnModifier = SizeKt.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 1.0F);
+            ColumnComposable columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -987,11 +994,11 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(columnHash, composer, setKeyHash, composer, init);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
-            Modifier titleRowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
+            Modifier titleRowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 48);
             int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = Modifiers.materialize(composer, titleRowModifier);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1007,7 +1014,7 @@ public abstract class ComposeHelpersKt2 {
             // SubtitleRow. Their first two slots stay 0, so they compare their own strings.
             int clickBits = dirty & 0x380;
             LabelValueRow(bedsText, category, thunkSupplier, composer, clickBits);
-            DpUtils.spacer(composer, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), composer, 0);
             // This closes the title row; the subtitle and badge row follow inside the column.
             composer.endNode();
             SubtitleRow(unitText, details.locationName, thunkSupplier, composer, clickBits);
@@ -1016,7 +1023,7 @@ public abstract class ComposeHelpersKt2 {
             MeasurePolicy badgeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int badgeRowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier badgeRowMaterialized = Modifiers.materialize(composer, badgeRowModifier);
+            Modifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer, badgeRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1056,11 +1063,11 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(-898054584);
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            Modifier thumbnailSize = DpUtils.height(DpUtils.width(Modifier.Companion, 70.0F), 80.0F);
+            Modifier thumbnailSize = SizeCalls.height(SizeCalls.width(Modifier.Companion, 70.0F), 80.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, thumbnailSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, thumbnailSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1143,7 +1150,7 @@ public abstract class ComposeHelpersKt2 {
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1179,10 +1186,10 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(-11565563);
         int dirty = changed | (composer.changedInstance(onSearchRequested) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            ColumnComposable columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1206,7 +1213,7 @@ public abstract class ComposeHelpersKt2 {
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
-            Modifier rowMaterialized = Modifiers.materialize(composer, empty);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1218,7 +1225,7 @@ public abstract class ComposeHelpersKt2 {
             NodeHashes.applyKeyHash(rowHash, composer, setKeyHash, composer, init);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             ImageComposables.Image(PaintSources.painterResource(R.drawable.ic_bulb, 0, composer), null,
-                    androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.squareSize(empty, 20.0F), 0.0F, 0.5F, 1), androidx.compose.ui.graphics.ColorCalls.UNSPECIFIED, composer, 3512, 0);
+                    androidx.compose.foundation.layout.PaddingCalls.padding(SizeCalls.size(empty, 20.0F), 0.0F, 0.5F, 1), androidx.compose.ui.graphics.ColorCalls.UNSPECIFIED, composer, 3512, 0);
             String hint = StringResources_androidKt.stringResource(R.string.ai_search_try_searching, composer, 0);
             androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.FAMILY;
             FontWeightRef fontWeight = FontWeightRef.BOLD;
@@ -1268,7 +1275,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(709678041);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(thunkSupplier) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier background = IconsAndClips.clip(BackgroundCalls.background(DpUtils.fillMaxWidth(Modifier.Companion, 1.0F), ColorFactory.fromArgb(4294440951L),
+            Modifier background = IconsAndClips.clip(BackgroundCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorKt.Color(4294440951L),
                     CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickable(30, thunkSupplier,
                     Ripples.ripple(0.0F, 3, androidx.compose.ui.graphics.ColorCalls.withAlpha(0.125F, androidx.compose.ui.graphics.ColorCalls.BLACK), false), background, false), 10.0F, 6.0F);
@@ -1276,7 +1283,7 @@ public abstract class ComposeHelpersKt2 {
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, padding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1366,10 +1373,10 @@ public abstract class ComposeHelpersKt2 {
             // The padding keeps the column clear of the system bars.
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             Modifier padded = PaintSources.windowInsetsPadding(background, Insets.current(composer).systemBars);
-            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            ColumnComposable columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1398,11 +1405,11 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(headerCallback);
             }
             OnboardingHeader.header(kind, (Function0) headerCallback, null, composer, 0);
-            Modifier contentModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
+            Modifier contentModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Modifiers.materialize(composer, contentModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1571,12 +1578,12 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(968446704);
         int dirty = changed | (composer.changed(forSale) ? 4 : 2) | (composer.changed(showLabel) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(DpUtils.height(Modifier.Companion, 24.0F),
+            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(SizeCalls.height(Modifier.Companion, 24.0F),
                     forSale ? ColorPalette.SALE_BACKGROUND : ColorPalette.RENT_BACKGROUND, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F, 7.0F, 1.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, padding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1702,7 +1709,7 @@ public abstract class ComposeHelpersKt2 {
                 | (composer.changed(leftHandle) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             SemanticKey handleKey = SelectionKeys.HANDLE_INFO;
-            DpUtils.spacer(composer, Modifiers.drawWithCache(DpUtils.size(modifier, 25.0F, 25.0F), new HandleDrawLambda(colorProvider, leftHandle, 1)));
+            SpacerKt.Spacer(Modifiers.drawWithCache(SizeCalls.size(modifier, 25.0F, 25.0F), new HandleDrawLambda(colorProvider, leftHandle, 1)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1738,7 +1745,7 @@ public abstract class ComposeHelpersKt2 {
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, true, new AlignLambda(7), null);
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(16.0F, 2);
             Modifier empty = Modifier.Companion;
-            Modifier fillMaxWidth = DpUtils.fillMaxWidth(empty, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             // The list content captures loading, items and onItemClick. Changes to listState or
             // onViewAll do not rebuild it.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -1828,11 +1835,11 @@ public abstract class ComposeHelpersKt2 {
         // 0.
         if ((changed != 0 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
-            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
-            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
+            ColumnComposable columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, padding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1853,14 +1860,14 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(materialized, setModifier, composer);
             // The lines are a 63% wide bar, then an 82% wide row of two equal weighted bars 12 dp
             // apart, then a full-width bar.
-            Modifier firstLine = DpUtils.height(DpUtils.fillMaxWidth(empty, 0.63F), 21.0F);
+            Modifier firstLine = SizeCalls.height(SizeKt.fillMaxWidth(empty, 0.63F), 21.0F);
             long shimmerColor = ColorPalette.SHIMMER;
             SdkUtils.ShimmerLoading(BackgroundCalls.background(firstLine, shimmerColor, CornerShapes.roundCorners(50.0F)), 0, 0.0F, null, 0, composer, 0);
-            Modifier rowModifier = DpUtils.fillMaxWidth(empty, 0.82F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(empty, 0.82F);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1871,12 +1878,12 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(rowHash, composer, setKeyHash, composer, init);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            SdkUtils.ShimmerLoading(BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
                     0.0F, null, 0, composer, 0);
-            SdkUtils.ShimmerLoading(BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
                     0.0F, null, 0, composer, 0);
             composer.endNode();
-            SdkUtils.ShimmerLoading(BackgroundCalls.background(DpUtils.height(DpUtils.fillMaxWidth(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)),
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)),
                     0, 0.0F, null, 0, composer, 0);
             composer.endNode();
         } else {
@@ -1893,11 +1900,11 @@ public abstract class ComposeHelpersKt2 {
         if ((changed != 0 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
             // The 198 dp card holds a 115 dp image block, a 12 dp spacer and the shimmer lines.
-            Modifier cardSize = DpUtils.size(empty, 165.0F, 198.0F);
-            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier cardSize = SizeCalls.size(empty, 165.0F, 198.0F);
+            ColumnComposable columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, cardSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1910,9 +1917,9 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            SdkUtils.ShimmerLoading(BackgroundCalls.background(DpUtils.size(empty, 165.0F, 115.0F), ColorPalette.SHIMMER, CornerShapes.roundCorners(8.0F)), 0, 0.0F,
+            SdkUtils.ShimmerLoading(BackgroundCalls.background(SizeCalls.size(empty, 165.0F, 115.0F), ColorPalette.SHIMMER, CornerShapes.roundCorners(8.0F)), 0, 0.0F,
                     null, 0, composer, 0);
-            DpUtils.spacer(composer, DpUtils.height(empty, 12.0F));
+            SpacerKt.Spacer(SizeCalls.height(empty, 12.0F), composer, 0);
             ShimmerLines(0, composer);
             composer.endNode();
         } else {
@@ -1951,7 +1958,7 @@ public abstract class ComposeHelpersKt2 {
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2024,16 +2031,16 @@ public abstract class ComposeHelpersKt2 {
                     composer.updateRememberedValue(scrollEndEffect);
                     effect = scrollEndEffect;
                 }
-                Effects.launchedEffect(listState, (Function2) effect, composer);
+                EffectsKt.LaunchedEffect(listState, (Function2) effect, composer, 0);
             } else {
                 composer.startReplaceGroup(-379761515);
             }
             composer.endReplaceGroup();
             int shifted = dirty >> 3;
-            ColumnComposable columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            ColumnComposable columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2060,7 +2067,7 @@ public abstract class ComposeHelpersKt2 {
             // the list is shown even if it is empty.
             if (items.isEmpty() && !loading) {
                 composer.startReplaceGroup(-2078061776);
-                Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 String noResults = StringResources_androidKt.stringResource(R.string.STR_NO_RESULTS, composer, 0);
                 long mutedColor = ColorPalette.TEXT_MUTED;
                 FontWeightRef regularWeight = FontWeightRef.REGULAR;
@@ -2116,7 +2123,7 @@ public abstract class ComposeHelpersKt2 {
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2139,11 +2146,11 @@ public abstract class ComposeHelpersKt2 {
             long textColor = ColorPalette.TEXT_PRIMARY;
             TextCalls.text(str, androidx.compose.foundation.layout.PaddingCalls.padding(empty, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     captionSmall, composer, dirty & 0xe | 0x1b0, 24960, 110584);
-            Modifier dotModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.height(empty, 17.0F), 6.0F);
+            Modifier dotModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeCalls.height(empty, 17.0F), 6.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Modifiers.materialize(composer, dotModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, dotModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2250,7 +2257,7 @@ public abstract class ComposeHelpersKt2 {
             AlertType currentAlert = (AlertType) alertHolder;
             String text = StringResources_androidKt.stringResource(R.string.tru_estimate_last_updated_on, new Object[]{details.lastUpdatedOn}, composer, 0);
             RoundedCornerShape roundCorners = CornerShapes.roundCorners(7.0F);
-            Modifier fillMaxWidth = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             CardColors cardColors = CardStyles.colors(androidx.compose.ui.graphics.ColorCalls.WHITE, androidx.compose.ui.graphics.ColorCalls.UNSPECIFIED, composer, 54, 12);
             BorderStrokeRef borderStroke = BorderStrokes.stroke(1.0F, ColorPalette.OUTLINE);
             Cards.card(fillMaxWidth, roundCorners, cardColors, CardStyles.elevation(), borderStroke,

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ComposeLambda5 implements Function2 {
     public final int kind;
@@ -63,7 +64,7 @@ public final class ComposeLambda5 implements Function2 {
                 // 2. In that case the composer may skip the body and jump to the group end.
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     Modifier modifier = SearchBarAdapter.applyListModifier(UiHelpers.applyDefaultModifier(PaddingCalls.padding((Modifier) firstArg, 0.0f, 8.0f, 1)), (ScrollController) secondArg, true);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);

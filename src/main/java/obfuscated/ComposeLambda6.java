@@ -27,6 +27,7 @@ import com.bayut.bayutapp.R;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One composable body shared by several screens. The variant picks the layout, and the two
@@ -171,7 +172,7 @@ public final class ComposeLambda6 implements Function3 {
                             onConfirm = new AdLoginListener2(second, cancelAction, 0);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        ButtonComposables.button((Function0) onConfirm, confirmModifier, false, confirmShape, confirmColors, null, null,
+                        ButtonComposables.renderButton((Function0) onConfirm, confirmModifier, false, confirmShape, confirmColors, null, null,
                                 null, ButtonContents.CONFIRM, composer, 805306368, 484);
                         // Closes the row node, then the column node. Both calls are needed to keep
                         // the node nesting balanced.
@@ -231,7 +232,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                     ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-                    SpacerComposables.spacer(composer, SizeCalls.height(modifier, 16.0F));
+                    SpacerKt.Spacer(SizeCalls.height(modifier, 16.0F), composer, 0);
                     ActionButtons.actionButton(PaddingCalls.padding(modifier, 14.0F, 4.0F), null, null, null, null,
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.str_verify, composer, 0), null, this.secondAction, composer, 432);
                     // Closes the column node opened above. There is no skip branch to balance

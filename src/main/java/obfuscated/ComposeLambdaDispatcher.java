@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import android.os.Parcel;
 import android.os.RemoteException;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each constant is a shared instance, and its index selects a branch in invoke. Any index of 17 or
@@ -242,10 +244,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 20.0f, 0.0f, 2);
                     VerticalAlignment alignment = Alignments.rowAlignment;
                     ContentLambda content = AnimationSpecs2.content;
-                    MeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.rowArrangement, alignment, composer, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     UiNodeFactory.COMPANION.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -51,6 +51,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.UnsafeAccess;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.compose.foundation.layout.SizeCalls;
 
 /** Two-argument function whose behaviour is selected by {@link #kind} and applied to {@link #target}. */
 public final class ComposeLambdaWrapper implements Function2 {
@@ -271,7 +272,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (!((flags & 3) != 2 || !c.getSkipping())) { c.skipToGroupEnd(); return Unit.INSTANCE; }
                 Painter icon = ListingMapper.painterResource(badgeState.badgeEnabled ? R.drawable.favourite_on : R.drawable.custom_heart_icon, 0, c);
                 long tint = ColorValues.iconColor;
-                IconCalls.icon(icon, null, DpUtils.paddingAbsolute(Modifier.Companion, 24.0f), tint, c, 3512, 0);
+                IconCalls.icon(icon, null, SizeCalls.size(Modifier.Companion, 24.0f), tint, c, 3512, 0);
                 return Unit.INSTANCE;
             }
 
@@ -1095,7 +1096,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 holder.darkMode ? R.drawable.favourite_on : R.drawable.custom_heart_icon,
                 0, c);
             long tint = ColorValues.iconColor;
-            IconCalls.icon(icon, null, DpUtils.paddingAbsolute(Modifier.Companion, 24.0f), tint, c, 3512, 0);
+            IconCalls.icon(icon, null, SizeCalls.size(Modifier.Companion, 24.0f), tint, c, 3512, 0);
             return Unit.INSTANCE;
         }
         c.skipToGroupEnd();

@@ -21,6 +21,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Shared content lambda for several slots. kind picks the body and value is the one argument every
@@ -55,8 +58,8 @@ public final class ComposeSlotRenderer implements Function3 {
                 if (((intValue2 & 17) != 16 || !composer.getSkipping())) {
                     // This row puts the icon first, then a stroke-width gap, then the label. Case
                     // 2 uses the reverse order with a chevron.
-                    IconCalls.icon(ListingMapper.painterResource(R.drawable.ic_plus, 0, composer), null, DpUtils.paddingAbsolute(dimens, 18.0F), 0L, composer, 440, 8);
-                    SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer, 0);
+                    IconCalls.icon(ListingMapper.painterResource(R.drawable.ic_plus, 0, composer), null, SizeCalls.size(dimens, 18.0F), 0L, composer, 440, 8);
+                    SpacerKt.Spacer(SizeCalls.width(dimens, Spacing.defaultStrokeWidth), composer, 0);
                     TextCalls.text(StringResources_androidKt.stringResource(cacheKey2, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextColors.defaultColor, composer, 0, 12582912, 131070);
                 } else {
                     // A skipped body must still consume its group so later slot reads stay
@@ -82,8 +85,8 @@ public final class ComposeSlotRenderer implements Function3 {
                 labelScope2.getClass();
                 if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
                     TextCalls.text(StringResources_androidKt.stringResource(cacheKey2, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer3, 0, 0, 131070);
-                    SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer3, 0);
-                    IconCalls.icon(ListingMapper.painterResource(R.drawable.ic_chevron_next_21, 0, composer3), null, DpUtils.paddingAbsolute(dimens, 21.0F), 0L, composer3, 440, 8);
+                    SpacerKt.Spacer(SizeCalls.width(dimens, Spacing.defaultStrokeWidth), composer3, 0);
+                    IconCalls.icon(ListingMapper.painterResource(R.drawable.ic_chevron_next_21, 0, composer3), null, SizeCalls.size(dimens, 21.0F), 0L, composer3, 440, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -116,7 +119,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4);
                 ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer4);
                 ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer4);
-                BoxLayout.Box(BackgroundCalls.background(DpUtils.height(DpUtils.fillWidth(dimens, 0.6F), 3.0F), ColorPalette.barColor, Shapes.barShape), composer4, 6);
+                BoxKt.Box(BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(dimens, 0.6F), 3.0F), ColorPalette.barColor, Shapes.barShape), composer4, 6);
                 // Closes the node opened by startReusableNode. Every exit from this case must keep
                 // that pairing.
                 composer4.endNode();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.bayut.bayutapp.R;
 
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ComposeViewAttacher {
     /**
@@ -24,7 +25,7 @@ public abstract class ComposeViewAttacher {
         // Starts the shared change listener only once per process.
         if (ObserverStartState.started.compareAndSet(false, true)) {
             SignalChannel channel = ChannelFactory.create(1, 6, null);
-            CoroutineHelpers.start(ScopeFactory.create((kotlin.coroutines.CoroutineContext) SharedContexts.lazyContext.getValue()), null, null, new ChannelConsumer(channel, null, 4), 3);
+            CoroutineCalls.launch(CoroutineScopeKt.CoroutineScope((kotlin.coroutines.CoroutineContext) SharedContexts.lazyContext.getValue()), null, null, new ChannelConsumer(channel, null, 4), 3);
             ChannelSignal callback = new ChannelSignal(20, channel);
             // The callback is added while holding the registry lock, and refresh runs only after
             // the lock is released.

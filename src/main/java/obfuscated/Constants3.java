@@ -61,10 +61,10 @@ public final class Constants3 {
     public static final String serviceKey = "service_key";
 
     // Sort keys, the analytics sorting type each reports, and the commute sorts
-    public static final String SORT_KEY_A = "popular";
-    public static final String SORT_KEY_B = "price_asc";
-    public static final String SORT_KEY_C = "date_desc";
-    public static final String SORT_KEY_D = "price_desc";
+    public static final String SORT_KEY_A = "city-level-score";
+    public static final String SORT_KEY_B = "price-asc";
+    public static final String SORT_KEY_C = "date-desc";
+    public static final String SORT_KEY_D = "price-desc";
     public static final String SORT_KEY_F = "verified";
     public static final String SORT_VALUE_A = "popular";
     public static final String SORT_VALUE_B = "lowest_price";
@@ -87,7 +87,7 @@ public final class Constants3 {
 
     // Defaults and limits
     public static final int CATEGORY_ID = 1;
-    public static final int MAX_ITEMS = 3;
+    public static final int MAX_ITEMS = 5;
     public static final int MAX_SELECTIONS = 5;
     public static final int searchPageSize = 20;
     public static final boolean showItemDividers = true;

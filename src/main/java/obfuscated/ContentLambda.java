@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
 
 /**
  * One class holds five composable bodies, chosen by kind. Kinds 0 to 3 each draw one section from
@@ -127,7 +128,7 @@ public final class ContentLambda implements Function3 {
                   }
                   Function1 callback = (Function1) remembered;
                   Geometry.renderRow(modifier, items, showIcon, enabled, this.onPrimary, callback, composer, 6);
-                  SpacerKt.Spacer(DpUtils.paddingSymmetric(root, 16.0F), composer, 0);
+                  SpacerKt.Spacer(SizeCalls.height(root, 16.0F), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-802924664);

@@ -64,6 +64,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Several three-argument lambda bodies merged into one class; {@link #classId} selects the body.
@@ -334,7 +335,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue3 = (Integer) obj3;
                 if (((intValue3 & 17) != 16 || !composer4.getSkipping())) {
                     Modifier modifierWithPaddingEach = PaddingCalls.padding(Modifier.Companion, 12.0f, 10.0f, 12.0f, 12.0f);
-                    MeasurePolicy measurePolicy = RowLayout.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0f, true, new SpacingAligner(7), null), Alignment.Companion.getStart(), composer4, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0f, true, new SpacingAligner(7), null), Alignment.Companion.getStart(), composer4, 6);
                     int i4 = Long.hashCode(composer4.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap trackAllocatorCurrentCompositionContext = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer4, modifierWithPaddingEach);
@@ -907,7 +908,7 @@ public final class ContentLambda4 implements Function3 {
                 int intValue10 = (Integer) obj3;
                 if (((intValue10 & 17) != 16 || !composer18.getSkipping())) {
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer18, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer18, 0);
                     int i13 = Long.hashCode(composer18.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap trackAllocatorCurrentCompositionContext2 = composer18.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer18, modifierFillMaxWidth);

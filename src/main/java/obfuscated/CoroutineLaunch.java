@@ -14,11 +14,7 @@ public final class CoroutineLaunch {
     private CoroutineLaunch() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return CoroutineCalls.launch(scope, context, start, block, mask);
-    }
-
-    /** Same as launch. */
+    /** Same as CoroutineCalls.launch. */
     public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineCalls.launch(scope, context, start, block, mask);
     }

@@ -56,6 +56,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class CursorUtil implements Named {
     public static final int DEFAULT_VALUE;
@@ -249,7 +251,7 @@ public abstract class CursorUtil implements Named {
             TextStyle learnMoreStyle = TextStyleCalls.copy(actionStyle, linkColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             TextCalls.text(learnMore, ViewExtensions.clickable(30, onLearnMore, null, base, false), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, learnMoreStyle, composer, 0, 0, 0x1FFFC);
             // This 16 dp gap separates the learn-more link from the card below it.
-            SpacerKt.Spacer(DpUtils.height(base, 16.0f), composer, 0);
+            SpacerKt.Spacer(SizeCalls.height(base, 16.0f), composer, 0);
             Modifier cardModifier = PaddingCalls.padding(BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(base, CornerShapes.roundCorners(8.0f)), ColorPalette.CARD_BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12.0f);
             MeasurePolicy cardPolicy = LayoutFactory.createPolicy(new ClipParams(8.0f, true, new CoroutineErrors(7)), start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -270,7 +272,7 @@ public abstract class CursorUtil implements Named {
             TextCalls.annotatedText(SpannedExtKt.toAnnotatedString(audience), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, TextStyleCalls.copy(bodyStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x3FFFE);
             String howToBecome = StringResources_androidKt.stringResource(R.string.how_to_become_trubroker, composer, 0);
             TextStyle howToBecomeStyle = TextStyleCalls.copy(actionStyle, linkColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            TextCalls.text(howToBecome, InteractionModifiers.clickable(DpUtils.fillMaxWidth(base, 1.0f), interactionSource, null, false, null, onHowToBecome, 0x1C), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, howToBecomeStyle, composer, 0, 0, 0x1FFFC);
+            TextCalls.text(howToBecome, InteractionModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0f), interactionSource, null, false, null, onHowToBecome, 0x1C), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, howToBecomeStyle, composer, 0, 0, 0x1FFFC);
             // The first end closes the card column and the second closes the outer column. They
             // must match the two startReusableNode calls.
             composer.endNode();

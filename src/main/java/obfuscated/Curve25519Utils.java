@@ -78,6 +78,8 @@ import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class Curve25519Utils {
     public static final int STABLE;
@@ -139,7 +141,7 @@ public abstract class Curve25519Utils {
     public abstract IntervalList getIntervalList();
 
     public static final void throwUnknownField(int fieldNumber) {
-        throw new kotlinx.serialization.UnknownFieldException(StringConcat.appendInt(fieldNumber, "An unknown field for index "));
+        throw new kotlinx.serialization.UnknownFieldException(StringConcat.concat(fieldNumber, "An unknown field for index "));
     }
 
     /* get item key */
@@ -880,7 +882,7 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
             ComposeUiUtils.set(applyModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
             TypographyStyles captionSmallMedium = AppTypography.captionSmall;
-            TextCalls.text(str, DpUtils.width(dimens, 100.0f), ColorPalette.surfacePrimary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, captionSmallMedium, composer2, i3 & 0xe | 0x1b0, 0, 131064);
+            TextCalls.text(str, SizeCalls.width(dimens, 100.0f), ColorPalette.surfacePrimary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, captionSmallMedium, composer2, i3 & 0xe | 0x1b0, 0, 131064);
             long j2 = ColorValues.primary;
             TextCalls.text(str2, PaddingCalls.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), j2, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, captionSmallMedium,
                     composer2, i3 >> 3 & 0xe | 0x180, 3120, 110584);
@@ -1030,7 +1032,7 @@ public abstract class Curve25519Utils {
             }
             String bathsText = (String) bathsValue;
             Modifier dimens = Modifier.Companion;
-            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(dimens, 1.0f), 0.0f, 16.0f, 1);
+            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(dimens, 1.0f), 0.0f, 16.0f, 1);
             androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy remember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement2, centerAlignment, composer2, 0);
@@ -1130,7 +1132,7 @@ public abstract class Curve25519Utils {
                 composer2.updateRememberedValue(toggleMenu);
             }
             ExpandableMenu.render(expanded, (Function1) toggleMenu, onMenuAction, composer2, i3 >> 6 & 0x1c00 | 0x1b0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(dimens, 3.0f), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(dimens, 3.0f), composer2, 0);
             long activeColor = ColorPalette.toggleActive;
             long inactiveColor = ColorPalette.toggleInactive;
             boolean enabled = savedSearch.getNotificationsEnabled().equals(Boolean.TRUE);
@@ -1207,9 +1209,9 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.init(applyDeferred, composer2);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(columnModifier, setModifier, composer2);
-            Modifier headerHeight = DpUtils.height(dimens, 20.0f);
+            Modifier headerHeight = SizeCalls.height(dimens, 20.0f);
             long placeholderColor = ColorPalette.placeholderGray;
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(androidx.compose.foundation.BackgroundCalls.background(headerHeight, placeholderColor, shape), 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), composer2, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundCalls.background(headerHeight, placeholderColor, shape), 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), composer2, 6);
             Modifier headerPadding = androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 0.0f, 22.0f, 0.0f, 0.0f, 13);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement2, centerAlignment, composer2, 0);
@@ -1226,8 +1228,8 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.set(headerLocalMap, setLocalMap, composer2);
             ComposeUiUtils.set(headerKeyHash, setKeyHash, composer2); ComposeUiUtils.init(applyDeferred, composer2);
             ComposeUiUtils.set(headerModifier, setModifier, composer2);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.BackgroundCalls.background(DpUtils.height(dimens, 20.0f), placeholderColor, shape), 0.7f, true), composer2, 0);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 20.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), placeholderColor, shape), 0.3f, true), composer2, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(dimens, 20.0f), placeholderColor, shape), 0.7f, true), composer2, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 20.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), placeholderColor, shape), 0.3f, true), composer2, 0);
             composer2.endNode();
             composer2.startReplaceableGroup(1291360151);
             // Three identical placeholder rows sit inside one replaceable group.
@@ -1250,10 +1252,10 @@ public abstract class Curve25519Utils {
                 ComposeUiUtils.set(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
                 ComposeUiUtils.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
-                Modifier blockHeight = DpUtils.height(dimens, 20.0f);
+                Modifier blockHeight = SizeCalls.height(dimens, 20.0f);
                 long rowColor = ColorPalette.placeholderGray;
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.BackgroundCalls.background(blockHeight, rowColor, shape), 0.4f, true), composer2, 0);
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 37.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), rowColor, shape), 0.6f, true), composer2, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 37.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), rowColor, shape), 0.6f, true), composer2, 0);
                 composer2.endNode();
             }
             composer2.endReplaceGroup();
@@ -1364,11 +1366,11 @@ public abstract class Curve25519Utils {
             TypographyStyles titleStyle = DialogTypography.headline;
             long textColor = ColorPalette.textPrimary;
             StyledText.text(title, titlePadding, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 432, 12582912, 131064);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(dimens, 4.0f), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(dimens, 4.0f), composer2, 0);
             Modifier bodyPadding = androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 24.0f, 0.0f, 2);
             StyledText.text(StringResources_androidKt.stringResource(R.string.unsaved_changes_body, composer2, 0), bodyPadding, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     DialogTypography.body, composer2, 432, 12582912, 131064);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(dimens, 36.0f), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(dimens, 36.0f), composer2, 0);
             DialogButtons.render(dirty & 0x70 | 6 | dirty & 0x380, onCancel, onConfirm, composer2, androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 16.0f, 0.0f, 2));
             composer2.endNode();
         } else {

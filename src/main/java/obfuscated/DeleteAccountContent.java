@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body: a column with the header content, a spacer and the item list, then a nested
@@ -83,7 +84,7 @@ public final class DeleteAccountContent implements Function3 {
             Function0 footer = this.footer;
             // footer is passed here and is also bound to the delete entry's click below.
             TransactionAlertsContentHelper.b(this.enabled, shape, header, footer, composer, 0);
-            DpUtils.spacer(composer, SizeCalls.height(dimens, 11.0f));
+            SpacerKt.Spacer(SizeCalls.height(dimens, 11.0f), composer, 0);
             kra.b(PaddingCalls.padding(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), ArrangementCalls.spacedBy(5.0f), ArrangementCalls.spacedBy(4.0f), null, 0, 0, ComposeHelpers2.rememberSideEffectHolder(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
             MeasurePolicy messageColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 0);
             int messageHashCode = composer.getCompoundKeyHash();
@@ -152,7 +153,7 @@ public final class DeleteAccountContent implements Function3 {
             IconCalls.icon(binIcon, deleteLabel, iconSize, deleteColor, composer, 3464, 0);
             TextCalls.text(ResultStringResolver.I(R.string.delete_account, composer), null, deleteColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, TypographyStyles.e, composer, 384, 24960, 110586);
             composer.endNode();
-            DpUtils.spacer(composer, new LayoutWeightElement(1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
             TransactionAlertsContentHelper.d(this.actions, this.bottomBar, composer, 0);
             ParcelNumbers.r(composer, true, true, true);
         } else {

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.unit.DpCalls;
+
 
 /**
  * Padding stored as start and end instead of left and right. Left and right are chosen from the
@@ -54,8 +56,8 @@ public final class DirectionalPaddingValues implements ContentPadding {
     public final boolean equals(Object other) {
         if (other instanceof DirectionalPaddingValues) {
             DirectionalPaddingValues that = (DirectionalPaddingValues) other;
-            if (DpUtils.areEqual(start, that.start) && DpUtils.areEqual(top, that.top)
-                    && DpUtils.areEqual(end, that.end) && DpUtils.areEqual(bottom, that.bottom)) {
+            if (DpCalls.dpEquals(start, that.start) && DpCalls.dpEquals(top, that.top)
+                    && DpCalls.dpEquals(end, that.end) && DpCalls.dpEquals(bottom, that.bottom)) {
                 return true;
             }
         }
@@ -71,7 +73,7 @@ public final class DirectionalPaddingValues implements ContentPadding {
 
     @Override
     public final String toString() {
-        return "PaddingValues(start=" + DpUtils.asString(start) + ", top=" + DpUtils.asString(top) + ", end="
-                + DpUtils.asString(end) + ", bottom=" + DpUtils.asString(bottom) + ")";
+        return "PaddingValues(start=" + DpCalls.dpToString(start) + ", top=" + DpCalls.dpToString(top) + ", end="
+                + DpCalls.dpToString(end) + ", bottom=" + DpCalls.dpToString(bottom) + ")";
     }
 }

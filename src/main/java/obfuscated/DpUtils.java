@@ -2,8 +2,6 @@ package obfuscated;
 
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.GeometryUtilsKt;
@@ -13,18 +11,16 @@ import androidx.compose.ui.unit.DpCalls;
  * Compose's size modifiers and Dp helpers as the decompiled code calls them: sizes are plain
  * floats in dp. The functions that take Dp go through the bridges in SizeCalls and DpCalls,
  * since Java can't spell their mangled names. Several names stand for one function, as the
- * callers named them: paddingSymmetric, withHeight and heightDp set the height; paddingStart and
- * widthDp the width; paddingAbsolute, sizeDp and squareSize both sides.
+ * callers named them: heightDp sets the height; widthDp the width; paddingAbsolute, sizeDp and
+ * squareSize both sides.
  */
 public final class DpUtils {
     /** Modifier.fillMaxWidth(): fills the whole width offered. */
     public static final Modifier FILL_WIDTH = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
     public static final Modifier fillHorizontal = FILL_WIDTH;
-    public static final Modifier fillWidthModifier = FILL_WIDTH;
 
     /** Modifier.fillMaxSize(): fills the whole width and height offered. */
     public static final Modifier FILL_MAX_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-    public static final Modifier fillMaxSize = FILL_MAX_SIZE;
 
     private DpUtils() {
     }
@@ -37,31 +33,11 @@ public final class DpUtils {
         return fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier fillWidthFraction(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
-    }
-
-    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxHeight(modifier, fraction);
-    }
-
-    public static Modifier fillHeightFraction(Modifier modifier, float fraction) {
-        return fillMaxHeight(modifier, fraction);
-    }
-
     public static Modifier height(Modifier modifier, float height) {
         return SizeCalls.height(modifier, height);
     }
 
-    public static Modifier withHeight(Modifier modifier, float height) {
-        return height(modifier, height);
-    }
-
     public static Modifier heightDp(Modifier modifier, float height) {
-        return height(modifier, height);
-    }
-
-    public static Modifier paddingSymmetric(Modifier modifier, float height) {
         return height(modifier, height);
     }
 
@@ -70,10 +46,6 @@ public final class DpUtils {
     }
 
     public static Modifier widthDp(Modifier modifier, float width) {
-        return width(modifier, width);
-    }
-
-    public static Modifier paddingStart(Modifier modifier, float width) {
         return width(modifier, width);
     }
 
@@ -93,14 +65,6 @@ public final class DpUtils {
         return size(modifier, size);
     }
 
-    public static Modifier size(Modifier modifier, float width, float height) {
-        return SizeCalls.size(modifier, width, height);
-    }
-
-    public static Modifier sizeWidthHeight(Modifier modifier, float width, float height) {
-        return size(modifier, width, height);
-    }
-
     /** Modifier.defaultMinSize(minWidth, minHeight), as a button's content row uses it. */
     public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight) {
         return SizeCalls.defaultMinSize(modifier, minWidth, minHeight);
@@ -117,11 +81,6 @@ public final class DpUtils {
     /** Modifier.wrapContentHeight() with its defaults (centred, bounded), as wrapContentWidth. */
     public static Modifier wrapContentHeight(Modifier modifier, int mask) {
         return SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
-    }
-
-    /** Emits a Spacer with the modifier. */
-    public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
     }
 
     /** Dp equality: two values are equal when their floats compare equal. */

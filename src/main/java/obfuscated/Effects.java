@@ -20,11 +20,6 @@ public final class Effects {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    /** Same as launchedEffect. */
-    public static void launched(Object key, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
     /** DisposableEffect(key) { effect }: run on entry and on a key change, disposed on leaving. */
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);

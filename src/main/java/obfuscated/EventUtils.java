@@ -89,6 +89,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class EventUtils {
 
@@ -887,7 +888,7 @@ public abstract class EventUtils {
             }
             // modifier's slot (bits 13 to 15) becomes slot 0 and state's slot (bits 7 to 9)
             // becomes slot 1 of the column call.
-            LazyLists.column(modifier, state, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) itemsBlock, composer,
+            LazyLists.lazyColumn(modifier, state, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) itemsBlock, composer,
                     dirty >> 12 & 0xe | dirty >> 3 & 0x70, 508);
         } else {
             composer.skipToGroupEnd();
@@ -1128,7 +1129,7 @@ public abstract class EventUtils {
             }
             PagerNestedScroll nestedScroll = (PagerNestedScroll) nestedScrollValue;
             LocalValue localValue = (LocalValue) composer.consume(LocalKeys.VALUE);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             composer.startReplaceGroup(-853904960);
             // Layout direction is compared by its ordinal.
             boolean boundsChanged = stateBits == 32 | composer.changed(localValue) | composer.changed(layoutDirection.ordinal());

@@ -28,7 +28,7 @@ class ExceptionCollector(
             // rethrown and never emitted.
             0, 1, 2, 11, 15 -> when (label) {
                 0 -> {
-                    ResultChecks.throwIfError(previousResult)
+                    ResultChecks.throwOnFailure(previousResult)
                     if (exceptionValue is IOException) {
                         val errorResult = androidx.datastore.preferences.core.emptyPreferences()
                         // The fields are cleared before the emit so the suspended instance no
@@ -41,14 +41,14 @@ class ExceptionCollector(
                         if (CoroutineCalls.emit(collectorValue!!, errorResult, this) === suspended) return suspended
                     } else throw exceptionValue!!
                 }
-                1 -> ResultChecks.throwIfError(previousResult)
+                1 -> ResultChecks.throwOnFailure(previousResult)
                 else -> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             12 -> when (label) {
                 0 -> {
-                    ResultChecks.throwIfError(previousResult)
+                    ResultChecks.throwOnFailure(previousResult)
                     if (exceptionValue is IOException) {
                         // Each IOException is recorded before being emitted. Other throwables are
                         // rethrown without being recorded.
@@ -61,7 +61,7 @@ class ExceptionCollector(
                         if (CoroutineCalls.emit(collectorValue!!, errorResult, this) === suspended) return suspended
                     } else throw exceptionValue!!
                 }
-                1 -> ResultChecks.throwIfError(previousResult)
+                1 -> ResultChecks.throwOnFailure(previousResult)
                 else -> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -70,7 +70,7 @@ class ExceptionCollector(
             // left set.
             13 -> when (label) {
                 0 -> {
-                    ResultChecks.throwIfError(previousResult)
+                    ResultChecks.throwOnFailure(previousResult)
                     Log.e(
                         "FirebaseSessionsRepo",
                         "Error reading stored session data.",
@@ -81,14 +81,14 @@ class ExceptionCollector(
                     label = 1
                     if (CoroutineCalls.emit(collectorValue!!, errorResult, this) === suspended) return suspended
                 }
-                1 -> ResultChecks.throwIfError(previousResult)
+                1 -> ResultChecks.throwOnFailure(previousResult)
                 else -> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             14 -> when (label) {
                 0 -> {
-                    ResultChecks.throwIfError(previousResult)
+                    ResultChecks.throwOnFailure(previousResult)
                     // Any throwable is wrapped and emitted here, not only an IOException.
                     val value = Result.failure<Any?>(exceptionValue!!)
                     val errorResult: Any? = value
@@ -97,7 +97,7 @@ class ExceptionCollector(
                     label = 1
                     if (CoroutineCalls.emit(collectorValue!!, errorResult, this) === suspended) return suspended
                 }
-                1 -> ResultChecks.throwIfError(previousResult)
+                1 -> ResultChecks.throwOnFailure(previousResult)
                 else -> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -105,7 +105,7 @@ class ExceptionCollector(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfError(previousResult)
+                        ResultChecks.throwOnFailure(previousResult)
                         val result = ErrorState5<Any?>(
                             ErrorType.API_REQUEST_FAILURE,
                             null, 0,
@@ -118,7 +118,7 @@ class ExceptionCollector(
                         label = 1
                         if (CoroutineCalls.emit(collectorValue!!, result, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwIfError(previousResult)
+                    1 -> ResultChecks.throwOnFailure(previousResult)
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCarouselLayout;
 
 import java.util.Locale;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Each kind picks one fixed mapping of the argument. A wrong argument type throws
@@ -82,9 +83,9 @@ public final class ExtractorFunction implements Function1 {
          case 16: {
             DrawCacheScope scope = (DrawCacheScope)p;
             Pair[] colorStops = new Pair[3];
-            colorStops[0] = new Pair(0.2137F, new ColorUtils(ColorFactory.colorOf(4278532416L)));
-            colorStops[1] = new Pair(0.5076F, new ColorUtils(ColorFactory.colorOf(4278219871L)));
-            colorStops[2] = new Pair(0.7388F, new ColorUtils(ColorFactory.colorOf(4278402886L)));
+            colorStops[0] = new Pair(0.2137F, new ColorUtils(ColorKt.Color(4278532416L)));
+            colorStops[1] = new Pair(0.5076F, new ColorUtils(ColorKt.Color(4278219871L)));
+            colorStops[2] = new Pair(0.7388F, new ColorUtils(ColorKt.Color(4278402886L)));
             // start and end points are two floats packed into one long each
             GradientBrush gradient = GradientFactory.linearGradient(colorStops,
                   (long)Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32

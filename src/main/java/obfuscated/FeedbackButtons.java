@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.bayut.bayutapp.R;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeCalls;
 
 /**
  * The thumbs-up / thumbs-down buttons of the feedback rows (transaction feedback, estimate
@@ -43,7 +44,7 @@ public final class FeedbackButtons {
             icon = isSelected ? R.drawable.ic_thumb_down_active : R.drawable.ic_thumb_down;
         }
         Painter painter = PainterResources_androidKt.painterResource(icon, composer, 0);
-        Modifier buttonModifier = ClickableCalls.clickable(DpUtils.size(modifier, size), onClick);
+        Modifier buttonModifier = ClickableCalls.clickable(SizeCalls.size(modifier, size), onClick);
         ImageKt.Image(painter, null, buttonModifier, null, null, 0.0F, null, composer, 48, 120);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body for the floor plan card. It holds the callbacks and theme so each pass can
@@ -40,7 +41,7 @@ public final class FloorPlanContentLambda implements Function2 {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Modifier sizeModifier = SizeKt.fillMaxWidth(SizeCalls.height(defaultScale, 194.0f), 1.0F);
-            Modifier roundedBorder = UrlParamParser.clip(SizeCalls.width(defaultScale, 115.0f), CornerShapes.roundCorners(8.0f));
+            Modifier roundedBorder = ClipKt.clip(SizeCalls.width(defaultScale, 115.0f), CornerShapes.roundCorners(8.0f));
             Function1 onFooterChange = this.$onFooterChange;
             boolean footerChanged = composer.changed(onFooterChange);
             Theme theme = this.$theme;

@@ -111,7 +111,7 @@ public final class FragmentStateHandler extends SuspendLambda implements Functio
                             // getClass() serves only as a null check on the context.
                             context.getClass();
                             // The send runs in the view model's scope, not in this handler's.
-                            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SendEmailLaunchBlock(viewModel, context, null, 7), 3);
+                            CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SendEmailLaunchBlock(viewModel, context, null, 7), 3);
                         }
                     }
                     return unit;

@@ -52,7 +52,7 @@ public final class ItemListContent implements Function3 {
             Modifier root = Modifier.Companion;
             // Size animation is applied before the caller's modifier.
             Modifier animated = SizeAnimations.animateContentSize(root, spec, 2).then(this.modifier);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(ProviderDefaults.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ProviderDefaults.defaultArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, animated);

@@ -4,8 +4,8 @@ import org.json.JSONArray
 
 object JsonArrays {
     /**
-     * Reads every element of the array as text, in order. A null element or a missing value
-     * becomes an empty string, so the list always has the array's length.
+     * Reads every element of the array as text, in order. A missing value becomes an empty string
+     * and a JSON null the text "null", so the list always has the array's length.
      */
     @JvmStatic
     fun toStringList(array: JSONArray): List<String> {

@@ -64,10 +64,6 @@ public final class JsonStrings {
         return localizedString(object, provider, key, fallback);
     }
 
-    public static String getString(JsonObject object, ConfigProvider provider, String key, String fallback) {
-        return localizedString(object, provider, key, fallback);
-    }
-
     public static String readString(JsonObject object, ConfigProvider provider, String key, String fallback) {
         return localizedString(object, provider, key, fallback);
     }

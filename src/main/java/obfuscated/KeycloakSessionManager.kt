@@ -133,14 +133,14 @@ class KeycloakSessionManager(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (cont.label) {
             0 -> {
-                ResultChecks.throwIfError(result)
+                ResultChecks.throwOnFailure(result)
                 // Checked without `lock`. Two first callers may both load, and the second sync is
                 // a no-op because lastState already matches.
                 if (initialized) return unit
                 cont.label = 1
                 if (preferenceStore.load(cont) === suspended) return suspended
             }
-            1 -> ResultChecks.throwIfError(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -270,19 +270,19 @@ class KeycloakSessionManager(
         lateinit var heldLock: Mutex
         when (label) {
             0 -> {
-                ResultChecks.throwIfError(result)
+                ResultChecks.throwOnFailure(result)
                 cont.label = 1
                 // The timeout outcome is not inspected, so a slow init only delays the refresh.
                 if (CoroutineCalls.withTimeoutOrNull(5000L, SuspendTaskInit(this, null, 4), cont) === suspended) {
                     return suspended
                 }
             }
-            1 -> ResultChecks.throwIfError(result)
+            1 -> ResultChecks.throwOnFailure(result)
             2 -> {
                 savedFlag = cont.savedFlag
                 startGeneration = cont.generation
                 heldLock = cont.mutex
-                ResultChecks.throwIfError(result)
+                ResultChecks.throwOnFailure(result)
             }
             3 -> {
                 savedCount = cont.savedCount
@@ -291,7 +291,7 @@ class KeycloakSessionManager(
                 refreshToken = cont.refreshToken
                 heldLock = cont.mutex
                 try {
-                    ResultChecks.throwIfError(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     try {
                         // A failed refresh counts as a change, so refreshes queued on `mutex` skip
@@ -307,7 +307,7 @@ class KeycloakSessionManager(
             4 -> {
                 heldLock = cont.mutex
                 try {
-                    ResultChecks.throwIfError(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     heldLock.unlock(null)
                     throw e

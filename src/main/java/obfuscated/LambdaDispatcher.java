@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Packs several composable bodies into one Function2. kind selects the branch in invoke, and
@@ -125,11 +127,11 @@ public final class LambdaDispatcher implements Function2
                {
                   composer.startReplaceableGroup(-1187824682);
                   Modifier scale;
-                  Modifier modifier = DpUtils.fillMaxWidth(scale = Modifier.Companion,1f);
+                  Modifier modifier = SizeKt.fillMaxWidth(scale = Modifier.Companion,1f);
                   MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),false);
                   int hash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier wrapped = ModifierMaterializer.materialize(composer,modifier);
+                  Modifier wrapped = ComposedModifierKt.materializeModifier(composer,modifier);
                   ComposeUiNode.Companion.getClass();
 
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -155,7 +157,7 @@ public final class LambdaDispatcher implements Function2
                   Padding padding = MapBuilder.createPadding(10f,62);
                   BackoffPolicy backoff = MapBuilder.createPolicy(ColorUtils.DEFAULT_COLOR,0L,composer,6,14);
                   ShapeFactory shape = Style.TITLE;
-                  BoundsMessages.draw(DpUtils.fillMaxWidth(scale,1f),shape,backoff,padding,null,ComposableLambdaKt.rememberComposableLambda(-1352509485,true,new ReportCardComposable(callback2,flag,2),composer,54),composer,196662,16);
+                  BoundsMessages.draw(SizeKt.fillMaxWidth(scale,1f),shape,backoff,padding,null,ComposableLambdaKt.rememberComposableLambda(-1352509485,true,new ReportCardComposable(callback2,flag,2),composer,54),composer,196662,16);
                   composer.endNode();
                }
                else

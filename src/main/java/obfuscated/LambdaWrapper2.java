@@ -39,6 +39,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds two captured values and runs one of many two-argument bodies chosen by caseIndex. Any
@@ -319,7 +320,7 @@ public final class LambdaWrapper2 implements Function2 {
                     HorizontalBias horizontalBias = ColorScheme2.horizontalBias;
                     ModifierHelper modifierHelper = ModifierHelper.INSTANCE;
                     Modifier scopedModifier = modifierHelper.withBias(modifier, horizontalBias);
-                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int nestedKey = Long.hashCode(composer.compoundKeyHash);
                     ComposerScope nestedScope = composer.currentCompositionScope();
                     Modifier nestedModifier = AppHelpers2.withRememberedModifier(composer, scopedModifier);

@@ -32,11 +32,6 @@ public final class LazyLists {
                 userScrollEnabled == null || userScrollEnabled.booleanValue(), content, composer, changed, defaults);
     }
 
-    /** The same as lazyColumn. */
-    public static void column(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, FlingBehavior flingBehavior, boolean reverseLayout, Boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
-        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed, defaults);
-    }
-
     /** mutableStateOf(value) with structural equality. */
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

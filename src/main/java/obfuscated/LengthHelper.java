@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class LengthHelper {
     public static final int DEFAULT_MODE = 0;
@@ -329,7 +330,7 @@ public abstract class LengthHelper {
                         // With dragging enabled the first image has weight 2 against its sibling's
                         // 1, so it takes two thirds of the shared width; otherwise the two split
                         // it equally.
-                        Modifier mainModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
+                        Modifier mainModifier = SizeKt.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
                         int callbackBits = dirty & 0x380000;
                         boolean z3 = callbackBits == 1048576;
                         Object nextSlotForCache3 = composer.rememberedValue();
@@ -339,7 +340,7 @@ public abstract class LengthHelper {
                         }
                         ImageWithPlaceholder(mainMarker, ViewExtensions.clickable(mainModifier, (Function0) nextSlotForCache3, false, 15), composer, 0);
                         ScaleSpec scaleSpec2 = new ScaleSpec(f, true, new CoroutineErrors(7));
-                        Modifier modifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
+                        Modifier modifier = SizeKt.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(scaleSpec2, horizontalAlignment, composer, 0);
                         int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
@@ -355,7 +356,7 @@ public abstract class LengthHelper {
                         CompositionHelpers.setCompositeKeyHash(currentCompositeKeyHash2, composer, setHash, composer, initNode);
                         ComposeUiUtils.set(modifier2, setMeasurePolicy, composer);
                         Object marker2 = markers.get(1);
-                        Modifier modifier3 = DpUtils.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        Modifier modifier3 = SizeKt.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         boolean z4 = callbackBits == 1048576;
                         Object nextSlotForCache4 = composer.rememberedValue();
                         if (z4 || nextSlotForCache4 == SharedLimits.DEFAULT_SIZE) {
@@ -363,7 +364,7 @@ public abstract class LengthHelper {
                             composer.updateRememberedValue(nextSlotForCache4);
                         }
                         ImageWithPlaceholder(marker2, ViewExtensions.clickable(modifier3, (Function0) nextSlotForCache4, false, 15), composer, 0);
-                        Modifier modifier4 = DpUtils.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        Modifier modifier4 = SizeKt.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
@@ -438,7 +439,7 @@ public abstract class LengthHelper {
                         Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUiUtils.set(rowModifier, setMeasurePolicy2, composer);
                         Object markerA = markers.get(0);
-                        Modifier firstMarkerModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
+                        Modifier firstMarkerModifier = SizeKt.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
                         int callbackBits = dirty & 0x380000;
                         boolean z6 = callbackBits == 1048576;
                         Object obj4 = composer.rememberedValue();
@@ -448,7 +449,7 @@ public abstract class LengthHelper {
                         }
                         ImageWithPlaceholder(markerA, ViewExtensions.clickable(firstMarkerModifier, (Function0) obj4, false, 15), composer, 0);
                         ScaleSpec scaleSpec4 = new ScaleSpec(f, true, new CoroutineErrors(7));
-                        Modifier elseModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
+                        Modifier elseModifier = SizeKt.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
                         boolean z7 = callbackBits == 1048576;
                         Object obj5 = composer.rememberedValue();
                         if (z7 || obj5 == SharedLimits.DEFAULT_SIZE) {
@@ -471,7 +472,7 @@ public abstract class LengthHelper {
                         CompositionHelpers.setCompositeKeyHash(currentCompositeKeyHash5, composer, setHash2, composer, initNode);
                         ComposeUiUtils.set(modifierA, setMeasurePolicy2, composer);
                         Object markerB = markers.get(1);
-                        Modifier modifier6 = DpUtils.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        Modifier modifier6 = SizeKt.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         boolean z8 = callbackBits == 1048576;
                         Object obj6 = composer.rememberedValue();
                         if (z8 || obj6 == SharedLimits.DEFAULT_SIZE) {
@@ -479,7 +480,7 @@ public abstract class LengthHelper {
                             composer.updateRememberedValue(obj6);
                         }
                         ImageWithPlaceholder(markerB, ViewExtensions.clickable(modifier6, (Function0) obj6, false, 15), composer, 0);
-                        Modifier modifier7 = DpUtils.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        Modifier modifier7 = SizeKt.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         boolean z9 = callbackBits == 1048576;
                         Object obj7 = composer.rememberedValue();
                         if (z9 || obj7 == SharedLimits.DEFAULT_SIZE) {
@@ -513,7 +514,7 @@ public abstract class LengthHelper {
                     ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                     ComposeUiUtils.set(modifierB, ComposeUiNode.Companion.getSetModifier(), composer);
                     Object marker0 = markers.get(0);
-                    Modifier leftModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
+                    Modifier leftModifier = SizeKt.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
                     int callbackBits = dirty & 0x380000;
                     boolean z10 = callbackBits == 1048576;
                     Object nextSlotForCache6 = composer.rememberedValue();
@@ -522,7 +523,7 @@ public abstract class LengthHelper {
                         composer.updateRememberedValue(nextSlotForCache6);
                     }
                     ImageWithPlaceholder(marker0, ViewExtensions.clickable(leftModifier, (Function0) nextSlotForCache6, false, 15), composer, 0);
-                    Modifier rightModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
+                    Modifier rightModifier = SizeKt.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
                     boolean z11 = callbackBits == 1048576;
                     Object nextSlotForCache7 = composer.rememberedValue();
                     if (z11 || nextSlotForCache7 == SharedLimits.DEFAULT_SIZE) {

@@ -350,7 +350,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
         // transaction.
         BinderBase service = (BinderSession) client.getService();
         Parcel parcel = service.transactAndRead(7, service.obtainParcel());
-        Location location = (Location) ParcelUtils.readTyped(parcel, Location.CREATOR);
+        Location location = (Location) ParcelUtils.readParcelable(parcel, Location.CREATOR);
         // The reply parcel is recycled right after the Location is read from it.
         parcel.recycle();
         callbackHandler.setResult(location);

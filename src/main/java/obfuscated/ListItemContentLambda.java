@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ListItemContentLambda implements QuadFunction {
     public final List items;
@@ -40,7 +41,7 @@ public final class ListItemContentLambda implements QuadFunction {
             // divider.
             if (items.size() - 1 == i) {
                 composer.startReplaceableGroup(546406420);
-                DpUtils.spacer(composer, SizeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f));
+                SpacerKt.Spacer(SizeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(530765308);

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Builds the form screen's column: an animated banner, then a rounded card holding a progress
@@ -149,7 +150,7 @@ public final class ListingScreenContent implements Function3 {
         }
         // Order matters: the click area is set first, then the 20-unit rounded clip, then the
         // background, which is drawn inside that clip.
-        Modifier cardModifier = BackgroundCalls.background(UrlParamParser.clip(ClickModifiers.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        Modifier cardModifier = BackgroundCalls.background(ClipKt.clip(ClickModifiers.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 0);
         int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -49,6 +49,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public class LocationMapper
 {
@@ -923,7 +925,7 @@ public class LocationMapper
       final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-      final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+      final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
       final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       // A node is created only on first insertion. Otherwise the existing node is reused and only
@@ -967,7 +969,7 @@ public class LocationMapper
       final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(buttonSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
       final int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       final androidx.compose.runtime.CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
-      final Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+      final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(nodeFactory);
@@ -1034,7 +1036,7 @@ public class LocationMapper
       final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-      final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+      final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -1073,11 +1075,11 @@ public class LocationMapper
     composer.startRestartGroup(-2091782479);
     final int dirty = (composer.changed(pixelSpan) ? 4 : 2) | changed | (composer.changed(pixelSpan2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-      final Modifier rowModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
+      final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
       final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-      final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+      final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {

@@ -35,6 +35,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composables for the onboarding location step: the screen body, the popular-locations section,
@@ -241,7 +242,7 @@ public abstract class LocationSelectorKt {
             Painter trendingIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_trending_up, composer, 0);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             androidx.compose.material3.IconCalls.icon(trendingIcon, null, null, colors.iconTint, composer, 56, 4);
-            DpUtils.spacer(composer, SizeCalls.width(modifierCompanion, 10.0f));
+            SpacerKt.Spacer(SizeCalls.width(modifierCompanion, 10.0f), composer, 0);
             String header;
             // With no area names the generic heading is used. Otherwise the names are joined with
             // ", " into one argument, e.g. ["Marina", "Downtown"] gives "Marina, Downtown".

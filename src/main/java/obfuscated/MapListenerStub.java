@@ -209,7 +209,7 @@ public final class MapListenerStub extends BaseItem {
                 if (i != 1) {
                     return false;
                 }
-                LatLng latLng = (LatLng) ParcelUtils.readTyped(parcel, LatLng.CREATOR);
+                LatLng latLng = (LatLng) ParcelUtils.readParcelable(parcel, LatLng.CREATOR);
                 ParcelUtils.checkNoRemainingData(parcel);
                 DelegateProvider delegateProvider = ((ValueHolder3) target).listenerRef;
                 // Throws NullPointerException if the parcel held a null LatLng, before the
@@ -537,7 +537,7 @@ public final class MapListenerStub extends BaseItem {
                 if (i != 1) {
                     return false;
                 }
-                Location location = (Location) ParcelUtils.readTyped(parcel, Location.CREATOR);
+                Location location = (Location) ParcelUtils.readParcelable(parcel, Location.CREATOR);
                 ParcelUtils.checkNoRemainingData(parcel);
                 DelegateProvider delegateProvider = ((OnMyLocationClickListener) target).listenerRef;
                 // Throws if the parcel held a null Location.
@@ -695,7 +695,7 @@ public final class MapListenerStub extends BaseItem {
                 if (i != 1) {
                     return false;
                 }
-                LocationTag locationTag = (LocationTag) ParcelUtils.readTyped(parcel, LocationTag.CREATOR);
+                LocationTag locationTag = (LocationTag) ParcelUtils.readParcelable(parcel, LocationTag.CREATOR);
                 ParcelUtils.checkNoRemainingData(parcel);
                 DelegateProvider delegateProvider = ((ValueHolder5) target).listenerRef;
                 // Throws if the parcel held a null tag.
@@ -746,7 +746,7 @@ public final class MapListenerStub extends BaseItem {
                 // Map click accepts only code 1. The pair's own kind picks the target type, and
                 // any kind other than 0, 1 or 2 is treated as a ResultsFragment.
                 if (i == 1) {
-                    LatLng latLng = (LatLng) ParcelUtils.readTyped(parcel, LatLng.CREATOR);
+                    LatLng latLng = (LatLng) ParcelUtils.readParcelable(parcel, LatLng.CREATOR);
                     ParcelUtils.checkNoRemainingData(parcel);
                     KindTargetPair kindTargetPair = (KindTargetPair) target;
                     int clickKind = kindTargetPair.kind;

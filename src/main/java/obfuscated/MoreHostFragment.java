@@ -116,7 +116,7 @@ public abstract class MoreHostFragment extends Fragment {
             // The top bar is never shorter than the status bar inset. For example, a stored height
             // of 0dp with a 24dp inset gives 24dp.
             float max = (value.compareTo(statusBarHeight) < 0 ? statusBarHeight : value).value;
-            androidx.compose.ui.Modifier fillModifier = DpUtils.fillMaxSize;
+            androidx.compose.ui.Modifier fillModifier = DpUtils.FILL_MAX_SIZE;
             MeasurePolicy layoutPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -40,12 +40,12 @@ public final class OffsetValue {
     }
 
     /**
-     * Copies offset with y replaced. Bit 1 of mask keeps the x of offset (the only form there is,
-     * as no x is passed); bit 2 would keep its y as well.
+     * Offset.copy(x, y) in its $default form, with one value for both: bit 1 of mask keeps the x
+     * of offset and bit 2 its y; the axis whose bit is clear becomes y (so mask 2 gives copy(x = y)).
      */
     public static long withY(float y, int mask, long offset) {
         float newY = (mask & 2) != 0 ? getY(offset) : y;
-        return pack(getX(offset), newY);
+        return pack((mask & 1) != 0 ? getX(offset) : y, newY);
     }
 
     public static boolean equalsOffset(long offset, long other) {

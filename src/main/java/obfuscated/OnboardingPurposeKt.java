@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import com.bayut.bayutapp.R;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class OnboardingPurposeKt {
     /**
@@ -133,7 +134,7 @@ public abstract class OnboardingPurposeKt {
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_purpose_title, composer, 0);
             TextStyle titleTextStyle = OnboardingTextStyles.titleTextStyle;
             sdf.b(strStringResource, null, ColorUtils.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleTextStyle, composer, 384, 12582912, 131066);
-            DpUtils.spacer(composer, SizeCalls.height(modifierCompanion, 35.0F));
+            SpacerKt.Spacer(SizeCalls.height(modifierCompanion, 35.0F), composer, 0);
             composer.startReplaceGroup(606868370);
             EnumEntries entries = PurposeType.entries;
             Iterator iterator = entries.iterator();
@@ -145,7 +146,7 @@ public abstract class OnboardingPurposeKt {
                 // reads with mask 384. For example, 32<<3 is 256. The &896 drops everything else,
                 // so the option checks purpose and z itself.
                 OnboardingPurposeOption(purposeType, purposeType == selectedProperty, onPropertyPurposeChanged, composer, (iChangedInt << 3) & 896);
-                DpUtils.spacer(composer, SizeCalls.height(modifierCompanion, 12.0F));
+                SpacerKt.Spacer(SizeCalls.height(modifierCompanion, 12.0F), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

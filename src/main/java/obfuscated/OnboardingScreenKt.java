@@ -33,6 +33,9 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Onboarding step for choosing a property category and its subtypes. All composables here share
@@ -81,9 +84,9 @@ public abstract class OnboardingScreenKt {
         if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
             boolean isSelected = category == selectedCategory;
             androidx.compose.ui.Alignment align = Alignment.Companion.getCenter();
-            Modifier baseModifier = DpUtils.paddingSymmetric(modifier, 40.0f);
+            Modifier baseModifier = SizeCalls.height(modifier, 40.0f);
 
-            Modifier surfaceModifier = UrlParamParser.applyPadding(baseModifier, ItemSpacing);
+            Modifier surfaceModifier = ClipKt.clip(baseModifier, ItemSpacing);
 
             Modifier backgroundModifier = BackgroundCalls.background(
                     surfaceModifier,
@@ -180,7 +183,7 @@ public abstract class OnboardingScreenKt {
         // 74898 is the sum of the six unchanged values. Any changed input, or the force bit, runs
         // the body.
         if (((i2 & 74899) != 74898 || !composer.getSkipping())) {
-            Modifier baseModifier = DpUtils.fillWidthModifier;
+            Modifier baseModifier = DpUtils.fillHorizontal;
 
             Modifier modifier = QueryBaseRequest.padding(baseModifier, 16.0f, 0.0f, 2);
             androidx.compose.ui.Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
@@ -227,7 +230,7 @@ public abstract class OnboardingScreenKt {
             // slot moves up into slot 1. onCategorySelect's slot moves down three bits into slot
             // 2, e.g. 2048 >> 3 = 256.
             PropertyTypeOption(propertyCategory, selectedCategory, onCategorySelect, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
-            SpacerKt.Spacer(DpUtils.paddingStart(Modifier.Companion, 8.0f), composer, 0);
+            SpacerKt.Spacer(SizeCalls.width(Modifier.Companion, 8.0f), composer, 0);
             PropertyTypeOption(PropertyCategory.Commercial, selectedCategory, onCategorySelect, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
             HashUtils.VerticalSpacer(composer, true, Modifier.Companion, 4.0f, composer);
             // When collapsed, at most the first two subtypes are kept; when expanded, the whole
@@ -238,7 +241,7 @@ public abstract class OnboardingScreenKt {
                 visibleSubtypes = CollectionsKt.plus((Collection) visibleSubtypes, (Object) null);
             }
             float fillMaxWidth = 1.0f;
-            Modifier gridModifier = QueryBaseRequest.paddingEdges(Transform.applyListModifier(DpUtils.fillMaxWidth(new LayoutWeightElement(fillMaxWidth, true), fillMaxWidth), Transform.rememberCachedState(composer), true), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier gridModifier = QueryBaseRequest.paddingEdges(Transform.applyListModifier(SizeKt.fillMaxWidth(new LayoutWeightElement(fillMaxWidth, true), fillMaxWidth), Transform.rememberCachedState(composer), true), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             androidx.compose.ui.layout.MeasurePolicy gridColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBias, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
@@ -263,7 +266,7 @@ public abstract class OnboardingScreenKt {
                 Object item = collection.get(index);
                 index = index + 1;
                 List<PropertySubtype> rowItems = (List) item;
-                Modifier rowGridModifier = DpUtils.fillMaxWidth(Modifier.Companion, fillMaxWidth);
+                Modifier rowGridModifier = SizeKt.fillMaxWidth(Modifier.Companion, fillMaxWidth);
                 MeasurePolicyState columnLayout = ComposeRemember.remember(horizontalArrangement, topAlignment, composer, 0);
                 int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
                 androidx.compose.runtime.CompositionLocalMap itemCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -395,10 +398,10 @@ public abstract class OnboardingScreenKt {
             ComposeUiUtils.set(modifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
 
             androidx.compose.ui.Alignment centerHAlign = Alignment.Companion.getCenter();
-            Modifier sizeModifier = DpUtils.paddingAbsolute(mainModifier, 56.0f);
+            Modifier sizeModifier = SizeCalls.size(mainModifier, 56.0f);
 
             androidx.compose.ui.graphics.Shape cornerShape = CornerShapes.DEFAULT_CORNERS;
-            Modifier shapedModifier = UrlParamParser.applyPadding(sizeModifier, cornerShape);
+            Modifier shapedModifier = ClipKt.clip(sizeModifier, cornerShape);
 
             boolean isSelected = subtype.selected;
             int count = subtype.count;
@@ -447,7 +450,7 @@ public abstract class OnboardingScreenKt {
                 composer.startReplaceGroup(1166995631);
                 PaintSource painterResource = ListingMapper.painterResource(count, 0, composer);
                 long tint = isSelected ? ColorTokens.Default.selectedContent : ColorTokens.Default.unselectedIcon;
-                Modifier iconModifier = DpUtils.paddingAbsolute(mainModifier, 32.0f);
+                Modifier iconModifier = SizeCalls.size(mainModifier, 32.0f);
                 IconCalls.icon(painterResource, null, iconModifier, tint, composer, 440, 0);
             } else {
                 composer.startReplaceGroup(1160617846);
@@ -550,9 +553,9 @@ public abstract class OnboardingScreenKt {
             ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             androidx.compose.ui.Alignment centering = Alignment.Companion.getCenter();
-            Modifier sizedModifier = DpUtils.paddingAbsolute(clickModifier, 56.0f);
+            Modifier sizedModifier = SizeCalls.size(clickModifier, 56.0f);
             androidx.compose.ui.graphics.Shape shape = CornerShapes.DEFAULT_CORNERS;
-            Modifier clippedModifier = UrlParamParser.applyPadding(sizedModifier, shape);
+            Modifier clippedModifier = ClipKt.clip(sizedModifier, shape);
 
             // The background is drawn at half alpha of its token, the border at 0.6.
             Modifier step1 = BackgroundCalls.background(clippedModifier, ColorCalls.withAlpha(0.5f, ColorTokens.Default.viewMoreBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());

@@ -20,10 +20,6 @@ public final class ParcelUtils {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
-    public static Object readTyped(Parcel parcel, Parcelable.Creator creator) {
-        return readParcelable(parcel, creator);
-    }
-
     /** A binder call's arguments must be read to the end. */
     public static void checkNoRemainingData(Parcel parcel) {
         int left = parcel.dataAvail();

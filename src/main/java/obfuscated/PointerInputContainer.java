@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body that wraps content in a surface node carrying a pointer-input modifier.
@@ -82,7 +83,7 @@ public final class PointerInputContainer implements Function2 {
          Modifier pointerModifier = PointerModifiers.pointerInput(
             subscribedModifier, unit, (PointerInputEventHandler)handler
          );
-         MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
          int compositionKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier nodeModifier = AppHelpers2.withRememberedModifier(composer, pointerModifier);

@@ -31,6 +31,7 @@ import android.text.Spanned;
 import com.bayut.bayutapp.R;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable-style builders for the portfolio report picker; each method opens a restart group,
@@ -207,7 +208,7 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(rowModifier, setModifier, composer);
 
          // Icon box
-         Modifier iconBoxModifier = androidx.compose.foundation.BorderCalls.border(BackgroundCalls.background(UrlParamParser.clip(ViewExtensions.shadow(SizeCalls.size(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
+         Modifier iconBoxModifier = androidx.compose.foundation.BorderCalls.border(BackgroundCalls.background(ClipKt.clip(ViewExtensions.shadow(SizeCalls.size(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
          MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

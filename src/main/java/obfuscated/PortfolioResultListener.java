@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.Iterator;
 import kotlinx.coroutines.BuildersKt;
+import androidx.core.os.BundleKt;
 
 /**
  * One object handles both fragment results and activity results. requestCode picks the branch in
@@ -75,7 +76,7 @@ public final class PortfolioResultListener implements ActivityResultCallback, Fr
          // untouched.
          if (activityResult.getResultCode() == -1) {
             this.fragment.getChildFragmentManager().X(1, "TruEstimateHome");
-            this.fragment.showHomeFragment(Bundles.bundleOf(new Pair[]{new Pair("report_backpress", Boolean.TRUE)}), false);
+            this.fragment.showHomeFragment(BundleKt.bundleOf(new Pair[]{new Pair("report_backpress", Boolean.TRUE)}), false);
          }
          break;
       default:

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable for the price-change row. It shows a title, an optional range selector, and the
@@ -105,7 +106,7 @@ public abstract class PriceChangeChart {
             composer.endDefaults();
             // A null priceChange gives delta 0, which means the neutral colour and an empty label.
             double priceDelta = priceChange != null ? priceChange.pctChange : 0.0d;
-            Modifier padding = PaddingCalls.padding(DpUtils.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 12.0f, 1);
+            Modifier padding = PaddingCalls.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 12.0f, 1);
             Alignment.Vertical verticalAligner = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowKt = CornerRadius2.rowKt(new RowLayout(6.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());

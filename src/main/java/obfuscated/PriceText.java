@@ -71,6 +71,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class PriceText {
     /**
@@ -400,7 +402,7 @@ public abstract class PriceText {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, false, new AlignmentAdapter(7, centerVertically), null), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, promptModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, promptModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode here pairs with an endGroup(true) further down. The row
@@ -427,10 +429,10 @@ public abstract class PriceText {
             TextCalls.text(title, null, Palette.titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, headlineStyle, composer, 384, 12582912, 131066);
             Modifier empty = Modifier.Companion;
             Modifier buttonsModifier = SizeKt.fillMaxWidth(empty, 1.0f);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(12.0f, true, new AlignmentFactory(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new AlignmentFactory(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -541,7 +543,7 @@ public abstract class PriceText {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -578,13 +580,13 @@ public abstract class PriceText {
             RemoteImage.show(profileRequest, "Profile Image", ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(clipped, 2.0f, ColorTools.withAlpha(0.2f, baseColor), circle), onAvatarClick, downgradeLevel != hardDowngrade, 14), ContentScales.crop, null, composer, 1572912, 4024);
             // The badge is padded 64 in from the start and aligned bottom-end in the box, so it
             // overlaps the 88-wide avatar.
-            Modifier badgeSize = SizeCalls.size(OffsetModifiers.offset(androidx.compose.foundation.layout.PaddingCalls.padding(empty, 64.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1), 48.0f);
+            Modifier badgeSize = SizeCalls.size(OffsetModifiers.offsetX(androidx.compose.foundation.layout.PaddingCalls.padding(empty, 64.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1), 48.0f);
             androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             Modifier badgeModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(badgeSize, badgeAlignment), baseColor, CornerShapes.roundCorners(5.0f)), 1.0f, Palette.borderColor, CornerShapes.roundCorners(5.0f)), onBadgeClick, downgradeLevel != hardDowngrade, 14);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -616,11 +618,11 @@ public abstract class PriceText {
         composer.startRestartGroup(380011649);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            Modifier iconModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.size(Modifier.Companion, 32.0f, 28.0f), ColorFactory.fromLong(2148150848L), CornerShapes.roundCorners(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), CornerShapes.roundCorners(6.0f)), onClick, false, 15);
+            Modifier iconModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(androidx.compose.foundation.BackgroundCalls.background(SizeCalls.size(Modifier.Companion, 32.0f, 28.0f), ColorKt.Color(2148150848L), CornerShapes.roundCorners(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), CornerShapes.roundCorners(6.0f)), onClick, false, 15);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, iconModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -697,7 +699,7 @@ public abstract class PriceText {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -915,7 +917,7 @@ public abstract class PriceText {
             SheetState sheetState = BottomSheets.rememberState(6, 2, composer);
             // The drag handle slot is null when showDragHandle is false.
             RestartableLambda dragHandle = showDragHandle ? SheetDefaults.dragHandle : null;
-            BottomSheets.show(onCloseClick, null, sheetState, 0.0f, false, CornerShapes.topCorners(16.0f, 16.0f), containerColor, 0L, 0L, dragHandle, null, null,
+            BottomSheets.modalBottomSheet(onCloseClick, null, sheetState, 0.0f, false, CornerShapes.topCorners(16.0f, 16.0f), containerColor, 0L, 0L, dragHandle, null, null,
                     LambdaFactory.remember(-1197741809, new ReportPlaceholderContent(containerColor, wrapperBase, fontSpec, aiAnalysis, fontSpec2, onCloseClick), composer), composer, 1572870, 3072, 7066);
         } else {
             composer.skipToGroupEnd();
@@ -1094,10 +1096,10 @@ public abstract class PriceText {
             Modifier rowModifier = SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), 90.0f);
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1131,7 +1133,7 @@ public abstract class PriceText {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1144,10 +1146,10 @@ public abstract class PriceText {
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             Modifier nameRowModifier = ClickModifiers.clickable(empty, onShowConfirmationDialog, false, 15);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy nameRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            RowMeasurePolicy nameRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
             int nameRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
+            Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1178,10 +1180,10 @@ public abstract class PriceText {
             if (downgradeLevel == DowngradeLevel.OPERATIONAL) {
                 composer.startReplaceGroup(1340526582);
                 Modifier iconsModifier = SizeKt.wrapContentWidth(empty, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
-                RowMeasurePolicy iconsPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(6.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
+                RowMeasurePolicy iconsPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
                 int iconsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier iconsMaterialized = ModifierMaterializer.materialize(composer, iconsModifier);
+                Modifier iconsMaterialized = ComposedModifierKt.materializeModifier(composer, iconsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1248,10 +1250,10 @@ public abstract class PriceText {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Modifier chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(SizeCalls.height(modifier, 21.0f), CornerShapes.roundCorners(4.0f)), Palette.pendingBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 8.0f, 0.0f, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -27,7 +27,7 @@ class ProgressRunner(
         var current = result
         val pointerScope: androidx.compose.ui.input.pointer.AwaitPointerEventScope?
         if (stage == 0) {
-            ResultChecks.throwIfError(current)
+            ResultChecks.throwOnFailure(current)
             pointerScope = scope as androidx.compose.ui.input.pointer.AwaitPointerEventScope?
         } else if (stage == 1 || stage == 2 || stage == 3) {
             // On resume the scope is read back from the field, which is why it is stored before
@@ -39,7 +39,7 @@ class ProgressRunner(
         try {
             // On a resume the result is checked inside the try, so a delivered
             // CancellationException still runs onFailure.
-            if (stage != 0) ResultChecks.throwIfError(current)
+            if (stage != 0) ResultChecks.throwOnFailure(current)
             if (stage == 0) {
                 scope = pointerScope
                 label = 1

@@ -918,7 +918,7 @@ open class PropertyDetailAdapter(
                             else View.VISIBLE
 
                 if (amenitiesView != null) {
-                    ViewClickUtils.setSafeClickListener(amenitiesView, ClickAction2(15, holder))
+                    ViewClickUtils.setClickListener(amenitiesView, ClickAction2(15, holder))
                 }
                 var totalAmenities = 0
                 for (group in groups) {

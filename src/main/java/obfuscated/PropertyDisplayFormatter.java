@@ -141,7 +141,7 @@ public final class PropertyDisplayFormatter {
      */
     public static String formatPercent(double d) {
         int i = d < 1.0d ? 1 : 0;
-        String decimalFormat = i != 0 ? StringConcat.concat2("#,##0.", StringsKt.repeat("0", 1)) : "#,##0";
+        String decimalFormat = i != 0 ? StringConcat.concat("#,##0.", StringsKt.repeat("0", 1)) : "#,##0";
         // Locale.US fixes '.' as the decimal mark, which the ".0" suffix removal depends on.
         DecimalFormat decimalFormat2 = new DecimalFormat(decimalFormat, new DecimalFormatSymbols(Locale.US));
         decimalFormat2.setRoundingMode(RoundingMode.HALF_UP);

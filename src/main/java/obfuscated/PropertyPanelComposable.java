@@ -23,6 +23,8 @@ import com.bayut.bayutapp.R;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body taking padding values, the composer and change flags. It builds a full-size box
@@ -144,7 +146,7 @@ public final class PropertyPanelComposable implements Function3 {
             ComposeUiUtils.set(localMap1, setLocals, composer);
             ComposeUiUtils.set(hashCode1, setHash, composer); ComposeUiUtils.init(updater, composer);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
-            Modifier tabsModifier = DpUtils.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier tabsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy tabsPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -171,7 +173,7 @@ public final class PropertyPanelComposable implements Function3 {
             AlignScope boxScope = AlignScope.INSTANCE;
             // Badge sits at the top end of the tab box, 16 high, with a 12 corner radius on the
             // badge colour.
-            Modifier badgeModifier = PaddingCalls.padding(BackgroundCalls.background(DpUtils.height(PaddingCalls.padding(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.roundCorners(12.0F)),
+            Modifier badgeModifier = PaddingCalls.padding(BackgroundCalls.background(SizeCalls.height(PaddingCalls.padding(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.roundCorners(12.0F)),
                     9.0F, 0.0F, 2);
             MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode3 = composer.getCompoundKeyHash();

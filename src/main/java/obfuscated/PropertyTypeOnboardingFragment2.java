@@ -89,9 +89,9 @@ extends BaseOnboardingFragment<ListingViewModel2> {
         LifecycleOwnerRef lifecycleOwner = this.getViewLifecycleOwner();
         // Both collectors are tied to the view lifecycle owner, not to the fragment's own
         // lifecycle.
-        CoroutineLaunch.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PropertyTypeSuspendLambda(this, null, 2), 3);
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PropertyTypeSuspendLambda(this, null, 2), 3);
         LifecycleOwnerRef lifecycleOwner2 = this.getViewLifecycleOwner();
-        CoroutineLaunch.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null, new PropertyTypeSuspendLambda(this, null, 4), 3);
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null, new PropertyTypeSuspendLambda(this, null, 4), 3);
         View parentGroup = this.parentTypeGroup;
         if (parentGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rgParentPropertyType");

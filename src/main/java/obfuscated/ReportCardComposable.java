@@ -22,6 +22,8 @@ import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds one captured value whose type depends on selector: 0 ShimmerSpec, 1 NullaryInvoker, 2
@@ -82,7 +84,7 @@ public final class ReportCardComposable implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.DEFAULT, ColorScheme2.ROW_ALIGNMENT, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // This node stays open until the last of the three endGroup(true) calls.
                 // createNode runs only while inserting; otherwise useNode is called.
@@ -111,7 +113,7 @@ public final class ReportCardComposable implements Function3 {
                 BoxMeasurePolicy boxPolicy = BoxComposables.boxPolicy(ColorScheme2.BOX_ALIGNMENT, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, rightModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, rightModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -127,7 +129,7 @@ public final class ReportCardComposable implements Function3 {
                 ColumnMeasurePolicy columnPolicy = ComposeListingCard.columnPolicy(ArrangementStrategy.START, columnAlignment, composer, 54);
                 int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -140,9 +142,9 @@ public final class ReportCardComposable implements Function3 {
                 ComposeUiUtils.set(columnMaterialized, setModifier, composer);
                 // Three placeholder lines, each 12 high with 4 corner rounding, at 40%, 80% and
                 // 40% of the width.
-                BoxComposables.box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.4f), 12.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
-                BoxComposables.box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.8f), 12.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
-                BoxComposables.box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.4f), 12.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
+                BoxKt.Box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.4f), 12.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
+                BoxKt.Box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.8f), 12.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
+                BoxKt.Box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.4f), 12.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
                 // These calls close the column, then the right-hand box, then the row. The order
                 // mirrors the three startNode calls in reverse.
                 composer.endNode();
@@ -157,7 +159,7 @@ public final class ReportCardComposable implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy footerPolicy = ComposeRemember.rowPolicy(spaced, ColorScheme2.ROW_CONTENT_ALIGNMENT, composer, 54);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+                    Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -169,8 +171,8 @@ public final class ReportCardComposable implements Function3 {
                     FlowUtils.updateKeyHash(footerHash, composer, setKeyHash, composer, nodeHook);
                     ComposeUiUtils.set(footerMaterialized, setModifier, composer);
                     // Footer placeholders are 16 high, at 40% and 20% of the width.
-                    BoxComposables.box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.4f), 16.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
-                    BoxComposables.box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.2f), 16.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
+                    BoxKt.Box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.4f), 16.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
+                    BoxKt.Box(StringBuilderUtil.placeholder(SizeCalls.height(SizeKt.fillMaxWidth(defaultScale, 0.2f), 16.0f), true, placeholderColor, CornerShapes.roundCorners(4.0f), shimmerSpec, 48), composer, 0);
                     composer.endNode();
                 } else {
                     composer.startReplaceGroup(662790869);
@@ -231,7 +233,7 @@ public final class ReportCardComposable implements Function3 {
                 BoxMeasurePolicy cardPolicy = BoxComposables.boxPolicy(boxAlignment, false);
                 int cardHash = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap cardLocals = composer3.getCurrentCompositionLocalMap();
-                Modifier cardMaterialized = ModifierMaterializer.materialize(composer3, clickable);
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer3, clickable);
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 // Three nodes open below: the card, the content row and the icon box. The
                 // endGroup(true) calls close them in reverse: the icon box right after the icon,
@@ -258,7 +260,7 @@ public final class ReportCardComposable implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.CENTER, contentAlignment, composer3, 54);
                 int contentHash = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap contentLocals = composer3.getCurrentCompositionLocalMap();
-                Modifier contentMaterialized = ModifierMaterializer.materialize(composer3, center);
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer3, center);
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory2);
@@ -273,7 +275,7 @@ public final class ReportCardComposable implements Function3 {
                 BoxMeasurePolicy iconPolicy = BoxComposables.boxPolicy(boxAlignment, false);
                 int iconHash = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap iconLocals = composer3.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = ModifierMaterializer.materialize(composer3, iconModifier);
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer3, iconModifier);
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory2);
@@ -328,7 +330,7 @@ public final class ReportCardComposable implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy searchPolicy = ComposeRemember.rowPolicy(spaced, searchRowAlignment, composer4, 6);
                 int searchHash = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap searchLocals = composer4.getCurrentCompositionLocalMap();
-                Modifier searchMaterialized = ModifierMaterializer.materialize(composer4, defaultScale);
+                Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composer4, defaultScale);
                 Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                 composer4.startNode();
                 if (composer4.getInserting()) {
@@ -351,7 +353,7 @@ public final class ReportCardComposable implements Function3 {
                 BoxMeasurePolicy fieldPolicy = BoxComposables.boxPolicy(fieldAlignment, false);
                 int fieldHash = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap fieldLocals = composer4.getCurrentCompositionLocalMap();
-                Modifier fieldMaterialized = ModifierMaterializer.materialize(composer4, weight);
+                Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer4, weight);
                 composer4.startNode();
                 if (composer4.getInserting()) {
                     composer4.createNode(nodeFactory3);
@@ -395,7 +397,7 @@ public final class ReportCardComposable implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy badgePolicy = ComposeRemember.rowPolicy(roundedBox, rowContentAlignment, composer4, 54);
                     int badgeHash = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap badgeLocals = composer4.getCurrentCompositionLocalMap();
-                    Modifier badgeMaterialized = ModifierMaterializer.materialize(composer4, badgePadding);
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer4, badgePadding);
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory3);

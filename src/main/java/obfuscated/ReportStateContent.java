@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Set;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds the screen state and callbacks. invoke draws a column with an optional select-all row
@@ -74,7 +75,7 @@ public final class ReportStateContent implements Logger6 {
         if (((i & 19) != 18 || !composer.getSkipping())) {
             Modifier alignment2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier withPadding = PaddingCalls.padding(alignment2, contentPadding);
-            MeasurePolicy layoutPolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppHelpers2.withRememberedModifier(composer, withPadding);

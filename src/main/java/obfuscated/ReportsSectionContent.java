@@ -20,6 +20,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One Function2 serving two composable bodies, chosen by mode. Each constructor gives the
@@ -92,7 +93,7 @@ public final class ReportsSectionContent implements Function2 {
                     SurfaceSpec surfaceSpec = SurfaceBuilder.DEFAULT_SPEC;
                     Modifier modifier = Modifier.Companion;
                     Modifier insetsModifier = SurfaceBuilder.applySpec(modifier, surfaceSpec);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = AppHelpers2.withRememberedModifier(composer, insetsModifier);

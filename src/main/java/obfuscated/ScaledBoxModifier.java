@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurableCalls;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 /**
  * Measures the child, then clamps the final size into the incoming constraints.
@@ -37,7 +38,7 @@ public final class ScaledBoxModifier extends androidx.compose.ui.node.JavaLayout
         minWidth = direction != AxisDirection.Vertical ? 0 : ConstraintValues.minWidth(constraints);
         minHeight = direction != AxisDirection.Horizontal ? 0 : ConstraintValues.minHeight(constraints);
 
-        Placeable placeable = MeasurableCalls.measure(measurable, ConstraintsBuilder.of(
+        Placeable placeable = MeasurableCalls.measure(measurable, ConstraintsKt.Constraints(
                 minWidth, ConstraintValues.maxWidth(constraints), minHeight, ConstraintValues.maxHeight(constraints)));
         // Clamping keeps the reported size legal even for a smaller child: min 100, max 300 and a
         // child 80 wide give width 100.

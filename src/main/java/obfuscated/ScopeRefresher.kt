@@ -30,14 +30,14 @@ class ScopeRefresher(val owner: RefreshHost, completion: Continuation<Any?>, val
         return when (variant) {
             0 -> when (state) {
                 0 -> {
-                    ResultChecks.throwIfError(result)
+                    ResultChecks.throwOnFailure(result)
                     state = 1
                     val outcome = FlowUtils.withContext(owner.context, SuspendableBlock(owner, null, 26), this)
                     if (outcome !== suspended) unit else suspended
                 }
 
                 1, 2 -> {
-                    ResultChecks.throwIfError(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 }
 
@@ -49,7 +49,7 @@ class ScopeRefresher(val owner: RefreshHost, completion: Continuation<Any?>, val
 
             else -> when (state) {
                 0 -> {
-                    ResultChecks.throwIfError(result)
+                    ResultChecks.throwOnFailure(result)
                     state = 1
                     val source = owner.repository.state
                     val outcome = source.flow.collect(
@@ -62,7 +62,7 @@ class ScopeRefresher(val owner: RefreshHost, completion: Continuation<Any?>, val
                 }
 
                 1, 2 -> {
-                    ResultChecks.throwIfError(result)
+                    ResultChecks.throwOnFailure(result)
                     unit
                 }
 

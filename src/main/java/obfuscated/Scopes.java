@@ -12,11 +12,7 @@ public final class Scopes {
     private Scopes() {
     }
 
-    public static CoroutineScope of(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    /** Same as of. */
+    /** The view model's viewModelScope. */
     public static CoroutineScope getViewModelCoroutineScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

@@ -51,6 +51,10 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import org.json.JSONException;
 import org.json.JSONObject;
 import okhttp3.internal.HostnamesKt;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.BorderStrokeCalls;
 
 public abstract class SdkUtils implements EmptyMarker3 {
    public static boolean defaultEnabled;
@@ -463,11 +467,11 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          // hasMore is true when the selected purpose has more than three transactions in total.
          boolean hasMore = count > 3;
-         Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, ColorValues.BASE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1.0F), 16.0F);
+         Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(BackgroundCalls.background(modifier, ColorValues.BASE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1.0F), 16.0F);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -485,12 +489,12 @@ public abstract class SdkUtils implements EmptyMarker3 {
          TypeStyle titleStyle = TitleStyles.SUBTITLE;
          long textColor = Palette.TEXT;
          Modifier base = Modifier.Companion;
-         TextCalls.text(title, DpUtils.fillMaxWidth(base, 1.0F), textColor, 0L, null, null, 0L, null, 5, 0L, 0, false, 0, 0,
+         TextCalls.text(title, SizeKt.fillMaxWidth(base, 1.0F), textColor, 0L, null, null, 0L, null, 5, 0L, 0, false, 0, 0,
             titleStyle, composer, 432, 12582912, 130040);
          // purpose tabs only make sense when both sale and rent transactions exist
          if (!rentItems.isEmpty() && !saleItems.isEmpty()) {
             composer.startReplaceGroup(-726860436);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.paddingSymmetric(base, 12.0F), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(base, 12.0F), composer, 0);
             List purposes = ComposeHelpers.listOf(new ListingType[]{ListingType.for_sale, ListingType.to_rent});
             ListingType selected = (ListingType) selectedPurpose.getValue();
             boolean stateChanged = composer.changed(selectedPurpose);
@@ -507,9 +511,9 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          // Closes the replace group opened by whichever branch ran above.
          composer.endReplaceGroup();
-         androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.paddingSymmetric(base, 12.0F), composer, 0);
-         androidx.compose.material3.CardColors cardColors = CardStyles.cardColors(Palette.SURFACE, 0L, composer, 6, 14);
-         Cards.card(null, CornerShapes.roundCorners(12.0F), cardColors, null, Borders.stroke(1.0F, Palette.BORDER),
+         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(base, 12.0F), composer, 0);
+         androidx.compose.material3.CardColors cardColors = CardStyles.colors(Palette.SURFACE, 0L, composer, 6, 14);
+         Cards.card(null, CornerShapes.roundCorners(12.0F), cardColors, null, BorderStrokeCalls.borderStroke(1.0F, Palette.BORDER),
             ComposableLambdas.remember(-1216137395, new TransactionListContent(1, modifier, onItemClick, selectedPurpose, collection, hasMore), composer),
             composer, 221184, 9);
          composer.endNode();
@@ -551,7 +555,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          Boxes.box(
             BackgroundCalls.background(
-               DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier.then(Modifier.Companion), 1.0F), height), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
+               SizeCalls.height(SizeKt.fillMaxWidth(modifier.then(Modifier.Companion), 1.0F), height), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
             ),
             composer,
             0
@@ -644,12 +648,12 @@ public abstract class SdkUtils implements EmptyMarker3 {
          composer.endReplaceGroup();
          base = Modifier.Companion;
          // The padding of dotSize + bounceHeight leaves room for the bounce.
-         Modifier rowModifier = DpUtils.wrapContentWidth(DpUtils.paddingSymmetric(base, dotSize + bounceHeight), 3);
+         Modifier rowModifier = DpUtils.wrapContentWidth(SizeCalls.height(base, dotSize + bounceHeight), 3);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -691,14 +695,14 @@ public abstract class SdkUtils implements EmptyMarker3 {
                composer.updateRememberedValue(offsetLambda);
             }
 
-            Boxes.box(BackgroundCalls.background(DpUtils.size(Offsets.offset(base, (kotlin.jvm.functions.Function1) offsetLambda), dotSize), color, RoundedShapes.CIRCLE),
+            Boxes.box(BackgroundCalls.background(SizeCalls.size(Offsets.offset(base, (kotlin.jvm.functions.Function1) offsetLambda), dotSize), color, RoundedShapes.CIRCLE),
                composer, 0);
             composer.endReplaceGroup();
             // A spacer goes only between dots, never after the last one. Both branches open a
             // group so the endGroup that follows always has one to close.
             if (index < dotCount - 1) {
                composer.startReplaceGroup(1729553656);
-               androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.width(base, spacing), composer, 0);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.width(base, spacing), composer, 0);
             } else {
                composer.startReplaceGroup(2071051178);
             }
@@ -723,14 +727,14 @@ public abstract class SdkUtils implements EmptyMarker3 {
       composer.startRestartGroup(2026678974);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onReset) ? 32 : 16);
       if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-         Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
+         Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, false, new AlignmentLambda(7, top), null), centerHorizontally,
             composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -902,7 +906,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          androidx.compose.ui.layout.MeasurePolicy boxPolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {

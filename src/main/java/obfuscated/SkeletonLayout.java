@@ -150,7 +150,7 @@ public abstract class SkeletonLayout {
             // The text column takes whatever row width is left after the thumbnail and the
             // trailing box.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy linesPolicy = MeasurePolicies.column(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), start, composer, 6);
+            ColumnMeasurePolicy linesPolicy = ColumnLayout.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), start, composer, 6);
             int linesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap linesLocals = composer.getCurrentCompositionLocalMap();
             Modifier linesModifier = ComposedModifierKt.materializeModifier(composer, weight);

@@ -36,6 +36,8 @@ import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables for the sort-and-display panel: a column of sort options, a column of
@@ -117,7 +119,7 @@ public abstract class SortFilterComposables {
             resultModifier = base;
             TextCalls.text(toggleText, null, textPrimaryColor, 0L, null, null, 0L, underline, 0, lineHeight, 0,
                     false, 0, 0, toggleLabelStyle, composer, 805306752, 48, 128506);
-            SpacerKt.Spacer(DpUtils.paddingStart(resultModifier, 4.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.width(resultModifier, 4.0F), composer, 0);
             // The arrow points up for ascending. It uses the text color, so icon and label stay
             // matched.
             IconCalls.icon(ListingMapper.iconPainter(
@@ -172,7 +174,7 @@ public abstract class SortFilterComposables {
         // either word runs the body.
         if (((dirty & 0x2492493) != 38347922 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier panelModifier = DpUtils.fillMaxWidth(base, 1.0F);
+            Modifier panelModifier = SizeKt.fillMaxWidth(base, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -246,7 +248,7 @@ public abstract class SortFilterComposables {
             headlineLabel.getClass();
             TextCalls.text(headlineLabel, null, textSecondary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     SortFilterComposables.smallLabelStyle, composer, 384, 12582912, 131066);
-            SpacerKt.Spacer(DpUtils.height(resultModifier, 24.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.height(resultModifier, 24.0F), composer, 0);
             composer.startReplaceGroup(-1930536788);
             SortOption.Companion.getClass();
             // NONE is never offered as a choice. The remaining entries keep their declared order.
@@ -354,8 +356,8 @@ public abstract class SortFilterComposables {
             ComposeUiUtils.init(choiceInitUpdater, composer);
             Function2 choiceSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(choiceMaterialized, choiceSetModifier, composer);
-            SpacerKt.Spacer(DpUtils.height(resultModifier, 16.0F), composer, 0);
-            Modifier titleRowModifier = DpUtils.height(resultModifier, 44.0F);
+            SpacerKt.Spacer(SizeCalls.height(resultModifier, 16.0F), composer, 0);
+            Modifier titleRowModifier = SizeCalls.height(resultModifier, 44.0F);
             Remembered titleRowPolicy = ComposeRemember.remember(
                     new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors(7), null), centerAlignment, composer, 54);
             int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -429,7 +431,7 @@ public abstract class SortFilterComposables {
             composer.endNode();
 
             // Reset and done buttons
-            Modifier buttonsModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(resultModifier, 1.0F), 16.0F,
+            Modifier buttonsModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(resultModifier, 1.0F), 16.0F,
                     12.0F);
             Remembered buttonsPolicy = ComposeRemember.remember(
                     new Arrangement.SpacedAligned(16.0F, true, new CoroutineErrors(7), null), Alignment.Companion.getTop(),

@@ -2,6 +2,9 @@ package obfuscated;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A column's gap followed by a full-width child, as the decompiled composables call it in one step:
@@ -14,7 +17,7 @@ public final class SpacerHelpers {
 
   /** Spacer(spacerModifier.height(height)), then modifier.fillMaxWidth(fraction) for the next child. */
   public static Modifier spaceAndFillWidth(Modifier spacerModifier, float height, Composer composer, Modifier modifier, float fraction) {
-    DpUtils.spacer(composer, DpUtils.height(spacerModifier, height));
-    return DpUtils.fillMaxWidth(modifier, fraction);
+    SpacerKt.Spacer(SizeCalls.height(spacerModifier, height), composer, 0);
+    return SizeKt.fillMaxWidth(modifier, fraction);
   }
 }

@@ -6,7 +6,7 @@ import com.talrinia.common.compose.SpannedExtKt;
 
 /**
  * Turns a Spanned (parsed from an HTML string resource) into Compose annotated text, so that its
- * colour, style and link spans survive as span styles. The callers use three names for it.
+ * colour, style and link spans survive as span styles.
  */
 public final class SpannedConverter {
 
@@ -14,14 +14,6 @@ public final class SpannedConverter {
     }
 
     public static AnnotatedString convert(Spanned spanned) {
-        return SpannedExtKt.toAnnotatedString(spanned);
-    }
-
-    public static AnnotatedString toAnnotatedText(Spanned spanned) {
-        return SpannedExtKt.toAnnotatedString(spanned);
-    }
-
-    public static AnnotatedString toAnnotated(Spanned spanned) {
         return SpannedExtKt.toAnnotatedString(spanned);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body lambda. Index 0 renders the sales history section and a spacer. Any other index
@@ -55,7 +56,7 @@ public final class StatefulContentLambda implements Function3 {
                     // The spacer is 68 tall when the section is expanded with fewer than 3
                     // entries, and 16 otherwise. For example, 2 entries expanded gives 68, and 5
                     // entries gives 16.
-                    DpUtils.spacer(composer, SizeCalls.height(modifier, params.entries.size() < 3 && params.expanded ? 68.0F : 16.0F));
+                    SpacerKt.Spacer(SizeCalls.height(modifier, params.entries.size() < 3 && params.expanded ? 68.0F : 16.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

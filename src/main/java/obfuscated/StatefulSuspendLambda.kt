@@ -1453,7 +1453,7 @@ class StatefulSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Call
                     val startTask = TouchStartTask(node, null)
                     // The start task is launched with UNDISPATCHED before input events are
                     // collected.
-                    CoroutineHelpers.start(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, startTask, 1)
+                    CoroutineCalls.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, startTask, 1)
                     val events = secondArg as InputEvents
                     val handler = TouchEventHandler(node, scope, null, 4)
                     label = 1

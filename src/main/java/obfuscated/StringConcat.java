@@ -89,10 +89,6 @@ public final class StringConcat {
         return prefix + n;
     }
 
-    public static String appendInt(int n, String prefix) {
-        return prefix + n;
-    }
-
     public static String numbered(int n, String prefix) {
         return prefix + n;
     }

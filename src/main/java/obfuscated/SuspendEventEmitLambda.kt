@@ -44,13 +44,13 @@ class SuspendEventEmitLambda(
         val fv = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultChecks.throwIfError(res)
+                ResultChecks.throwOnFailure(res)
                 // Set before calling `block`, so a resume after suspension only rethrows a failure
                 // and then sends the signal.
                 label = 1
                 if (block.invoke(argument, this) === fv) return fv
             }
-            1 -> ResultChecks.throwIfError(res)
+            1 -> ResultChecks.throwOnFailure(res)
             else -> {
                 ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -42,7 +42,7 @@ class SuspendStateEmitLambda(
         if (kotlinCoroutinesNum == 0) {
             when (label) {
                 0 -> {
-                    ResultChecks.throwIfError(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = owner.eventFlow
                     // Read here, not when the lambda is built, so a pendingResult set in between
                     // is included in the emitted value.
@@ -55,20 +55,20 @@ class SuspendStateEmitLambda(
                     // dv.
                     if (CoroutineCalls.emit(flow, value, this) === fv) dv = fv
                 }
-                1 -> ResultChecks.throwIfError(result)
+                1 -> ResultChecks.throwOnFailure(result)
                 else -> { ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine"); dv = null }
             }
         } else {
             when (label) {
                 0 -> {
-                    ResultChecks.throwIfError(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = owner.eventFlow
                     val pendingOrNull = owner.pendingResult
                     val value = SuccessState(state.code, pendingOrNull)
                     label = 1
                     if (CoroutineCalls.emit(flow, value, this) === fv) dv = fv
                 }
-                1 -> ResultChecks.throwIfError(result)
+                1 -> ResultChecks.throwOnFailure(result)
                 else -> { ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine"); dv = null }
             }
         }

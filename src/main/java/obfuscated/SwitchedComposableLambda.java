@@ -30,6 +30,7 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument lambda whose body is chosen by {@code caseIndex}; the three captured values
@@ -199,7 +200,7 @@ public final class SwitchedComposableLambda implements Function2 {
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, callbackModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, callbackModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Order matters here. The node is opened, then the measure policy, local

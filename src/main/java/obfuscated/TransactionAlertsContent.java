@@ -27,6 +27,10 @@ import com.bayut.bayutapp.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One composable lambda with two layouts chosen by getCurrencyRateText, which each constructor
@@ -113,7 +117,7 @@ public final class TransactionAlertsContent implements Function2 {
                 // The body runs only when P returns true. It gets bit 0 of $changed and whether
                 // bits 0-1 differ from 2; for example, $changed = 2 passes 1 & 2 = 0 and false.
                 if (((getNavigationToolbar & 3) != 2 || !$composer3.getSkipping())) {
-                    Modifier wrapFlags = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier wrapFlags = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     androidx.compose.ui.layout.MeasurePolicy generateInputBindParamsMap = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).
                     int getCurrencyRateText2 = $composer3.getCompoundKeyHash();
@@ -136,7 +140,7 @@ public final class TransactionAlertsContent implements Function2 {
                     ComposeUiUtils.init(CompositionKeys.NODE_STEP, $composer3);
                     ComposeUiUtils.set(getOldRoot, ComposeUiNode.Companion.getSetModifier(), $composer3);
                     IconComponents.HeaderIcon(PaddingUtils.withPadding(new androidx.compose.foundation.layout.HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), 0.0f, 10.0f, 0.0f, 0.0f, 13), 44.0f, 0.0f, null, AppColors.ICON_COLOR, $composer3, 24624);
-                    Modifier boxModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = $composer3.getCompoundKeyHash();
                     NodeInfo boxNodeInfo = $composer3.getCurrentCompositionLocalMap();
@@ -168,7 +172,7 @@ public final class TransactionAlertsContent implements Function2 {
                         stateEffect = new EffectTask(settingsState, messageState, null, 12);
                         $composer3.updateRememberedValue(stateEffect);
                     }
-                    Effects.launched(settingsState, (Function2) stateEffect, $composer3);
+                    EffectsKt.LaunchedEffect(settingsState, (Function2) stateEffect, $composer3, 0);
                     // Created shows the toast. Choose, Initial and Failed show the form. Any other
                     // state renders an empty group.
                     if (settingsState instanceof CreatedState) {
@@ -216,7 +220,7 @@ public final class TransactionAlertsContent implements Function2 {
                             createdEffect = new EffectTask(createdCallback, settingsState, null, 13);
                             $composer3.updateRememberedValue(createdEffect);
                         }
-                        Effects.launched(settingsState, (Function2) createdEffect, $composer3);
+                        EffectsKt.LaunchedEffect(settingsState, (Function2) createdEffect, $composer3, 0);
                         Function0 toastAction = this.onRefresh;
                         boolean toastChanged = $composer3.changed(toastAction);
                         Object toastHandler = $composer3.rememberedValue();
@@ -264,20 +268,20 @@ public final class TransactionAlertsContent implements Function2 {
                         ComposeUiUtils.set(columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3); ComposeUiUtils.init(CompositionKeys.NODE_STEP, $composer3);
                         ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), $composer3);
                         String title = context.getString(R.string.transaction_alerts_create_cta);
-                        Modifier titleModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier titleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         long titleColor = AppColors.TITLE_COLOR;
                         long titleSize = UiKit.sp(18);
                         TextCalls.text(title, titleModifier, titleColor, titleSize, TextWeights.TITLE_WEIGHT, AppFonts.DEFAULT, 0L, null, 0, UiKit.sp(27), 2, false, 1, 0, null, $composer3,
                                 14180784, 25008, 239400);
-                        DpUtils.spacer($composer3, DpUtils.withHeight(Modifier.Companion, 4.0f));
+                        SpacerKt.Spacer(SizeCalls.height(Modifier.Companion, 4.0f), $composer3, 0);
                         String description = context.getString(R.string.transaction_alerts_frequency_desc);
                         // The label is substituted before HTML parsing, so any markup inside the
                         // label is parsed as well.
                         Spanned spanned = Html.fromHtml(String.format(description,
                                 Arrays.copyOf(new Object[]{appliedFiltersModel.getSummary(context)}, 1)), 63);
-                        TextCalls.annotatedText(SpannedConverter.toAnnotated(spanned), DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppColors.BODY_COLOR, UiKit.sp(14), TextWeights.BODY_WEIGHT, AppFonts.DEFAULT, 0L, 0, UiKit.sp(21), 2,
+                        TextCalls.annotatedText(SpannedConverter.convert(spanned), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AppColors.BODY_COLOR, UiKit.sp(14), TextWeights.BODY_WEIGHT, AppFonts.DEFAULT, 0L, 0, UiKit.sp(21), 2,
                                 false, 0, 0, null, null, null, $composer3, 14180784, 432, 517928);
-                        DpUtils.spacer($composer3, DpUtils.withHeight(Modifier.Companion, 16.0f));
+                        SpacerKt.Spacer(SizeCalls.height(Modifier.Companion, 16.0f), $composer3, 0);
                         String dailyLabel = context.getString(R.string.str_daily);
                         String dailyHint = context.getString(R.string.transaction_alerts_daily_hint);
                         // A null selection leaves all three options unselected.
@@ -295,7 +299,7 @@ public final class TransactionAlertsContent implements Function2 {
                             $composer3.updateRememberedValue(dailyAction);
                         }
                         AppHelpers2.drawSummaryCard(dailyLabel, dailyHint, dailySelected, (Function0) dailyAction, $composer3, 0);
-                        DpUtils.spacer($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
+                        SpacerKt.Spacer(SizeCalls.height(Modifier.Companion, 12.0f), $composer3, 0);
                         String weeklyLabel = context.getString(R.string.str_weekly);
                         String weeklyHint = context.getString(R.string.transaction_alerts_weekly_hint);
                         boolean weeklySelected = selected == Recurrence.WEEKLY;
@@ -306,7 +310,7 @@ public final class TransactionAlertsContent implements Function2 {
                             $composer3.updateRememberedValue(weeklyAction);
                         }
                         AppHelpers2.drawSummaryCard(weeklyLabel, weeklyHint, weeklySelected, (Function0) weeklyAction, $composer3, 0);
-                        DpUtils.spacer($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
+                        SpacerKt.Spacer(SizeCalls.height(Modifier.Companion, 12.0f), $composer3, 0);
                         String monthlyLabel = context.getString(R.string.monthly);
                         String monthlyHint = context.getString(R.string.transaction_alerts_monthly_hint);
                         boolean monthlySelected = selected == Recurrence.MONTHLY;
@@ -321,7 +325,7 @@ public final class TransactionAlertsContent implements Function2 {
                         VisibilityToggle.Show(!chooseState.isLoading, null, null, null, null, ComposableLambdas.remember(-2144558829, new ButtonContent(this.getNotchHeight, closeAction, 3), $composer3), $composer3,
                                 1572870, 30);
                         AlertActions.Buttons(settingsState, chooseState.isLoading, 0, this.updateFlags, this.updateSectionVisibility, $composer3, 0);
-                        DpUtils.spacer($composer3, DpUtils.withHeight(Modifier.Companion, 10.0f));
+                        SpacerKt.Spacer(SizeCalls.height(Modifier.Companion, 10.0f), $composer3, 0);
                         $composer3.endNode();
                         Modifier messageModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
                         Integer messageRes = (Integer) messageState.getValue();

@@ -18,6 +18,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.Locale;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles UI state emitted by four report flows; variant picks the flow, and only variants 0 to 2
@@ -233,7 +234,7 @@ public final class TruEstimateCollector implements FlowCollector {
                             ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).pendingShareChannel = "whatsapp";
                         }
                         TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) truEstimateFragment.getViewModel();
-                        BuildersKt.launch(Scopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 13));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 13));
                     } else {
                         // Any other channel proceeds and submits the report directly.
                         truEstimateFragment.onProceed();

@@ -683,7 +683,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                 tvTitleDeedYear.setText(propertyNumber.concat(
                         Intrinsics.areEqual(((TruEstimateConfirmDetailsViewModel) getViewModel())
                                 .getConfirmDetailsReport().getDataModel().titleDeedType, "land")
-                                ? StringConcat.concat2("/", getString(R.string.tru_estimate_land))
+                                ? StringConcat.concat("/", getString(R.string.tru_estimate_land))
                                 : ""));
             } else {
                 // With no property number, the whole title-deed group is hidden rather than
@@ -707,7 +707,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                 tvTitleDeedYear.setText(titleDeedNumber.concat(
                         Intrinsics.areEqual(((TruEstimateConfirmDetailsViewModel) getViewModel())
                                 .getConfirmDetailsReport().getDataModel().titleDeedType, "land")
-                                ? StringConcat.concat2("/", getString(R.string.tru_estimate_land))
+                                ? StringConcat.concat("/", getString(R.string.tru_estimate_land))
                                 : ""));
             } else {
                 this.grpTitleDeedYear.setVisibility(View.GONE);

@@ -102,6 +102,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class UiHelpers {
 
@@ -838,7 +841,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -859,7 +862,7 @@ public abstract class UiHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(rowModifier, setModifier, composer);
             Modifier emptyModifier = Modifier.Companion;
-            SpacerKt.Spacer(DpUtils.width(emptyModifier, 16.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.width(emptyModifier, 16.0F), composer, 0);
             RoundedCornerShape shape = CornerShapes.DEFAULT_CORNERS;
             Modifier backModifier = ClickModifiers.clickable(
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onBackClick, false, 15);
@@ -867,7 +870,7 @@ public abstract class UiHelpers {
             BoxMeasurePolicy backBoxPolicy = LayoutPolicies.box(center, false);
             int backHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
-            Modifier backBoxModifier = ModifierMaterializer.materialize(composer, backModifier);
+            Modifier backBoxModifier = ComposedModifierKt.materializeModifier(composer, backModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -888,7 +891,7 @@ public abstract class UiHelpers {
             BoxMeasurePolicy alertBoxPolicy = LayoutPolicies.box(center, false);
             int alertHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap alertLocals = composer.getCurrentCompositionLocalMap();
-            Modifier alertBoxModifier = ModifierMaterializer.materialize(composer, alertModifier);
+            Modifier alertBoxModifier = ComposedModifierKt.materializeModifier(composer, alertModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -909,7 +912,7 @@ public abstract class UiHelpers {
                     4
             );
             composer.endNode();
-            SpacerKt.Spacer(DpUtils.width(emptyModifier, 16.0F), composer, 0);
+            SpacerKt.Spacer(SizeCalls.width(emptyModifier, 16.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -997,7 +1000,7 @@ public abstract class UiHelpers {
             BoxMeasurePolicy boxMeasurePolicy = LayoutPolicies.box(Alignment.Companion.getTopStart(), false);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1061,7 +1064,7 @@ public abstract class UiHelpers {
                 tooShort = false;
             }
             Modifier emptyModifier = Modifier.Companion;
-            Modifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Alignment.Horizontal horizontalBiasCenterHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
@@ -1069,7 +1072,7 @@ public abstract class UiHelpers {
                     centerVertically, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1122,13 +1125,13 @@ public abstract class UiHelpers {
             FeedbackButtons.thumbButton(rowAlignModifier2, 20.0F, false, isNegative, (Function0) rememberedValue2, composer, 432, 0);
             composer.endNode();
 
-            Modifier textCombinable = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier textCombinable = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ArrangementSpec headerArrangement = new ArrangementSpec(4.0f, true, new CoroutineErrors(7));
             androidx.compose.ui.Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(headerArrangement, start, composer, 6);
             int headerHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedHeader = ModifierMaterializer.materialize(composer, textCombinable);
+            Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, textCombinable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1147,7 +1150,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.FONT_FAMILY;
             FontWeight bold = FontWeight.Companion.getBold();
             long textColor = ColorPalette.TEXT_PRIMARY;
-            TextCalls.text(text1Value, DpUtils.fillMaxWidth(emptyModifier, 1.0f), textColor, titleSize, bold,
+            TextCalls.text(text1Value, SizeKt.fillMaxWidth(emptyModifier, 1.0f), textColor, titleSize, bold,
                     fontFamily, titleLetterSpacing, null, 5, titleLineHeight, 0, false, 0, 0,
                     null, composer, 114844080, 48, 258600);
 
@@ -1156,7 +1159,7 @@ public abstract class UiHelpers {
             long descriptionLineHeight = TextUnitKt.getSp(24);
             long descriptionLetterSpacing = TextUnitKt.getSp(0);
             FontWeight normal = FontWeight.Companion.getNormal();
-            TextCalls.text(text2Value, DpUtils.fillMaxWidth(emptyModifier, 1.0f), textColor, descriptionSize, normal,
+            TextCalls.text(text2Value, SizeKt.fillMaxWidth(emptyModifier, 1.0f), textColor, descriptionSize, normal,
                     fontFamily, descriptionLetterSpacing, null, 5, descriptionLineHeight, 0,
                     false, 0, 0, null, composer, 114844080, 48, 258600);
             composer.endNode();
@@ -1165,7 +1168,7 @@ public abstract class UiHelpers {
                     new ArrangementSpec(4.0f, true, new CoroutineErrors(7)), start, composer, 6);
             int inputHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedInput = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier materializedInput = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1183,10 +1186,10 @@ public abstract class UiHelpers {
             TextStyle spanStyle = TextStyleCalls.textStyle(textColor, inputSize, normal, fontFamily, inputLetterSpacing, 0, 0,
                     inputLineHeight, null, null, 16645976);
             SolidBrush cursorBrush = new SolidBrush(textColor);
-            Modifier fieldModifier = DpUtils.fillMaxWidth(DpUtils.height(emptyModifier, 155.0F), 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(SizeCalls.height(emptyModifier, 155.0F), 1.0F);
             androidx.compose.foundation.BorderStroke stroke = androidx.compose.foundation.BorderStrokeCalls.borderStroke(1.0F, ColorPalette.BORDER);
             RoundedCornerShape cornerShape = CornerShapes.roundCorners(8.0F);
-            Modifier borderedField = UrlParamParser.clip(
+            Modifier borderedField = ClipKt.clip(
                     androidx.compose.foundation.BorderKt.border(fieldModifier, stroke, cornerShape),
                     CornerShapes.roundCorners(8.0F));
             int shiftedDirty = i2 >> 6;
@@ -1502,7 +1505,7 @@ public abstract class UiHelpers {
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier combinableModifier = ModifierMaterializer.materialize(composer, modifierD);
+            Modifier combinableModifier = ComposedModifierKt.materializeModifier(composer, modifierD);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1530,7 +1533,7 @@ public abstract class UiHelpers {
             // not suppress it.
             if (showDivider && secondaryLabel != null) {
                 composer.startReplaceGroup(1442130617);
-                Modifier dividerModifier = DpUtils.height(DpUtils.width(emptyModifier, 1.0f), 15.0f);
+                Modifier dividerModifier = SizeCalls.height(SizeCalls.width(emptyModifier, 1.0f), 15.0f);
                 SdkUtils.DividerLine(0.0f, 54, ColorPalette.BORDER, composer, dividerModifier);
             } else {
                 composer.startReplaceGroup(1436538806);
@@ -2727,7 +2730,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, trackModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2896,7 +2899,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2994,10 +2997,10 @@ public abstract class UiHelpers {
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3022,7 +3025,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(centerArrangement, startAlignment, composer, 6);
             int priceHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier priceMaterialized = ModifierMaterializer.materialize(composer, priceBoxModifier);
+            Modifier priceMaterialized = ComposedModifierKt.materializeModifier(composer, priceBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3050,7 +3053,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.layout.MeasurePolicy detailColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(centerArrangement, startAlignment, composer, 6);
             int detailHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier detailMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier detailMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3061,11 +3064,11 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(detailLocalMap, setLocalMap, composer);
             ComposeSupport.setKeyHashAndVerify(detailHash, composer, setKeyHash, composer, verifyNode);
             ComposeUiUtils.set(detailMaterialized, setModifier, composer);
-            androidx.compose.ui.layout.MeasurePolicy dateRowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null),
+            androidx.compose.ui.layout.MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null),
                     centerVertically, composer, 54);
             int dateHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier dateMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier dateMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3097,10 +3100,10 @@ public abstract class UiHelpers {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = RowLayouts.rowPolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int labelHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3275,10 +3278,10 @@ public abstract class UiHelpers {
             Modifier emptyModifier = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.BackgroundCalls.background(SizeCalls.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 45.0F), androidx.compose.ui.graphics.ColorCalls.WHITE, BasicShapes.RECTANGLE);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3394,7 +3397,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3533,7 +3536,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -74,6 +74,9 @@ import org.json.JSONObject;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Rules shared by the composable functions below. Each parameter owns a 3-bit slot in `changed`
@@ -518,7 +521,7 @@ public abstract class UiHelpers2 {
     public static final void AdvancedSection(int changed, Composer composer) {
         composer.startRestartGroup(511391218);
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            Modifier modifier = DpUtils.height(Modifier.Companion, 24.0F);
+            Modifier modifier = SizeCalls.height(Modifier.Companion, 24.0F);
             ColorUtils[] colors = new ColorUtils[2];
             long startColor = ColorKt.Color(4278215017L);
             colors[0] = new ColorUtils(startColor);
@@ -856,7 +859,7 @@ public abstract class UiHelpers2 {
         // must be non-null whenever this group runs.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(data == null ? -1 : data.ordinal()) ? 32 : 16) | (composer.changed(showDivider) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            Modifier columnModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -881,7 +884,7 @@ public abstract class UiHelpers2 {
             Modifier root = Modifier.Companion;
             Modifier rowModifier = SpacerHelpers.spaceAndFillWidth(root, 18.0F, composer, root, 1.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -895,7 +898,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            Modifier iconBox = ErrorLogger.backgroundBrush(androidx.compose.ui.draw.ClipKt.clip(DpUtils.size(root, 24.0F), RoundedCornerShapeKt.getCircleShape()), data.iconBackground, null, 6);
+            Modifier iconBox = ErrorLogger.backgroundBrush(androidx.compose.ui.draw.ClipKt.clip(SizeCalls.size(root, 24.0F), RoundedCornerShapeKt.getCircleShape()), data.iconBackground, null, 6);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -914,7 +917,7 @@ public abstract class UiHelpers2 {
             long tint = ColorCalls.WHITE;
             Icons2.icon(painter, null, DpUtils.size(root, 14.0F), tint, composer, 3512, 0);
             composer.endReplaceableGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.width(root, 6.0F), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.width(root, 6.0F), composer, 0);
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             String title = Resources2.stringResource(data.titleRes, composer);
             TextStyle2 bodyStyle = Typography2.BODY;
@@ -1022,7 +1025,7 @@ public abstract class UiHelpers2 {
             long trackColor = isZero ? ColorPalette.PRIMARY : ColorPalette.TEXT_SECONDARY;
             long thumbColor = ColorCalls.WHITE;
             Modifier clickModifier = Modifier.Companion;
-            Modifier sized = DpUtils.height(DpUtils.width(clickModifier, boxWidth), boxHeight);
+            Modifier sized = SizeCalls.height(SizeCalls.width(clickModifier, boxWidth), boxHeight);
             RoundedCornerShape circle = CornerShapes.DEFAULT_CORNERS;
             Modifier track = BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(sized, circle), trackColor, CommonUi.RECTANGLE_SHAPE);
             // A disabled box gets no click handler, but still opens an empty group so the slot
@@ -1065,7 +1068,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The inset is added to the animated offset, so the thumb sits at x = 2 or 22 with the
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
-            Modifier thumb = DpUtils.size(OffsetModifiers.offsetX(restartModifier, ((Dp) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
+            Modifier thumb = SizeCalls.size(OffsetModifiers.offsetX(restartModifier, ((Dp) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
             androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxKt.Box(BackgroundCalls.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
             composer.endReplaceableGroup();
@@ -1089,9 +1092,9 @@ public abstract class UiHelpers2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             StringBundle[] tabs = StringBundle.values();
             Modifier root = Modifier.Companion;
-            Modifier rowModifier = DpUtils.height(DpUtils.fillMaxWidth(root, 1.0F), 48.0F);
+            Modifier rowModifier = SizeCalls.height(SizeKt.fillMaxWidth(root, 1.0F), 48.0F);
             VerticalAlignment bottom = LayoutDefaults.VERTICAL_BOTTOM;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1117,7 +1120,7 @@ public abstract class UiHelpers2 {
                 // their content.
                 if (index == 1) {
                     composer.startReplaceableGroup(1744991377);
-                    Modifier weighted = DpUtils.fillMaxHeight(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F);
+                    Modifier weighted = SizeKt.fillMaxHeight(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F);
                     // The click callback is rebuilt when onTabSelected or the index changes, and
                     // the placement callback when selectedTab or the index changes.
                     boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(index);
@@ -1137,7 +1140,7 @@ public abstract class UiHelpers2 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1745777103);
-                    Modifier wrapped = DpUtils.fillMaxHeight(DpUtils.wrapContentWidth(root, 3), 1.0F);
+                    Modifier wrapped = SizeKt.fillMaxHeight(DpUtils.wrapContentWidth(root, 3), 1.0F);
                     boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(index);
                     Object click = composer.rememberedValue();
                     if (clickChanged || click == empty) {
@@ -1179,7 +1182,7 @@ public abstract class UiHelpers2 {
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(contentModifier, center);
                 VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-                androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                 int contentHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, aligned);
@@ -1197,7 +1200,7 @@ public abstract class UiHelpers2 {
                 // reuse the images icon.
                 Icons2.vectorIcon(VectorResources.vectorResource(index != 0 ? index != 1 ? R.drawable.ic_report_images : R.drawable.ic_report_sections
                         : R.drawable.ic_report_theme, composer), null, DpUtils.size(root, 20.0F), selectedTab == index ? ColorPalette.ACCENT : ColorPalette.ICON_INACTIVE, composer, 432, 0);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.width(root, 4.0F), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.width(root, 4.0F), composer, 0);
                 String title = Resources2.stringResource(tab.titleRes, composer);
                 TextStyle2 smallStyle = Typography2.BODY_SMALL;
                 // The selected tab is shown in ACCENT and semibold; the others in TEXT_SECONDARY
@@ -1403,7 +1406,7 @@ public abstract class UiHelpers2 {
             Modifier root = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(BackgroundCalls.background(root, backgroundColor, shape), 12.0F, 8.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1419,8 +1422,8 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            BoxKt.Box(PaddingCalls.padding(BackgroundCalls.background(DpUtils.size(root, 8.0F), dotColor, RoundedCornerShapeKt.getCircleShape()).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.width(root, 6.0F), composer, 0);
+            BoxKt.Box(PaddingCalls.padding(BackgroundCalls.background(SizeCalls.size(root, 8.0F), dotColor, RoundedCornerShapeKt.getCircleShape()).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.width(root, 6.0F), composer, 0);
             TextCalls.annotatedText(annotatedString, root, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 1, 0, null, null, Typography2.BODY, composer, dirty & 0x380 | 0x30,
                     100687872, 245752);
             composer.endReplaceableGroup();
@@ -1594,7 +1597,7 @@ public abstract class UiHelpers2 {
             int endY = Float.floatToRawIntBits(1.0F);
             Modifier bannerModifier = androidx.compose.ui.draw.ClipKt.clip(LabelResolver.borderWithBrush(1.0F,
                     new GradientBrush(colorList, null, startY & 0xffffffffL | startX << 32,
-                    endY & 0xffffffffL | endX << 32), DpUtils.height(DpUtils.fillMaxWidth(modifier, 1.0F), 80.0F), CornerShapes.roundCorners(8.0F)), CornerShapes.roundCorners(8.0F));
+                    endY & 0xffffffffL | endX << 32), SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), 80.0F), CornerShapes.roundCorners(8.0F)), CornerShapes.roundCorners(8.0F));
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1638,7 +1641,7 @@ public abstract class UiHelpers2 {
             Painter2 glowPainter = PainterResources.painterResource(R.drawable.advanced_ellipse_glow, 0, composer);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier root = Modifier.Companion;
-            Modifier glowSize = DpUtils.height(boxScope.align(root, topStart), 80.0F);
+            Modifier glowSize = SizeCalls.height(boxScope.align(root, topStart), 80.0F);
             // The mirroring layer is rebuilt only when layout direction changes.
             boolean rtlChanged = composer.changed(isRtl);
             Object mirror = composer.rememberedValue();
@@ -1649,7 +1652,7 @@ public abstract class UiHelpers2 {
             ComposeWidgets.image(glowPainter, null, GraphicsHelpers.graphicsLayer(glowSize, (ValueCallback) mirror), null, null, 0.0F, null, composer, 56, 120);
             Modifier rowModifier = boxScope.align(ModifierFactories.matchParent(), androidx.compose.ui.Alignment.Companion.getCenterStart());
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1665,7 +1668,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             ComposeWidgets.image(PainterResources.painterResource(R.drawable.advanced_banner, 0, composer), null, PaddingCalls.padding(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), null, ContentScales.FILL_BOUNDS,
                     0.0F, null, composer, 25016, 104);
-            Modifier textModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F), 8.0F, 0.0F, 8.0F, 0.0F, 10);
+            Modifier textModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F), 8.0F, 0.0F, 8.0F, 0.0F, 10);
             TextStyle2 captionStyle = Typography2.CAPTION;
             long textColor = ColorPalette.SURFACE;
             // The inline icon's placeholder is 18sp by 18sp.
@@ -1675,7 +1678,7 @@ public abstract class UiHelpers2 {
             VerticalAlignment top = LayoutDefaults.VERTICAL_TOP;
             // The close button is an 18dp circle inside 8dp padding, aligned to the top, on
             // textColor at 50% alpha, and it has no ripple.
-            Modifier closeModifier = Clickables.noRippleClickable(BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(DpUtils.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), RoundedCornerShapeKt.getCircleShape()), ColorCalls.withAlpha(0.5F, textColor), rectangle), onCloseClick, false,
+            Modifier closeModifier = Clickables.noRippleClickable(BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(SizeCalls.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), RoundedCornerShapeKt.getCircleShape()), ColorCalls.withAlpha(0.5F, textColor), rectangle), onCloseClick, false,
                     15);
             androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int closeHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1731,7 +1734,7 @@ public abstract class UiHelpers2 {
         int dirty = changed | 6 | (composer.changedInstance(imageUrls) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier root = Modifier.Companion;
-            Modifier boxModifier = DpUtils.height(PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 183.0F);
+            Modifier boxModifier = SizeCalls.height(PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 183.0F);
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1782,7 +1785,7 @@ public abstract class UiHelpers2 {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             long surface = ColorPalette.SURFACE;
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            Modifier sectionModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
+            Modifier sectionModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(BackgroundCalls.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
@@ -1810,12 +1813,12 @@ public abstract class UiHelpers2 {
             TextStyle2 titleStyle = Typography2.TITLE;
             long titleColor = ColorPalette.TEXT_STRONG;
             Modifier root = Modifier.Companion;
-            TextCalls.text(title, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), titleColor, 0L, null, null, 0L, null, 5, 0L, 0, false, 0,
+            TextCalls.text(title, PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), titleColor, 0L, null, null, 0L, null, 5, 0L, 0, false, 0,
                     0, titleStyle, composer, 432, 12582912, 130040);
             String subtitle = SpacedStrings.spacedString(8.0F, R.string.neighbourhood_desc, composer, composer, root);
             TextStyle2 bodyStyle = Typography2.BODY;
             long bodyColor = ColorPalette.TEXT_PRIMARY;
-            TextCalls.text(subtitle, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), bodyColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+            TextCalls.text(subtitle, PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), bodyColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 432, 12582912, 131064);
             // Images and description each add a 12dp spacer only when present. Empty branches
             // share one key since they hold nothing.
@@ -1828,12 +1831,12 @@ public abstract class UiHelpers2 {
             composer.endReplaceableGroup();
             if (description.length() > 0) {
                 BuilderAppender.startGroupWithSpacer(12.0F, -722228092, composer, composer, root);
-                CommonUi.expandableText(description, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 0, null, null, null, null, composer, 48);
+                CommonUi.expandableText(description, PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 0, null, null, null, null, composer, 48);
             } else {
                 composer.startReplaceableGroup(-725813273);
             }
             composer.endReplaceableGroup();
-            Modifier mapModifier = BackgroundCalls.background(DpUtils.height(androidx.compose.ui.draw.ClipKt.clip(PaddingCalls.padding(SpacerHelpers.spaceAndFillWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F)), 230.0F), surface,
+            Modifier mapModifier = BackgroundCalls.background(SizeCalls.height(androidx.compose.ui.draw.ClipKt.clip(PaddingCalls.padding(SpacerHelpers.spaceAndFillWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F)), 230.0F), surface,
                     rectangle);
             LatLng latLng = new LatLng(data.latitude, data.longitude);
             int connectivityBits = dirty & 0x1c00;
@@ -1883,13 +1886,13 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(itemClick);
                 }
                 // Every item but the last gets a divider beneath it.
-                NeighbourhoodItem(PaddingCalls.padding(Clickables.indicationClickable(30, (Function0) itemClick, ripple, root, false), 16.0F, 0.0F, 2), item, index != MapEvent.ENTRIES.getSize() - 1, composer, 0);
+                NeighbourhoodItem(PaddingCalls.padding(Clickables.clickableWithIndication(30, (Function0) itemClick, ripple, root, false), 16.0F, 0.0F, 2), item, index != MapEvent.ENTRIES.getSize() - 1, composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(root, 16.0F), composer, 0);
-            Buttons.actionButton(dirty >> 3 & 0x70 | 6, scrollToPerks, composer, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.height(root, 16.0F), composer, 0);
+            Buttons.actionButton(dirty >> 3 & 0x70 | 6, scrollToPerks, composer, PaddingCalls.padding(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2));
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
@@ -1932,7 +1935,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The counter is 1-based: page 0 of 5 items reads "1/5". An empty list reads "1/0".
             String counter = pagerState.getCurrentPage() + 1 + "/" + items.size();
-            Modifier counterModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier counterModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             TextStyle2 bodyStyle = Typography2.BODY;
             TextCalls.text(counter, counterModifier, ColorPalette.SURFACE, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 12582912, 130040);
             // Paging is disabled while the current item is zoomed, so pan drags are not taken as
@@ -2117,7 +2120,7 @@ public abstract class UiHelpers2 {
                 annotatedString = new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
             }
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, currentModifier);
@@ -2133,8 +2136,8 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            ComposeWidgets.image(PainterResources.painterResource(iconRes, dirty >> 21 & 0xe, composer), null, DpUtils.size(root, iconSize), null, null, 0.0F, androidx.compose.ui.graphics.ColorFilterCalls.tint(5, currentTint = iconTint), composer, 56, 56);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.width(root, 4.0F), composer, 0);
+            ComposeWidgets.image(PainterResources.painterResource(iconRes, dirty >> 21 & 0xe, composer), null, SizeCalls.size(root, iconSize), null, null, 0.0F, androidx.compose.ui.graphics.ColorFilterCalls.tint(5, currentTint = iconTint), composer, 56, 56);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeCalls.width(root, 4.0F), composer, 0);
             TextCalls.annotatedText(annotatedString, null, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null,
                     TextStyle2.copy(currentStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, 16711679), composer, dirty >> 9 & 0x380, 0,
                     262138);
@@ -2170,7 +2173,7 @@ public abstract class UiHelpers2 {
             }
             MutableState2 isExpanded = (MutableState2) remembered;
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlign(7), null), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlign(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2194,7 +2197,7 @@ public abstract class UiHelpers2 {
             TextCalls.text(titleText, null, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
             Painter2 infoPainter = PainterResources.painterResource(R.drawable.ic_payment_info, 0, composer);
             long infoTint = ColorPalette.TEXT_SECONDARY;
-            Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(DpUtils.size(Modifier.Companion, 20.0F), RoundedCornerShapeKt.getCircleShape());
+            Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(SizeCalls.size(Modifier.Companion, 20.0F), RoundedCornerShapeKt.getCircleShape());
             // The info click is rebuilt only when onClick reports different; isExpanded is the
             // same remembered state throughout.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;

@@ -379,7 +379,7 @@ public final class UiLambda implements Function3 {
                 Modifier modifier2PaddingAbsolute = SizeCalls.size(defaultScale, 24.0f);
                 androidx.compose.ui.graphics.painter.Painter paintSourceLoadIcon3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_lock_transaction, composer25, 0);
                 long j7 = ColorValues.contentColor;
-                // Drawn through IconCalls.icon rather than IconComposable.draw. j7 also colours the text
+                // Drawn through IconCalls.icon rather than IconComposable.icon. j7 also colours the text
                 // that follows.
                 androidx.compose.material3.IconCalls.icon(paintSourceLoadIcon3, null, modifier2PaddingAbsolute, j7, composer25, 3512, 0);
                 SpacerKt.Spacer(SizeCalls.width(defaultScale, 8.0f), composer25, 0);

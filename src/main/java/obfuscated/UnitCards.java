@@ -133,7 +133,7 @@ public abstract class UnitCards {
 
             Modifier defaultModifier = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(defaultModifier, 1.0f);
-            androidx.compose.material3.CardColors borderColor = CardStyles.cardColors(isInPortfolio ? ColorCalls.withAlpha(0.45F, AppColors.highlight) : AppColors.surface, 0L, composer, 0, 14);
+            androidx.compose.material3.CardColors borderColor = CardStyles.colors(isInPortfolio ? ColorCalls.withAlpha(0.45F, AppColors.highlight) : AppColors.surface, 0L, composer, 0, 14);
             CardElevationSet nestedElevation = MapBuilder.cardElevation(0.0f, 62);
             BorderStrokeSpec bgColor = isInPortfolio ? BorderStrokes.stroke(1.0F, AppColors.highlightStroke) : BorderStrokes.stroke(1.0F, AppColors.outline);
 

@@ -40,6 +40,9 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body of the upgrade form. It takes the padding, the composer and the change flags, and emits a
@@ -105,12 +108,12 @@ public final class UpgradePromptContent implements Function3 {
       if(((changed & 19) != 18 || !composer.getSkipping())) {
          // Fills the screen on the surface color and takes only top and bottom from the given
          // padding. It adds 16 of horizontal padding and scrolls vertically.
-         Modifier scrollModifier = LayoutHelpers.verticalScroll(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(DpUtils.fillMaxSize, ColorPalette.surface, rectangleShape), 0.0F, padding.calculateTop(), 0.0F, padding.calculateBottom(), 5), 16.0F, 0.0F, 2), LayoutHelpers.rememberScrollState(composer), true);
+         Modifier scrollModifier = LayoutHelpers.verticalScroll(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(DpUtils.FILL_MAX_SIZE, ColorPalette.surface, rectangleShape), 0.0F, padding.calculateTop(), 0.0F, padding.calculateBottom(), 5), 16.0F, 0.0F, 2), LayoutHelpers.rememberScrollState(composer), true);
          androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Keep this order: first create or reuse the layout node, then set measure policy,
@@ -128,7 +131,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
          ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          Modifier modifier = Modifier.Companion;
-         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 16.0F), composer, 0);
+         SpacerKt.Spacer(SizeCalls.height(modifier, 16.0F), composer, 0);
          Function1 onInfoClick = this.onInfoClick;
          boolean infoClickChanged = composer.changed(onInfoClick);
          Object valueInfoAction = composer.rememberedValue();
@@ -141,7 +144,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          ChatMessageComposablesKt.sectionHeader(modifier, R.string.upgrade_value, R.string.upgrade_value_body, (Function0)valueInfoAction, composer, 6);
-         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 8.0F), composer, 0);
+         SpacerKt.Spacer(SizeCalls.height(modifier, 8.0F), composer, 0);
          Object rememberedFormat = composer.rememberedValue();
          if(rememberedFormat == empty) {
             // Created once per composition. Integer format with grouping in the English locale,
@@ -215,7 +218,7 @@ public final class UpgradePromptContent implements Function3 {
          ColumnMeasurePolicy priceColumnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int priceKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier priceMaterialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier priceMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getClass();
          Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -249,7 +252,7 @@ public final class UpgradePromptContent implements Function3 {
 
          Function1 onDone = (Function1)doneAction;
          BubbleContent keyboardActions = new BubbleContent(onDone, null, 62);
-         Modifier fullWidth = DpUtils.fillMaxWidth(modifier, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          long surfaceColor = ColorValues.surfaceColor;
          Modifier priceBackground = BackgroundCalls.background(fullWidth, surfaceColor, rectangleShape);
          Function3 onFieldPositioned = this.onFieldPositioned;
@@ -279,7 +282,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          ChatMessageFromState.textField(priceValue, (Function1)priceChangeAction, priceModifier, false, bodyStyle, keyboardOptions, keyboardActions, 0, 0, null, null, null, ComposableLambdas.composableLambda(-1291568849, new ContentLambda(priceError, 0), composer), composer, 1769472, 196608, 32536);
-         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 4.0F), composer, 0);
+         SpacerKt.Spacer(SizeCalls.height(modifier, 4.0F), composer, 0);
          // The error caption shows under the price field only while priceError is true. Each
          // branch opens its own replace group so the two stay distinct.
          if((Boolean)priceError.getValue()) {
@@ -303,7 +306,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          ChatMessageComposablesKt.sectionHeader(modifier, R.string.upgrade_recency, R.string.upgrade_recency_body, (Function0)recencyInfoAction, composer, 6);
-         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 8.0F), composer, 0);
+         SpacerKt.Spacer(SizeCalls.height(modifier, 8.0F), composer, 0);
          // Every enum value is offered in declaration order. A null current value means nothing is
          // selected.
          List recencyOptions = ArraysKt.asList(RecencyOption.values());
@@ -333,7 +336,7 @@ public final class UpgradePromptContent implements Function3 {
          TextStyle subtitleStyle = TextColors.subtitle;
          long labelColor = ColorPalette.label;
          TextCalls.text(levelTitle, null, labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
-         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 8.0F), composer, 0);
+         SpacerKt.Spacer(SizeCalls.height(modifier, 8.0F), composer, 0);
          List levelOptions = ArraysKt.asList(LevelOption.values());
          LevelOption level = listing.level;
          if(level == null) {
@@ -357,7 +360,7 @@ public final class UpgradePromptContent implements Function3 {
 
          LayoutHelpers.optionSelector(levelOptions, level, levelSelect, (Function1)levelLabel, composer, 3072);
          TextCalls.text(Formats.spacedString(16.0F, R.string.upgrade_by, composer, composer, modifier), null, labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
-         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 8.0F), composer, 0);
+         SpacerKt.Spacer(SizeCalls.height(modifier, 8.0F), composer, 0);
          List upgradeByOptions = ArraysKt.asList(NotesOption.values());
          NotesOption upgradeBy = listing.upgradeBy;
          if(upgradeBy == null) {
@@ -386,7 +389,7 @@ public final class UpgradePromptContent implements Function3 {
          ColumnMeasurePolicy notesColumnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int notesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap notesLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier notesMaterialized = ModifierMaterializer.materialize(composer, notesColumnModifier);
+         Modifier notesMaterialized = ComposedModifierKt.materializeModifier(composer, notesColumnModifier);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(columnNodeFactory);
@@ -399,7 +402,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeUiUtils.set(notesKeyHash, keyHashSetter, composer); ComposeUiUtils.init(reuseHandler, composer);
          ComposeUiUtils.set(notesMaterialized, modifierSetter, composer);
          // The field takes the given height and a 1-wide outline with 8-rounded corners.
-         Modifier notesBorder = BorderCalls.border(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier, 1.0F), this.notesFieldHeight), 1.0F, ColorPalette.outline, CornerShapes.roundCorners(8.0F));
+         Modifier notesBorder = BorderCalls.border(SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), this.notesFieldHeight), 1.0F, ColorPalette.outline, CornerShapes.roundCorners(8.0F));
          boolean notesPositionedChanged = composer.changed(onFieldPositioned);
          Object notesPositioned = composer.rememberedValue();
          MutableState notesFieldOffset = this.notesFieldOffset;
@@ -437,7 +440,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          ScreenFactory.outlinedField(notes, (Function1)notesChangeAction, notesModifier, false, notesStyle, FieldDefaults.none, null, null, null, Integer.MAX_VALUE, 0, notesShape, fieldColors, composer, 12582912);
-         SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 4.0F), composer, 0);
+         SpacerKt.Spacer(SizeCalls.height(modifier, 4.0F), composer, 0);
          int notesLength = notes.length();
          // Shows the length capped at 500, followed by "/500". 620 characters show as "500/500",
          // and nothing here stops longer input.

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * Statics of several shrunk files that share one name. The Modifier calls clip the content to a
- * shape (Modifier.clip), under the three names the decompiled composables use.
+ * shape (Modifier.clip), under the name the decompiled composables use.
  */
 public final class UrlParamParser {
     private UrlParamParser() {
@@ -14,16 +14,6 @@ public final class UrlParamParser {
 
     /** Modifier.clip(shape). */
     public static Modifier clip(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
-    }
-
-    /** Modifier.clip(shape), under another merged name. */
-    public static Modifier withCorners(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
-    }
-
-    /** Modifier.clip(shape), under another merged name. */
-    public static Modifier applyPadding(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
 }

@@ -19,8 +19,4 @@ public final class ViewClickUtils {
     public static void setClickListener(View view, Function1 onClick) {
         ViewClicks.setClickListener(view, onClick);
     }
-
-    public static void setSafeClickListener(View view, Function1 onClick) {
-        ViewClicks.setClickListener(view, onClick);
-    }
 }

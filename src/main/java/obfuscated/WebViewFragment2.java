@@ -70,7 +70,7 @@ public final class WebViewFragment2 extends HiltFragmentBase5<WebPageViewModel> 
             return;
         }
         // Appends the app's user agent name to the WebView's default string.
-        this.userAgent = StringConcat.concat2(userAgentString, getString(R.string.user_agent_name));
+        this.userAgent = StringConcat.concat(userAgentString, getString(R.string.user_agent_name));
     }
 
     @Override

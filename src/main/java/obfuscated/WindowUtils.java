@@ -494,7 +494,7 @@ public abstract class WindowUtils {
                 composer.startReplaceableGroup(-1308514390);
                 Painter rememberIconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
                 long tint = ColorPalette.TEXT_PRIMARY;
-                IconView.draw(rememberIconPainter, null, SizeCalls.size(empty, 16.0f), tint, composer, 3512, 0);
+                IconView.icon(rememberIconPainter, null, SizeCalls.size(empty, 16.0f), tint, composer, 3512, 0);
             } else {
                 composer.startReplaceableGroup(-1313644425);
             }

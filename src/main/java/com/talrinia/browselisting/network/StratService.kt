@@ -28,6 +28,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Multipart
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
@@ -157,14 +158,18 @@ interface StratService {
     @GET("/api/subscriptions")
     suspend fun getAllSubscriptionsAsync(): Response<ManageAlertsResponseModel>
 
-    /**
-     * Path not known for certain: the twin sends this body to /api/subscriptions, but under an
-     * HTTP method whose annotation is not readable there.
-     */
-    fun updateManageAlert(body: JsonObject): Call<Alerts>
+    /** The twin is the app module's cancelSubscriptionFlow. */
+    @Headers("Content-Type: application/json", "x-requested-with: XMLHttpRequest")
+    @PATCH("/api/subscriptions")
+    fun updateManageAlert(@Body body: JsonObject): Call<Alerts>
 
-    /** Same as updateManageAlert, suspending. */
-    suspend fun updateManageAlertAsync(body: JsonObject): Response<Alerts>
+    /**
+     * Same as updateManageAlert, suspending; the twin is the app module's
+     * cancelSubscriptionRequest.
+     */
+    @Headers("Content-Type: application/json", "x-requested-with: XMLHttpRequest")
+    @PATCH("/api/subscriptions")
+    suspend fun updateManageAlertAsync(@Body body: JsonObject): Response<Alerts>
 
     /** Path not known. */
     suspend fun optOutAlerts(alertName: String, queryMap: Map<String, String>): Response<ResponseBody>

@@ -22,6 +22,7 @@ import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.interfaces.ViewModelCallBackObserver;
+import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.api6.AreaUnitInfo;
@@ -60,6 +61,7 @@ public class EmailAlertRepositoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> sent = new ArrayList<>();
+    private final List<String> methods = new ArrayList<>();
     private final List<Object[]> events = new ArrayList<>();
     private final CurrencyInfo aed = new CurrencyInfo("AED", 1, "", "", 1, 1f, "", "", "", "");
 
@@ -75,6 +77,7 @@ public class EmailAlertRepositoryTest {
             Buffer buffer = new Buffer();
             chain.request().body().writeTo(buffer);
             sent.add(chain.request().url().encodedPath() + " " + buffer.readUtf8());
+            methods.add(chain.request().method());
             return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
                     .code(code).message("status " + code)
                     .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
@@ -176,5 +179,15 @@ public class EmailAlertRepositoryTest {
         repository(200, "[{}]").createAlert(viewModel(), created, rentSearch(), app);
         assertEquals(1, sent.size());
         assertEquals(ViewModelEventsEnum.NO_INTERNET_CONNECTION, events.get(0)[0]);
+    }
+
+    @Test
+    public void aManagedAlertIsUpdatedByPatchingTheSubscriptions() throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("id", "9");
+        Object updated = drain(repository(200, "{}").updateManageAlert(body));
+        assertEquals("PATCH", methods.get(0));
+        assertEquals("/api/subscriptions {\"id\":\"9\"}", sent.get(0));
+        assertTrue(updated instanceof ApiSuccess);
     }
 }

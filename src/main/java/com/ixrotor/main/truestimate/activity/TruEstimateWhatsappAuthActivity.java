@@ -44,6 +44,7 @@ import obfuscated.TruEstimateReportModel;
 import obfuscated.TruEstimateWhatsappFragment;
 import obfuscated.WhatsappVerifyFragment;
 import obfuscated.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 /**
  * Hosts one of two WhatsApp auth screens, chosen by "auth_flow" inside the "data" bundle extra.
@@ -183,7 +184,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
         Lazy lazyDelegate = this.frameLayout;
         FrameLayout container = (FrameLayout) lazyDelegate.getValue();
         InsetsListener insetsListener = new InsetsListener(26);
-        ViewInsets.setOnApplyWindowInsetsListener(container, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
