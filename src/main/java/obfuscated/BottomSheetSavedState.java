@@ -31,8 +31,10 @@ public final class BottomSheetSavedState extends SavedState {
     public BottomSheetSavedState(BottomSheetBehavior<?> bottomSheetBehavior) {
         // Starts from an empty superclass state because there is no parent view state to carry.
         super(SavedState.EMPTY_STATE);
-        this.peekHeight = bottomSheetBehavior.getPeekHeight();
-        this.expandedOffset = bottomSheetBehavior.getExpandedOffset();
+        // As in the behaviour's own saved state, the first int holds the sheet state and the second
+        // the peek height.
+        this.peekHeight = bottomSheetBehavior.getState();
+        this.expandedOffset = bottomSheetBehavior.getPeekHeight();
         this.state = bottomSheetBehavior.isFitToContents();
         this.hideable = bottomSheetBehavior.isHideable();
         this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();

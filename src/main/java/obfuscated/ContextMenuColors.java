@@ -41,10 +41,10 @@ public final class ContextMenuColors {
         StringBuilder sb = new StringBuilder("ContextMenuColors(backgroundColor=");
         // Each call appends a colour followed by the label of the next field, so the last colour
         // is appended on its own below.
-        StringConcat.appendTwo(sb, this.backgroundColor, ", textColor=");
-        StringConcat.appendTwo(sb, this.textColor, ", iconColor=");
-        StringConcat.appendTwo(sb, this.iconColor, ", disabledTextColor=");
-        StringConcat.appendTwo(sb, this.disabledTextColor, ", disabledIconColor=");
+        StringConcat.appendTwo(sb, ColorCalls.colorToString(this.backgroundColor), ", textColor=");
+        StringConcat.appendTwo(sb, ColorCalls.colorToString(this.textColor), ", iconColor=");
+        StringConcat.appendTwo(sb, ColorCalls.colorToString(this.iconColor), ", disabledTextColor=");
+        StringConcat.appendTwo(sb, ColorCalls.colorToString(this.disabledTextColor), ", disabledIconColor=");
         sb.append((Object) ColorCalls.colorToString(this.disabledIconColor));
         sb.append(')');
         return sb.toString();

@@ -29,11 +29,11 @@ public final class LogMessageSupplier28 implements Function0 {
         // Cases 0 and 2 give the same end-of-extras text; case 1 gives the start marker.
         switch (this.messageType) {
             case 0:
-                return StringConcat.prefixString(" -------End of bundle extras-------", this.payload);
+                return StringConcat.concat(this.payload, " -------End of bundle extras-------");
             case 1:
-                return StringConcat.prefixString(" ------Start of bundle extras------", this.payload);
+                return StringConcat.concat(this.payload, " ------Start of bundle extras------");
             case 2:
-                return StringConcat.prefixString(" -------End of bundle extras-------", this.payload);
+                return StringConcat.concat(this.payload, " -------End of bundle extras-------");
             case 3:
                 // Here String.concat is called on the literal, so a null payload throws. Cases 5
                 // and 8 behave the same way.

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
+import com.talrinia.locations.dao.RecentCitiesDao;
 import com.talrinia.locations.dao.RecentLocationsDao;
+import com.talrinia.locations.model.RecentCitiesModel;
 import com.talrinia.locations.model.RecentLocationsModel;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Recently searched locations are saved without repeats and each kind is trimmed to the limit. */
+/** Recently searched locations and picked cities are saved without repeats and trimmed to their limits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocationsRepositoryTest {
@@ -61,5 +63,33 @@ public class LocationsRepositoryTest {
         assertSame(addedAgainAsExcluded, five);
         assertSame(excluded, six);
         assertEquals(2, searched.size());
+    }
+
+    private final RecentCitiesDao citiesDao = new RecentCitiesDao() {
+        public void saveOrUpdateRecentCities(List<RecentCitiesModel> recent) {
+            calls.add("save " + recent.get(0).getLocationId());
+        }
+        public void deleteAllRecentCities() { }
+        public void deleteRecentCitiesByIds(String locationIds) { calls.add("delete " + locationIds); }
+        public void deleteMoreThenLimitRecords() { calls.add("trim"); }
+        public List<String> getAllIdsOfRecentCities() { return Arrays.asList("3", "5"); }
+        public List<String> getIdsOfRecentCities() { return null; }
+        public List<String> getIdsOfRecentCitiesAgainstCityId(String cityId) { return null; }
+    };
+
+    @Test
+    public void aCityPickedAgainReplacesItsOldEntryAndTheCitiesAreTrimmedAfterTheSave() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        LocationsRepository repository = new LocationsRepository(dao);
+        repository.recentCitiesDao = citiesDao;
+
+        repository.saveOrUpdateRecentCities(List.of(new RecentCitiesModel("1", "5", new Date(1))));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("delete 5", "save 5", "trim"), calls);
+
+        calls.clear();
+        repository.saveOrUpdateRecentCities(List.of(new RecentCitiesModel("1", "9", new Date(2))));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("save 9", "trim"), calls);
     }
 }

@@ -9,8 +9,11 @@ import android.app.Application;
 import android.net.Uri;
 
 import com.talrinia.common.model.PropertySearchQueryModel;
+import com.talrinia.common.util.Configuration;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +67,26 @@ public class DeepLinkHelperTest {
         assertEquals("123", DeepLinkHelper.setPropertyInfo("villa-123.html", "Project").getExternalID());
         assertEquals("123", DeepLinkHelper.setPropertyInfo("details-123.html", "property").getExternalID());
         assertNull(DeepLinkHelper.setPropertyInfo("plain.html", "Property"));
+    }
+
+    @Test
+    public void theLinkLanguageIsItsFirstSegmentOnlyElseTheDefault() {
+        assertEquals("ar", DeepLinkHelper.extractLanguageCharacter(Arrays.asList("ar", "for-sale")));
+        assertEquals(Configuration.DEFAULT_LANGUAGE, DeepLinkHelper.extractLanguageCharacter(Arrays.asList("for-sale", "ar")));
+        assertEquals(Configuration.DEFAULT_LANGUAGE, DeepLinkHelper.extractLanguageCharacter(null));
+    }
+
+    @Test
+    public void arabicPurposeSegmentsAreTranslatedInPlaceAndKeepTheirOrder() {
+        List<String> segments = new ArrayList<>(Arrays.asList("ar", "\u0644\u0644\u0628\u064a\u0639", "dubai"));
+        List<String> translated = DeepLinkHelper.translateDeepLink(segments);
+        assertTrue(translated == segments);
+        assertEquals(Arrays.asList("ar", "for-sale", "dubai"), translated);
+    }
+
+    @Test
+    public void aSingleHtmlSegmentGivesTheSlugAndADeeperPathNone() {
+        assertEquals("villa-in-marina-12", DeepLinkHelper.getMatchingPropertySlug("/villa-in-marina-12.html"));
+        assertEquals("", DeepLinkHelper.getMatchingPropertySlug("/property/villa.html"));
     }
 }

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.compose.ui.text.TextRange;
+import androidx.lifecycle.LiveData;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.talrinia.common.dao.UserDataInfoDao;
@@ -24,6 +25,7 @@ import com.talrinia.login.repositories.AuthRepository;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -57,6 +59,18 @@ public class LoginViewModelTest {
                 tried.add(email + "/" + password);
                 return answer;
             }
+
+            @Override
+            public Object loginWithGoogle(String token, Continuation c) {
+                tried.add("google " + token);
+                return answer;
+            }
+
+            @Override
+            public Object loginWithFacebook(HashMap data, Continuation c) {
+                tried.add("facebook " + data);
+                return answer;
+            }
         };
         ILoginConfig config = (ILoginConfig) Proxy.newProxyInstance(ILoginConfig.class.getClassLoader(),
                 new Class<?>[]{ILoginConfig.class}, (p, m, a) -> false);
@@ -64,9 +78,12 @@ public class LoginViewModelTest {
     }
 
     private static List<Resource<UserDataInfo>> answers(LoginViewModel vm, String email, String password, Status last) {
+        return answers(vm.loginServerRequest(email, password), last);
+    }
+
+    private static List<Resource<UserDataInfo>> answers(LiveData<Event<Resource<UserDataInfo>>> live, Status last) {
         List<Resource<UserDataInfo>> seen = new ArrayList<>();
-        vm.loginServerRequest(email, password).observeForever((Event<Resource<UserDataInfo>> e) ->
-                seen.add(e.getContentIfNotHandled()));
+        live.observeForever((Event<Resource<UserDataInfo>> e) -> seen.add(e.getContentIfNotHandled()));
         long deadline = System.nanoTime() + 10_000_000_000L;
         ShadowLooper main = ShadowLooper.shadowMainLooper();
         while ((seen.isEmpty() || seen.get(seen.size() - 1).getStatus() != last) && System.nanoTime() < deadline) {
@@ -113,6 +130,30 @@ public class LoginViewModelTest {
         LoginViewModel vm = viewModel(Resource.Companion.errorAccountDeleted("gone"));
         List<Resource<UserDataInfo>> seen = answers(vm, "old@example.com", "pw", Status.ACCOUNT_DELETED);
         assertEquals(Status.ACCOUNT_DELETED, seen.get(seen.size() - 1).getStatus());
+        assertTrue(saved.isEmpty());
+    }
+
+    @Test
+    public void aGoogleOrFacebookSignInIsSavedAsThatKindOfUserAndARefusedOneSavesNothing() {
+        UserDataInfo google = new UserDataInfo();
+        List<Resource<UserDataInfo>> seen =
+                answers(viewModel(Resource.Companion.success(google, 200)).loginWithGoogleServerRequest("id-1"), Status.SUCCESS);
+        assertSame(google, seen.get(seen.size() - 1).getData());
+        assertEquals(List.of(google), saved);
+        assertTrue(google.isLogin());
+        assertEquals("google_user", google.getUserType());
+
+        UserDataInfo facebook = new UserDataInfo();
+        HashMap<String, String> token = new HashMap<>();
+        token.put("access_token", "fb-1");
+        answers(viewModel(Resource.Companion.success(facebook, 200)).loginWithFaceBookServerRequest(token), Status.SUCCESS);
+        assertEquals(List.of(google, facebook), saved);
+        assertEquals("fb_user", facebook.getUserType());
+        assertEquals(List.of("google id-1", "facebook {access_token=fb-1}"), tried);
+
+        saved.clear();
+        seen = answers(viewModel(Resource.Companion.error("refused", 401)).loginWithGoogleServerRequest("id-2"), Status.ERROR);
+        assertEquals(401, seen.get(seen.size() - 1).getStatusCode());
         assertTrue(saved.isEmpty());
     }
 }

@@ -104,4 +104,15 @@ public class PropertyInfoApiDeserializerTest {
         assertEquals("villas", deal.getCategory()[0].getSlug());
         assertTrue(deal.getPrice() == 2000000d);
     }
+
+    @Test
+    public void aListingWithBothLicenceKeysCarriesItsLicenceAndARealPermitNumber() {
+        PropertyInfo listing = gson.fromJson(LISTING.replace("\"permitNumber\":\"null\"", "\"permitNumber\":\"P-9\"")
+                .replace("\"B1\"}", "\"B1\",\"ad_license_expiry_date\":1700000000}")
+                .replace("\"title\":\"Villa\",", "\"title\":\"Villa\",\"hasRedirectionLink\":true,"), PropertyInfo.class);
+        assertEquals("B1", listing.getRegaInfoExtraFields().getFalLicenseNumber());
+        assertEquals(Long.valueOf(1700000000L), listing.getRegaInfoExtraFields().getAdLicenseExpiryDate());
+        assertEquals("P-9", listing.getPermitNumber());
+        assertTrue(listing.hasRedirectionLink());
+    }
 }

@@ -98,4 +98,37 @@ public class MyAdsAdapterTest {
         assertEquals(0, empty.size());
         assertEquals(4, empty.getTotalNumberOfResults());
     }
+
+    @Test
+    public void anAdKeepsItsFeatureGroupsInOrderWithTheirFeaturesAndItsPosterAndAgency() {
+        String ad = ad(7, ",'amenities':{'g1':{'group_id':5,'title':'Main','features':[{'id':11,'title':'Pool',"
+                + "'format':'bool','value':'1'}]},'g2':{'group_id':6,'title':'Nearby','features':[]}},"
+                + "'videos':[{'id':4,'host':'yt','title':'Tour','url':'http://v/1'}]")
+                .replace("'area':{'value':null,'unit':null}", "'area':{'value':1200.5,'unit':'sqft'}")
+                .replace("'price':{'value':null}", "'price':{'value':900000}")
+                .replace("'contact_detail':null", "'contact_detail':{'contact_person':'Sam','mobile':'0501',"
+                        + "'phone':null,'email':'s@x.ae','whatsapp':null}")
+                .replace("'agency':null", "'agency':{'id':3,'email':'a@x.ae','name':'Best Homes','mobile':'m',"
+                        + "'phone':'p','logo':'l','website':'w','owner':{'image':'http://img/o.jpg'}}");
+        AdInfo read = read("{'items':[" + ad + "],'meta':{'total_records':1}}").get(0);
+
+        assertEquals(2, read.getPropertyFeaturesGroup().size());
+        assertEquals(Integer.valueOf(5), read.getPropertyFeaturesGroup().get(0).getGroupId());
+        assertEquals(Integer.valueOf(6), read.getPropertyFeaturesGroup().get(1).getGroupId());
+        assertEquals(0, read.getPropertyFeaturesGroup().get(1).getFeaturesList().size());
+        com.talrinia.common.model.Features pool = read.getPropertyFeaturesGroup().get(0).getFeaturesList().get(0);
+        assertEquals("1", pool.getFeatureValue());
+        assertEquals("a feature knows its group", Integer.valueOf(5), pool.getFeatureGroupFk());
+        assertEquals(1, read.getVideoCount());
+        assertEquals("http://v/1", read.getVideosList().get(0).getUrl());
+        assertEquals(1200.5, read.getArea(), 0.0);
+        assertEquals(900000.0, read.getPrice(), 0.0);
+
+        assertEquals("Sam", read.getContactPerson());
+        assertEquals("s@x.ae", read.getEmail());
+        assertNull(read.getPhone());
+        assertEquals("3", read.getAgencyId());
+        assertEquals("Best Homes", read.getAgent().getName("ar"));
+        assertEquals("http://img/o.jpg", read.getAgent().getImagesList().get(0).getUrl());
+    }
 }

@@ -23,11 +23,17 @@ import com.talrinia.recommenderovation.ovations.api.OvationLeadsAPIService;
 import com.talrinia.recommenderovation.ovations.dao.OvationEmailMetricDao;
 import com.talrinia.recommenderovation.ovations.dao.OvationMetricDao;
 import com.talrinia.recommenderovation.ovations.dao.OvationSyncDao;
+import com.talrinia.recommenderovation.ovations.models.OvationLeadsItem;
 import com.talrinia.recommenderovation.ovations.models.OvationMetricInfo;
+import com.talrinia.recommenderovation.ovations.models.OvationResponse;
+import com.talrinia.recommenderovation.ovations.models.OvationSync;
+import com.talrinia.recommenderovation.util.ConfigurationOR;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import retrofit2.Response;
 
-/** Lead metrics sent to the ovation service, kept in the local queue when they may not have arrived. */
+/** Lead metrics sent to the ovation service, kept in the local queue when they may not have arrived, and leads read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OvationRepositoryTest {
@@ -50,11 +56,23 @@ public class OvationRepositoryTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object[]> stored = new ArrayList<>();
     private Response<JsonElement> answer;
+    private final Map<Object, Response<JsonElement>> answerAt = new HashMap<>();
+    private final List<Object[]> sent = new ArrayList<>();
+    private List<OvationSync> queued = List.of();
+    private Response<OvationResponse> leads;
 
     @SuppressWarnings("unchecked")
     private <T> T fake(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            if (method.getName().startsWith("ingestMetrics")) return answer;
+            if (method.getName().startsWith("ingest")) {
+                sent.add(args);
+                return answerAt.getOrDefault(args[0], answer);
+            }
+            if (method.getName().equals("fetch")) return queued;
+            if (method.getName().equals("getOvationLeads")) {
+                sent.add(args);
+                return leads;
+            }
             stored.add(new Object[]{method.getName(), args == null ? null : args[0]});
             return method.getReturnType() == boolean.class ? false : null;
         });
@@ -108,5 +126,86 @@ public class OvationRepositoryTest {
         ApiResult<?> offline = ingest(201, "{\"ad_external_id\":\"ad-2\"}");
         assertEquals(ErrorResponseEnum.NO_INTERNET_CONNECTION, ((ApiError) offline).getError());
         assertEquals("ad-2", ((OvationMetricInfo) stored.get(0)[1]).getAdExternalId());
+    }
+
+    private static Response<JsonElement> reply(int code, String json) {
+        return Response.success(code, JsonParser.parseString(json));
+    }
+
+    private ApiResult<?> sellerLead(Response<JsonElement> reply) throws InterruptedException {
+        stored.clear();
+        answer = reply;
+        JsonElement body = JsonParser.parseString("{\"name\":\"Jane\"}");
+        return (ApiResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> repository.ingestSellerLeadMetrics(body, c));
+    }
+
+    @Test
+    public void aSellerLeadTakenWithoutA201IsQueuedUnderItsEndpointAndTheTraceIdIsReadFromTheFirstItem() throws Exception {
+        String endpoint = ConfigurationOR.BASE_URL_OVATION + ConfigurationOR.OVATION_SELLER_LEAD_PATH_PREFIX;
+        ApiResult<?> accepted = sellerLead(reply(200, "[{\"trace_id\":\"t-9\"},{\"trace_id\":\"t-8\"}]"));
+        assertEquals("t-9", ((ApiSuccess<?>) accepted).getData());
+        assertEquals(endpoint, sent.get(sent.size() - 1)[0]);
+        assertEquals("add", stored.get(0)[0]);
+        assertEquals(new OvationSync(endpoint, "{\"name\":\"Jane\"}"), stored.get(0)[1]);
+
+        assertEquals("t-1", ((ApiSuccess<?>) sellerLead(reply(201, "[{\"trace_id\":\"t-1\"}]"))).getData());
+        assertTrue(stored.isEmpty());
+        ApiResult<?> noTrace = sellerLead(reply(201, "[{\"id\":1}]"));
+        assertEquals(ErrorResponseEnum.API_REQUEST_FAILURE, ((ApiError) noTrace).getError());
+        assertEquals(ErrorResponseEnum.API_REQUEST_FAILURE, ((ApiError) sellerLead(reply(201, "[]"))).getError());
+        assertTrue(stored.isEmpty());
+    }
+
+    @Test
+    public void theReplaySendsEachEndpointsRowsAsOneArrayAndClearsOnlyTheGroupsAnsweredWith201() throws Exception {
+        OvationSync first = new OvationSync("https://a/", "{\"n\":1}");
+        OvationSync other = new OvationSync("https://b/", "{\"n\":2}");
+        OvationSync second = new OvationSync("https://a/", "{\"n\":3}");
+        queued = List.of(first, other, second);
+        answerAt.put("https://a/", reply(201, "[]"));
+        answerAt.put("https://b/", reply(200, "[]"));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.syncTruBrokerLeads(c));
+
+        assertEquals(2, sent.size());
+        assertEquals("https://a/", sent.get(0)[0]);
+        assertEquals(JsonParser.parseString("[{\"n\":1},{\"n\":3}]"), sent.get(0)[1]);
+        assertEquals(JsonParser.parseString("[{\"n\":2}]"), sent.get(1)[1]);
+        assertEquals(1, stored.size());
+        assertEquals("delete", stored.get(0)[0]);
+        assertEquals(List.of(first, second), stored.get(0)[1]);
+    }
+
+    @Test
+    public void aConfirmedWhatsappLeadClearsTheMetricsOfItsTraceAndAnUnconfirmedOneIsKept() throws Exception {
+        JsonElement body = JsonParser.parseString("{\"linked_trace_id\":\"lt-1\",\"ad_external_id\":\"ad-3\"}");
+        answer = reply(201, "{}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.ingestWhatsappConfirmation(body, c));
+        assertEquals("deleteMetricInfoByLinkedTraceIdRev1", stored.get(0)[0]);
+        assertEquals("lt-1", stored.get(0)[1]);
+
+        stored.clear();
+        answer = reply(200, "{}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.ingestWhatsappConfirmation(body, c));
+        assertEquals("insertOvationMetricInfoRev1", stored.get(0)[0]);
+        assertEquals("ad-3", ((OvationMetricInfo) stored.get(0)[1]).getAdExternalId());
+    }
+
+    private ApiResult<?> leadsOf(List<OvationLeadsItem> items) throws InterruptedException {
+        leads = Response.success(new OvationResponse(items.size(), items));
+        return (ApiResult<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> repository.getOvationLeads("2024-01-01", "2024-01-31", List.of("ag-1", "ag-2"), "whatsapp", c));
+    }
+
+    @Test
+    public void leadsAreAskedForThePeriodAndAgenciesAndAnEmptyListIsNoData() throws Exception {
+        OvationLeadsItem lead = new OvationLeadsItem();
+        assertEquals(List.of(lead), ((ApiSuccess<?>) leadsOf(List.of(lead))).getData());
+        assertEquals("whatsapp", sent.get(0)[0]);
+        assertEquals(JsonParser.parseString("{\"start_datetime\":\"2024-01-01\",\"end_datetime\":\"2024-01-31\","
+                + "\"agency_external_ids\":[\"ag-1\",\"ag-2\"]}"), sent.get(0)[1]);
+
+        assertEquals(ErrorResponseEnum.NO_DATA_RECEIVED, ((ApiError) leadsOf(List.of())).getError());
     }
 }

@@ -1,14 +1,24 @@
 package com.talrinia.recommenderovation.recommender.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.talrinia.common.base.BaseViewModel;
+import com.talrinia.common.enums.ViewModelEventsEnum;
+import com.talrinia.common.interfaces.ViewModelCallBackObserver;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.Resource;
@@ -18,7 +28,10 @@ import com.talrinia.recommenderovation.recommender.api.RecommenderAPIService;
 import com.talrinia.recommenderovation.util.ConfigurationOR;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executor;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -50,6 +64,11 @@ public class RecommenderRepositoryTest {
     private HttpUrl asked;
 
     private RecommenderRepository repository() {
+        return repository(null);
+    }
+
+    /** With an executor, replies come back on it, as they come back on the main thread in the app. */
+    private RecommenderRepository repository(Executor replies) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             asked = chain.request().url();
             if (code == 0) throw new IOException("down");
@@ -58,9 +77,11 @@ public class RecommenderRepositoryTest {
                     .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
         }).build();
         RecommenderRepository repository = new RecommenderRepository();
-        repository.recommenderAPIService = new Retrofit.Builder().baseUrl(ConfigurationOR.BASE_URL_RECOMMENDER)
+        Retrofit.Builder retrofit = new Retrofit.Builder().baseUrl(ConfigurationOR.BASE_URL_RECOMMENDER)
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
-                .client(client).build().create(RecommenderAPIService.class);
+                .client(client);
+        if (replies != null) retrofit.callbackExecutor(replies);
+        repository.recommenderAPIService = retrofit.build().create(RecommenderAPIService.class);
         repository.networkUtils = new NetworkUtils(app, Dispatchers.getIO());
         return repository;
     }
@@ -115,5 +136,51 @@ public class RecommenderRepositoryTest {
         Object empty = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> repository.getSimilarPropertiesIds("client-9", c));
         assertEquals("OK", ((ApiError) empty).getMessage());
+    }
+
+    private Resource<List<Double>> forListing(RecommenderRepository repository, BaseViewModel viewModel,
+                                              MutableLiveData<Resource<List<Double>>> data) {
+        data.setValue(null);
+        repository.getRecommendedPropertiesIds(viewModel, new JsonObject(), data);
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (data.getValue() == null && System.nanoTime() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.onSpinWait();
+        }
+        return data.getValue();
+    }
+
+    @Test
+    public void aListingsRecommendationsArePostedAndAnEmptyOrFailedAnswerBecomesAnErrorWithEmptyFlaggedAsNoData() {
+        List<String> events = new ArrayList<>();
+        BaseViewModel viewModel = new BaseViewModel(app);
+        viewModel.addObserver(new ViewModelCallBackObserver<Object>() {
+            @Override public void onObserve(ViewModelEventsEnum eventType, Object data) { }
+            @Override public void onObserve(ViewModelEventsEnum eventType, int code, Object data) {
+                events.add(eventType + " #" + code);
+            }
+        });
+        RecommenderRepository repository = repository(new Handler(Looper.getMainLooper())::post);
+        MutableLiveData<Resource<List<Double>>> data = new MutableLiveData<>();
+
+        reply = "[5, 6]";
+        assertEquals(Arrays.asList(5.0, 6.0), forListing(repository, viewModel, data).getData());
+        assertFalse(events.contains("ON_NO_DATA_RECEIVED #23"));
+
+        reply = "[]";
+        assertEquals(Status.ERROR, forListing(repository, viewModel, data).getStatus());
+        assertTrue(events.contains("ON_NO_DATA_RECEIVED #23"));
+
+        events.clear();
+        code = 0;
+        assertEquals(Status.ERROR, forListing(repository, viewModel, data).getStatus());
+        assertFalse(events.contains("ON_NO_DATA_RECEIVED #23"));
+
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        data.setValue(null);
+        repository.getRecommendedPropertiesIds(viewModel, new JsonObject(), data);
+        ShadowLooper.idleMainLooper();
+        assertNull(data.getValue());
+        assertEquals("NO_INTERNET_CONNECTION #23", events.get(events.size() - 1));
     }
 }
