@@ -144,4 +144,29 @@ public class MapSearchQueryHelperBaseTest {
         assertTrue(lookedUpSlugs.isEmpty());
         assertEquals("", country.getFrequency());
     }
+
+    @Test
+    public void aSearchedAreaIsCutToTheDecimalsItSharesWithARangeBoundAtMostFive() {
+        assertEquals(1, helper.getDecimalPlaces(12.5, 100.0));
+        assertEquals(2, helper.getDecimalPlaces(1.234567, 3.25));
+        assertEquals(5, helper.getDecimalPlaces(1.1234567, 2.7654321));
+
+        assertEquals(12.3, helper.getMaxDecimalPlaced(12.3456, "12.5"), 0.0);
+        assertEquals(1.23457, helper.getMinDecimalPlaced(1.2345678, "1.1234567"), 0.0);
+        assertEquals("the range bound is formatted, not the searched area", 12.5,
+                helper.getAreaValueMaxDouble1(100.0, "12.5"), 0.0);
+        assertEquals("rounded half up after trimming", 13, helper.getAreaValueMaxRoundedDP(100.0, "12.5"));
+    }
+
+    @Test
+    public void anEmptyOrNonNumericRangeBoundGivesZeroForAMaxButKeepsTheSearchedMin() {
+        assertEquals(12.3456, helper.getMaxDecimalPlaced(12.3456, ""), 0.0);
+        assertEquals(12.3456, helper.getMinDecimalPlaced(12.3456, "abc"), 0.0);
+
+        assertEquals(0.0, helper.getAreaValueMaxDouble1(7.0, "abc"), 0.0);
+        assertEquals(0, helper.getAreaValueMaxRoundedDP(7.0, "abc"));
+        assertEquals(7.0, helper.getAreaValueMinDouble1(7.0, "abc"), 0.0);
+        assertEquals(0.0, helper.getAreaValueMinDouble1(7.0, ""), 0.0);
+        assertEquals(0, helper.getAreaValueMinRoundedDP(7.0, ""));
+    }
 }

@@ -16,16 +16,20 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.repository.SaveSearchRepository_Factory;
 import com.talrinia.common.UserManager;
+import com.talrinia.common.enums.CompletionStatusEnum;
 import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.interfaces.ViewModelCallBackObserver;
+import com.talrinia.common.model.Agency;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
@@ -166,5 +170,48 @@ public class SaveSearchViewModelTest {
         assertEquals(1, sent.size());
         assertNull(offline.getValue());
         assertEquals(ViewModelEventsEnum.NO_INTERNET_CONNECTION.name(), events.get(events.size() - 1));
+    }
+
+    @Test
+    public void aMissingOrEmptyNameIsRefusedWithTheRequiredMessage() {
+        SaveSearchViewModel viewModel = viewModel("{}");
+        viewModel.setSearchName(null);
+        viewModel.validateSearchName();
+        assertFalse(viewModel.isNameValid);
+        assertEquals("", viewModel.getSearchName());
+        assertEquals(app.getString(R.string.search_name_required), viewModel.getErrorString());
+
+        viewModel.setSearchName("Villas");
+        viewModel.validateSearchName();
+        assertTrue(viewModel.isNameValid);
+        assertNull(viewModel.getErrorString());
+    }
+
+    @Test
+    public void chosenLocationsAndTypeOutrankTheCityAndParentAndAnyStatusIsSentEmpty() {
+        SaveSearchViewModel viewModel = viewModel("{}");
+        PropertySearchQueryModel query = query();
+        LocationInfo marina = new LocationInfo(), downtown = new LocationInfo();
+        marina.setLocationId("50");
+        downtown.setLocationId("61");
+        query.setLocationList(new ArrayList<>(Arrays.asList(marina, downtown)));
+        PropertyTypeInfo villas = new PropertyTypeInfo();
+        villas.setTypeId(35);
+        query.setPropertyType(villas);
+        Agency first = new Agency(), second = new Agency();
+        first.setExternalID("a1");
+        second.setExternalID("a2");
+        query.setAgencyList(new ArrayList<>(Arrays.asList(first, second)));
+        query.setCompletionStatus(CompletionStatusEnum.ALL.getValue());
+        viewModel.setPropertySearchQueryModel(query);
+        viewModel.makeQueryAndprocessServerRequest(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JsonObject fields = sent.get(0).getAsJsonObject("parameters");
+        assertEquals("50,61", fields.get("location_ids").getAsString());
+        assertEquals("35", fields.get("type_id").getAsString());
+        assertEquals("a1,a2", fields.get("agent_id").getAsString());
+        assertEquals("", fields.get("completion_status").getAsString());
+        assertEquals("", fields.get("furnishing_status").getAsString());
     }
 }

@@ -20,12 +20,14 @@ import com.talrinia.browselisting.repository.SaveSearchRepositoryStrat;
 import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.enums.CompletionStatusEnum;
 import com.talrinia.common.enums.PurposeEnum;
+import com.talrinia.common.model.Agency;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.NetworkUtils;
@@ -158,5 +160,43 @@ public class SaveSearchesViewModelRevision1Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Status.LOADING, ((Resource<?>) pending).getStatus());
         assertTrue(asked.isEmpty());
+    }
+
+    @Test
+    public void plusCountsAreReadAsTheirNumberTheFirstTypeIsSentAndChosenLocationsOutrankTheCity() throws Exception {
+        SaveSearchesViewModelRevision1 viewModel = viewModel(200, "{\"id\":\"78\"}");
+        PropertySearchQueryModel query = query();
+        query.setBeds(Arrays.asList("2", "+5"));
+        query.setBaths(Arrays.asList("+3"));
+        PropertyTypeInfo villas = new PropertyTypeInfo(), flats = new PropertyTypeInfo();
+        villas.setTypeId(35);
+        villas.setHtaccessLang1("villas");
+        villas.setOrder(1);
+        flats.setTypeId(36);
+        flats.setHtaccessLang1("apartments");
+        flats.setOrder(2);
+        query.setPropertyTypes(Arrays.asList(flats, villas));
+        LocationInfo marina = new LocationInfo();
+        marina.setLocationId("50");
+        marina.setLocationSlug("/dubai/dubai-marina");
+        query.setLocationList(new ArrayList<>(Arrays.asList(marina)));
+        Agency agency = new Agency();
+        agency.setExternalID("a1");
+        query.setAgencyList(new ArrayList<>(Arrays.asList(agency)));
+        query.setVideoAdsEnabled(true);
+        viewModel.setPropertySearchQueryModel(query);
+        viewModel.makeQueryAndprocessServerRequest(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JsonObject params = sentParams();
+        assertEquals("[2,5]", params.get("beds").toString());
+        assertEquals("[3]", params.get("baths").toString());
+        assertEquals("35", params.get("categoryExternalID").getAsString());
+        assertEquals("villas", params.get("category").getAsString());
+        assertEquals("[\"50\"]", params.get("locationExternalIDs").toString());
+        assertEquals("[\"/dubai/dubai-marina\"]", params.get("locations").toString());
+        assertEquals("[\"a1\"]", params.get("agencies").toString());
+        assertEquals(1, params.getAsJsonObject("videoCount").get("min").getAsInt());
+        assertFalse(params.get("isVerified").getAsBoolean());
     }
 }

@@ -1,0 +1,75 @@
+package obfuscated;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.os.Parcel;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A listing's monthly price trend, handed on with the listing to the next screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MonthlyPriceTrendResponseTest {
+
+    private static com.talrinia.common.model.PropertyInfo listing() {
+        return new Gson().fromJson("{\"id\":7,\"purpose\":\"for-sale\"}", com.talrinia.common.model.PropertyInfo.class);
+    }
+
+    @Test
+    public void everyMonthOfTheTrendKeepsItsPlaceThroughTheListingsParcel() {
+        ArrayList months = new ArrayList(Arrays.asList(
+                new Entry2(new Source2("1500000", "1450", "2025-01", "1400")),
+                null,
+                new Entry2(null),
+                new Entry2(new Source2(null, "1510", "2025-03", null))));
+        MonthlyPriceTrendResponse trend = new MonthlyPriceTrendResponse(new SearchHits(months));
+        com.talrinia.common.model.PropertyInfo listing = listing();
+        listing.setMonthlyPriceTrendResponse(trend);
+
+        com.talrinia.common.model.PropertyInfo read = handOn(listing);
+
+        assertEquals(trend, read.getMonthlyPriceTrendResponse());
+        assertNull("a missing month stays missing", read.getMonthlyPriceTrendResponse().getHits().getHits().get(1));
+        assertEquals("1450", read.getMonthlyPriceTrendResponse().getHits().getHits().get(0).getSource().avgPsf);
+    }
+
+    @Test
+    public void aTrendWithoutHitsIsReadAloneAndTheQuarterlyTrendAfterItStaysIntact() {
+        QuarterlyPriceTrendResponse quarterly = new QuarterlyPriceTrendResponse(new Hits(new ArrayList()));
+        for (MonthlyPriceTrendResponse empty : new MonthlyPriceTrendResponse[] {
+                new MonthlyPriceTrendResponse(), new MonthlyPriceTrendResponse(new SearchHits())}) {
+            com.talrinia.common.model.PropertyInfo listing = listing();
+            listing.setMonthlyPriceTrendResponse(empty);
+            listing.setQuarterlyPriceTrendResponse(quarterly);
+
+            com.talrinia.common.model.PropertyInfo read = handOn(listing);
+
+            assertEquals(empty, read.getMonthlyPriceTrendResponse());
+            assertEquals(quarterly, read.getQuarterlyPriceTrendResponse());
+        }
+    }
+
+    /** The listing written to a parcel and read back, as it is handed to the next screen. */
+    private static com.talrinia.common.model.PropertyInfo handOn(com.talrinia.common.model.PropertyInfo listing) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            listing.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            com.talrinia.common.model.PropertyInfo read = com.talrinia.common.model.PropertyInfo.CREATOR.createFromParcel(parcel);
+            assertEquals("the whole listing is read back", parcel.dataSize(), parcel.dataPosition());
+            return read;
+        } finally {
+            parcel.recycle();
+        }
+    }
+}
