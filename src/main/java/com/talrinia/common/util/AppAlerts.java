@@ -219,13 +219,12 @@ public final class AppAlerts {
     // ---- no internet ----
 
     /**
-     * The no-internet bar at the top, with a retry action, until dismissed; returns the TSnackbar
-     * so the caller can dismiss it.
+     * The no-internet bar at the gravity's edge (callers pass Gravity.TOP), with a retry action,
+     * until dismissed; returns the bar so the caller can dismiss it.
      */
     public static Object showInternetErrorSnack(View view, Context context, View.OnClickListener retryListener,
-                                                int retryTextRes) {
-        return showInternetErrorSnack(view, context, retryListener, R.string.no_internet_connection_found,
-                retryTextRes);
+                                                int gravity) {
+        return showInternetErrorSnack(view, context, retryListener, gravity, 0);
     }
 
     /**
@@ -256,13 +255,13 @@ public final class AppAlerts {
         return snackbar;
     }
 
-    /** The newer no-internet bar: a bottom Snackbar with the given message and a retry action. */
+    /** The newer no-internet bar: a Snackbar at the gravity's edge (callers pass Gravity.TOP) with a retry action. */
     public static Snackbar showInternetErrorSnackRev1(View view, Context context,
-                                                      View.OnClickListener retryListener, int messageRes) {
+                                                      View.OnClickListener retryListener, int gravity) {
         if (view == null) return null;
         Context ctx = contextOf(view, context);
-        Snackbar snackbar = bottomBar(view, ctx, ctx.getString(messageRes), Snackbar.LENGTH_INDEFINITE,
-                R.color.snack_bar_bg_color_rev_1, Gravity.BOTTOM);
+        Snackbar snackbar = bottomBar(view, ctx, ctx.getString(R.string.no_internet_connection_found), Snackbar.LENGTH_INDEFINITE,
+                R.color.snack_bar_bg_color_rev_1, gravity);
         snackbar.setAction(ctx.getString(R.string.snackbar_btn_retry_rev_1), retryListener);
         snackbar.show();
         return snackbar;
