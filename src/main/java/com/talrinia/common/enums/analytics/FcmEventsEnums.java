@@ -26,8 +26,8 @@ public enum FcmEventsEnums {
     WHATSAPP_VIEW("whatsapp_view"),
     WHATSAPP_LEAD("whatsapp_lead"),
     LOGIN("login"),
-    GCLID_ID("gclid"),
-    GBRAID_ID("gbraid");
+    GCLID_ID("gclid_id"),
+    GBRAID_ID("gbraid_id");
 
     private final String value;
 
