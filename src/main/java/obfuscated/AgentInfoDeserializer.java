@@ -145,8 +145,8 @@ public final class AgentInfoDeserializer implements JsonDeserializer {
         boolean isQualityLister = JsonValueUtils.asBoolean(m.get("isQualityLister"));
         boolean isHighlyResponsive = JsonValueUtils.asBoolean(m.get("isHighlyResponsive"));
         // Missing counts fall back to the 0 passed here.
-        int saleCount = JsonValueUtils.getIntOrDefault(m.get("sale_count"), 0);
-        int rentCount = JsonValueUtils.getIntOrDefault(m.get("rent_count"), 0);
+        int saleCount = JsonValueUtils.asInt(m.get("sale_count"), 0);
+        int rentCount = JsonValueUtils.asInt(m.get("rent_count"), 0);
         JsonElement agencyElement = m.get("agency");
         LanguageController currencyFormatter = this.currencyFormatter;
         AgencyDto agency;

@@ -653,7 +653,7 @@ public abstract class AppHelpers2 {
                 rememberedClick = new ClickWrapper(9, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier paddedCard = PaddingCalls.padding(Clickables.clickableWithIndication(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
+            Modifier paddedCard = PaddingCalls.padding(Clickables.clickable(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
                     .then(convertibleBedroom ? androidx.compose.foundation.BackgroundCalls.background(fillWidth, ColorCalls.withAlpha(0.5F, AppColors.selectedTint), BasicShapes.RECTANGLE) : fillWidth),
                     0.0F, 10.0F, 1);
             androidx.compose.ui.layout.MeasurePolicy stackMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

@@ -21,10 +21,6 @@ public final class Clickables {
         return ClickableCalls.clickable(modifier, null, indication, (mask & 2) != 0 || enabled, null, onClick);
     }
 
-    public static Modifier clickableWithIndication(int mask, Function0 onClick, Indication indication, Modifier modifier, boolean enabled) {
-        return clickable(mask, onClick, indication, modifier, enabled);
-    }
-
     /** clickable(enabled, onClick) with the mask over (enabled, label, role). */
     public static Modifier clickable(Modifier modifier, Function0 onClick, boolean enabled, int mask) {
         return ClickModifiers.clickable(modifier, onClick, enabled, mask);

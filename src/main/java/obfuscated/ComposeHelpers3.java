@@ -1841,7 +1841,7 @@ public abstract class ComposeHelpers3 {
             }
             Function1 semantics = (Function1) semanticsObj;
             Modifier modifier = Modifiers.semanticsOf(Modifier.Companion, semantics);
-            TextCalls.annotatedText(richText, androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickableWithIndication(30, onClick, Ripples.ripple(0.0F, 2, androidx.compose.ui.graphics.ColorCalls.withAlpha(0.125F, textColor), true), modifier, false), 9.0F, 6.0F), textColor, fontSize, null,
+            TextCalls.annotatedText(richText, androidx.compose.foundation.layout.PaddingCalls.padding(Clickables.clickable(30, onClick, Ripples.ripple(0.0F, 2, androidx.compose.ui.graphics.ColorCalls.withAlpha(0.125F, textColor), true), modifier, false), 9.0F, 6.0F), textColor, fontSize, null,
                     fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, null, composer, 12607872, 0, 524136);
         } else {
             composer.skipToGroupEnd();
@@ -1899,7 +1899,7 @@ public abstract class ComposeHelpers3 {
                 viewAllObj = new TransactionsClick(controller, 1);
                 composer.updateRememberedValue(viewAllObj);
             }
-            Modifier viewAllModifier = Clickables.clickableWithIndication(30, (Thunk) viewAllObj, null, root, false);
+            Modifier viewAllModifier = Clickables.clickable(30, (Thunk) viewAllObj, null, root, false);
             long linkColor = AppColors.linkColor;
             long fontSize = Units.sp(14);
             androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.primary;

@@ -172,7 +172,7 @@ public final class ComposeLambda6 implements Function3 {
                             onConfirm = new AdLoginListener2(second, cancelAction, 0);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        ButtonComposables.renderButton((Function0) onConfirm, confirmModifier, false, confirmShape, confirmColors, null, null,
+                        ButtonComposables.button((Function0) onConfirm, confirmModifier, false, confirmShape, confirmColors, null, null,
                                 null, ButtonContents.CONFIRM, composer, 805306368, 484);
                         // Closes the row node, then the column node. Both calls are needed to keep
                         // the node nesting balanced.

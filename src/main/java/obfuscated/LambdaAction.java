@@ -344,7 +344,7 @@ public final class LambdaAction implements Function1 {
             }
             case 19: {
                 final ModelDeserializer modelDeserializer = (ModelDeserializer) target;
-                return JsonStrings.getLocalized(((JsonElement) argument).getAsJsonObject(), modelDeserializer.nameResolver, "name", "");
+                return JsonStrings.localizedString(((JsonElement) argument).getAsJsonObject(), modelDeserializer.nameResolver, "name", "");
             }
             case 20: {
                 final ErrorHandler2 errorHandler2 = (ErrorHandler2) target;

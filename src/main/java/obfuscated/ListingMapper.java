@@ -690,7 +690,7 @@ public abstract class ListingMapper {
                 rememberedToggle = new ToggleClickLambda(isAdded, onToggle, 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier toggleModifier = Clickables.clickableWithIndication(28, (Function0) rememberedToggle, null, base, toggleEnabled);
+            Modifier toggleModifier = Clickables.clickable(28, (Function0) rememberedToggle, null, base, toggleEnabled);
             MeasurePolicy togglePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -751,7 +751,7 @@ public abstract class ListingMapper {
                     rememberedView = new ClickLambda(27, onViewClick);
                     composer.updateRememberedValue(rememberedView);
                 }
-                Modifier viewModifier = Clickables.clickableWithIndication(30, (Function0) rememberedView, null, base, false);
+                Modifier viewModifier = Clickables.clickable(30, (Function0) rememberedView, null, base, false);
                 MeasurePolicy viewPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                 int viewKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap viewLocals = composer.getCurrentCompositionLocalMap();

@@ -11,9 +11,4 @@ public final class OffsetModifiers {
     public static Modifier offset(Modifier modifier, float value, int mask) {
         return PaddingCalls.offset(modifier, (mask & 1) != 0 ? 0.0f : value, (mask & 2) != 0 ? 0.0f : value);
     }
-
-    /** The same as offset; the calls pass mask 2, an offset along x only. */
-    public static Modifier offsetX(Modifier modifier, float value, int mask) {
-        return offset(modifier, value, mask);
-    }
 }

@@ -580,7 +580,7 @@ public abstract class PriceText {
             RemoteImage.show(profileRequest, "Profile Image", ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(clipped, 2.0f, ColorTools.withAlpha(0.2f, baseColor), circle), onAvatarClick, downgradeLevel != hardDowngrade, 14), ContentScales.crop, null, composer, 1572912, 4024);
             // The badge is padded 64 in from the start and aligned bottom-end in the box, so it
             // overlaps the 88-wide avatar.
-            Modifier badgeSize = SizeCalls.size(OffsetModifiers.offsetX(androidx.compose.foundation.layout.PaddingCalls.padding(empty, 64.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1), 48.0f);
+            Modifier badgeSize = SizeCalls.size(OffsetModifiers.offset(androidx.compose.foundation.layout.PaddingCalls.padding(empty, 64.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1), 48.0f);
             androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             Modifier badgeModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(badgeSize, badgeAlignment), baseColor, CornerShapes.roundCorners(5.0f)), 1.0f, Palette.borderColor, CornerShapes.roundCorners(5.0f)), onBadgeClick, downgradeLevel != hardDowngrade, 14);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);

@@ -1142,7 +1142,7 @@ public abstract class PropertyComposables {
                     onClick = new IndexedToggleLambda(sheetVisible, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                InfoIcons.infoIcon(Clickables.clickableWithIndication(30, (Function0) onClick, indication,
+                InfoIcons.infoIcon(Clickables.clickable(30, (Function0) onClick, indication,
                         iconModifier, false), 0L, composer, 0, 2);
             } else {
                 composer.startReplaceableGroup(1439965800);

@@ -26,7 +26,7 @@ public final class ResolverFunction implements Function1 {
             case 0:
                 return PortfolioParser.optString(portfolioParser, element.getAsJsonObject().get("externalID"));
             default:
-                return JsonStrings.getLocalized(element.getAsJsonObject(), portfolioParser.mapper, "name", "");
+                return JsonStrings.localizedString(element.getAsJsonObject(), portfolioParser.mapper, "name", "");
         }
     }
 }

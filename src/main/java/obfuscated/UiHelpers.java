@@ -2743,7 +2743,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            Modifier thumbModifier = OffsetModifiers.offsetX(SizeCalls.size(emptyModifier, thumbSize),
+            Modifier thumbModifier = OffsetModifiers.offset(SizeCalls.size(emptyModifier, thumbSize),
                     ((Dp) thumbOffsetAnimation.valueState.getValue()).value, 2);
             boolean scaleChanged = composer.changed(thumbScale);
             Object scaleBlock = composer.rememberedValue();

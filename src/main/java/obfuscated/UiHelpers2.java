@@ -1068,7 +1068,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The inset is added to the animated offset, so the thumb sits at x = 2 or 22 with the
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
-            Modifier thumb = SizeCalls.size(OffsetModifiers.offsetX(restartModifier, ((Dp) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
+            Modifier thumb = SizeCalls.size(OffsetModifiers.offset(restartModifier, ((Dp) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
             androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
             BoxKt.Box(BackgroundCalls.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
             composer.endReplaceableGroup();
@@ -1886,7 +1886,7 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(itemClick);
                 }
                 // Every item but the last gets a divider beneath it.
-                NeighbourhoodItem(PaddingCalls.padding(Clickables.clickableWithIndication(30, (Function0) itemClick, ripple, root, false), 16.0F, 0.0F, 2), item, index != MapEvent.ENTRIES.getSize() - 1, composer, 0);
+                NeighbourhoodItem(PaddingCalls.padding(Clickables.clickable(30, (Function0) itemClick, ripple, root, false), 16.0F, 0.0F, 2), item, index != MapEvent.ENTRIES.getSize() - 1, composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceableGroup();
