@@ -1099,12 +1099,24 @@ open class PropertyInfoParser {
                             true
                         )
                     )
+                    // No view model is passed above, so the reason in the stored language is applied here.
+                    preferenceHandler?.let { applyLocalizedRejectionReason(adInfoArrayList[adInfoArrayList.size - 1], jsonArray.getJSONObject(i), it) }
                 }
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
         return adInfoArrayList
+    }
+
+    /**
+     * As parsePropertyTobleronetoApi6 does with a view model: the listing's rejectionReasonLocalized
+     * entry for the stored language, where there is one, replaces the plain rejection reason.
+     */
+    private fun applyLocalizedRejectionReason(adInfo: AdInfo, listing: JSONObject, preferenceHandler: PreferenceHandler) {
+        val localized = listing.optJSONObject("rejectionReasonLocalized") ?: return
+        val language = Configuration.getLanguageEnum(preferenceHandler).getValue()
+        if (!localized.isNull(language)) adInfo.setRejectionReason(localized.optString(language))
     }
 
     /**

@@ -1,0 +1,117 @@
+package com.talrinia.browselisting.detail.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.talrinia.browselisting.detail.enums.TransactionTypeEnum;
+import com.talrinia.browselisting.detail.model.PropertyHistoryData;
+import com.talrinia.browselisting.repository.DLDRepository;
+import com.talrinia.browselisting.repository.FakeSearchServer;
+import com.talrinia.browselisting.transactions.model.GetSimilarTransactionsUseCase;
+import com.talrinia.common.dao.CurrencyUnitsDao;
+import com.talrinia.common.model.ApiSuccess;
+import com.talrinia.common.model.PropertyInfo;
+import com.talrinia.common.model.api6.CurrencyInfo;
+import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.util.Configuration;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The listing screen's own use of the transactions data: the history it lists and the service charges it asks for. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DLDViewModelBaseRulesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final FakeSearchServer server = new FakeSearchServer("");
+
+    private static <T> T fake(Class<T> type, Object answer) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer));
+    }
+
+    private DLDViewModelBase viewModel() {
+        DLDRepository repository = server.repository();
+        DLDViewModelBase viewModel = new DLDViewModelBase(app, repository, new GetSimilarTransactionsUseCase(repository));
+        CurrencyInfo unit = new CurrencyInfo(Configuration.DEFAULT_CURRENCY_UNIT, 1, "AED", "AED", 1, 1f, "", "", "", "");
+        viewModel.setCurrencyRepository(new CurrencyRepository(app, new PreferenceHandler(app), fake(CurrencyUnitsDao.class, unit)));
+        return viewModel;
+    }
+
+    private static String hit(String category, String amount, String status, String end) {
+        return "{\"_source\":{\"transaction_category_l1_name\":\"" + category + "\",\"transaction_amount\":\"" + amount
+                + "\",\"contract_status\":\"" + status + "\",\"date_transaction_nk\":\"2024-03-05 00:00:00\","
+                + "\"date_start_nk\":\"2024-03-01\",\"date_end_nk\":\"" + end + "\"}}";
+    }
+
+    @Test
+    public void theScreensHistoryPutsTheCurrencyOnTheReadingSideAndSplitsRentsFromEverythingElse() {
+        DLDViewModelBase viewModel = viewModel();
+        PropertyInfo listing = new PropertyInfo();
+        listing.setTransactionDetailResponse(new Gson().fromJson("{\"hits\":{\"hits\":[" + hit("rent", "120000", "Active", "2099-02-28")
+                + "," + hit("Mortgages", "900000", "", "") + "," + hit("Rent", "", "Expired", "2099-02-28") + "]}}",
+                TransactionDetailResponse.class));
+        ArrayList<PropertyHistoryData> sales = new ArrayList<>();
+        ArrayList<PropertyHistoryData> rents = new ArrayList<>();
+
+        viewModel.processTransactionDetailResponse(false, sales, rents, listing);
+        assertEquals(2, rents.size());
+        PropertyHistoryData rent = rents.get(0);
+        assertEquals(TransactionTypeEnum.RENT, rent.getTransactionType());
+        assertEquals("AED 120,000", rent.getPrice());
+        assertEquals("05 March 2024", rent.getDate());
+        assertEquals("01/03/2024", rent.getDateStart());
+        assertEquals("28/02/2099", rent.getDateEnd());
+        assertTrue(rent.isActive());
+        // No amount stays "0" without a currency; only an "Active" contract is active.
+        assertEquals("0", rents.get(1).getPrice());
+        assertFalse(rents.get(1).isActive());
+        PropertyHistoryData mortgage = sales.get(0);
+        assertEquals(TransactionTypeEnum.MORTGAGE, mortgage.getTransactionType());
+        assertEquals("AED 900,000", mortgage.getPrice());
+        assertEquals("05 March 2024", mortgage.getDate());
+        assertEquals("", mortgage.getDateStart());
+
+        ArrayList<PropertyHistoryData> rtlSales = new ArrayList<>();
+        viewModel.processTransactionDetailResponse(true, rtlSales, new ArrayList<>(), listing);
+        assertEquals("900,000 AED", rtlSales.get(0).getPrice());
+
+        listing.setTransactionDetailResponse(null);
+        viewModel.processTransactionDetailResponse(false, sales, rents, listing);
+        assertEquals(1, sales.size());
+    }
+
+    @Test
+    public void serviceChargesAreAskedForSaleListingsOnlyByLeafLocationAndType() {
+        server.reply = "{\"hits\":{\"hits\":[{\"_source\":{\"service_charge_sqft\":\"14.5\"}}]}}";
+        DLDViewModelBase viewModel = viewModel();
+
+        viewModel.fetchServiceCharges("for-rent", "12", "4");
+        ShadowLooper.shadowMainLooper().idle();
+        assertTrue(server.asked.isEmpty());
+        assertNull(viewModel.getServiceChargesLiveData().getValue());
+
+        viewModel.fetchServiceCharges("for-sale", "12", "4");
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (viewModel.getServiceChargesLiveData().getValue() == null && System.nanoTime() < deadline) {
+            ShadowLooper.shadowMainLooper().idle();
+            Thread.onSpinWait();
+        }
+        assertTrue(server.sent.get(0).contains("bayut_leaf_location_id:12 AND bayut_property_type_id:4"));
+        assertEquals("14.5", ((ApiSuccess<?>) viewModel.getServiceChargesLiveData().getValue()).getData());
+    }
+}

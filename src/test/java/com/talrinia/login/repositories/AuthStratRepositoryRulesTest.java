@@ -1,0 +1,128 @@
+package com.talrinia.login.repositories;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.google.gson.JsonParser;
+import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.model.Resource;
+import com.talrinia.common.model.Status;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.login.R;
+import com.talrinia.login.di.LMNetworkModule;
+import com.talrinia.networking.di.modules.EmpgNetworkingModule;
+import com.talrinia.networking.humbucker.HumbuckerHelper;
+import com.talrinia.networking.keycloak.KeyCloakHelper;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import retrofit2.Retrofit;
+
+/** The forgotten-password mail and the social sign-ins against the account server, answer by answer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AuthStratRepositoryRulesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> sent = new ArrayList<>();
+    private int code;
+    private String reply = "{}";
+
+    private AuthStratRepository repository() {
+        Retrofit strat = new EmpgNetworkingModule().provideStratClient(app, new PreferenceHandler(app),
+                KeyCloakHelper.Companion.init(), new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { }));
+        OkHttpClient client = ((OkHttpClient) strat.callFactory()).newBuilder()
+                .addInterceptor(chain -> answer(chain.request())).build();
+        UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
+                new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null);
+        return new AuthStratRepository(app, new NetworkUtils(app, Dispatchers.getIO()), dao,
+                new LMNetworkModule().getApiStratAuthService(strat.newBuilder().client(client).build()));
+    }
+
+    /** Stands in for the account server: records path and body, answers with the current code and reply. */
+    private Response answer(Request request) throws java.io.IOException {
+        Buffer body = new Buffer();
+        request.body().writeTo(body);
+        sent.add(request.url().encodedPath() + " " + body.readUtf8());
+        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("x")
+                .body(ResponseBody.create(code == 204 ? "" : reply, MediaType.get("application/json"))).build();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Resource<?> forgot(int status, boolean reset) throws Exception {
+        code = status;
+        AuthStratRepository repository = repository();
+        return (Resource<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> reset
+                ? repository.resetPassword("jane@example.com", (Continuation) cont)
+                : repository.forgotPassword("jane@example.com", (Continuation) cont));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Resource<?> google(int status) throws Exception {
+        code = status;
+        AuthStratRepository repository = repository();
+        return (Resource<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                repository.loginWithGoogle("tok-1", (Continuation) cont));
+    }
+
+    @Test
+    public void aResetMailIsConfirmedWhenAcceptedAndAnUnknownOrDeletedAccountIsNamedAsSuch() throws Exception {
+        reply = "\"sent\"";
+        Resource<?> mailed = forgot(200, false);
+        assertEquals(Status.SUCCESS, mailed.getStatus());
+        assertEquals(app.getString(R.string.SUCCESS_PASSWORD_RESET), mailed.getData());
+        assertTrue(sent.get(0), sent.get(0).startsWith("/api/resetPassword {"));
+        assertTrue(sent.get(0), sent.get(0).contains("\"email\":\"jane@example.com\""));
+
+        assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_REGISTER), forgot(404, false).getMessage());
+        assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_REGISTER), forgot(422, false).getMessage());
+        Resource<?> gone = forgot(410, false);
+        assertEquals(Status.ACCOUNT_DELETED, gone.getStatus());
+        assertEquals(app.getString(R.string.account_deleted_message), gone.getMessage());
+        assertEquals(app.getString(R.string.STR_SERVER_ERROR), forgot(500, false).getMessage());
+
+        // The reset asks for exactly 200, so an empty 204 answer means the email is unknown.
+        assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_REGISTER), forgot(204, true).getMessage());
+    }
+
+    @Test
+    public void aGoogleSignInSendsTheTokenUnderBothNamesAndAnEmptyOrGoneAccountAnswerIsAnError() throws Exception {
+        reply = "{\"id\":41}";
+        Resource<?> signedIn = google(200);
+        assertEquals(Status.SUCCESS, signedIn.getStatus());
+        assertEquals(41, ((UserDataInfo) signedIn.getData()).getId());
+        String request = sent.get(0);
+        assertTrue(request, request.startsWith("/api/loginWithGoogle "));
+        assertEquals(JsonParser.parseString("{\"token_id\":\"tok-1\",\"tokenID\":\"tok-1\"}"),
+                JsonParser.parseString(request.substring(request.indexOf(' ') + 1)));
+
+        assertEquals(app.getString(R.string.STR_SERVER_ERROR), google(204).getMessage());
+        Resource<?> gone = google(410);
+        assertEquals(Status.ACCOUNT_DELETED, gone.getStatus());
+        assertEquals(app.getString(R.string.account_deleted_message), gone.getMessage());
+        assertEquals(app.getString(R.string.STR_SERVER_ERROR), google(401).getMessage());
+    }
+}

@@ -1,0 +1,101 @@
+package com.talrinia.networking.api7;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.talrinia.common.model.ResponseCodeEvent;
+import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.networking.keycloak.KeyCloakHelper;
+import com.talrinia.networking.keycloak.KeyCloakRefresh;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The main API client announces each call's answer on the event bus, where a 401 makes the screen
+ * ask the user to sign in again: only the answer left after the token refresh is announced.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StratHttpClientTest {
+
+    public static class Listener {
+        final List<Integer> codes = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(ResponseCodeEvent event) {
+            codes.add(event.getCode());
+        }
+    }
+
+    private final Listener listener = new Listener();
+    private final List<Request> sent = new ArrayList<>();
+    private KeyCloakHelper keyCloak;
+
+    @Before
+    public void listen() {
+        EventBus.getDefault().register(listener);
+    }
+
+    @After
+    public void stopListening() {
+        EventBus.getDefault().unregister(listener);
+        EventBus.getDefault().unregister(keyCloak);
+    }
+
+    /** Sends one call; the server refuses the first attempt and accepts the next, the token endpoint answers tokenCode. */
+    private int send(int tokenCode) throws IOException {
+        keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
+        keyCloak.preferenceHandler = new PreferenceHandler(RuntimeEnvironment.getApplication());
+        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain -> answer(chain,
+                tokenCode, "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}"))
+                .build());
+        OkHttpClient client = new StratHttpClient(RuntimeEnvironment.getApplication()).getClient(keyCloak, null)
+                .newBuilder().addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return answer(chain, sent.size() == 1 ? 401 : 200, "{}");
+                }).build();
+        try (Response response = client.newCall(new Request.Builder().url("http://localhost/api-v7/favorites").build())
+                .execute()) {
+            return response.code();
+        }
+    }
+
+    private static Response answer(Interceptor.Chain chain, int code, String body) {
+        return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("-")
+                .body(ResponseBody.create(body, null)).build();
+    }
+
+    @Test
+    public void aRefusalTheTokenRefreshSavesIsAnnouncedOnlyAsItsSuccessWhileAnUnsavedOneIsAnnouncedAsTheRefusal()
+            throws IOException {
+        assertEquals(200, send(200));
+        assertEquals(2, sent.size());
+        assertEquals(List.of(200), listener.codes);
+
+        EventBus.getDefault().unregister(keyCloak);
+        sent.clear();
+        listener.codes.clear();
+        assertEquals(401, send(400));
+        assertEquals(1, sent.size());
+        assertEquals(List.of(401), listener.codes);
+    }
+}
