@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
+import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.R;
@@ -45,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import retrofit2.Retrofit;
 
-/** Sign-up and sign-in against the account server: what each answer of the server tells the user. */
+/** Sign-up, sign-in, the Google sign-in and the forgotten-password mail against the account server: what each answer tells the user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AuthStratRepositoryTest {
@@ -87,6 +88,22 @@ public class AuthStratRepositoryTest {
         code = status;
         return (Resource<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 repository().login("jane@example.com", "secret", (Continuation) cont));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Resource<?> forgot(int status, boolean reset) throws Exception {
+        code = status;
+        AuthStratRepository repository = repository();
+        return (Resource<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> reset
+                ? repository.resetPassword("jane@example.com", (Continuation) cont)
+                : repository.forgotPassword("jane@example.com", (Continuation) cont));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Resource<?> google(int status) throws Exception {
+        code = status;
+        return (Resource<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                repository().loginWithGoogle("tok-1", (Continuation) cont));
     }
 
     @Test
@@ -132,5 +149,41 @@ public class AuthStratRepositoryTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals(app.getString(R.string.NO_INTERNET_CONNECTIVITY), login(200).getMessage());
         assertTrue(sent.isEmpty());
+    }
+
+    @Test
+    public void aGoogleSignInSendsTheTokenUnderBothNamesAndAnEmptyOrGoneAccountAnswerIsAnError() throws Exception {
+        reply = "{\"id\":41}";
+        Resource<?> signedIn = google(200);
+        assertEquals(Status.SUCCESS, signedIn.getStatus());
+        assertEquals(41, ((UserDataInfo) signedIn.getData()).getId());
+        String request = sent.get(0);
+        assertTrue(request, request.startsWith("/api/loginWithGoogle "));
+        assertEquals(JsonParser.parseString("{\"token_id\":\"tok-1\",\"tokenID\":\"tok-1\"}"),
+                JsonParser.parseString(request.substring(request.indexOf(' ') + 1)));
+
+        assertEquals(app.getString(R.string.STR_SERVER_ERROR), google(204).getMessage());
+        Resource<?> gone = google(410);
+        assertEquals(Status.ACCOUNT_DELETED, gone.getStatus());
+        assertEquals(app.getString(R.string.account_deleted_message), gone.getMessage());
+    }
+
+    @Test
+    public void aResetMailIsConfirmedWhenAcceptedAndAnUnknownOrDeletedAccountIsNamedAsSuch() throws Exception {
+        reply = "\"sent\"";
+        Resource<?> mailed = forgot(200, false);
+        assertEquals(Status.SUCCESS, mailed.getStatus());
+        assertEquals(app.getString(R.string.SUCCESS_PASSWORD_RESET), mailed.getData());
+        assertTrue(sent.get(0), sent.get(0).startsWith("/api/resetPassword {"));
+        assertTrue(sent.get(0), sent.get(0).contains("\"email\":\"jane@example.com\""));
+
+        assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_REGISTER), forgot(404, false).getMessage());
+        Resource<?> gone = forgot(410, false);
+        assertEquals(Status.ACCOUNT_DELETED, gone.getStatus());
+        assertEquals(app.getString(R.string.account_deleted_message), gone.getMessage());
+        assertEquals(app.getString(R.string.STR_SERVER_ERROR), forgot(500, false).getMessage());
+
+        // The reset asks for exactly 200, so an empty 204 answer means the email is unknown.
+        assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_REGISTER), forgot(204, true).getMessage());
     }
 }

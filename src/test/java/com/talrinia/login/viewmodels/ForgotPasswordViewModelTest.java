@@ -3,6 +3,7 @@ package com.talrinia.login.viewmodels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,12 +11,15 @@ import android.app.Application;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
+import com.google.gson.JsonObject;
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
+import com.talrinia.common.model.SingleShotEvent;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.R;
@@ -29,9 +33,12 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Response;
 
-/** Forgotten password: the email check, the account lookup and the reset as the screen drives them. */
+/** Forgotten password: the email check, the account lookup, the code sent again and the reset as the screen drives them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ForgotPasswordViewModelTest {
@@ -68,6 +75,24 @@ public class ForgotPasswordViewModelTest {
             Thread.onSpinWait();
         }
         return data.getValue();
+    }
+
+    /** Sends the code again and returns what follows the loading state on the one-shot live data. */
+    @SuppressWarnings("unchecked")
+    private static Object resend(ForgotPasswordViewModel vm, String email, String token) {
+        List<Object> seen = new ArrayList<>();
+        Observer<Object> observer = e -> seen.add(((SingleShotEvent<Object>) e).getData());
+        vm.getResendCodeLiveData().observeForever(observer);
+        seen.clear();
+        vm.resendCode(email, token);
+        assertSame(ApiLoading.INSTANCE, seen.get(0));
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (seen.size() < 2 && System.nanoTime() < deadline) {
+            ShadowLooper.shadowMainLooper().idle();
+            Thread.onSpinWait();
+        }
+        vm.getResendCodeLiveData().removeObserver(observer);
+        return seen.get(1);
     }
 
     private static TextFieldValue field(String text) throws Exception {
@@ -113,6 +138,35 @@ public class ForgotPasswordViewModelTest {
         ForgotPasswordViewModel broken = viewModel((p, m, a) -> { throw new IllegalStateException("down"); });
         broken.checkUserExists("jane@example.com");
         assertEquals(ErrorResponseEnum.API_REQUEST_FAILURE, ((ApiError) settled(broken.getUserExistsLiveData())).getError());
+    }
+
+    @Test
+    public void aResentCodeNamesTheChallengeAndARefusalKeepsItsStatusSoAnExpiredChallengeCanBeToldApart() {
+        List<String> methods = new ArrayList<>();
+        Object[] reply = {Response.success(new JsonObject())};
+        ForgotPasswordViewModel vm = viewModel((p, m, a) -> {
+            methods.add(m.getName());
+            return reply[0];
+        });
+
+        assertEquals(Boolean.TRUE, ((ApiSuccess<?>) resend(vm, "jane@example.com", "challenge-1")).getData());
+        assertEquals(List.of("resendCode"), methods);
+        Map<?, ?> body = (Map<?, ?>) calls.get(0)[0];
+        assertEquals("challenge-1", body.get("token"));
+        assertEquals("jane@example.com", body.get("email"));
+
+        reply[0] = Response.error(410, ResponseBody.create("{\"error_description\":\"challenge expired\"}",
+                MediaType.get("application/json")));
+        ApiError expired = (ApiError) resend(vm, "jane@example.com", "challenge-1");
+        assertEquals(ErrorResponseEnum.API_REQUEST_FAILURE, expired.getError());
+        assertEquals("challenge expired", expired.getMessage());
+        assertEquals(410, expired.getCode());
+
+        // A refusal whose body can't be read still keeps its status, with no message.
+        reply[0] = Response.error(502, ResponseBody.create("<html>bad gateway</html>", MediaType.get("application/json")));
+        ApiError unreadable = (ApiError) resend(vm, "jane@example.com", "challenge-1");
+        assertEquals("", unreadable.getMessage());
+        assertEquals(502, unreadable.getCode());
     }
 
     @Test

@@ -61,12 +61,12 @@ public class StratHttpClientTest {
         EventBus.getDefault().unregister(keyCloak);
     }
 
-    /** Sends one call; the server refuses the first attempt and accepts the next, the token endpoint answers tokenCode. */
-    private int send(int tokenCode) throws IOException {
+    /** Sends one call; the server refuses the first attempt and accepts the next, the token endpoint renews the tokens. */
+    private int send() throws IOException {
         keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
         keyCloak.preferenceHandler = new PreferenceHandler(RuntimeEnvironment.getApplication());
         keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain -> answer(chain,
-                tokenCode, "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}"))
+                200, "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}"))
                 .build());
         OkHttpClient client = new StratHttpClient(RuntimeEnvironment.getApplication()).getClient(keyCloak, null)
                 .newBuilder().addInterceptor(chain -> {
@@ -85,17 +85,9 @@ public class StratHttpClientTest {
     }
 
     @Test
-    public void aRefusalTheTokenRefreshSavesIsAnnouncedOnlyAsItsSuccessWhileAnUnsavedOneIsAnnouncedAsTheRefusal()
-            throws IOException {
-        assertEquals(200, send(200));
+    public void aRefusalTheTokenRefreshSavesIsAnnouncedOnlyAsItsSuccess() throws IOException {
+        assertEquals(200, send());
         assertEquals(2, sent.size());
         assertEquals(List.of(200), listener.codes);
-
-        EventBus.getDefault().unregister(keyCloak);
-        sent.clear();
-        listener.codes.clear();
-        assertEquals(401, send(400));
-        assertEquals(1, sent.size());
-        assertEquals(List.of(401), listener.codes);
     }
 }

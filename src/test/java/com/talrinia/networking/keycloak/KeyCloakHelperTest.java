@@ -13,8 +13,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Response;
@@ -80,20 +84,60 @@ public class KeyCloakHelperTest {
         assertTrue(events.isEmpty());
     }
 
+    /**
+     * The server replaces the refresh token on each refresh, so calls refused together must share one
+     * refresh: a second one would send the spent token and sign the user out.
+     */
+    @Test
+    public void refreshesAskedForWhileOneIsRunningWaitForItAndGetItsToken() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        helper = refreshingWith(chain -> {
+            events.add("token request");
+            try {
+                release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return answer(chain, 200, "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\","
+                    + "\"expires_in\":300}");
+        });
+
+        CompletableFuture<String> first = CompletableFuture.supplyAsync(helper::refreshAccessToken);
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (!events.contains("token request") && System.nanoTime() < deadline) Thread.onSpinWait();
+        CompletableFuture<String> second = CompletableFuture.supplyAsync(helper::refreshAccessToken);
+        Thread.sleep(500);
+        release.countDown();
+
+        assertEquals("A2", first.get(10, TimeUnit.SECONDS));
+        assertEquals("A2", second.get(10, TimeUnit.SECONDS));
+        assertEquals(List.of("started", "token request", "refreshed R2"), events);
+        assertEquals("R2", helper.getRefreshToken());
+    }
+
     private KeyCloakHelper refreshingWith(int code) {
-        KeyCloakHelper keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
-        keyCloak.preferenceHandler = preferences;
-        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain -> {
+        return refreshingWith(chain -> {
             FormBody form = (FormBody) chain.request().body();
             events.add(form.name(0) + "=" + form.value(0) + " " + form.name(3) + "=" + form.value(3));
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code)
-                    .message("-").body(ResponseBody.create("{}", null)).build();
-        }).build());
+            return answer(chain, code, "{}");
+        });
+    }
+
+    /** A helper holding the tokens A, R and I, whose token endpoint is the given server. */
+    private KeyCloakHelper refreshingWith(Interceptor server) {
+        KeyCloakHelper keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
+        keyCloak.preferenceHandler = preferences;
+        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(server).build());
         keyCloak.setCallback(new KeyCloakHelper.TokenRefreshCallback() {
             @Override public void onRefreshStarted() { events.add("started"); }
-            @Override public void onRefreshSuccess(KeyCloakSession session) { events.add("refreshed"); }
+            @Override public void onRefreshSuccess(KeyCloakSession session) { events.add("refreshed " + session.getRefreshToken()); }
             @Override public void onRefreshFailure(String reason) { events.add("failed " + reason); }
         });
         return keyCloak;
+    }
+
+    private static Response answer(Interceptor.Chain chain, int code, String body) {
+        return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code)
+                .message("-").body(ResponseBody.create(body, null)).build();
     }
 }

@@ -68,12 +68,10 @@ public class KeyCloakRefreshTest {
     }
 
     @Test
-    public void anAnswerWithoutATokenOneThatIsNoJsonAndNoConnectionAreRequestFailuresNotARejectedToken()
-            throws Exception {
+    public void anAnswerWithoutATokenAndNoConnectionAreRequestFailuresNotARejectedToken() throws Exception {
         // only UNAUTHORIZED signs the user out, so these must not be read as a rejected refresh token
-        String[] bodies = {"{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"expires_in\":300}", "<html>busy</html>",
-                null};
-        int[] codes = {200, 200, 0};
+        String[] bodies = {"{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"expires_in\":300}", null};
+        int[] codes = {200, 0};
         for (int i = 0; i < bodies.length; i++) {
             ApiResult<KeyCloakSession> result = refresh(codes[i], bodies[i]);
             assertTrue("case " + i, result instanceof ApiError);

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.talrinia.common.model.Features;
+import com.talrinia.common.model.FeaturesGroup;
 import com.talrinia.common.model.LocationBreadCrumb;
 import com.talrinia.common.model.ui.AdInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.networking.api6.ArrayListWithTotalResultCount;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -35,6 +38,13 @@ public class PropertyInfoParserTest {
     /** One listing of a one-listing page. */
     private AdInfo listing(String json) {
         return page("{\"total\":1,\"data\":[" + json + "]}").get(0);
+    }
+
+    private static Features feature(List<Features> features, int id) {
+        for (Features feature : features) {
+            if (feature.getFeatureId() == id) return feature;
+        }
+        throw new AssertionError("no feature " + id);
     }
 
     @Test
@@ -77,6 +87,37 @@ public class PropertyInfoParserTest {
         assertEquals("8", ad.getUserId());
         assertEquals("0501", ad.getMobile());
         assertEquals("0501", ad.getWhatsAppNo());
+        assertEquals("Sam", ad.getContactPerson());
+        assertEquals("04", ad.getPhone());
+    }
+
+    @Test
+    public void anEmptyTitleFallsBackToTheSecondLanguageAndTheDescriptionAndReferenceAreRead() {
+        AdInfo ad = listing("{\"id\":5,\"title\":{\"en\":\"\",\"ar\":\"Villa AR\"},\"description\":{\"en\":\"Big\",\"ar\":\"Kabir\"},"
+                + "\"reference\":\"R-1\"}");
+        assertEquals("Villa AR", ad.getTitleLang1());
+        assertEquals("Villa AR", ad.getTitleLang2());
+        assertEquals("Big", ad.getDescriptionLang1());
+        assertEquals("R-1", ad.getReferenceNumeber());
+
+        AdInfo english = listing("{\"title\":{\"en\":\"Villa\",\"ar\":\"Villa AR\"}}");
+        assertEquals("Villa", english.getTitleLang1());
+        assertEquals("Villa AR", english.getTitleLang2());
+    }
+
+    // Fails when the page parse drops the caller's preferences: the owner then sees the plain reason, not the one in their language.
+    @Test
+    public void aRejectedListingShowsItsReasonInTheSelectedLanguage() {
+        PreferenceHandler preferenceHandler = new PreferenceHandler(app);
+        preferenceHandler.setLanguage("ar");
+        String page = "{\"total\":1,\"data\":[{\"id\":5,\"status\":\"rejected\",\"rejectionReason\":\"plain\","
+                + "\"rejectionReasonLocalized\":{\"en\":\"reason en\",\"ar\":\"reason ar\"}}]}";
+
+        AdInfo ad = new PropertyInfoParser().parseMyPropertiesTobleronetoV6(null, page, preferenceHandler, app).get(0);
+
+        assertEquals("reason ar", ad.getRejectionReason());
+        // Without preferences the plain reason stands.
+        assertEquals("plain", new PropertyInfoParser().parseMyPropertiesTobleronetoV6(null, page, null, app).get(0).getRejectionReason());
     }
 
     @Test
@@ -106,6 +147,37 @@ public class PropertyInfoParserTest {
         assertEquals("", ad.getImagesList().get(0).getImageTitle());
         assertEquals("Hall", ad.getImagesList().get(1).getImageTitle());
         assertEquals("b.jpg", ad.getImagesList().get(1).getUrl());
+    }
+
+    @Test
+    public void amenitiesAreKeptOnceUnderTheirGroupsFirstTitleWithTheirOptionsJoined() {
+        AdInfo ad = listing("{\"amenities\":["
+                + "{\"id\":1,\"value\":\"yes\",\"slug\":\"pool\",\"type\":\"checkbox\",\"title\":{\"en\":\"Pool\",\"ar\":\"P\"},"
+                + "\"group\":{\"id\":3,\"title\":{\"en\":\"Outdoor\"}}},"
+                + "{\"id\":2,\"value\":\"2\",\"type\":\"select\",\"title\":{\"en\":\"Parking\"},"
+                + "\"group\":{\"id\":3,\"title\":{\"en\":\"Outside\"}},\"options\":{\"en\":[\"1\",\"2\",\"3\"],\"ar\":[\"a\",\"b\"]}},"
+                + "{\"id\":1,\"value\":\"yes\",\"type\":\"checkbox\",\"group\":{\"id\":3,\"title\":{\"en\":\"Outdoor\"}}},"
+                + "{\"id\":4,\"value\":\"near\",\"type\":\"text\",\"title\":{\"en\":\"Notes\"},\"group\":{\"id\":6,\"title\":{\"en\":\"Other\"}}}]}");
+
+        List<Features> features = ad.getFeaturesList();
+        assertEquals(3, features.size());
+        assertEquals("3", ad.getFeaturesCount());
+        Features pool = feature(features, 1);
+        assertEquals("pool", pool.getFeatureIcon());
+        assertEquals("Pool", pool.getFeatureTitle1());
+        assertEquals("P", pool.getFeatureTitle2());
+        assertEquals(Integer.valueOf(3), pool.getFeatureGroupFk());
+        Features parking = feature(features, 2);
+        assertEquals("1,2,3", parking.getFeatureOption1());
+        assertEquals("a,b", parking.getFeatureOption2());
+
+        List<FeaturesGroup> groups = new ArrayList<>(ad.getPropertyFeaturesGroup());
+        assertEquals(2, groups.size());
+        FeaturesGroup outdoor = groups.get(0).getGroupId() == 3 ? groups.get(0) : groups.get(1);
+        assertEquals("Outdoor", outdoor.getGroupTitle1());
+        assertEquals(2, outdoor.getFeaturesList().size());
+        assertEquals(Integer.valueOf(1), outdoor.getFeaturesList().get(0).getFeatureId());
+        assertEquals(Integer.valueOf(2), outdoor.getFeaturesList().get(1).getFeatureId());
     }
 
     @Test
@@ -141,5 +213,7 @@ public class PropertyInfoParserTest {
         assertEquals(3, broken.getTotalNumberOfResults());
         assertEquals(1, broken.size());
         assertEquals("1", broken.get(0).getPropertyId());
+        // A single listing (as read after an upload) that is not an object is an empty ad.
+        assertNull(new PropertyInfoParser().parsePropertyTobleronetoApi6(null, "[{\"id\":5}]", null, null, app, false).getPropertyId());
     }
 }

@@ -10,10 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.util.Pair;
+
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The transactions filter's date-range picker: the range it opens with comes back as local days. */
+/**
+ * The transactions filter's date-range picker: the range it opens with comes back as local days, and a range
+ * outside the allowed days opens inside them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransactionsMaterialDatePickerHostActivityTest {
@@ -33,18 +39,31 @@ public class TransactionsMaterialDatePickerHostActivityTest {
                 .toInstant().toEpochMilli();
     }
 
-    @Test
-    public void confirmingTheRangeReturnsItsDaysAsLocalMidnights() {
+    private static long utcMidnight(int year, int month, int day) {
+        return LocalDate.of(year, month, day).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+    }
+
+    private static TransactionsMaterialDatePickerHostActivity open(String requestType, long start, long end,
+            long min, long max) {
         Intent intent = TransactionsMaterialDatePickerHostActivity.createRangeIntent(
-                RuntimeEnvironment.getApplication(), "end", localMillis(2026, 3, 10, 15),
-                localMillis(2026, 4, 2, 9), localMillis(2026, 1, 1, 0), localMillis(2026, 12, 31, 0));
+                RuntimeEnvironment.getApplication(), requestType, start, end, min, max);
         TransactionsMaterialDatePickerHostActivity activity =
                 Robolectric.buildActivity(TransactionsMaterialDatePickerHostActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 
-        MaterialDatePicker picker = (MaterialDatePicker) activity.getSupportFragmentManager()
+    private static MaterialDatePicker<?> picker(TransactionsMaterialDatePickerHostActivity activity) {
+        return (MaterialDatePicker<?>) activity.getSupportFragmentManager()
                 .findFragmentByTag("transactions_material_date_picker");
-        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+    }
+
+    @Test
+    public void confirmingTheRangeReturnsItsDaysAsLocalMidnights() {
+        TransactionsMaterialDatePickerHostActivity activity = open("end", localMillis(2026, 3, 10, 15),
+                localMillis(2026, 4, 2, 9), localMillis(2026, 1, 1, 0), localMillis(2026, 12, 31, 0));
+
+        picker(activity).requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         ShadowActivity shadow = shadowOf(activity);
@@ -59,16 +78,29 @@ public class TransactionsMaterialDatePickerHostActivityTest {
 
     @Test
     public void aBlankRequestTypeCancelsWithoutAPicker() {
-        Intent intent = TransactionsMaterialDatePickerHostActivity.createRangeIntent(
-                RuntimeEnvironment.getApplication(), " ", localMillis(2026, 3, 10, 15),
+        TransactionsMaterialDatePickerHostActivity activity = open(" ", localMillis(2026, 3, 10, 15),
                 localMillis(2026, 4, 2, 9), localMillis(2026, 1, 1, 0), localMillis(2026, 12, 31, 0));
-        TransactionsMaterialDatePickerHostActivity activity =
-                Robolectric.buildActivity(TransactionsMaterialDatePickerHostActivity.class, intent).setup().get();
 
         ShadowActivity shadow = shadowOf(activity);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadow.getResultCode());
         assertTrue(shadow.getResultIntent().getBooleanExtra("cancelled", false));
-        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("transactions_material_date_picker"));
+        assertEquals(null, picker(activity));
+    }
+
+    @Test
+    public void aRangeReachingPastTheAllowedDaysOpensClampedToThem() {
+        long min = localMillis(2025, 1, 1, 0);
+        long max = localMillis(2025, 6, 30, 0);
+        Pair<?, ?> selection = (Pair<?, ?>) picker(open("start", localMillis(2024, 11, 20, 10),
+                localMillis(2025, 8, 5, 10), min, max)).getSelection();
+        assertEquals(utcMidnight(2025, 1, 1), selection.first);
+        assertEquals(utcMidnight(2025, 6, 30), selection.second);
+
+        // an end before the (clamped) start is moved up to it
+        Pair<?, ?> moved = (Pair<?, ?>) picker(open("end", localMillis(2025, 3, 10, 0),
+                localMillis(2025, 2, 1, 0), min, max)).getSelection();
+        assertEquals(utcMidnight(2025, 3, 10), moved.first);
+        assertEquals(utcMidnight(2025, 3, 10), moved.second);
     }
 }

@@ -2,10 +2,12 @@ package com.talrinia.browselisting.detail.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrinia.browselisting.detail.enums.TransactionTypeEnum;
@@ -20,10 +22,13 @@ import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
+import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse;
+import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.Configuration;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import obfuscated.PropertyExtraFields;
@@ -35,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The listing's own transaction history: sales and rents split apart, read from the transactions server. */
+/** The listing's own transaction history: sales and rents split apart, read from the transactions server; and its service charges. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DLDViewModelBaseTest {
@@ -53,7 +58,7 @@ public class DLDViewModelBaseTest {
         DLDRepository repository = server.repository();
         DLDViewModelBase viewModel = new DLDViewModelBase(app, repository, new GetSimilarTransactionsUseCase(repository));
         CurrencyInfo unit = new CurrencyInfo(Configuration.DEFAULT_CURRENCY_UNIT, 1, "AED", "AED", 1, 1f, "", "", "", "");
-        viewModel.setCurrencyRepository(new CurrencyRepository(app, null, fake(CurrencyUnitsDao.class, unit)));
+        viewModel.setCurrencyRepository(new CurrencyRepository(app, new PreferenceHandler(app), fake(CurrencyUnitsDao.class, unit)));
         PropertyInfo listing = new PropertyInfo();
         listing.setPurpose("for-rent");
         listing.setPropertyExtraFields(new PropertyExtraFields(null, "sk-9", true, true, null, null, null, false, false,
@@ -120,5 +125,61 @@ public class DLDViewModelBaseTest {
         history(known);
         assertEquals(2, server.asked.size());
         assertFalse(known.getHideSalePurpose().getValue());
+    }
+
+    @Test
+    public void theScreensHistoryPutsTheCurrencyOnTheReadingSideAndSplitsRentsFromEverythingElse() {
+        DLDViewModelBase viewModel = viewModel(200, "");
+        PropertyInfo listing = new PropertyInfo();
+        listing.setTransactionDetailResponse(new Gson().fromJson("{\"hits\":{\"hits\":[" + hit("rent", "120000", "Active", "2099-02-28")
+                + "," + hit("Mortgages", "900000", "", "") + "," + hit("Rent", "", "Expired", "2099-02-28") + "]}}",
+                TransactionDetailResponse.class));
+        ArrayList<PropertyHistoryData> sales = new ArrayList<>();
+        ArrayList<PropertyHistoryData> rents = new ArrayList<>();
+
+        viewModel.processTransactionDetailResponse(false, sales, rents, listing);
+        assertEquals(2, rents.size());
+        PropertyHistoryData rent = rents.get(0);
+        assertEquals(TransactionTypeEnum.RENT, rent.getTransactionType());
+        assertEquals("AED 120,000", rent.getPrice());
+        assertEquals("05 March 2024", rent.getDate());
+        assertEquals("01/03/2024", rent.getDateStart());
+        assertEquals("28/02/2099", rent.getDateEnd());
+        assertTrue(rent.isActive());
+        // No amount stays "0" without a currency; only an "Active" contract is active.
+        assertEquals("0", rents.get(1).getPrice());
+        assertFalse(rents.get(1).isActive());
+        PropertyHistoryData mortgage = sales.get(0);
+        assertEquals(TransactionTypeEnum.MORTGAGE, mortgage.getTransactionType());
+        assertEquals("AED 900,000", mortgage.getPrice());
+        assertEquals("05 March 2024", mortgage.getDate());
+        assertEquals("", mortgage.getDateStart());
+
+        ArrayList<PropertyHistoryData> rtlSales = new ArrayList<>();
+        viewModel.processTransactionDetailResponse(true, rtlSales, new ArrayList<>(), listing);
+        assertEquals("900,000 AED", rtlSales.get(0).getPrice());
+
+        listing.setTransactionDetailResponse(null);
+        viewModel.processTransactionDetailResponse(false, sales, rents, listing);
+        assertEquals(1, sales.size());
+    }
+
+    @Test
+    public void serviceChargesAreAskedForSaleListingsOnlyByLeafLocationAndType() {
+        DLDViewModelBase viewModel = viewModel(200, "{\"hits\":{\"hits\":[{\"_source\":{\"service_charge_sqft\":\"14.5\"}}]}}");
+
+        viewModel.fetchServiceCharges("for-rent", "12", "4");
+        ShadowLooper.shadowMainLooper().idle();
+        assertTrue(server.asked.isEmpty());
+        assertNull(viewModel.getServiceChargesLiveData().getValue());
+
+        viewModel.fetchServiceCharges("for-sale", "12", "4");
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (viewModel.getServiceChargesLiveData().getValue() == null && System.nanoTime() < deadline) {
+            ShadowLooper.shadowMainLooper().idle();
+            Thread.onSpinWait();
+        }
+        assertTrue(server.sent.get(0).contains("bayut_leaf_location_id:12 AND bayut_property_type_id:4"));
+        assertEquals("14.5", ((ApiSuccess<?>) viewModel.getServiceChargesLiveData().getValue()).getData());
     }
 }

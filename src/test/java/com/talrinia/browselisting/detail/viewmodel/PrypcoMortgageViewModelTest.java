@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.talrinia.browselisting.detail.model.MortgageConfig;
+import com.talrinia.browselisting.detail.ui.viewholders.PropertyDetailPrypcoMortgageViewHolder;
 import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.model.Location;
 import com.talrinia.common.model.PropertyInfo;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The partner mortgage card: residency sets the down payment, and the apply link carries the listing. */
+/** The partner mortgage card: residency sets the down payment, sums with interest, typed amounts as slider steps, and the apply link carries the listing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PrypcoMortgageViewModelTest {
@@ -94,5 +95,50 @@ public class PrypcoMortgageViewModelTest {
                 + "&price=2000000&url=https%3A%2F%2Fpartner.test%2Fapply%3Fx%3D1%26y%3D2&utm_campaign=badge", url.substring(0,
                 url.indexOf("&utm_source")));
         assertEquals("villa", viewModel.getPropertyTypeTitle());
+    }
+
+    @Test
+    public void withInterestTheInstallmentIsAnAnnuityAndATypedDownPaymentComesOffTheListedPrice() {
+        PrypcoMortgageViewModel viewModel = viewModel(1_250_000.0, 4);
+        viewModel.initializeValues(1_250_000.0, "AED", "resident");
+        MortgageConfig config = viewModel.getMortgageConfig();
+        config.setInterestRate(4.0);
+
+        viewModel.updateTotalAmount(100);
+        assertEquals(5278.368, config.getMonthlyInterest(), 0.001);
+        assertEquals(5278.368 * 300, config.getTotalPayableInterest(), 0.5);
+        assertEquals("5,278", viewModel.getMonthlyPriceValue());
+
+        // A borrowed sum of 80% of the price shrinks the loan with the down payment kept at 20%.
+        viewModel.updateTotalAmount(80);
+        assertEquals(5278.368 * 0.8, config.getMonthlyInterest(), 0.001);
+
+        viewModel.updateUserTypedDownPayment(5, 500_000.0);
+        assertEquals(25, config.getDownPayment());
+        assertEquals(3958.78, config.getMonthlyInterest(), 0.0);
+
+        viewModel.updatePropertyPriceManually(100, 1_000_000.0);
+        // A price typed by hand replaces the listed one; the 25% down payment stays.
+        assertEquals(3958.776, config.getMonthlyInterest(), 0.001);
+    }
+
+    @Test
+    public void typedAmountsBecomeSliderStepsAndTheResidencyPreviewKeepsTheChosenDownPayment() {
+        PrypcoMortgageViewModel viewModel = viewModel(2_000_000.0, 4);
+        viewModel.initializeValues(2_000_000.0, "AED", "resident");
+
+        assertEquals(75, viewModel.convertUserPriceInputToSliderValue(1_500_000.0));
+        assertEquals(2_600_000.0, viewModel.getMaxAllowedPriceInput(), 0.0);
+        viewModel.updateTotalAmount(80);
+        assertEquals(5, viewModel.convertUserDownPaymentInputToSliderValue(400_000.0));
+        assertEquals(1_280_000.0, viewModel.getMaxAllowedDownPayment(), 0.0);
+        assertEquals(60, viewModel.getDownPaymentSliderMaxValue());
+
+        PropertyDetailPrypcoMortgageViewHolder.DownPaymentModel nonResident =
+                viewModel.getPaymentValue(ResidentialStatus.NON_RESIDENT);
+        assertEquals("640,000", nonResident.getDownPaymentPercentage());
+        assertEquals("3,200", nonResident.getMonthlyPaymentValue());
+        assertEquals(960_000.0 / 300, viewModel.getMortgageConfig().getMonthlyInterest(), 0.001);
+        assertEquals("20%", viewModel.getDownPaymentPercentageDisplayText());
     }
 }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ApiUtilsBase;
+import com.talrinia.login.di.LMNetworkModule;
+import com.talrinia.login.networking.keycloak.KeyCloakService;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 import com.talrinia.networking.humbucker.HumbuckerHelper;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
@@ -15,9 +18,15 @@ import com.talrinia.networking.keycloak.KeyCloakRefresh;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -25,24 +34,40 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-/** A call refused with 401 gets one retry with a refreshed token, in a client that the networking module builds. */
+/**
+ * A call refused with 401 gets one retry with a refreshed token, in the clients that the networking and login
+ * modules build.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class KeyCloakRetryInterceptorTest {
 
+    private static final String TOKENS =
+            "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}";
+
     private final PreferenceHandler preferences = new PreferenceHandler(RuntimeEnvironment.getApplication());
     private final List<Request> sent = new ArrayList<>();
+    private final List<String> refreshes = new ArrayList<>();
+    private KeyCloakHelper keyCloak;
+
+    @After
+    public void unregister() {
+        EventBus.getDefault().unregister(keyCloak);
+    }
 
     @Test
     public void aRefusedCallIsRetriedOnceWithTheNewAccessTokenWhichIsStored() throws IOException {
-        KeyCloakHelper keyCloak = helper(200, "{\"access_token\":\"A2\",\"refresh_token\":\"R2\","
-                + "\"id_token\":\"I2\",\"expires_in\":300}");
+        keyCloak = helper(200, TOKENS);
         assertEquals(200, send(keyCloak, "http://localhost/pages"));
 
         assertEquals(2, sent.size());
@@ -56,7 +81,7 @@ public class KeyCloakRetryInterceptorTest {
     @Test
     public void aRejectedRefreshTokenEndsTheSessionAndReturnsTheRefusal() throws IOException {
         preferences.setCookies(new HashSet<>(List.of("kc_access_token=A")));
-        KeyCloakHelper keyCloak = helper(400, "{}");
+        keyCloak = helper(400, "{}");
         assertEquals(401, send(keyCloak, "http://localhost/pages"));
 
         assertEquals(1, sent.size());
@@ -65,11 +90,39 @@ public class KeyCloakRetryInterceptorTest {
         assertTrue(preferences.getCookies(new HashSet<>()).isEmpty());
     }
 
+    @Test
+    public void aProfileUpdateRefusedForAnExpiredTokenIsRetriedWithTheNewTokenAsABearer() throws Exception {
+        retrofit2.Response<?> response =
+                call((service, c) -> service.updateUserProfile(new HashMap<>(Map.of("name", "Sam")), c));
+
+        assertEquals(200, response.code());
+        assertEquals(1, refreshes.size());
+        assertEquals(2, sent.size());
+        // a call to the sign-in service itself carries the token as a bearer, not as cookies
+        assertEquals("Bearer A2", sent.get(1).header("Authorization"));
+        assertTrue(sent.get(1).headers("Cookie").isEmpty());
+        assertEquals(sent.get(0).url(), sent.get(1).url());
+        assertEquals("A2", keyCloak.getAccessToken());
+    }
+
+    @Test
+    public void aRefusedSignInStepIsHandedBackWithoutRefreshingTheSession() throws Exception {
+        retrofit2.Response<?> response =
+                call((service, c) -> service.generateCode(new HashMap<>(Map.of("email", "sam@example.com")), c));
+
+        assertEquals(401, response.code());
+        assertEquals(1, sent.size());
+        assertTrue(refreshes.isEmpty());
+        assertEquals("A", keyCloak.getAccessToken());
+    }
+
     private KeyCloakHelper helper(int tokenCode, String tokenBody) {
         KeyCloakHelper keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
         keyCloak.preferenceHandler = preferences;
-        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder()
-                .addInterceptor(chain -> answer(chain, tokenCode, tokenBody)).build());
+        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain -> {
+            refreshes.add(chain.request().url().encodedPath());
+            return answer(chain, tokenCode, tokenBody);
+        }).build());
         return keyCloak;
     }
 
@@ -78,14 +131,32 @@ public class KeyCloakRetryInterceptorTest {
         OkHttpClient client = new EmpgNetworkingModule()
                 .getGptChatHttpClient(keyCloak, new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { }))
                 .newBuilder()
-                .addInterceptor(chain -> {
-                    sent.add(chain.request());
-                    return answer(chain, sent.size() == 1 ? 401 : 200, "{}");
-                })
+                .addInterceptor(this::refuseFirst)
                 .build();
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             return response.code();
         }
+    }
+
+    /** Calls the sign-in service as the login module builds it, with the same server. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private retrofit2.Response<?> call(BiFunction<KeyCloakService, Continuation, Object> request)
+            throws InterruptedException {
+        keyCloak = helper(200, TOKENS);
+        HumbuckerHelper humbucker = new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { });
+        KeyCloakService service = new Retrofit.Builder()
+                .baseUrl(ApiUtilsBase.getKeyCloakBaseUrl())
+                .client(new LMNetworkModule().getKeyCloakHttpClient(keyCloak, humbucker).newBuilder()
+                        .addInterceptor(this::refuseFirst).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(KeyCloakService.class);
+        return (retrofit2.Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> request.apply(service, c));
+    }
+
+    private Response refuseFirst(Interceptor.Chain chain) {
+        sent.add(chain.request());
+        return answer(chain, sent.size() == 1 ? 401 : 200, "{}");
     }
 
     private static Response answer(Interceptor.Chain chain, int code, String body) {
