@@ -14,7 +14,7 @@ import com.talrinia.browselisting.R;
 /**
  * Binding for property_verification_bottomsheet_layout, the sheet that explains TruCheck
  * verified listings on the filter screen: the TruCheck badge, the verified check mark and the
- * explanation text. The sheet sets whether the check mark shows.
+ * explanation text. isVerified shows the TruCheck badge, or else the check mark alone.
  */
 public abstract class PropertyVerificationBottomsheetLayoutBinding extends ViewDataBinding {
   @NonNull

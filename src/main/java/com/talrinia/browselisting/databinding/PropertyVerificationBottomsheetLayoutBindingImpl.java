@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talrinia.browselisting.BR;
 
 /**
- * Shows the verified check mark when the variable is true.
+ * A verified listing shows the TruCheck logo and hides the checked mark; an unverified one
+ * shows the checked mark alone.
  */
 public class PropertyVerificationBottomsheetLayoutBindingImpl extends PropertyVerificationBottomsheetLayoutBinding {
 
@@ -99,7 +100,8 @@ public class PropertyVerificationBottomsheetLayoutBindingImpl extends PropertyVe
         boolean isVerified = mIsVerified;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.ivChecked.setVisibility(isVerified ? View.VISIBLE : View.GONE);
+            this.ivTrucheck.setVisibility(isVerified ? View.VISIBLE : View.GONE);
+            this.ivChecked.setVisibility(isVerified ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A leaderboard row: the signed-in agent's own row stands out, and a recycled row drops that look. */
+/** A leaderboard row: the signed-in agent's own row stands out (green beneath its tap ripple), and a recycled row drops that look. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AgentLeaderboardEntryViewHolderTest {
@@ -58,6 +59,8 @@ public class AgentLeaderboardEntryViewHolderTest {
         assertNotNull(holder.getTvTruPoints().getCompoundDrawablesRelative()[2]);
         assertEquals(app.getColor(R.color.green_5), holder.getTvTruPoints().getCurrentTextColor());
         assertTrue(holder.getClItem().isClickable());
+        // the entry's tap ripple must not take the place of the row's green
+        assertEquals(app.getColor(R.color.green_1), ((ColorDrawable) row.getBackground()).getColor());
         holder.getClItem().performClick();
 
         adapter.bindViewHolder(holder, 1);
@@ -67,6 +70,7 @@ public class AgentLeaderboardEntryViewHolderTest {
         assertEquals("98,765.5", text(row, R.id.tv_tru_points));
         assertNull(holder.getTvTruPoints().getCompoundDrawablesRelative()[2]);
         assertEquals(app.getColor(R.color.text_color_6), holder.getTvTruPoints().getCurrentTextColor());
+        assertEquals(app.getColor(R.color.white), ((ColorDrawable) row.getBackground()).getColor());
         assertEquals(List.of("Sara"), tapped);
 
         ShadowLooper.shadowMainLooper().idle();
