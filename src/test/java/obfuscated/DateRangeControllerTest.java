@@ -14,6 +14,7 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The transactions' duration filter: preset periods and picked dates shown in the two date fields and reported. */
+/** The transactions' duration filter: preset periods and picked dates shown in the two date fields and reported, and the bounds its date pickers open with. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DateRangeControllerTest {
@@ -35,6 +36,8 @@ public class DateRangeControllerTest {
     private final DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     private final LocalDate yesterday = LocalDate.now(zone).minusDays(1);
     private final List<DurationFilterState> reported = new ArrayList<>();
+    private final List<List<Long>> startPickerBounds = new ArrayList<>();
+    private final List<List<Long>> endPickerBounds = new ArrayList<>();
     private final EditText start = new EditText(context);
     private final EditText end = new EditText(context);
     private DateRangeController controller;
@@ -46,8 +49,10 @@ public class DateRangeControllerTest {
         end.setId(R.id.duration_et_max);
         root.addView(start);
         root.addView(end);
-        controller = new DateRangeController(root, View.NO_ID, (min, max) -> Unit.INSTANCE,
-                (min, max) -> Unit.INSTANCE, state -> { reported.add((DurationFilterState) state); return Unit.INSTANCE; });
+        controller = new DateRangeController(root, View.NO_ID,
+                (min, max) -> { startPickerBounds.add(Arrays.asList((Long) min, (Long) max)); return Unit.INSTANCE; },
+                (min, max) -> { endPickerBounds.add(Arrays.asList((Long) min, (Long) max)); return Unit.INSTANCE; },
+                state -> { reported.add((DurationFilterState) state); return Unit.INSTANCE; });
         controller.bindViews();
     }
 
@@ -105,5 +110,39 @@ public class DateRangeControllerTest {
         assertShown(sixMonthsAgo, yesterday);
         controller.applyRange(TransactionPeriod.LAST_WEEK, 0, 0, false);
         assertShown(yesterday.minusDays(6), yesterday);
+    }
+
+    private List<Long> bounds(Long min, LocalDate max) {
+        return Arrays.asList(min, millis(max));
+    }
+
+    @Test
+    public void theStartPickerEndsAtTheChosenEndOrYesterdayAndStartsAtSixMonthsOnlyOnTheCustomScreen() {
+        end.setText("");
+        start.performClick();
+        end.setText("05/01/2024");
+        start.performClick();
+        end.setText(LocalDate.now(zone).plusDays(3).format(shown));
+        start.performClick();
+        assertEquals(Arrays.asList(bounds(null, yesterday), bounds(null, LocalDate.of(2024, 1, 5)),
+                bounds(null, yesterday)), startPickerBounds);
+
+        controller.selectPresetIndex(0, true);
+        end.setText("05/01/2024");
+        start.performClick();
+        long sixMonthsAgo = millis(LocalDate.now(ZoneOffset.UTC).minusMonths(6).withDayOfMonth(1));
+        assertEquals(bounds(sixMonthsAgo, LocalDate.of(2024, 1, 5)), startPickerBounds.get(3));
+        assertEquals(0, endPickerBounds.size());
+    }
+
+    @Test
+    public void theEndPickerRunsFromTheChosenStartOrTheEpochUpToYesterday() {
+        start.setText("10/03/2024");
+        end.performClick();
+        start.setText("soon");
+        end.performClick();
+        assertEquals(Arrays.asList(bounds(millis(LocalDate.of(2024, 3, 10)), yesterday), bounds(0L, yesterday)),
+                endPickerBounds);
+        assertEquals(0, startPickerBounds.size());
     }
 }

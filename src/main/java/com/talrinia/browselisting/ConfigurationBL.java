@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import obfuscated.AppConstants;
+
 /**
  * Settings of the browse-listing module: the detail search server and its index names, the report
  * reasons and sort options offered, and the mortgage calculator's bounds. Server addresses sit
@@ -49,10 +51,10 @@ public final class ConfigurationBL {
         DLDHEADERS = Collections.unmodifiableMap(headers);
     }
 
-    /** Index aliases on the detail search server. */
-    public static final String MONTHLY_PRICE_TREND = "monthly_price_trends_prod_alias";
-    public static final String QUARTERLY_LOCATION_POPULARITY = "quarterly_location_popularity_ranking_prod_alias";
-    public static final String DLD_RECOMMENDED_LISTINGS = "recommended_listings_prod_alias";
+    /** Index aliases on the detail search server: the same tables as AppConstants names. */
+    public static final String MONTHLY_PRICE_TREND = AppConstants.MONTHLY_PRICE_TRENDS_TABLE;
+    public static final String QUARTERLY_LOCATION_POPULARITY = AppConstants.QUARTERLY_LOCATION_POPULARITY_TABLE;
+    public static final String DLD_RECOMMENDED_LISTINGS = AppConstants.RECOMMENDED_LISTINGS_TABLE;
 
     /** Areas in deep links are given in this unit (a short title of the area units). */
     public static final String DEFAULT_DEEPLINK_AREA_UNIT = Configuration.DEFAULT_AREA_UNIT;

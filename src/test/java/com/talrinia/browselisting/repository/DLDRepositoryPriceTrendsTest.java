@@ -24,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import obfuscated.AppConstants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -94,7 +95,8 @@ public class DLDRepositoryPriceTrendsTest {
     @Test
     public void quarterlyTrendsAskThisQuarterAtAreaLevelThreeLeavingUnknownCommunitiesOutAndAFailureIsAnError() throws Exception {
         last((r, c) -> r.fetchQuarterlyPriceTrends(listing("for-rent", 3), c));
-        assertEquals("/quarterly_location_popularity_ranking_prod_alias/_search", server.asked.get(0).url().encodedPath());
+        // The quarterly ranking lives under the table AppConstants names; another alias finds no index.
+        assertEquals("/" + AppConstants.QUARTERLY_LOCATION_POPULARITY_TABLE + "/_search", server.asked.get(0).url().encodedPath());
         JsonObject bool = JsonParser.parseString(server.sent.get(0)).getAsJsonObject().getAsJsonObject("query").getAsJsonObject("bool");
         String quarter = Calendar.getInstance().get(Calendar.YEAR) + "-" + new PropertyInfo().getQuarterInfo();
         assertEquals("[{\"term\":{\"purpose_id\":\"2\"}},{\"term\":{\"property_type_id\":\"4\"}},"

@@ -18,6 +18,8 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 
+import obfuscated.DatePickerResultCallback;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The transactions filter's date-range picker: the range it opens with comes back as local days, and a range
- * outside the allowed days opens inside them.
+ * The transactions filter's date pickers: the range or date it opens with comes back as local days, a range
+ * outside the allowed days opens inside them, and a dropped or half range comes back cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,6 +49,17 @@ public class TransactionsMaterialDatePickerHostActivityTest {
             long min, long max) {
         Intent intent = TransactionsMaterialDatePickerHostActivity.createRangeIntent(
                 RuntimeEnvironment.getApplication(), requestType, start, end, min, max);
+        TransactionsMaterialDatePickerHostActivity activity =
+                Robolectric.buildActivity(TransactionsMaterialDatePickerHostActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static TransactionsMaterialDatePickerHostActivity openSinglePicker(String requestType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionsMaterialDatePickerHostActivity.class)
+                .putExtra("initial_date_millis", localMillis(2025, 6, 14, 18))
+                .putExtra("max_date_millis", localMillis(2025, 12, 31, 0))
+                .putExtra("request_type", requestType);
         TransactionsMaterialDatePickerHostActivity activity =
                 Robolectric.buildActivity(TransactionsMaterialDatePickerHostActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -102,5 +115,51 @@ public class TransactionsMaterialDatePickerHostActivityTest {
                 localMillis(2025, 2, 1, 0), min, max)).getSelection();
         assertEquals(utcMidnight(2025, 3, 10), moved.first);
         assertEquals(utcMidnight(2025, 3, 10), moved.second);
+    }
+
+    @Test
+    public void aConfirmedSingleDateComesBackAsItsLocalMidnightAndTheClosingDialogDoesNotCancelIt() {
+        TransactionsMaterialDatePickerHostActivity activity = openSinglePicker("start");
+        picker(activity).requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Intent result = shadow.getResultIntent();
+        assertEquals(localMillis(2025, 6, 14, 0), result.getLongExtra("selected_date_millis", 0L));
+        assertEquals("start", result.getStringExtra("request_type"));
+        assertFalse(result.getBooleanExtra("cancelled", true));
+        assertFalse(result.hasExtra("picker_mode"));
+    }
+
+    @Test
+    public void theCancelButtonReportsTheRequestAsCancelled() {
+        TransactionsMaterialDatePickerHostActivity activity = openSinglePicker("end");
+        picker(activity).requireDialog().findViewById(com.google.android.material.R.id.cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadow.getResultCode());
+        assertTrue(shadow.getResultIntent().getBooleanExtra("cancelled", false));
+        assertEquals("end", shadow.getResultIntent().getStringExtra("request_type"));
+    }
+
+    @Test
+    public void aRangeMissingAnEndIsReportedAsCancelledInsteadOfAHalfRange() {
+        TransactionsMaterialDatePickerHostActivity activity =
+                Robolectric.buildActivity(TransactionsMaterialDatePickerHostActivity.class, new Intent()).get();
+        long utcStart = LocalDate.of(2025, 3, 2).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+
+        new DatePickerResultCallback(activity, "end", 1).invoke(new Pair<Long, Long>(utcStart, null));
+
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadow.getResultCode());
+        Intent result = shadow.getResultIntent();
+        assertTrue(result.getBooleanExtra("cancelled", false));
+        assertEquals("end", result.getStringExtra("request_type"));
+        assertFalse(result.hasExtra("selected_start_date_millis"));
     }
 }
