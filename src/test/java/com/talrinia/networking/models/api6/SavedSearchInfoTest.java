@@ -84,6 +84,16 @@ public class SavedSearchInfoTest {
         assertEquals("1,4", info.getBathsFormatValueNew(LanguageEnum.PRIMARY_LANGUAGE));
     }
 
+    // The top choice is stored as the plain number that ">=8" / ">=6" strip to; it must read as its plus label.
+    @Test
+    public void theHighestBedAndBathChoiceIsShownAsItsPlusLabel() {
+        SavedSearchInfo info = new SavedSearchInfo();
+        info.setBedsIn("2,8");
+        info.setBathsIn("1,6");
+        assertEquals("2," + app.getString(R.string.STR_BED_MAX_VALUE_PLUS), info.getBedsWithStudioFormatValue(app));
+        assertEquals("1," + app.getString(R.string.STR_BATH_MAX_VALUE_PLUS), info.getBathsFormatValue(app));
+    }
+
     @Test
     public void inTheSecondLanguageBedsAndBathsAreListedInReverse() {
         SavedSearchInfo info = new SavedSearchInfo();
