@@ -136,14 +136,6 @@ public class MyPropertiesRepositoryTest {
         return event == null ? null : event.getContentIfNotHandled();
     }
 
-    private static Response<ResponseBody> ok(String json) {
-        return Response.success(ResponseBody.create(json, MediaType.get("application/json")));
-    }
-
-    private static Response<ResponseBody> refused(int code) {
-        return Response.error(code, ResponseBody.create("{}", MediaType.get("application/json")));
-    }
-
     private static Response<ResponseBody> json(int code, String body) {
         ResponseBody content = ResponseBody.create(body, MediaType.get("application/json"));
         return code < 300 ? Response.success(code, content) : Response.error(code, content);
@@ -177,7 +169,7 @@ public class MyPropertiesRepositoryTest {
 
     @Test
     public void pageAndSizeAreAskedOnlyWithoutTheCallersQueryAndAnEmptyFirstPageIsNoData() {
-        Resource<ArrayListWithTotalResultCount<AdInfo>> first = fetch(1, "draft", null, ok("{\"total\":0,\"data\":[]}"), null);
+        Resource<ArrayListWithTotalResultCount<AdInfo>> first = fetch(1, "draft", null, json(200, "{\"total\":0,\"data\":[]}"), null);
         assertEquals(Status.NO_DATA_FOUND, first.getStatus());
         HashMap<String, Object> defaults = new HashMap<>();
         defaults.put("page", 1);
@@ -187,7 +179,7 @@ public class MyPropertiesRepositoryTest {
 
         HashMap<String, Object> own = new HashMap<>();
         own.put("filter[id]", "9");
-        Resource<ArrayListWithTotalResultCount<AdInfo>> later = fetch(2, "", own, ok("{\"total\":21,\"data\":[]}"), null);
+        Resource<ArrayListWithTotalResultCount<AdInfo>> later = fetch(2, "", own, json(200, "{\"total\":21,\"data\":[]}"), null);
         assertEquals(own, bodies.get(1));
         assertEquals(Status.SUCCESS, later.getStatus());
         assertEquals(21, later.getData().getTotalNumberOfResults());
@@ -196,8 +188,8 @@ public class MyPropertiesRepositoryTest {
 
     @Test
     public void aSignedOutRefusalIsUnauthorizedACancelIsSilentAndOtherFailuresSaySo() {
-        assertEquals(Status.UNAUTHORIZED, fetch(1, null, null, refused(401), null).getStatus());
-        assertEquals(Status.NO_DATA_FOUND, fetch(1, null, null, refused(500), null).getStatus());
+        assertEquals(Status.UNAUTHORIZED, fetch(1, null, null, json(401, "{}"), null).getStatus());
+        assertEquals(Status.NO_DATA_FOUND, fetch(1, null, null, json(500, "{}"), null).getStatus());
         assertNull(fetch(1, null, null, null, new IOException("Canceled")));
         Resource<ArrayListWithTotalResultCount<AdInfo>> dropped = fetch(1, null, null, null, new IOException("reset"));
         assertEquals(Status.ERROR, dropped.getStatus());
@@ -206,7 +198,7 @@ public class MyPropertiesRepositoryTest {
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         bodies.clear();
-        assertEquals(Status.NO_INTERNET, fetch(1, null, null, ok("{}"), null).getStatus());
+        assertEquals(Status.NO_INTERNET, fetch(1, null, null, json(200, "{}"), null).getStatus());
         assertEquals(0, bodies.size());
     }
 

@@ -71,13 +71,18 @@ public class TransactionsMaterialDatePickerHostActivityTest {
                 .findFragmentByTag("transactions_material_date_picker");
     }
 
+    /** Taps a button of the picker's dialog and lets the result arrive. */
+    private static void press(TransactionsMaterialDatePickerHostActivity activity, int buttonId) {
+        picker(activity).requireDialog().findViewById(buttonId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void confirmingTheRangeReturnsItsDaysAsLocalMidnights() {
         TransactionsMaterialDatePickerHostActivity activity = open("end", localMillis(2026, 3, 10, 15),
                 localMillis(2026, 4, 2, 9), localMillis(2026, 1, 1, 0), localMillis(2026, 12, 31, 0));
 
-        picker(activity).requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(activity, com.google.android.material.R.id.confirm_button);
 
         ShadowActivity shadow = shadowOf(activity);
         assertTrue(activity.isFinishing());
@@ -120,8 +125,7 @@ public class TransactionsMaterialDatePickerHostActivityTest {
     @Test
     public void aConfirmedSingleDateComesBackAsItsLocalMidnightAndTheClosingDialogDoesNotCancelIt() {
         TransactionsMaterialDatePickerHostActivity activity = openSinglePicker("start");
-        picker(activity).requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(activity, com.google.android.material.R.id.confirm_button);
 
         ShadowActivity shadow = shadowOf(activity);
         assertTrue(activity.isFinishing());
@@ -136,8 +140,7 @@ public class TransactionsMaterialDatePickerHostActivityTest {
     @Test
     public void theCancelButtonReportsTheRequestAsCancelled() {
         TransactionsMaterialDatePickerHostActivity activity = openSinglePicker("end");
-        picker(activity).requireDialog().findViewById(com.google.android.material.R.id.cancel_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(activity, com.google.android.material.R.id.cancel_button);
 
         ShadowActivity shadow = shadowOf(activity);
         assertTrue(activity.isFinishing());
