@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,6 +34,7 @@ import com.talrinia.common.adapter.SelectedItemsAdapter;
 import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.Agency;
@@ -163,6 +165,14 @@ public class AddAgencyActivityRevision1Test {
         return texts;
     }
 
+    /** The shared error view is up with the error's image, title and details. */
+    private static void assertErrorShown(Activity activity, ErrorResponseEnum error) {
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.constraint_error).getVisibility());
+        assertEquals(error.getResourceId(), shadowOf(((ImageView) activity.findViewById(R.id.search_result_error_iv)).getDrawable()).getCreatedFromResId());
+        assertEquals(activity.getString(error.getMessageTitle()), ((TextView) activity.findViewById(R.id.search_result_error_detail)).getText().toString());
+        assertEquals(activity.getString(error.getMessageDetails()), ((TextView) activity.findViewById(R.id.search_result_error_detail_2)).getText().toString());
+    }
+
     @Test
     public void theResultsAreListedByNameIgnoringSpacesWithoutThePickedOnesAndATappedOneIsReturnedOnDone() {
         AddAgencyActivityRevision1<?> activity = open(agency("A3", "Sam"));
@@ -209,19 +219,20 @@ public class AddAgencyActivityRevision1Test {
     }
 
     @Test
-    public void aSearchWithNoHitsOrAFailedOneHidesTheListAndCloseReturnsNothing() {
+    public void aSearchWithNoHitsOrAFailedOneHidesTheListForItsErrorAndCloseReturnsNothing() {
         AddAgencyActivityRevision1<?> activity = open();
         RecyclerView results = activity.findViewById(R.id.rv_seller_list);
+        View error = activity.findViewById(R.id.constraint_error);
         await(() -> results.getAdapter().getItemCount() == 3);
         EditText search = activity.findViewById(R.id.et_search_field);
         search.setText("zz");
-        await(() -> results.getVisibility() == View.GONE);
-        assertEquals(View.GONE, results.getVisibility());
+        await(() -> results.getVisibility() == View.GONE && error.getVisibility() == View.VISIBLE);
+        assertErrorShown(activity, ErrorResponseEnum.NO_DATA_RECEIVED);
         search.setText("Al");
-        await(() -> results.getVisibility() == View.VISIBLE);
+        await(() -> results.getVisibility() == View.VISIBLE && error.getVisibility() != View.VISIBLE);
         search.setText("boom");
-        await(() -> results.getVisibility() == View.GONE);
-        assertEquals(View.GONE, results.getVisibility());
+        await(() -> results.getVisibility() == View.GONE && error.getVisibility() == View.VISIBLE);
+        assertErrorShown(activity, ErrorResponseEnum.API_REQUEST_FAILURE);
         assertEquals(View.GONE, activity.findViewById(R.id.fl_loader_agency).getVisibility());
 
         activity.findViewById(R.id.iv_close).performClick();

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,6 +33,7 @@ import com.talrinia.common.adapter.SelectedItemsAdapter;
 import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.Agency;
@@ -154,6 +156,14 @@ public class AddDeveloperActivityTest {
         return texts;
     }
 
+    /** The shared error view is up with the error's image, title and details. */
+    private static void assertErrorShown(Activity activity, ErrorResponseEnum error) {
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.constraint_error).getVisibility());
+        assertEquals(error.getResourceId(), shadowOf(((ImageView) activity.findViewById(R.id.search_result_error_iv)).getDrawable()).getCreatedFromResId());
+        assertEquals(activity.getString(error.getMessageTitle()), ((TextView) activity.findViewById(R.id.search_result_error_detail)).getText().toString());
+        assertEquals(activity.getString(error.getMessageDetails()), ((TextView) activity.findViewById(R.id.search_result_error_detail_2)).getText().toString());
+    }
+
     @Test
     public void theFoundDevelopersAreListedWithoutThePickedOnesAndATappedOneIsReturnedOnDone() {
         AddDeveloperActivity<?> activity = open(developer("D2", "Oak Builders"));
@@ -209,13 +219,15 @@ public class AddDeveloperActivityTest {
     }
 
     @Test
-    public void aFailedSearchHidesTheListAndCloseReturnsNothing() {
+    public void aFailedSearchHidesTheListForTheRequestFailureErrorAndCloseReturnsNothing() {
         AddDeveloperActivity<?> activity = open();
         RecyclerView results = activity.findViewById(R.id.rv_seller_list);
+        View error = activity.findViewById(R.id.constraint_error);
         await(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, error.getVisibility());
         ((EditText) activity.findViewById(R.id.et_search_field)).setText("boom");
-        await(() -> results.getVisibility() == View.GONE);
-        assertEquals(View.GONE, results.getVisibility());
+        await(() -> results.getVisibility() == View.GONE && error.getVisibility() == View.VISIBLE);
+        assertErrorShown(activity, ErrorResponseEnum.API_REQUEST_FAILURE);
         assertEquals(View.GONE, activity.findViewById(R.id.fl_loader_developer).getVisibility());
 
         activity.findViewById(R.id.iv_close).performClick();

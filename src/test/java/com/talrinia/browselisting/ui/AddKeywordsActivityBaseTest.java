@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,6 +28,7 @@ import com.talrinia.common.adapter.SelectedItemsAdapter;
 import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.preference.PreferenceHandler;
@@ -137,6 +139,14 @@ public class AddKeywordsActivityBaseTest {
         return ((SelectedItemsAdapter<?>) ((RecyclerView) activity.findViewById(R.id.rv_selected_list)).getAdapter()).getItems();
     }
 
+    /** The shared error view is up with the error's image, title and details. */
+    private static void assertErrorShown(Activity activity, ErrorResponseEnum error) {
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.constraint_error).getVisibility());
+        assertEquals(error.getResourceId(), shadowOf(((ImageView) activity.findViewById(R.id.search_result_error_iv)).getDrawable()).getCreatedFromResId());
+        assertEquals(activity.getString(error.getMessageTitle()), ((TextView) activity.findViewById(R.id.search_result_error_detail)).getText().toString());
+        assertEquals(activity.getString(error.getMessageDetails()), ((TextView) activity.findViewById(R.id.search_result_error_detail_2)).getText().toString());
+    }
+
     @Test
     public void aTappedSuggestionAndATypedWordBecomeChipsAndApplyReturnsThemWithThoseGivenIn() {
         AddKeywordsActivityBase<?> activity = open("Spa");
@@ -190,20 +200,24 @@ public class AddKeywordsActivityBaseTest {
     }
 
     @Test
-    public void aFailedOrEmptySearchHidesTheSuggestionsAndCloseReturnsNothing() {
+    public void aFailedOrEmptySearchHidesTheSuggestionsForTheNoDataErrorAndCloseReturnsNothing() {
         AddKeywordsActivityBase<?> activity = open();
         View label = activity.findViewById(R.id.keyword_label);
         View list = activity.findViewById(R.id.rv_keyword_list);
+        View error = activity.findViewById(R.id.constraint_error);
         EditText search = activity.findViewById(R.id.et_search_field);
         search.setText("boom");
         await(() -> list.getVisibility() == View.GONE);
         assertEquals(View.GONE, label.getVisibility());
         search.setText("");
-        await(() -> list.getVisibility() == View.VISIBLE);
+        await(() -> list.getVisibility() == View.VISIBLE && error.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, label.getVisibility());
         search.setText("zz");
-        await(() -> list.getVisibility() == View.GONE);
+        await(() -> list.getVisibility() == View.GONE && error.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, label.getVisibility());
+        assertErrorShown(activity, ErrorResponseEnum.NO_DATA_RECEIVED);
+        assertEquals(activity.getString(R.string.error_screen_action_tap_to_retry),
+                ((TextView) activity.findViewById(R.id.search_again_btn)).getText().toString());
 
         activity.findViewById(R.id.iv_close).performClick();
         assertTrue(activity.isFinishing());

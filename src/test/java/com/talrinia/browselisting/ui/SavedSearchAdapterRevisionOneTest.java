@@ -17,6 +17,7 @@ import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.api6.CurrencyInfo;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
@@ -140,5 +141,19 @@ public class SavedSearchAdapterRevisionOneTest {
         View villas = list.getChildAt(1);
         assertEquals("(hidden)", text(villas, R.id.search_price));
         assertEquals("3 " + app.getString(R.string.new_search_beds_text), text(villas, R.id.search_details));
+    }
+
+    @Test
+    public void aChosenTypeNamesThePurposeLineAndTheTopBedAndBathChoicesReadAsPlus() {
+        PropertyTypeInfo villas = new PropertyTypeInfo();
+        villas.setTitleLang1("Villas");
+        add("Big villas", "1", "0", ">=8,3", ">=6").setPropertyTypes(new ArrayList<>(List.of(villas)));
+        queries.get(0).setTypeParentId(1);
+
+        View card = show().getChildAt(0);
+        assertEquals(app.getString(R.string.new_search_property_type_for_purpose, "", "Villas",
+                app.getString(com.talrinia.common.R.string.STR_FOR_SALE)), text(card, R.id.search_purpose));
+        assertEquals("3,8+ " + app.getString(R.string.new_search_beds_text) + " / 6+ "
+                + app.getString(R.string.new_search_baths_text), text(card, R.id.search_details));
     }
 }

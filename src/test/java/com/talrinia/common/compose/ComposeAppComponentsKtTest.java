@@ -1,120 +1,98 @@
 package com.talrinia.common.compose;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
-import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.talrinia.common.R;
+import com.talrinia.login.composescreens.ComposeScreenHarness;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BiConsumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** The bottom submit button of the sign-in forms and the form checkbox. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ComposeAppComponentsKtTest {
+public class ComposeAppComponentsKtTest extends ComposeScreenHarness {
 
-    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
     private final List<String> events = new ArrayList<>();
-    private final List<String> texts = new ArrayList<>();
-    private final List<SemanticsNode> clickable = new ArrayList<>();
-    private ComposeView view;
 
-    private void show(BiConsumer<Composer, Integer> content) {
-        view = new ComposeView(activity);
-        view.setContent((composer, changed) -> {
-            content.accept(composer, changed);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
-        read();
-    }
-
-    private void read() {
-        texts.clear();
-        clickable.clear();
-        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
-    }
-
-    private void collect(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
+    private SemanticsNode clickable() {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
         }
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            clickable.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child);
-        }
-    }
-
-    private boolean enabled() {
-        return !clickable.get(0).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+        throw new AssertionError("nothing to tap in " + texts());
     }
 
     private String state() {
-        return String.valueOf(clickable.get(0).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+        return String.valueOf(clickable().getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
     }
 
     private void tap() {
-        clickable.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        clickable().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
     }
 
     private String tapAndRead() {
         tap();
-        shadowOf(Looper.getMainLooper()).idle();
-        read();
         return state();
     }
 
-    private void button(boolean enabled) {
+    private final MutableState<Boolean> enabled = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+
+    private void button(boolean loading) {
         Function0<Unit> onClick = () -> { events.add("submit"); return Unit.INSTANCE; };
-        show((composer, changed) -> ComposeAppComponentsKt.BottomButtonComposableWithLoader(Modifier.Companion,
-                R.dimen.default_vertical_padding, R.color.white, R.string.login, R.color.colorPrimary,
-                R.dimen.default_vertical_padding, false, R.dimen.default_vertical_padding, enabled, onClick,
-                composer, 0, 0));
+        show((composer, changed) -> {
+            ComposeAppComponentsKt.BottomButtonComposableWithLoader(Modifier.Companion,
+                    R.dimen.default_vertical_padding, R.color.white, R.string.login, R.color.colorPrimary,
+                    R.dimen.default_vertical_padding, loading, R.dimen.default_vertical_padding, enabled.getValue(), onClick,
+                    composer, 0, 0);
+            return Unit.INSTANCE;
+        });
     }
 
     @Test
     public void theButtonShowsItsLabelAndSubmitsUnlessDisabled() {
-        button(true);
-        assertEquals(List.of(activity.getString(R.string.login)), texts);
+        button(false);
+        assertEquals(List.of(activity.getString(R.string.login)), texts());
         tap();
         assertEquals(List.of("submit"), events);
 
-        button(false);
-        assertEquals(false, enabled());
+        enabled.setValue(false);
+        idle();
+        assertEquals(true, clickable().getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+    }
+
+    @Test
+    public void whileLoadingTheLabelMakesWayForTheDotsAndATapSendsNothing() {
+        button(true);
+        assertEquals(List.of(), texts());
+        tap();
+        assertEquals(List.of(), events);
     }
 
     @Test
     public void theCheckboxStartsFromTheGivenValueAndTogglesItselfOnEachTap() {
-        show((composer, changed) -> ComposeAppComponentsKt.Checkbox(R.color.colorPrimary, R.color.white, true,
-                checked -> { events.add("checked=" + checked); return Unit.INSTANCE; }, composer, 0));
+        show((composer, changed) -> {
+            ComposeAppComponentsKt.Checkbox(R.color.colorPrimary, R.color.white, true,
+                    checked -> { events.add("checked=" + checked); return Unit.INSTANCE; }, composer, 0);
+            return Unit.INSTANCE;
+        });
         assertEquals("On Off On", state() + " " + tapAndRead() + " " + tapAndRead());
         assertEquals(List.of("checked=false", "checked=true"), events);
     }

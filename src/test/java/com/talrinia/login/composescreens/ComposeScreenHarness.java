@@ -31,18 +31,18 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 
 /**
- * Shows a login screen on its own recomposer and frame clock, so a composition an earlier test left running cannot
+ * Shows a login screen or a component of its forms on its own recomposer and frame clock, so a composition an earlier test left running cannot
  * stall it, and reads and works the screen's semantics as a user would.
  */
-abstract class ComposeScreenHarness {
+public abstract class ComposeScreenHarness {
 
-    final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-    ComposeView view;
+    protected final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    protected ComposeView view;
     private final BroadcastFrameClock clock = new BroadcastFrameClock(null);
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock));
+    protected final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock));
     private final Recomposer recomposer = new Recomposer(scope.getCoroutineContext());
 
-    void show(Function2<Composer, Integer, Unit> content) {
+    protected void show(Function2<Composer, Integer, Unit> content) {
         view = new ComposeView(activity);
         view.setParentCompositionContext(recomposer);
         BuildersKt.launch(scope, scope.getCoroutineContext(), CoroutineStart.UNDISPATCHED,
@@ -52,7 +52,7 @@ abstract class ComposeScreenHarness {
         idle();
     }
 
-    void idle() {
+    protected void idle() {
         for (int i = 0; i < 3; i++) {
             Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idle();
@@ -62,7 +62,7 @@ abstract class ComposeScreenHarness {
     }
 
     /** Lets the screen's background work finish, for at most ten seconds. */
-    void waitUntil(BooleanSupplier done) {
+    protected void waitUntil(BooleanSupplier done) {
         long deadline = System.nanoTime() + 10_000_000_000L;
         while (!done.getAsBoolean() && System.nanoTime() < deadline) {
             idle();
@@ -78,7 +78,7 @@ abstract class ComposeScreenHarness {
         idle();
     }
 
-    List<SemanticsNode> nodes() {
+    protected List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
         collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), all);
         return all;
@@ -89,7 +89,7 @@ abstract class ComposeScreenHarness {
         for (SemanticsNode child : node.getChildren()) collect(child, all);
     }
 
-    List<String> texts() {
+    protected List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
@@ -99,7 +99,7 @@ abstract class ComposeScreenHarness {
         return texts;
     }
 
-    SemanticsNode labelled(int label) {
+    protected SemanticsNode labelled(int label) {
         String text = activity.getString(label);
         for (SemanticsNode node : nodes()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
@@ -109,13 +109,13 @@ abstract class ComposeScreenHarness {
         throw new AssertionError("nothing to tap labelled " + text + " in " + texts());
     }
 
-    void tap(int label) {
+    protected void tap(int label) {
         labelled(label).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         idle();
     }
 
     /** Types each value into the screen's text fields, in their order. */
-    void type(String... values) {
+    protected void type(String... values) {
         List<SemanticsNode> fields = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) fields.add(node);

@@ -3,6 +3,7 @@ package com.talrinia.pm.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -11,7 +12,9 @@ import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.enums.ImageDeletedStatusEnum;
 import com.talrinia.common.model.Features;
+import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.api6.Images;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.model.ui.AdInfo;
 import com.talrinia.common.model.useraccounts.Profile;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
@@ -25,6 +28,7 @@ import com.talrinia.pm.utils.ErrorHelpers;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,6 +88,15 @@ public class PropertyUploadRepositoryLegionTest {
                 fake(LegionApiService.class, Response.success(posted)), fake(AdInfoDao.class, null),
                 new ErrorHelpers(), seller(), fake(AdImagesDao.class, null),
                 new AreaRepository(app, new PreferenceHandler(app), fake(ICommonConfig.class, false)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> postedBody(AdInfo ad) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repository().postListing(ad, "33", true, false, cont));
+        Object[] call = calls.get(calls.size() - 1);
+        assertEquals("postListing", call[0]);
+        return (Map<String, Object>) ((Object[]) call[1])[0];
     }
 
     @Test
@@ -151,5 +164,54 @@ public class PropertyUploadRepositoryLegionTest {
         assertFalse(body.containsKey("property_features"));
         assertEquals("12", body.get("plot_no"));
         assertEquals(List.of(Map.of("id", "6", "uuid", "u-6", "default", false, "order", 1)), body.get("images"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPlanRoomsAndALandlineGoOnlyWhenTheAdHasThemAndTheCellAlwaysGoesAsAList() throws Exception {
+        AdInfo villa = new AdInfo();
+        villa.setPurposeId("1");
+        villa.setPrice(900000.0);
+        PropertyTypeInfo type = new PropertyTypeInfo();
+        type.setTypeId(4);
+        villa.setAdTypeInfo(type);
+        LocationInfo location = new LocationInfo();
+        location.setLocationId("50");
+        villa.setLocation(location);
+        villa.setAreaUnit("2");
+        villa.setInstallmentPlan(true);
+        villa.setAdvanceAmount(100000);
+        villa.setRemainingInstallments(24);
+        villa.setMonthlyAmount(5000);
+        villa.setBeds("3");
+        villa.setBaths("2");
+        villa.setPhone("+97141234567");
+        villa.setMobile("+971501234567");
+        villa.setEmail("sara@example.com");
+        villa.setPossessionAvailable(true);
+
+        Map<String, Object> body = postedBody(villa);
+        assertEquals(4, body.get("type_id"));
+        assertEquals("50", body.get("location_id"));
+        assertEquals(2, body.get("area_unit"));
+        assertEquals(Map.of("advance_amount", 100000, "remaining_installments", 24, "monthly_amount", 5000),
+                body.get("installments"));
+        assertEquals("3", body.get("bed"));
+        assertEquals("2", body.get("bath"));
+        assertEquals(List.of("+97141234567"), body.get("contact_phone"));
+        assertEquals(List.of("+971501234567"), body.get("contact_cell"));
+        assertEquals("sara@example.com", body.get("contact_email"));
+        assertEquals(true, body.get("possession_available"));
+
+        // Without a plan the server gets an empty list, and empty rooms or landline are left out.
+        AdInfo plot = new AdInfo();
+        plot.setPurposeId("1");
+        plot.setBeds("");
+        Map<String, Object> bare = postedBody(plot);
+        assertEquals(0, bare.get("type_id"));
+        assertTrue(((List<Object>) bare.get("installments")).isEmpty());
+        assertFalse(bare.containsKey("bed") || bare.containsKey("bath") || bare.containsKey("contact_phone"));
+        assertEquals(Collections.singletonList(null), bare.get("contact_cell"));
+        assertEquals(false, bare.get("possession_available"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Parcel;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -40,7 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The listing's own transaction history: sales and rents split apart, read from the transactions server; and its service charges. */
+/**
+ * The listing's own transaction history: sales and rents split apart, read from the transactions server and handed on
+ * with the listing to the next screen; and its service charges.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DLDViewModelBaseTest {
@@ -125,6 +129,45 @@ public class DLDViewModelBaseTest {
         history(known);
         assertEquals(2, server.asked.size());
         assertFalse(known.getHideSalePurpose().getValue());
+    }
+
+    /** The listing written to a parcel and read back, as it is handed to the next screen. */
+    private static PropertyInfo handOn(PropertyInfo listing) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            listing.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            PropertyInfo read = PropertyInfo.CREATOR.createFromParcel(parcel);
+            assertEquals("the whole listing is read back", parcel.dataSize(), parcel.dataPosition());
+            return read;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void theHistoryFetchedForAListingTravelsWithItAndTheNextScreenShowsItWithoutAskingAgain() {
+        // Every part of the reply goes into the parcel: shards, totals, took, timed out, and a sale without dates.
+        DLDViewModelBase viewModel = viewModel(200, "{\"took\":4,\"timed_out\":false,"
+                + "\"_shards\":{\"total\":1,\"successful\":1,\"skipped\":0,\"failed\":0},"
+                + "\"hits\":{\"total\":{\"value\":2,\"relation\":\"eq\"},\"max_score\":1.5,\"hits\":["
+                + hit("Rent", "120000", "Active", "2099-02-28") + ","
+                + "{\"_source\":{\"transaction_category_l1_name\":\"Sales\",\"transaction_amount\":\"2000000\","
+                + "\"date_transaction_nk\":\"2021-11-20 00:00:00\"}}]}}");
+        TransactionHistory fetched = (TransactionHistory) ((ApiSuccess<?>) history(viewModel)).getData();
+        assertEquals(1, server.asked.size());
+        assertEquals(1, fetched.rentList.size());
+        assertEquals(1, fetched.saleList.size());
+
+        PropertyInfo read = handOn(viewModel.getPropertyInfo());
+        assertEquals(viewModel.getPropertyInfo().getTransactionDetailResponse(), read.getTransactionDetailResponse());
+
+        DLDViewModelBase next = viewModel(500, "{}");
+        next.setPropertyInfo(read);
+        ApiResult<?> shown = history(next);
+        assertEquals("the next screen does not ask the server again", 1, server.asked.size());
+        assertEquals(fetched, ((ApiSuccess<?>) shown).getData());
+        assertTrue("a rented unit's history still hides the sale tab", next.getHideSalePurpose().getValue());
     }
 
     @Test

@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,9 +26,12 @@ import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.talrinia.common.base.BaseViewModel;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.locations.LocationsRepository;
+import com.talrinia.locations.LocationsRepository_MembersInjector;
 import com.talrinia.locations.R;
 import com.talrinia.locations.viewmodel.AddSelectCityViewModel;
 import com.talrinia.locations.viewmodel.AddSelectCityViewModel_MembersInjector;
@@ -39,11 +44,13 @@ import java.util.concurrent.TimeUnit;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -53,6 +60,18 @@ import org.robolectric.shadows.ShadowLooper;
 public class SelectCityActivityTest {
 
     public static class App extends Application implements HasAndroidInjector {
+        /** The city search: all cities, none for "zz", and Abu Dhabi for any other name. */
+        LocationsRepository repository() {
+            return new LocationsRepository(null) {
+                @Override
+                public LiveData getCitiesAsyncAlgolia(Context context, int requestType, BaseViewModel model, String name,
+                        boolean exact, int page, boolean hasLimit, boolean dummy) {
+                    return new MutableLiveData<>(name == null ? Arrays.asList(city("2", "Sharjah"), city("1", "Dubai"))
+                            : "zz".equals(name) ? new ArrayList<LocationInfo>() : Arrays.asList(city("3", "Abu Dhabi")));
+                }
+            };
+        }
+
         @Override
         public AndroidInjector<Object> androidInjector() {
             Application app = this;
@@ -68,18 +87,21 @@ public class SelectCityActivityTest {
                     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                         AddSelectCityViewModel viewModel = new AddSelectCityViewModel(app);
                         BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, new PreferenceHandler(app));
-                        AddSelectCityViewModel_MembersInjector.injectLocationsRepository(viewModel, new LocationsRepository(null) {
-                            @Override
-                            public LiveData getCitiesAsyncAlgolia(Context context, int requestType, BaseViewModel model, String name,
-                                    boolean exact, int page, boolean hasLimit, boolean dummy) {
-                                return new MutableLiveData<>(name == null ? Arrays.asList(city("2", "Sharjah"), city("1", "Dubai"))
-                                        : "zz".equals(name) ? new ArrayList<LocationInfo>() : Arrays.asList(city("3", "Abu Dhabi")));
-                            }
-                        });
+                        AddSelectCityViewModel_MembersInjector.injectLocationsRepository(viewModel, repository());
                         return (T) viewModel;
                     }
                 });
             };
+        }
+    }
+
+    /** The city picker with the real city repository, whose search needs a connection. */
+    public static class OfflineApp extends App {
+        @Override
+        LocationsRepository repository() {
+            LocationsRepository repository = new LocationsRepository(null);
+            LocationsRepository_MembersInjector.injectNetworkUtils(repository, new NetworkUtils(this, Dispatchers.getIO()));
+            return repository;
         }
     }
 
@@ -108,6 +130,14 @@ public class SelectCityActivityTest {
         return Robolectric.buildActivity(SelectCityActivity.class, intent).create().start().get();
     }
 
+    /** The shared error view is up with the error's image, title and details. */
+    private static void assertErrorShown(Activity activity, ErrorResponseEnum error) {
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.constraint_error).getVisibility());
+        assertEquals(error.getResourceId(), shadowOf(((ImageView) activity.findViewById(R.id.search_result_error_iv)).getDrawable()).getCreatedFromResId());
+        assertEquals(activity.getString(error.getMessageTitle()), ((TextView) activity.findViewById(R.id.search_result_error_detail)).getText().toString());
+        assertEquals(activity.getString(error.getMessageDetails()), ((TextView) activity.findViewById(R.id.search_result_error_detail_2)).getText().toString());
+    }
+
     @Test
     public void theFetchedCitiesAreListedByTitleAndATappedCityIsReturnedWithTheRequestCode() {
         SelectCityActivity<?> activity = openScreen();
@@ -126,15 +156,18 @@ public class SelectCityActivityTest {
     }
 
     @Test
-    public void typingShowsTheCitiesFoundOrHidesTheListAndClearingBringsBackTheFullListAfterAPause() {
+    public void typingShowsTheCitiesFoundOrHidesTheListForTheNoCityErrorAndClearingBringsBackTheFullListAfterAPause() {
         SelectCityActivity<?> activity = openScreen();
         RecyclerView list = activity.findViewById(R.id.recycler_location);
         EditText search = activity.findViewById(R.id.type_loc_et);
 
         search.setText("zz");
         assertEquals(View.GONE, list.getVisibility());
+        assertErrorShown(activity, ErrorResponseEnum.NO_CITY_FOUND);
+        assertEquals(View.GONE, activity.findViewById(R.id.search_again_btn).getVisibility());
         search.setText("Ab");
         assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.constraint_error).getVisibility());
         assertEquals(Arrays.asList("Abu Dhabi"), shownTitles(list));
 
         search.setText("");
@@ -159,5 +192,19 @@ public class SelectCityActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(closed).getResultCode());
         assertFalse(none.hasExtra(SelectCityActivity.EXTRA_SELECTED_CITIES));
         assertTrue(none.getBooleanExtra(SelectCityActivity.IS_OVERRIDE_TRANSITION, false));
+    }
+
+    @Test
+    @Config(application = OfflineApp.class)
+    public void openedOfflineItShowsTheNoConnectionErrorWithItsRetryButtonInsteadOfTheList() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SelectCityActivity<?> activity = openScreen();
+
+        assertErrorShown(activity, ErrorResponseEnum.NO_INTERNET_CONNECTION);
+        TextView retry = activity.findViewById(R.id.search_again_btn);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertEquals(activity.getString(R.string.error_screen_action_tap_to_retry), retry.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.recycler_location).getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.talrinia.networking.api7.interceptors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -33,6 +34,7 @@ import retrofit2.Invocation;
 public class KeyCloakAuthInterceptorTest {
 
     private Request sent;
+    private int sends;
 
     interface Api {
         @IgnoreKeyCloakAuth
@@ -60,18 +62,38 @@ public class KeyCloakAuthInterceptorTest {
         assertEquals(Credentials.basic("USERNAME_PLACEHOLDER", "PASSWORD_PLACEHOLDER"), sent.header("Authorization"));
     }
 
-    /** Sends the request through the module's client; the last interceptor answers instead of a server. */
+    @Test
+    public void aSignedOutUsersCallCarriesNoTokenAndARefusalComesBackWithoutARetry() throws IOException {
+        int code = send(KeyCloakHelper.Companion.init(), 401,
+                new Request.Builder().url("http://localhost/amazon/api-v7/listings"));
+        assertEquals(401, code);
+        // no empty bearer or empty token cookies, and no second attempt with a token that isn't there
+        assertEquals(1, sends);
+        assertNull(sent.header("Authorization"));
+        assertTrue(sent.headers("Cookie").isEmpty());
+    }
+
     private void send(Request.Builder request) throws IOException {
-        KeyCloakHelper keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
+        send(KeyCloakHelper.Companion.init("A", "R", "I", 300), 200, request);
+    }
+
+    /**
+     * Sends the request through the module's client; the last interceptor answers with the code instead of a
+     * server, and counts the calls that reach it.
+     */
+    private int send(KeyCloakHelper keyCloak, int code, Request.Builder request) throws IOException {
         OkHttpClient client = new EmpgNetworkingModule()
                 .getGptChatHttpClient(keyCloak, new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { }))
                 .newBuilder()
                 .addInterceptor(chain -> {
                     sent = chain.request();
-                    return new Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(200)
+                    sends++;
+                    return new Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(code)
                             .message("OK").body(ResponseBody.create("", null)).build();
                 })
                 .build();
-        client.newCall(request.build()).execute().close();
+        try (Response response = client.newCall(request.build()).execute()) {
+            return response.code();
+        }
     }
 }

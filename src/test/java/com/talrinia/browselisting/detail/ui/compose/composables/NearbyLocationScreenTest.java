@@ -2,6 +2,8 @@ package com.talrinia.browselisting.detail.ui.compose.composables;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
@@ -31,8 +34,12 @@ import com.talrinia.browselisting.repository.NearbyRepository;
 import com.talrinia.common.model.Geography;
 import com.talrinia.common.util.NetworkUtils;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -43,12 +50,14 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.ResponseBody;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -59,7 +68,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NearbyLocationScreenTest {
 
     private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-    private final List<HttpUrl> asked = new ArrayList<>();
+    private final List<HttpUrl> asked = Collections.synchronizedList(new ArrayList<>());
     private final List<String> events = new ArrayList<>();
     private final List<String> texts = new ArrayList<>();
     private final List<SemanticsNode> clickable = new ArrayList<>();
@@ -67,17 +76,35 @@ public class NearbyLocationScreenTest {
     private String reply = "{\"data\":[{\"id\":\"p1\",\"name\":\"Park School\",\"location\":{\"latitude\":25.1,"
             + "\"longitude\":55.2}}]}";
     private ComposeView view;
+    /** When set, the server holds its answer until the test releases it, and answers off the main thread. */
+    private CountDownLatch answer;
+
+    @After
+    public void release() {
+        if (answer != null) {
+            answer.countDown();
+        }
+    }
 
     private NearbyLocationViewModelBase viewModel() {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .dispatcher(new Dispatcher(MoreExecutors.newDirectExecutorService()))
+        OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     asked.add(chain.request().url());
+                    if (answer != null) {
+                        try {
+                            answer.await(10, TimeUnit.SECONDS);
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
                     return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
                             .code(code).message("status " + code)
                             .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
-                }).build();
-        StratService service = new Retrofit.Builder().baseUrl("https://strat.test/").client(client)
+                });
+        if (answer == null) {
+            client.dispatcher(new Dispatcher(MoreExecutors.newDirectExecutorService()));
+        }
+        StratService service = new Retrofit.Builder().baseUrl("https://strat.test/").client(client.build())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(StratService.class);
         NetworkUtils network = new NetworkUtils(activity.getApplication(), Dispatchers.getIO());
         NearbyLocationViewModelBase viewModel = new NearbyLocationViewModelBase(activity.getApplication(),
@@ -87,15 +114,21 @@ public class NearbyLocationScreenTest {
         return viewModel;
     }
 
-    private void until(BooleanSupplier done) {
+    /** Runs the main looper, moving its clock on by frameMillis a turn, until done or 10 s have passed. */
+    private void until(long frameMillis, BooleanSupplier done) {
         long deadline = System.nanoTime() + 10_000_000_000L;
         while (!done.getAsBoolean() && System.nanoTime() < deadline) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(frameMillis, TimeUnit.MILLISECONDS);
             Thread.onSpinWait();
         }
     }
 
     private void show(NearbyLocationViewModelBase viewModel) {
+        compose(viewModel);
+        settle(viewModel, 1);
+    }
+
+    private void compose(NearbyLocationViewModelBase viewModel) {
         view = new ComposeView(activity);
         view.setContent((composer, changed) -> {
             NearbyLocationScreenKt.NearbyLocationScreen(viewModel, () -> { events.add("back"); return Unit.INSTANCE; },
@@ -103,12 +136,11 @@ public class NearbyLocationScreenTest {
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
-        settle(viewModel, 1);
     }
 
     /** Waits for the given number of place requests to be answered, then reads the screen. */
     private void settle(NearbyLocationViewModelBase viewModel, int requests) {
-        until(() -> asked.size() >= requests && !viewModel.getUi().getValue().isLoading());
+        until(0, () -> asked.size() >= requests && !viewModel.getUi().getValue().isLoading());
         ShadowLooper.idleMainLooper();
         texts.clear();
         clickable.clear();
@@ -199,5 +231,39 @@ public class NearbyLocationScreenTest {
         show(viewModel);
         assertEquals(List.of("access " + GADataLayerEnums.ALLOW.getValue()), events);
         assertTrue(viewModel.getLocationPermissionGranted().getValue());
+    }
+
+    @Test
+    public void theLoaderShowsWhilePlacesAreAskedForAndIsGoneOnceTheyArrive() {
+        answer = new CountDownLatch(1);
+        NearbyLocationViewModelBase viewModel = viewModel();
+        // The screen animates while it loads, so frames are only drawn as the clock moves on;
+        // otherwise idling the looper would not return until the answer came. The frame settings
+        // are put back so that later Compose tests in this JVM draw as before.
+        Duration frameDelay = ShadowChoreographer.getFrameDelay();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        try {
+            compose(viewModel);
+            until(16, () -> asked.size() >= 1 && view.findViewById(R.id.baseProgressbar) != null);
+
+            // Both the animation and its backdrop are shown while the answer is pending.
+            assertTrue(viewModel.getUi().getValue().isLoading());
+            View animation = view.findViewById(R.id.baseProgressbar);
+            View backdrop = view.findViewById(R.id.bgLoader);
+            assertNotNull("no loader while loading", animation);
+            assertNotNull(backdrop);
+            assertEquals(View.VISIBLE, animation.getVisibility());
+            assertEquals(View.VISIBLE, backdrop.getVisibility());
+
+            answer.countDown();
+            until(16, () -> !viewModel.getUi().getValue().isLoading() && view.findViewById(R.id.baseProgressbar) == null);
+            assertFalse(viewModel.getUi().getValue().isLoading());
+            assertNull("the loader stays after the places arrived", view.findViewById(R.id.baseProgressbar));
+            assertNull(view.findViewById(R.id.bgLoader));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+            ShadowChoreographer.setFrameDelay(frameDelay);
+        }
     }
 }
