@@ -39,6 +39,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import dagger.android.AndroidInjector;
@@ -58,8 +60,19 @@ public class AddKeywordsActivityBaseTest {
 
     static final List<String> ASKED = Collections.synchronizedList(new ArrayList<>());
 
+    /** While set, the search's answer waits for it. */
+    static volatile CountDownLatch hold;
+
     /** Answers the facet search: "boom" fails, "zz" finds nothing, anything else suggests three amenities. */
     static JSONObject answer(String body) throws AlgoliaException {
+        CountDownLatch held = hold;
+        if (held != null) {
+            try {
+                held.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         ASKED.add(body);
         if (body.contains("boom")) {
             throw new AlgoliaException("offline");
@@ -222,5 +235,24 @@ public class AddKeywordsActivityBaseTest {
         activity.findViewById(R.id.iv_close).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    // Fails when the layout has no loader for BaseActivity to find: the screen stays blank while the keywords load.
+    @Test
+    public void theLoaderIsUpWhileTheKeywordsLoadAndGoesWhenTheyArrive() {
+        hold = new CountDownLatch(1);
+        try {
+            AddKeywordsActivityBase<?> activity = Robolectric.buildActivity(AddKeywordsActivityBase.class).create().start().get();
+            View loader = activity.findViewById(com.talrinia.common.R.id.baseProgressbar);
+            assertEquals(View.VISIBLE, loader.getVisibility());
+
+            hold.countDown();
+            RecyclerView suggestions = activity.findViewById(R.id.rv_keyword_list);
+            await(() -> suggestions.getAdapter().getItemCount() > 0);
+            assertEquals(View.GONE, loader.getVisibility());
+        } finally {
+            hold.countDown();
+            hold = null;
+        }
     }
 }

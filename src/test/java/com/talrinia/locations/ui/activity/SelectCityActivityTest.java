@@ -105,6 +105,22 @@ public class SelectCityActivityTest {
         }
     }
 
+    /** The city picker whose city list has not come yet. */
+    public static class PendingApp extends App {
+        static final MutableLiveData<List<LocationInfo>> CITIES = new MutableLiveData<>();
+
+        @Override
+        LocationsRepository repository() {
+            return new LocationsRepository(null) {
+                @Override
+                public LiveData getCitiesAsyncAlgolia(Context context, int requestType, BaseViewModel model, String name,
+                        boolean exact, int page, boolean hasLimit, boolean dummy) {
+                    return CITIES;
+                }
+            };
+        }
+    }
+
     private static LocationInfo city(String id, String title) {
         LocationInfo city = new LocationInfo();
         city.setLocationId(id);
@@ -206,5 +222,17 @@ public class SelectCityActivityTest {
         assertEquals(View.VISIBLE, retry.getVisibility());
         assertEquals(activity.getString(R.string.error_screen_action_tap_to_retry), retry.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.recycler_location).getVisibility());
+    }
+
+    @Test
+    @Config(application = PendingApp.class)
+    public void theLoaderIsUpWhileTheCitiesLoadAndGoesWhenTheyArrive() {
+        SelectCityActivity<?> activity = openScreen();
+        View loader = activity.findViewById(com.talrinia.common.R.id.baseProgressbar);
+        assertEquals(View.VISIBLE, loader.getVisibility());
+
+        PendingApp.CITIES.setValue(Arrays.asList(city("1", "Dubai")));
+        assertEquals(View.GONE, loader.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.recycler_location).getVisibility());
     }
 }
