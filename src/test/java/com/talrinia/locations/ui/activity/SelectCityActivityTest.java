@@ -212,7 +212,7 @@ public class SelectCityActivityTest {
 
     @Test
     @Config(application = OfflineApp.class)
-    public void openedOfflineItShowsTheNoConnectionErrorWithItsRetryButtonInsteadOfTheList() {
+    public void openedOfflineItShowsTheNoConnectionErrorReadablyWithItsRetryButtonInsteadOfTheList() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         SelectCityActivity<?> activity = openScreen();
@@ -222,6 +222,15 @@ public class SelectCityActivityTest {
         assertEquals(View.VISIBLE, retry.getVisibility());
         assertEquals(activity.getString(R.string.error_screen_action_tap_to_retry), retry.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.recycler_location).getVisibility());
+
+        // Image, title, details and button stand one under another, so no text covers another.
+        View error = activity.findViewById(R.id.constraint_error);
+        error.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        error.layout(0, 0, 1080, 1920);
+        int[] stack = {R.id.search_result_error_iv, R.id.search_result_error_detail, R.id.search_result_error_detail_2, R.id.search_again_btn};
+        for (int k = 1; k < stack.length; k++) {
+            assertTrue(activity.findViewById(stack[k]).getTop() >= activity.findViewById(stack[k - 1]).getBottom());
+        }
     }
 
     @Test
