@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.ui;
 
+import static com.talrinia.common.util.ErrorViewAssertions.assertErrorShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -165,13 +165,6 @@ public class AddAgencyActivityRevision1Test {
         return texts;
     }
 
-    /** The shared error view is up with the error's image, title and details. */
-    private static void assertErrorShown(Activity activity, ErrorResponseEnum error) {
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.constraint_error).getVisibility());
-        assertEquals(error.getResourceId(), shadowOf(((ImageView) activity.findViewById(R.id.search_result_error_iv)).getDrawable()).getCreatedFromResId());
-        assertEquals(activity.getString(error.getMessageTitle()), ((TextView) activity.findViewById(R.id.search_result_error_detail)).getText().toString());
-        assertEquals(activity.getString(error.getMessageDetails()), ((TextView) activity.findViewById(R.id.search_result_error_detail_2)).getText().toString());
-    }
 
     @Test
     public void theResultsAreListedByNameIgnoringSpacesWithoutThePickedOnesAndATappedOneIsReturnedOnDone() {

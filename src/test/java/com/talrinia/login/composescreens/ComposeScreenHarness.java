@@ -31,8 +31,8 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 
 /**
- * Shows a login screen or a component of its forms on its own recomposer and frame clock, so a composition an earlier test left running cannot
- * stall it, and reads and works the screen's semantics as a user would.
+ * Shows a login screen or a component of its forms on its own recomposer and frame clock, so a composition an
+ * earlier test left running cannot stall it, and reads and works the screen's semantics as a user would.
  */
 public abstract class ComposeScreenHarness {
 

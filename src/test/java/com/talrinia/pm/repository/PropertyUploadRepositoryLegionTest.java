@@ -92,8 +92,9 @@ public class PropertyUploadRepositoryLegionTest {
 
     @SuppressWarnings("unchecked")
     private Map<String, Object> postedBody(AdInfo ad) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        AdInfo result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> repository().postListing(ad, "33", true, false, cont));
+        assertSame(ad, result);
         Object[] call = calls.get(calls.size() - 1);
         assertEquals("postListing", call[0]);
         return (Map<String, Object>) ((Object[]) call[1])[0];
@@ -117,17 +118,12 @@ public class PropertyUploadRepositoryLegionTest {
         cover.setMain(true);
         ad.setImagesList(new ArrayList<>(List.of(removed, cover)));
 
-        AdInfo result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> repository().postListing(ad, "33", true, false, cont));
+        Map<String, Object> body = postedBody(ad);
 
-        assertSame(ad, result);
         assertEquals("901", ad.getPropertyId());
         assertEquals("pending", ad.getStatus());
         assertEquals(UploadStatus.UPLOADED, ad.getApiStatus());
 
-        Object[] call = calls.get(calls.size() - 1);
-        assertEquals("postListing", call[0]);
-        Map<String, Object> body = (Map<String, Object>) ((Object[]) call[1])[0];
         assertEquals("33", body.get("user_id"));
         assertEquals(false, body.get("draft"));
         assertEquals("Sara Khan", body.get("contact_person"));

@@ -1,5 +1,6 @@
 package com.talrinia.locations.ui.activity;
 
+import static com.talrinia.common.util.ErrorViewAssertions.assertErrorShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -61,13 +61,17 @@ public class SelectCityActivityTest {
 
     public static class App extends Application implements HasAndroidInjector {
         /** The city search: all cities, none for "zz", and Abu Dhabi for any other name. */
+        LiveData<List<LocationInfo>> cities(String name) {
+            return new MutableLiveData<>(name == null ? Arrays.asList(city("2", "Sharjah"), city("1", "Dubai"))
+                    : "zz".equals(name) ? new ArrayList<LocationInfo>() : Arrays.asList(city("3", "Abu Dhabi")));
+        }
+
         LocationsRepository repository() {
             return new LocationsRepository(null) {
                 @Override
                 public LiveData getCitiesAsyncAlgolia(Context context, int requestType, BaseViewModel model, String name,
                         boolean exact, int page, boolean hasLimit, boolean dummy) {
-                    return new MutableLiveData<>(name == null ? Arrays.asList(city("2", "Sharjah"), city("1", "Dubai"))
-                            : "zz".equals(name) ? new ArrayList<LocationInfo>() : Arrays.asList(city("3", "Abu Dhabi")));
+                    return cities(name);
                 }
             };
         }
@@ -110,14 +114,8 @@ public class SelectCityActivityTest {
         static final MutableLiveData<List<LocationInfo>> CITIES = new MutableLiveData<>();
 
         @Override
-        LocationsRepository repository() {
-            return new LocationsRepository(null) {
-                @Override
-                public LiveData getCitiesAsyncAlgolia(Context context, int requestType, BaseViewModel model, String name,
-                        boolean exact, int page, boolean hasLimit, boolean dummy) {
-                    return CITIES;
-                }
-            };
+        LiveData<List<LocationInfo>> cities(String name) {
+            return CITIES;
         }
     }
 
@@ -144,14 +142,6 @@ public class SelectCityActivityTest {
         SelectCityActivity.open(caller, false, null, 7, "home", SelectCityActivity.class);
         Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(SelectCityActivity.class, intent).create().start().get();
-    }
-
-    /** The shared error view is up with the error's image, title and details. */
-    private static void assertErrorShown(Activity activity, ErrorResponseEnum error) {
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.constraint_error).getVisibility());
-        assertEquals(error.getResourceId(), shadowOf(((ImageView) activity.findViewById(R.id.search_result_error_iv)).getDrawable()).getCreatedFromResId());
-        assertEquals(activity.getString(error.getMessageTitle()), ((TextView) activity.findViewById(R.id.search_result_error_detail)).getText().toString());
-        assertEquals(activity.getString(error.getMessageDetails()), ((TextView) activity.findViewById(R.id.search_result_error_detail_2)).getText().toString());
     }
 
     @Test
