@@ -2,34 +2,25 @@ package o9;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.gson.Gson;
 import com.talrinia.common.model.legion.DurationOptionEnum;
+import com.talrinia.common.util.ComposedTexts;
 import com.talrinia.pm.upsell.compose_views.upsellingviews.AdOnProductItemViewKt;
 import com.talrinia.pm.upsell.compose_views.upsellingviews.UpSellUiModel;
 import com.talrinia.pm.upsell.enums.AddOnType;
 import com.talrinia.pm.upsell.enums.UpSellProductType;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -80,30 +71,11 @@ public class ProductItemTest {
     }
 
     private static List<String> shownTexts(String language, double credits, ProductItem product) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         UpSellUiModel row = new UpSellUiModel(product);
-        ComposeView view = new ComposeView(activity);
-        view.setContent((composer, changed) -> {
+        return ComposedTexts.shownTexts((composer, changed) -> {
             AdOnProductItemViewKt.AdOnProductItemView(language, credits, row, selected -> Unit.INSTANCE,
                     Modifier.Companion, composer, 0);
             return Unit.INSTANCE;
         });
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<String> texts = new ArrayList<>();
-        collectTexts(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        return texts;
-    }
-
-    private static void collectTexts(SemanticsNode node, List<String> texts) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collectTexts(child, texts);
-        }
     }
 }

@@ -8,7 +8,6 @@ import android.app.Application;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
-import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
@@ -31,8 +30,6 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -151,27 +148,6 @@ public class CurrencyManagerTest {
         assertEquals("AED -1.5K", manager.formatCompact(-1_500, aed, "en"));
         assertEquals("AED 1.3B", manager.formatCompact(1_250_000_000, aed, "xx"));
         assertEquals("درهم 999", manager.formatCompact(999, aed, "ar"));
-    }
-
-    /**
-     * Preferences that start empty in each test: the app's store (AppStateProvider.resolve) is a
-     * process-wide delegate that would carry one test's saved currency into the next.
-     */
-    private static final class MemoryPreferences implements DataStore<Preferences> {
-        private final MutableStateFlow<Preferences> state = StateFlowKt.MutableStateFlow(PreferencesFactory.createEmpty());
-
-        @Override
-        public Flow<Preferences> getData() {
-            return state;
-        }
-
-        @Override
-        public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> transform,
-                Continuation<? super Preferences> c) {
-            Preferences next = (Preferences) transform.invoke(state.getValue(), c);
-            state.setValue(next);
-            return next;
-        }
     }
 
     private static <T> T first(Flow<T> flow) throws InterruptedException {

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import java.util.Arrays;
-import java.util.Locale;
+import com.talrinia.common.util.UsLocaleRule;
 
-import org.junit.After;
-import org.junit.Before;
+import java.util.Arrays;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,18 +19,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DateAxisFormatterTest {
 
-    private Locale saved;
-
-    @Before
-    public void useEnglishMonths() {
-        saved = Locale.getDefault();
-        Locale.setDefault(Locale.US);
-    }
-
-    @After
-    public void restoreLocale() {
-        Locale.setDefault(saved);
-    }
+    @Rule
+    public final UsLocaleRule usLocale = new UsLocaleRule();
 
     @Test
     public void eachAxisValueShowsTheMonthOfItsNearestPoint() {

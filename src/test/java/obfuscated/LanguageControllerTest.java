@@ -15,16 +15,11 @@ import androidx.datastore.preferences.core.PreferencesFactory;
 
 import java.util.Arrays;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +57,14 @@ public class LanguageControllerTest {
         return store;
     }
 
+    private static String code(MemoryPreferences store) {
+        return store.state.getValue().get(LanguageController.Companion.getSELECTED_LANGUAGE_KEY());
+    }
+
+    private static Boolean migrated(MemoryPreferences store) {
+        return store.state.getValue().get(LanguageController.Companion.getLEGACY_MIGRATION_KEY());
+    }
+
     @Test
     public void theFirstStartCarriesTheOldLanguageSettingOverAndThenClearsIt() throws Exception {
         oldAppPrefs.edit().putString("pref_language", "ar").commit();
@@ -69,8 +72,8 @@ public class LanguageControllerTest {
         MemoryPreferences store = new MemoryPreferences();
 
         assertEquals(ResourceProvider.Arabic, restore(controller(store)));
-        assertEquals("ar", store.code());
-        assertEquals(Boolean.TRUE, store.migrated());
+        assertEquals("ar", code(store));
+        assertEquals(Boolean.TRUE, migrated(store));
         assertFalse(oldAppPrefs.contains("pref_language"));
         assertFalse(oldDefaultPrefs.contains("pref_language"));
 
@@ -81,7 +84,7 @@ public class LanguageControllerTest {
         // Nothing stored anywhere: the default language, stored so the old files are not read again.
         MemoryPreferences empty = new MemoryPreferences();
         assertEquals(ResourceProvider.English, restore(controller(empty)));
-        assertEquals("en", empty.code());
+        assertEquals("en", code(empty));
     }
 
     @Test
@@ -92,7 +95,7 @@ public class LanguageControllerTest {
 
         MemoryPreferences russian = stored("ru", true);
         assertEquals(ResourceProvider.English, restore(controller(russian)));
-        assertEquals("en", russian.code());
+        assertEquals("en", code(russian));
 
         // Once carried over, the old files are no longer read.
         oldAppPrefs.edit().putString("pref_language", "ar").commit();
@@ -107,38 +110,12 @@ public class LanguageControllerTest {
         controller.changeLanguage("AR");
         assertEquals(ResourceProvider.Arabic, controller.getLanguage());
         assertEquals(ResourceProvider.Arabic, controller.getLanguageFlow().getValue());
-        assertEquals("ar", store.code());
+        assertEquals("ar", code(store));
         oldAppPrefs.edit().putString("pref_language", "en").commit();
         assertEquals(ResourceProvider.Arabic, restore(controller(store)));
 
         controller.changeLanguage("fr"); // not offered in this build
         assertEquals(ResourceProvider.English, controller.getLanguage());
-        assertEquals("en", store.code());
-    }
-
-    /** A preferences store in memory. */
-    private static final class MemoryPreferences implements DataStore<Preferences> {
-        final MutableStateFlow<Preferences> state = StateFlowKt.MutableStateFlow(PreferencesFactory.createEmpty());
-
-        String code() {
-            return state.getValue().get(LanguageController.Companion.getSELECTED_LANGUAGE_KEY());
-        }
-
-        Boolean migrated() {
-            return state.getValue().get(LanguageController.Companion.getLEGACY_MIGRATION_KEY());
-        }
-
-        @Override
-        public Flow<Preferences> getData() {
-            return state;
-        }
-
-        @Override
-        public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> transform,
-                Continuation<? super Preferences> c) {
-            Preferences next = (Preferences) transform.invoke(state.getValue(), c);
-            state.setValue(next);
-            return next;
-        }
+        assertEquals("en", code(store));
     }
 }

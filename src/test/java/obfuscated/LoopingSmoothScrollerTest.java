@@ -6,11 +6,11 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.utils.LoopableLayout.LoopingLayoutManager;
+import com.talrinia.common.util.BlankItemsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,23 +40,7 @@ public class LoopingSmoothScrollerTest {
     private RecyclerView rowOfTenItems() {
         RecyclerView row = new RecyclerView(context);
         row.setLayoutManager(manager);
-        row.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View item = new View(parent.getContext());
-                item.setLayoutParams(new RecyclerView.LayoutParams(100, 100));
-                return new RecyclerView.ViewHolder(item) { };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return 10;
-            }
-        });
+        row.setAdapter(new BlankItemsAdapter(10));
         row.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         row.layout(0, 0, 500, 100);

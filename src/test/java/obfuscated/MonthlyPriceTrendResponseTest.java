@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.talrinia.common.util.PropertyInfoParcel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ public class MonthlyPriceTrendResponseTest {
         com.talrinia.common.model.PropertyInfo listing = listing();
         listing.setMonthlyPriceTrendResponse(trend);
 
-        com.talrinia.common.model.PropertyInfo read = handOn(listing);
+        com.talrinia.common.model.PropertyInfo read = PropertyInfoParcel.handOn(listing);
 
         assertEquals(trend, read.getMonthlyPriceTrendResponse());
         assertNull("a missing month stays missing", read.getMonthlyPriceTrendResponse().getHits().getHits().get(1));
@@ -52,24 +52,10 @@ public class MonthlyPriceTrendResponseTest {
             listing.setMonthlyPriceTrendResponse(empty);
             listing.setQuarterlyPriceTrendResponse(quarterly);
 
-            com.talrinia.common.model.PropertyInfo read = handOn(listing);
+            com.talrinia.common.model.PropertyInfo read = PropertyInfoParcel.handOn(listing);
 
             assertEquals(empty, read.getMonthlyPriceTrendResponse());
             assertEquals(quarterly, read.getQuarterlyPriceTrendResponse());
-        }
-    }
-
-    /** The listing written to a parcel and read back, as it is handed to the next screen. */
-    private static com.talrinia.common.model.PropertyInfo handOn(com.talrinia.common.model.PropertyInfo listing) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            listing.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            com.talrinia.common.model.PropertyInfo read = com.talrinia.common.model.PropertyInfo.CREATOR.createFromParcel(parcel);
-            assertEquals("the whole listing is read back", parcel.dataSize(), parcel.dataPosition());
-            return read;
-        } finally {
-            parcel.recycle();
         }
     }
 }

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.talrinia.common.util.PropertyInfoParcel;
 import com.talrinia.common.model.PaymentPlanSummaryItem;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class PropertyInfoTest {
         assertTrue(listing.isOffPlanResale());
         assertFalse(listing.isOffPlanNew());
 
-        com.talrinia.common.model.PropertyInfo read = handOn(listing);
+        com.talrinia.common.model.PropertyInfo read = PropertyInfoParcel.handOn(listing);
         assertEquals(plan, read.getPaymentPlanBreakdown());
         assertNull(read.getPaymentPlanBreakdown().getOffplanDetails().getPaidPrice());
         assertTrue(read.isOffPlanResale());
@@ -60,23 +60,9 @@ public class PropertyInfoTest {
         assertEquals("only listings for sale have a sale type", "",
                 listing("for-rent", "{\"offplanDetails\":{\"saleType\":\"new\"}}").getSaleType());
 
-        PropertyInfo bare = handOn(listing("for-sale", "{\"completionDate\":0}")).getPaymentPlanBreakdown();
+        PropertyInfo bare = PropertyInfoParcel.handOn(listing("for-sale", "{\"completionDate\":0}")).getPaymentPlanBreakdown();
         assertNull(bare.getPaymentPlanSummaries());
         assertNull(bare.getOffplanDetails());
-        assertEquals("", handOn(listing("for-sale", "{}")).getSaleType());
-    }
-
-    /** The listing written to a parcel and read back, as it is handed to the next screen. */
-    private static com.talrinia.common.model.PropertyInfo handOn(com.talrinia.common.model.PropertyInfo listing) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            listing.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            com.talrinia.common.model.PropertyInfo read = com.talrinia.common.model.PropertyInfo.CREATOR.createFromParcel(parcel);
-            assertEquals("the whole listing is read back", parcel.dataSize(), parcel.dataPosition());
-            return read;
-        } finally {
-            parcel.recycle();
-        }
+        assertEquals("", PropertyInfoParcel.handOn(listing("for-sale", "{}")).getSaleType());
     }
 }

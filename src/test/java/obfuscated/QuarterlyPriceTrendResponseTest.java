@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.talrinia.common.util.PropertyInfoParcel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,15 +46,6 @@ public class QuarterlyPriceTrendResponseTest {
         com.talrinia.common.model.PropertyInfo listing =
                 new Gson().fromJson("{\"id\":7,\"purpose\":\"for-rent\"}", com.talrinia.common.model.PropertyInfo.class);
         listing.setQuarterlyPriceTrendResponse(trend);
-        Parcel parcel = Parcel.obtain();
-        try {
-            listing.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            com.talrinia.common.model.PropertyInfo read = com.talrinia.common.model.PropertyInfo.CREATOR.createFromParcel(parcel);
-            assertEquals("the whole listing is read back", parcel.dataSize(), parcel.dataPosition());
-            return read;
-        } finally {
-            parcel.recycle();
-        }
+        return PropertyInfoParcel.handOn(listing);
     }
 }

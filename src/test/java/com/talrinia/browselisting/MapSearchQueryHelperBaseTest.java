@@ -13,45 +13,33 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import com.algolia.search.saas.AlgoliaException;
-import com.algolia.search.saas.Client;
-import com.algolia.search.saas.Index;
 import com.algolia.search.saas.Query;
-import com.talrinia.browselisting.dao.RecentAgenciesDao;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.browselisting.parser.SellerParser;
 import com.talrinia.browselisting.repository.AgencyRepository;
-import com.talrinia.common.config.ICommonConfig;
-import com.talrinia.common.dao.CurrencyUnitsDao;
+import com.talrinia.browselisting.repository.SearchManagerFixture;
 import com.talrinia.common.enums.CompletionStatusEnum;
 import com.talrinia.common.enums.FurnishingStatus;
 import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.enums.ResidenceTypeEnum;
 import com.talrinia.common.filter.enums.SaleTypeEnum;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.Agency;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.repositories.CurrencyRepository;
-import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OneCurrencyUnits;
 import com.talrinia.common.util.constrainsts.BaseFilterConstraints;
 import com.talrinia.common.util.helpers.PropertyTypesHelper;
 import com.talrinia.locations.LocationsRepository;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlinx.coroutines.Dispatchers;
 import obfuscated.CompressionBucket;
 import org.json.JSONObject;
 import org.junit.After;
@@ -89,20 +77,9 @@ public class MapSearchQueryHelperBaseTest {
 
     private CurrencyRepository currencies(float selectedRate) {
         CurrencyInfo base = new CurrencyInfo("AED", 1, "", "", 1, 1f, "", "", "", "");
-        CurrencyRepository repository = new CurrencyRepository(RuntimeEnvironment.getApplication(), null,
-                new CurrencyUnitsDao() {
-                    public androidx.lifecycle.LiveData<CurrencyInfo> getCurrencyUnit(int id) { return null; }
-                    public CurrencyInfo getCurrencyUnitByBankCode(String code) { return base; }
-                    public List<CurrencyInfo> getCurrencyUnits() { return null; }
-                    public void nukeTable() { }
-                    public void saveOrEditCurrencyUnits(List<CurrencyInfo> units) { }
-                });
+        CurrencyRepository repository = OneCurrencyUnits.repository(RuntimeEnvironment.getApplication(), null, base);
         repository.setSelectedCurrencyUnit(new CurrencyInfo("USD", 2, "", "", 2, selectedRate, "", "", "", ""));
         return repository;
-    }
-
-    private static <T> T unused(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> null));
     }
 
     /** Answers by the kind of lookup: a developer's agents, developers by id, or agencies by id. */
@@ -119,32 +96,7 @@ public class MapSearchQueryHelperBaseTest {
     }
 
     private AgencyRepository agencies() {
-        Application app = RuntimeEnvironment.getApplication();
-        AlgoliaManagerBase algolia = new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(),
-                unused(ICommonConfig.class)) {
-            {
-                setMClient(new Client("app", "key") {
-                    @Override
-                    public Index getIndex(String name) {
-                        return new Index(this, name) {
-                            @Override
-                            public JSONObject searchSync(Query query) throws AlgoliaException {
-                                try {
-                                    return answer(query);
-                                } catch (AlgoliaException e) {
-                                    throw e;
-                                } catch (Exception e) {
-                                    throw new RuntimeException(e);
-                                }
-                            }
-                        };
-                    }
-                });
-            }
-        };
-        LanguageConfigurationUtils language = new LanguageConfigurationUtils();
-        return new AgencyRepository(unused(StratService.class), new NetworkUtils(app, Dispatchers.getIO()), new PreferenceHandler(app),
-                algolia, unused(RecentAgenciesDao.class), Dispatchers.getIO(), language, new SellerParser(language));
+        return SearchManagerFixture.agencies(SearchManagerFixture.indexes(this::answer));
     }
 
     private PropertySearchQueryModel fromQuery(String url) {

@@ -9,25 +9,16 @@ import android.net.ConnectivityManager;
 
 import androidx.databinding.ObservableInt;
 
-import com.algolia.search.saas.Client;
-import com.algolia.search.saas.Index;
 import com.algolia.search.saas.Query;
 import com.talrinia.browselisting.dao.RecentAgenciesDao;
 import com.talrinia.browselisting.model.RecentAgenciesModel;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.browselisting.parser.SellerParser;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.enums.ErrorResponseEnum;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.Agency;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -38,7 +29,6 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,35 +60,11 @@ public class AgencyRepositoryRecentAgenciesTest {
                 return null;
             });
 
-    private static <T> T unused(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> null));
-    }
-
     private AgencyRepository repository() {
-        AlgoliaManagerBase algolia = new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(),
-                unused(ICommonConfig.class)) {
-            {
-                setMClient(new Client("app", "key") {
-                    @Override
-                    public Index getIndex(String name) {
-                        return new Index(this, name) {
-                            @Override
-                            public JSONObject searchSync(Query query) {
-                                searched.add(query);
-                                try {
-                                    return reply == null ? null : new JSONObject(reply);
-                                } catch (Exception e) {
-                                    throw new RuntimeException(e);
-                                }
-                            }
-                        };
-                    }
-                });
-            }
-        };
-        LanguageConfigurationUtils language = new LanguageConfigurationUtils();
-        return new AgencyRepository(unused(StratService.class), new NetworkUtils(app, Dispatchers.getIO()), new PreferenceHandler(app),
-                algolia, dao, Dispatchers.getIO(), language, new SellerParser(language));
+        return SearchManagerFixture.agencies(SearchManagerFixture.indexes(query -> {
+            searched.add(query);
+            return reply == null ? null : new JSONObject(reply);
+        }), dao);
     }
 
     private static LocationInfo city() {

@@ -16,19 +16,15 @@ import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
+import com.talrinia.common.util.FakeHttpServer;
 import com.talrinia.common.util.NetworkUtils;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.stream.Collectors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -36,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Agency and agent profile pages: the agency's details, its agents and an agent found by slug. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,21 +39,22 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class AgentsRepositoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> asked = new ArrayList<>();
+    private final FakeHttpServer server = new FakeHttpServer(200, "");
 
     private AgentsRepository repository(int code, String body) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            asked.add(chain.request().url().encodedPath() + (chain.request().url().query() == null ? "" : "?" + chain.request().url().query()));
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(body, MediaType.parse("application/json"))).build();
-        }).build();
-        StratService service = new Retrofit.Builder().baseUrl("https://strat.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(StratService.class);
+        server.code = code;
+        server.reply = body;
         ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
                 new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
         return new AgentsRepository(new NetworkUtils(app, Dispatchers.getIO()),
-                new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config), service);
+                new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config),
+                server.service(StratService.class));
+    }
+
+    /** Each asked path with its query, in order. */
+    private String asked() {
+        return server.asked.stream().map(r -> r.url().encodedPath() + (r.url().query() == null ? "" : "?" + r.url().query()))
+                .collect(Collectors.joining(" "));
     }
 
     @Test
@@ -76,7 +71,7 @@ public class AgentsRepositoryTest {
         assertEquals(203, ((ApiSuccess<?>) agents).getStatusCode());
         assertEquals(7, ((JSONObject) ((ApiSuccess<?>) agent).getData()).getInt("id"));
         assertEquals("/api/agency/A1 /api/agency/A1/agents /api/agency/agents/?slug=sara-k&incomplete=true",
-                String.join(" ", asked));
+                asked());
     }
 
     @Test
@@ -93,11 +88,11 @@ public class AgentsRepositoryTest {
 
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        asked.clear();
+        server.asked.clear();
         ApiResult<?> offline = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> repository(200, "{}").fetchAgentDetails("sara-k", c));
         assertEquals(ErrorResponseEnum.NO_INTERNET_CONNECTION, ((ApiError) offline).getError());
         assertEquals(-1, ((ApiError) offline).getCode());
-        assertTrue(asked.isEmpty());
+        assertTrue(server.asked.isEmpty());
     }
 }

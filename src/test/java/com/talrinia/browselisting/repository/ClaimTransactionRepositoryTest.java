@@ -17,6 +17,7 @@ import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
+import com.talrinia.common.util.FakeHttpServer;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -34,19 +35,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Claiming a transaction: the upload address, the document upload and the claim itself. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,25 +48,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ClaimTransactionRepositoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Request> asked = new ArrayList<>();
-    private final List<String> sent = new ArrayList<>();
+    private final FakeHttpServer server = new FakeHttpServer(200, "");
+    private final List<Request> asked = server.asked;
+    private final List<String> sent = server.sent;
 
     private ClaimTransactionRepository repository(int code, String body) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            asked.add(chain.request());
-            Buffer buffer = new Buffer();
-            if (chain.request().body() != null) chain.request().body().writeTo(buffer);
-            sent.add(buffer.readUtf8());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(body, MediaType.parse("application/json"))).build();
-        }).build();
-        StratService service = new Retrofit.Builder().baseUrl("https://strat.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(StratService.class);
+        server.code = code;
+        server.reply = body;
         ProgressDao progress = (ProgressDao) Proxy.newProxyInstance(ProgressDao.class.getClassLoader(),
                 new Class<?>[]{ProgressDao.class}, (p, m, a) -> Unit.INSTANCE);
         return new ClaimTransactionRepository(new com.talrinia.common.util.NetworkUtils(app, Dispatchers.getIO()),
-                service, progress, Dispatchers.getIO());
+                server.service(StratService.class), progress, Dispatchers.getIO());
     }
 
     private static Object run(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block)

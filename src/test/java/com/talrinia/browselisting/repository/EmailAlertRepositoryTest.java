@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bayut.bayutapp.R;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrinia.browselisting.network.StratService;
@@ -30,6 +31,7 @@ import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api7.ManageAlertsResponseModel;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.util.FakeHttpServer;
 import com.talrinia.common.util.NetworkUtils;
 
 import java.lang.reflect.Proxy;
@@ -39,20 +41,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.Dispatcher;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** An email alert created from the current search, with the search's filters as its parameters. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +54,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class EmailAlertRepositoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> sent = new ArrayList<>();
-    private final List<String> methods = new ArrayList<>();
+    private final FakeHttpServer server = new FakeHttpServer(200, "");
     private final List<Object[]> events = new ArrayList<>();
     private final CurrencyInfo aed = new CurrencyInfo("AED", 1, "", "", 1, 1f, "", "", "", "");
 
@@ -73,18 +66,10 @@ public class EmailAlertRepositoryTest {
     }
 
     private EmailAlertRepository repository(int code, String reply) {
-        OkHttpClient client = new OkHttpClient.Builder().dispatcher(new Dispatcher(network)).addInterceptor(chain -> {
-            Buffer buffer = new Buffer();
-            chain.request().body().writeTo(buffer);
-            sent.add(chain.request().url().encodedPath() + " " + buffer.readUtf8());
-            methods.add(chain.request().method());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
-        }).build();
-        StratService service = new Retrofit.Builder().baseUrl("https://strat.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(StratService.class);
-        return new EmailAlertRepository(Dispatchers.getIO(), new NetworkUtils(app, Dispatchers.getIO()), service);
+        server.code = code;
+        server.reply = reply;
+        return new EmailAlertRepository(Dispatchers.getIO(), new NetworkUtils(app, Dispatchers.getIO()),
+                server.retrofit(network, new Gson()).create(StratService.class));
     }
 
     private BaseViewModel viewModel() {
@@ -128,9 +113,8 @@ public class EmailAlertRepositoryTest {
         repository(200, "[{}]").createAlert(viewModel(), created, rentSearch(), app);
         ManageAlertsResponseModel saved = (ManageAlertsResponseModel) drain(created);
 
-        assertTrue(sent.get(0).startsWith("/api/emailalerts/ "));
-        JsonObject params = JsonParser.parseString(sent.get(0).substring(sent.get(0).indexOf(' ') + 1))
-                .getAsJsonObject().getAsJsonObject("params");
+        assertEquals("/api/emailalerts/", server.asked.get(0).url().encodedPath());
+        JsonObject params = JsonParser.parseString(server.sent.get(0)).getAsJsonObject().getAsJsonObject("params");
         assertEquals("for-rent", params.get("purpose").getAsString());
         assertEquals("residential", params.get("category").getAsString());
         assertEquals("{\"min\":\"1000.00\",\"max\":\"5000.00\"}", params.get("price").toString());
@@ -177,7 +161,7 @@ public class EmailAlertRepositoryTest {
         events.clear();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         repository(200, "[{}]").createAlert(viewModel(), created, rentSearch(), app);
-        assertEquals(1, sent.size());
+        assertEquals(1, server.asked.size());
         assertEquals(ViewModelEventsEnum.NO_INTERNET_CONNECTION, events.get(0)[0]);
     }
 
@@ -186,8 +170,9 @@ public class EmailAlertRepositoryTest {
         JsonObject body = new JsonObject();
         body.addProperty("id", "9");
         Object updated = drain(repository(200, "{}").updateManageAlert(body));
-        assertEquals("PATCH", methods.get(0));
-        assertEquals("/api/subscriptions {\"id\":\"9\"}", sent.get(0));
+        assertEquals("PATCH", server.asked.get(0).method());
+        assertEquals("/api/subscriptions", server.asked.get(0).url().encodedPath());
+        assertEquals("{\"id\":\"9\"}", server.sent.get(0));
         assertTrue(updated instanceof ApiSuccess);
     }
 }

@@ -13,6 +13,7 @@ import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.FakeHttpServer;
 import com.talrinia.common.util.NetworkUtils;
 
 import java.lang.reflect.Proxy;
@@ -24,18 +25,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import obfuscated.FavouriteModel;
-import okhttp3.HttpUrl;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Saving listings to favourites: logged-out changes kept on the device, inactive favourites read from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +38,7 @@ public class FavouritesRepositoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> daoCalls = new ArrayList<>();
-    private final List<HttpUrl> asked = new ArrayList<>();
+    private final FakeHttpServer server = new FakeHttpServer(200, "");
     private int existing;
 
     private final FavouritesDao dao = (FavouritesDao) Proxy.newProxyInstance(FavouritesDao.class.getClassLoader(),
@@ -60,15 +54,10 @@ public class FavouritesRepositoryTest {
             });
 
     private FavouritesRepository repository(int code, String body) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            asked.add(chain.request().url());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(body, MediaType.parse("application/json"))).build();
-        }).build();
-        StratService service = new Retrofit.Builder().baseUrl("https://strat.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(StratService.class);
-        return new FavouritesRepository(dao, new NetworkUtils(app, Dispatchers.getIO()), service, new PreferenceHandler(app));
+        server.code = code;
+        server.reply = body;
+        return new FavouritesRepository(dao, new NetworkUtils(app, Dispatchers.getIO()), server.service(StratService.class),
+                new PreferenceHandler(app));
     }
 
     private ApiResult<?> toggleLocally(FavouritesRepository repository, String id, Boolean favourite) throws Exception {
@@ -87,7 +76,7 @@ public class FavouritesRepositoryTest {
 
         assertEquals(Arrays.asList("insertNewFavouriteModel L1 0 " + toAdd, "updateFavouriteModel L1 0 " + toAdd,
                 "deleteFavouriteByIds [[L2], 0]"), daoCalls);
-        assertTrue(asked.isEmpty());
+        assertTrue(server.asked.isEmpty());
     }
 
     @Test
@@ -95,8 +84,8 @@ public class FavouritesRepositoryTest {
         FavouritesRepository repository = repository(200, "[{\"adExternalID\":\"A7\"},{\"other\":1}]");
         ApiResult<?> ids = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> repository.getInactiveFavoriteListingIdsKeyCloak("user-5", c));
-        assertEquals("/api/user/user-5/favorites", asked.get(0).encodedPath());
-        assertEquals("true", asked.get(0).queryParameter("getInactives"));
+        assertEquals("/api/user/user-5/favorites", server.asked.get(0).url().encodedPath());
+        assertEquals("true", server.asked.get(0).url().queryParameter("getInactives"));
         assertEquals(Arrays.asList("A7", ""), ((ApiSuccess<?>) ids).getData());
 
         FavouritesRepository notAnObject = repository(200, "[\"A7\"]");

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.repository;
 
+import static com.talrinia.browselisting.repository.CallbackFixture.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,23 +11,17 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.common.base.BaseViewModel;
-import com.talrinia.common.enums.ViewModelEventsEnum;
-import com.talrinia.common.interfaces.ViewModelCallBackObserver;
 import com.talrinia.common.model.graphdata.SearchIndexData;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.net.UnknownHostException;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Call;
 import retrofit2.Response;
 
 /** The reply to a search index request for a property's price index chart. */
@@ -34,29 +29,10 @@ import retrofit2.Response;
 @Config(application = Application.class)
 public class IndexesCallbackTest {
 
-    private final BaseViewModel viewModel = new BaseViewModel(RuntimeEnvironment.getApplication());
+    private final CallbackFixture fixture = new CallbackFixture();
+    private final BaseViewModel viewModel = fixture.viewModel;
     private final MutableLiveData<SearchIndexData> index = new MutableLiveData<>();
-    private final List<String> events = new ArrayList<>();
-
-    public IndexesCallbackTest() {
-        viewModel.addObserver(new ViewModelCallBackObserver<Object>() {
-            @Override public void onObserve(ViewModelEventsEnum eventType, Object data) {
-                events.add(eventType + " " + data);
-            }
-
-            @Override public void onObserve(ViewModelEventsEnum eventType, int code, Object data) {
-                if (eventType != ViewModelEventsEnum.ON_API_CALL_START && eventType != ViewModelEventsEnum.ON_API_CALL_STOP) {
-                    events.add(eventType + " " + code + " " + data);
-                }
-            }
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Call<SearchIndexData> call(boolean canceled) {
-        return (Call<SearchIndexData>) Proxy.newProxyInstance(Call.class.getClassLoader(), new Class<?>[] {Call.class},
-                (proxy, method, args) -> method.getName().equals("isCanceled") ? canceled : null);
-    }
+    private final List<String> events = fixture.events;
 
     @Test
     public void aReplyWithAnIndexIsPublishedAndAnEmptyOneIsNoDataUnderCodeSeven() {

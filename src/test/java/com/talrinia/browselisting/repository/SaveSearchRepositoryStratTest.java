@@ -15,12 +15,12 @@ import com.google.gson.reflect.TypeToken;
 import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
+import com.talrinia.common.util.FakeHttpServer;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.deserializers.SaveSearchInfoAdapter;
 import com.talrinia.networking.deserializers.SaveSearchesDeserializer;
 import com.talrinia.networking.models.api6.SavedSearchInfo;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -28,19 +28,12 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Saving, listing and deleting a user's searches through the browse module's Retrofit service. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,21 +41,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class SaveSearchRepositoryStratTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Request> asked = new ArrayList<>();
+    private final FakeHttpServer server = new FakeHttpServer(200, "");
+    private final List<Request> asked = server.asked;
 
     private SaveSearchRepositoryStrat repository(int code, String body) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            asked.add(chain.request());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(body, MediaType.parse("application/json"))).build();
-        }).build();
+        server.code = code;
+        server.reply = body;
         Gson gson = new GsonBuilder().setLenient()
                 .registerTypeAdapter(new TypeToken<List<SavedSearchInfo>>() { }.getType(), new SaveSearchesDeserializer())
                 .registerTypeAdapter(SavedSearchInfo.class, new SaveSearchInfoAdapter()).create();
-        StratService service = new Retrofit.Builder().baseUrl("https://strat.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create(gson)).build().create(StratService.class);
-        return new SaveSearchRepositoryStrat(app, new NetworkUtils(app, Dispatchers.getIO()), service);
+        return new SaveSearchRepositoryStrat(app, new NetworkUtils(app, Dispatchers.getIO()),
+                server.retrofit(null, gson).create(StratService.class));
     }
 
     private Resource<? extends SavedSearchInfo> submit(SaveSearchRepositoryStrat repository, int minPrice, int maxPrice,
@@ -74,10 +63,8 @@ public class SaveSearchRepositoryStratTest {
                         true, videos, false, Collections.emptyList(), cont));
     }
 
-    private JsonObject sentParams() throws Exception {
-        Buffer buffer = new Buffer();
-        asked.get(asked.size() - 1).body().writeTo(buffer);
-        return JsonParser.parseString(buffer.readUtf8()).getAsJsonObject().getAsJsonObject("params");
+    private JsonObject sentParams() {
+        return JsonParser.parseString(server.sent.get(server.sent.size() - 1)).getAsJsonObject().getAsJsonObject("params");
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.repository;
 
+import static com.talrinia.browselisting.repository.CallbackFixture.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,17 +10,13 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.common.base.BaseViewModel;
-import com.talrinia.common.enums.ViewModelEventsEnum;
-import com.talrinia.common.interfaces.ViewModelCallBackObserver;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.model.api7.Trend;
 import com.talrinia.common.model.api7.TrendResponseModel;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.net.UnknownHostException;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -29,9 +26,7 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Call;
 import retrofit2.Response;
 
 /** The reply to a property trends request, published to the screen or turned into view model events. */
@@ -39,31 +34,11 @@ import retrofit2.Response;
 @Config(application = Application.class)
 public class TrendsCallbackTest {
 
-    private final BaseViewModel viewModel = new BaseViewModel(RuntimeEnvironment.getApplication());
+    private final CallbackFixture fixture = new CallbackFixture();
+    private final BaseViewModel viewModel = fixture.viewModel;
     private final MutableLiveData<Resource<Map<String, Object>>> trends = new MutableLiveData<>();
-    private final List<String> events = new ArrayList<>();
-    private final TrendsCallback callback;
-
-    public TrendsCallbackTest() {
-        viewModel.addObserver(new ViewModelCallBackObserver<Object>() {
-            @Override public void onObserve(ViewModelEventsEnum eventType, Object data) {
-                events.add(eventType + " " + data);
-            }
-
-            @Override public void onObserve(ViewModelEventsEnum eventType, int code, Object data) {
-                if (eventType != ViewModelEventsEnum.ON_API_CALL_START && eventType != ViewModelEventsEnum.ON_API_CALL_STOP) {
-                    events.add(eventType + " " + code + " " + data);
-                }
-            }
-        });
-        callback = new TrendsCallback(viewModel, (MutableLiveData) trends);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Call<TrendResponseModel> call(boolean canceled) {
-        return (Call<TrendResponseModel>) Proxy.newProxyInstance(Call.class.getClassLoader(), new Class<?>[] {Call.class},
-                (proxy, method, args) -> method.getName().equals("isCanceled") ? canceled : null);
-    }
+    private final List<String> events = fixture.events;
+    private final TrendsCallback callback = new TrendsCallback(viewModel, (MutableLiveData) trends);
 
     @Test
     public void aReplyWithTrendsIsPublishedUnderKeyZero() {

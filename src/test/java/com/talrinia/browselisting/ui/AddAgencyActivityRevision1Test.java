@@ -1,5 +1,8 @@
 package com.talrinia.browselisting.ui;
 
+import static com.talrinia.browselisting.ui.PickerScreen.chips;
+import static com.talrinia.browselisting.ui.PickerScreen.openedFrom;
+import static com.talrinia.browselisting.ui.PickerScreen.texts;
 import static com.talrinia.common.util.ErrorViewAssertions.assertErrorShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,16 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.algolia.search.saas.AlgoliaException;
@@ -25,24 +21,12 @@ import com.algolia.search.saas.Client;
 import com.algolia.search.saas.IndexQuery;
 import com.algolia.search.saas.RequestOptions;
 import com.talrinia.browselisting.R;
-import com.talrinia.browselisting.dao.RecentAgenciesDao;
 import com.talrinia.browselisting.listing.ui.viewmodel.AddAgencyViewModel;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.browselisting.parser.SellerParser;
-import com.talrinia.browselisting.repository.AgencyRepository;
-import com.talrinia.common.adapter.SelectedItemsAdapter;
-import com.talrinia.common.base.BaseActivity_MembersInjector;
-import com.talrinia.common.base.BaseViewModel_MembersInjector;
-import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.browselisting.repository.SearchManagerFixture;
 import com.talrinia.common.enums.ErrorResponseEnum;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.Agency;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.BaseActivityInjector;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +34,6 @@ import java.util.function.BooleanSupplier;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
-import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,41 +64,14 @@ public class AddAgencyActivityRevision1Test {
     public static class App extends Application implements HasAndroidInjector {
         @Override
         public AndroidInjector<Object> androidInjector() {
-            Application app = this;
-            return instance -> {
-                AddAgencyActivityRevision1<?> activity = (AddAgencyActivityRevision1<?>) instance;
-                ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{ICommonConfig.class},
-                        (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null);
-                BaseActivity_MembersInjector.injectAppConfig(activity, config);
-                BaseActivity_MembersInjector.injectViewModelFactory(activity, new ViewModelProvider.Factory() {
-                    @NonNull
-                    @Override
-                    @SuppressWarnings("unchecked")
-                    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                        AlgoliaManagerBase algolia = new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config) {
-                            {
-                                setMClient(new Client("app", "key") {
-                                    @Override
-                                    protected JSONObject multipleQueries(List<IndexQuery> queries, String strategy, RequestOptions options)
-                                            throws AlgoliaException {
-                                        return answer(queries.get(0).getQuery().getQuery());
-                                    }
-                                });
-                            }
-                        };
-                        LanguageConfigurationUtils language = new LanguageConfigurationUtils();
-                        PreferenceHandler preferences = new PreferenceHandler(app);
-                        AgencyRepository repository = new AgencyRepository(
-                                (StratService) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{StratService.class}, (p, m, a) -> null),
-                                new NetworkUtils(app, Dispatchers.getIO()), preferences, algolia,
-                                (RecentAgenciesDao) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{RecentAgenciesDao.class}, (p, m, a) -> null),
-                                Dispatchers.getIO(), language, new SellerParser(language));
-                        AddAgencyViewModel viewModel = new AddAgencyViewModel(app, repository);
-                        BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, preferences);
-                        return (T) viewModel;
-                    }
-                });
-            };
+            return BaseActivityInjector.injecting(this, () -> new AddAgencyViewModel(this, SearchManagerFixture.agencies(
+                    new Client("app", "key") {
+                        @Override
+                        protected JSONObject multipleQueries(List<IndexQuery> queries, String strategy, RequestOptions options)
+                                throws AlgoliaException {
+                            return answer(queries.get(0).getQuery().getQuery());
+                        }
+                    })));
         }
     }
 
@@ -126,45 +82,15 @@ public class AddAgencyActivityRevision1Test {
     }
 
     private static AddAgencyActivityRevision1<?> open(Agency... chosen) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(fragment, "caller").commitNow();
-        AddAgencyActivityRevision1.open(fragment, new ArrayList<>(List.of(chosen)), null, AddAgencyActivityRevision1.class);
-        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent intent = openedFrom(caller -> AddAgencyActivityRevision1.open(caller, new ArrayList<>(List.of(chosen)), null,
+                AddAgencyActivityRevision1.class));
         return Robolectric.buildActivity(AddAgencyActivityRevision1.class, intent).create().start().get();
     }
 
-    /** Runs the main looper (the search answers off it) until the condition holds; clicks are then past the bounce interval. */
+    /** The search answers off the main looper; two-second steps put each later click past the bounce interval. */
     private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        } while (!condition.getAsBoolean() && System.nanoTime() < deadline);
+        PickerScreen.await(Duration.ofSeconds(2), condition);
     }
-
-    private static List<String> rows(RecyclerView list, int textId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(textId);
-            if (text != null) {
-                texts.add(text.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<String> chips(RecyclerView strip) {
-        SelectedItemsAdapter<Agency> adapter = (SelectedItemsAdapter<Agency>) strip.getAdapter();
-        List<String> texts = new ArrayList<>();
-        for (Agency item : adapter.getItems()) {
-            texts.add(adapter.getDisplayText(item));
-        }
-        return texts;
-    }
-
 
     @Test
     public void theResultsAreListedByNameIgnoringSpacesWithoutThePickedOnesAndATappedOneIsReturnedOnDone() {
@@ -172,13 +98,13 @@ public class AddAgencyActivityRevision1Test {
         RecyclerView results = activity.findViewById(R.id.rv_seller_list);
         RecyclerView chips = activity.findViewById(R.id.rv_selected_list);
         await(() -> results.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("Alba", "Al zahra"), rows(results, R.id.tv_seller_name));
+        assertEquals(List.of("Alba", "Al zahra"), texts(results, R.id.tv_seller_name));
         assertEquals(View.GONE, activity.findViewById(R.id.fl_loader_agency).getVisibility());
         assertEquals(List.of("Sam"), chips(chips));
 
         results.getChildAt(1).performClick();
         await(() -> results.getAdapter().getItemCount() == 1);
-        assertEquals(List.of("Alba"), rows(results, R.id.tv_seller_name));
+        assertEquals(List.of("Alba"), texts(results, R.id.tv_seller_name));
         assertEquals(List.of("Al zahra", "Sam"), chips(chips));
 
         activity.findViewById(R.id.tv_apply).performClick();
@@ -195,7 +121,7 @@ public class AddAgencyActivityRevision1Test {
         RecyclerView results = activity.findViewById(R.id.rv_seller_list);
         RecyclerView chips = activity.findViewById(R.id.rv_selected_list);
         await(() -> results.getAdapter().getItemCount() == 3);
-        rows(results, R.id.tv_seller_name);
+        texts(results, R.id.tv_seller_name);
         results.getChildAt(0).performClick();
         await(() -> true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_error_container).getVisibility());

@@ -1,5 +1,8 @@
 package com.talrinia.browselisting.ui;
 
+import static com.talrinia.browselisting.ui.PickerScreen.chips;
+import static com.talrinia.browselisting.ui.PickerScreen.openedFrom;
+import static com.talrinia.browselisting.ui.PickerScreen.texts;
 import static com.talrinia.common.util.ErrorViewAssertions.assertErrorShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,40 +11,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.algolia.search.saas.AlgoliaException;
 import com.algolia.search.saas.Client;
 import com.algolia.search.saas.RequestOptions;
 import com.talrinia.browselisting.R;
-import com.talrinia.browselisting.dao.RecentAgenciesDao;
 import com.talrinia.browselisting.listing.viewmodel.AddDeveloperViewModel;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.browselisting.parser.SellerParser;
-import com.talrinia.browselisting.repository.AgencyRepository;
-import com.talrinia.common.adapter.SelectedItemsAdapter;
-import com.talrinia.common.base.BaseActivity_MembersInjector;
-import com.talrinia.common.base.BaseViewModel_MembersInjector;
-import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.browselisting.repository.SearchManagerFixture;
 import com.talrinia.common.enums.ErrorResponseEnum;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.Agency;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.BaseActivityInjector;
 
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -75,41 +60,14 @@ public class AddDeveloperActivityTest {
     public static class App extends Application implements HasAndroidInjector {
         @Override
         public AndroidInjector<Object> androidInjector() {
-            Application app = this;
-            return instance -> {
-                AddDeveloperActivity<?> activity = (AddDeveloperActivity<?>) instance;
-                ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{ICommonConfig.class},
-                        (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null);
-                BaseActivity_MembersInjector.injectAppConfig(activity, config);
-                BaseActivity_MembersInjector.injectViewModelFactory(activity, new ViewModelProvider.Factory() {
-                    @NonNull
-                    @Override
-                    @SuppressWarnings("unchecked")
-                    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                        AlgoliaManagerBase algolia = new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config) {
-                            {
-                                setMClient(new Client("app", "key") {
-                                    @Override
-                                    protected byte[] postRequestRaw(String url, Map<String, String> params, String body,
-                                            boolean read, RequestOptions options) throws AlgoliaException {
-                                        return answer(body);
-                                    }
-                                });
-                            }
-                        };
-                        LanguageConfigurationUtils language = new LanguageConfigurationUtils();
-                        PreferenceHandler preferences = new PreferenceHandler(app);
-                        AgencyRepository repository = new AgencyRepository(
-                                (StratService) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{StratService.class}, (p, m, a) -> null),
-                                new NetworkUtils(app, Dispatchers.getIO()), preferences, algolia,
-                                (RecentAgenciesDao) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{RecentAgenciesDao.class}, (p, m, a) -> null),
-                                Dispatchers.getIO(), language, new SellerParser(language));
-                        AddDeveloperViewModel viewModel = new AddDeveloperViewModel(app, repository, Dispatchers.getIO());
-                        BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, preferences);
-                        return (T) viewModel;
-                    }
-                });
-            };
+            return BaseActivityInjector.injecting(this, () -> new AddDeveloperViewModel(this, SearchManagerFixture.agencies(
+                    new Client("app", "key") {
+                        @Override
+                        protected byte[] postRequestRaw(String url, Map<String, String> params, String body,
+                                boolean read, RequestOptions options) throws AlgoliaException {
+                            return answer(body);
+                        }
+                    }), Dispatchers.getIO()));
         }
     }
 
@@ -120,42 +78,18 @@ public class AddDeveloperActivityTest {
     }
 
     private static AddDeveloperActivity<?> open(Agency... chosen) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(fragment, "caller").commitNow();
-        AddDeveloperActivity.open(fragment, new ArrayList<>(List.of(chosen)), AddDeveloperActivity.class);
-        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent intent = openedFrom(caller -> AddDeveloperActivity.open(caller, new ArrayList<>(List.of(chosen)), AddDeveloperActivity.class));
         return Robolectric.buildActivity(AddDeveloperActivity.class, intent).create().start().get();
     }
 
-    /** Runs the main looper (the search answers off it) until the condition holds; clicks are then past the bounce interval. */
+    /** The search answers off the main looper; two-second steps put each later click past the bounce interval. */
     private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        } while (!condition.getAsBoolean() && System.nanoTime() < deadline);
+        PickerScreen.await(Duration.ofSeconds(2), condition);
     }
 
     private static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_developer_name)).getText().toString());
-        }
-        return texts;
+        return texts(list, R.id.tv_developer_name);
     }
-
-    @SuppressWarnings("unchecked")
-    private static List<String> chips(RecyclerView strip) {
-        SelectedItemsAdapter<Agency> adapter = (SelectedItemsAdapter<Agency>) strip.getAdapter();
-        List<String> texts = new ArrayList<>();
-        for (Agency item : adapter.getItems()) {
-            texts.add(adapter.getDisplayText(item));
-        }
-        return texts;
-    }
-
 
     @Test
     public void theFoundDevelopersAreListedWithoutThePickedOnesAndATappedOneIsReturnedOnDone() {

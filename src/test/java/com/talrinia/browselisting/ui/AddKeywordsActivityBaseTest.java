@@ -13,9 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.algolia.search.saas.AlgoliaException;
@@ -23,17 +20,12 @@ import com.algolia.search.saas.Client;
 import com.algolia.search.saas.RequestOptions;
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.repository.KeywordsRepository;
+import com.talrinia.browselisting.repository.SearchManagerFixture;
 import com.talrinia.browselisting.viewmodel.AddKeywordsViewModelBase;
 import com.talrinia.common.adapter.SelectedItemsAdapter;
-import com.talrinia.common.base.BaseActivity_MembersInjector;
-import com.talrinia.common.base.BaseViewModel_MembersInjector;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.enums.ErrorResponseEnum;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
-import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.BaseActivityInjector;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +37,6 @@ import java.util.function.BooleanSupplier;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
-import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,34 +80,14 @@ public class AddKeywordsActivityBaseTest {
     public static class App extends Application implements HasAndroidInjector {
         @Override
         public AndroidInjector<Object> androidInjector() {
-            Application app = this;
-            return instance -> {
-                AddKeywordsActivityBase<?> activity = (AddKeywordsActivityBase<?>) instance;
-                ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{ICommonConfig.class},
-                        (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null);
-                BaseActivity_MembersInjector.injectAppConfig(activity, config);
-                BaseActivity_MembersInjector.injectViewModelFactory(activity, new ViewModelProvider.Factory() {
-                    @NonNull
-                    @Override
-                    @SuppressWarnings("unchecked")
-                    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                        AlgoliaManagerBase algolia = new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config) {
-                            {
-                                setMClient(new Client("app", "key") {
-                                    @Override
-                                    protected JSONObject postRequest(String url, Map<String, String> params, String body,
-                                            boolean read, RequestOptions options) throws AlgoliaException {
-                                        return answer(body);
-                                    }
-                                });
-                            }
-                        };
-                        AddKeywordsViewModelBase viewModel = new AddKeywordsViewModelBase(app, new KeywordsRepository(algolia));
-                        BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, new PreferenceHandler(app));
-                        return (T) viewModel;
-                    }
-                });
-            };
+            return BaseActivityInjector.injecting(this, () -> new AddKeywordsViewModelBase(this, new KeywordsRepository(
+                    SearchManagerFixture.manager(new Client("app", "key") {
+                        @Override
+                        protected JSONObject postRequest(String url, Map<String, String> params, String body,
+                                boolean read, RequestOptions options) throws AlgoliaException {
+                            return answer(body);
+                        }
+                    }))));
         }
     }
 
@@ -129,23 +100,13 @@ public class AddKeywordsActivityBaseTest {
         return activity;
     }
 
-    /** Runs the main looper (the search answers on it from a worker thread) until the condition holds. */
+    /** Runs the main looper in short steps (the search answers on it from a worker thread) until the condition holds. */
     private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        } while (!condition.getAsBoolean() && System.nanoTime() < deadline);
+        PickerScreen.await(Duration.ofMillis(50), condition);
     }
 
     private static List<String> suggestions(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.rv_keyword_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_keyword)).getText().toString());
-        }
-        return texts;
+        return PickerScreen.texts(activity.findViewById(R.id.rv_keyword_list), R.id.tv_keyword);
     }
 
     private static List<?> chips(Activity activity) {

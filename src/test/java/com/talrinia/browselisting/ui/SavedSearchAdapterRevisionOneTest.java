@@ -1,29 +1,20 @@
 package com.talrinia.browselisting.ui;
 
+import static com.talrinia.browselisting.ui.SavedSearchList.place;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
-import com.talrinia.browselisting.config.IBLConfig;
-import com.talrinia.common.dao.CurrencyUnitsDao;
-import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
-import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.repositories.AreaRepository;
-import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.networking.models.api6.SavedSearchInfo;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,34 +36,10 @@ public class SavedSearchAdapterRevisionOneTest {
     private final List<String> taps = new ArrayList<>();
 
     private RecyclerView show() {
-        PreferenceHandler preferences = new PreferenceHandler(app);
-        CurrencyInfo aed = new CurrencyInfo("AED", 1, "AED", "Dirham", 1, 1f, "", "", "", "");
-        CurrencyRepository currencies = new CurrencyRepository(app, preferences, new CurrencyUnitsDao() {
-            public LiveData<CurrencyInfo> getCurrencyUnit(int id) { return null; }
-            public CurrencyInfo getCurrencyUnitByBankCode(String code) { return aed; }
-            public List<CurrencyInfo> getCurrencyUnits() { return null; }
-            public void nukeTable() { }
-            public void saveOrEditCurrencyUnits(List<CurrencyInfo> units) { }
-        });
-        IBLConfig config = (IBLConfig) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{IBLConfig.class}, (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null);
-        SavedSearchAdapter adapter = new SavedSearchAdapter(app, currencies, new AreaRepository(app, preferences, null),
-                queries, infos, LanguageEnum.PRIMARY_LANGUAGE, config,
+        SavedSearchAdapter adapter = SavedSearchList.adapter(app, queries, infos,
                 (position, query, info, type) -> taps.add(type + " " + position + " " + info.getName()));
         adapter.setNewCardRev1(true);
-        RecyclerView list = new RecyclerView(app);
-        list.setLayoutManager(new LinearLayoutManager(app));
-        list.setAdapter(adapter);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
-    private static LocationInfo place(String title) {
-        LocationInfo place = new LocationInfo();
-        place.setTitleLang1(title);
-        return place;
+        return SavedSearchList.show(app, adapter);
     }
 
     private PropertySearchQueryModel add(String name, String purposeId, String priceFrom, String bedsIn, String bathsIn,

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.os.Build;
 
 import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.SentRequests;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 import com.talrinia.networking.humbucker.HumbuckerHelper;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
@@ -14,11 +15,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Locale;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,15 +48,8 @@ public class UserAgentInterceptorTest {
     /** Sends the request through the module's client; the last interceptor answers instead of a server. */
     private void send(Request.Builder request) throws IOException {
         KeyCloakHelper keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
-        OkHttpClient client = new EmpgNetworkingModule()
+        sent = SentRequests.sendThrough(new EmpgNetworkingModule()
                 .getGptChatHttpClient(keyCloak, new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { }))
-                .newBuilder()
-                .addInterceptor(chain -> {
-                    sent = chain.request();
-                    return new Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(200)
-                            .message("OK").body(ResponseBody.create("", null)).build();
-                })
-                .build();
-        client.newCall(request.build()).execute().close();
+                .newBuilder(), request);
     }
 }

@@ -9,12 +9,10 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.talrinia.common.enums.ErrorResponseEnum;
+import com.talrinia.common.util.SemanticsCollector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,24 +42,8 @@ public class ComposeUtilityViewsTest {
         });
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
-        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
-    }
-
-    private void collect(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            texts.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
-        }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            clickable.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child);
-        }
+        SemanticsCollector.collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                texts, clickable);
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.talrinia.common.model;
 
+import static com.talrinia.common.util.PropertyInfoParcel.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 
@@ -22,19 +22,6 @@ public class FloorPlanTest {
 
     private static PropertyInfo listing(String floorPlan) {
         return new Gson().fromJson("{\"id\":7,\"floorPlan\":" + floorPlan + "}", PropertyInfo.class);
-    }
-
-    private static PropertyInfo handOn(PropertyInfo listing) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            listing.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            PropertyInfo read = PropertyInfo.CREATOR.createFromParcel(parcel);
-            assertEquals(parcel.dataSize(), parcel.dataPosition());
-            return read;
-        } finally {
-            parcel.recycle();
-        }
     }
 
     @Test

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,23 +30,7 @@ public class CenterSmoothScrollerTest {
     private RecyclerView rowOfTwentyItems() {
         RecyclerView row = new RecyclerView(activity);
         row.setLayoutManager(manager);
-        row.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View item = new View(parent.getContext());
-                item.setLayoutParams(new RecyclerView.LayoutParams(100, 100));
-                return new RecyclerView.ViewHolder(item) { };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return 20;
-            }
-        });
+        row.setAdapter(new BlankItemsAdapter(20));
         FrameLayout root = new FrameLayout(activity);
         root.addView(row, new FrameLayout.LayoutParams(500, 100));
         activity.setContentView(root);

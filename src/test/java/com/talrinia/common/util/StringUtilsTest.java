@@ -4,27 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import com.talrinia.common.model.api6.CurrencyInfo;
 
-import java.util.Locale;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** Numbers kept as text: read back whatever grouping they carry and shown with digit groups. */
 public class StringUtilsTest {
 
-    private Locale saved;
-
-    @Before
-    public void englishLocale() {
-        saved = Locale.getDefault();
-        Locale.setDefault(Locale.US);
-    }
-
-    @After
-    public void restoreLocale() {
-        Locale.setDefault(saved);
-    }
+    @Rule
+    public final UsLocaleRule usLocale = new UsLocaleRule();
 
     @Test
     public void numbersAreGroupedWithAtMostTwoDecimalsAndOtherTextIsLeftAsItIs() {

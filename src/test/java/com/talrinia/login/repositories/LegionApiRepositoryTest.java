@@ -8,35 +8,24 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.talrinia.common.UserManager;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.di.EmpgLMModule;
 import com.talrinia.login.di.LMNetworkModule;
 import com.talrinia.login.networking.legion.model.AgentProfileUpdateRequest;
-import com.talrinia.networking.di.modules.EmpgNetworkingModule;
-import com.talrinia.networking.keycloak.KeyCloakHelper;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,33 +43,16 @@ public class LegionApiRepositoryTest {
     private int code = 200;
     private String reply = "{}";
 
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type, Object answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer);
-    }
-
     private LegionApiRepository repository() {
-        UserDataInfoDao dao = fake(UserDataInfoDao.class, null);
-        UserManager user = new UserManager(dao, new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
-        Retrofit legion = new EmpgNetworkingModule().provideLegionHttpClient(user, app, KeyCloakHelper.Companion.init(),
-                new LanguageConfigurationUtils(), fake(ICommonConfig.class, false));
-        OkHttpClient client = ((OkHttpClient) legion.callFactory()).newBuilder()
-                .addInterceptor(chain -> answer(chain.request())).build();
+        Retrofit legion = LegionServerFixture.legion(app, chain -> answer(chain.request()));
         return (LegionApiRepository) new EmpgLMModule().provideLegionApiRepository(app, new NetworkUtils(app, Dispatchers.getIO()),
-                dao, new LMNetworkModule().provideLegionApiAuthService(legion.newBuilder().client(client).build()));
+                LegionServerFixture.fake(UserDataInfoDao.class, null), new LMNetworkModule().provideLegionApiAuthService(legion));
     }
 
     private Response answer(Request request) throws java.io.IOException {
-        Buffer body = new Buffer();
-        if (request.body() != null) request.body().writeTo(body);
-        sent.add(request.method() + " " + request.url().encodedPath().replaceFirst(".*legion/", "") + " " + body.readUtf8());
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("x")
-                .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+        String body = LegionServerFixture.bodyOf(request);
+        sent.add(request.method() + " " + request.url().encodedPath().replaceFirst(".*legion/", "") + " " + body);
+        return LegionServerFixture.reply(request, code, "x", reply);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,34 +1,21 @@
 package com.talrinia.login.repositories;
 
+import static com.talrinia.common.util.KeyCloakServerFixture.result;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
-
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.ApiError;
-import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
-import com.talrinia.common.model.SingleShotEvent;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.ApiUtilsBase;
-import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.login.di.LMNetworkModule;
-import com.talrinia.login.networking.keycloak.KeyCloakService;
+import com.talrinia.common.util.KeyCloakServerFixture;
 import com.talrinia.login.viewmodels.VerifyCodeViewModel;
-import com.talrinia.networking.humbucker.HumbuckerHelper;
-import com.talrinia.networking.keycloak.KeyCloakHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import kotlinx.coroutines.Dispatchers;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -40,9 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Phone one-time codes: the code screen has a challenge sent by SMS and then verifies the typed code. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,15 +40,7 @@ public class VerifyCodePhoneTest {
     private boolean unreachable;
 
     private VerifyCodeViewModel viewModel() {
-        HumbuckerHelper humbucker = new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { });
-        KeyCloakService service = new Retrofit.Builder()
-                .baseUrl(ApiUtilsBase.getKeyCloakBaseUrl())
-                .client(new LMNetworkModule().getKeyCloakHttpClient(KeyCloakHelper.Companion.init(), humbucker)
-                        .newBuilder().addInterceptor(chain -> answer(chain.request())).build())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build().create(KeyCloakService.class);
-        return new VerifyCodeViewModel(app, new KeyCloakRepository(service,
-                new NetworkUtils(app, Dispatchers.getIO()), new PreferenceHandler(app)));
+        return KeyCloakServerFixture.verifyCodeViewModel(app, chain -> answer(chain.request()));
     }
 
     /** Stands in for the server: records path and body, answers with the current code and reply. */
@@ -75,23 +51,6 @@ public class VerifyCodePhoneTest {
         sent.add(request.url().encodedPath().replaceFirst(".*user-profile/", "") + " " + body.readUtf8());
         return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("x")
                 .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
-    }
-
-    /** Runs the call and gives what the screen sees after the loading state. */
-    private static <T> Object result(LiveData<T> live, Runnable call) {
-        List<Object> seen = new ArrayList<>();
-        Observer<T> observer = v -> seen.add(v instanceof SingleShotEvent ? ((SingleShotEvent<?>) v).getData() : v);
-        live.observeForever(observer);
-        seen.clear();
-        call.run();
-        assertSame(ApiLoading.INSTANCE, seen.get(0));
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (seen.size() < 2 && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
-        live.removeObserver(observer);
-        return seen.get(1);
     }
 
     @Test

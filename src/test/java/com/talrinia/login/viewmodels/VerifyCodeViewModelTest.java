@@ -1,7 +1,7 @@
 package com.talrinia.login.viewmodels;
 
+import static com.talrinia.common.util.KeyCloakServerFixture.result;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,29 +9,15 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
-
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.ApiError;
-import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
-import com.talrinia.common.model.SingleShotEvent;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.ApiUtilsBase;
-import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.login.di.LMNetworkModule;
+import com.talrinia.common.util.KeyCloakServerFixture;
 import com.talrinia.login.model.KeyCloakAuthResponse;
-import com.talrinia.login.networking.keycloak.KeyCloakService;
-import com.talrinia.login.repositories.KeyCloakRepository;
-import com.talrinia.networking.humbucker.HumbuckerHelper;
-import com.talrinia.networking.keycloak.KeyCloakHelper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import kotlinx.coroutines.Dispatchers;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -43,9 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Email one-time codes: asking for a code and signing in with it through the sign-in server's service. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,16 +41,7 @@ public class VerifyCodeViewModelTest {
     private String reply = "{}";
 
     private VerifyCodeViewModel viewModel() {
-        LMNetworkModule module = new LMNetworkModule();
-        HumbuckerHelper humbucker = new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { });
-        KeyCloakService service = new Retrofit.Builder()
-                .baseUrl(ApiUtilsBase.getKeyCloakBaseUrl())
-                .client(module.getKeyCloakHttpClient(KeyCloakHelper.Companion.init(), humbucker).newBuilder()
-                        .addInterceptor(chain -> answer(chain.request())).build())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build().create(KeyCloakService.class);
-        return new VerifyCodeViewModel(app, new KeyCloakRepository(service,
-                new NetworkUtils(app, Dispatchers.getIO()), new PreferenceHandler(app)));
+        return KeyCloakServerFixture.verifyCodeViewModel(app, chain -> answer(chain.request()));
     }
 
     /** Stands in for the server: records path and body, answers with the current code and reply. */
@@ -77,22 +51,6 @@ public class VerifyCodeViewModelTest {
         sent.add(request.url().encodedPath().replaceFirst(".*keycloak/", "") + " " + body.readUtf8());
         return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("x")
                 .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
-    }
-
-    private static Object result(LiveData<SingleShotEvent<Object>> live, Runnable call) {
-        List<Object> seen = new ArrayList<>();
-        Observer<SingleShotEvent<Object>> observer = e -> seen.add(e.getData());
-        live.observeForever(observer);
-        seen.clear();
-        call.run();
-        assertSame(ApiLoading.INSTANCE, seen.get(0));
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (seen.size() < 2 && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
-        live.removeObserver(observer);
-        return seen.get(1);
     }
 
     @Test

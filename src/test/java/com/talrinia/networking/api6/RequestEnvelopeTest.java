@@ -7,64 +7,39 @@ import static org.junit.Assert.assertNotEquals;
 import android.app.Application;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.talrinia.common.enums.LanguageEnum;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 
 import java.io.IOException;
 import java.util.HashMap;
 
 import okhttp3.FormBody;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
 
 /** The request envelope of old-style calls: which form fields become envelope members and which stay parameters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RequestEnvelopeTest {
 
-    private JsonObject sent;
-
-    /** Stands in for the server: keeps the posted envelope and answers with an empty success. */
-    private Response answer(Request request) {
-        sent = JsonParser.parseString(((FormBody) request.body()).value(0)).getAsJsonObject().getAsJsonObject("request");
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create("{\"request\":{\"meta\":{\"status\":200,\"message\":\"ok\"},"
-                        + "\"response\":{\"list_item\":{}}}}", MediaType.get("application/json"))).build();
-    }
-
-    private Api6Service service() {
-        Retrofit retrofit = new EmpgNetworkingModule()
-                .provideApi6Client(new PreferenceHandler(RuntimeEnvironment.getApplication()));
-        OkHttpClient client = ((OkHttpClient) retrofit.callFactory()).newBuilder()
-                .addInterceptor(chain -> answer(chain.request())).build();
-        return retrofit.newBuilder().client(client).build().create(Api6Service.class);
-    }
+    private final FakeApi6Server server = new FakeApi6Server();
 
     private JsonObject post(FormBody form) throws IOException {
         OkHttpClient client = new Api6HttpClient(LanguageEnum.PRIMARY_LANGUAGE).getHTTPClient(new HashMap<>())
-                .newBuilder().addInterceptor(chain -> answer(chain.request())).build();
+                .newBuilder().addInterceptor(chain -> server.answer(chain.request())).build();
         client.newCall(new Request.Builder().url("https://api6.test/index.php").post(form).build()).execute().close();
-        return sent;
+        return server.sent;
     }
 
     @Test
     public void anEmailLeadSendsItsAnalyticsIdAsClientIdAndItsFieldsAsParameters() throws IOException {
-        service().sendEmail("send", "email", "ga-77", "jane@example.com", "Jane", "0501", "p9", "Hi").execute();
+        server.service().sendEmail("send", "email", "ga-77", "jane@example.com", "Jane", "0501", "p9", "Hi").execute();
 
-        assertEquals("ga-77", sent.get("client_id").getAsString());
-        JsonObject parameters = sent.getAsJsonObject("parameters");
+        assertEquals("ga-77", server.sent.get("client_id").getAsString());
+        JsonObject parameters = server.sent.getAsJsonObject("parameters");
         assertEquals("jane@example.com", parameters.get("email").getAsString());
         assertEquals("p9", parameters.get("property_id").getAsString());
         assertFalse(parameters.has("ga_client_id"));
@@ -72,14 +47,14 @@ public class RequestEnvelopeTest {
 
     @Test
     public void campaignFieldsSitBesideTheParametersAndMissingOnesAreLeftOut() throws IOException {
-        service().submitCpmlForm("submit", "cpml", "Jane", "c1", "o1", "t1", "u1", "0501", "none", null,
+        server.service().submitCpmlForm("submit", "cpml", "Jane", "c1", "o1", "t1", "u1", "0501", "none", null,
                 "newsletter", null, "spring", null, "villa").execute();
 
-        assertEquals("newsletter", sent.get("utm_source").getAsString());
-        assertEquals("spring", sent.get("utm_campaign").getAsString());
-        assertEquals("villa", sent.get("utm_term").getAsString());
-        assertFalse(sent.has("utm_medium") || sent.has("utm_content"));
-        JsonObject parameters = sent.getAsJsonObject("parameters");
+        assertEquals("newsletter", server.sent.get("utm_source").getAsString());
+        assertEquals("spring", server.sent.get("utm_campaign").getAsString());
+        assertEquals("villa", server.sent.get("utm_term").getAsString());
+        assertFalse(server.sent.has("utm_medium") || server.sent.has("utm_content"));
+        JsonObject parameters = server.sent.getAsJsonObject("parameters");
         assertEquals("c1", parameters.get("campaign_id").getAsString());
         assertFalse(parameters.has("utm_source") || parameters.has("auth_key"));
     }

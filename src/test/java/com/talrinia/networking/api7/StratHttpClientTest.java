@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.talrinia.common.model.ResponseCodeEvent;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ResponseCodeEventRecorder;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.networking.keycloak.KeyCloakRefresh;
 
@@ -20,9 +20,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,27 +36,14 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class StratHttpClientTest {
 
-    public static class Listener {
-        final List<Integer> codes = new ArrayList<>();
+    @Rule
+    public final ResponseCodeEventRecorder announced = new ResponseCodeEventRecorder();
 
-        @Subscribe
-        public void onEvent(ResponseCodeEvent event) {
-            codes.add(event.getCode());
-        }
-    }
-
-    private final Listener listener = new Listener();
     private final List<Request> sent = new ArrayList<>();
     private KeyCloakHelper keyCloak;
 
-    @Before
-    public void listen() {
-        EventBus.getDefault().register(listener);
-    }
-
     @After
     public void stopListening() {
-        EventBus.getDefault().unregister(listener);
         EventBus.getDefault().unregister(keyCloak);
     }
 
@@ -88,6 +74,6 @@ public class StratHttpClientTest {
     public void aRefusalTheTokenRefreshSavesIsAnnouncedOnlyAsItsSuccess() throws IOException {
         assertEquals(200, send());
         assertEquals(2, sent.size());
-        assertEquals(List.of(200), listener.codes);
+        assertEquals(List.of(200), announced.codes());
     }
 }

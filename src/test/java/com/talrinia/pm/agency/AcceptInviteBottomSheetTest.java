@@ -11,18 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.talrinia.common.UserManager;
 import com.talrinia.common.UserManagerContract;
-import com.talrinia.common.config.ICommonConfig;
-import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.useraccounts.Profile;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.networking.di.modules.EmpgNetworkingModule;
-import com.talrinia.networking.keycloak.KeyCloakHelper;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.pm.R;
 
 import java.lang.reflect.Proxy;
@@ -33,14 +26,8 @@ import java.util.function.BooleanSupplier;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import retrofit2.Retrofit;
 
 /** The invitation sheet opened from a link: the invitation is looked up, shown, and accepted or refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +44,6 @@ public class AcceptInviteBottomSheetTest {
     static final List<String> sent = new ArrayList<>();
     static int tokenCode = 200;
     static final boolean nafazVerified = false;
-
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type, Object answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer);
-    }
 
     public static class App extends Application implements HasAndroidInjector {
         @Override
@@ -90,31 +71,18 @@ public class AcceptInviteBottomSheetTest {
                     case "getLatestUserData" -> Resource.Companion.success(user, 200);
                     default -> null;
                 });
-        UserManager signedIn = new UserManager(fake(UserDataInfoDao.class, null), new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
-        Retrofit legion = new EmpgNetworkingModule().provideLegionHttpClient(signedIn, app, KeyCloakHelper.Companion.init(),
-                new LanguageConfigurationUtils(), fake(ICommonConfig.class, false));
-        OkHttpClient client = ((OkHttpClient) legion.callFactory()).newBuilder()
-                .addInterceptor(chain -> answer(chain.request())).build();
-        AgencyApiService service = new NetworkModuleAgency().provideAgencyApiService(legion.newBuilder().client(client).build());
-        return new AcceptInviteBottomSheetViewModel(app, new AgencyRepository(new NetworkUtils(app, Dispatchers.getIO()), service), contract);
+        return new AcceptInviteBottomSheetViewModel(app, AgencyServerFixture.repository(app, chain -> answer(chain.request())), contract);
     }
 
     private static Response answer(Request request) throws java.io.IOException {
-        Buffer body = new Buffer();
-        if (request.body() != null) request.body().writeTo(body);
+        String body = LegionServerFixture.bodyOf(request);
         String path = request.url().encodedPath().replaceFirst(".*/", "");
-        sent.add(request.method() + " " + path + "?" + request.url().query() + " " + body.readUtf8());
+        sent.add(request.method() + " " + path + "?" + request.url().query() + " " + body);
         int code = path.equals("invitation_token") ? tokenCode : 200;
         String reply = path.equals("invitation_token")
                 ? (code == 200 ? "{\"invitation\":{\"token\":\"tok-9\"}}" : "{\"errors\":[\"Invitation expired\"]}")
                 : "{\"invitation\":{\"invitor\":{\"name\":\"Sara\",\"agency\":{\"name\":\"Palm Homes\"}}}}";
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("Teapot")
-                .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+        return LegionServerFixture.reply(request, code, "Teapot", reply);
     }
 
     private final List<Object> handedBack = new ArrayList<>();

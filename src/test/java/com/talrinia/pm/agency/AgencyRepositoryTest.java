@@ -7,81 +7,37 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.talrinia.common.UserManager;
-import com.talrinia.common.config.ICommonConfig;
-import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.networking.di.modules.EmpgNetworkingModule;
-import com.talrinia.networking.keycloak.KeyCloakHelper;
+import com.talrinia.common.util.LegionServerFixture;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
 
 /** The agency form's calls: turning an account into an agency, editing the agency and its staff. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AgencyRepositoryTest {
+public class AgencyRepositoryTest extends AgencyServerFixture {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> sent = new ArrayList<>();
-    private int code = 200;
-    private String reply = "{}";
-
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type, Object answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer);
-    }
-
-    private AgencyRepository repository() {
-        UserManager user = new UserManager(fake(UserDataInfoDao.class, null), new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
-        Retrofit legion = new EmpgNetworkingModule().provideLegionHttpClient(user, app, KeyCloakHelper.Companion.init(),
-                new LanguageConfigurationUtils(), fake(ICommonConfig.class, false));
-        OkHttpClient client = ((OkHttpClient) legion.callFactory()).newBuilder()
-                .addInterceptor(chain -> answer(chain.request())).build();
-        AgencyApiService service = new NetworkModuleAgency().provideAgencyApiService(legion.newBuilder().client(client).build());
-        return new AgencyRepository(new NetworkUtils(app, Dispatchers.getIO()), service);
-    }
-
-    private Response answer(Request request) throws IOException {
-        Buffer body = new Buffer();
-        if (request.body() != null) request.body().writeTo(body);
+    @Override
+    protected Response answer(Request request) throws IOException {
+        String body = LegionServerFixture.bodyOf(request);
         sent.add(request.method() + " " + request.url().encodedPath().replaceFirst("^.*?/(users|agencies)/", "$1/")
-                + (request.url().query() == null ? "" : "?" + request.url().query()) + " " + body.readUtf8());
+                + (request.url().query() == null ? "" : "?" + request.url().query()) + " " + body);
         if (code == 0) throw new IOException("connection reset");
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("Teapot")
-                .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+        return LegionServerFixture.reply(request, code, "Teapot", reply);
     }
 
     private Object convert() throws InterruptedException {

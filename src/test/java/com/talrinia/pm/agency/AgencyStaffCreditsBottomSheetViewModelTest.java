@@ -6,90 +6,52 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.talrinia.common.UserManager;
 import com.talrinia.common.UserManagerContract;
-import com.talrinia.common.config.ICommonConfig;
-import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.useraccounts.Profile;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
-import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.model.Status;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.networking.di.modules.EmpgNetworkingModule;
-import com.talrinia.networking.keycloak.KeyCloakHelper;
+import com.talrinia.common.util.LegionServerFixture;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import retrofit2.Retrofit;
 
 /** The agency's staff credit caps: edited on a copy of the staff list and sent to the listing server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AgencyStaffCreditsBottomSheetViewModelTest {
+public class AgencyStaffCreditsBottomSheetViewModelTest extends AgencyServerFixture {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> sent = new ArrayList<>();
-    private int code = 200;
-    private String reply = "{}";
     // Holds the server's answer until the test has seen the loading state.
     private final CountDownLatch answerGate = new CountDownLatch(1);
-
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type, Object answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer);
-    }
 
     private AgencyStaffCreditsBottomSheetViewModel viewModel() {
         UserDataInfo me = new UserDataInfo();
         me.setProfile(new Profile());
         me.getProfile().setAgencyId("ag-5");
-        UserManagerContract user = fake(UserManagerContract.class, me);
-        UserManager signedIn = new UserManager(fake(UserDataInfoDao.class, null), new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
-        Retrofit legion = new EmpgNetworkingModule().provideLegionHttpClient(signedIn, app, KeyCloakHelper.Companion.init(),
-                new LanguageConfigurationUtils(), fake(ICommonConfig.class, false));
-        OkHttpClient client = ((OkHttpClient) legion.callFactory()).newBuilder()
-                .addInterceptor(chain -> answer(chain.request())).build();
-        AgencyApiService service = new NetworkModuleAgency().provideAgencyApiService(legion.newBuilder().client(client).build());
-        return new AgencyStaffCreditsBottomSheetViewModel(app, new AgencyRepository(new NetworkUtils(app, Dispatchers.getIO()), service),
-                user, new Gson());
+        return new AgencyStaffCreditsBottomSheetViewModel(app, repository(), LegionServerFixture.fake(UserManagerContract.class, me),
+                new Gson());
     }
 
-    private Response answer(Request request) throws java.io.IOException {
+    @Override
+    protected Response answer(Request request) throws java.io.IOException {
         try {
             answerGate.await(10, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             throw new java.io.IOException(e);
         }
-        Buffer body = new Buffer();
-        if (request.body() != null) request.body().writeTo(body);
-        sent.add(request.method() + " " + request.url().encodedPath().replaceFirst(".*/agencies/", "") + "?" + request.url().query() + " " + body.readUtf8());
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("Teapot")
-                .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+        String body = LegionServerFixture.bodyOf(request);
+        sent.add(request.method() + " " + request.url().encodedPath().replaceFirst(".*/agencies/", "") + "?" + request.url().query() + " " + body);
+        return LegionServerFixture.reply(request, code, "Teapot", reply);
     }
 
     private static AgencyStaffUsers.AgencyStaffUser staff(int id, AgencyStaffUsers.Credits credits) {

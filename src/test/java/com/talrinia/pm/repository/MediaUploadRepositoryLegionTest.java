@@ -5,24 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.talrinia.common.UserManager;
-import com.talrinia.common.config.ICommonConfig;
-import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.api6.Images;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.networking.di.modules.EmpgNetworkingModule;
-import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.pm.dao.AdImagesDao;
 import com.talrinia.pm.network.service.LegionApiService;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,18 +23,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import obfuscated.UploadStatus;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
 
 /** A listing photo: a signed upload address is asked for, the file is put there and the photo takes its id. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,24 +41,10 @@ public class MediaUploadRepositoryLegionTest {
     private int signCode = 200;
     private int putCode = 200;
 
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type, Object answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer);
-    }
-
     private MediaUploadRepositoryLegion repository() {
-        UserManager user = new UserManager(fake(UserDataInfoDao.class, null), new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
-        Retrofit legion = new EmpgNetworkingModule().provideLegionHttpClient(user, app, KeyCloakHelper.Companion.init(),
-                new LanguageConfigurationUtils(), fake(ICommonConfig.class, false));
-        OkHttpClient client = ((OkHttpClient) legion.callFactory()).newBuilder()
-                .addInterceptor(chain -> answer(chain.request())).build();
         return new MediaUploadRepositoryLegion(new NetworkUtils(app, Dispatchers.getIO()), app,
-                legion.newBuilder().client(client).build().create(LegionApiService.class), fake(AdImagesDao.class, null));
+                LegionServerFixture.legion(app, chain -> answer(chain.request())).create(LegionApiService.class),
+                LegionServerFixture.fake(AdImagesDao.class, null));
     }
 
     /** Stands in for the listing server and the storage host. */
@@ -78,8 +52,7 @@ public class MediaUploadRepositoryLegionTest {
         sent.add(request.method() + " " + request.url());
         boolean sign = request.url().encodedPath().endsWith("attachments/pre_signed_url");
         String body = sign ? "{\"success\":true,\"media\":[{\"upload_url\":\"https://store.test/p/1?sig=s\",\"uuid\":\"u-1\"}]}" : "";
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(sign ? signCode : putCode)
-                .message("x").body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+        return LegionServerFixture.reply(request, sign ? signCode : putCode, "x", body);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -5,32 +5,22 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.talrinia.common.UserManager;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.dao.PropertyTypesDao;
-import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.model.ui.AdInfo;
 import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.ArrayListWithTotalResultCount;
-import com.talrinia.networking.di.modules.EmpgNetworkingModule;
-import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.pm.network.service.LegionApiService;
 import com.talrinia.pm.utils.ErrorHelpers;
 
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,29 +35,14 @@ public class PMModuleListingRepositoryLegionTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type, Object answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer);
-    }
-
     @Test
     public void aPageOfAdsComesBackWithEachPicturesServerId() throws Exception {
-        UserManager user = new UserManager(fake(UserDataInfoDao.class, null), new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
-        Retrofit legion = new EmpgNetworkingModule().provideLegionHttpClient(user, app, KeyCloakHelper.Companion.init(),
-                new LanguageConfigurationUtils(), fake(ICommonConfig.class, false));
-        OkHttpClient client = ((OkHttpClient) legion.callFactory()).newBuilder().addInterceptor(chain ->
-                new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                        .body(ResponseBody.create("[{\"id\":41,\"imagesList\":[{\"id\":\"7\",\"is_main\":true}]}]",
-                                MediaType.get("application/json"))).build()).build();
+        UserManager user = LegionServerFixture.userManager(app);
+        Retrofit legion = LegionServerFixture.legion(app, user, chain -> LegionServerFixture.reply(chain.request(), 200, "OK",
+                "[{\"id\":41,\"imagesList\":[{\"id\":\"7\",\"is_main\":true}]}]"));
         PMModuleListingRepositoryLegion repository = new PMModuleListingRepositoryLegion(app,
-                new NetworkUtils(app, Dispatchers.getIO()),
-                legion.newBuilder().client(client).build().create(LegionApiService.class),
-                fake(PropertyTypesDao.class, null), new PreferenceHandler(app), user, new ErrorHelpers());
+                new NetworkUtils(app, Dispatchers.getIO()), legion.create(LegionApiService.class),
+                LegionServerFixture.fake(PropertyTypesDao.class, null), new PreferenceHandler(app), user, new ErrorHelpers());
 
         Resource<ArrayListWithTotalResultCount<AdInfo>> page = (Resource<ArrayListWithTotalResultCount<AdInfo>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> repository.getMyAdsSync(1, 10, new HashMap<>(), cont));

@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.talrinia.browselisting.repository.DLDRepository;
 import com.talrinia.browselisting.repository.FakeSearchServer;
-import com.talrinia.browselisting.transactions.model.GetSimilarTransactionsUseCase;
-import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiResult;
@@ -18,18 +15,13 @@ import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.Location;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.api6.AreaUnitInfo;
-import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.repositories.AreaRepository;
-import com.talrinia.common.repositories.CurrencyRepository;
-import com.talrinia.common.util.Configuration;
 
-import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The average rent line of a listing: last month's rent per area unit from the rent trends, times the listing's area. */
@@ -37,20 +29,12 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DLDViewModelBaseAverageRentTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final FakeSearchServer server = new FakeSearchServer("");
-
-    private static <T> T fake(Class<T> type, Object answer) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer));
-    }
+    private final DLDViewModelFixture fixture = new DLDViewModelFixture();
+    private final Application app = fixture.app;
+    private final FakeSearchServer server = fixture.server;
 
     private DLDViewModelBase viewModel(int code, String reply) {
-        server.code = code;
-        server.reply = reply;
-        DLDRepository repository = server.repository();
-        DLDViewModelBase viewModel = new DLDViewModelBase(app, repository, new GetSimilarTransactionsUseCase(repository));
-        CurrencyInfo unit = new CurrencyInfo(Configuration.DEFAULT_CURRENCY_UNIT, 1, "AED", "AED", 1, 1f, "", "", "", "");
-        viewModel.setCurrencyRepository(new CurrencyRepository(app, null, fake(CurrencyUnitsDao.class, unit)));
+        DLDViewModelBase viewModel = fixture.viewModel(code, reply);
         AreaUnitInfo sameUnit = new AreaUnitInfo();
         sameUnit.setConversionRate(1f);
         viewModel.setAreaRepository(new AreaRepository(app, null, null) {

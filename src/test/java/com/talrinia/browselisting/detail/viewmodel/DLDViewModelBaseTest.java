@@ -1,34 +1,26 @@
 package com.talrinia.browselisting.detail.viewmodel;
 
+import static com.talrinia.common.util.PropertyInfoParcel.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrinia.browselisting.detail.enums.TransactionTypeEnum;
 import com.talrinia.browselisting.detail.model.PropertyHistoryData;
-import com.talrinia.browselisting.repository.DLDRepository;
 import com.talrinia.browselisting.repository.FakeSearchServer;
-import com.talrinia.browselisting.transactions.model.GetSimilarTransactionsUseCase;
-import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.PropertyInfo;
-import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.repositories.CurrencyRepository;
-import com.talrinia.common.util.Configuration;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +29,6 @@ import obfuscated.TransactionHistory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,20 +40,11 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = Application.class)
 public class DLDViewModelBaseTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final FakeSearchServer server = new FakeSearchServer("");
-
-    private static <T> T fake(Class<T> type, Object answer) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer));
-    }
+    private final DLDViewModelFixture fixture = new DLDViewModelFixture();
+    private final FakeSearchServer server = fixture.server;
 
     private DLDViewModelBase viewModel(int code, String reply) {
-        server.code = code;
-        server.reply = reply;
-        DLDRepository repository = server.repository();
-        DLDViewModelBase viewModel = new DLDViewModelBase(app, repository, new GetSimilarTransactionsUseCase(repository));
-        CurrencyInfo unit = new CurrencyInfo(Configuration.DEFAULT_CURRENCY_UNIT, 1, "AED", "AED", 1, 1f, "", "", "", "");
-        viewModel.setCurrencyRepository(new CurrencyRepository(app, new PreferenceHandler(app), fake(CurrencyUnitsDao.class, unit)));
+        DLDViewModelBase viewModel = fixture.viewModel(code, reply);
         PropertyInfo listing = new PropertyInfo();
         listing.setPurpose("for-rent");
         listing.setPropertyExtraFields(new PropertyExtraFields(null, "sk-9", true, true, null, null, null, false, false,
@@ -129,20 +111,6 @@ public class DLDViewModelBaseTest {
         history(known);
         assertEquals(2, server.asked.size());
         assertFalse(known.getHideSalePurpose().getValue());
-    }
-
-    /** The listing written to a parcel and read back, as it is handed to the next screen. */
-    private static PropertyInfo handOn(PropertyInfo listing) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            listing.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            PropertyInfo read = PropertyInfo.CREATOR.createFromParcel(parcel);
-            assertEquals("the whole listing is read back", parcel.dataSize(), parcel.dataPosition());
-            return read;
-        } finally {
-            parcel.recycle();
-        }
     }
 
     @Test

@@ -7,37 +7,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.algolia.search.saas.AlgoliaException;
 import com.algolia.search.saas.Client;
 import com.algolia.search.saas.RequestOptions;
-import com.talrinia.browselisting.dao.RecentAgenciesDao;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.browselisting.parser.SellerParser;
-import com.talrinia.browselisting.repository.AgencyRepository;
-import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.browselisting.repository.SearchManagerFixture;
 import com.talrinia.common.enums.ErrorResponseEnum;
-import com.talrinia.common.manager.AlgoliaCredentialManager;
-import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.Agency;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
-import com.talrinia.common.model.ApiSuccess;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.FlowStates;
 
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
-import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,13 +40,9 @@ public class AddDeveloperViewModelTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> asked = new ArrayList<>();
-    private final List<Object> states = new ArrayList<>();
     private String reply = "{\"hits\":[{\"id\":\"1\",\"externalID\":\"D1\",\"name\":\"Oak Builders\","
             + "\"_highlightResult\":{\"name\":{\"value\":\"<em>Oa</em>k Builders\"}}},{\"id\":\"2\",\"externalID\":\"D2\",\"name\":\"Pine Estates\"}]}";
-
-    private static <T> T fake(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> null));
-    }
+    private FlowStates states;
 
     private JSONObject answer(String url, String body) throws AlgoliaException {
         asked.add(url + " " + body);
@@ -74,53 +57,25 @@ public class AddDeveloperViewModelTest {
     }
 
     private AddDeveloperViewModel viewModel() {
-        AlgoliaManagerBase algolia = new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(),
-                fake(ICommonConfig.class)) {
-            {
-                setMClient(new Client("app", "key") {
-                    @Override
-                    protected byte[] postRequestRaw(String url, Map<String, String> params, String body,
-                            boolean read, RequestOptions options) throws AlgoliaException {
-                        return answer(url, body).toString().getBytes(StandardCharsets.UTF_8);
-                    }
-                });
+        AddDeveloperViewModel viewModel = new AddDeveloperViewModel(app, SearchManagerFixture.agencies(new Client("app", "key") {
+            @Override
+            protected byte[] postRequestRaw(String url, Map<String, String> params, String body,
+                    boolean read, RequestOptions options) throws AlgoliaException {
+                return answer(url, body).toString().getBytes(StandardCharsets.UTF_8);
             }
-        };
-        LanguageConfigurationUtils language = new LanguageConfigurationUtils();
-        AgencyRepository repository = new AgencyRepository(fake(StratService.class),
-                new NetworkUtils(app, Dispatchers.getIO()), new PreferenceHandler(app), algolia,
-                fake(RecentAgenciesDao.class), Dispatchers.getIO(), language, new SellerParser(language));
-        AddDeveloperViewModel viewModel = new AddDeveloperViewModel(app, repository, Dispatchers.getIO());
-        FlowKt.launchIn(FlowKt.onEach(viewModel.getUiAgents(), (state, c) -> {
-            states.add(state);
-            return Unit.INSTANCE;
-        }), ViewModelKt.getViewModelScope(viewModel));
+        }), Dispatchers.getIO());
+        states = new FlowStates(viewModel.getUiAgents(), viewModel);
         return viewModel;
     }
 
-    /** Runs the main looper until the latest screen state is of the given kind (the search runs off it). */
-    private Object last(Class<?> kind) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        ShadowLooper.shadowMainLooper().idle();
-        while (!kind.isInstance(states.get(states.size() - 1)) && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
-        return states.get(states.size() - 1);
-    }
-
     private List<String> resultIds() {
-        List<String> ids = new ArrayList<>();
-        for (Object developer : (List<?>) ((ApiSuccess<?>) last(ApiSuccess.class)).getData()) {
-            ids.add(((Agency) developer).getExternalID());
-        }
-        return ids;
+        return states.lastData().stream().map(developer -> ((Agency) developer).getExternalID()).collect(Collectors.toList());
     }
 
     @Test
     public void aSettledQuerySearchesDevelopersOnceAndHidesTheOnesAlreadyPicked() {
         AddDeveloperViewModel viewModel = viewModel();
-        assertSame(ApiLoading.INSTANCE, states.get(0));
+        assertSame(ApiLoading.INSTANCE, states.all.get(0));
 
         viewModel.setQuery("oa");
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -130,7 +85,7 @@ public class AddDeveloperViewModelTest {
         assertEquals(1, asked.size());
         assertTrue(asked.get(0), asked.get(0).contains("agency-en") && asked.get(0).contains("oak")
                 && asked.get(0).contains("type%3Adeveloper"));
-        Agency first = (Agency) ((List<?>) ((ApiSuccess<?>) last(ApiSuccess.class)).getData()).get(0);
+        Agency first = (Agency) states.lastData().get(0);
         assertEquals("Oak Builders", first.getName());
         assertEquals("Oa", first.getMatchedWords());
 
@@ -157,6 +112,6 @@ public class AddDeveloperViewModelTest {
 
         viewModel.setQuery("x");
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        assertEquals(ErrorResponseEnum.API_REQUEST_FAILURE, ((ApiError) last(ApiError.class)).getError());
+        assertEquals(ErrorResponseEnum.API_REQUEST_FAILURE, ((ApiError) states.last(ApiError.class)).getError());
     }
 }

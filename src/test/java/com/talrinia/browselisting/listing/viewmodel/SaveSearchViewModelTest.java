@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.listing.viewmodel;
 
+import static com.talrinia.browselisting.listing.viewmodel.SaveSearchUnits.aed;
+import static com.talrinia.browselisting.listing.viewmodel.SaveSearchUnits.areas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,50 +15,29 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.common.util.concurrent.MoreExecutors;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.talrinia.browselisting.R;
-import com.talrinia.browselisting.repository.SaveSearchRepository_Factory;
-import com.talrinia.common.UserManager;
+import com.talrinia.browselisting.repository.AlertFormServer;
 import com.talrinia.common.enums.CompletionStatusEnum;
-import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.enums.ViewModelEventsEnum;
-import com.talrinia.common.interfaces.ViewModelCallBackObserver;
 import com.talrinia.common.model.Agency;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
-import com.talrinia.common.model.api6.AreaUnitInfo;
-import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.repositories.AreaRepository;
-import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.networking.api6.Api6Service;
-import com.talrinia.networking.di.modules.EmpgNetworkingModule;
+import com.talrinia.common.util.OneCurrencyUnits;
 import com.talrinia.networking.models.api6.SavedSearchInfo;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import kotlinx.coroutines.Dispatchers;
-import okhttp3.Dispatcher;
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
 
 /** Saving or updating a search through the old form-based server: filters become the alert's form fields. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,55 +45,11 @@ import retrofit2.Retrofit;
 public class SaveSearchViewModelTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<JsonObject> sent = new ArrayList<>();
-    private final List<String> events = new ArrayList<>();
-
-    /** Square metres both ways, so areas pass through unchanged. */
-    private AreaRepository areas() {
-        AreaUnitInfo unit = new AreaUnitInfo();
-        unit.setConversionRate(1f);
-        return new AreaRepository(app, null, null) {
-            @Override public AreaUnitInfo getStratDefaultAreaUnit() { return unit; }
-            @Override public AreaUnitInfo getApi6DefaultConversionUnit() { return unit; }
-        };
-    }
+    private AlertFormServer server;
 
     private SaveSearchViewModel viewModel(String reply) {
-        PreferenceHandler preferences = new PreferenceHandler(app);
-        Retrofit retrofit = new EmpgNetworkingModule().provideApi6Client(preferences);
-        OkHttpClient client = ((OkHttpClient) retrofit.callFactory()).newBuilder()
-                .dispatcher(new Dispatcher(MoreExecutors.newDirectExecutorService()))
-                .addInterceptor(chain -> {
-                    FormBody form = (FormBody) chain.request().body();
-                    sent.add(JsonParser.parseString(form.value(0)).getAsJsonObject().getAsJsonObject("request"));
-                    return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                            .code(200).message("OK").body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
-                }).build();
-        Api6Service service = retrofit.newBuilder().client(client).build().create(Api6Service.class);
-        NetworkUtils network = new NetworkUtils(app, Dispatchers.getIO());
-        UserManager user = new UserManager(null, preferences) {
-            @Override public String getAuthToken() { return "token-1"; }
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
-        CurrencyRepository currencies = new CurrencyRepository(app, preferences, (CurrencyUnitsDao) Proxy.newProxyInstance(
-                CurrencyUnitsDao.class.getClassLoader(), new Class<?>[]{CurrencyUnitsDao.class}, (p, m, a) -> aed()));
-        SaveSearchViewModel viewModel = new SaveSearchViewModel(app);
-        SaveSearchViewModel_MembersInjector.create(() -> currencies, () -> areas(),
-                () -> network, () -> preferences, () -> user,
-                SaveSearchRepository_Factory.create(() -> network, () -> service), () -> preferences, () -> user)
-                .injectMembers(viewModel);
-        viewModel.addObserver(new ViewModelCallBackObserver<Object>() {
-            @Override public void onObserve(ViewModelEventsEnum type, Object data) { events.add(type.name()); }
-            @Override public void onObserve(ViewModelEventsEnum type, int code, Object data) { events.add(type.name()); }
-        });
-        return viewModel;
-    }
-
-    private static CurrencyInfo aed() {
-        return new CurrencyInfo("AED", 1, "", "", 1, 1f, "", "", "", "");
+        server = new AlertFormServer(app, 200, reply);
+        return server.viewModel(OneCurrencyUnits.repository(app, new PreferenceHandler(app), aed()), areas(app));
     }
 
     private static PropertySearchQueryModel query() {
@@ -137,7 +74,7 @@ public class SaveSearchViewModelTest {
         MutableLiveData<SavedSearchInfo> saved = viewModel.makeQueryAndprocessServerRequest(null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        JsonObject request = sent.get(0);
+        JsonObject request = server.sent.get(0);
         JsonObject fields = request.getAsJsonObject("parameters");
         assertEquals(Configuration.ApiActions.SAVE_SEARCH, request.get("a").getAsString());
         assertEquals("alerts", request.get("c").getAsString());
@@ -151,7 +88,7 @@ public class SaveSearchViewModelTest {
         assertEquals("41", viewModel.getSearchId());
         assertEquals(41, viewModel.getPropertySearchQueryModel().getId());
         assertEquals("Villas", saved.getValue().getName());
-        assertTrue(events.contains(ViewModelEventsEnum.ON_API_CALL_STOP.name()));
+        assertTrue(server.events.contains(ViewModelEventsEnum.ON_API_CALL_STOP.name()));
     }
 
     @Test
@@ -161,15 +98,15 @@ public class SaveSearchViewModelTest {
         viewModel.setPropertySearchQueryModel(query());
         viewModel.makeQueryAndprocessServerRequest("41");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Configuration.ApiActions.UPDATE_SAVE_SEARCH, sent.get(0).get("a").getAsString());
-        assertEquals("41", sent.get(0).getAsJsonObject("parameters").get("search_id").getAsString());
+        assertEquals(Configuration.ApiActions.UPDATE_SAVE_SEARCH, server.sent.get(0).get("a").getAsString());
+        assertEquals("41", server.sent.get(0).getAsJsonObject("parameters").get("search_id").getAsString());
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         MutableLiveData<SavedSearchInfo> offline = viewModel.makeQueryAndprocessServerRequest(null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, sent.size());
+        assertEquals(1, server.sent.size());
         assertNull(offline.getValue());
-        assertEquals(ViewModelEventsEnum.NO_INTERNET_CONNECTION.name(), events.get(events.size() - 1));
+        assertEquals(ViewModelEventsEnum.NO_INTERNET_CONNECTION.name(), server.events.get(server.events.size() - 1));
     }
 
     @Test
@@ -207,7 +144,7 @@ public class SaveSearchViewModelTest {
         viewModel.makeQueryAndprocessServerRequest(null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        JsonObject fields = sent.get(0).getAsJsonObject("parameters");
+        JsonObject fields = server.sent.get(0).getAsJsonObject("parameters");
         assertEquals("50,61", fields.get("location_ids").getAsString());
         assertEquals("35", fields.get("type_id").getAsString());
         assertEquals("a1,a2", fields.get("agent_id").getAsString());

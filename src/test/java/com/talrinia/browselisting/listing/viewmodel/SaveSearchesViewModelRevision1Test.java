@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.listing.viewmodel;
 
+import static com.talrinia.browselisting.listing.viewmodel.SaveSearchUnits.aed;
+import static com.talrinia.browselisting.listing.viewmodel.SaveSearchUnits.areas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +19,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrinia.browselisting.network.StratService;
 import com.talrinia.browselisting.repository.SaveSearchRepositoryStrat;
-import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.enums.CompletionStatusEnum;
 import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.model.Agency;
@@ -25,16 +26,12 @@ import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
-import com.talrinia.common.model.api6.AreaUnitInfo;
-import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
-import com.talrinia.common.repositories.AreaRepository;
-import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OneCurrencyUnits;
 import com.talrinia.networking.deserializers.SaveSearchInfoAdapter;
 import com.talrinia.networking.models.api6.SavedSearchInfo;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,16 +60,6 @@ public class SaveSearchesViewModelRevision1Test {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Request> asked = new ArrayList<>();
 
-    /** Square metres both ways, so areas pass through unchanged. */
-    private AreaRepository areas() {
-        AreaUnitInfo unit = new AreaUnitInfo();
-        unit.setConversionRate(1f);
-        return new AreaRepository(app, null, null) {
-            @Override public AreaUnitInfo getStratDefaultAreaUnit() { return unit; }
-            @Override public AreaUnitInfo getApi6DefaultConversionUnit() { return unit; }
-        };
-    }
-
     private SaveSearchesViewModelRevision1 viewModel(int code, String body) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .dispatcher(new Dispatcher(MoreExecutors.newDirectExecutorService()))
@@ -88,9 +75,8 @@ public class SaveSearchesViewModelRevision1Test {
                 .build().create(StratService.class);
         SaveSearchesViewModelRevision1 viewModel = new SaveSearchesViewModelRevision1(app,
                 new SaveSearchRepositoryStrat(app, new NetworkUtils(app, Dispatchers.getIO()), service));
-        viewModel.currencyRepository = new CurrencyRepository(app, null, (CurrencyUnitsDao) Proxy.newProxyInstance(
-                CurrencyUnitsDao.class.getClassLoader(), new Class<?>[]{CurrencyUnitsDao.class}, (p, m, a) -> aed()));
-        viewModel.areaRepository = areas();
+        viewModel.currencyRepository = OneCurrencyUnits.repository(app, null, aed());
+        viewModel.areaRepository = areas(app);
         return viewModel;
     }
 
@@ -98,10 +84,6 @@ public class SaveSearchesViewModelRevision1Test {
         Buffer buffer = new Buffer();
         asked.get(0).body().writeTo(buffer);
         return JsonParser.parseString(buffer.readUtf8()).getAsJsonObject().getAsJsonObject("params");
-    }
-
-    private static CurrencyInfo aed() {
-        return new CurrencyInfo("AED", 1, "", "", 1, 1f, "", "", "", "");
     }
 
     private static PropertySearchQueryModel query() {

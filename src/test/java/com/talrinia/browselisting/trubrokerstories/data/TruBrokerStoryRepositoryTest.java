@@ -24,6 +24,7 @@ import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
+import com.talrinia.common.util.FakeHttpServer;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
@@ -39,18 +40,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.HttpUrl;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Agents' stories, their status, metrics and seen marks, fetched through the story Retrofit service. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,23 +53,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class TruBrokerStoryRepositoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Request> asked = new ArrayList<>();
+    private final FakeHttpServer server = new FakeHttpServer(200, "");
+    private final List<Request> asked = server.asked;
     private final List<String> seen = new ArrayList<>();
     private final PendingSeenStoriesLocalDataSource pending = new PendingSeenStoriesLocalDataSource(app);
-    private int code;
-    private String body;
 
-    private TruBrokerStoryRepository repository(int replyCode, String replyBody) {
-        code = replyCode;
-        body = replyBody;
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            asked.add(chain.request());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message("status " + code)
-                    .body(ResponseBody.create(body, MediaType.parse("application/json"))).build();
-        }).build();
-        TruBrokerStoryApiService service = new Retrofit.Builder().baseUrl("https://stories.test/").client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(TruBrokerStoryApiService.class);
+    private TruBrokerStoryRepository repository(int code, String body) {
+        server.code = code;
+        server.reply = body;
+        TruBrokerStoryApiService service = server.service(TruBrokerStoryApiService.class);
         SeenStoryDao dao = (SeenStoryDao) Proxy.newProxyInstance(SeenStoryDao.class.getClassLoader(),
                 new Class<?>[]{SeenStoryDao.class}, (p, m, a) -> {
                     seen.add(((SeenStory) a[0]).getId());

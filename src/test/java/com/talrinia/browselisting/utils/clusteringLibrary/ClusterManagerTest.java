@@ -36,17 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class ClusterManagerTest {
 
-    private static final class Pin implements ClusterItem {
-        final double lat;
-        final double lng;
-        Pin(double lat, double lng) { this.lat = lat; this.lng = lng; }
-        @Override public double getLatitude() { return lat; }
-        @Override public double getLongitude() { return lng; }
-        @Override public String getTitle() { return lat + "," + lng; }
-        @Override public String getSnippet() { return null; }
-    }
-
-    private final List<Cluster<Pin>> drawn = new ArrayList<>();
+    private final List<Cluster<MapPin>> drawn = new ArrayList<>();
     private int renders;
 
     private static Object fake(Class<?> type, java.lang.reflect.InvocationHandler handler) {
@@ -54,7 +44,7 @@ public class ClusterManagerTest {
     }
 
     /** Clusters drawn once the pins are set on a map showing the bounds at zoom 4. */
-    private List<Cluster<Pin>> render(int minClusterSize, LatLngBounds bounds, Pin... pins) {
+    private List<Cluster<MapPin>> render(int minClusterSize, LatLngBounds bounds, MapPin... pins) {
         VisibleRegion region = new VisibleRegion(bounds.southwest, bounds.northeast, bounds.southwest,
                 bounds.northeast, bounds);
         Object projection = fake(IProjectionDelegate.class,
@@ -67,14 +57,14 @@ public class ClusterManagerTest {
                 default: return null;
             }
         }));
-        ClusterManager<Pin> manager = new ClusterManager<>(RuntimeEnvironment.getApplication(), map);
+        ClusterManager<MapPin> manager = new ClusterManager<>(RuntimeEnvironment.getApplication(), map);
         BitmapDescriptor icon = new BitmapDescriptor(ObjectWrapper.wrap(new Object()));
-        manager.setIconGenerator(new IconGenerator<Pin>() {
-            @Override public BitmapDescriptor getClusterItemIcon(Pin pin) { return icon; }
-            @Override public BitmapDescriptor getClusterIcon(Cluster<Pin> cluster) { return icon; }
+        manager.setIconGenerator(new IconGenerator<MapPin>() {
+            @Override public BitmapDescriptor getClusterItemIcon(MapPin pin) { return icon; }
+            @Override public BitmapDescriptor getClusterIcon(Cluster<MapPin> cluster) { return icon; }
         });
-        manager.setRenderPostProcessor(new RenderPostProcessor<Pin>() {
-            @Override public boolean postProcess(Marker marker, Cluster<Pin> cluster) { return drawn.add(cluster); }
+        manager.setRenderPostProcessor(new RenderPostProcessor<MapPin>() {
+            @Override public boolean postProcess(Marker marker, Cluster<MapPin> cluster) { return drawn.add(cluster); }
             @Override public void onMarkersRenderingFinished() { renders++; }
         });
         manager.setMinClusterSize(minClusterSize);
@@ -90,12 +80,12 @@ public class ClusterManagerTest {
     @Test
     public void pinsInACellOrWithinFortyPixelsAreOneClusterAtTheirMeanAndFarPinsStayApart() {
         // zoom 4: cells are 11.25 degrees wide (9 and 11 share one, 12 is in the next); 40 px is about 3.5 degrees
-        List<Cluster<Pin>> clusters = render(1, new LatLngBounds(new LatLng(-10, -10), new LatLng(10, 30)),
-                new Pin(1, 9), new Pin(1, 11), new Pin(1, 12), new Pin(-8, 25));
+        List<Cluster<MapPin>> clusters = render(1, new LatLngBounds(new LatLng(-10, -10), new LatLng(10, 30)),
+                new MapPin(1, 9), new MapPin(1, 11), new MapPin(1, 12), new MapPin(-8, 25));
 
         assertEquals(2, clusters.size());
-        Cluster<Pin> near = clusters.get(0).getItems().size() == 3 ? clusters.get(0) : clusters.get(1);
-        Cluster<Pin> far = near == clusters.get(0) ? clusters.get(1) : clusters.get(0);
+        Cluster<MapPin> near = clusters.get(0).getItems().size() == 3 ? clusters.get(0) : clusters.get(1);
+        Cluster<MapPin> far = near == clusters.get(0) ? clusters.get(1) : clusters.get(0);
         assertEquals(3, near.getItems().size());
         assertEquals(1.0, near.getLatitude(), 1e-9);
         assertEquals(32.0 / 3, near.getLongitude(), 1e-9);
@@ -104,7 +94,7 @@ public class ClusterManagerTest {
         assertTrue(near.contains(1, 12) && !near.contains(-8, 25));
 
         assertThrows(IllegalArgumentException.class,
-                () -> new ClusterManager<Pin>(RuntimeEnvironment.getApplication(),
+                () -> new ClusterManager<MapPin>(RuntimeEnvironment.getApplication(),
                         new GoogleMap((IGoogleMapDelegate) fake(IGoogleMapDelegate.class, (p, m, a) -> null)))
                         .setMinClusterSize(0));
     }
@@ -113,13 +103,13 @@ public class ClusterManagerTest {
     public void aCellWithFewerPinsThanTheMinimumShowsEachPinOnItsOwn() {
         LatLngBounds view = new LatLngBounds(new LatLng(-10, -10), new LatLng(10, 30));
         // 0.5 and 10.5 share a cell but are ten degrees apart, too far to be merged on screen
-        List<Cluster<Pin>> grouped = render(2, view, new Pin(1, 0.5), new Pin(1, 10.5));
+        List<Cluster<MapPin>> grouped = render(2, view, new MapPin(1, 0.5), new MapPin(1, 10.5));
         assertEquals(1, grouped.size());
         assertEquals(5.5, grouped.get(0).getLongitude(), 1e-9);
 
         drawn.clear();
         renders = 0;
-        List<Cluster<Pin>> apart = render(3, view, new Pin(1, 0.5), new Pin(1, 10.5));
+        List<Cluster<MapPin>> apart = render(3, view, new MapPin(1, 0.5), new MapPin(1, 10.5));
         assertEquals(2, apart.size());
         assertEquals(1, apart.get(0).getItems().size());
         assertEquals(1, apart.get(1).getItems().size());
@@ -128,8 +118,8 @@ public class ClusterManagerTest {
 
     @Test
     public void aViewAcrossTheDateLineShowsThePinsOnBothSides() {
-        List<Cluster<Pin>> clusters = render(1, new LatLngBounds(new LatLng(-10, 170), new LatLng(10, -170)),
-                new Pin(1, 175), new Pin(1, -175));
+        List<Cluster<MapPin>> clusters = render(1, new LatLngBounds(new LatLng(-10, 170), new LatLng(10, -170)),
+                new MapPin(1, 175), new MapPin(1, -175));
         assertEquals(2, clusters.size());
         assertEquals(0.0, clusters.get(0).getLongitude() + clusters.get(1).getLongitude(), 1e-9);
     }

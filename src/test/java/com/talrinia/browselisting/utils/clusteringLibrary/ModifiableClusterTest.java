@@ -11,21 +11,11 @@ import org.junit.Test;
 /** A merged map cluster answers which points lie in its pins' box, padded by some metres on each side. */
 public class ModifiableClusterTest {
 
-    private static final class Pin implements ClusterItem {
-        final double lat;
-        final double lng;
-        Pin(double lat, double lng) { this.lat = lat; this.lng = lng; }
-        @Override public double getLatitude() { return lat; }
-        @Override public double getLongitude() { return lng; }
-        @Override public String getTitle() { return null; }
-        @Override public String getSnippet() { return null; }
-    }
-
     @Test
     public void theBoxSpansThePinsPlusFortyMetresAndAnEmptyClusterIsABoxAroundItsCentre() {
         // 40 m is about 0.00036 degrees of latitude and 0.00037 of longitude at latitude 11
-        ModifiableCluster<Pin> cluster = new ModifiableCluster<>(11, 22,
-                Arrays.asList(new Pin(10, 20), new Pin(12, 24)), 1);
+        ModifiableCluster<MapPin> cluster = new ModifiableCluster<>(11, 22,
+                Arrays.asList(new MapPin(10, 20), new MapPin(12, 24)), 1);
         assertTrue(cluster.contains(11, 22));
         assertTrue(cluster.contains(12.0003, 24.0003));
         assertTrue(cluster.contains(9.9997, 19.9997));
@@ -35,7 +25,7 @@ public class ModifiableClusterTest {
         assertFalse(cluster.contains(11, 19.9995));
 
         // 100 m around the centre is about 0.0009 degrees
-        ModifiableCluster<Pin> empty = new ModifiableCluster<>(5, 5, Collections.emptyList(), 100.0, 2);
+        ModifiableCluster<MapPin> empty = new ModifiableCluster<>(5, 5, Collections.emptyList(), 100.0, 2);
         assertTrue(empty.contains(5.0008, 4.9992));
         assertFalse(empty.contains(5.001, 5));
         assertFalse(empty.contains(5, 4.999));
@@ -44,8 +34,8 @@ public class ModifiableClusterTest {
     @Test
     public void aBoxPaddedPastTheDateLineHoldsPointsOnBothSidesOfItOnly() {
         // 179.9999 plus 40 m of padding wraps to about -179.99974
-        ModifiableCluster<Pin> cluster = new ModifiableCluster<>(0, 179.9999,
-                Collections.singletonList(new Pin(0, 179.9999)), 1);
+        ModifiableCluster<MapPin> cluster = new ModifiableCluster<>(0, 179.9999,
+                Collections.singletonList(new MapPin(0, 179.9999)), 1);
         assertTrue(cluster.contains(0, 179.9998));
         assertTrue(cluster.contains(0, -179.9998));
         assertFalse(cluster.contains(0, -179.9996));

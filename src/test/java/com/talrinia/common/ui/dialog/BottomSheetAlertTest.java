@@ -10,14 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.talrinia.common.R;
 import com.talrinia.common.base.BaseBottomSheetFragment;
 import com.talrinia.common.base.BaseViewModel;
+import com.talrinia.common.util.SuppliedViewModelFactory;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,15 +38,8 @@ public class BottomSheetAlertTest {
     public static class App extends Application implements HasAndroidInjector {
         @Override
         public AndroidInjector<Object> androidInjector() {
-            Application app = this;
-            return instance -> ((BaseBottomSheetFragment<?, ?>) instance).viewModelFactory = new ViewModelProvider.Factory() {
-                @NonNull
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                    return (T) new BaseViewModel(app);
-                }
-            };
+            return instance -> ((BaseBottomSheetFragment<?, ?>) instance).viewModelFactory =
+                    new SuppliedViewModelFactory(() -> new BaseViewModel(this));
         }
     }
 

@@ -15,20 +15,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.talrinia.common.base.BaseViewModel;
-import com.talrinia.common.base.BaseViewModel_MembersInjector;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.LocationInfo;
-import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.BaseActivityInjector;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.locations.LocationsRepository;
 import com.talrinia.locations.LocationsRepository_MembersInjector;
@@ -36,7 +30,6 @@ import com.talrinia.locations.R;
 import com.talrinia.locations.viewmodel.AddSelectCityViewModel;
 import com.talrinia.locations.viewmodel.AddSelectCityViewModel_MembersInjector;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -78,24 +71,11 @@ public class SelectCityActivityTest {
 
         @Override
         public AndroidInjector<Object> androidInjector() {
-            Application app = this;
-            return instance -> {
-                SelectCityActivity<?> activity = (SelectCityActivity<?>) instance;
-                BaseActivity_MembersInjector.injectAppConfig(activity, (ICommonConfig) Proxy.newProxyInstance(
-                        getClassLoader(), new Class<?>[]{ICommonConfig.class},
-                        (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null));
-                BaseActivity_MembersInjector.injectViewModelFactory(activity, new ViewModelProvider.Factory() {
-                    @NonNull
-                    @Override
-                    @SuppressWarnings("unchecked")
-                    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                        AddSelectCityViewModel viewModel = new AddSelectCityViewModel(app);
-                        BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, new PreferenceHandler(app));
-                        AddSelectCityViewModel_MembersInjector.injectLocationsRepository(viewModel, repository());
-                        return (T) viewModel;
-                    }
-                });
-            };
+            return BaseActivityInjector.injecting(this, () -> {
+                AddSelectCityViewModel viewModel = new AddSelectCityViewModel(this);
+                AddSelectCityViewModel_MembersInjector.injectLocationsRepository(viewModel, repository());
+                return viewModel;
+            });
         }
     }
 

@@ -1,12 +1,12 @@
 package com.talrinia.locations.ui.adapter;
 
+import static com.talrinia.locations.ui.adapter.LocationRows.city;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,14 +41,6 @@ public class PopularCityAdapterTest {
     private final LocationInfo lahore = city("1", "Lahore", true);
     private final LocationInfo karachi = city("2", "Karachi", false);
     private SelectCityAdapter picker;
-
-    private static LocationInfo city(String id, String title, boolean allowed) {
-        LocationInfo city = new LocationInfo();
-        city.setLocationId(id);
-        city.setCityTitleLang1(title);
-        city.setAllowed(allowed);
-        return city;
-    }
 
     private static void layout(RecyclerView list) {
         list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2000, MeasureSpec.EXACTLY));

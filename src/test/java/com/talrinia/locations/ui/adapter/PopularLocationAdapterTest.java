@@ -1,5 +1,6 @@
 package com.talrinia.locations.ui.adapter;
 
+import static com.talrinia.locations.ui.adapter.LocationRows.row;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.common.enums.LanguageEnum;
@@ -62,19 +62,7 @@ public class PopularLocationAdapterTest {
     }
 
     private RecyclerView show(PopularLocationAdapter adapter) {
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return LocationRows.show(activity, adapter);
     }
 
     private static String text(View row, int id) {

@@ -1,5 +1,6 @@
 package com.talrinia.locations.ui.adapter;
 
+import static com.talrinia.locations.ui.adapter.LocationRows.city;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,14 +37,6 @@ public class SelectCityAdapterTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<LocationInfo> tapped = new ArrayList<>();
-
-    private static LocationInfo city(String id, String title, boolean allowed) {
-        LocationInfo city = new LocationInfo();
-        city.setLocationId(id);
-        city.setCityTitleLang1(title);
-        city.setAllowed(allowed);
-        return city;
-    }
 
     private RecyclerView show(SelectCityAdapter adapter) {
         RecyclerView list = new RecyclerView(app);

@@ -1,5 +1,6 @@
 package com.talrinia.locations.ui.adapter;
 
+import static com.talrinia.locations.ui.adapter.LocationRows.row;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.common.enums.LanguageEnum;
@@ -51,21 +51,7 @@ public class SelectedLocationAdapterTest {
     }
 
     private RecyclerView show(SelectedLocationAdapter adapter) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        return list;
-    }
-
-    /** Scrolls to a position and lays the list out; each chip fills the list's height. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return LocationRows.show(Robolectric.buildActivity(Activity.class).setup().get(), adapter);
     }
 
     @Test

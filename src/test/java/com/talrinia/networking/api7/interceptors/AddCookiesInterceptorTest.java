@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.SentRequests;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -12,10 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,14 +54,7 @@ public class AddCookiesInterceptorTest {
 
     /** Runs the request through the interceptor; the last interceptor answers instead of a server. */
     private void send(Request.Builder request) throws IOException {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new AddCookiesInterceptor(preferenceHandler))
-                .addInterceptor(chain -> {
-                    sent = chain.request();
-                    return new Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(200)
-                            .message("OK").body(ResponseBody.create("", null)).build();
-                })
-                .build();
-        client.newCall(request.build()).execute().close();
+        sent = SentRequests.sendThrough(
+                new OkHttpClient.Builder().addInterceptor(new AddCookiesInterceptor(preferenceHandler)), request);
     }
 }

@@ -7,11 +7,10 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 
 import com.talrinia.common.model.ResponseCodeEvent;
+import com.talrinia.common.util.ResponseCodeEventRecorder;
 import com.talrinia.networking.api7.StratHttpClient;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -19,10 +18,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,26 +30,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ResponseCodeInterceptorTest {
 
-    public static class Listener {
-        final List<ResponseCodeEvent> events = new ArrayList<>();
-
-        @Subscribe
-        public void onEvent(ResponseCodeEvent event) {
-            events.add(event);
-        }
-    }
-
-    private final Listener listener = new Listener();
-
-    @Before
-    public void listen() {
-        EventBus.getDefault().register(listener);
-    }
-
-    @After
-    public void stopListening() {
-        EventBus.getDefault().unregister(listener);
-    }
+    @Rule
+    public final ResponseCodeEventRecorder announced = new ResponseCodeEventRecorder();
 
     /** The client the app builds, with the server replaced by an answer of the given code or a failure. */
     private OkHttpClient client(int code) {
@@ -70,9 +48,9 @@ public class ResponseCodeInterceptorTest {
         client(200).newCall(new Request.Builder().url("http://localhost/api/a?x=1").build()).execute().close();
         client(503).newCall(new Request.Builder().url("http://localhost/api/b").build()).execute().close();
 
-        assertEquals(2, listener.events.size());
-        assertEquals(new ResponseCodeEvent("http://localhost/api/a?x=1", 200), listener.events.get(0));
-        assertEquals(new ResponseCodeEvent("http://localhost/api/b", 503), listener.events.get(1));
+        assertEquals(2, announced.events.size());
+        assertEquals(new ResponseCodeEvent("http://localhost/api/a?x=1", 200), announced.events.get(0));
+        assertEquals(new ResponseCodeEvent("http://localhost/api/b", 503), announced.events.get(1));
     }
 
     @Test
@@ -81,7 +59,7 @@ public class ResponseCodeInterceptorTest {
             client(-1).newCall(new Request.Builder().url("http://localhost/api/a").build()).execute().close();
             fail("the failure should reach the caller");
         } catch (IOException expected) {
-            assertTrue(listener.events.isEmpty());
+            assertTrue(announced.events.isEmpty());
         }
     }
 }

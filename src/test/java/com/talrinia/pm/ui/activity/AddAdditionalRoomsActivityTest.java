@@ -12,21 +12,14 @@ import android.view.View.MeasureSpec;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.talrinia.common.base.BaseViewModel;
-import com.talrinia.common.base.BaseViewModel_MembersInjector;
-import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.enums.RoomTypeEnum;
 import com.talrinia.common.model.AdditionalRoom;
-import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.BaseActivityInjector;
 import com.talrinia.pm.R;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,23 +41,7 @@ public class AddAdditionalRoomsActivityTest {
     public static class App extends Application implements HasAndroidInjector {
         @Override
         public AndroidInjector<Object> androidInjector() {
-            Application app = this;
-            return instance -> {
-                AddAdditionalRoomsActivity activity = (AddAdditionalRoomsActivity) instance;
-                BaseActivity_MembersInjector.injectAppConfig(activity, (ICommonConfig) Proxy.newProxyInstance(
-                        getClassLoader(), new Class<?>[]{ICommonConfig.class},
-                        (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null));
-                BaseActivity_MembersInjector.injectViewModelFactory(activity, new ViewModelProvider.Factory() {
-                    @NonNull
-                    @Override
-                    @SuppressWarnings("unchecked")
-                    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                        BaseViewModel viewModel = new BaseViewModel(app);
-                        BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, new PreferenceHandler(app));
-                        return (T) viewModel;
-                    }
-                });
-            };
+            return BaseActivityInjector.injecting(this, () -> new BaseViewModel(this));
         }
     }
 

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
@@ -16,6 +14,7 @@ import com.talrinia.browselisting.detail.model.SimilarTransactionsData;
 import com.talrinia.common.model.Category;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertyInfo;
+import com.talrinia.common.util.RecyclerViewHost;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -55,12 +54,7 @@ public class SimilarTransactionsAdapterTest {
     }
 
     private RecyclerView show(SimilarTransactionsAdapter adapter) {
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list, new ViewGroup.LayoutParams(400, 4000));
-        ShadowLooper.idleMainLooper();
-        return list;
+        return RecyclerViewHost.show(activity, adapter);
     }
 
     private static TextView view(RecyclerView list, int position, int id) {

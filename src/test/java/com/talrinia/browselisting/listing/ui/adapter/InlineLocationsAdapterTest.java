@@ -6,13 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.common.model.LocationInfo;
+import com.talrinia.common.util.RecyclerViewHost;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Inline location rows: each shows a location title and the screen's bind callback sets which are checked. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +37,7 @@ public class InlineLocationsAdapterTest {
     }
 
     private RecyclerView show(InlineLocationsAdapter adapter) {
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list, new ViewGroup.LayoutParams(400, 4000));
-        ShadowLooper.idleMainLooper();
-        return list;
+        return RecyclerViewHost.show(activity, adapter);
     }
 
     private static InlineLocationsAdapter.ItemViewHolder row(RecyclerView list, int position) {

@@ -7,7 +7,6 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,15 +16,14 @@ import com.talrinia.browselisting.config.IBLConfig;
 import com.talrinia.browselisting.detail.enums.OffPlanTypeEnum;
 import com.talrinia.browselisting.detail.model.OffPlanItem;
 import com.talrinia.browselisting.listing.model.OffPlanListingsModel;
-import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.model.Location;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.api6.AreaUnitInfo;
-import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.util.OneCurrencyUnits;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -67,14 +65,7 @@ public class OffPlanListingsAdapterTest {
 
     private RecyclerView show(OffPlanItem... items) {
         PreferenceHandler preferences = new PreferenceHandler(app);
-        CurrencyInfo aed = new CurrencyInfo("AED", 1, "AED", "Dirham", 1, 1f, "", "", "", "");
-        CurrencyRepository currencies = new CurrencyRepository(app, preferences, new CurrencyUnitsDao() {
-            public LiveData<CurrencyInfo> getCurrencyUnit(int id) { return null; }
-            public CurrencyInfo getCurrencyUnitByBankCode(String code) { return aed; }
-            public List<CurrencyInfo> getCurrencyUnits() { return null; }
-            public void nukeTable() { }
-            public void saveOrEditCurrencyUnits(List<CurrencyInfo> units) { }
-        });
+        CurrencyRepository currencies = OneCurrencyUnits.repository(app, preferences, OneCurrencyUnits.dirham());
         IBLConfig config = (IBLConfig) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IBLConfig.class},
                 (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null);
         OffPlanListingsAdapter.OnOffPlanItemClickListener listener = new OffPlanListingsAdapter.OnOffPlanItemClickListener() {

@@ -10,23 +10,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.bayut.bayutapp.R;
-import com.talrinia.browselisting.config.IBLConfig;
-import com.talrinia.browselisting.listing.viewmodel.PropertyTypeBottomSheetViewModel;
-import com.talrinia.common.base.BaseViewModel_MembersInjector;
-import com.talrinia.common.model.api6.PropertyTypeInfo;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.repositories.PropertyTypesRepository;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.PropertyTypeDrawableUtilsBase;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,23 +35,7 @@ public class PropertyTypeBottomSheetTest {
     public static class App extends Application implements HasAndroidInjector {
         @Override
         public AndroidInjector<Object> androidInjector() {
-            return instance -> ((PropertyTypeBottomSheet) instance).viewModelFactory = new ViewModelProvider.Factory() {
-                @NonNull
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                    IBLConfig config = (IBLConfig) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{IBLConfig.class},
-                            (p, m, a) -> m.getReturnType() == boolean.class ? false : null);
-                    PropertyTypeBottomSheetViewModel[] made = new PropertyTypeBottomSheetViewModel[1];
-                    Thread builder = new Thread(() -> made[0] = new PropertyTypeBottomSheetViewModel(App.this,
-                            new PropertyTypesRepository(slug -> slug), new PropertyTypeDrawableUtilsBase(), config));
-                    builder.start();
-                    try { builder.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
-                    BaseViewModel_MembersInjector.injectLanguageConfigurationUtils(made[0], new LanguageConfigurationUtils());
-                    BaseViewModel_MembersInjector.injectPreferenceHandler(made[0], new PreferenceHandler(App.this));
-                    return (T) made[0];
-                }
-            };
+            return instance -> ((PropertyTypeBottomSheet) instance).viewModelFactory = new PropertyTypeModelFactory(this);
         }
     }
 

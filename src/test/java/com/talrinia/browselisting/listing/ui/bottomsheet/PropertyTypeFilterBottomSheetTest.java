@@ -9,27 +9,17 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
-import com.talrinia.browselisting.config.IBLConfig;
-import com.talrinia.browselisting.listing.viewmodel.PropertyTypeBottomSheetViewModel;
-import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.enums.PropertyTypeEnum;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
-import com.talrinia.common.repositories.PropertyTypesRepository;
-import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.PropertyTypeDrawableUtilsBase;
 import com.talrinia.common.util.helpers.PropertyTypesHelper;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,22 +45,7 @@ public class PropertyTypeFilterBottomSheetTest {
     public static class App extends Application implements HasAndroidInjector {
         @Override
         public AndroidInjector<Object> androidInjector() {
-            return instance -> ((PropertyTypeFilterBottomSheet) instance).viewModelFactory = new ViewModelProvider.Factory() {
-                @NonNull
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                    IBLConfig config = (IBLConfig) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{IBLConfig.class},
-                            (p, m, a) -> m.getReturnType() == boolean.class ? false : null);
-                    PropertyTypeBottomSheetViewModel[] made = new PropertyTypeBottomSheetViewModel[1];
-                    Thread builder = new Thread(() -> made[0] = new PropertyTypeBottomSheetViewModel(App.this,
-                            new PropertyTypesRepository(slug -> slug), new PropertyTypeDrawableUtilsBase(), config));
-                    builder.start();
-                    try { builder.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
-                    BaseViewModel_MembersInjector.injectLanguageConfigurationUtils(made[0], new LanguageConfigurationUtils());
-                    return (T) made[0];
-                }
-            };
+            return instance -> ((PropertyTypeFilterBottomSheet) instance).viewModelFactory = new PropertyTypeModelFactory(this);
         }
     }
 

@@ -16,16 +16,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrinia.browselisting.config.IBLConfig;
 import com.talrinia.browselisting.model.PropertyTypeSelectionModel;
-import com.talrinia.browselisting.sellerleads.domain.usecase.SellerLeadsUseCase;
-import com.talrinia.browselisting.sellerleads.domain.utility.SellerLeadsUtility;
 import com.talrinia.browselisting.sellerleads.presentation.model.SellerLeadsFormModel;
 import com.talrinia.browselisting.sellerleads.presentation.ui.enums.FormInputValidityTypeEnum;
 import com.talrinia.browselisting.sellerleads.presentation.viewmodel.SellerLeadsViewModel.SellerLeadsFormUiState;
 import com.talrinia.browselisting.sellerleads.presentation.viewmodel.SellerLeadsViewModel.StepOneFormValidationState;
 import com.talrinia.browselisting.sellerleads.presentation.viewmodel.SellerLeadsViewModel.StepTwoFormValidationState;
-import com.talrinia.common.UserManager;
-import com.talrinia.common.dao.CurrencyUnitsDao;
-import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.enums.PropertyTypeEnum;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.LocationInfo;
@@ -33,21 +28,11 @@ import com.talrinia.common.model.PhoneNumber;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
-import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
-import com.talrinia.common.repositories.CurrencyRepository;
-import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
-import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.SellerLeadsViewModelFixture;
 import com.talrinia.common.util.helpers.PropertyTypesHelper;
-import com.talrinia.recommenderovation.ovations.api.OvationAPIService;
-import com.talrinia.recommenderovation.ovations.api.OvationLeadsAPIService;
-import com.talrinia.recommenderovation.ovations.dao.OvationEmailMetricDao;
-import com.talrinia.recommenderovation.ovations.dao.OvationMetricDao;
-import com.talrinia.recommenderovation.ovations.dao.OvationSyncDao;
-import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -55,10 +40,8 @@ import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Test;
@@ -85,40 +68,23 @@ public class SellerLeadsViewModelTest {
         PropertyTypesHelper.INSTANCE.setPropertyTypes(before);
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> T fake(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
-            if (m.getName().equals("ingestMetricsRev1")) {
-                events.add((JsonElement) a[1]);
-                return Response.success(201, JsonParser.parseString("[{\"trace_id\":\"t-1\"}]"));
-            }
-            if (m.getName().equals("getCurrencyUnitByBankCode")) return new CurrencyInfo("AED", 1, "", "", 1, 1f, "", "", "", "");
-            return null;
-        });
-    }
-
     private SellerLeadsViewModel viewModel() {
-        PreferenceHandler preferences = new PreferenceHandler(app);
-        UserManager users = new UserManager(fake(UserDataInfoDao.class), preferences) {
-            @Override public Object getLatestUserData(Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, Continuation c) { return null; }
-            @Override public PhoneNumber getPhoneNumber() { return phone; }
-        };
-        NetworkUtils network = new NetworkUtils(app, Dispatchers.getUnconfined());
-        OvationRepository ovations = new OvationRepository(users, network, fake(OvationAPIService.class),
-                fake(OvationMetricDao.class), fake(OvationEmailMetricDao.class), fake(OvationLeadsAPIService.class),
-                fake(OvationSyncDao.class), Dispatchers.getUnconfined());
         AreaUnitInfo feet = new AreaUnitInfo();
         feet.setConversionRate(1f);
         AreaRepository areas = new AreaRepository(app, null, null) {
             @Override public AreaUnitInfo getAreaUnitById(int id) { return feet; }
             @Override public AreaUnitInfo getDefaultSelectedAreaUnit() { return feet; }
         };
-        SellerLeadsUtility utility = new SellerLeadsUtility(new CurrencyRepository(app, null, fake(CurrencyUnitsDao.class)), areas);
-        SellerLeadsViewModel viewModel = new SellerLeadsViewModel(app, new PropertyTypesRepository(slug -> slug),
-                new SellerLeadsUseCase(users, preferences, ovations, utility), utility, fake(IBLConfig.class)) {
+        SellerLeadsViewModelFixture parts = new SellerLeadsViewModelFixture(app, (p, m, a) -> {
+            if (m.getName().equals("ingestMetricsRev1")) {
+                events.add((JsonElement) a[1]);
+                return Response.success(201, JsonParser.parseString("[{\"trace_id\":\"t-1\"}]"));
+            }
+            if (m.getName().equals("getCurrencyUnitByBankCode")) return new CurrencyInfo("AED", 1, "", "", 1, 1f, "", "", "", "");
+            return null;
+        }, () -> phone, areas);
+        SellerLeadsViewModel viewModel = new SellerLeadsViewModel(app, SellerLeadsViewModelFixture.types(), parts.useCase,
+                parts.utility, parts.fake(IBLConfig.class)) {
             @Override
             public void logFormSelection(String pageName, String pageSection) {
                 logged.add(pageName);

@@ -21,22 +21,23 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.enums.analytics.GADataLayerEnums;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.gson.Gson;
 import com.talrinia.browselisting.detail.enums.PlaceType;
 import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase;
 import com.talrinia.browselisting.network.StratService;
 import com.talrinia.browselisting.repository.NearbyRepository;
 import com.talrinia.common.model.Geography;
+import com.talrinia.common.util.FakeHttpServer;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.SemanticsCollector;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -44,12 +45,6 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.Dispatcher;
-import okhttp3.HttpUrl;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,8 +54,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The nearby places screen: it asks for places around the map on opening and per chosen type, and asks for location access. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,44 +61,24 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NearbyLocationScreenTest {
 
     private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-    private final List<HttpUrl> asked = Collections.synchronizedList(new ArrayList<>());
+    private final FakeHttpServer server = new FakeHttpServer(200, "{\"data\":[{\"id\":\"p1\",\"name\":\"Park School\","
+            + "\"location\":{\"latitude\":25.1,\"longitude\":55.2}}]}");
     private final List<String> events = new ArrayList<>();
     private final List<String> texts = new ArrayList<>();
     private final List<SemanticsNode> clickable = new ArrayList<>();
-    private int code = 200;
-    private String reply = "{\"data\":[{\"id\":\"p1\",\"name\":\"Park School\",\"location\":{\"latitude\":25.1,"
-            + "\"longitude\":55.2}}]}";
     private ComposeView view;
-    /** When set, the server holds its answer until the test releases it, and answers off the main thread. */
-    private CountDownLatch answer;
 
     @After
     public void release() {
-        if (answer != null) {
-            answer.countDown();
+        if (server.hold != null) {
+            server.hold.countDown();
         }
     }
 
+    /** When the server holds its answers, calls run off the main thread so the test can release them. */
     private NearbyLocationViewModelBase viewModel() {
-        OkHttpClient.Builder client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> {
-                    asked.add(chain.request().url());
-                    if (answer != null) {
-                        try {
-                            answer.await(10, TimeUnit.SECONDS);
-                        } catch (InterruptedException e) {
-                            Thread.currentThread().interrupt();
-                        }
-                    }
-                    return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                            .code(code).message("status " + code)
-                            .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
-                });
-        if (answer == null) {
-            client.dispatcher(new Dispatcher(MoreExecutors.newDirectExecutorService()));
-        }
-        StratService service = new Retrofit.Builder().baseUrl("https://strat.test/").client(client.build())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(StratService.class);
+        StratService service = server.retrofit(server.hold == null ? MoreExecutors.newDirectExecutorService() : null,
+                new Gson()).create(StratService.class);
         NetworkUtils network = new NetworkUtils(activity.getApplication(), Dispatchers.getIO());
         NearbyLocationViewModelBase viewModel = new NearbyLocationViewModelBase(activity.getApplication(),
                 new NearbyRepository(service, network));
@@ -140,25 +113,11 @@ public class NearbyLocationScreenTest {
 
     /** Waits for the given number of place requests to be answered, then reads the screen. */
     private void settle(NearbyLocationViewModelBase viewModel, int requests) {
-        until(0, () -> asked.size() >= requests && !viewModel.getUi().getValue().isLoading());
+        until(0, () -> server.asked.size() >= requests && !viewModel.getUi().getValue().isLoading());
         ShadowLooper.idleMainLooper();
         texts.clear();
         clickable.clear();
-        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode());
-    }
-
-    private void collect(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            clickable.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child);
-        }
+        SemanticsCollector.collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), texts, clickable);
     }
 
     /** Taps the control labelled by the given text or content description. */
@@ -178,10 +137,11 @@ public class NearbyLocationScreenTest {
     public void openingAsksForSchoolsAroundTheListingWithinTheDefaultRadiusAndListsThemAndBackIsHandedBack() {
         NearbyLocationViewModelBase viewModel = viewModel();
         show(viewModel);
-        assertEquals(1, asked.size());
-        assertEquals("EDUCATION", asked.get(0).queryParameter("category"));
-        assertEquals("50000", asked.get(0).queryParameter("radius"));
-        assertEquals("around the listing", "25.0,55.0", asked.get(0).queryParameter("latitude") + "," + asked.get(0).queryParameter("longitude"));
+        assertEquals(1, server.asked.size());
+        assertEquals("EDUCATION", server.asked.get(0).url().queryParameter("category"));
+        assertEquals("50000", server.asked.get(0).url().queryParameter("radius"));
+        assertEquals("around the listing", "25.0,55.0", server.asked.get(0).url().queryParameter("latitude") + ","
+                + server.asked.get(0).url().queryParameter("longitude"));
         assertTrue(texts.containsAll(List.of("Nearby Locations", "Park School")));
         tap("Back");
         assertEquals(List.of("back"), events);
@@ -191,18 +151,18 @@ public class NearbyLocationScreenTest {
     public void aChipAsksForItsTypeOnceAndAnEmptyOrFailedOrOfflineAnswerIsShown() {
         NearbyLocationViewModelBase viewModel = viewModel();
         show(viewModel);
-        reply = "{\"data\":[]}";
+        server.reply = "{\"data\":[]}";
         tap(activity.getString(R.string.STR_RESTURANTS));
         settle(viewModel, 2);
-        assertEquals("FOOD_BEVERAGE", asked.get(1).queryParameter("category"));
-        assertEquals("50000", asked.get(1).queryParameter("radius"));
+        assertEquals("FOOD_BEVERAGE", server.asked.get(1).url().queryParameter("category"));
+        assertEquals("50000", server.asked.get(1).url().queryParameter("radius"));
         assertTrue(texts.contains(activity.getString(R.string.STR_NEARBY_NO_DATA)));
         assertFalse(texts.contains("Park School"));
         tap(activity.getString(R.string.STR_RESTURANTS));
         settle(viewModel, 2);
-        assertEquals(2, asked.size());
+        assertEquals(2, server.asked.size());
 
-        code = 500;
+        server.code = 500;
         tap(activity.getString(R.string.STR_HOSPITALS));
         settle(viewModel, 3);
         assertTrue(texts.contains(activity.getString(ErrorResponseEnum.API_REQUEST_FAILURE.getMessageDetails())));
@@ -210,7 +170,7 @@ public class NearbyLocationScreenTest {
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         tap(activity.getString(R.string.STR_PARKS));
         settle(viewModel, 3);
-        assertEquals(3, asked.size());
+        assertEquals(3, server.asked.size());
         assertTrue(texts.contains(activity.getString(R.string.error_screen_no_internet_message)));
     }
 
@@ -235,7 +195,7 @@ public class NearbyLocationScreenTest {
 
     @Test
     public void theLoaderShowsWhilePlacesAreAskedForAndIsGoneOnceTheyArrive() {
-        answer = new CountDownLatch(1);
+        server.hold = new CountDownLatch(1);
         NearbyLocationViewModelBase viewModel = viewModel();
         // The screen animates while it loads, so frames are only drawn as the clock moves on;
         // otherwise idling the looper would not return until the answer came. The frame settings
@@ -245,7 +205,7 @@ public class NearbyLocationScreenTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         try {
             compose(viewModel);
-            until(16, () -> asked.size() >= 1 && view.findViewById(R.id.baseProgressbar) != null);
+            until(16, () -> server.asked.size() >= 1 && view.findViewById(R.id.baseProgressbar) != null);
 
             // Both the animation and its backdrop are shown while the answer is pending.
             assertTrue(viewModel.getUi().getValue().isLoading());
@@ -256,7 +216,7 @@ public class NearbyLocationScreenTest {
             assertEquals(View.VISIBLE, animation.getVisibility());
             assertEquals(View.VISIBLE, backdrop.getVisibility());
 
-            answer.countDown();
+            server.hold.countDown();
             until(16, () -> !viewModel.getUi().getValue().isLoading() && view.findViewById(R.id.baseProgressbar) == null);
             assertFalse(viewModel.getUi().getValue().isLoading());
             assertNull("the loader stays after the places arrived", view.findViewById(R.id.baseProgressbar));

@@ -10,10 +10,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
-import com.talrinia.browselisting.listing.interfaces.InlineFiltersCallback;
 import com.talrinia.common.model.PropertySearchQueryModel;
 
 import java.time.Duration;
@@ -33,35 +31,19 @@ import org.robolectric.annotation.Config;
 public class InlineBedBathsViewHolderBaseTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> events = new ArrayList<>();
-    private final PropertySearchQueryModel query = new PropertySearchQueryModel();
+    private final InlineFilterRowFixture fixture = new InlineFilterRowFixture();
+    private final List<String> events = fixture.events;
+    private final PropertySearchQueryModel query = fixture.query;
     private final View row = LayoutInflater.from(app).inflate(R.layout.beds_selection_inline_filter_fat_card_revision1,
             new FrameLayout(app), false);
-    private final InlineBedsViewHolderRevision1 holder = new InlineBedsViewHolderRevision1(row, new InlineFiltersCallback() {
-        @Override public void onInlineFilterApply(PropertySearchQueryModel model, String name, String value, int position) {
-            events.add("apply " + name + " " + value);
-        }
-        @Override public void logInlineFilterImpression(int position, String name) { events.add("seen " + name); }
-    }, query);
+    private final InlineBedsViewHolderRevision1 holder = new InlineBedsViewHolderRevision1(row, fixture.callback, query);
 
-    /** Binds every chip as the list would and reads its label, ticked ones marked with [x]. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private List<CheckBox> chips() {
-        RecyclerView list = row.findViewById(R.id.recycler_beds);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        List<CheckBox> chips = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder chip = adapter.onCreateViewHolder(new FrameLayout(app), adapter.getItemViewType(i));
-            adapter.onBindViewHolder(chip, i);
-            chips.add(chip.itemView.findViewById(R.id.inline_cb));
-        }
-        return chips;
+        return InlineFilterRowFixture.chips(row.findViewById(R.id.recycler_beds));
     }
 
     private List<String> labels() {
-        List<String> labels = new ArrayList<>();
-        for (CheckBox chip : chips()) labels.add((chip.isChecked() ? "[x] " : "") + chip.getText());
-        return labels;
+        return InlineFilterRowFixture.labels(row.findViewById(R.id.recycler_beds));
     }
 
     @Test

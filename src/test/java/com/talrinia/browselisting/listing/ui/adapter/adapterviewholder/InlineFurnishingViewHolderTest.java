@@ -15,12 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
-import com.talrinia.browselisting.listing.interfaces.InlineFiltersCallback;
 import com.talrinia.common.enums.FurnishingStatus;
 import com.talrinia.common.model.PropertySearchQueryModel;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,40 +34,22 @@ import org.robolectric.annotation.Config;
 public class InlineFurnishingViewHolderTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> events = new ArrayList<>();
-    private final PropertySearchQueryModel query = new PropertySearchQueryModel();
+    private final InlineFilterRowFixture fixture = new InlineFilterRowFixture();
+    private final List<String> events = fixture.events;
+    private final PropertySearchQueryModel query = fixture.query;
     private final View row = LayoutInflater.from(app).inflate(R.layout.furnished_selection_inline_filter, new FrameLayout(app), false);
     private final RecyclerView chipList = row.findViewById(R.id.recycler_single_select);
     private final TextView update = row.findViewById(R.id.btn_update);
     private final List<FurnishingStatus> offered =
             Arrays.asList(FurnishingStatus.ALL, FurnishingStatus.FURNISHED, FurnishingStatus.UNFURNISHED);
-    private final InlineFurnishingViewHolder holder;
+    private final InlineFurnishingViewHolder holder = new InlineFurnishingViewHolder(row, fixture.callback, query);
 
-    public InlineFurnishingViewHolderTest() {
-        holder = new InlineFurnishingViewHolder(row, new InlineFiltersCallback() {
-            @Override public void onInlineFilterApply(PropertySearchQueryModel model, String name, String value, int position) {
-                events.add("apply " + name + " " + value);
-            }
-            @Override public void logInlineFilterImpression(int position, String name) { events.add("seen " + name); }
-        }, query);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private List<CheckBox> chips() {
-        RecyclerView.Adapter adapter = chipList.getAdapter();
-        List<CheckBox> chips = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder chip = adapter.onCreateViewHolder(new FrameLayout(app), adapter.getItemViewType(i));
-            adapter.onBindViewHolder(chip, i);
-            chips.add(chip.itemView.findViewById(R.id.inline_cb));
-        }
-        return chips;
+        return InlineFilterRowFixture.chips(chipList);
     }
 
     private List<String> labels() {
-        List<String> labels = new ArrayList<>();
-        for (CheckBox chip : chips()) labels.add((chip.isChecked() ? "[x] " : "") + chip.getText());
-        return labels;
+        return InlineFilterRowFixture.labels(chipList);
     }
 
     private String label(FurnishingStatus status) {

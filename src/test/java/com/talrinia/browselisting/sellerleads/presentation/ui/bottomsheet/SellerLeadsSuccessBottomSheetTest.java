@@ -7,43 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talrinia.browselisting.R;
-import com.talrinia.browselisting.config.IBLConfig;
-import com.talrinia.browselisting.sellerleads.domain.usecase.SellerLeadsUseCase;
-import com.talrinia.browselisting.sellerleads.domain.utility.SellerLeadsUtility;
 import com.talrinia.browselisting.sellerleads.presentation.viewmodel.SellerLeadsViewModel;
-import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseBottomSheetFragment;
-import com.talrinia.common.dao.CurrencyUnitsDao;
-import com.talrinia.common.dao.UserDataInfoDao;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.repositories.AreaRepository;
-import com.talrinia.common.repositories.CurrencyRepository;
-import com.talrinia.common.repositories.PropertyTypesRepository;
-import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.recommenderovation.ovations.api.OvationAPIService;
-import com.talrinia.recommenderovation.ovations.api.OvationLeadsAPIService;
-import com.talrinia.recommenderovation.ovations.dao.OvationEmailMetricDao;
-import com.talrinia.recommenderovation.ovations.dao.OvationMetricDao;
-import com.talrinia.recommenderovation.ovations.dao.OvationSyncDao;
-import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
+import com.talrinia.common.util.SellerLeadsViewModelFixture;
+import com.talrinia.common.util.SuppliedViewModelFactory;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,37 +35,11 @@ import org.robolectric.annotation.Config;
 @Config(application = SellerLeadsSuccessBottomSheetTest.App.class)
 public class SellerLeadsSuccessBottomSheetTest {
 
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> null);
-    }
-
     public static class App extends Application implements HasAndroidInjector {
         @Override
         public AndroidInjector<Object> androidInjector() {
-            Application app = this;
-            return instance -> ((BaseBottomSheetFragment<?, ?>) instance).viewModelFactory = new ViewModelProvider.Factory() {
-                @NonNull
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                    PreferenceHandler preferences = new PreferenceHandler(app);
-                    UserManager users = new UserManager(fake(UserDataInfoDao.class), preferences) {
-                        @Override public Object getLatestUserData(Continuation c) { return null; }
-                        @Override public boolean isNotSaudiNational() { return false; }
-                        @Override public Object updatePhone(String p, Continuation c) { return null; }
-                        @Override public Object sendChallengeViaSms(String p, Continuation c) { return null; }
-                    };
-                    NetworkUtils network = new NetworkUtils(app, Dispatchers.getUnconfined());
-                    OvationRepository ovations = new OvationRepository(users, network, fake(OvationAPIService.class),
-                            fake(OvationMetricDao.class), fake(OvationEmailMetricDao.class), fake(OvationLeadsAPIService.class),
-                            fake(OvationSyncDao.class), Dispatchers.getUnconfined());
-                    SellerLeadsUtility utility = new SellerLeadsUtility(new CurrencyRepository(app, null, fake(CurrencyUnitsDao.class)),
-                            new AreaRepository(app, null, null));
-                    return (T) new SellerLeadsViewModel(app, new PropertyTypesRepository(slug -> slug),
-                            new SellerLeadsUseCase(users, preferences, ovations, utility), utility, fake(IBLConfig.class));
-                }
-            };
+            return instance -> ((BaseBottomSheetFragment<?, ?>) instance).viewModelFactory =
+                    new SuppliedViewModelFactory(() -> new SellerLeadsViewModelFixture(this).viewModel());
         }
     }
 

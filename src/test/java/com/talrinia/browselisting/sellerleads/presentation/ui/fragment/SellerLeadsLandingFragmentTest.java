@@ -13,39 +13,20 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
 import androidx.fragment.app.FragmentActivity;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.config.IBLConfig;
-import com.talrinia.browselisting.sellerleads.domain.usecase.SellerLeadsUseCase;
-import com.talrinia.browselisting.sellerleads.domain.utility.SellerLeadsUtility;
 import com.talrinia.browselisting.sellerleads.presentation.viewmodel.SellerLeadsViewModel;
-import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseFragment;
 import com.talrinia.common.base.BaseFragment_MembersInjector;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
-import com.talrinia.common.dao.CurrencyUnitsDao;
-import com.talrinia.common.dao.UserDataInfoDao;
-import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.repositories.AreaRepository;
-import com.talrinia.common.repositories.CurrencyRepository;
-import com.talrinia.common.repositories.PropertyTypesRepository;
-import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.recommenderovation.ovations.api.OvationAPIService;
-import com.talrinia.recommenderovation.ovations.api.OvationLeadsAPIService;
-import com.talrinia.recommenderovation.ovations.dao.OvationEmailMetricDao;
-import com.talrinia.recommenderovation.ovations.dao.OvationMetricDao;
-import com.talrinia.recommenderovation.ovations.dao.OvationSyncDao;
-import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
+import com.talrinia.common.util.SellerLeadsViewModelFixture;
+import com.talrinia.common.util.SuppliedViewModelFactory;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 
-import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
 import java.util.ArrayList;
@@ -53,8 +34,6 @@ import java.util.List;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,43 +53,20 @@ public class SellerLeadsLandingFragmentTest {
         @Override
         public AndroidInjector<Object> androidInjector() {
             return instance -> BaseFragment_MembersInjector.injectViewModelFactory((BaseFragment<?, ?>) instance,
-                    new ViewModelProvider.Factory() {
-                        @NonNull
-                        @Override
-                        @SuppressWarnings("unchecked")
-                        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                            return (T) viewModel(App.this);
-                        }
-                    });
+                    new SuppliedViewModelFactory(() -> viewModel(this)));
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T none(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> null);
-    }
-
     static SellerLeadsViewModel viewModel(Application app) {
-        PreferenceHandler preferences = new PreferenceHandler(app);
-        UserManager users = new UserManager(none(UserDataInfoDao.class), preferences) {
-            @Override public Object getLatestUserData(Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, Continuation c) { return null; }
-        };
-        OvationRepository ovations = new OvationRepository(users, new NetworkUtils(app, Dispatchers.getUnconfined()),
-                none(OvationAPIService.class), none(OvationMetricDao.class), none(OvationEmailMetricDao.class),
-                none(OvationLeadsAPIService.class), none(OvationSyncDao.class), Dispatchers.getUnconfined());
-        SellerLeadsUtility utility = new SellerLeadsUtility(new CurrencyRepository(app, null, none(CurrencyUnitsDao.class)),
-                new AreaRepository(app, null, null));
-        SellerLeadsViewModel viewModel = new SellerLeadsViewModel(app, new PropertyTypesRepository(slug -> slug),
-                new SellerLeadsUseCase(users, preferences, ovations, utility), utility, none(IBLConfig.class)) {
+        SellerLeadsViewModelFixture parts = new SellerLeadsViewModelFixture(app);
+        SellerLeadsViewModel viewModel = new SellerLeadsViewModel(app, SellerLeadsViewModelFixture.types(), parts.useCase,
+                parts.utility, parts.fake(IBLConfig.class)) {
             @Override public void logViewMoreFaq() { LOG.add("faq more"); }
             @Override public void logBannerActionClick(String section, String event, String element, String page) {
                 LOG.add(section + "/" + event);
             }
         };
-        BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, preferences);
+        BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, parts.preferences);
         return viewModel;
     }
 
