@@ -8,7 +8,10 @@ import android.app.Application;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.talrinia.common.model.PropertyInfo;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,20 @@ public class ListingHealthModelTest {
         }
     }
 
+    /** A reply with every field set to a value of its own, so no two fields can trade places in the parcel unseen. */
+    private static ListingHealthModel everyFieldApart() {
+        StringBuilder json = new StringBuilder("{");
+        int n = 0;
+        for (Field field : ListingHealthModel.class.getDeclaredFields()) {
+            SerializedName key = field.getAnnotation(SerializedName.class);
+            if (key == null) continue;
+            Class<?> type = field.getType();
+            String value = type == String.class ? "\"t" + n + "\"" : type == Float.class ? n + ".5" : type == boolean.class ? "true" : String.valueOf(n);
+            json.append(n++ == 0 ? "" : ",").append('"').append(key.value()).append("\":").append(value);
+        }
+        return new Gson().fromJson(json.append('}').toString(), ListingHealthModel.class);
+    }
+
     @Test
     public void theHealthOfAListingSurvivesTheParcelWithItsScoresAndTexts() {
         PropertyInfo listing = new Gson().fromJson("{\"id\":3,\"health\":{\"age\":40,\"age_score\":2,"
@@ -53,6 +70,9 @@ public class ListingHealthModelTest {
         assertTrue(text, text.contains("exteriorImageScore=80, interiorImagesScore=65,"));
         assertTrue(text, text.contains("interiorImageTitleL1=داخلي,"));
         assertTrue(text, text.endsWith("isListingHealthUpdating=true)"));
+
+        ListingHealthModel full = everyFieldApart();
+        assertEquals(full.toString(), handOn(full).toString());
     }
 
     @Test

@@ -42,9 +42,11 @@ public class PhoneInputView2Test {
         field.setOnInputChangeListener((number, region, complete) -> reported.add(number + " " + region + " " + complete));
 
         field.getEditText().setText("050 123 4567");
+        field.getEditText().setText("+966501234567");
 
         assertEquals("+971", field.txtCountryCode.getText().toString());
-        assertEquals(List.of("+971501234567 AE true"), reported);
+        assertEquals("a number with another dial code is judged by its own country",
+                List.of("+971501234567 AE true", "+966501234567 AE true"), reported);
     }
 
     @Test
@@ -58,6 +60,8 @@ public class PhoneInputView2Test {
         field.setText("call me");
         assertEquals("call me", field.getEditText().getText().toString());
         assertEquals("call me", field.getText());
+        field.setText("call me any day after six");
+        assertEquals("the field holds 20 characters at most", "call me any day afte", field.getEditText().getText().toString());
         assertEquals("SA", field.selectedCountry.getCode());
         assertFalse(field.isValidNumber(false));
     }

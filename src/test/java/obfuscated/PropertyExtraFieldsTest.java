@@ -1,6 +1,7 @@
 package obfuscated;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,10 @@ import android.app.Application;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.talrinia.common.model.PropertyInfo;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +23,21 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PropertyExtraFieldsTest {
+
+    /** Every plain field set to a value of its own (flags alternating), so no two fields can trade places in the parcel unseen. */
+    private static PropertyExtraFields everyFieldApart() {
+        StringBuilder json = new StringBuilder("{");
+        int n = 0;
+        for (Field field : PropertyExtraFields.class.getDeclaredFields()) {
+            SerializedName key = field.getAnnotation(SerializedName.class);
+            Class<?> type = field.getType();
+            String value = type == String.class ? "\"t" + n + "\"" : type == Double.class ? n + ".5"
+                    : type == boolean.class ? String.valueOf(n % 2 == 0) : type == int.class || type == Integer.class ? String.valueOf(n) : null;
+            if (key == null || value == null) continue;
+            json.append(n++ == 0 ? "" : ",").append('"').append(key.value()).append("\":").append(value);
+        }
+        return new Gson().fromJson(json.append('}').toString(), PropertyExtraFields.class);
+    }
 
     @Test
     public void extraFieldsComeWithTheListingAndSurviveItsParcel() {
@@ -31,6 +50,7 @@ public class PropertyExtraFieldsTest {
         assertEquals("b-40", extra.getBuildingNk());
         assertEquals("p-9", extra.getDldPropertySK());
         assertTrue(extra.getHasRentTransactions());
+        assertFalse("the sale flag is its own", extra.getHasSaleTransactions());
         assertTrue(extra.isUnitTypeListing());
         assertEquals(Integer.valueOf(13), extra.getPriceDropAsInteger());
 
@@ -44,6 +64,12 @@ public class PropertyExtraFieldsTest {
             assertEquals(extra.hashCode(), readExtra.hashCode());
             assertTrue(readExtra.toString(), readExtra.toString().contains("reviewsCount=0,"));
             assertTrue(readExtra.toString(), readExtra.toString().contains("discountPercentage=null,"));
+
+            PropertyExtraFields full = everyFieldApart();
+            parcel.setDataPosition(0);
+            full.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            assertEquals(full.toString(), PropertyExtraFields.CREATOR.createFromParcel(parcel).toString());
         } finally {
             parcel.recycle();
         }

@@ -33,6 +33,7 @@ public class RangeUpdateActionTest {
 
         assertEquals("25,000", filter.rangeInputView.minEditText.getText().toString());
         assertEquals("1,500,000", filter.rangeInputView.maxEditText.getText().toString());
+        assertEquals("the cursor ends the regrouped maximum", 9, filter.rangeInputView.maxEditText.getSelectionStart());
     }
 
     @Test

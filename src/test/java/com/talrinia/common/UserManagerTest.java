@@ -67,6 +67,10 @@ public class UserManagerTest {
         assertTrue(users.isUserLoggedIn());
         assertEquals("42", users.getUserId());
         assertEquals("bearer-key", users.getAuthToken());
+        // The agency invite sheet reads this flag of the stored profile.
+        assertFalse(users.isPackageUser());
+        profile.setPackageUser(true);
+        assertTrue(users.isPackageUser());
 
         users.updateAgencyStatus(7L);
         assertTrue(stored.getProfile().isAgency());

@@ -1,6 +1,7 @@
 package com.talrinia.browselisting.floorplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -87,15 +88,35 @@ public class FloorPlanRepositoryTest {
         calls.get(1).reply(Response.success(null));
         assertNull(detail.getValue());
         assertTrue(events.contains(ViewModelEventsEnum.ON_NO_DATA_RECEIVED));
+
+        FloorPlanTree plan = new FloorPlanTree();
+        MutableLiveData<FloorPlanTree> next = repository.getFloorPlanDetail(viewModel, "fp-8", "ar");
+        calls.get(2).reply(Response.success(plan));
+        assertSame(plan, next.getValue());
+    }
+
+    @Test
+    public void aFailedReplyPostsNothingAndAnEmptyOneIsReportedAsNoData() {
+        FloorPlanRepository repository = repository();
+        MutableLiveData<FloorPlanTree> failed = repository.getFloorPlans(viewModel, "marina-tower", "en");
+        calls.get(0).reply(Response.error(500, okhttp3.ResponseBody.create("", null)));
+        assertNull(failed.getValue());
+        assertFalse(events.contains(ViewModelEventsEnum.ON_NO_DATA_RECEIVED));
+
+        repository.getFloorPlans(viewModel, "marina-tower", "en");
+        calls.get(1).reply(Response.success(null));
+        assertTrue(events.contains(ViewModelEventsEnum.ON_NO_DATA_RECEIVED));
     }
 
     @Test
     public void offlineNoRequestIsSentAndTheScreenIsToldThereIsNoConnection() {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        MutableLiveData<FloorPlanTree> plans = repository().getFloorPlans(viewModel, "marina-tower", "en");
+        FloorPlanRepository repository = repository();
+        MutableLiveData<FloorPlanTree> plans = repository.getFloorPlans(viewModel, "marina-tower", "en");
+        repository.getFloorPlanDetail(viewModel, "fp-7", "en");
         assertTrue(requests.isEmpty());
         assertNull(plans.getValue());
-        assertEquals(List.of(ViewModelEventsEnum.NO_INTERNET_CONNECTION), events);
+        assertEquals(List.of(ViewModelEventsEnum.NO_INTERNET_CONNECTION, ViewModelEventsEnum.NO_INTERNET_CONNECTION), events);
     }
 
     /** A call that is answered when the test says so. */

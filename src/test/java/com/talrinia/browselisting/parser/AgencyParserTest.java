@@ -49,6 +49,7 @@ public class AgencyParserTest {
         assertEquals(2, agencies.size());
         Agency gold = agencies.get(0);
         assertEquals("Gold Homes", gold.getName());
+        assertEquals("E5", gold.getExternalID());
         assertEquals("Marina", gold.getLocation());
         assertEquals("2", gold.getAgencyTier());
         LocationInfo city = gold.getCityInfo();
@@ -71,12 +72,14 @@ public class AgencyParserTest {
         JSONObject reply = new JSONObject("{\"hits\":["
                 + "{\"id\":\"1\",\"locations\":[\"not-an-object\"]},"
                 + "{\"id\":\"2\",\"locations\":[{}],\"hierarchy\":[{\"name\":\"No id\"}]},"
-                + "{\"id\":\"3\",\"locations\":[{}],\"level\":\"x\",\"hierarchy\":[{\"externalID\":\"9\",\"name\":\"Top\"}]}]}");
+                + "{\"id\":\"3\",\"locations\":[{}],\"level\":\"x\",\"hierarchy\":[{\"externalID\":\"9\",\"name\":\"Top\"}]},"
+                + "{\"id\":\"4\",\"locations\":[{}],\"level\":\"0\",\"hierarchy\":[{\"externalID\":\"9\",\"name\":\"Top\"}]}]}");
 
         ResponseWrapper<Agency> result = AgencyParser.parseAgencyResultsOfAlgolia(reply, "for-sale");
 
         assertEquals(0, result.getNumberOfHits());
-        assertEquals(1, result.getListItems().size());
+        assertEquals(2, result.getListItems().size());
+        assertNull(result.getListItems().get(1).getCityInfo().getParentId());
         LocationInfo info = result.getListItems().get(0).getCityInfo();
         assertEquals("3", result.getListItems().get(0).getId());
         assertNull(info.getParentId());

@@ -40,6 +40,7 @@ public class FavouritesRepositoryTest {
     private final List<String> daoCalls = new ArrayList<>();
     private final FakeHttpServer server = new FakeHttpServer(200, "");
     private int existing;
+    private long stamped;
 
     private final FavouritesDao dao = (FavouritesDao) Proxy.newProxyInstance(FavouritesDao.class.getClassLoader(),
             new Class<?>[]{FavouritesDao.class}, (p, m, a) -> {
@@ -47,6 +48,7 @@ public class FavouritesRepositoryTest {
                 if (a != null && a[0] instanceof FavouriteModel) {
                     FavouriteModel f = (FavouriteModel) a[0];
                     daoCalls.add(m.getName() + " " + f.listingId + " " + f.userId + " " + f.status);
+                    stamped = f.timestamp;
                 } else {
                     daoCalls.add(m.getName() + " " + Arrays.toString(a));
                 }
@@ -68,8 +70,10 @@ public class FavouritesRepositoryTest {
     public void loggedOutFavouritesAreAddedOrUpdatedAsPendingAndRemovedByIdUnderTheLoggedOutUser() throws Exception {
         FavouritesRepository repository = repository(200, "[]");
         int toAdd = FavouriteStatusEnum.IS_TO_ADD.getValue();
+        long before = System.currentTimeMillis();
 
         assertEquals(true, ((ApiSuccess<?>) toggleLocally(repository, "L1", true)).getData());
+        assertTrue("the saved favourite carries the time it was saved, so it lists first", stamped >= before);
         existing = 1;
         toggleLocally(repository, "L1", true);
         toggleLocally(repository, "L2", null);

@@ -64,6 +64,7 @@ public class SaveSearchRepositoryTest {
         assertFalse(fields.has("beds_min"));
         assertFalse(fields.has("search_id"));
         assertFalse(fields.has("push_notification"));
+        assertEquals("en", request.get("lang").getAsString());
 
         assertNull(viewModel.getSearchId());
         assertEquals(0, viewModel.getPropertySearchQueryModel().getId());

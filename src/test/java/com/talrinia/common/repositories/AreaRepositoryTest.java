@@ -93,6 +93,8 @@ public class AreaRepositoryTest {
 
         areas.updateSelectedAreaUnit("متر مربع");
         assertSame(metres, areas.getDefaultSelectedAreaUnit());
+        preferences.setLanguage("ar");
+        assertEquals("م²", areas.getAreaUnit());
         preferences.setLanguage("ru");
         assertEquals("Кв. М", areas.getAreaUnit());
 
@@ -109,5 +111,13 @@ public class AreaRepositoryTest {
         assertSame(metres, areas.getAreaUnitByShortTitle("م²"));
         assertSame(metres, areas.getAreaUnitByShortTitle("sq. m."));
         assertNull(areas.getAreaUnitByShortTitle("SQM"));
+    }
+
+    @Test
+    public void aUnitIsFoundByItsId() {
+        // Saved searches and seller leads store only the unit id.
+        AreaRepository areas = areas(false);
+        assertSame(metres, areas.getAreaUnitById(2));
+        assertNull(areas.getAreaUnitById(9));
     }
 }

@@ -8,6 +8,7 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import com.talrinia.common.dao.CurrencyUnitsDao;
+import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 
@@ -69,6 +70,14 @@ public class CurrencyRepositoryTest {
         assertEquals("1,000 Dollar", repository.convertPriceDigitToName(4000d, dollars));
         assertEquals("5 Rupees", repository.convertPriceDigitToName(5d, rupees));
         assertEquals("1 Rupee", repository.convertPriceDigitToName(1d, rupees));
+    }
+
+    @Test
+    public void theSelectedCurrencyIsTitledInTheStoredLanguage() {
+        // Listing rows and the transactions card put this title beside their prices.
+        assertEquals("AED", repository.getCurrencyUnit());
+        new PreferenceHandler(app).setLanguage(LanguageEnum.SECONDARY_LANGUAGE.getValue());
+        assertEquals("Dirham", repository.getCurrencyUnit());
     }
 
     @Test

@@ -94,6 +94,8 @@ public class ConverstionUtilsTest {
         assertEquals("3.2B", ConverstionUtils.getConvertedPriceLabel(3249000000d, currencies));
         assertEquals("999", ConverstionUtils.getConvertedPriceLabel(999, currencies));
         assertEquals("0", ConverstionUtils.getConvertedPriceLabel(null, currencies));
+        // The payment breakdown asks for two decimals and strips a ".00" itself.
+        assertEquals("1.50M", ConverstionUtils.getConvertedPriceLabel(1500000, currencies, 2));
     }
 
     @Test

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.talrinia.common.R;
 import com.talrinia.common.model.PropertyInfo;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +75,26 @@ public class DateUtilsTest {
         String fromEpoch = DateUtils.convertUnixTimeLastUpdated("soon", app, "");
         assertTrue(fromEpoch, fromEpoch.startsWith("Years ago "));
         assertTrue(DateUtils.convertMilliSecondsToAgoStr(System.currentTimeMillis() + HOUR, app).startsWith("Seconds ago"));
+    }
+
+    @Test
+    public void anAdHasTheWholeDaysLeftFromTodayToItsEnd() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.US);
+        assertEquals(3, DateUtils.getDaysDiff(format, "2024-03-01 00:00:00", "2024-03-04 00:00:00"));
+    }
+
+    @Test
+    public void theVerificationDateIsWrittenDayFirstWithTheOrdinalOfItsDay() {
+        long march21 = new GregorianCalendar(2024, Calendar.MARCH, 21, 12, 0).getTimeInMillis() / 1000L;
+        assertEquals("21-03-2024", DateUtils.getDateString(march21));
+        assertEquals(app.getString(R.string.prefix_st), DateUtils.getDateSuffix(21, app));
+        assertEquals(app.getString(R.string.prefix_nd), DateUtils.getDateSuffix(22, app));
+        assertEquals(app.getString(R.string.prefix_th), DateUtils.getDateSuffix(11, app));
+    }
+
+    @Test
+    public void aReformattedDateNamesItsMonthInTheGivenLanguage() {
+        assertEquals("\u0645\u0627\u0631\u0633",
+                DateUtils.getFormattedDateStr("2024-03-05", "yyyy-MM-dd", "MMMM", new Locale("ar")));
     }
 }

@@ -80,6 +80,9 @@ public class EndlessRecyclerViewScrollListenerTest {
         EndlessRecyclerViewScrollListener listener = listenerFor(new LinearLayoutManager(activity));
         show(20, 0, listener);
         assertEquals(List.of(), pagesAsked);
+        // Row 15 last on screen leaves five rows below it: not yet near the end.
+        show(20, 15, listener);
+        assertEquals(List.of(), pagesAsked);
 
         show(20, 19, listener);
         show(20, 19, listener);

@@ -2,16 +2,29 @@ package com.talrinia.common.util;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
+import com.common.common.R;
 import com.talrinia.common.model.api6.CurrencyInfo;
+
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Numbers kept as text: read back whatever grouping they carry and shown with digit groups. */
+/** Numbers kept as text: read back whatever grouping they carry and shown with digit groups; short counts and cut texts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class StringUtilsTest {
 
     @Rule
     public final UsLocaleRule usLocale = new UsLocaleRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void numbersAreGroupedWithAtMostTwoDecimalsAndOtherTextIsLeftAsItIs() {
@@ -44,5 +57,17 @@ public class StringUtilsTest {
         assertEquals(-1, StringUtils.toInt(null, -1));
         assertEquals(2_500_000_000L, StringUtils.toLong("2,500,000,000", 0));
         assertEquals(0.5, StringUtils.toDouble("", 0.5), 0);
+    }
+
+    @Test
+    public void compactCountsAreRoundedToTheGivenPrecisionOfTheirUnit() {
+        assertEquals("1.3" + app.getString(R.string.map_lbl_count_million),
+                StringUtils.formatNumberToMillionBillion(app, 1_250_000, 1, Locale.US));
+        assertEquals("999", StringUtils.formatNumberToMillionBillion(app, 999, 1, Locale.US));
+    }
+
+    @Test
+    public void aSingleCutItemOnlyGetsTheEllipsis() {
+        assertEquals("Dubai Mar...", StringUtils.getEllipsizedText("Dubai Mar", 1, Locale.US));
     }
 }

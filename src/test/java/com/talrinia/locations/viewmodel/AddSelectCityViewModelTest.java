@@ -9,8 +9,10 @@ import android.app.Application;
 import com.talrinia.common.model.api6.CrossCityModel;
 import com.talrinia.common.model.GroupSelectCityInfo;
 import com.talrinia.common.model.LocationInfo;
+import com.talrinia.locations.R;
 import com.talrinia.locations.ui.activity.SelectCityActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -81,5 +83,35 @@ public class AddSelectCityViewModelTest {
         assertEquals(Arrays.asList("Recent", restricted, other), rows());
         assertFalse(restricted.isAllowed());
         assertTrue(other.isAllowed());
+    }
+
+    // Once the search text is cleared the full list shows the popular cities on top; before that they are left out.
+    @Test
+    public void thePopularCitiesGoOnTopUnderTheirHeadingOnlyOnceAskedForAndEveryCityIsMarked() {
+        viewModel.allowedCitiess.add("1");
+        CrossCityModel crossCity = new CrossCityModel();
+        LocationInfo popular = city("1");
+        LocationInfo other = city("7");
+        popular.setLocationId("1");
+        other.setLocationId("7");
+        viewModel.setPopularCitiesListLocal(new ArrayList<>(Collections.singletonList(popular)));
+
+        viewModel.setCitiesWithHeading(Collections.singletonList(other), crossCity);
+        assertEquals(Collections.singletonList(other), rows());
+        assertFalse(other.isAllowed());
+
+        viewModel.clearSearchedCities();
+        viewModel.loadedpopular = true;
+        viewModel.setCitiesWithHeading(Collections.singletonList(other), crossCity);
+        assertEquals(Arrays.asList(RuntimeEnvironment.getApplication().getString(R.string.STR_POPULAR), popular,
+                "divider", other), rows());
+        assertTrue(popular.isAllowed());
+
+        viewModel.clearSearchedCities();
+        LocationInfo plain = city("9");
+        plain.setLocationId("9");
+        viewModel.setCities(Collections.singletonList(plain), crossCity);
+        assertEquals(Collections.singletonList(plain), rows());
+        assertFalse(plain.isAllowed());
     }
 }

@@ -39,6 +39,8 @@ public class RequestEnvelopeTest {
         server.service().sendEmail("send", "email", "ga-77", "jane@example.com", "Jane", "0501", "p9", "Hi").execute();
 
         assertEquals("ga-77", server.sent.get("client_id").getAsString());
+        assertEquals("send", server.sent.get("a").getAsString());
+        assertEquals("email", server.sent.get("c").getAsString());
         JsonObject parameters = server.sent.getAsJsonObject("parameters");
         assertEquals("jane@example.com", parameters.get("email").getAsString());
         assertEquals("p9", parameters.get("property_id").getAsString());
@@ -74,5 +76,13 @@ public class RequestEnvelopeTest {
         assertEquals("forged", request.getAsJsonObject("parameters").get("key").getAsString());
 
         assertFalse(post(new FormBody.Builder().add("input_values", "{\"id\":1}").build()).has("input_values"));
+    }
+
+    // The list calls send lang=true to be answered in the app's language; false sends no language at all.
+    @Test
+    public void aTrueLangFlagSendsTheClientsLanguageAndAFalseOneNone() throws IOException {
+        assertEquals(LanguageEnum.PRIMARY_LANGUAGE.getValue(),
+                post(new FormBody.Builder().add("lang", "true").build()).get("lang").getAsString());
+        assertFalse(post(new FormBody.Builder().add("lang", "false").build()).has("lang"));
     }
 }

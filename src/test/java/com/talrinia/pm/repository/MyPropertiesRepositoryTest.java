@@ -16,8 +16,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel;
+import com.talrinia.common.enums.RoomTypeEnum;
 import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.interfaces.ViewModelCallBackObserver;
+import com.talrinia.common.model.AdditionalRoom;
 import com.talrinia.common.model.Features;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.Resource;
@@ -263,7 +265,8 @@ public class MyPropertiesRepositoryTest {
         assertEquals(List.of(Map.of("id", "9", "filename", "a.jpg"), Map.of("filename", "b.jpg")), body.get("images"));
         assertEquals(false, body.get("asynchronous"));
         assertTrue(((String) body.get("source")).startsWith("android/"));
-        for (String unset : new String[]{"id", "latitude", "longitude", "bedrooms", "state", "plotLength", "propertyAge"}) {
+        for (String unset : new String[]{"id", "latitude", "longitude", "bedrooms", "state", "plotLength", "propertyAge",
+                "furnishingStatus", "roomTypes"}) {
             assertFalse(unset, body.containsKey(unset));
         }
 
@@ -279,6 +282,8 @@ public class MyPropertiesRepositoryTest {
         sale.setAdLatitude(25.2);
         sale.setBeds("3");
         sale.setInDraft(true);
+        sale.setFurnishingStatus("furnished");
+        sale.setAdditionalRooms(List.of(new AdditionalRoom(2, RoomTypeEnum.MAID_ROOM)));
         answer = json(500, "<html>down</html>");
         MyPropertiesRepositoryApp repository = repository();
 
@@ -290,6 +295,8 @@ public class MyPropertiesRepositoryTest {
         assertEquals(0.0, body.get("longitude"));
         assertEquals("3", body.get("bedrooms"));
         assertEquals("draft", body.get("state"));
+        assertEquals("furnished", body.get("furnishingStatus"));
+        assertEquals(List.of(Map.of("name", "maid_room", "count", 2)), body.get("roomTypes"));
         assertFalse(body.containsKey("rentPrice"));
         assertEquals("Server not reachable error", sale.getResponseMessage());
 

@@ -17,9 +17,12 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 import obfuscated.DatePickerResultCallback;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,20 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransactionsMaterialDatePickerHostActivityTest {
+
+    private TimeZone savedZone;
+
+    /** The users' zone (UTC+4), so a local midnight is not a UTC midnight. */
+    @Before
+    public void inDubai() {
+        savedZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Dubai"));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(savedZone);
+    }
 
     private static long localMillis(int year, int month, int day, int hour) {
         return LocalDate.of(year, month, day).atStartOfDay(ZoneId.systemDefault()).plusHours(hour)

@@ -66,6 +66,8 @@ public class MortgageModelTest {
         assertEquals(3.5, mortgage.getInterestRate(), 1e-9);
         mortgage.updateInterestRateAndValidate("20");
         assertEquals(8.0, mortgage.getInterestRate(), 1e-9);
+        mortgage.updateInterestRateAndValidate("0.5");
+        assertEquals(1.0, mortgage.getInterestRate(), 1e-9);
 
         mortgage.updatePriceAndValidate("1500000");
         assertEquals(130.0, mortgage.getPriceSeekBarValue(), 0.0);
@@ -76,5 +78,18 @@ public class MortgageModelTest {
         assertEquals(250_000.0, floored.getPrice(), 0.0);
         floored.setActualPrice(50_000.0);
         assertEquals(250_000.0, floored.getActualPrice(), 0.0);
+    }
+
+    @Test
+    public void seekBarsAreClampedAndKeepTheDownPaymentInStep() {
+        MortgageModel mortgage = model(1_000_000.0, "0");
+        mortgage.setDownPaymentSeekbarValue(95);
+        assertEquals(80.0, mortgage.getDownPaymentPercentage(), 0.0);
+        mortgage.setLoanPeroidSeekBarValue(1);
+        assertEquals(5, mortgage.getLoanPeroid());
+
+        // A new price share re-derives the down payment amount from the kept percentage.
+        mortgage.setPriceSeekBarValue(50);
+        assertEquals(400_000.0, mortgage.getDownpayment(), 0.001);
     }
 }

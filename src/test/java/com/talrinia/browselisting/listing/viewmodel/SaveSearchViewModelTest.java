@@ -70,7 +70,15 @@ public class SaveSearchViewModelTest {
         SaveSearchViewModel viewModel = viewModel("{\"request\":{\"meta\":{\"status\":200,\"message\":\"ok\"},"
                 + "\"response\":{\"list_item\":{\"search_id\":\"41\"}}}}");
         viewModel.setSearchName("Villas");
-        viewModel.setPropertySearchQueryModel(query());
+        PropertySearchQueryModel query = query();
+        query.setPriceMin(1_000_000L);
+        query.setPriceMax(2_500_000L);
+        query.setAreaMin(500);
+        query.setAreaMax(900);
+        query.setSort("price-asc");
+        query.setFrequency("yearly");
+        query.setKeywords(new ArrayList<>(Arrays.asList("pool", "sea view")));
+        viewModel.setPropertySearchQueryModel(query);
         MutableLiveData<SavedSearchInfo> saved = viewModel.makeQueryAndprocessServerRequest(null);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -83,6 +91,13 @@ public class SaveSearchViewModelTest {
         assertEquals("1,4", fields.get("baths_in").getAsString());
         assertEquals("5002", fields.get("location_ids").getAsString());
         assertEquals("1", fields.get("type_id").getAsString());
+        assertEquals("1000000", fields.get("price_min").getAsString());
+        assertEquals("2500000", fields.get("price_max").getAsString());
+        assertEquals(500.0, fields.get("area_min").getAsDouble(), 0.0);
+        assertEquals(900.0, fields.get("area_max").getAsDouble(), 0.0);
+        assertEquals("price-asc", fields.get("sort").getAsString());
+        assertEquals("yearly", fields.get("rent_frequency").getAsString());
+        assertEquals("pool,sea view", fields.get("keyword").getAsString());
         assertFalse(fields.has("search_id"));
 
         assertEquals("41", viewModel.getSearchId());

@@ -61,6 +61,7 @@ public class DataTypeConverterTest {
     public void completionBucketIsStoredByOrdinalAndAnUnknownOrdinalReadsAsNull() {
         Integer stored = DataTypeConverter.fromCompletionPercentageToOrdinal(CompressionBucket.COMP_50_75);
         assertEquals(CompressionBucket.COMP_50_75, DataTypeConverter.fromOrdinalToCompletionPercent(stored));
+        assertEquals(CompressionBucket.COMP_ANY, DataTypeConverter.fromOrdinalToCompletionPercent(0));
         assertNull(DataTypeConverter.fromOrdinalToCompletionPercent(CompressionBucket.values().length));
         assertNull(DataTypeConverter.fromOrdinalToCompletionPercent(-1));
         assertNull(DataTypeConverter.fromOrdinalToCompletionPercent(null));

@@ -57,6 +57,7 @@ public class PropertyStatsTest {
         Locale.setDefault(new Locale("ar", "EG"));
         assertEquals("2.5M", stats.getPropertyViewsCount(true));
         assertEquals("\u0662\u066B\u0665M", stats.getPropertyViewsCount(false));
+        assertEquals("\u0661\u0665\u0660K", stats.getSmsLeadsCount(false));
     }
 
     @Test

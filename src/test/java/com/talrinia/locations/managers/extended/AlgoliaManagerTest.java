@@ -10,6 +10,7 @@ import android.app.Application;
 import com.algolia.search.saas.AbstractQuery;
 import com.algolia.search.saas.Query;
 import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The search index names, location filters and geo queries the locations module sends to the search host. */
@@ -108,5 +110,23 @@ public class AlgoliaManagerTest {
         assertNull(unplaced.getAroundRadius());
         assertEquals("level > 2", unplaced.getFilters());
         assertNull(manager.getLatLongQueryWithRadius(new Query(), null, "x").getFilters());
+    }
+
+    // The listing search: one page of 25, the keywords as one text query and the map pin as the geo centre.
+    @Test
+    public void aListingSearchAsksOnePageOfItsKeywordsAroundTheMapPin() {
+        PropertySearchQueryModel search = new PropertySearchQueryModel();
+        search.setLocationList(new ArrayList<>(List.of(location("p", "-1", "25.2", "55.3"))));
+        search.setKeywords(new ArrayList<>(List.of("pool", "gym")));
+        search.setPurpose(PurposeEnum.for_sale.getValue());
+
+        Query query = manager.getQuery(RuntimeEnvironment.getApplication(), search, 3, null, null, false);
+
+        assertEquals(Integer.valueOf(3), query.getPage());
+        assertEquals(Integer.valueOf(AlgoliaManager.REQUEST_ITEMS_PER_PAGE), query.getHitsPerPage());
+        assertEquals("pool gym", query.getQuery());
+        assertEquals(new AbstractQuery.LatLng(25.2, 55.3), query.getAroundLatLng());
+        assertEquals(Integer.valueOf(3000), query.getAroundRadius());
+        assertNull(manager.getQuery(RuntimeEnvironment.getApplication(), null, 3, null, null, false).getPage());
     }
 }

@@ -1,8 +1,11 @@
 package com.talrinia.networking.models.api6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Parcel;
 
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.PropertySearchQueryModel;
@@ -73,6 +76,11 @@ public class SavedSearchInfoTest {
         info.setAreaFrom(null);
         assertEquals(app.getString(R.string.new_search_area_from_to, app.getString(R.string.new_search_upto_label),
                 "u2", "6,000"), info.getNewFormattedArea(LanguageEnum.PRIMARY_LANGUAGE, shown, app, stored));
+
+        info.setAreaFrom("100");
+        info.setAreaTo("0");
+        assertEquals(app.getString(R.string.new_search_area_from_to, app.getString(R.string.new_search_from_label),
+                "u2", "200"), info.getNewFormattedArea(LanguageEnum.PRIMARY_LANGUAGE, shown, app, stored));
     }
 
     @Test
@@ -82,6 +90,18 @@ public class SavedSearchInfoTest {
         info.setBathsIn("1,4+,");
         assertEquals("2,5", info.getBedsWithStudioFormatValueNew(LanguageEnum.PRIMARY_LANGUAGE));
         assertEquals("1,4", info.getBathsFormatValueNew(LanguageEnum.PRIMARY_LANGUAGE));
+        // the card puts the studio label in front itself, so a stored "-1" must not show again
+        info.setBedsIn("-1,2");
+        assertEquals("2", info.getBedsWithStudioFormatValueNew(LanguageEnum.PRIMARY_LANGUAGE));
+    }
+
+    @Test
+    public void onlyPurposeTwoIsLabelledRent() {
+        SavedSearchInfo info = new SavedSearchInfo();
+        info.setPurposeId("2");
+        assertEquals(R.string.STR_RENT, info.getPurposeType());
+        info.setPurposeId("1");
+        assertEquals(R.string.STR_BUY, info.getPurposeType());
     }
 
     // The top choice is stored as the plain number that ">=8" / ">=6" strip to; it must read as its plus label.
@@ -108,6 +128,7 @@ public class SavedSearchInfoTest {
         PropertySearchQueryModel query = new PropertySearchQueryModel();
         query.setPriceMin(1000L);
         query.setPriceMax(0L);
+        query.setAreaMax(500);
         List<String> beds = new ArrayList<>(Arrays.asList("0", "2"));
         query.setBeds(beds);
         AreaUnitInfo sqft = unit("sqft", 1f);
@@ -120,9 +141,37 @@ public class SavedSearchInfoTest {
         assertEquals("250", stored.getPriceFrom());
         assertEquals("0", stored.getPriceTo());
         assertEquals("0", stored.getAreaFrom());
+        assertEquals("500.0", stored.getAreaTo());
         assertEquals("-1,2", stored.getBedsIn());
         assertEquals(Arrays.asList("-1", "2"), beds);
         assertEquals(app.getString(R.string.new_search_price_from_to, app.getString(R.string.new_search_from_label),
                 "QTR", "1,000"), stored.getNewFormattedPrice(quarter, app, true, dirham, LanguageEnum.PRIMARY_LANGUAGE));
+    }
+
+    // The filter screen hands the search back to the list in a Bundle; a read out of order mixes the fields up.
+    @Test
+    public void aSearchSurvivesAParcelWithItsAlertsAndFilters() {
+        SavedSearchInfo info = prices("100", "900");
+        info.setSearchId("s7");
+        info.setBedsIn("-1,2");
+        info.setEmailAlert(true);
+        info.setPushNotification(false);
+        info.setKeyword("pool");
+        info.setAdvancedFilters(Arrays.asList("a", "b"));
+
+        Parcel parcel = Parcel.obtain();
+        info.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SavedSearchInfo read = SavedSearchInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals("s7", read.getSearchId());
+        assertEquals("100", read.getPriceFrom());
+        assertEquals("900", read.getPriceTo());
+        assertEquals("-1,2", read.getBedsIn());
+        assertTrue(read.isEmailAlert());
+        assertFalse(read.isPushNotification());
+        assertEquals("pool", read.getKeyword());
+        assertEquals(Arrays.asList("a", "b"), read.getAdvancedFilters());
     }
 }
