@@ -69,4 +69,16 @@ public class LoopingSmoothScrollerTest {
         PointF vector = ((LoopingSmoothScroller) started.get(0)).computeScrollVectorForPosition(8);
         assertEquals(-1f, vector.x, 0f);
     }
+
+    @Test
+    public void whileAScrollRunsTheRowLaysOutPastItsEdgesAndStopsWhenTheScrollEnds() {
+        RecyclerView row = rowOfTenItems();
+
+        row.smoothScrollToPosition(7);
+        // 500 ms of travel at 25 ms an inch on a 160 dpi screen.
+        assertEquals(78, manager.smoothScrollOffset);
+
+        row.stopScroll();
+        assertEquals(0, manager.smoothScrollOffset);
+    }
 }

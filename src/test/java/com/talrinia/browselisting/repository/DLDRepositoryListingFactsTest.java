@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.ApiError;
@@ -81,6 +82,11 @@ public class DLDRepositoryListingFactsTest {
         String query = JsonParser.parseString(server.sent.get(0)).getAsJsonObject().getAsJsonObject("query")
                 .getAsJsonObject("query_string").get("query").getAsString();
         assertTrue(query, query.matches("\\w+_leaf_location_id:12 AND \\w+_property_type_id:4"));
+        // One hit from the start, without counting the rest: the rate is the first hit alone.
+        JsonObject body = JsonParser.parseString(server.sent.get(0)).getAsJsonObject();
+        assertEquals(0, body.get("from").getAsInt());
+        assertEquals(1, body.get("size").getAsInt());
+        assertFalse(body.get("track_total_hits").getAsBoolean());
 
         for (String reply : new String[]{"{\"hits\":{\"hits\":[]}}", "{}"}) {
             DLDRepository empty = repository(200, reply, null);

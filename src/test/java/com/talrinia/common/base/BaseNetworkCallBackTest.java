@@ -97,6 +97,9 @@ public class BaseNetworkCallBackTest {
         assertEquals("ON_API_REQUEST_FAILURE #7 " + offline, failureEvent(new RuntimeException()));
         assertEquals("ON_API_REQUEST_FAILURE #7 " + slow, failureEvent(new SocketTimeoutException("timeout")));
         assertEquals("ON_API_REQUEST_FAILURE #7 " + offline, failureEvent(new UnknownHostException("no host")));
+        assertEquals("ON_API_REQUEST_FAILURE #7 " + offline, failureEvent(new javax.net.ssl.SSLHandshakeException("handshake")));
+        assertEquals("ON_API_REQUEST_FAILURE #7 " + slow, failureEvent(new org.apache.http.conn.ConnectTimeoutException("connect")));
+        assertEquals("ON_API_REQUEST_FAILURE #7 " + slow, failureEvent(new android.accounts.NetworkErrorException("network")));
         assertEquals("ON_API_REQUEST_FAILURE #7 " + offline, failureEvent(new StreamResetException(ErrorCode.CANCEL)));
         assertEquals("ON_API_REQUEST_FAILURE #7 Connection reset", failureEvent(new SocketException("Connection reset")));
         assertEquals("ON_API_REQUEST_FAILURE #7 " + offline, failureEvent(new IllegalStateException("malformed JSON at 1")));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.talrinia.common.R;
 import com.talrinia.common.util.Configuration;
 
 import org.junit.Test;
@@ -35,5 +36,13 @@ public class LocationInfoTest {
                 .getBreadCrumbSubLocation("en", Configuration.ALGOLIA_CITY_LEVEL));
         assertEquals("", location(Configuration.ALGOLIA_CITY_LEVEL, null)
                 .getBreadCrumbSubLocation("en", Configuration.ALGOLIA_CITY_LEVEL));
+    }
+
+    @Test
+    public void aLocationWithBothStatusesIsLabelledReadyAndOffPlanWhateverTheCase() {
+        // the completion chip of a location suggestion
+        LocationInfo location = location("3", null);
+        location.setCompletionStatus("Both");
+        assertEquals(R.string.completion_status_ready_and_off_plan, location.getCompletionStatusStringForLocation());
     }
 }

@@ -50,16 +50,25 @@ public class PropertySearchQueryModelTest {
         assertFalse(search.hasPinMapLocation());
     }
 
+    private static List<Integer> typeIds(PropertySearchQueryModel search) {
+        List<Integer> ids = new ArrayList<>();
+        for (PropertyTypeInfo t : search.getPropertyTypes()) {
+            ids.add(t.getTypeId());
+        }
+        return ids;
+    }
+
     @Test
     public void addedTypesAreKeptInTheirConfiguredOrder() {
         PropertySearchQueryModel search = new PropertySearchQueryModel();
         search.addPropertyType(type(4, 3));
         search.addPropertyTypes(Arrays.asList(type(12, 1), type(7, 2)));
+        // the map search adds its types in one batch, and a saved search's title is its first type
+        assertEquals(Arrays.asList(12, 7, 4), typeIds(search));
         search.addPropertyType(type(2, 0));
-        List<Integer> ids = new ArrayList<>();
-        for (PropertyTypeInfo t : search.getPropertyTypes()) {
-            ids.add(t.getTypeId());
-        }
-        assertEquals(Arrays.asList(2, 12, 7, 4), ids);
+        assertEquals(Arrays.asList(2, 12, 7, 4), typeIds(search));
+
+        search.setPropertyTypes(Arrays.asList(type(7, 2), type(4, 3), type(12, 1)));
+        assertEquals(Arrays.asList(12, 7, 4), typeIds(search));
     }
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
+import android.view.View;
 
 import com.bayut.bayutapp.R;
 
@@ -80,5 +82,15 @@ public class PhoneEditTextRevision1Test {
 
         field.getEditText().setText("+971 50 123 4567 8901 2345");
         assertEquals(20, shown(field).length());
+    }
+
+    @Test
+    public void inARightToLeftScreenTheNumberIsAlignedToTheEnd() {
+        // the sign-up screen passes its layout direction on to the field
+        PhoneEditTextRevision1 field = field();
+        field.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        assertEquals(Gravity.END, field.getEditText().getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+        field.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+        assertEquals(Gravity.START, field.getEditText().getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
     }
 }

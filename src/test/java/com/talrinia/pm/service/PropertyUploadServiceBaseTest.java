@@ -109,6 +109,14 @@ public class PropertyUploadServiceBaseTest {
     }
 
     @Test
+    public void aPassThatSendsEveryAdStillSavedSwitchesTheReceiverOff() {
+        // Ids 2 and 3 name ads no longer saved: they are done, not waiting for a retry.
+        queue.put("1", ad(1, false));
+        outcomes.put(1, UploadStatus.UPLOADED);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pass("u7"));
+    }
+
+    @Test
     public void noReplyFailsTheAdABrokenQueueKeepsTheReceiverOnAndASignedOutPassSwitchesItOff() {
         queue.put("3", ad(3, false));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pass("u7"));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talrinia.browselisting.detail.network.DLDService;
 import com.talrinia.browselisting.repository.DLDRepository;
 import com.talrinia.browselisting.repository.FakeSearchServer;
@@ -62,6 +64,11 @@ public class DLDViewModelBaseMatchedPropertyTest {
         assertTrue(settled(viewModel.getMatchedPropertyState()) instanceof ApiSuccess);
         assertEquals("/" + DLDService.DLD_MATCHED_PROPERTY_DETAIL + "/_search", server.asked.get(0).url().encodedPath());
         assertTrue(server.sent.get(0).contains("\"8812345\""));
+        // The first page of 100 matches, counting up to 10000 of them.
+        JsonObject body = JsonParser.parseString(server.sent.get(0)).getAsJsonObject();
+        assertEquals(0, body.get("from").getAsInt());
+        assertEquals(100, body.get("size").getAsInt());
+        assertEquals(10000, body.get("track_total_hits").getAsInt());
         assertSame(ApiLoading.INSTANCE, viewModel.getBuildingDetailState().getValue());
 
         DLDViewModelBase failing = viewModel(500);

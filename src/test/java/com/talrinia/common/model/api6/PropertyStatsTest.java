@@ -53,6 +53,10 @@ public class PropertyStatsTest {
         assertEquals("0", stats.getPhoneLeadsCount(true));
         assertEquals("0", stats.getEmailLeadsCount(false));
         assertEquals("0", stats.getImpressions(true));
+        // the stats sheets show each channel's own count
+        PropertyStats leads = parse("{\"phone_leads\":\"5\",\"email_leads\":\"3\"}");
+        assertEquals("5", leads.getPhoneLeadsCount(true));
+        assertEquals("3", leads.getEmailLeadsCount(false));
 
         Locale.setDefault(new Locale("ar", "EG"));
         assertEquals("2.5M", stats.getPropertyViewsCount(true));

@@ -67,6 +67,7 @@ public class AdditionalRoomAdapterTest {
         assertEquals(2, study.getCount());
 
         row(list, 1).cbRoom.setChecked(true);
+        row(list, 1).etCount.setText("3");
         row(list, 1).etCount.setText("two");
         assertEquals(Arrays.asList(study, kitchen), adapter.getSelectedRooms());
         assertEquals(0, kitchen.getCount());
