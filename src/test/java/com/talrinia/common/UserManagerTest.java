@@ -12,12 +12,12 @@ import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.useraccounts.Profile;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.OfflineUserManager;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +42,7 @@ public class UserManagerTest {
                     if (m.getName().equals("logoutUserData")) stored = null;
                     return m.getName().equals("getLoggedInUser") ? stored : null;
                 });
-        return new UserManager(dao, prefs) {
-            @Override public Object getLatestUserData(Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String phone, Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String phone, Continuation c) { return null; }
-        };
+        return new OfflineUserManager(dao, prefs);
     }
 
     @Test

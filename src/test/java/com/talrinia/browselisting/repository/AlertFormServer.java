@@ -13,7 +13,9 @@ import com.talrinia.common.interfaces.ViewModelCallBackObserver;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.networking.api6.Api6Service;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 
@@ -23,10 +25,7 @@ import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.Dispatcher;
 import okhttp3.FormBody;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 
 /** Answers the old form-based server's alert calls with one status and reply, keeping the request object each call sent. */
@@ -49,9 +48,7 @@ public final class AlertFormServer {
                 .addInterceptor(chain -> {
                     FormBody form = (FormBody) chain.request().body();
                     sent.add(JsonParser.parseString(form.value(0)).getAsJsonObject().getAsJsonObject("request"));
-                    return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                            .code(code).message(code == 200 ? "OK" : "Server Error")
-                            .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+                    return LegionServerFixture.reply(chain.request(), code, code == 200 ? "OK" : "Server Error", reply);
                 }).build();
         Api6Service service = retrofit.newBuilder().client(client).build().create(Api6Service.class);
         network = new NetworkUtils(app, Dispatchers.getIO());
@@ -60,12 +57,8 @@ public final class AlertFormServer {
 
     /** A save-search view model saving through this server for a user signed in with key "token-1". */
     public SaveSearchViewModel viewModel(CurrencyRepository currencies, AreaRepository areas) {
-        UserManager user = new UserManager(null, preferences) {
+        UserManager user = new OfflineUserManager(null, preferences) {
             @Override public String getAuthToken() { return "token-1"; }
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
         };
         SaveSearchViewModel viewModel = new SaveSearchViewModel(app);
         SaveSearchViewModel_MembersInjector.create(() -> currencies, () -> areas, () -> network, () -> preferences, () -> user,

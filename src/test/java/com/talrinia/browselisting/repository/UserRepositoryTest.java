@@ -9,6 +9,7 @@ import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.OfflineUserManager;
 
 import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
@@ -41,12 +42,7 @@ public class UserRepositoryTest {
                     daoCalls.add(m.getName());
                     return null;
                 });
-        UserManager users = new UserManager(dao, preferences) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
+        UserManager users = new OfflineUserManager(dao, preferences);
         StratService unused = (StratService) Proxy.newProxyInstance(StratService.class.getClassLoader(),
                 new Class<?>[]{StratService.class}, (p, m, a) -> null);
         return new UserRepository(unused, preferences, users);

@@ -15,6 +15,7 @@ import com.talrinia.common.UserManager;
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.api6.ListingContactResponseModel;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.OfflineUserManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,7 +26,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.coroutines.Continuation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,13 +51,9 @@ public class PropertyInfoTest {
     }
 
     private static UserManager user(String id, String email) {
-        return new UserManager(null, null) {
+        return new OfflineUserManager(null, null) {
             @Override public String getUserId() { return id; }
             @Override public String getEmail() { return email; }
-            @Override public Object getLatestUserData(Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String phone, Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String phone, Continuation c) { return null; }
         };
     }
 

@@ -12,13 +12,9 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -57,11 +53,7 @@ public final class FakeHttpServer {
 
     private Response answer(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Buffer buffer = new Buffer();
-        if (request.body() != null) {
-            request.body().writeTo(buffer);
-        }
-        sent.add(buffer.readUtf8());
+        sent.add(LegionServerFixture.bodyOf(request));
         asked.add(request);
         CountDownLatch latch = hold;
         if (latch != null) {
@@ -72,8 +64,6 @@ public final class FakeHttpServer {
             }
         }
         int status = code;
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
-                .code(status).message("status " + status)
-                .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
+        return LegionServerFixture.reply(request, status, "status " + status, reply);
     }
 }

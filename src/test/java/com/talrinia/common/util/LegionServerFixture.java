@@ -36,12 +36,7 @@ public final class LegionServerFixture {
 
     /** A user manager that fetches nothing from the server. */
     public static UserManager userManager(Application app) {
-        return new UserManager(fake(UserDataInfoDao.class, null), new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
+        return new OfflineUserManager(fake(UserDataInfoDao.class, null), new PreferenceHandler(app));
     }
 
     public static Retrofit legion(Application app, Interceptor server) {

@@ -26,7 +26,6 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.function.Supplier;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -53,11 +52,7 @@ public final class SellerLeadsViewModelFixture {
         this.app = app;
         this.answers = answers;
         preferences = new PreferenceHandler(app);
-        users = new UserManager(fake(UserDataInfoDao.class), preferences) {
-            @Override public Object getLatestUserData(Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, Continuation c) { return null; }
+        users = new OfflineUserManager(fake(UserDataInfoDao.class), preferences) {
             @Override public PhoneNumber getPhoneNumber() { return phone == null ? super.getPhoneNumber() : phone.get(); }
         };
         OvationRepository ovations = new OvationRepository(users, new NetworkUtils(app, Dispatchers.getUnconfined()),

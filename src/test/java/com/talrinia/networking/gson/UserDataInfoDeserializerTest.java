@@ -13,6 +13,7 @@ import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 
@@ -20,7 +21,6 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Proxy;
 
-import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 import org.junit.After;
@@ -70,12 +70,7 @@ public class UserDataInfoDeserializerTest {
     }
 
     private UserDataInfo read(String json) throws IOException {
-        UserManager users = new UserManager(null, new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, Continuation c) { return null; }
-        };
+        UserManager users = new OfflineUserManager(null, new PreferenceHandler(app));
         ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
                 new Class<?>[]{ICommonConfig.class}, (p, m, a) -> false);
         Converter<ResponseBody, UserDataInfo> converter = new EmpgNetworkingModule()

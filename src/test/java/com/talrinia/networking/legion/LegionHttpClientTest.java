@@ -14,6 +14,7 @@ import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 
@@ -43,12 +44,7 @@ public class LegionHttpClientTest {
     private OkHttpClient client(boolean keyCloak, KeyCloakHelper session) {
         UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
                 new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> m.getName().equals("getLoggedInUser") ? signedIn : null);
-        UserManager users = new UserManager(dao, new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
+        UserManager users = new OfflineUserManager(dao, new PreferenceHandler(app));
         ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
                 new Class<?>[]{ICommonConfig.class}, (p, m, a) -> keyCloak);
         OkHttpClient built = (OkHttpClient) new EmpgNetworkingModule()

@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 
 import java.io.IOException;
@@ -22,7 +23,6 @@ import java.net.InetSocketAddress;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -116,12 +116,7 @@ public class CacheInterceptorTest {
 
     private OkHttpClient client() {
         PreferenceHandler prefs = new PreferenceHandler(app);
-        UserManager users = new UserManager(null, prefs) {
-            @Override public Object getLatestUserData(Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String phone, Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String phone, Continuation c) { return null; }
-        };
+        UserManager users = new OfflineUserManager(null, prefs);
         return new EmpgNetworkingModule().getOkHttpClientPlotFinderApi(app, users, prefs,
                 new NetworkUtils(app, Dispatchers.getIO()));
     }

@@ -10,6 +10,7 @@ import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.useraccounts.Profile;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.OfflineUserManager;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
@@ -39,12 +40,7 @@ public class TobleroneAuthInterceptorTest {
     private void send(Request.Builder request) throws IOException {
         UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
                 new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> m.getName().equals("getLoggedInUser") ? signedIn : null);
-        UserManager users = new UserManager(dao, preferences) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
+        UserManager users = new OfflineUserManager(dao, preferences);
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new TobleroneAuthInterceptor(app, users, preferences))
                 .addInterceptor(chain -> {

@@ -14,7 +14,6 @@ import android.net.ConnectivityManager;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel;
 import com.talrinia.common.enums.RoomTypeEnum;
 import com.talrinia.common.enums.ViewModelEventsEnum;
@@ -31,6 +30,7 @@ import com.talrinia.common.model.ui.AdInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Event;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.networking.api6.ArrayListWithTotalResultCount;
 import com.talrinia.networking.toblerone.TobleroneService;
 import com.talrinia.pm.extended.viewmodels.MyPropertiesRepositoryApp;
@@ -107,12 +107,8 @@ public class MyPropertiesRepositoryTest {
         MyPropertiesRepository repository = appRepository;
         repository.networkUtils = new NetworkUtils(app, Dispatchers.getIO());
         repository.preferenceHandler = new PreferenceHandler(app);
-        repository.userManager = new UserManager(null, repository.preferenceHandler) {
+        repository.userManager = new OfflineUserManager(null, repository.preferenceHandler) {
             @Override public String getUserId() { return "42"; }
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
         };
         repository.tobleroneService = (TobleroneService) Proxy.newProxyInstance(TobleroneService.class.getClassLoader(),
                 new Class<?>[]{TobleroneService.class}, (p, m, a) -> {

@@ -21,6 +21,7 @@ import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.pm.dao.AdImagesDao;
 import com.talrinia.pm.dao.AdInfoDao;
 import com.talrinia.pm.network.service.LegionApiService;
@@ -66,12 +67,7 @@ public class PropertyUploadRepositoryLegionTest {
         profile.setName("Sara Khan");
         UserDataInfo user = new UserDataInfo();
         user.setProfile(profile);
-        return new UserManager(fake(UserDataInfoDao.class, user), new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
+        return new OfflineUserManager(fake(UserDataInfoDao.class, user), new PreferenceHandler(app));
     }
 
     private static Images image(String serverId, String uuid, String jobId) {

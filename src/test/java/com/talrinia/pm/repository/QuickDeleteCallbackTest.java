@@ -16,6 +16,7 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.Event;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.networking.models.legion.QuickDeleteModel;
 import com.talrinia.pm.network.service.LegionApiService;
 import com.talrinia.pm.utils.ErrorHelpers;
@@ -66,12 +67,7 @@ public class QuickDeleteCallbackTest {
         }).build();
         Call<QuickDeleteModel> call = new Retrofit.Builder().baseUrl(Configuration.BASE_URL_LEGION).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(QuickDeleteApi.class).quickDelete();
-        UserManager user = new UserManager(fake(UserDataInfoDao.class), new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
-        };
+        UserManager user = new OfflineUserManager(fake(UserDataInfoDao.class), new PreferenceHandler(app));
         QuickDeleteCallback callback = new QuickDeleteCallback(live, new PMModuleListingRepositoryLegion(app,
                 new NetworkUtils(app, Dispatchers.getIO()), fake(LegionApiService.class), fake(PropertyTypesDao.class),
                 new PreferenceHandler(app), user, new ErrorHelpers()));

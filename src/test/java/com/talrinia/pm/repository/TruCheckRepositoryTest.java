@@ -17,6 +17,7 @@ import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.pm.di.EmpgPMModule;
 import com.talrinia.pm.network.models.TruCheckRequest;
 import com.talrinia.pm.trucheck.interfaces.TruCheckApiService;
@@ -61,12 +62,7 @@ public class TruCheckRepositoryTest {
                 });
         UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
                 new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null);
-        UserManager user = new UserManager(dao, new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, Continuation c) { return null; }
-        };
+        UserManager user = new OfflineUserManager(dao, new PreferenceHandler(app));
         return new EmpgPMModule().provideTruCheckRepository(app, new NetworkUtils(app, Dispatchers.getIO()), service,
                 new PreferenceHandler(app), user, new ErrorHelpers());
     }

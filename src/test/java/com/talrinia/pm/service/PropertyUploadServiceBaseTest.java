@@ -8,10 +8,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.talrinia.common.UserManager;
 import com.talrinia.common.model.api6.Images;
 import com.talrinia.common.model.ui.AdInfo;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.pm.broadcastreceiver.PropertyUploadReceiver;
 import com.talrinia.pm.repository.ImageRepository;
 import com.talrinia.pm.repository.MyPropertiesRepository;
@@ -79,12 +79,8 @@ public class PropertyUploadServiceBaseTest {
                 return new ArrayList<>(Collections.nCopies(Integer.parseInt(id), new Images()));
             }
         };
-        service.userRepository = new UserManager(null, new PreferenceHandler(app)) {
+        service.userRepository = new OfflineUserManager(null, new PreferenceHandler(app)) {
             @Override public String getUserId() { return userId; }
-            @Override public Object getLatestUserData(kotlin.coroutines.Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, kotlin.coroutines.Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, kotlin.coroutines.Continuation c) { return null; }
         };
         service.onStartCommand(null, 0, 1);
         long deadline = System.nanoTime() + 10_000_000_000L;

@@ -13,6 +13,7 @@ import com.talrinia.common.model.useraccounts.Profile;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.pm.dashboard.interfaces.DashboardLegionApiService;
 import com.talrinia.pm.dashboard.models.CreditStatsModel;
 
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -64,12 +64,7 @@ public class DashboardRepositoryTest {
         user.setProfile(profile);
         UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
                 new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> m.getName().equals("getLoggedInUser") ? user : null);
-        UserManager userManager = new UserManager(dao, new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, Continuation c) { return null; }
-        };
+        UserManager userManager = new OfflineUserManager(dao, new PreferenceHandler(app));
         return new DashboardRepository(new NetworkUtils(app, Dispatchers.getIO()), service, userManager);
     }
 

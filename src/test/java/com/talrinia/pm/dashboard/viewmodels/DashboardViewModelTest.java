@@ -13,6 +13,7 @@ import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.legion.PerformanceGraphModelWrapper;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.pm.dashboard.enums.DashboardViewStatesEnum;
 import com.talrinia.pm.dashboard.interfaces.DashboardLegionApiService;
 import com.talrinia.pm.dashboard.models.ListingStatsModel;
@@ -32,7 +33,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -65,12 +65,8 @@ public class DashboardViewModelTest {
     private DashboardViewModel viewModel() {
         NetworkUtils network = new NetworkUtils(app, Dispatchers.getIO());
         PreferenceHandler preferences = new PreferenceHandler(app);
-        UserManager user = new UserManager(fake(UserDataInfoDao.class), preferences) {
+        UserManager user = new OfflineUserManager(fake(UserDataInfoDao.class), preferences) {
             @Override public String getUserId() { return userId; }
-            @Override public Object getLatestUserData(Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, Continuation c) { return null; }
         };
         DashboardViewModel viewModel = new DashboardViewModel(app,
                 new DashboardRepository(network, fake(DashboardLegionApiService.class), user),

@@ -19,6 +19,7 @@ import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.pm.model.DeleteReasonResponseModel;
 import com.talrinia.pm.network.service.LegionApiService;
 import com.talrinia.pm.repository.PMModuleListingRepositoryLegion;
@@ -28,7 +29,6 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -61,12 +61,7 @@ public class DeleteReasonsViewModelTest {
             if (answer instanceof RuntimeException) throw (RuntimeException) answer;
             return answer;
         });
-        UserManager user = new UserManager(fake(UserDataInfoDao.class, (p, m, a) -> null), new PreferenceHandler(app)) {
-            @Override public Object getLatestUserData(Continuation c) { return null; }
-            @Override public boolean isNotSaudiNational() { return false; }
-            @Override public Object updatePhone(String p, Continuation c) { return null; }
-            @Override public Object sendChallengeViaSms(String p, Continuation c) { return null; }
-        };
+        UserManager user = new OfflineUserManager(fake(UserDataInfoDao.class, (p, m, a) -> null), new PreferenceHandler(app));
         DeleteReasonsViewModel viewModel = new DeleteReasonsViewModel(app, new PMModuleListingRepositoryLegion(app,
                 new NetworkUtils(app, Dispatchers.getIO()), service, fake(PropertyTypesDao.class, (p, m, a) -> null),
                 new PreferenceHandler(app), user, new ErrorHelpers()));

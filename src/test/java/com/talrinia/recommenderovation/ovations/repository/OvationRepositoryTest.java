@@ -10,7 +10,6 @@ import android.net.ConnectivityManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.talrinia.common.UserManager;
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.ApiError;
@@ -18,6 +17,7 @@ import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.recommenderovation.ovations.api.OvationAPIService;
 import com.talrinia.recommenderovation.ovations.api.OvationLeadsAPIService;
 import com.talrinia.recommenderovation.ovations.dao.OvationEmailMetricDao;
@@ -35,7 +35,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -79,12 +78,7 @@ public class OvationRepositoryTest {
     }
 
     private final OvationRepository repository = new OvationRepository(
-            new UserManager(fake(UserDataInfoDao.class), new PreferenceHandler(app)) {
-                @Override public Object getLatestUserData(Continuation c) { return null; }
-                @Override public boolean isNotSaudiNational() { return false; }
-                @Override public Object updatePhone(String p, Continuation c) { return null; }
-                @Override public Object sendChallengeViaSms(String p, Continuation c) { return null; }
-            },
+            new OfflineUserManager(fake(UserDataInfoDao.class), new PreferenceHandler(app)),
             new NetworkUtils(app, Dispatchers.getIO()), fake(OvationAPIService.class), fake(OvationMetricDao.class),
             fake(OvationEmailMetricDao.class), fake(OvationLeadsAPIService.class), fake(OvationSyncDao.class),
             Dispatchers.getIO());
