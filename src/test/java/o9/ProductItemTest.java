@@ -34,7 +34,7 @@ public class ProductItemTest {
             + "\"product_description\":\"A photographer visits\",\"product_description_l1\":\"زيارة مصور\","
             + "\"type\":\"VERIFIED_PHOTOGRAPHY\",\"currency\":\"SAR\",\"slug\":\"photography-service\",\"is_add_on\":true,"
             + "\"credits_required\":{\"30\":12.9,\"90\":30},\"product_price\":{\"30\":99.5}},"
-            + "{\"product_id\":8,\"product_title\":\"Spotlight\",\"slug\":\"gold-listing\"}]}";
+            + "{\"product_id\":8,\"product_title\":\"Spotlight\",\"product_title_l1\":\"تسليط\",\"slug\":\"gold-listing\"}]}";
 
     private final ListingProductsResponse reply = new Gson().fromJson(REPLY, ListingProductsResponse.class);
 
@@ -64,6 +64,7 @@ public class ProductItemTest {
         ProductItem spotlight = reply.getProducts().get(1);
         assertNull(spotlight.getProductType());
         assertNull(spotlight.getDescription("ar"));
+        assertEquals("تسليط", spotlight.getTitle("ar"));
         assertEquals(0.0, spotlight.getPrice(DurationOptionEnum.DURATION_OPTION_30_DAYS), 0);
 
         assertEquals(List.of(), new Gson().fromJson("{\"available_credits\":3}", ListingProductsResponse.class)

@@ -107,6 +107,13 @@ public class CurrencyManagerTest {
         assertEquals(367.25, manager.convert(100, " usd", "AED"), 1e-6);
         assertEquals(100.0, manager.convert(367.25, "AED", "USD"), 1e-9);
         assertThrows(IllegalStateException.class, () -> manager.convert(1, "JPY", "AED"));
+
+        // A currency missing from a later reply keeps the rate it got before, not its listed default.
+        reply = "{\"base\":\"USD\",\"rates\":{\"AED\":3.6725,\"USD\":1}}";
+        run((scope, c) -> manager.refreshRates(c));
+        for (ExchangeRate rate : first(ratesStore.getData()).getRatesList()) {
+            if (rate.getCurrencyCode().equals("GBP")) assertEquals(0.8 / 3.6725, rate.getRate(), 1e-12);
+        }
     }
 
     @Test
@@ -145,6 +152,7 @@ public class CurrencyManagerTest {
     public void compactPricesUseTheLanguageSymbolAndTheLargestFittingSuffix() {
         Currency3 aed = manager.requireCurrency("AED");
         assertEquals("AED 2.5M", manager.formatCompact(2_500_000, aed, "en"));
+        assertEquals("AED 1M", manager.formatCompact(1_000_000, aed, "en"));
         assertEquals("AED -1.5K", manager.formatCompact(-1_500, aed, "en"));
         assertEquals("AED 1.3B", manager.formatCompact(1_250_000_000, aed, "xx"));
         assertEquals("درهم 999", manager.formatCompact(999, aed, "ar"));

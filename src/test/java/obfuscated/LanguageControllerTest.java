@@ -13,13 +13,17 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
 
+import java.io.IOException;
 import java.util.Arrays;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +85,10 @@ public class LanguageControllerTest {
         oldDefaultPrefs.edit().putString("pref_language", "AR").commit();
         assertEquals(ResourceProvider.Arabic, restore(controller(new MemoryPreferences())));
 
+        // An old setting this build does not offer falls back to the default.
+        oldDefaultPrefs.edit().putString("pref_language", "fr").commit();
+        assertEquals(ResourceProvider.English, restore(controller(new MemoryPreferences())));
+
         // Nothing stored anywhere: the default language, stored so the old files are not read again.
         MemoryPreferences empty = new MemoryPreferences();
         assertEquals(ResourceProvider.English, restore(controller(empty)));
@@ -100,6 +108,31 @@ public class LanguageControllerTest {
         // Once carried over, the old files are no longer read.
         oldAppPrefs.edit().putString("pref_language", "ar").commit();
         assertEquals(ResourceProvider.English, restore(controller(stored(null, true))));
+    }
+
+    @Test
+    public void anUnreadableStoreReadsAsEmptySoTheOldSettingIsCarriedOver() throws Exception {
+        oldAppPrefs.edit().putString("pref_language", "ar").commit();
+        MemoryPreferences written = new MemoryPreferences();
+        DataStore<Preferences> unreadable = new DataStore<Preferences>() {
+            @Override
+            public Flow<Preferences> getData() {
+                return (collector, c) -> sneakyThrow(new IOException("unreadable"));
+            }
+
+            @Override
+            public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> t,
+                    Continuation<? super Preferences> c) {
+                return written.updateData(t, c);
+            }
+        };
+        assertEquals(ResourceProvider.Arabic, restore(controller(unreadable)));
+        assertEquals("ar", code(written));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> Object sneakyThrow(Throwable e) throws E {
+        throw (E) e;
     }
 
     @Test

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.text.Spanned;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrinia.browselisting.R;
 import com.talrinia.common.enums.SellerEntityType;
 import com.talrinia.common.model.Agency;
+import com.talrinia.common.util.StrokeSpan;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,6 +51,27 @@ public class SellerListAdapterTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The part of the row's text that the typed words emphasise. */
+    private static String emphasised(View row, int id) {
+        Spanned shown = (Spanned) ((TextView) row.findViewById(id)).getText();
+        StrokeSpan span = shown.getSpans(0, shown.length(), StrokeSpan.class)[0];
+        return shown.subSequence(shown.getSpanStart(span), shown.getSpanEnd(span)).toString();
+    }
+
+    private static int icon(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.iv_agent_agency)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static RecyclerView laidOut(Application app, SellerListAdapter adapter) {
+        RecyclerView list = new RecyclerView(app);
+        list.setLayoutManager(new LinearLayoutManager(app));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     private static int badge(View row) {
         return row.findViewById(R.id.iv_tru_broker_badge).getVisibility();
     }
@@ -67,25 +91,24 @@ public class SellerListAdapterTest {
         for (int i = 0; i < 20; i++) {
             sellers.add(seller("Agency " + i, SellerEntityType.AGENCY, "JLT", null, false));
         }
+        sellers.get(0).setMatchedWords("Mar");
         adapter.addItems(sellers);
         assertEquals(20, adapter.getItemCount());
 
-        RecyclerView list = new RecyclerView(app);
-        list.setLayoutManager(new LinearLayoutManager(app));
-        list.setAdapter(adapter);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOut(app, adapter);
 
         View agency = list.getChildAt(0);
         assertEquals("Marina Homes", text(agency, R.id.tv_seller_name));
         assertEquals("Dubai Marina", text(agency, R.id.tv_seller_additional_info));
         assertEquals(View.GONE, badge(agency));
+        assertEquals("Mar", emphasised(agency, R.id.tv_seller_name));
+        assertEquals(R.drawable.ic_tru_broker_agency, icon(agency));
         assertEquals(app.getString(R.string.default_agency_location),
                 text(list.getChildAt(1), R.id.tv_seller_additional_info));
         View truAgent = list.getChildAt(2);
         assertEquals("Marina Homes", text(truAgent, R.id.tv_seller_additional_info));
         assertEquals(View.VISIBLE, badge(truAgent));
+        assertEquals(R.drawable.ic_user, icon(truAgent));
         assertEquals(View.GONE, badge(list.getChildAt(3)));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -96,5 +119,17 @@ public class SellerListAdapterTest {
         assertEquals(2, picked.size());
         assertSame(sellers.get(2), picked.get(0));
         assertSame(sellers.get(0), picked.get(1));
+    }
+
+    @Test
+    public void developerRowsShowTheNameWithTheTypedWordsEmphasised() {
+        SellerListAdapter adapter = new SellerListAdapter(true, seller -> Unit.INSTANCE);
+        Agency developer = seller("Oak Builders", SellerEntityType.AGENCY, "Dubai", null, false);
+        developer.setMatchedWords("Oa");
+        adapter.addItems(List.of(developer));
+
+        View row = laidOut(app, adapter).getChildAt(0);
+        assertEquals("Oak Builders", text(row, R.id.tv_developer_name));
+        assertEquals("Oa", emphasised(row, R.id.tv_developer_name));
     }
 }

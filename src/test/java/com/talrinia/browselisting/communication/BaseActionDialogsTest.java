@@ -86,5 +86,8 @@ public class BaseActionDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().onBackPressed(); // back closes the picker without dialling
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -73,9 +73,17 @@ public class SellerParserTest {
         assertEquals("Sky L1", found.get(0).getName());
         assertEquals("Sky", found.get(0).getMatchedWords());
 
-        JSONObject reply = new JSONObject("{\"results\":[{\"index\":\"agents-x\",\"hits\":[{\"id\":\"2\",\"name\":\"Sara\","
+        JSONObject reply = new JSONObject("{\"results\":[{\"index\":\"agency-x\",\"hits\":[{\"id\":\"1\",\"name\":\"Gold\","
+                + "\"name_l1\":\"Gold L1\",\"location\":\"Marina\",\"location_l1\":\"Marina L1\","
+                + "\"_highlightResult\":{\"name\":{\"value\":\"<em>G</em>old\"},\"name_l1\":{\"value\":\"<em>Gold</em> L1\"}}}]},"
+                + "{\"index\":\"agents-x\",\"hits\":[{\"id\":\"2\",\"name\":\"Sara\","
                 + "\"name_l1\":\"Sara L1\",\"agency\":{\"name\":\"Gold\",\"name_l1\":\"Gold L1\"}}]}]}");
-        Agency agent = parser.parseAgentsAndAgencies(reply, "name_l1").get(0);
+        List<Agency> sellers = parser.parseAgentsAndAgencies(reply, "name_l1");
+        Agency agency = sellers.get(0);
+        assertEquals("Gold L1", agency.getName());
+        assertEquals("Marina L1", agency.getLocation());
+        assertEquals("Gold", agency.getMatchedWords());
+        Agency agent = sellers.get(1);
         assertEquals("Sara L1", agent.getName());
         assertEquals("Gold L1", agent.getParentAgency());
     }

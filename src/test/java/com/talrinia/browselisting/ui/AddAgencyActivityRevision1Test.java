@@ -92,6 +92,13 @@ public class AddAgencyActivityRevision1Test {
         PickerScreen.await(Duration.ofSeconds(2), condition);
     }
 
+    /** Lays the chip strip out wide enough for every chip and the clear row, and returns the row at the position. */
+    private static View chipRow(RecyclerView chips, int position) {
+        chips.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        chips.layout(0, 0, 8000, 200);
+        return chips.getChildAt(position);
+    }
+
     @Test
     public void theResultsAreListedByNameIgnoringSpacesWithoutThePickedOnesAndATappedOneIsReturnedOnDone() {
         AddAgencyActivityRevision1<?> activity = open(agency("A3", "Sam"));
@@ -115,7 +122,7 @@ public class AddAgencyActivityRevision1Test {
     }
 
     @Test
-    public void atSixPickedATapOnlyShowsTheLimitBannerAndResetClearsTheSelectionAndSearch() {
+    public void atSixPickedATapOnlyShowsTheLimitBannerARemovedChipFreesAPlaceAndClearOrResetEmptiesTheSelection() {
         AddAgencyActivityRevision1<?> activity = open(agency("X1", "a"), agency("X2", "b"), agency("X3", "c"),
                 agency("X4", "d"), agency("X5", "e"), agency("X6", "f"));
         RecyclerView results = activity.findViewById(R.id.rv_seller_list);
@@ -127,6 +134,15 @@ public class AddAgencyActivityRevision1Test {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_error_container).getVisibility());
         assertEquals(3, results.getAdapter().getItemCount());
         assertEquals(6, chips(chips).size());
+
+        chipRow(chips, 0).findViewById(R.id.iv_remove_item).performClick();
+        await(() -> true);
+        results.getChildAt(0).performClick(); // one below the limit again, so the tap picks
+        await(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals(6, chips(chips).size());
+        chipRow(chips, 6).findViewById(R.id.tv_clear).performClick();
+        await(() -> results.getAdapter().getItemCount() == 3);
+        assertEquals(3, results.getAdapter().getItemCount()); // the cleared pick is offered again
 
         EditText search = activity.findViewById(R.id.et_search_field);
         search.setText("Al");

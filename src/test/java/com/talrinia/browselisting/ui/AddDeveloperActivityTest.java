@@ -48,10 +48,13 @@ import org.robolectric.annotation.Config;
 @Config(application = AddDeveloperActivityTest.App.class)
 public class AddDeveloperActivityTest {
 
-    /** Answers the developer search: a body asking for "boom" fails, anything else finds two developers. */
+    /** Answers the developer search: a body asking for "boom" fails, "zz" finds none, anything else finds two developers. */
     static byte[] answer(String body) throws AlgoliaException {
         if (body.contains("boom")) {
             throw new AlgoliaException("server down", 500);
+        }
+        if (body.contains("zz")) {
+            return "{\"hits\":[]}".getBytes(StandardCharsets.UTF_8);
         }
         return ("{\"hits\":[{\"id\":\"1\",\"externalID\":\"D1\",\"name\":\"Pine Estates\"},"
                 + "{\"id\":\"2\",\"externalID\":\"D2\",\"name\":\"Oak Builders\"}]}").getBytes(StandardCharsets.UTF_8);
@@ -114,7 +117,7 @@ public class AddDeveloperActivityTest {
     }
 
     @Test
-    public void atSixPickedATapOnlyShowsTheLimitBannerAndARemovedChipIsOfferedAgainUntilReset() {
+    public void atSixPickedATapOnlyShowsTheLimitBannerAndRemovedClearedOrResetChipsAreOfferedAgain() {
         AddDeveloperActivity<?> activity = open(developer("D1", "Pine Estates"), developer("X2", "b"), developer("X3", "c"),
                 developer("X4", "d"), developer("X5", "e"), developer("X6", "f"));
         RecyclerView results = activity.findViewById(R.id.rv_seller_list);
@@ -143,15 +146,27 @@ public class AddDeveloperActivityTest {
         await(() -> results.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, chips.getVisibility());
         assertTrue(chips(chips).isEmpty());
+        assertEquals(List.of("Pine Estates", "Oak Builders"), rows(results)); // the reset picks are offered again
+
+        results.getChildAt(0).performClick();
+        await(() -> results.getAdapter().getItemCount() == 1);
+        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        chips.layout(0, 0, 1080, 200);
+        chips.getChildAt(1).findViewById(R.id.tv_clear).performClick();
+        await(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("Pine Estates", "Oak Builders"), rows(results)); // and so are the cleared ones
     }
 
     @Test
-    public void aFailedSearchHidesTheListForTheRequestFailureErrorAndCloseReturnsNothing() {
+    public void anEmptyOrFailedSearchHidesTheListForItsErrorAndCloseReturnsNothing() {
         AddDeveloperActivity<?> activity = open();
         RecyclerView results = activity.findViewById(R.id.rv_seller_list);
         View error = activity.findViewById(R.id.constraint_error);
         await(() -> results.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, error.getVisibility());
+        ((EditText) activity.findViewById(R.id.et_search_field)).setText("zz");
+        await(() -> results.getVisibility() == View.GONE && error.getVisibility() == View.VISIBLE);
+        assertErrorShown(activity, ErrorResponseEnum.NO_DATA_RECEIVED);
         ((EditText) activity.findViewById(R.id.et_search_field)).setText("boom");
         await(() -> results.getVisibility() == View.GONE && error.getVisibility() == View.VISIBLE);
         assertErrorShown(activity, ErrorResponseEnum.API_REQUEST_FAILURE);

@@ -166,6 +166,34 @@ public class AddKeywordsActivityBaseTest {
         assertEquals(View.GONE, activity.findViewById(R.id.rv_selected_list).getVisibility());
     }
 
+    /** Lays the chip strip out and returns the row at the given position (the clear row follows the chips). */
+    private static View chipRow(Activity activity, int position) {
+        RecyclerView chips = activity.findViewById(R.id.rv_selected_list);
+        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        chips.layout(0, 0, 1080, 200);
+        return chips.getChildAt(position);
+    }
+
+    @Test
+    public void aRemovedOrClearedChipGoesBackToTheSuggestionsAndAfterResetApplyReturnsNothing() {
+        AddKeywordsActivityBase<?> activity = open("Spa");
+        chipRow(activity, 0).findViewById(R.id.iv_remove_item).performClick();
+        await(() -> suggestions(activity).size() == 3);
+        assertEquals(List.of("Pool", "Gym", "Spa"), suggestions(activity));
+
+        RecyclerView list = activity.findViewById(R.id.rv_keyword_list);
+        list.getChildAt(0).performClick();
+        await(() -> suggestions(activity).size() == 2);
+        chipRow(activity, 1).findViewById(R.id.tv_clear).performClick();
+        await(() -> suggestions(activity).size() == 3);
+        assertEquals(List.of("Gym", "Spa", "Pool"), suggestions(activity));
+
+        list.getChildAt(0).performClick();
+        activity.findViewById(R.id.tv_reset).performClick();
+        activity.findViewById(R.id.tv_apply).performClick();
+        assertEquals(List.of(), shadowOf(activity).getResultIntent().getStringArrayListExtra(AddKeywordsActivityBase.SELECTED_KEYWORDS));
+    }
+
     @Test
     public void aFailedOrEmptySearchHidesTheSuggestionsForTheNoDataErrorAndCloseReturnsNothing() {
         AddKeywordsActivityBase<?> activity = open();

@@ -100,6 +100,11 @@ public class AddKeywordsViewModelBaseTest {
         assertTrue(viewModel.getSelectedKeywordsList().isEmpty());
         assertEquals(List.of(new KeywordFilterModel("Gym", ""), new KeywordFilterModel("Pool", "")),
                 viewModel.getQueryKeywordsList());
+
+        viewModel.canUpdateKeyword("Gym");
+        viewModel.canUpdateKeyword("Pool");
+        viewModel.updateSelectedToQuery(false, "Gym"); // the chip removed is the one named, not the newest
+        assertEquals(List.of("Pool"), viewModel.getSelectedKeywordsList());
     }
 
     @Test

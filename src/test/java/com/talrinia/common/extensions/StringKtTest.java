@@ -44,6 +44,8 @@ public class StringKtTest {
     public void emailAndUrlChecks() {
         assertTrue(StringKtKt.isValidEmail("a.b@c.io"));
         assertFalse(StringKtKt.isValidEmail("a@b"));
+        assertFalse(StringKtKt.isValidEmail("a@b.c")); // the top-level domain needs two letters
+        assertFalse(StringKtKt.isValidEmail("a@.io"));
         assertTrue(StringKtKt.isValidUrl("www.example.com/path"));
         assertFalse(StringKtKt.isValidUrl("not a url"));
     }

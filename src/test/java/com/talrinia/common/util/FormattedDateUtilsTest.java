@@ -30,7 +30,9 @@ public class FormattedDateUtilsTest {
     @Test
     public void ordinalSuffixesFollowTheLastDigitExceptTheTeens() {
         assertEquals("1st", FormattedDateUtils.appendSuffix("01"));
+        assertEquals("2nd", FormattedDateUtils.appendSuffix("02"));
         assertEquals("22nd", FormattedDateUtils.appendSuffix("22"));
+        assertEquals("31st", FormattedDateUtils.appendSuffix("31"));
         assertEquals("3rd", FormattedDateUtils.appendSuffix("03"));
         assertEquals("11th", FormattedDateUtils.appendSuffix("11"));
         assertEquals("12th", FormattedDateUtils.appendSuffix("12"));

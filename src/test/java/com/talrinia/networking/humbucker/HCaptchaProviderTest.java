@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import com.hcaptcha.sdk.HCaptcha;
+import com.hcaptcha.sdk.HCaptchaTokenResponse;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -19,7 +22,11 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +49,10 @@ public class HCaptchaProviderTest {
             }).build());
 
     private CompletableFuture<HumbuckerHeader> start() {
+        return start(provider);
+    }
+
+    private CompletableFuture<HumbuckerHeader> start(HCaptchaProvider provider) {
         return CompletableFuture.supplyAsync(() -> {
             try {
                 return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -61,15 +72,19 @@ public class HCaptchaProviderTest {
     }
 
     /** The main thread may deliver the captcha result only once the provider listens for it. */
-    private boolean listening() {
+    private boolean listening(HCaptchaProvider provider) {
+        return !listeners(provider, "failureListeners").isEmpty();
+    }
+
+    private static List<?> listeners(HCaptchaProvider provider, String name) {
         try {
             Field client = HCaptchaProvider.class.getDeclaredField("hCaptcha");
             client.setAccessible(true);
             Object captcha = client.get(provider);
-            if (captcha == null) return false;
-            Field listeners = captcha.getClass().getDeclaredField("failureListeners");
+            if (captcha == null) return Collections.emptyList();
+            Field listeners = captcha.getClass().getDeclaredField(name);
             listeners.setAccessible(true);
-            return !((List<?>) listeners.get(captcha)).isEmpty();
+            return (List<?>) listeners.get(captcha);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -80,11 +95,53 @@ public class HCaptchaProviderTest {
         provider.bind(Robolectric.buildActivity(Activity.class).setup().get());
         CompletableFuture<HumbuckerHeader> header = start();
         long deadline = System.nanoTime() + 10_000_000_000L;
-        while (!listening() && System.nanoTime() < deadline) Thread.onSpinWait();
+        while (!listening(provider) && System.nanoTime() < deadline) Thread.onSpinWait();
         idleUntil(header::isDone);
         assertNull(header.get(1, TimeUnit.SECONDS));
         assertEquals(List.of("hcaptcha_start", "hcaptcha_failure NETWORK_ERROR"), events);
         assertTrue(sent.isEmpty());
+    }
+
+    /** Runs the provider on a bound screen, and the user passes the captcha with the given token. */
+    @SuppressWarnings("unchecked")
+    private HumbuckerHeader passCaptcha(HCaptchaProvider provider, String token) throws Exception {
+        provider.bind(Robolectric.buildActivity(Activity.class).setup().get());
+        CompletableFuture<HumbuckerHeader> header = start(provider);
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (!listening(provider) && System.nanoTime() < deadline) Thread.onSpinWait();
+        // the main looper is not run, so the stand-in's own failure never comes
+        ((HCaptcha.OnSuccessListener<HCaptchaTokenResponse>) listeners(provider, "successListeners").get(0))
+                .onSuccess(new HCaptchaTokenResponse(token));
+        return header.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aPassedCaptchaIsTradedForTheSessionCookieAndAnAnswerWithoutOneGivesNoHeader() throws Exception {
+        List<String> cookies = Arrays.asList("hb=sid; Path=/", null);
+        HCaptchaProvider provider = new EmpgNetworkingModule().provideHCaptchaProvider(
+                (bundle, name) -> events.add(name + (bundle.containsKey("value") ? " " + bundle.getString("value") : "")),
+                new OkHttpClient.Builder().addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    Response.Builder answer = new Response.Builder().request(chain.request())
+                            .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create("", null));
+                    String cookie = cookies.get(sent.size() - 1);
+                    return (cookie == null ? answer : answer.header("Set-Cookie", cookie)).build();
+                }).build());
+
+        HumbuckerHeader header = passCaptcha(provider, "tok");
+        assertEquals("Cookie", header.getKey());
+        assertEquals("hb=sid; Path=/", header.getValue());
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).url().toString().endsWith(".humbucker/challenge/captcha/validate"));
+        Buffer body = new Buffer();
+        sent.get(0).body().writeTo(body);
+        assertEquals("{\"token\":\"tok\"}", body.readUtf8());
+        assertEquals(List.of("hcaptcha_start", "hcaptcha_success"), events);
+
+        events.clear();
+        assertNull(passCaptcha(provider, "tok2"));
+        assertEquals(2, sent.size());
+        assertEquals(List.of("hcaptcha_start"), events);
     }
 
     @Test

@@ -70,6 +70,10 @@ public class KeyCloakHelperTest {
         assertEquals(List.of("started", "grant_type=refresh_token refresh_token=R", "failed SERVER_ERROR"), events);
         assertEquals("R", helper.getSession().getValue().getRefreshToken());
         assertFalse(preferences.getCookies(new HashSet<>()).isEmpty());
+        // the kept tokens let a later call try the refresh again
+        events.clear();
+        assertEquals("A", helper.refreshAccessToken());
+        assertEquals(List.of("started", "grant_type=refresh_token refresh_token=R", "failed SERVER_ERROR"), events);
 
         EventBus.getDefault().unregister(helper);
         events.clear();

@@ -50,11 +50,15 @@ public class PropertyInfoParserTest {
     @Test
     public void eachListingIsReadAndTheTotalIsTheServersCount() {
         ArrayListWithTotalResultCount<AdInfo> page = page(
-                "{\"total\":7,\"data\":[{\"id\":12,\"price\":1500.0},{\"id\":13,\"purpose\":{\"id\":2}}]}");
+                "{\"total\":7,\"data\":[{\"id\":12,\"price\":1500.0,\"bedrooms\":3,\"bathrooms\":2,"
+                        + "\"constructionStatus\":\"off_plan\"},{\"id\":13,\"purpose\":{\"id\":2}}]}");
         assertEquals(7, page.getTotalNumberOfResults());
         assertEquals(2, page.size());
         assertEquals("12", page.get(0).getPropertyId());
         assertEquals(1500.0, page.get(0).getPrice(), 0.0);
+        assertEquals("3", page.get(0).getBeds());
+        assertEquals("2", page.get(0).getBaths());
+        assertEquals("off_plan", page.get(0).getCompletionStatus());
         assertEquals("2", page.get(1).getPurposeId());
     }
 

@@ -2,6 +2,7 @@ package com.talrinia.browselisting.detail.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,8 +23,13 @@ import com.talrinia.common.model.Geography;
 import com.talrinia.common.util.FakeHttpServer;
 import com.talrinia.common.util.NetworkUtils;
 
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.function.BooleanSupplier;
+
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.HttpUrl;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,11 +42,21 @@ import org.robolectric.annotation.Config;
 public class NearbyLocationViewModelBaseTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final FakeHttpServer server = new FakeHttpServer(200, "{\"data\":[{\"id\":\"p1\",\"name\":\"Park School\","
-            + "\"location\":{\"latitude\":25.1,\"longitude\":55.2}},{\"id\":\"p2\",\"location\":{\"latitude\":25.3,\"longitude\":55.4}}]}");
+    private static final String TWO_PLACES = "{\"data\":[{\"id\":\"p1\",\"name\":\"Park School\","
+            + "\"location\":{\"latitude\":25.1,\"longitude\":55.2}},{\"id\":\"p2\",\"location\":{\"latitude\":25.3,\"longitude\":55.4}}]}";
+    private final FakeHttpServer server = new FakeHttpServer(200, TWO_PLACES);
 
+    @After
+    public void release() {
+        if (server.hold != null) {
+            server.hold.countDown();
+        }
+    }
+
+    /** When the server holds its answers, calls run off the main thread so the test can release them. */
     private NearbyLocationViewModelBase viewModel() {
-        StratService service = server.retrofit(MoreExecutors.newDirectExecutorService(), new Gson()).create(StratService.class);
+        StratService service = server.retrofit(server.hold == null ? MoreExecutors.newDirectExecutorService() : null,
+                new Gson()).create(StratService.class);
         NetworkUtils network = new NetworkUtils(app, Dispatchers.getIO());
         NearbyLocationViewModelBase viewModel = new NearbyLocationViewModelBase(app, new NearbyRepository(service, network));
         viewModel.setNetworkUtils(network);
@@ -74,6 +90,12 @@ public class NearbyLocationViewModelBaseTest {
 
         viewModel.onFilterSelected(PlaceType.RESTAURANT, null, "2000");
         assertEquals(1, server.asked.size());
+
+        // The chips pass the map centre; the new type is asked around it, not around the listing.
+        viewModel.onFilterSelected(PlaceType.PARKS, new LatLng(25.2, 55.3), "2000");
+        state(viewModel);
+        assertEquals("25.2", server.asked.get(1).url().queryParameter("latitude"));
+        assertEquals("55.3", server.asked.get(1).url().queryParameter("longitude"));
     }
 
     @Test
@@ -87,6 +109,37 @@ public class NearbyLocationViewModelBaseTest {
         state(viewModel);
         assertEquals("25.05", server.asked.get(0).url().queryParameter("latitude"));
         assertEquals("EDUCATION", server.asked.get(0).url().queryParameter("category"));
+    }
+
+    @Test
+    public void anOlderRequestAnsweringAfterANewerOneDoesNotReplaceItsPlaces() {
+        CountDownLatch older = new CountDownLatch(1);
+        server.hold = older;
+        NearbyLocationViewModelBase viewModel = viewModel();
+        viewModel.requestNearby(new Geography(25.0, 55.0), PlaceType.SCHOOL, "1000", false);
+        until(() -> server.asked.size() == 1);
+        server.hold = null;
+        server.reply = "{\"data\":[]}";
+        viewModel.requestNearby(new Geography(26.0, 56.0), PlaceType.SCHOOL, "1000", false);
+        until(() -> server.asked.size() == 2 && !viewModel.getUi().getValue().isLoading());
+
+        // The held older call now answers with two places; they must not show over the newer empty answer.
+        server.reply = TWO_PLACES;
+        older.countDown();
+        long deadline = System.nanoTime() + 2_000_000_000L;
+        while (System.nanoTime() < deadline && viewModel.getUi().getValue().getNumResult() == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals(0, viewModel.getUi().getValue().getNumResult());
+        assertTrue(viewModel.getUi().getValue().getItems().isEmpty());
+    }
+
+    /** Runs the main looper until done or 10 s have passed. */
+    private static void until(BooleanSupplier done) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.talrinia.browselisting.listing.viewmodel.SaveSearchUnits.aed;
 import static com.talrinia.browselisting.listing.viewmodel.SaveSearchUnits.areas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,7 @@ public class SaveSearchesViewModelRevision1Test {
     @Test
     public void anEmptyNameIsRefusedWithAMessageAndNoQueryModelMeansNoRequest() {
         SaveSearchesViewModelRevision1 viewModel = viewModel(200, "{}");
+        assertNull(viewModel.getErrorString()); // no error shows before anything is typed
         viewModel.validateSearchName();
         assertFalse(viewModel.isNameValid);
         assertEquals(app.getString(R.string.search_name_required), viewModel.getErrorString());
@@ -166,6 +168,10 @@ public class SaveSearchesViewModelRevision1Test {
         agency.setExternalID("a1");
         query.setAgencyList(new ArrayList<>(Arrays.asList(agency)));
         query.setVideoAdsEnabled(true);
+        query.setCompletionStatus(CompletionStatusEnum.READY.getValue());
+        query.setFurnishingStatus("furnished");
+        query.setAreaMin(50d);
+        query.setAreaMax(200d);
         viewModel.setPropertySearchQueryModel(query);
         viewModel.makeQueryAndprocessServerRequest(null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -180,5 +186,9 @@ public class SaveSearchesViewModelRevision1Test {
         assertEquals("[\"a1\"]", params.get("agencies").toString());
         assertEquals(1, params.getAsJsonObject("videoCount").get("min").getAsInt());
         assertFalse(params.get("isVerified").getAsBoolean());
+        assertEquals("completed", params.get("completionStatus").getAsString());
+        assertEquals("furnished", params.get("furnishingStatus").getAsString());
+        assertEquals(50, params.getAsJsonObject("area").get("min").getAsInt());
+        assertEquals(200, params.getAsJsonObject("area").get("max").getAsInt());
     }
 }

@@ -48,6 +48,9 @@ public class DialogBottomsheetCountrySelectionTest {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         assertEquals(2, adapter.getItemCount());
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("United Arab Emirates", ((TextView) row.itemView.findViewById(R.id.name)).getText().toString());
+
         ImageView flag = row.itemView.findViewById(R.id.flag);
         flag.setImageResource(android.R.drawable.ic_menu_add);
         adapter.bindViewHolder(row, 1);
@@ -56,12 +59,10 @@ public class DialogBottomsheetCountrySelectionTest {
         // No flag drawable is bundled for the region, so a recycled row loses its old flag.
         assertNull(flag.getDrawable());
 
-        adapter.bindViewHolder(row, 0);
-        assertEquals("United Arab Emirates", ((TextView) row.itemView.findViewById(R.id.name)).getText().toString());
         assertTrue(sheet.isShowing());
         row.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(new Country("AE", 971)), picked);
+        assertEquals(List.of(new Country("SA", 966)), picked);
         assertFalse(sheet.isShowing());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.talrinia.common.util.Configuration;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 import com.talrinia.networking.humbucker.HumbuckerHelper;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
@@ -44,6 +45,11 @@ public class KeyCloakAuthInterceptorTest {
     @Test
     public void apiCallsGetABearerTokenAndOtherCallsGetTokenCookies() throws IOException {
         send(new Request.Builder().url("http://localhost/amazon/api-v7/listings"));
+        assertEquals("Bearer A", sent.header("Authorization"));
+        assertTrue(sent.headers("Cookie").isEmpty());
+
+        // calls to the sign-in service take the bearer too, wherever they are hosted
+        send(new Request.Builder().url(Configuration.KEY_CLOAK_BASE_URL + "amazon/user-profile/attributes"));
         assertEquals("Bearer A", sent.header("Authorization"));
         assertTrue(sent.headers("Cookie").isEmpty());
 

@@ -41,7 +41,8 @@ public class MyPropertiesRepositoryAppTest {
     @Test
     public void theFirstServerMessageIsShownPreferringAnyNonEmptyListOverTheMessageText() {
         assertEquals("Bad price", refusal("{\"errors\":{\"message\":[\"Bad price\"]}}"));
-        assertEquals("Price is required", refusal("{\"message\":\"Invalid\",\"detail\":[],\"price\":[\"Price is required\"]}"));
+        assertEquals("Price is required", refusal("{\"message\":\"Invalid\",\"detail\":[],"
+                + "\"price\":[\"Price is required\",\"Price is too low\"],\"area\":[\"Area is required\"]}"));
         assertEquals("Invalid", refusal("{\"message\":\"Invalid\",\"detail\":[]}"));
         assertEquals("Invalid: price", refusal("{\"message\":\"Invalid: \",\"errors\":\"price\"}"));
         assertEquals("Quota", refusal("{\"errors\":[\"Quota\"]}"));
@@ -52,6 +53,9 @@ public class MyPropertiesRepositoryAppTest {
         AdInfo ad = new AdInfo();
         assertEquals(NO_QUOTA, refusal("{\"errors\":{\"message\":[\"Sorry, user does not have enough quota\"]}}", ad));
         assertSame(UploadStatus.QUOTA_INSUFFICIENT, ad.getApiStatus());
+        AdInfo refused = new AdInfo();
+        assertEquals(NO_QUOTA, refusal("{\"message\":\"" + NO_QUOTA + " (0 left)\"}", refused));
+        assertSame(UploadStatus.QUOTA_INSUFFICIENT, refused.getApiStatus());
 
         AdInfo other = new AdInfo();
         assertEquals("User does not have enough quota", refusal("{\"message\":\"User does not have enough quota\"}", other));

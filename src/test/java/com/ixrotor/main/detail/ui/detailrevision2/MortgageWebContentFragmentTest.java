@@ -2,6 +2,7 @@ package com.ixrotor.main.detail.ui.detailrevision2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -127,5 +130,18 @@ public class MortgageWebContentFragmentTest {
         assertTrue(client.shouldOverrideUrlLoading(web, request("https://mortgage.example.com/Login?next=apply")));
         assertEquals("https://bank.example.org/rates", shadow.getLastLoadedUrl());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPageThatFailsToLoadSaysWhyInABar() {
+        open();
+        shadow.getWebViewClient().onReceivedError(web, request("https://mortgage.example.com/apply"), new WebResourceError() {
+            @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView bar = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull("no bar after the page failed", bar);
+        assertEquals("net::ERR_NAME_NOT_RESOLVED", bar.getText().toString());
     }
 }

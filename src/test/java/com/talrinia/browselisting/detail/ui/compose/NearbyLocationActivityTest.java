@@ -56,13 +56,12 @@ public class NearbyLocationActivityTest {
         }
     }
 
-    @Test
-    public void aHospitalLinkAsksForHospitalsAroundTheListing() {
+    /** Opens the screen as a detail page's link of the given kind would, and returns the first places request. */
+    private static HttpUrl askedOnOpening(PropertyDetailViewEnumRevision2 link) {
         PropertyInfo info = new PropertyInfo();
         info.setGeography(new Geography(25.0, 55.0));
         Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
-        NearbyLocationActivity.Companion.open(detail, info, NearbyLocationActivity.class,
-                PropertyDetailViewEnumRevision2.LOCATION_NEARBY_HOSPITAL);
+        NearbyLocationActivity.Companion.open(detail, info, NearbyLocationActivity.class, link);
         Intent started = shadowOf(detail).getNextStartedActivity();
 
         SERVER.asked.clear();
@@ -72,11 +71,20 @@ public class NearbyLocationActivityTest {
             ShadowLooper.idleMainLooper();
             Thread.onSpinWait();
         }
+        return SERVER.asked.get(0).url();
+    }
 
-        HttpUrl url = SERVER.asked.get(0).url();
+    @Test
+    public void eachNearbyLinkAsksForItsKindAroundTheListing() {
+        HttpUrl url = askedOnOpening(PropertyDetailViewEnumRevision2.LOCATION_NEARBY_HOSPITAL);
         assertEquals("/api/places", url.encodedPath());
         assertEquals("MEDICAL_HEALTH", url.queryParameter("category"));
         assertEquals("25.0", url.queryParameter("latitude"));
         assertEquals("55.0", url.queryParameter("longitude"));
+
+        assertEquals("FOOD_BEVERAGE", askedOnOpening(PropertyDetailViewEnumRevision2.LOCATION_NEARBY_RESTAURANT).queryParameter("category"));
+        assertEquals("FITNESS_RECREATION", askedOnOpening(PropertyDetailViewEnumRevision2.LOCATION_NEARBY_PARK).queryParameter("category"));
+        // A link without a kind opens on schools.
+        assertEquals("EDUCATION", askedOnOpening(null).queryParameter("category"));
     }
 }

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrinia.browselisting.config.IBLConfig;
 import com.talrinia.browselisting.model.PropertyTypeSelectionModel;
+import com.talrinia.browselisting.sellerleads.domain.usecase.SellerLeadsUseCase;
 import com.talrinia.browselisting.sellerleads.presentation.model.SellerLeadsFormModel;
 import com.talrinia.browselisting.sellerleads.presentation.ui.enums.FormInputValidityTypeEnum;
 import com.talrinia.browselisting.sellerleads.presentation.viewmodel.SellerLeadsViewModel.SellerLeadsFormUiState;
@@ -32,6 +33,7 @@ import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.SellerLeadsViewModelFixture;
 import com.talrinia.common.util.helpers.PropertyTypesHelper;
+import com.talrinia.recommenderovation.util.ConfigurationOR;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -159,6 +161,9 @@ public class SellerLeadsViewModelTest {
         assertEquals("5003", event.get("ad_location_external_id").getAsString());
         assertEquals("1", event.get("ad_category_external_id").getAsString());
         assertEquals("2", event.get("ad_bedroom_count").getAsString());
+        assertEquals(SellerLeadsUseCase.SELLER_LEADS_LEAD_SOURCE, event.get("lead_source").getAsString());
+        assertEquals(ConfigurationOR.OVATION_APP_TYPE, event.get("app_type").getAsString());
+        assertEquals("imported", event.get("ad_source").getAsString());
         assertEquals("Sara", event.get("user_name").getAsString());
         assertFalse(event.has("user_email_address"));
         assertFalse(event.has("message_body"));
@@ -349,6 +354,7 @@ public class SellerLeadsViewModelTest {
                 type(16, 1, "townhouses"), "3", "1,200", "furnished", "Sara", "sara@mail.test", "900,000", "call after six", "urgent"));
         assertEquals("16", event.get("ad_category_external_id").getAsString());
         assertEquals("furnished", event.get("ad_furnishing_status").getAsString());
+        assertEquals(1200.0, event.get("ad_built_up_area").getAsDouble(), 0.0);
         assertEquals("042223333", event.get("phone").getAsString());
         assertEquals("sara@mail.test", event.get("user_email_address").getAsString());
         assertEquals("call after six", event.get("message_body").getAsString());

@@ -215,6 +215,9 @@ public class NearbyLocationScreenTest {
             assertNotNull(backdrop);
             assertEquals(View.VISIBLE, animation.getVisibility());
             assertEquals(View.VISIBLE, backdrop.getVisibility());
+            // The first load shows the placeholder rows, not the "no places" text.
+            SemanticsCollector.collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), texts, clickable);
+            assertFalse(texts.contains(activity.getString(R.string.STR_NEARBY_NO_DATA)));
 
             server.hold.countDown();
             until(16, () -> !viewModel.getUi().getValue().isLoading() && view.findViewById(R.id.baseProgressbar) == null);
