@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Paint;
 import android.text.Spanned;
+import android.text.TextPaint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,6 +61,11 @@ public class KeywordsAdapterTest {
         assertEquals(1, spans.length);
         assertEquals(8, shown.getSpanStart(spans[0]));
         assertEquals(12, shown.getSpanEnd(spans[0]));
+        // the emphasis is a one-pixel outline drawn over the filled glyphs
+        TextPaint paint = new TextPaint();
+        spans[0].updateDrawState(paint);
+        assertEquals(Paint.Style.FILL_AND_STROKE, paint.getStyle());
+        assertEquals(1f, paint.getStrokeWidth(), 0f);
 
         recycler.getChildAt(1).performClick();
         assertEquals(Arrays.asList("Private Pool"), clicked);

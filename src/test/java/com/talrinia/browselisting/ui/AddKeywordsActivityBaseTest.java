@@ -194,6 +194,22 @@ public class AddKeywordsActivityBaseTest {
         assertEquals(List.of(), shadowOf(activity).getResultIntent().getStringArrayListExtra(AddKeywordsActivityBase.SELECTED_KEYWORDS));
     }
 
+    /** The label of the clear row after the chips, read once the strip is laid out. */
+    private static String clearLabel(Activity activity) {
+        TextView clear = chipRow(activity, chips(activity).size()).findViewById(R.id.tv_clear);
+        return clear.getText().toString();
+    }
+
+    // Fails when the clear row miscounts the chips or keeps its old label after a chip is removed.
+    @Test
+    public void theClearRowSaysClearAllForTwoOrMoreChipsAndClearOnceOneIsLeft() {
+        AddKeywordsActivityBase<?> activity = open("Spa", "Gym");
+        assertEquals(activity.getString(com.talrinia.common.R.string.clear_all), clearLabel(activity));
+        chipRow(activity, 0).findViewById(R.id.iv_remove_item).performClick();
+        await(() -> chips(activity).size() == 1);
+        assertEquals(activity.getString(com.talrinia.common.R.string.clear), clearLabel(activity));
+    }
+
     @Test
     public void aFailedOrEmptySearchHidesTheSuggestionsForTheNoDataErrorAndCloseReturnsNothing() {
         AddKeywordsActivityBase<?> activity = open();

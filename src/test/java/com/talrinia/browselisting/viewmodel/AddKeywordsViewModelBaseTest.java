@@ -14,6 +14,7 @@ import com.talrinia.browselisting.repository.KeywordsRepository;
 import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.common.util.Configuration;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -82,6 +83,9 @@ public class AddKeywordsViewModelBaseTest {
         awaitAnswer(1);
         assertEquals(1, asked.size());
         assertTrue(asked.get(0), asked.get(0).contains("amenities"));
+        // the facets come from the listings index of the primary language unless the app runs in "l1"
+        assertTrue(asked.get(0), asked.get(0).contains("/indexes/" + Configuration.ALGOLIA_INDEX
+                + Configuration.PRIMARY_LANGUAGE + "/"));
         assertEquals(List.of(new KeywordFilterModel("Pool", "Po"), new KeywordFilterModel("Gym", "")),
                 viewModel.getQueryKeywordsList());
         assertFalse(viewModel.isErrorLiveData().getValue());
@@ -105,6 +109,18 @@ public class AddKeywordsViewModelBaseTest {
         viewModel.canUpdateKeyword("Pool");
         viewModel.updateSelectedToQuery(false, "Gym"); // the chip removed is the one named, not the newest
         assertEquals(List.of("Pool"), viewModel.getSelectedKeywordsList());
+
+        String language = Configuration.LANGUAGE_CONFIGURATION;
+        Configuration.LANGUAGE_CONFIGURATION = "l1";
+        try {
+            before = updates;
+            viewModel.getKeywordsFromAlgolia("g");
+            awaitAnswer(before);
+        } finally {
+            Configuration.LANGUAGE_CONFIGURATION = language;
+        }
+        assertTrue(asked.get(2), asked.get(2).contains("/indexes/" + Configuration.ALGOLIA_INDEX
+                + Configuration.SECONDARY_LANGUAGE + "/"));
     }
 
     @Test

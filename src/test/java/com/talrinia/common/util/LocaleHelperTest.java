@@ -51,6 +51,7 @@ public class LocaleHelperTest {
         assertEquals("ar", Locale.getDefault().getLanguage());
         assertEquals("l1", Configuration.LANGUAGE_CONFIGURATION);
         assertEquals(LanguageEnum.SECONDARY_LANGUAGE, Configuration.getLanguageEnum(new PreferenceHandler(app)));
+        assertEquals(LanguageEnum.SECONDARY_LANGUAGE, languages.getLanguageEnum());
         assertEquals("ar", languages.getLanguageCode());
         assertEquals("name_l1", languages.withSuffixTitleOfLanguage("name"));
         assertEquals("ar/", languages.getLanguageCodeForDeepLink());
@@ -64,11 +65,13 @@ public class LocaleHelperTest {
         assertEquals("l2", Configuration.LANGUAGE_CONFIGURATION);
         assertEquals(LanguageEnum.CHINESE_LANGUAGE, languages.getLanguageEnum());
         assertEquals("zh/", languages.getLanguageCodeForDeepLink());
+        assertEquals("name_l2", languages.withSuffixTitleOfLanguage("name"));
         assertEquals("en", languages.fallBackLanguage());
 
         screenIn("RU");
         assertEquals("l3", Configuration.LANGUAGE_CONFIGURATION);
         assertEquals("title_l3", languages.withSuffixTitleOfLanguage("title"));
+        assertEquals(LanguageEnum.RUSSIAN_LANGUAGE, languages.getLanguageEnum());
     }
 
     @Test

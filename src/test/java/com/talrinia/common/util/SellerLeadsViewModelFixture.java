@@ -37,6 +37,7 @@ public final class SellerLeadsViewModelFixture {
     public final Application app;
     public final PreferenceHandler preferences;
     public final UserManager users;
+    public final CurrencyRepository currencies;
     public final SellerLeadsUtility utility;
     public final SellerLeadsUseCase useCase;
     private final InvocationHandler answers;
@@ -58,7 +59,8 @@ public final class SellerLeadsViewModelFixture {
         OvationRepository ovations = new OvationRepository(users, new NetworkUtils(app, Dispatchers.getUnconfined()),
                 fake(OvationAPIService.class), fake(OvationMetricDao.class), fake(OvationEmailMetricDao.class),
                 fake(OvationLeadsAPIService.class), fake(OvationSyncDao.class), Dispatchers.getUnconfined());
-        utility = new SellerLeadsUtility(new CurrencyRepository(app, null, fake(CurrencyUnitsDao.class)), areas);
+        currencies = new CurrencyRepository(app, null, fake(CurrencyUnitsDao.class));
+        utility = new SellerLeadsUtility(currencies, areas);
         useCase = new SellerLeadsUseCase(users, preferences, ovations, utility);
     }
 

@@ -151,13 +151,28 @@ public class NearbyLocationViewModelBaseTest {
         NearbyUiState failed = state(viewModel);
         assertEquals(Integer.valueOf(ErrorResponseEnum.API_REQUEST_FAILURE.getMessageDetails()), failed.getErrorMessageRes());
         assertFalse(failed.isLoading());
+        // A 200 with no body, or a body that is not the places reply, is a failure too, not an empty list.
+        server.code = 200;
+        for (String reply : new String[]{"null", "<html>"}) {
+            server.reply = reply;
+            viewModel.requestNearby(new Geography(25.0, 55.0), PlaceType.HOSPITAL, "1000", false);
+            until(() -> !viewModel.getUi().getValue().isLoading());
+            assertEquals(reply, Integer.valueOf(ErrorResponseEnum.API_REQUEST_FAILURE.getMessageDetails()),
+                    state(viewModel).getErrorMessageRes());
+        }
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         viewModel.onFilterSelected(PlaceType.PARKS, null, "1000");
         NearbyUiState offline = state(viewModel);
-        assertEquals(1, server.asked.size());
+        assertEquals(3, server.asked.size());
         assertEquals(PlaceType.SCHOOL, offline.getSelectedPlaceType());
         assertEquals(Integer.valueOf(R.string.error_screen_no_internet_message),
                 offline.getErrorMessageRes());
+
+        // A camera move past the threshold asks through the repository, which must not ask offline either.
+        viewModel.onCameraIdle(new LatLng(26.0, 56.0), 0.02f, 0.02f, "1000");
+        assertEquals(Integer.valueOf(ErrorResponseEnum.NO_INTERNET_CONNECTION.getMessageDetails()),
+                state(viewModel).getErrorMessageRes());
+        assertEquals(3, server.asked.size());
     }
 }

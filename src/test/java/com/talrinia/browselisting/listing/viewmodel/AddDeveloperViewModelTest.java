@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.algolia.search.saas.AlgoliaException;
 import com.algolia.search.saas.Client;
@@ -84,7 +87,7 @@ public class AddDeveloperViewModelTest {
         assertEquals(List.of("D1", "D2"), resultIds());
         assertEquals(1, asked.size());
         assertTrue(asked.get(0), asked.get(0).contains("agency-en") && asked.get(0).contains("oak")
-                && asked.get(0).contains("type%3Adeveloper"));
+                && asked.get(0).contains("type%3Adeveloper%20AND%20stats.adsCount%20%3E%3D%201"));
         Agency first = (Agency) states.lastData().get(0);
         assertEquals("Oak Builders", first.getName());
         assertEquals("Oa", first.getMatchedWords());
@@ -113,5 +116,14 @@ public class AddDeveloperViewModelTest {
         viewModel.setQuery("x");
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(ErrorResponseEnum.API_REQUEST_FAILURE, ((ApiError) states.last(ApiError.class)).getError());
+    }
+
+    @Test
+    public void offlineTheSearchIsNotSentAndTheConnectionErrorIsShown() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        viewModel().setQuery("oak");
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(ErrorResponseEnum.NO_INTERNET_CONNECTION, ((ApiError) states.last(ApiError.class)).getError());
+        assertTrue(asked.isEmpty());
     }
 }

@@ -39,6 +39,7 @@ public class AddAgencyViewModelTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> asked = new ArrayList<>();
+    private final List<String> filters = new ArrayList<>();
     private final String searchReply = "{\"results\":[{\"index\":\"agents-en\",\"hits\":[{\"id\":\"3\","
             + "\"externalID\":\"A3\",\"name\":\"Sam\",\"agency\":{\"name\":\"Gold Homes\"}}]},"
             + "{\"index\":\"agency-en\",\"hits\":[{\"id\":\"7\",\"externalID\":\"E7\"},{\"id\":\"8\",\"externalID\":\"E8\"}]}]}";
@@ -50,6 +51,8 @@ public class AddAgencyViewModelTest {
             protected JSONObject multipleQueries(List<IndexQuery> queries, String strategy, RequestOptions options) {
                 for (IndexQuery query : queries) {
                     asked.add(query.getIndexName() + " " + query.getQuery().getQuery());
+                    filters.add(query.getQuery().getFilters() + " / " + query.getQuery().getHitsPerPage() + " / "
+                            + String.join(",", query.getQuery().getRestrictSearchableAttributes()));
                 }
                 try {
                     return new JSONObject(searchReply);
@@ -77,6 +80,10 @@ public class AddAgencyViewModelTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(List.of("A3", "E7", "E8"), resultIds());
         assertEquals(List.of("agents-en gold", "agency-en gold"), asked);
+        // Agents and agencies without ads, and developers, must not be offered; each list shows up to 20
+        // and matches on the name only.
+        assertEquals(List.of("stats.adsCount >= 1 / 20 / name", "stats.adsCount >= 1 AND type:agency / 20 / name"),
+                filters);
         assertEquals("Gold Homes", ((Agency) states.lastData().get(0)).getParentAgency());
 
         Agency picked = new Agency();

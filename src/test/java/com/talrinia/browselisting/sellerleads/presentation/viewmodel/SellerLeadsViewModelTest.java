@@ -64,6 +64,8 @@ public class SellerLeadsViewModelTest {
     private final List<String> logged = new ArrayList<>();
     private final List<PropertyTypeInfo> before = PropertyTypesHelper.INSTANCE.getPropertyTypes();
     private PhoneNumber phone;
+    private AreaUnitInfo selectedArea;
+    private SellerLeadsViewModelFixture parts;
 
     @After
     public void restoreTypes() {
@@ -75,14 +77,17 @@ public class SellerLeadsViewModelTest {
         feet.setConversionRate(1f);
         AreaRepository areas = new AreaRepository(app, null, null) {
             @Override public AreaUnitInfo getAreaUnitById(int id) { return feet; }
-            @Override public AreaUnitInfo getDefaultSelectedAreaUnit() { return feet; }
+            @Override public AreaUnitInfo getDefaultSelectedAreaUnit() { return selectedArea == null ? feet : selectedArea; }
         };
-        SellerLeadsViewModelFixture parts = new SellerLeadsViewModelFixture(app, (p, m, a) -> {
+        parts = new SellerLeadsViewModelFixture(app, (p, m, a) -> {
             if (m.getName().equals("ingestMetricsRev1")) {
                 events.add((JsonElement) a[1]);
                 return Response.success(201, JsonParser.parseString("[{\"trace_id\":\"t-1\"}]"));
             }
-            if (m.getName().equals("getCurrencyUnitByBankCode")) return new CurrencyInfo("AED", 1, "", "", 1, 1f, "", "", "", "");
+            if (m.getName().equals("getCurrencyUnitByBankCode")) {
+                return "USD".equals(a[0]) ? new CurrencyInfo("USD", 2, "", "", 2, 0.25f, "", "", "", "")
+                        : new CurrencyInfo("AED", 1, "", "", 1, 1f, "", "", "", "");
+            }
             return null;
         }, () -> phone, areas);
         SellerLeadsViewModel viewModel = new SellerLeadsViewModel(app, SellerLeadsViewModelFixture.types(), parts.useCase,
@@ -153,6 +158,8 @@ public class SellerLeadsViewModelTest {
         SellerLeadsViewModel viewModel = viewModel();
         LocationInfo marina = new LocationInfo();
         marina.setExternalId("5003");
+        phone = new PhoneNumber("042223333");
+        phone.setMobile("0501234567");
         JsonObject event = leadEvent(viewModel, new SellerLeadsFormModel("for-rent", "monthly", marina, "1", null, "2",
                 "", "", "Sara", "", "12,500", "", ""));
         assertEquals(12500.0, event.get("price").getAsDouble(), 0.0);
@@ -165,9 +172,31 @@ public class SellerLeadsViewModelTest {
         assertEquals(ConfigurationOR.OVATION_APP_TYPE, event.get("app_type").getAsString());
         assertEquals("imported", event.get("ad_source").getAsString());
         assertEquals("Sara", event.get("user_name").getAsString());
+        // The mobile wins over the landline, and the view model's empty metric source is left off.
+        assertEquals("0501234567", event.get("phone").getAsString());
+        assertFalse(event.has("metric_source"));
         assertFalse(event.has("user_email_address"));
         assertFalse(event.has("message_body"));
         assertEquals("t-1", ((ApiSuccess<?>) viewModel.getIngestMetricsState().getValue()).getData());
+    }
+
+    @Test
+    public void areaAndPriceAreCheckedInTheUsersUnitsAndSentInSquareFeetAndTheDefaultCurrency() {
+        selectedArea = new AreaUnitInfo();
+        selectedArea.setConversionRate(0.5f);
+        SellerLeadsViewModel viewModel = viewModel();
+        parts.currencies.updateSelectedCurrencyUnit("USD");
+        LocationInfo marina = new LocationInfo();
+
+        // The 50 sq ft floor is 25 in a unit worth half a foot; the 60,000 AED floor is 15,000 at 0.25 USD a dirham.
+        assertTrue(stepOne(viewModel, form("for-sale", "yearly", marina, "1", type(4, 1, "apartments"), "2", "25", ""))
+                .isAreaValid());
+        assertEquals(new SellerLeadsFormUiState.IsExpectedPriceInputValid(true, FormInputValidityTypeEnum.VALID_INPUT),
+                priceCheck(viewModel, form("for-sale", "yearly", null, "1", null, "", "", "15000")));
+
+        JsonObject event = leadEvent(viewModel, form("for-sale", "yearly", null, "1", null, "2", "600", "25,000"));
+        assertEquals(1200.0, event.get("ad_built_up_area").getAsDouble(), 0.0);
+        assertEquals(100000.0, event.get("price").getAsDouble(), 0.0);
     }
 
     @Test
