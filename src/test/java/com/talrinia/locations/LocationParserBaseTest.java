@@ -32,15 +32,15 @@ public class LocationParserBaseTest {
     @Test
     public void hitsBecomeLocationsWithBreadcrumbsAndBrokenHitsAreSkipped() throws Exception {
         Configuration.LANGUAGE_CONFIGURATION = "";
-        JSONObject reply = new JSONObject("{\"nbHits\":3,\"query\":\"mar\",\"hits\":["
+        // The broken hits come first, so a parse failure that ended the loop would lose Marina.
+        JSONObject reply = new JSONObject("{\"nbHits\":3,\"query\":\"mar\",\"hits\":[\"not an object\","
+                + "{\"externalID\":\"60\",\"hierarchy\":[{\"name\":\"no id\"}]},"
                 + "{\"externalID\":\"50\",\"id\":\"9\",\"slug\":\"/dubai/marina\",\"name\":\"Marina\",\"level\":\"3\","
                 + "\"adCount\":12,\"completionStatus\":\"ready\",\"geography\":{\"lat\":25.1,\"lng\":55.2},"
                 + "\"_rankingInfo\":{\"nbExactWords\":1},"
                 + "\"_highlightResult\":{\"name\":{\"value\":\"<em>Mar</em>ina\"}},"
                 + "\"hierarchy\":[{\"externalID\":\"1\",\"name\":\"UAE\"},{\"externalID\":\"2\",\"name\":\"Dubai\"},"
-                + "{\"externalID\":\"\",\"name\":\"Area\"},{\"externalID\":\"50\",\"name\":\"Marina\"}]},"
-                + "{\"externalID\":\"60\",\"hierarchy\":[{\"name\":\"no id\"}]},"
-                + "\"not an object\"]}");
+                + "{\"externalID\":\"\",\"name\":\"Area\"},{\"externalID\":\"50\",\"name\":\"Marina\"}]}]}");
 
         ResponseWrapper<LocationInfo> result = parser.parseLocationResultsOfAlgolia(reply, "location", "index");
 

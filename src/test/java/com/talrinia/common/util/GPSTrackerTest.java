@@ -7,12 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
+
+import com.talrinia.common.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,9 +27,11 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
 /** Tracking the device position: provider choice, live fixes, stopping, and address lookup. */
@@ -99,5 +107,21 @@ public class GPSTrackerTest {
         assertNull(gps.getAddressLine(app));
         assertNull(gps.getCountryName(app));
         assertNull(gps.getPostalCode(app));
+    }
+
+    @Test
+    public void theSettingsAlertOpensTheLocationSettingsAndCancelOpensNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new GPSTracker(activity).showSettingsAlert();
+        AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.gps_request_message), shadowOf(alert).getMessage().toString());
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        new GPSTracker(activity).showSettingsAlert();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

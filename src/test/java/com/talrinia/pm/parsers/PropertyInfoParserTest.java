@@ -161,11 +161,14 @@ public class PropertyInfoParserTest {
                 + "{\"id\":2,\"value\":\"2\",\"type\":\"select\",\"title\":{\"en\":\"Parking\"},"
                 + "\"group\":{\"id\":3,\"title\":{\"en\":\"Outside\"}},\"options\":{\"en\":[\"1\",\"2\",\"3\"],\"ar\":[\"a\",\"b\"]}},"
                 + "{\"id\":1,\"value\":\"yes\",\"type\":\"checkbox\",\"group\":{\"id\":3,\"title\":{\"en\":\"Outdoor\"}}},"
-                + "{\"id\":4,\"value\":\"near\",\"type\":\"text\",\"title\":{\"en\":\"Notes\"},\"group\":{\"id\":6,\"title\":{\"en\":\"Other\"}}}]}");
+                + "{\"id\":4,\"value\":\"near\",\"type\":\"text\",\"title\":{\"en\":\"Notes\"},\"group\":{\"id\":6,\"title\":{\"en\":\"Other\"}}},"
+                + "{\"id\":5,\"value\":\"yes\",\"type\":\"checkbox\",\"title\":{\"en\":\"Gym\"},\"group\":{\"id\":6,\"title\":{\"en\":\"Other\"}}}]}");
 
+        // Another amenity ticked the same way (id 5) is a feature of its own, not a repeat of id 1.
         List<Features> features = ad.getFeaturesList();
-        assertEquals(3, features.size());
-        assertEquals("3", ad.getFeaturesCount());
+        assertEquals(4, features.size());
+        assertEquals("4", ad.getFeaturesCount());
+        assertEquals("Gym", feature(features, 5).getFeatureTitle1());
         Features pool = feature(features, 1);
         assertEquals("pool", pool.getFeatureIcon());
         assertEquals("Pool", pool.getFeatureTitle1());

@@ -303,6 +303,13 @@ public class MyPropertiesRepositoryTest {
         answer = json(500, "<html>down</html>");
         repository.addUpdatePropertyRequestToblerone(app, sale, false);
         assertFalse(bodies.get(2).containsKey("state"));
+
+        // A listing queued without a purpose still goes, under purpose "-1" and not as a rental.
+        sale.setPurposeId(null);
+        answer = json(500, "<html>down</html>");
+        repository.addUpdatePropertyRequestToblerone(app, sale, false);
+        assertEquals("-1", bodies.get(3).get("purposeId"));
+        assertFalse(bodies.get(3).containsKey("rentPrice"));
     }
 
     @Test
