@@ -92,10 +92,7 @@ public class CurrencyManagerTest {
         reply = "{\"base\":\"USD\",\"rates\":{\"AED\":3.6725,\"usd\":1,\"EUR\":0,\"GBP\":0.8,\"JPY\":150}}";
         run((scope, c) -> manager.refreshRates(c));
 
-        Map<String, Double> stored = new HashMap<>();
-        for (ExchangeRate rate : first(ratesStore.getData()).getRatesList()) {
-            stored.put(rate.getCurrencyCode(), rate.getRate());
-        }
+        Map<String, Double> stored = storedRates();
         assertEquals("AED", first(ratesStore.getData()).getBaseCurrencyCode());
         assertEquals(8, stored.size());
         assertEquals(1.0, stored.get("AED"), 1e-12);
@@ -111,9 +108,16 @@ public class CurrencyManagerTest {
         // A currency missing from a later reply keeps the rate it got before, not its listed default.
         reply = "{\"base\":\"USD\",\"rates\":{\"AED\":3.6725,\"USD\":1}}";
         run((scope, c) -> manager.refreshRates(c));
+        assertEquals(0.8 / 3.6725, storedRates().get("GBP"), 1e-12);
+    }
+
+    /** The stored rates by currency code. */
+    private Map<String, Double> storedRates() throws InterruptedException {
+        Map<String, Double> stored = new HashMap<>();
         for (ExchangeRate rate : first(ratesStore.getData()).getRatesList()) {
-            if (rate.getCurrencyCode().equals("GBP")) assertEquals(0.8 / 3.6725, rate.getRate(), 1e-12);
+            stored.put(rate.getCurrencyCode(), rate.getRate());
         }
+        return stored;
     }
 
     @Test

@@ -79,11 +79,10 @@ public class DLDRepositoryListingFactsTest {
         Object rate = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.fetchServiceCharges("12", "4", c));
         assertEquals("14.5", ((ApiSuccess<?>) rate).getData());
         assertEquals("/dld_service_charges_details_prod_alias/_search", server.asked.get(0).url().encodedPath());
-        String query = JsonParser.parseString(server.sent.get(0)).getAsJsonObject().getAsJsonObject("query")
-                .getAsJsonObject("query_string").get("query").getAsString();
+        JsonObject body = JsonParser.parseString(server.sent.get(0)).getAsJsonObject();
+        String query = body.getAsJsonObject("query").getAsJsonObject("query_string").get("query").getAsString();
         assertTrue(query, query.matches("\\w+_leaf_location_id:12 AND \\w+_property_type_id:4"));
         // One hit from the start, without counting the rest: the rate is the first hit alone.
-        JsonObject body = JsonParser.parseString(server.sent.get(0)).getAsJsonObject();
         assertEquals(0, body.get("from").getAsInt());
         assertEquals(1, body.get("size").getAsInt());
         assertFalse(body.get("track_total_hits").getAsBoolean());

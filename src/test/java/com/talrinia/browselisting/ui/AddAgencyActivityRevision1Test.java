@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.ui;
 
+import static com.talrinia.browselisting.ui.PickerScreen.chipRow;
 import static com.talrinia.browselisting.ui.PickerScreen.chips;
 import static com.talrinia.browselisting.ui.PickerScreen.openedFrom;
 import static com.talrinia.browselisting.ui.PickerScreen.texts;
@@ -90,13 +91,6 @@ public class AddAgencyActivityRevision1Test {
     /** The search answers off the main looper; two-second steps put each later click past the bounce interval. */
     private static void await(BooleanSupplier condition) {
         PickerScreen.await(Duration.ofSeconds(2), condition);
-    }
-
-    /** Lays the chip strip out wide enough for every chip and the clear row, and returns the row at the position. */
-    private static View chipRow(RecyclerView chips, int position) {
-        chips.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        chips.layout(0, 0, 8000, 200);
-        return chips.getChildAt(position);
     }
 
     @Test

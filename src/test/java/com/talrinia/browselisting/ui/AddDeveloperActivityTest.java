@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.ui;
 
+import static com.talrinia.browselisting.ui.PickerScreen.chipRow;
 import static com.talrinia.browselisting.ui.PickerScreen.chips;
 import static com.talrinia.browselisting.ui.PickerScreen.openedFrom;
 import static com.talrinia.browselisting.ui.PickerScreen.texts;
@@ -132,9 +133,7 @@ public class AddDeveloperActivityTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(6, chips(chips).size());
 
-        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        chips.layout(0, 0, 1080, 200);
-        chips.getChildAt(0).findViewById(R.id.iv_remove_item).performClick();
+        chipRow(chips, 0).findViewById(R.id.iv_remove_item).performClick();
         await(() -> results.getAdapter().getItemCount() == 2);
         assertEquals(List.of("Pine Estates", "Oak Builders"), rows(results));
         assertEquals(List.of("b", "c", "d", "e", "f"), chips(chips));
@@ -150,9 +149,7 @@ public class AddDeveloperActivityTest {
 
         results.getChildAt(0).performClick();
         await(() -> results.getAdapter().getItemCount() == 1);
-        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        chips.layout(0, 0, 1080, 200);
-        chips.getChildAt(1).findViewById(R.id.tv_clear).performClick();
+        chipRow(chips, 1).findViewById(R.id.tv_clear).performClick();
         await(() -> results.getAdapter().getItemCount() == 2);
         assertEquals(List.of("Pine Estates", "Oak Builders"), rows(results)); // and so are the cleared ones
     }

@@ -166,12 +166,9 @@ public class AddKeywordsActivityBaseTest {
         assertEquals(View.GONE, activity.findViewById(R.id.rv_selected_list).getVisibility());
     }
 
-    /** Lays the chip strip out and returns the row at the given position (the clear row follows the chips). */
+    /** The chip strip's row at the given position (the clear row follows the chips). */
     private static View chipRow(Activity activity, int position) {
-        RecyclerView chips = activity.findViewById(R.id.rv_selected_list);
-        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        chips.layout(0, 0, 1080, 200);
-        return chips.getChildAt(position);
+        return PickerScreen.chipRow(activity.findViewById(R.id.rv_selected_list), position);
     }
 
     @Test

@@ -59,6 +59,13 @@ final class PickerScreen {
         return texts;
     }
 
+    /** Lays the chip strip out wide enough for every chip and the clear row after them, and returns the row at the position. */
+    static View chipRow(RecyclerView strip, int position) {
+        strip.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 8000, 200);
+        return strip.getChildAt(position);
+    }
+
     /** The names the chip strip shows for the picked agencies or developers. */
     @SuppressWarnings("unchecked")
     static List<String> chips(RecyclerView strip) {

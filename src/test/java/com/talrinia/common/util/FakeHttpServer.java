@@ -41,6 +41,13 @@ public final class FakeHttpServer {
         return retrofit(null, new Gson()).create(type);
     }
 
+    /** Lets a held answer go, so no call is left waiting after a test. */
+    public void release() {
+        if (hold != null) {
+            hold.countDown();
+        }
+    }
+
     /** A Retrofit over this server that reads replies with the given Gson and, if given, runs calls on the executor. */
     public Retrofit retrofit(ExecutorService calls, Gson gson) {
         OkHttpClient.Builder client = new OkHttpClient.Builder().addInterceptor(this::answer);

@@ -9,6 +9,7 @@ import android.app.Application;
 
 import com.hcaptcha.sdk.HCaptcha;
 import com.hcaptcha.sdk.HCaptchaTokenResponse;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 
 import java.lang.reflect.Field;
@@ -21,12 +22,12 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,12 +42,17 @@ public class HCaptchaProviderTest {
 
     private final List<String> events = Collections.synchronizedList(new ArrayList<>());
     private final List<Request> sent = Collections.synchronizedList(new ArrayList<>());
-    private final HCaptchaProvider provider = new EmpgNetworkingModule().provideHCaptchaProvider(
-            (bundle, name) -> events.add(name + (bundle.containsKey("value") ? " " + bundle.getString("value") : "")),
-            new OkHttpClient.Builder().addInterceptor(chain -> {
-                sent.add(chain.request());
-                throw new java.io.IOException("unexpected");
-            }).build());
+    private final HCaptchaProvider provider = provider(chain -> {
+        sent.add(chain.request());
+        throw new java.io.IOException("unexpected");
+    });
+
+    /** The app's provider, logging its events by name (and value), over a client that the given server answers. */
+    private HCaptchaProvider provider(Interceptor server) {
+        return new EmpgNetworkingModule().provideHCaptchaProvider(
+                (bundle, name) -> events.add(name + (bundle.containsKey("value") ? " " + bundle.getString("value") : "")),
+                new OkHttpClient.Builder().addInterceptor(server).build());
+    }
 
     private CompletableFuture<HumbuckerHeader> start() {
         return start(provider);
@@ -90,12 +96,18 @@ public class HCaptchaProviderTest {
         }
     }
 
-    @Test
-    public void aCaptchaTheServiceFailsGivesNoHeaderAndNothingIsSentForValidation() throws Exception {
+    /** Binds the provider to a screen, asks it for a header and waits until it listens for the captcha's result. */
+    private CompletableFuture<HumbuckerHeader> startOnScreen(HCaptchaProvider provider) {
         provider.bind(Robolectric.buildActivity(Activity.class).setup().get());
-        CompletableFuture<HumbuckerHeader> header = start();
+        CompletableFuture<HumbuckerHeader> header = start(provider);
         long deadline = System.nanoTime() + 10_000_000_000L;
         while (!listening(provider) && System.nanoTime() < deadline) Thread.onSpinWait();
+        return header;
+    }
+
+    @Test
+    public void aCaptchaTheServiceFailsGivesNoHeaderAndNothingIsSentForValidation() throws Exception {
+        CompletableFuture<HumbuckerHeader> header = startOnScreen(provider);
         idleUntil(header::isDone);
         assertNull(header.get(1, TimeUnit.SECONDS));
         assertEquals(List.of("hcaptcha_start", "hcaptcha_failure NETWORK_ERROR"), events);
@@ -105,10 +117,7 @@ public class HCaptchaProviderTest {
     /** Runs the provider on a bound screen, and the user passes the captcha with the given token. */
     @SuppressWarnings("unchecked")
     private HumbuckerHeader passCaptcha(HCaptchaProvider provider, String token) throws Exception {
-        provider.bind(Robolectric.buildActivity(Activity.class).setup().get());
-        CompletableFuture<HumbuckerHeader> header = start(provider);
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (!listening(provider) && System.nanoTime() < deadline) Thread.onSpinWait();
+        CompletableFuture<HumbuckerHeader> header = startOnScreen(provider);
         // the main looper is not run, so the stand-in's own failure never comes
         ((HCaptcha.OnSuccessListener<HCaptchaTokenResponse>) listeners(provider, "successListeners").get(0))
                 .onSuccess(new HCaptchaTokenResponse(token));
@@ -118,24 +127,20 @@ public class HCaptchaProviderTest {
     @Test
     public void aPassedCaptchaIsTradedForTheSessionCookieAndAnAnswerWithoutOneGivesNoHeader() throws Exception {
         List<String> cookies = Arrays.asList("hb=sid; Path=/", null);
-        HCaptchaProvider provider = new EmpgNetworkingModule().provideHCaptchaProvider(
-                (bundle, name) -> events.add(name + (bundle.containsKey("value") ? " " + bundle.getString("value") : "")),
-                new OkHttpClient.Builder().addInterceptor(chain -> {
-                    sent.add(chain.request());
-                    Response.Builder answer = new Response.Builder().request(chain.request())
-                            .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create("", null));
-                    String cookie = cookies.get(sent.size() - 1);
-                    return (cookie == null ? answer : answer.header("Set-Cookie", cookie)).build();
-                }).build());
+        HCaptchaProvider provider = provider(chain -> {
+            sent.add(chain.request());
+            Response.Builder answer = new Response.Builder().request(chain.request())
+                    .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create("", null));
+            String cookie = cookies.get(sent.size() - 1);
+            return (cookie == null ? answer : answer.header("Set-Cookie", cookie)).build();
+        });
 
         HumbuckerHeader header = passCaptcha(provider, "tok");
         assertEquals("Cookie", header.getKey());
         assertEquals("hb=sid; Path=/", header.getValue());
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).url().toString().endsWith(".humbucker/challenge/captcha/validate"));
-        Buffer body = new Buffer();
-        sent.get(0).body().writeTo(body);
-        assertEquals("{\"token\":\"tok\"}", body.readUtf8());
+        assertEquals("{\"token\":\"tok\"}", LegionServerFixture.bodyOf(sent.get(0)));
         assertEquals(List.of("hcaptcha_start", "hcaptcha_success"), events);
 
         events.clear();

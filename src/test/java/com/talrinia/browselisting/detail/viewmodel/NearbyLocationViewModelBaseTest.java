@@ -48,18 +48,24 @@ public class NearbyLocationViewModelBaseTest {
 
     @After
     public void release() {
-        if (server.hold != null) {
-            server.hold.countDown();
-        }
+        server.release();
     }
 
-    /** When the server holds its answers, calls run off the main thread so the test can release them. */
-    private NearbyLocationViewModelBase viewModel() {
+    /**
+     * The view model over the server, as the screen's factory builds it. When the server holds its answers, calls
+     * run off the main thread so the test can release them.
+     */
+    public static NearbyLocationViewModelBase over(Application app, FakeHttpServer server) {
         StratService service = server.retrofit(server.hold == null ? MoreExecutors.newDirectExecutorService() : null,
                 new Gson()).create(StratService.class);
         NetworkUtils network = new NetworkUtils(app, Dispatchers.getIO());
         NearbyLocationViewModelBase viewModel = new NearbyLocationViewModelBase(app, new NearbyRepository(service, network));
         viewModel.setNetworkUtils(network);
+        return viewModel;
+    }
+
+    private NearbyLocationViewModelBase viewModel() {
+        NearbyLocationViewModelBase viewModel = over(app, server);
         viewModel.init(new Geography(25.0, 55.0), PlaceType.SCHOOL);
         return viewModel;
     }

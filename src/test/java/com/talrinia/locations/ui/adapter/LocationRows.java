@@ -1,9 +1,7 @@
 package com.talrinia.locations.ui.adapter;
 
-import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.common.model.LocationInfo;
@@ -20,15 +18,6 @@ final class LocationRows {
         city.setCityTitleLang1(title);
         city.setAllowed(allowed);
         return city;
-    }
-
-    /** A list showing the adapter as the activity's content. */
-    static RecyclerView show(Activity activity, RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        return list;
     }
 
     /** Scrolls to a position and lays the list out; a row may fill the list's height. */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.LocationInfo;
+import com.talrinia.common.util.RecyclerViewHost;
 import com.talrinia.locations.R;
 import com.talrinia.locations.interfaces.CallbackAddLocationChip;
 
@@ -62,7 +63,7 @@ public class PopularLocationAdapterTest {
     }
 
     private RecyclerView show(PopularLocationAdapter adapter) {
-        return LocationRows.show(activity, adapter);
+        return RecyclerViewHost.show(activity, adapter);
     }
 
     private static String text(View row, int id) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.LocationInfo;
+import com.talrinia.common.util.RecyclerViewHost;
 import com.talrinia.locations.R;
 import com.talrinia.locations.interfaces.CallbackAddLocationChip;
 
@@ -51,7 +52,7 @@ public class SelectedLocationAdapterTest {
     }
 
     private RecyclerView show(SelectedLocationAdapter adapter) {
-        return LocationRows.show(Robolectric.buildActivity(Activity.class).setup().get(), adapter);
+        return RecyclerViewHost.show(Robolectric.buildActivity(Activity.class).setup().get(), adapter);
     }
 
     @Test

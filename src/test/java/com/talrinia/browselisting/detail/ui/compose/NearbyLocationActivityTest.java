@@ -7,23 +7,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.google.common.util.concurrent.MoreExecutors;
-import com.google.gson.Gson;
 import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase;
+import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBaseTest;
 import com.talrinia.browselisting.detailrevision2.enums.PropertyDetailViewEnumRevision2;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.browselisting.repository.NearbyRepository;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.model.Geography;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.FakeHttpServer;
-import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.common.util.SuppliedViewModelFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
-import kotlinx.coroutines.Dispatchers;
 import okhttp3.HttpUrl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +40,7 @@ public class NearbyLocationActivityTest {
             Application app = this;
             return instance -> NearbyLocationActivity_MembersInjector.injectViewModelFactory((NearbyLocationActivity) instance,
                     new SuppliedViewModelFactory(() -> {
-                        StratService service = SERVER.retrofit(MoreExecutors.newDirectExecutorService(), new Gson())
-                                .create(StratService.class);
-                        NetworkUtils network = new NetworkUtils(app, Dispatchers.getIO());
-                        NearbyLocationViewModelBase viewModel = new NearbyLocationViewModelBase(app, new NearbyRepository(service, network));
-                        viewModel.setNetworkUtils(network);
+                        NearbyLocationViewModelBase viewModel = NearbyLocationViewModelBaseTest.over(app, SERVER);
                         BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, new PreferenceHandler(app));
                         return viewModel;
                     }));

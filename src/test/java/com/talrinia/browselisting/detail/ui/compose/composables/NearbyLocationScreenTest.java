@@ -25,15 +25,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.talrinia.browselisting.R;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.enums.analytics.GADataLayerEnums;
-import com.google.common.util.concurrent.MoreExecutors;
-import com.google.gson.Gson;
 import com.talrinia.browselisting.detail.enums.PlaceType;
 import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.browselisting.repository.NearbyRepository;
+import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBaseTest;
 import com.talrinia.common.model.Geography;
 import com.talrinia.common.util.FakeHttpServer;
-import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.common.util.SemanticsCollector;
 
 import java.time.Duration;
@@ -44,7 +40,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,19 +65,11 @@ public class NearbyLocationScreenTest {
 
     @After
     public void release() {
-        if (server.hold != null) {
-            server.hold.countDown();
-        }
+        server.release();
     }
 
-    /** When the server holds its answers, calls run off the main thread so the test can release them. */
     private NearbyLocationViewModelBase viewModel() {
-        StratService service = server.retrofit(server.hold == null ? MoreExecutors.newDirectExecutorService() : null,
-                new Gson()).create(StratService.class);
-        NetworkUtils network = new NetworkUtils(activity.getApplication(), Dispatchers.getIO());
-        NearbyLocationViewModelBase viewModel = new NearbyLocationViewModelBase(activity.getApplication(),
-                new NearbyRepository(service, network));
-        viewModel.setNetworkUtils(network);
+        NearbyLocationViewModelBase viewModel = NearbyLocationViewModelBaseTest.over(activity.getApplication(), server);
         viewModel.init(new Geography(25.0, 55.0), PlaceType.SCHOOL);
         return viewModel;
     }
