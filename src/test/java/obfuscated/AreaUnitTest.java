@@ -1,10 +1,10 @@
 package obfuscated;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import java.util.Map;
 
@@ -27,17 +27,9 @@ public class AreaUnitTest {
                 AreaUnitFormatter.label(feet, true, ResourceProvider.Arabic));
         assertEquals("Square Meters", AreaUnit.localizedName(AreaUnit2.squareMeters, "fr"));
 
-        Parcel parcel = Parcel.obtain();
-        try {
-            feet.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            AreaUnit read = AreaUnit.CREATOR.createFromParcel(parcel);
-            assertEquals(parcel.dataSize(), parcel.dataPosition());
-            assertEquals(feet, read);
-            assertEquals("\u5e73\u65b9\u82f1\u5c3a", read.shortName("zh"));
-        } finally {
-            parcel.recycle();
-        }
+        AreaUnit read = handOn(feet, AreaUnit.CREATOR);
+        assertEquals(feet, read);
+        assertEquals("\u5e73\u65b9\u82f1\u5c3a", read.shortName("zh"));
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import com.talrinia.common.util.LegionServerFixture;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,11 +33,7 @@ import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,9 +63,8 @@ public class CurrencyManagerTest {
     public void wireAsTheAppDoes() throws Exception {
         OkHttpClient okHttp = new OkHttpClient.Builder().addInterceptor(chain -> {
             if (reply == null) throw new IOException("offline");
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .header("Content-Type", "application/json")
-                    .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+            return LegionServerFixture.reply(chain.request(), 200, "OK", reply).newBuilder()
+                    .header("Content-Type", "application/json").build();
         }).build();
         CurrencyExchangeRateFetcher fetcher =
                 new CurrencyExchangeRateFetcher(RestClientFactory.create(okHttp, "https://rates.test/", 24));

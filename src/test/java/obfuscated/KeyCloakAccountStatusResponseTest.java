@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
+import com.talrinia.common.util.LegionServerFixture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,12 +14,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 
 import org.junit.Test;
 
@@ -32,12 +28,8 @@ public class KeyCloakAccountStatusResponseTest {
 
     private AuthApi serviceReplying(String json) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            Buffer body = new Buffer();
-            chain.request().body().writeTo(body);
-            sent.add(chain.request().url().encodedPath() + " " + body.readUtf8());
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(200).message("OK")
-                    .body(ResponseBody.create(json, MediaType.get("application/json"))).build();
+            sent.add(chain.request().url().encodedPath() + " " + LegionServerFixture.bodyOf(chain.request()));
+            return LegionServerFixture.reply(chain.request(), 200, "OK", json);
         }).build();
         return new Retrofit.Builder().baseUrl("https://auth.example/realms/main/").client(client)
                 .addConverterFactory(GsonConverterFactory.create(new Gson())).build()

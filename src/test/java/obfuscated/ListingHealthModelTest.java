@@ -1,11 +1,11 @@
 package obfuscated;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOnAsParcelable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
@@ -22,20 +22,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ListingHealthModelTest {
-
-    private static ListingHealthModel handOn(ListingHealthModel health) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.writeParcelable(health, 0);
-            int written = parcel.dataPosition();
-            parcel.setDataPosition(0);
-            ListingHealthModel read = parcel.readParcelable(ListingHealthModel.class.getClassLoader());
-            assertEquals("the whole parcel is read", written, parcel.dataPosition());
-            return read;
-        } finally {
-            parcel.recycle();
-        }
-    }
 
     /** A reply with every field set to a value of its own, so no two fields can trade places in the parcel unseen. */
     private static ListingHealthModel everyFieldApart() {
@@ -62,7 +48,7 @@ public class ListingHealthModelTest {
                 PropertyInfo.class);
         ListingHealthModel health = listing.getListingHealthModel();
 
-        ListingHealthModel read = handOn(health);
+        ListingHealthModel read = handOnAsParcelable(health, ListingHealthModel.class);
         assertEquals(health, read);
         assertEquals(health.hashCode(), read.hashCode());
         String text = read.toString();
@@ -72,7 +58,7 @@ public class ListingHealthModelTest {
         assertTrue(text, text.endsWith("isListingHealthUpdating=true)"));
 
         ListingHealthModel full = everyFieldApart();
-        assertEquals(full.toString(), handOn(full).toString());
+        assertEquals(full.toString(), handOnAsParcelable(full, ListingHealthModel.class).toString());
     }
 
     @Test
@@ -82,8 +68,8 @@ public class ListingHealthModelTest {
                 + "\"interior_images_percentage_score\":0}", ListingHealthModel.class);
         ListingHealthModel missing = new ListingHealthModel();
 
-        ListingHealthModel zeroRead = handOn(zero);
-        ListingHealthModel missingRead = handOn(missing);
+        ListingHealthModel zeroRead = handOnAsParcelable(zero, ListingHealthModel.class);
+        ListingHealthModel missingRead = handOnAsParcelable(missing, ListingHealthModel.class);
         assertEquals(zero, zeroRead);
         assertEquals(missing, missingRead);
         assertNotEquals(zeroRead, missingRead);

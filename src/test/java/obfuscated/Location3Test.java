@@ -1,12 +1,12 @@
 package obfuscated;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.bayut.bayutapp.R;
 import com.google.gson.Gson;
@@ -59,11 +59,7 @@ public class Location3Test {
     @Test
     public void aLocationPassedBetweenScreensKeepsItsFieldsButIsAllowedAgain() {
         Location3 location = parse(JSON);
-        Parcel parcel = Parcel.obtain();
-        location.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Location3 copy = Location3.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        Location3 copy = handOn(location, Location3.CREATOR);
 
         assertEquals(location, copy);
         assertEquals("Marina Gate", copy.getTitleName());

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.talrinia.common.util.PropertyInfoParcel;
+import com.talrinia.common.util.ParcelRoundTrip;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ public class MonthlyPriceTrendResponseTest {
         com.talrinia.common.model.PropertyInfo listing = listing();
         listing.setMonthlyPriceTrendResponse(trend);
 
-        com.talrinia.common.model.PropertyInfo read = PropertyInfoParcel.handOn(listing);
+        com.talrinia.common.model.PropertyInfo read = ParcelRoundTrip.handOn(listing);
 
         assertEquals(trend, read.getMonthlyPriceTrendResponse());
         assertNull("a missing month stays missing", read.getMonthlyPriceTrendResponse().getHits().getHits().get(1));
@@ -52,7 +52,7 @@ public class MonthlyPriceTrendResponseTest {
             listing.setMonthlyPriceTrendResponse(empty);
             listing.setQuarterlyPriceTrendResponse(quarterly);
 
-            com.talrinia.common.model.PropertyInfo read = PropertyInfoParcel.handOn(listing);
+            com.talrinia.common.model.PropertyInfo read = ParcelRoundTrip.handOn(listing);
 
             assertEquals(empty, read.getMonthlyPriceTrendResponse());
             assertEquals(quarterly, read.getQuarterlyPriceTrendResponse());

@@ -1,12 +1,12 @@
 package obfuscated;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOnAsParcelable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 
@@ -22,20 +22,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class OverviewDataTest {
 
-    private static OverviewData handOn(OverviewData overview) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.writeParcelable(overview, 0);
-            int written = parcel.dataPosition();
-            parcel.setDataPosition(0);
-            OverviewData read = parcel.readParcelable(OverviewData.class.getClassLoader());
-            assertEquals("the whole parcel is read", written, parcel.dataPosition());
-            return read;
-        } finally {
-            parcel.recycle();
-        }
-    }
-
     @Test
     public void anEstimateWithSaleTrendsKeepsItsValuesAndItsGapsThroughTheParcel() {
         OverviewData overview = new Gson().fromJson("{\"estimatedPrice\":1850000,\"confidenceColor\":\"green\","
@@ -45,7 +31,7 @@ public class OverviewDataTest {
                 + "\"trendsFound\":true,\"isTruEstimateValid\":true,\"capitalAppreciationPct\":-1.25}",
                 OverviewData.class);
 
-        OverviewData read = handOn(overview);
+        OverviewData read = handOnAsParcelable(overview, OverviewData.class);
         assertEquals(overview, read);
         assertEquals(overview.hashCode(), read.hashCode());
         assertEquals(1850000d, read.getEstimatedPrice(), 0);
@@ -66,7 +52,7 @@ public class OverviewDataTest {
     public void anEstimateWithOnlyRentTrendsAndNoFlagsReadsBackTheSame() {
         OverviewData overview = new Gson().fromJson("{\"estimatedPrice\":0,"
                 + "\"rentTrends\":{\"months\":[],\"values\":[]},\"rentPricePerSqft\":88.0}", OverviewData.class);
-        OverviewData read = handOn(overview);
+        OverviewData read = handOnAsParcelable(overview, OverviewData.class);
         assertEquals(overview, read);
         assertNull(read.getTrends());
         assertTrue(read.getRentTrends().getMonths().isEmpty());

@@ -1,12 +1,12 @@
 package obfuscated;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
@@ -54,25 +54,14 @@ public class PropertyExtraFieldsTest {
         assertTrue(extra.isUnitTypeListing());
         assertEquals(Integer.valueOf(13), extra.getPriceDropAsInteger());
 
-        Parcel parcel = Parcel.obtain();
-        try {
-            listing.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            PropertyInfo read = PropertyInfo.CREATOR.createFromParcel(parcel);
-            PropertyExtraFields readExtra = read.getPropertyExtraFields();
-            assertEquals(extra, readExtra);
-            assertEquals(extra.hashCode(), readExtra.hashCode());
-            assertTrue(readExtra.toString(), readExtra.toString().contains("reviewsCount=0,"));
-            assertTrue(readExtra.toString(), readExtra.toString().contains("discountPercentage=null,"));
+        PropertyExtraFields readExtra = handOn(listing).getPropertyExtraFields();
+        assertEquals(extra, readExtra);
+        assertEquals(extra.hashCode(), readExtra.hashCode());
+        assertTrue(readExtra.toString(), readExtra.toString().contains("reviewsCount=0,"));
+        assertTrue(readExtra.toString(), readExtra.toString().contains("discountPercentage=null,"));
 
-            PropertyExtraFields full = everyFieldApart();
-            parcel.setDataPosition(0);
-            full.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            assertEquals(full.toString(), PropertyExtraFields.CREATOR.createFromParcel(parcel).toString());
-        } finally {
-            parcel.recycle();
-        }
+        PropertyExtraFields full = everyFieldApart();
+        assertEquals(full.toString(), handOn(full, PropertyExtraFields.CREATOR).toString());
     }
 
     @Test

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.talrinia.common.util.PropertyInfoParcel;
+import com.talrinia.common.util.ParcelRoundTrip;
 import com.talrinia.common.model.PaymentPlanSummaryItem;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class PropertyInfoTest {
         assertTrue(listing.isOffPlanResale());
         assertFalse(listing.isOffPlanNew());
 
-        com.talrinia.common.model.PropertyInfo read = PropertyInfoParcel.handOn(listing);
+        com.talrinia.common.model.PropertyInfo read = ParcelRoundTrip.handOn(listing);
         assertEquals(plan, read.getPaymentPlanBreakdown());
         assertNull(read.getPaymentPlanBreakdown().getOffplanDetails().getPaidPrice());
         assertTrue(read.isOffPlanResale());
@@ -60,9 +60,9 @@ public class PropertyInfoTest {
         assertEquals("only listings for sale have a sale type", "",
                 listing("for-rent", "{\"offplanDetails\":{\"saleType\":\"new\"}}").getSaleType());
 
-        PropertyInfo bare = PropertyInfoParcel.handOn(listing("for-sale", "{\"completionDate\":0}")).getPaymentPlanBreakdown();
+        PropertyInfo bare = ParcelRoundTrip.handOn(listing("for-sale", "{\"completionDate\":0}")).getPaymentPlanBreakdown();
         assertNull(bare.getPaymentPlanSummaries());
         assertNull(bare.getOffplanDetails());
-        assertEquals("", PropertyInfoParcel.handOn(listing("for-sale", "{}")).getSaleType());
+        assertEquals("", ParcelRoundTrip.handOn(listing("for-sale", "{}")).getSaleType());
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.talrinia.common.util.PropertyInfoParcel;
+import com.talrinia.common.util.ParcelRoundTrip;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,6 +46,6 @@ public class QuarterlyPriceTrendResponseTest {
         com.talrinia.common.model.PropertyInfo listing =
                 new Gson().fromJson("{\"id\":7,\"purpose\":\"for-rent\"}", com.talrinia.common.model.PropertyInfo.class);
         listing.setQuarterlyPriceTrendResponse(trend);
-        return PropertyInfoParcel.handOn(listing);
+        return ParcelRoundTrip.handOn(listing);
     }
 }

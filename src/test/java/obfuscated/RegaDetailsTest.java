@@ -1,9 +1,9 @@
 package obfuscated;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOnAsParcelable;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 
@@ -19,17 +19,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RegaDetailsTest {
-
-    private static RegaDetails throughParcel(RegaDetails details) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.writeParcelable(details, 0);
-            parcel.setDataPosition(0);
-            return parcel.readParcelable(RegaDetails.class.getClassLoader(), RegaDetails.class);
-        } finally {
-            parcel.recycle();
-        }
-    }
 
     @Test
     public void everySectionOfTheReplyIsReadAndSurvivesTheParcel() {
@@ -57,7 +46,7 @@ public class RegaDetailsTest {
                 "https://example.com/ad/7", utilities);
 
         assertEquals(expected, read);
-        assertEquals(expected, throughParcel(read));
+        assertEquals(expected, handOnAsParcelable(read, RegaDetails.class));
     }
 
     @Test
@@ -67,7 +56,7 @@ public class RegaDetailsTest {
                         null, null, null, null, null, null, null, null, "555"),
                 null, null, null, null, null, null);
 
-        RegaDetails back = throughParcel(sparse);
+        RegaDetails back = handOnAsParcelable(sparse, RegaDetails.class);
         assertEquals(sparse, back);
         assertEquals(sparse.hashCode(), back.hashCode());
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOnAsParcelable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -33,20 +33,6 @@ public class TransactionAlertRequestDtoTest {
                 new ArrayList<>(List.of("Apartment")));
     }
 
-    private static TransactionAlertRequestDto handOn(TransactionAlertRequestDto request) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.writeParcelable(request, 0);
-            int written = parcel.dataPosition();
-            parcel.setDataPosition(0);
-            TransactionAlertRequestDto read = parcel.readParcelable(TransactionAlertRequestDto.class.getClassLoader());
-            assertEquals("the whole parcel is read", written, parcel.dataPosition());
-            return read;
-        } finally {
-            parcel.recycle();
-        }
-    }
-
     @Test
     public void theRequestBodyUsesTheServerNamesAndTheParcelKeepsEverything() {
         TransactionAlertRequestDto request = new TransactionAlertRequestDto(
@@ -60,7 +46,7 @@ public class TransactionAlertRequestDtoTest {
         assertEquals("studio", sent.getAsJsonArray("beds").get(1).getAsString());
         assertFalse("property type names are for the screen only", sent.has("propertyTypeNames"));
 
-        TransactionAlertRequestDto read = handOn(request);
+        TransactionAlertRequestDto read = handOnAsParcelable(request, TransactionAlertRequestDto.class);
         assertEquals(request, read);
         assertEquals(request.hashCode(), read.hashCode());
         assertEquals(List.of("Apartment"), read.getFilters().propertyTypeNames);
@@ -69,7 +55,8 @@ public class TransactionAlertRequestDtoTest {
 
     @Test
     public void noBedsStayNoBedsAndAMissingLocationNameIsRefused() {
-        TransactionAlertRequestDto read = handOn(new TransactionAlertRequestDto(filters(null, "JLT"), "daily", "ar"));
+        TransactionAlertRequestDto read = handOnAsParcelable(
+                new TransactionAlertRequestDto(filters(null, "JLT"), "daily", "ar"), TransactionAlertRequestDto.class);
         assertNull(read.getFilters().getBeds());
         assertTrue(read.getFilters().getUnitNumbers().isEmpty());
 

@@ -1,11 +1,11 @@
 package obfuscated;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 
@@ -39,17 +39,9 @@ public class TransactionAlertTest {
         assertEquals("Dubai Marina", location.getName().getEn());
         assertEquals("5001", ((TransactionAlert.Hierarchy) location.getHierarchy().get(0)).getExternalId());
 
-        Parcel parcel = Parcel.obtain();
-        try {
-            alert.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            TransactionAlert read = TransactionAlert.CREATOR.createFromParcel(parcel);
-            assertEquals("the whole parcel is read", parcel.dataSize(), parcel.dataPosition());
-            assertEquals(alert, read);
-            assertEquals(alert.hashCode(), read.hashCode());
-        } finally {
-            parcel.recycle();
-        }
+        TransactionAlert read = handOn(alert, TransactionAlert.CREATOR);
+        assertEquals(alert, read);
+        assertEquals(alert.hashCode(), read.hashCode());
     }
 
     @Test
@@ -66,18 +58,11 @@ public class TransactionAlertTest {
     public void missingListsStayMissingThroughTheParcel() {
         TransactionAlert alert = new Gson().fromJson("{\"id\":\"al-2\",\"filters\":{},\"updated_at\":\"2024-01-01\"}",
                 TransactionAlert.class);
-        Parcel parcel = Parcel.obtain();
-        try {
-            alert.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            TransactionAlert read = TransactionAlert.CREATOR.createFromParcel(parcel);
-            assertEquals(alert, read);
-            assertNull(read.getCategories());
-            assertNull(read.getLocations());
-            assertNull(read.getFilters().getBeds());
-            assertEquals("2024-01-01", read.getUpdatedAt());
-        } finally {
-            parcel.recycle();
-        }
+        TransactionAlert read = handOn(alert, TransactionAlert.CREATOR);
+        assertEquals(alert, read);
+        assertNull(read.getCategories());
+        assertNull(read.getLocations());
+        assertNull(read.getFilters().getBeds());
+        assertEquals("2024-01-01", read.getUpdatedAt());
     }
 }

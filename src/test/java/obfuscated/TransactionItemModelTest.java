@@ -1,11 +1,11 @@
 package obfuscated;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -19,19 +19,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransactionItemModelTest {
-
-    private static TransactionItemModel roundTrip(TransactionItemModel item) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            item.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            TransactionItemModel read = TransactionItemModel.CREATOR.createFromParcel(parcel);
-            assertEquals("the whole parcel is read", parcel.dataSize(), parcel.dataPosition());
-            return read;
-        } finally {
-            parcel.recycle();
-        }
-    }
 
     private static TransactionItemModel transaction(List<OfferParty> claims, Integer typeId, Double optional,
             LocalDate date, boolean flags) {
@@ -49,7 +36,7 @@ public class TransactionItemModelTest {
                 "submitted", "ext-9", true, List.of(4L, 5L));
         TransactionItemModel item = transaction(List.of(claim), 14, 1_830.25, LocalDate.of(2025, 3, 10), true);
 
-        TransactionItemModel read = roundTrip(item);
+        TransactionItemModel read = handOn(item, TransactionItemModel.CREATOR);
 
         assertEquals(item, read);
         assertEquals(claim, read.claimStatuses.get(0));
@@ -62,7 +49,7 @@ public class TransactionItemModelTest {
     public void missingOptionalNumbersAndDatesStayMissing() {
         TransactionItemModel item = transaction(List.of(), null, null, null, false);
 
-        TransactionItemModel read = roundTrip(item);
+        TransactionItemModel read = handOn(item, TransactionItemModel.CREATOR);
 
         assertEquals(item, read);
         assertNull(read.propertyTypeId);

@@ -53,6 +53,10 @@ public class LocationParserBaseTest {
         assertEquals("Marina", marina.getTitleLang1());
         assertEquals("location", marina.getType());
         assertEquals("25.1", marina.getLatitude());
+        assertEquals("55.2", marina.getLongitude());
+        assertEquals("3", marina.getLevel());
+        assertEquals("50", marina.getExternalId());
+        assertEquals("/dubai/marina", marina.getLocationKey());
         assertEquals(Integer.valueOf(12), marina.getPropertyCount());
         assertEquals(1, marina.getUserRankingInfoScore());
         assertEquals("Mar", marina.getMatchedWords());
@@ -81,5 +85,18 @@ public class LocationParserBaseTest {
         assertEquals(";1;", city.getBreadCrumb());
         assertEquals("Root,", city.getLocationBreadCrumbMapLang1());
         assertNull(parser.parseLocationResultsOfAlgolia(null, "city", "index"));
+    }
+
+    @Test
+    public void aLanguageSuffixAlsoPicksTheCityNameTheCityPickerSortsBy() throws Exception {
+        Configuration.LANGUAGE_CONFIGURATION = "l1";
+        JSONObject reply = new JSONObject("{\"hits\":[{\"externalID\":\"50\",\"hierarchy\":["
+                + "{\"externalID\":\"1\",\"name\":\"UAE\",\"name_l1\":\"U\"},"
+                + "{\"externalID\":\"2\",\"name\":\"Dubai\",\"name_l1\":\"D\"}]}]}");
+
+        LocationInfo location = parser.parseLocationResultsOfAlgolia(reply, "city", "index").getListItems().get(0);
+
+        assertEquals("2", location.getCityId());
+        assertEquals("D", location.getCityTitleLang1());
     }
 }

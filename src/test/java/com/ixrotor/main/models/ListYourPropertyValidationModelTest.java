@@ -1,11 +1,11 @@
 package com.ixrotor.main.models;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Parcel;
 
 import com.bayut.bayutapp.R;
 import com.talrinia.common.model.LocationInfo;
@@ -81,11 +81,7 @@ public class ListYourPropertyValidationModelTest {
         city.setLocationId("2");
         form.setCity(city);
 
-        Parcel parcel = Parcel.obtain();
-        form.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        ListYourPropertyValidationModel read = ListYourPropertyValidationModel.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        ListYourPropertyValidationModel read = handOn(form, ListYourPropertyValidationModel.CREATOR);
 
         assertEquals("Sam", read.getName());
         assertEquals("sam@example.com", read.getEmail());

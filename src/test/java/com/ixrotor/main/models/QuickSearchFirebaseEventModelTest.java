@@ -1,11 +1,11 @@
 package com.ixrotor.main.models;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,17 +19,9 @@ public class QuickSearchFirebaseEventModelTest {
 
     /** Sends the tile through a marshalled intent and reads it back as the filter screen does. */
     private static QuickSearchFirebaseEventModel carry(QuickSearchFirebaseEventModel tile) {
-        Intent sent = new Intent().putExtra("quickSearchEventData", tile);
-        Parcel parcel = Parcel.obtain();
-        try {
-            sent.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            Intent received = Intent.CREATOR.createFromParcel(parcel);
-            received.setExtrasClassLoader(QuickSearchFirebaseEventModel.class.getClassLoader());
-            return received.getParcelableExtra("quickSearchEventData");
-        } finally {
-            parcel.recycle();
-        }
+        Intent received = handOn(new Intent().putExtra("quickSearchEventData", tile), Intent.CREATOR);
+        received.setExtrasClassLoader(QuickSearchFirebaseEventModel.class.getClassLoader());
+        return received.getParcelableExtra("quickSearchEventData");
     }
 
     @Test

@@ -11,10 +11,9 @@ import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
-
-import java.lang.reflect.Proxy;
 
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
@@ -31,14 +30,9 @@ public final class SearchManagerFixture {
     private SearchManagerFixture() {
     }
 
-    private static <T> T unused(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null));
-    }
-
     /** A search manager whose client is the given one. */
     public static AlgoliaManagerBase manager(Client client) {
-        return new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), unused(ICommonConfig.class)) {
+        return new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), ConfigProxy.allOff(ICommonConfig.class)) {
             {
                 setMClient(client);
             }
@@ -47,13 +41,13 @@ public final class SearchManagerFixture {
 
     /** An agency repository searching through the given client; the server and the recent agencies store do nothing. */
     public static AgencyRepository agencies(Client client) {
-        return agencies(client, unused(RecentAgenciesDao.class));
+        return agencies(client, ConfigProxy.allOff(RecentAgenciesDao.class));
     }
 
     /** An agency repository searching through the given client and keeping recent agencies in the given store. */
     public static AgencyRepository agencies(Client client, RecentAgenciesDao dao) {
         LanguageConfigurationUtils language = new LanguageConfigurationUtils();
-        return new AgencyRepository(unused(StratService.class),
+        return new AgencyRepository(ConfigProxy.allOff(StratService.class),
                 new NetworkUtils(RuntimeEnvironment.getApplication(), Dispatchers.getIO()),
                 new PreferenceHandler(RuntimeEnvironment.getApplication()), manager(client), dao, Dispatchers.getIO(),
                 language, new SellerParser(language));

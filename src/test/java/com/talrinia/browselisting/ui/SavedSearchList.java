@@ -12,10 +12,10 @@ import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.OneCurrencyUnits;
 import com.talrinia.networking.models.api6.SavedSearchInfo;
 
-import java.lang.reflect.Proxy;
 import java.util.List;
 
 /** The saved searches list as its screen shows it: prices in dirhams, every switch of the config off. */
@@ -27,8 +27,7 @@ final class SavedSearchList {
     static SavedSearchAdapter adapter(Application app, List<PropertySearchQueryModel> queries, List<SavedSearchInfo> infos,
                                       SavedSearchAdapter.OnClickListener listener) {
         PreferenceHandler preferences = new PreferenceHandler(app);
-        IBLConfig config = (IBLConfig) Proxy.newProxyInstance(SavedSearchList.class.getClassLoader(),
-                new Class<?>[]{IBLConfig.class}, (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        IBLConfig config = ConfigProxy.allOff(IBLConfig.class);
         return new SavedSearchAdapter(app, OneCurrencyUnits.repository(app, preferences, OneCurrencyUnits.dirham()),
                 new AreaRepository(app, preferences, null), queries, infos, LanguageEnum.PRIMARY_LANGUAGE, config, listener);
     }

@@ -8,9 +8,8 @@ import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.Configuration;
-
-import java.lang.reflect.Proxy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,9 +47,7 @@ public class ConvertedAreaUtilsTest {
         Configuration.areaUnitsList.clear();
         Configuration.areaUnitsList.add(sqft);
         Configuration.areaUnitsList.add(sqm);
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> m.getReturnType() == boolean.class ? false : null);
-        areas = new AreaRepository(app, new PreferenceHandler(app), config);
+        areas = new AreaRepository(app, new PreferenceHandler(app), ConfigProxy.allOff(ICommonConfig.class));
     }
 
     @After

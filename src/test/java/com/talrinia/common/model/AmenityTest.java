@@ -14,11 +14,12 @@ import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.config.IBLConfig;
 import com.talrinia.browselisting.detail.enums.AmenityDrawableMapBase;
 import com.talrinia.browselisting.detail.ui.viewholders.AmenitiesViewHolder;
+import com.talrinia.common.util.ConfigProxy;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +43,8 @@ public class AmenityTest {
     }
 
     private static IBLConfig config(boolean showValue, boolean numericOnly) {
-        return (IBLConfig) Proxy.newProxyInstance(IBLConfig.class.getClassLoader(), new Class<?>[]{IBLConfig.class},
-                (p, m, a) -> m.getName().equals("isShowAmenityValue") ? showValue
-                        : m.getName().equals("isShowOnlyNumericAmenityValue") ? numericOnly
-                        : m.getReturnType() == boolean.class ? false : null);
+        return ConfigProxy.allOff(IBLConfig.class,
+                Map.of("isShowAmenityValue", showValue, "isShowOnlyNumericAmenityValue", numericOnly));
     }
 
     /** Binds the amenities into the grid of one group and returns the label of each cell. */

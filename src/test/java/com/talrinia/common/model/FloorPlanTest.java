@@ -1,6 +1,6 @@
 package com.talrinia.common.model;
 
-import static com.talrinia.common.util.PropertyInfoParcel.handOn;
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

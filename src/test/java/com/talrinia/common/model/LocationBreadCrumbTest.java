@@ -1,11 +1,11 @@
 package com.talrinia.common.model;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 
@@ -24,15 +24,9 @@ public class LocationBreadCrumbTest {
     private static LocationBreadCrumb throughBundle(LocationBreadCrumb crumb) {
         Bundle out = new Bundle();
         out.putParcelable("crumb", crumb);
-        Parcel parcel = Parcel.obtain();
-        try {
-            out.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            Bundle in = parcel.readBundle(LocationBreadCrumb.class.getClassLoader());
-            return in.getParcelable("crumb");
-        } finally {
-            parcel.recycle();
-        }
+        Bundle in = handOn(out, Bundle.CREATOR);
+        in.setClassLoader(LocationBreadCrumb.class.getClassLoader());
+        return in.getParcelable("crumb");
     }
 
     @Test

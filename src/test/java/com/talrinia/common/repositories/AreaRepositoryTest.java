@@ -10,10 +10,11 @@ import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.ConfigProxy;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Proxy;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,9 +48,7 @@ public class AreaRepositoryTest {
     }
 
     private AreaRepository areas(boolean showDbUnit) {
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> m.getReturnType() == boolean.class ? showDbUnit : null);
-        return new AreaRepository(app, preferences, config);
+        return new AreaRepository(app, preferences, ConfigProxy.allOff(ICommonConfig.class, Map.of("isShowDbAreaUnit", showDbUnit)));
     }
 
     @Before

@@ -70,6 +70,9 @@ public class CurrencyRepositoryTest {
         assertEquals("1,000 Dollar", repository.convertPriceDigitToName(4000d, dollars));
         assertEquals("5 Rupees", repository.convertPriceDigitToName(5d, rupees));
         assertEquals("1 Rupee", repository.convertPriceDigitToName(1d, rupees));
+        // a second title that is a currency code reads as its translation
+        CurrencyInfo euros = new CurrencyInfo("EUR", 4, "EUR", "EUR", 4, 1f, "", "", "", "");
+        assertEquals("5 \u064a\u0648\u0631\u0648", repository.convertPriceDigitToName(5d, euros));
     }
 
     @Test

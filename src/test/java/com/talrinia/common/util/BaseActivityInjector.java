@@ -9,7 +9,6 @@ import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.preference.PreferenceHandler;
 
-import java.lang.reflect.Proxy;
 import java.util.function.Supplier;
 
 import dagger.android.AndroidInjector;
@@ -24,9 +23,7 @@ public final class BaseActivityInjector {
     public static AndroidInjector<Object> injecting(Application app, Supplier<? extends BaseViewModel> viewModel) {
         return instance -> {
             BaseActivity<?, ?> activity = (BaseActivity<?, ?>) instance;
-            BaseActivity_MembersInjector.injectAppConfig(activity, (ICommonConfig) Proxy.newProxyInstance(
-                    app.getClassLoader(), new Class<?>[]{ICommonConfig.class},
-                    (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null));
+            BaseActivity_MembersInjector.injectAppConfig(activity, ConfigProxy.allOff(ICommonConfig.class));
             BaseActivity_MembersInjector.injectViewModelFactory(activity, new SuppliedViewModelFactory(() -> {
                 BaseViewModel made = viewModel.get();
                 BaseViewModel_MembersInjector.injectPreferenceHandler(made, new PreferenceHandler(app));

@@ -60,7 +60,12 @@ public final class LegionServerFixture {
 
     /** A JSON answer to the request with this code, status message and body. */
     public static Response reply(Request request, int code, String message, String json) {
+        return reply(request, code, message, json, MediaType.get("application/json"));
+    }
+
+    /** An answer to the request with this code, status message and body of the given type (none when null). */
+    public static Response reply(Request request, int code, String message, String body, MediaType type) {
         return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message(message)
-                .body(ResponseBody.create(json, MediaType.get("application/json"))).build();
+                .body(ResponseBody.create(body, type)).build();
     }
 }

@@ -3,10 +3,7 @@ package com.talrinia.common.util;
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /** Sends a request through a client whose last interceptor answers in place of a server, and keeps it as it left. */
 public final class SentRequests {
@@ -19,8 +16,7 @@ public final class SentRequests {
         Request[] sent = new Request[1];
         client.addInterceptor(chain -> {
             sent[0] = chain.request();
-            return new Response.Builder().request(sent[0]).protocol(Protocol.HTTP_1_1).code(200)
-                    .message("OK").body(ResponseBody.create("", null)).build();
+            return LegionServerFixture.reply(sent[0], 200, "OK", "", null);
         }).build().newCall(request.build()).execute().close();
         return sent[0];
     }

@@ -16,6 +16,7 @@ import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.R;
 import com.talrinia.login.di.LMNetworkModule;
@@ -32,13 +33,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,11 +66,8 @@ public class AuthStratRepositoryTest {
 
     /** Stands in for the account server: records path and body, answers with the current code and reply. */
     private Response answer(Request request) throws java.io.IOException {
-        Buffer body = new Buffer();
-        request.body().writeTo(body);
-        sent.add(request.url().encodedPath() + " " + body.readUtf8());
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("x")
-                .body(ResponseBody.create(code == 204 ? "" : reply, MediaType.get("application/json"))).build();
+        sent.add(request.url().encodedPath() + " " + LegionServerFixture.bodyOf(request));
+        return LegionServerFixture.reply(request, code, "x", code == 204 ? "" : reply);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -12,6 +12,7 @@ import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.toblerone.TobleroneService;
 
@@ -23,11 +24,7 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,8 +46,7 @@ public class AuthTobleronRepositoryBaseTest {
     private AuthTobleronRepositoryBase repository() {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             asked.add(chain.request().url().encodedPath());
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code)
-                    .message("x").body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+            return LegionServerFixture.reply(chain.request(), code, "x", reply);
         }).build();
         TobleroneService service = new Retrofit.Builder().baseUrl(Configuration.BASE_URL_TOBLERONE).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(TobleroneService.class);

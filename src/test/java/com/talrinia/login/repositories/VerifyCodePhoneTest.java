@@ -10,18 +10,15 @@ import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.util.KeyCloakServerFixture;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.login.viewmodels.VerifyCodeViewModel;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,11 +43,9 @@ public class VerifyCodePhoneTest {
     /** Stands in for the server: records path and body, answers with the current code and reply. */
     private Response answer(Request request) throws IOException {
         if (unreachable) throw new IOException("unreachable");
-        Buffer body = new Buffer();
-        request.body().writeTo(body);
-        sent.add(request.url().encodedPath().replaceFirst(".*user-profile/", "") + " " + body.readUtf8());
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("x")
-                .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+        sent.add(request.url().encodedPath().replaceFirst(".*user-profile/", "") + " "
+                + LegionServerFixture.bodyOf(request));
+        return LegionServerFixture.reply(request, code, "x", reply);
     }
 
     @Test

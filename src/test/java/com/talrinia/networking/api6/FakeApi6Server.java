@@ -5,15 +5,13 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 
 import okhttp3.FormBody;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
 
@@ -37,7 +35,6 @@ final class FakeApi6Server {
         FormBody form = (FormBody) request.body();
         assertEquals("request", form.name(0));
         sent = JsonParser.parseString(form.value(0)).getAsJsonObject().getAsJsonObject("request");
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create(reply, MediaType.get("application/json"))).build();
+        return LegionServerFixture.reply(request, 200, "OK", reply);
     }
 }

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.Utils;
 import com.talrinia.networking.enums.RequestEnvelopType;
 
@@ -20,10 +21,7 @@ import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,8 +48,7 @@ public class StatsRequestEnvelopeTest {
         OkHttpClient client = new Api6HttpClient(LanguageEnum.SECONDARY_LANGUAGE, RequestEnvelopType.STATS)
                 .getHTTPClient(headers).newBuilder().addInterceptor(chain -> {
                     sent = chain.request();
-                    return new Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(200)
-                            .message("OK").body(ResponseBody.create("{}", null)).build();
+                    return LegionServerFixture.reply(sent, 200, "OK", "{}", null);
                 }).build();
         client.newCall(new Request.Builder().url("https://stats.test/index.php").post(form).build()).execute().close();
         FormBody body = (FormBody) sent.body();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.ResponseCodeEventRecorder;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.networking.keycloak.KeyCloakRefresh;
@@ -13,12 +14,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Rule;
@@ -51,23 +49,19 @@ public class StratHttpClientTest {
     private int send() throws IOException {
         keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
         keyCloak.preferenceHandler = new PreferenceHandler(RuntimeEnvironment.getApplication());
-        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain -> answer(chain,
-                200, "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}"))
+        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain ->
+                LegionServerFixture.reply(chain.request(), 200, "-",
+                        "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}", null))
                 .build());
         OkHttpClient client = new StratHttpClient(RuntimeEnvironment.getApplication()).getClient(keyCloak, null)
                 .newBuilder().addInterceptor(chain -> {
                     sent.add(chain.request());
-                    return answer(chain, sent.size() == 1 ? 401 : 200, "{}");
+                    return LegionServerFixture.reply(chain.request(), sent.size() == 1 ? 401 : 200, "-", "{}", null);
                 }).build();
         try (Response response = client.newCall(new Request.Builder().url("http://localhost/api-v7/favorites").build())
                 .execute()) {
             return response.code();
         }
-    }
-
-    private static Response answer(Interceptor.Chain chain, int code, String body) {
-        return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("-")
-                .body(ResponseBody.create(body, null)).build();
     }
 
     @Test

@@ -24,10 +24,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -129,10 +127,9 @@ public class HCaptchaProviderTest {
         List<String> cookies = Arrays.asList("hb=sid; Path=/", null);
         HCaptchaProvider provider = provider(chain -> {
             sent.add(chain.request());
-            Response.Builder answer = new Response.Builder().request(chain.request())
-                    .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create("", null));
+            Response answer = LegionServerFixture.reply(chain.request(), 200, "OK", "", null);
             String cookie = cookies.get(sent.size() - 1);
-            return (cookie == null ? answer : answer.header("Set-Cookie", cookie)).build();
+            return cookie == null ? answer : answer.newBuilder().header("Set-Cookie", cookie).build();
         });
 
         HumbuckerHeader header = passCaptcha(provider, "tok");

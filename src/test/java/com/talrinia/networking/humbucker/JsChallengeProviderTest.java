@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import com.talrinia.common.util.LegionServerFixture;
+
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -18,10 +20,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,12 +46,11 @@ public class JsChallengeProviderTest {
             Request r = chain.request();
             sent.add(r);
             if (script == null) throw new IOException("offline");
-            Response.Builder b = new Response.Builder().request(r).protocol(Protocol.HTTP_1_1).code(200).message("OK");
             if (r.url().encodedPath().endsWith("/validate")) {
-                if (cookie != null) b.header("Set-Cookie", cookie);
-                return b.body(ResponseBody.create("", null)).build();
+                Response answer = LegionServerFixture.reply(r, 200, "OK", "", null);
+                return cookie == null ? answer : answer.newBuilder().header("Set-Cookie", cookie).build();
             }
-            return b.body(ResponseBody.create(script, null)).build();
+            return LegionServerFixture.reply(r, 200, "OK", script, null);
         }).build();
         JsChallengeProvider provider = new JsChallengeProvider(webView,
                 (bundle, name) -> events.add(name + (bundle.containsKey("value") ? " " + bundle.getString("value") : "")),

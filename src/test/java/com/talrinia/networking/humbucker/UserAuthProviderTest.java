@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.networking.keycloak.KeyCloakRefresh;
 
@@ -17,9 +18,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
@@ -52,9 +50,8 @@ public class UserAuthProviderTest {
         keyCloak = KeyCloakHelper.Companion.init("old", "R", "I", 300);
         keyCloak.preferenceHandler = new PreferenceHandler(RuntimeEnvironment.getApplication());
         keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain ->
-                new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                        .body(ResponseBody.create("{\"access_token\":\"" + accessToken + "\",\"refresh_token\":\"R2\","
-                                + "\"id_token\":\"I2\",\"expires_in\":300}", null)).build()).build());
+                LegionServerFixture.reply(chain.request(), 200, "OK", "{\"access_token\":\"" + accessToken
+                        + "\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}", null)).build());
         return header(keyCloak);
     }
 

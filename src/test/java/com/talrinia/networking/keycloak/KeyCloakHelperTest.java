@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.LegionServerFixture;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,9 +21,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -102,8 +100,8 @@ public class KeyCloakHelperTest {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            return answer(chain, 200, "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\","
-                    + "\"expires_in\":300}");
+            return LegionServerFixture.reply(chain.request(), 200, "-",
+                    "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}", null);
         });
 
         CompletableFuture<String> first = CompletableFuture.supplyAsync(helper::refreshAccessToken);
@@ -123,7 +121,7 @@ public class KeyCloakHelperTest {
         return refreshingWith(chain -> {
             FormBody form = (FormBody) chain.request().body();
             events.add(form.name(0) + "=" + form.value(0) + " " + form.name(3) + "=" + form.value(3));
-            return answer(chain, code, "{}");
+            return LegionServerFixture.reply(chain.request(), code, "-", "{}", null);
         });
     }
 
@@ -138,10 +136,5 @@ public class KeyCloakHelperTest {
             @Override public void onRefreshFailure(String reason) { events.add("failed " + reason); }
         });
         return keyCloak;
-    }
-
-    private static Response answer(Interceptor.Chain chain, int code, String body) {
-        return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code)
-                .message("-").body(ResponseBody.create(body, null)).build();
     }
 }

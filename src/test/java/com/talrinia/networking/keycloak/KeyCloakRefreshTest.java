@@ -10,6 +10,7 @@ import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.LegionServerFixture;
 
 import java.io.IOException;
 
@@ -17,10 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,8 +36,7 @@ public class KeyCloakRefreshTest {
         KeyCloakRefresh refresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain -> {
             sent = chain.request();
             if (body == null) throw new IOException("offline");
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code)
-                    .message("-").body(ResponseBody.create(body, null)).build();
+            return LegionServerFixture.reply(chain.request(), code, "-", body, null);
         }).build());
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> refresh.refreshSession("R1", c));
     }

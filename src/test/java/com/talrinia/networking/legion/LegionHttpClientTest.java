@@ -14,6 +14,7 @@ import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
@@ -22,10 +23,7 @@ import java.io.IOException;
 import java.lang.reflect.Proxy;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,8 +49,7 @@ public class LegionHttpClientTest {
                 .provideLegionHttpClient(users, app, session, new LanguageConfigurationUtils(), config).callFactory();
         return built.newBuilder().addInterceptor(chain -> {
             sent = chain.request();
-            return new Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create("[]", null)).build();
+            return LegionServerFixture.reply(sent, 200, "OK", "[]", null);
         }).build();
     }
 

@@ -11,16 +11,14 @@ import com.talrinia.common.model.useraccounts.Profile;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.OfflineUserManager;
+import com.talrinia.common.util.SentRequests;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,14 +39,8 @@ public class TobleroneAuthInterceptorTest {
         UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
                 new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> m.getName().equals("getLoggedInUser") ? signedIn : null);
         UserManager users = new OfflineUserManager(dao, preferences);
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new TobleroneAuthInterceptor(app, users, preferences))
-                .addInterceptor(chain -> {
-                    sent = chain.request();
-                    return new Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(200)
-                            .message("OK").body(ResponseBody.create("", null)).build();
-                }).build();
-        client.newCall(request.url("http://localhost/api/ads").build()).execute().close();
+        sent = SentRequests.sendThrough(new OkHttpClient.Builder().addInterceptor(
+                new TobleroneAuthInterceptor(app, users, preferences)), request.url("http://localhost/api/ads"));
     }
 
     private static UserDataInfo user(String key) {

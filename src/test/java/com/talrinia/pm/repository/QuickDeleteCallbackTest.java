@@ -15,6 +15,7 @@ import com.talrinia.common.model.Status;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.Event;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.networking.models.legion.QuickDeleteModel;
@@ -25,11 +26,7 @@ import java.io.IOException;
 import java.lang.reflect.Proxy;
 
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,8 +59,7 @@ public class QuickDeleteCallbackTest {
     private Resource<QuickDeleteModel> delete(int code, String body, boolean dropped) throws IOException {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             if (dropped) throw new IOException("connection reset");
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("x")
-                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+            return LegionServerFixture.reply(chain.request(), code, "x", body);
         }).build();
         Call<QuickDeleteModel> call = new Retrofit.Builder().baseUrl(Configuration.BASE_URL_LEGION).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(QuickDeleteApi.class).quickDelete();

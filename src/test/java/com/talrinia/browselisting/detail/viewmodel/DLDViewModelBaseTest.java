@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.detail.viewmodel;
 
-import static com.talrinia.common.util.PropertyInfoParcel.handOn;
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,10 +1,10 @@
 package com.talrinia.browselisting.model.truestimate;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,28 +16,18 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class PurchaseFeesTest {
 
-    private static CostBreakdownModel roundTrip(CostBreakdownModel model) {
-        Parcel parcel = Parcel.obtain();
-        model.writeToParcel(parcel, 0);
-        parcel.writeLong(42L);
-        parcel.setDataPosition(0);
-        CostBreakdownModel copy = CostBreakdownModel.CREATOR.createFromParcel(parcel);
-        assertEquals(42L, parcel.readLong());
-        parcel.recycle();
-        return copy;
-    }
-
     @Test
     public void feesComeBackInTheirOwnSlotsWhetherPresentOrMissing() {
         PurchaseFees some = new PurchaseFees(4000.0, null, 290.0, null, null, 3150.5);
-        CostBreakdownModel copy = roundTrip(new CostBreakdownModel(12500.0, 1e6, some));
+        CostBreakdownModel copy = handOn(new CostBreakdownModel(12500.0, 1e6, some), CostBreakdownModel.CREATOR);
         assertEquals(new CostBreakdownModel(12500.0, 1e6, some), copy);
         assertNull(copy.getPurchaseFees().getRegistrationTrusteeFees());
         assertEquals(3150.5, copy.getPurchaseFees().getMortgageValuationFees(), 0.0);
 
         PurchaseFees all = new PurchaseFees(1.0, 2.0, 3.0, 4.0, 5.0, 6.0);
-        assertEquals(all, roundTrip(new CostBreakdownModel(0.0, 0.0, all)).getPurchaseFees());
+        assertEquals(all, handOn(new CostBreakdownModel(0.0, 0.0, all), CostBreakdownModel.CREATOR).getPurchaseFees());
         PurchaseFees none = new PurchaseFees(null, null, null, null, null, null);
-        assertEquals(none, roundTrip(new CostBreakdownModel(0.0, 7.0, none)).getPurchaseFees());
+        assertEquals(none,
+                handOn(new CostBreakdownModel(0.0, 7.0, none), CostBreakdownModel.CREATOR).getPurchaseFees());
     }
 }

@@ -1,11 +1,11 @@
 package com.talrinia.browselisting.model.truestimate;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,17 +19,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SimilarPropertiesModelTest {
-
-    private static SimilarPropertiesModel roundTrip(SimilarPropertiesModel model) {
-        Parcel parcel = Parcel.obtain();
-        model.writeToParcel(parcel, 0);
-        parcel.writeString("after");
-        parcel.setDataPosition(0);
-        SimilarPropertiesModel copy = SimilarPropertiesModel.CREATOR.createFromParcel(parcel);
-        assertEquals("after", parcel.readString());
-        parcel.recycle();
-        return copy;
-    }
 
     private static AdvertisedPropertyWrapper ad(String id, String image) {
         return new AdvertisedPropertyWrapper(new AdvertisedPropertyModel(id, image, 1200.5, "2", 850.0, "L1", "4",
@@ -45,7 +34,7 @@ public class SimilarPropertiesModelTest {
                 Collections.singletonList(ad("ad1", "img")),
                 Arrays.asList(ad("ad2", null), ad("ad3", "x")));
 
-        SimilarPropertiesModel copy = roundTrip(original);
+        SimilarPropertiesModel copy = handOn(original, SimilarPropertiesModel.CREATOR);
 
         assertEquals(original, copy);
         assertEquals(Integer.valueOf(12), copy.getRentedProperties().get(0).getContractDurationMonths());
@@ -55,8 +44,8 @@ public class SimilarPropertiesModelTest {
 
     @Test
     public void missingTransactionListsStayMissingAndEmptyOnesStayEmpty() {
-        SimilarPropertiesModel copy = roundTrip(new SimilarPropertiesModel(null, Collections.emptyList(),
-                Collections.emptyList(), Collections.singletonList(ad("ad9", null))));
+        SimilarPropertiesModel copy = handOn(new SimilarPropertiesModel(null, Collections.emptyList(),
+                Collections.emptyList(), Collections.singletonList(ad("ad9", null))), SimilarPropertiesModel.CREATOR);
         assertNull(copy.getRentedProperties());
         assertTrue(copy.getSoldProperties().isEmpty());
         assertTrue(copy.getForRentProperties().isEmpty());

@@ -1,10 +1,10 @@
 package com.talrinia.browselisting.model.truestimate;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,30 +21,16 @@ public class TruEstimateDataModelTest {
                 "2", "", "900", "1500", "m", "sea", "up", "furnished", "ready", "9", serviceCharge);
     }
 
-    private static Parcel written(TruEstimateDataModel m) {
-        Parcel parcel = Parcel.obtain();
-        m.writeToParcel(parcel, 0);
-        parcel.writeString("after");
-        parcel.setDataPosition(0);
-        return parcel;
-    }
-
     @Test
     public void aParcelledModelComesBackEqualAndLeavesWhatFollowsReadable() {
         TruEstimateDataModel original = model(12.5);
-        Parcel parcel = written(original);
-        assertEquals(original, TruEstimateDataModel.CREATOR.createFromParcel(parcel));
-        assertEquals("after", parcel.readString());
-        parcel.recycle();
+        assertEquals(original, handOn(original, TruEstimateDataModel.CREATOR));
     }
 
     @Test
     public void aMissingServiceChargeStaysNullWithoutShiftingTheNextValue() {
-        Parcel parcel = written(model(null));
-        TruEstimateDataModel copy = TruEstimateDataModel.CREATOR.createFromParcel(parcel);
+        TruEstimateDataModel copy = handOn(model(null), TruEstimateDataModel.CREATOR);
         assertNull(copy.getServiceChargeAmount());
         assertEquals("9", copy.getParentLocationId());
-        assertEquals("after", parcel.readString());
-        parcel.recycle();
     }
 }

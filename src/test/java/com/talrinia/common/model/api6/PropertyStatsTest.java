@@ -1,9 +1,9 @@
 package com.talrinia.common.model.api6;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 
@@ -70,11 +70,7 @@ public class PropertyStatsTest {
                 + "\"sms_leads\":\"4\",\"whatsapp_leads\":\"5\"}");
         stats.setImpressions("6");
         stats.setTotalLeads("7");
-        Parcel parcel = Parcel.obtain();
-        stats.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        PropertyStats copy = PropertyStats.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        PropertyStats copy = handOn(stats, PropertyStats.CREATOR);
         assertEquals("1 2 3 4 5 6 7", String.join(" ", copy.getPropertyViews(), copy.getPhoneLeads(),
                 copy.getEmailLeads(), copy.getSmsLeads(), copy.getWhatsappLeads(), copy.getImpressions(),
                 copy.getTotalLeads()));

@@ -1,5 +1,6 @@
 package com.talrinia.common.model.browsebycategory;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -53,11 +54,7 @@ public class SearchItemTest {
         assertEquals(250.5d, size.getAreaMax(), 0);
 
         size.setChecked(true);
-        Parcel parcel = Parcel.obtain();
-        size.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        SearchItem passed = SearchItem.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        SearchItem passed = handOn(size, SearchItem.CREATOR);
         assertEquals("five", passed.getName1());
         assertEquals(100d, passed.getAreaMin(), 0);
         assertEquals(250.5d, passed.getAreaMax(), 0);

@@ -1,12 +1,12 @@
 package com.talrinia.common.model.legion;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 
@@ -54,11 +54,7 @@ public class QuotaResponseModelTest {
     public void aParcelledReplyKeepsItsPlatformsAndAMissingStatus() {
         QuotaResponseModel reply = new QuotaResponseModel(new QuotaModel(null,
                 platform("{\"factor\":2,\"quantity\":4,\"total_quota\":9,\"available_quota\":5,\"message\":\"m\"}")), null);
-        Parcel parcel = Parcel.obtain();
-        reply.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        QuotaResponseModel back = QuotaResponseModel.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        QuotaResponseModel back = handOn(reply, QuotaResponseModel.CREATOR);
         assertEquals(reply, back);
         assertNull(back.getStatus());
         assertFalse(back.hasFactor());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.networking.api7.DLDHttpClient;
 import com.talrinia.networking.humbucker.HumbuckerHeader;
 import com.talrinia.networking.humbucker.HumbuckerHelper;
@@ -18,10 +19,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,10 +51,8 @@ public class HumbuckerInterceptorTest {
                 .newBuilder().addInterceptor(chain -> {
                     sent.add(chain.request());
                     int code = codes[Math.min(sent.size(), codes.length) - 1];
-                    Response.Builder b = new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                            .code(code).message("-").body(ResponseBody.create("{}", null));
-                    if (code == 401) b.header("WWW-Authenticate", challenge);
-                    return b.build();
+                    Response answer = LegionServerFixture.reply(chain.request(), code, "-", "{}", null);
+                    return code == 401 ? answer.newBuilder().header("WWW-Authenticate", challenge).build() : answer;
                 }).build();
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             return response.code();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 import com.talrinia.networking.humbucker.HumbuckerHelper;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
@@ -17,10 +18,8 @@ import java.util.Collections;
 
 import okhttp3.Credentials;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,8 +93,7 @@ public class KeyCloakAuthInterceptorTest {
                 .addInterceptor(chain -> {
                     sent = chain.request();
                     sends++;
-                    return new Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(code)
-                            .message("OK").body(ResponseBody.create("", null)).build();
+                    return LegionServerFixture.reply(sent, code, "OK", "", null);
                 })
                 .build();
         try (Response response = client.newCall(request.build()).execute()) {

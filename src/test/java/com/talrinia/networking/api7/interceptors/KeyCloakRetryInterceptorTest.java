@@ -8,6 +8,7 @@ import android.app.Application;
 
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.ApiUtilsBase;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.login.di.LMNetworkModule;
 import com.talrinia.login.networking.keycloak.KeyCloakService;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
@@ -29,10 +30,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -121,7 +120,7 @@ public class KeyCloakRetryInterceptorTest {
         keyCloak.preferenceHandler = preferences;
         keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain -> {
             refreshes.add(chain.request().url().encodedPath());
-            return answer(chain, tokenCode, tokenBody);
+            return LegionServerFixture.reply(chain.request(), tokenCode, "-", tokenBody, null);
         }).build());
         return keyCloak;
     }
@@ -156,11 +155,6 @@ public class KeyCloakRetryInterceptorTest {
 
     private Response refuseFirst(Interceptor.Chain chain) {
         sent.add(chain.request());
-        return answer(chain, sent.size() == 1 ? 401 : 200, "{}");
-    }
-
-    private static Response answer(Interceptor.Chain chain, int code, String body) {
-        return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code)
-                .message("-").body(ResponseBody.create(body, null)).build();
+        return LegionServerFixture.reply(chain.request(), sent.size() == 1 ? 401 : 200, "-", "{}", null);
     }
 }

@@ -7,16 +7,14 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 
 import com.talrinia.common.model.ResponseCodeEvent;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.ResponseCodeEventRecorder;
 import com.talrinia.networking.api7.StratHttpClient;
 
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,8 +36,7 @@ public class ResponseCodeInterceptorTest {
         return new StratHttpClient(RuntimeEnvironment.getApplication()).getClient(null, null)
                 .newBuilder().addInterceptor(chain -> {
                     if (code < 0) throw new IOException("offline");
-                    return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code)
-                            .message("-").body(ResponseBody.create("{}", null)).build();
+                    return LegionServerFixture.reply(chain.request(), code, "-", "{}", null);
                 }).build();
     }
 

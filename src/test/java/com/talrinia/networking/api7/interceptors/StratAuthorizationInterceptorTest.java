@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.networking.api7.StratHttpClient;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +31,7 @@ public class StratAuthorizationInterceptorTest {
         OkHttpClient client = new StratHttpClient(RuntimeEnvironment.getApplication()).getClient(session, null)
                 .newBuilder().addInterceptor(chain -> {
                     sent = chain.request();
-                    return new Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(200)
-                            .message("OK").body(ResponseBody.create("{}", null)).build();
+                    return LegionServerFixture.reply(sent, 200, "OK", "{}", null);
                 }).build();
         client.newCall(request.build()).execute().close();
     }

@@ -1,11 +1,11 @@
 package com.talrinia.networking.models.api6;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.PropertySearchQueryModel;
@@ -159,11 +159,7 @@ public class SavedSearchInfoTest {
         info.setKeyword("pool");
         info.setAdvancedFilters(Arrays.asList("a", "b"));
 
-        Parcel parcel = Parcel.obtain();
-        info.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        SavedSearchInfo read = SavedSearchInfo.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        SavedSearchInfo read = handOn(info, SavedSearchInfo.CREATOR);
 
         assertEquals("s7", read.getSearchId());
         assertEquals("100", read.getPriceFrom());

@@ -9,13 +9,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import com.talrinia.common.util.LegionServerFixture;
+
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,9 +35,8 @@ public class OnlineInterceptorTest {
     private Response fetch() throws IOException {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new OnlineInterceptor(app))
-                .addInterceptor(chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                        .code(200).message("OK").header("Cache-Control", "no-store").header("Pragma", "no-cache")
-                        .body(ResponseBody.create("{}", null)).build())
+                .addInterceptor(chain -> LegionServerFixture.reply(chain.request(), 200, "OK", "{}", null).newBuilder()
+                        .header("Cache-Control", "no-store").header("Pragma", "no-cache").build())
                 .build();
         Response response = client.newCall(new Request.Builder().url("http://localhost/api/ads").build()).execute();
         response.close();

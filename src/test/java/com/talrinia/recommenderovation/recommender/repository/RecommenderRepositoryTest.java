@@ -23,6 +23,7 @@ import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.recommenderovation.recommender.api.RecommenderAPIService;
 import com.talrinia.recommenderovation.util.ConfigurationOR;
@@ -37,11 +38,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.HttpUrl;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,9 +69,7 @@ public class RecommenderRepositoryTest {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             asked = chain.request().url();
             if (code == 0) throw new IOException("down");
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(code).message(code == 200 ? "OK" : "Server Error")
-                    .body(ResponseBody.create(reply, MediaType.parse("application/json"))).build();
+            return LegionServerFixture.reply(chain.request(), code, code == 200 ? "OK" : "Server Error", reply);
         }).build();
         RecommenderRepository repository = new RecommenderRepository();
         Retrofit.Builder retrofit = new Retrofit.Builder().baseUrl(ConfigurationOR.BASE_URL_RECOMMENDER)

@@ -29,9 +29,9 @@ import com.talrinia.common.base.BaseFragment_MembersInjector;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.viewmodel.BaseWebViewViewModel;
 
-import java.lang.reflect.Proxy;
 import java.util.Map;
 
 import dagger.android.AndroidInjector;
@@ -53,10 +53,7 @@ public class MortgageWebContentFragmentTest {
         public AndroidInjector<Object> androidInjector() {
             Application app = this;
             return instance -> {
-                // A config whose flags are all off and whose other values are null.
-                BaseFragment_MembersInjector.injectAppConfig((BaseFragment<?, ?>) instance, (ICommonConfig) Proxy.newProxyInstance(
-                        getClassLoader(), new Class<?>[]{ICommonConfig.class},
-                        (proxy, method, args) -> method.getReturnType() == boolean.class ? false : null));
+                BaseFragment_MembersInjector.injectAppConfig((BaseFragment<?, ?>) instance, ConfigProxy.allOff(ICommonConfig.class));
                 BaseFragment_MembersInjector.injectViewModelFactory((BaseFragment<?, ?>) instance,
                     new ViewModelProvider.Factory() {
                         @NonNull

@@ -1,11 +1,11 @@
 package com.ixrotor.main.projects.ui.model;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Parcel;
 
 import java.util.List;
 
@@ -22,11 +22,7 @@ public class RoomTypeTest {
     private static AvailableUnit restored(AvailableUnit unit) {
         Bundle state = new Bundle();
         state.putParcelable("unit", unit);
-        Parcel parcel = Parcel.obtain();
-        state.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Bundle read = Bundle.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        Bundle read = handOn(state, Bundle.CREATOR);
         read.setClassLoader(AvailableUnit.class.getClassLoader());
         return read.getParcelable("unit", AvailableUnit.class);
     }

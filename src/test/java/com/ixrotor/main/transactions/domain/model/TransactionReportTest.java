@@ -1,11 +1,11 @@
 package com.ixrotor.main.transactions.domain.model;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Parcel;
 
 import com.talrinia.browselisting.trubroker.data.model.ContactMethodAvailability;
 
@@ -39,11 +39,7 @@ public class TransactionReportTest {
     /** Writes the intent out and reads it back, as when the screen is started in another process state. */
     private static TransactionReport sent(TransactionReport report) {
         Intent intent = new Intent().putExtra("transaction_report", report).putExtra("has_transactions_data", true);
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent received = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        Intent received = handOn(intent, Intent.CREATOR);
         received.setExtrasClassLoader(TransactionReport.class.getClassLoader());
         assertEquals(true, received.getBooleanExtra("has_transactions_data", false));
         return received.getParcelableExtra("transaction_report", TransactionReport.class);

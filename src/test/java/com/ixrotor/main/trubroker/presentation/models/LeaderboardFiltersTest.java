@@ -1,11 +1,11 @@
 package com.ixrotor.main.trubroker.presentation.models;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Parcel;
 
 import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType.CategoryTypeBuyEnum;
@@ -45,16 +45,10 @@ public class LeaderboardFiltersTest {
         LeaderboardFilters sent = filters("commercial", "for-sale");
         Bundle bundle = new Bundle();
         bundle.putParcelable("filters", sent);
-        Parcel parcel = Parcel.obtain();
-        try {
-            bundle.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            Bundle read = parcel.readBundle(getClass().getClassLoader());
-            LeaderboardFilters received = read.getParcelable("filters", LeaderboardFilters.class);
-            assertEquals(sent, received);
-            assertSame(CategoryTypeBuyEnum.COMMERCIAL, received.getCategoryEnum());
-        } finally {
-            parcel.recycle();
-        }
+        Bundle read = handOn(bundle, Bundle.CREATOR);
+        read.setClassLoader(getClass().getClassLoader());
+        LeaderboardFilters received = read.getParcelable("filters", LeaderboardFilters.class);
+        assertEquals(sent, received);
+        assertSame(CategoryTypeBuyEnum.COMMERCIAL, received.getCategoryEnum());
     }
 }

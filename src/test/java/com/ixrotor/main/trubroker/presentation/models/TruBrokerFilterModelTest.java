@@ -1,12 +1,12 @@
 package com.ixrotor.main.trubroker.presentation.models;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOnAsParcelable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Parcel;
 
 import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType.CategoryTypeBuyEnum;
@@ -54,22 +54,13 @@ public class TruBrokerFilterModelTest {
                 CategoryTypeBuyEnum.RESIDENTIAL, CategoryTypeRentEnum.RESIDENTIAL_SHORT_TERM, CompletionStatusEnum.OFF_PLAN,
                 List.of(marina), List.of(agent), List.of(agency), List.of(new Language("ar", "Arabic", 17L)), true);
 
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.writeParcelable(sent, 0);
-            int written = parcel.dataPosition();
-            parcel.setDataPosition(0);
-            TruBrokerFilterModel received = parcel.readParcelable(getClass().getClassLoader(), TruBrokerFilterModel.class);
-            assertEquals(written, parcel.dataPosition());
-            assertEquals(sent, received);
-            assertEquals(sent.hashCode(), received.hashCode());
-            assertEquals("Marina", received.getLocations().get(0).getTitleLang1());
-            assertNull(received.getAgents().get(0).getDailyRentCount());
-            assertEquals(List.of("041"), received.getAgencies().get(0).getContactModel().getPhoneNumbers());
-            assertEquals(17L, received.getLanguages().get(0).getCreatedAt());
-            assertTrue(received.getShowTruBrokersOnly());
-        } finally {
-            parcel.recycle();
-        }
+        TruBrokerFilterModel received = handOnAsParcelable(sent, TruBrokerFilterModel.class);
+        assertEquals(sent, received);
+        assertEquals(sent.hashCode(), received.hashCode());
+        assertEquals("Marina", received.getLocations().get(0).getTitleLang1());
+        assertNull(received.getAgents().get(0).getDailyRentCount());
+        assertEquals(List.of("041"), received.getAgencies().get(0).getContactModel().getPhoneNumbers());
+        assertEquals(17L, received.getLanguages().get(0).getCreatedAt());
+        assertTrue(received.getShowTruBrokersOnly());
     }
 }

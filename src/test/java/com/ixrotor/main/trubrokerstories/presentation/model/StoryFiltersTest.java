@@ -1,11 +1,11 @@
 package com.ixrotor.main.trubrokerstories.presentation.model;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Parcel;
 
 import com.talrinia.common.model.LocationInfo;
 
@@ -32,11 +32,7 @@ public class StoryFiltersTest {
     private static StoryFilters restored(StoryFilters filters) {
         Bundle state = new Bundle();
         state.putParcelable("filters", filters);
-        Parcel parcel = Parcel.obtain();
-        state.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Bundle read = Bundle.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        Bundle read = handOn(state, Bundle.CREATOR);
         read.setClassLoader(StoryFilters.class.getClassLoader());
         return read.getParcelable("filters", StoryFilters.class);
     }

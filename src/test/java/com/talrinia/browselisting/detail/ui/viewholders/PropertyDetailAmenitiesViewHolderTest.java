@@ -15,8 +15,8 @@ import com.talrinia.browselisting.config.IBLConfig;
 import com.talrinia.browselisting.detail.enums.AmenityDrawableMapBase;
 import com.talrinia.common.model.Amenities;
 import com.talrinia.common.model.Amenity;
+import com.talrinia.common.util.ConfigProxy;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -34,8 +34,7 @@ public class PropertyDetailAmenitiesViewHolderTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final int[] showMoreTaps = {0};
-    private final IBLConfig config = (IBLConfig) Proxy.newProxyInstance(IBLConfig.class.getClassLoader(),
-            new Class<?>[]{IBLConfig.class}, (p, m, a) -> m.getReturnType() == boolean.class ? false : null);
+    private final IBLConfig config = ConfigProxy.allOff(IBLConfig.class);
 
     private static ArrayList<Amenities> groups(int... sizes) {
         ArrayList<Amenities> groups = new ArrayList<>();

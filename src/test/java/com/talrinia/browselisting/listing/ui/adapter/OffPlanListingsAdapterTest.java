@@ -23,9 +23,9 @@ import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.OneCurrencyUnits;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,8 +66,7 @@ public class OffPlanListingsAdapterTest {
     private RecyclerView show(OffPlanItem... items) {
         PreferenceHandler preferences = new PreferenceHandler(app);
         CurrencyRepository currencies = OneCurrencyUnits.repository(app, preferences, OneCurrencyUnits.dirham());
-        IBLConfig config = (IBLConfig) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IBLConfig.class},
-                (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        IBLConfig config = ConfigProxy.allOff(IBLConfig.class);
         OffPlanListingsAdapter.OnOffPlanItemClickListener listener = new OffPlanListingsAdapter.OnOffPlanItemClickListener() {
             public void onOffPlanItemClick(PropertyInfo info, int position) { events.add("item " + position); }
             public void onOffPlanBadgeClick(PropertyInfo info, int position) { events.add("badge " + position); }

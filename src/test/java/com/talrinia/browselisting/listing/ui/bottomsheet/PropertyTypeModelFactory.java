@@ -11,10 +11,9 @@ import com.talrinia.browselisting.listing.viewmodel.PropertyTypeBottomSheetViewM
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.PropertyTypeDrawableUtilsBase;
-
-import java.lang.reflect.Proxy;
 
 /** Makes the property-type sheets' view model as their dagger module would, with every switch of the config off. */
 final class PropertyTypeModelFactory implements ViewModelProvider.Factory {
@@ -29,8 +28,7 @@ final class PropertyTypeModelFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        IBLConfig config = (IBLConfig) Proxy.newProxyInstance(app.getClassLoader(), new Class<?>[]{IBLConfig.class},
-                (p, m, a) -> m.getReturnType() == boolean.class ? false : null);
+        IBLConfig config = ConfigProxy.allOff(IBLConfig.class);
         PropertyTypeBottomSheetViewModel[] made = new PropertyTypeBottomSheetViewModel[1];
         Thread builder = new Thread(() -> made[0] = new PropertyTypeBottomSheetViewModel(app,
                 new PropertyTypesRepository(slug -> slug), new PropertyTypeDrawableUtilsBase(), config));

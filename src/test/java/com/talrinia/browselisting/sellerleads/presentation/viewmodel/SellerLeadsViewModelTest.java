@@ -30,6 +30,7 @@ import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.SellerLeadsViewModelFixture;
 import com.talrinia.common.util.helpers.PropertyTypesHelper;
@@ -344,6 +345,21 @@ public class SellerLeadsViewModelTest {
         assertEquals(shop, viewModel.getPropertyTypeByTypeId("12", "2"));
         assertNull(viewModel.getPropertyTypeByTypeId("4", "2"));
         assertNull(viewModel.getPropertyTypeByTypeId("", "1"));
+    }
+
+    @Test
+    public void theSubTypeChipsReadTheFilterTitleOfTheAppLanguage() {
+        PropertyTypeInfo shop = type(12, 2, "shops");
+        shop.setFilterLang1("Shop");
+        shop.setFilterLang2("Shop l2");
+        PropertyTypesHelper.INSTANCE.setPropertyTypes(new ArrayList<>(Arrays.asList(shop)));
+        String language = Configuration.LANGUAGE_CONFIGURATION;
+        try {
+            Configuration.LANGUAGE_CONFIGURATION = "l1";
+            assertEquals("Shop l2", viewModel().getPropertyTypeList(PropertyTypeEnum.COMMERCIAL).get(0).getLabelText());
+        } finally {
+            Configuration.LANGUAGE_CONFIGURATION = language;
+        }
     }
 
     private static int progress(SellerLeadsViewModel viewModel) throws Exception {

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.trubroker.data.model;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,12 +30,8 @@ public class BrokerContactModelTest {
         Bundle out = new Bundle();
         out.putParcelable("contact", contact);
 
-        Parcel parcel = Parcel.obtain();
-        out.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Bundle in = Bundle.CREATOR.createFromParcel(parcel);
+        Bundle in = handOn(out, Bundle.CREATOR);
         in.setClassLoader(BrokerContactModel.class.getClassLoader());
-        parcel.recycle();
         BrokerContactModel back = in.getParcelable("contact");
 
         assertEquals(contact, back);

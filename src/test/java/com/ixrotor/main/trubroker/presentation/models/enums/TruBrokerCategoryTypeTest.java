@@ -1,5 +1,6 @@
 package com.ixrotor.main.trubroker.presentation.models.enums;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOnAsParcelable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Parcel;
 
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType.CategoryTypeBuyEnum;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType.CategoryTypeRentEnum;
@@ -37,14 +37,7 @@ public class TruBrokerCategoryTypeTest {
         assertEquals("residential_short_term", type.getEventValue());
         assertFalse(type.isCommercial());
 
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.writeParcelable(type, 0);
-            parcel.setDataPosition(0);
-            assertSame(type, parcel.readParcelable(getClass().getClassLoader(), TruBrokerCategoryType.class));
-        } finally {
-            parcel.recycle();
-        }
+        assertSame(type, handOnAsParcelable(type, TruBrokerCategoryType.class));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixrotor.main.truestimate.portfolio.presentation.models;
 
+import static com.talrinia.common.util.ParcelRoundTrip.handOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Parcel;
 
 import java.util.List;
 
@@ -31,11 +31,7 @@ public class PortfolioEntryUiModelTest {
     private static PortfolioEntryUiModel restored(PortfolioEntryUiModel model) {
         Bundle extras = new Bundle();
         extras.putParcelable("entry", model);
-        Parcel parcel = Parcel.obtain();
-        extras.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Bundle read = Bundle.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        Bundle read = handOn(extras, Bundle.CREATOR);
         read.setClassLoader(PortfolioEntryUiModel.class.getClassLoader());
         return read.getParcelable("entry", PortfolioEntryUiModel.class);
     }
