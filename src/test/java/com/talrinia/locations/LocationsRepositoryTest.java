@@ -24,6 +24,7 @@ import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.interfaces.ViewModelCallBackObserver;
 import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.model.LocationInfo;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.locations.dao.RecentCitiesDao;
@@ -36,7 +37,6 @@ import com.talrinia.locations.ui.activity.SelectCityBottomSheet;
 import com.talrinia.locations.viewmodel.AddSelectCityViewModel;
 import com.talrinia.locations.viewmodel.AddSelectCityViewModel_MembersInjector;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -177,8 +177,7 @@ public class LocationsRepositoryTest {
     private LocationsRepository repository() {
         Configuration.LANGUAGE_CONFIGURATION = "";
         AlgoliaManager algolia = new AlgoliaManager(Dispatchers.getIO(), new AlgoliaCredentialManager(),
-                (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                        new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null)) {
+                ConfigProxy.allOff(ICommonConfig.class)) {
             {
                 setMClient(host);
             }

@@ -16,10 +16,10 @@ import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.FakeHttpServer;
 import com.talrinia.common.util.NetworkUtils;
 
-import java.lang.reflect.Proxy;
 import java.util.stream.Collectors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -44,8 +44,7 @@ public class AgentsRepositoryTest {
     private AgentsRepository repository(int code, String body) {
         server.code = code;
         server.reply = body;
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
+        ICommonConfig config = ConfigProxy.allOff(ICommonConfig.class);
         return new AgentsRepository(new NetworkUtils(app, Dispatchers.getIO()),
                 new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config),
                 server.service(StratService.class));

@@ -5,11 +5,11 @@ import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,8 +50,7 @@ public final class FakeSearchServer {
         }).build();
         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://search.test/").client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build();
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
+        ICommonConfig config = ConfigProxy.allOff(ICommonConfig.class);
         return new DLDRepository(new NetworkUtils(RuntimeEnvironment.getApplication(), Dispatchers.getIO()),
                 retrofit.create(DLDService.class), retrofit.create(StratService.class),
                 new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config),

@@ -13,8 +13,8 @@ import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.interfaces.ViewModelCallBackObserver;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
+import com.talrinia.common.util.ConfigProxy;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,8 +37,7 @@ public class ListingRepositorySendReportCallbackTest {
     private final MutableLiveData<Resource<String>> state = new MutableLiveData<>();
     private final List<Object> failures = new ArrayList<>();
     @SuppressWarnings("unchecked")
-    private final Call<ResponseBody> call = (Call<ResponseBody>) Proxy.newProxyInstance(
-            Call.class.getClassLoader(), new Class<?>[] {Call.class}, (proxy, method, args) -> null);
+    private final Call<ResponseBody> call = ConfigProxy.allOff(Call.class);
 
     private ListingRepositorySendReportCallback callback() {
         viewModel.addObserver(new ViewModelCallBackObserver<Object>() {

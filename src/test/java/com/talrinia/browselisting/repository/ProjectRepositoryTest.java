@@ -20,9 +20,9 @@ import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.projects.data.ProjectModel;
 import com.talrinia.common.repositories.PropertyTypesRepository;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -44,13 +44,9 @@ public class ProjectRepositoryTest {
 
     private final List<IndexQuery> asked = new ArrayList<>();
 
-    private static <T> T unused(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> null));
-    }
-
     private ProjectRepository repository(String reply, AlgoliaException failure) {
         AlgoliaManagerBase algolia = new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(),
-                unused(ICommonConfig.class)) {
+                ConfigProxy.allOff(ICommonConfig.class)) {
             {
                 setMClient(new Client("app", "key") {
                     @Override
@@ -62,7 +58,7 @@ public class ProjectRepositoryTest {
                         } catch (Exception e) {
                             throw new RuntimeException(e);
                         }
-                        return unused(Request.class);
+                        return ConfigProxy.allOff(Request.class);
                     }
                 });
             }

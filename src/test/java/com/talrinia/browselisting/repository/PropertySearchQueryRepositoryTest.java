@@ -9,6 +9,7 @@ import com.talrinia.browselisting.dao.ActivityLogSearchQueryDao;
 import com.talrinia.browselisting.dao.PropertySearchQueryDao;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.PropertySearchRecentImagesDao;
+import com.talrinia.common.util.ConfigProxy;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -26,10 +27,6 @@ public class PropertySearchQueryRepositoryTest {
 
     private final List<String> calls = new ArrayList<>();
 
-    private static <T> T unused(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> null));
-    }
-
     private PropertySearchQueryRepository repository() {
         PropertySearchQueryDao searches = (PropertySearchQueryDao) Proxy.newProxyInstance(
                 PropertySearchQueryDao.class.getClassLoader(), new Class<?>[]{PropertySearchQueryDao.class}, (p, m, a) -> {
@@ -41,8 +38,8 @@ public class PropertySearchQueryRepositoryTest {
                     calls.add(m.getName() + " " + a[0]);
                     return null;
                 });
-        return new PropertySearchQueryRepository(searches, unused(ActivityLogSearchQueryDao.class),
-                unused(PropertySearchRecentImagesDao.class));
+        return new PropertySearchQueryRepository(searches, ConfigProxy.allOff(ActivityLogSearchQueryDao.class),
+                ConfigProxy.allOff(PropertySearchRecentImagesDao.class));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.OfflineUserManager;
 
 import java.lang.reflect.Proxy;
@@ -43,8 +44,7 @@ public class UserRepositoryTest {
                     return null;
                 });
         UserManager users = new OfflineUserManager(dao, preferences);
-        StratService unused = (StratService) Proxy.newProxyInstance(StratService.class.getClassLoader(),
-                new Class<?>[]{StratService.class}, (p, m, a) -> null);
+        StratService unused = ConfigProxy.allOff(StratService.class);
         return new UserRepository(unused, preferences, users);
     }
 

@@ -14,9 +14,9 @@ import com.talrinia.browselisting.repository.KeywordsRepository;
 import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.manager.AlgoliaManagerBase;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.Configuration;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -42,8 +42,7 @@ public class AddKeywordsViewModelBaseTest {
     private int updates;
 
     private AddKeywordsViewModelBase viewModel() {
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
+        ICommonConfig config = ConfigProxy.allOff(ICommonConfig.class);
         AlgoliaManagerBase algolia = new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config) {
             {
                 setMClient(new Client("app", "key") {

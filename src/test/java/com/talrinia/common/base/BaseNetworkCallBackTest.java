@@ -8,8 +8,8 @@ import com.bumptech.glide.load.HttpException;
 import com.talrinia.common.R;
 import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.interfaces.ViewModelCallBackObserver;
+import com.talrinia.common.util.ConfigProxy;
 
-import java.lang.reflect.Proxy;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -39,8 +39,7 @@ public class BaseNetworkCallBackTest {
     private final BaseViewModel viewModel = new BaseViewModel(app);
     private final List<String> events = new ArrayList<>();
     @SuppressWarnings("unchecked")
-    private final Call<String> call = (Call<String>) Proxy.newProxyInstance(
-            Call.class.getClassLoader(), new Class<?>[] {Call.class}, (proxy, method, args) -> null);
+    private final Call<String> call = ConfigProxy.allOff(Call.class);
 
     {
         viewModel.addObserver(new ViewModelCallBackObserver<Object>() {

@@ -1,11 +1,10 @@
 package com.talrinia.common.model;
 
-import static com.talrinia.common.util.ParcelRoundTrip.handOn;
+import static com.talrinia.common.util.ParcelRoundTrip.throughBundle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import android.os.Bundle;
 
 import com.google.gson.Gson;
 
@@ -21,14 +20,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class LocationBreadCrumbTest {
 
-    private static LocationBreadCrumb throughBundle(LocationBreadCrumb crumb) {
-        Bundle out = new Bundle();
-        out.putParcelable("crumb", crumb);
-        Bundle in = handOn(out, Bundle.CREATOR);
-        in.setClassLoader(LocationBreadCrumb.class.getClassLoader());
-        return in.getParcelable("crumb");
-    }
-
     @Test
     public void aServerBreadcrumbKeepsItsNamesAcrossScreens() {
         LocationBreadCrumb crumb = new Gson().fromJson("{\"external_id\":\"5002\",\"0\":12,\"1\":\"Marina\","
@@ -36,7 +27,7 @@ public class LocationBreadCrumbTest {
                 LocationBreadCrumb.class);
         assertEquals("5002", crumb.getExternalId());
 
-        LocationBreadCrumb copy = throughBundle(crumb);
+        LocationBreadCrumb copy = throughBundle(crumb, LocationBreadCrumb.class);
         assertEquals(12, copy.getFirstValue());
         assertEquals("Marina", copy.getSecondValue());
         assertEquals("\u0645\u0627\u0631\u064a\u0646\u0627", copy.getThirdValue());
@@ -49,7 +40,7 @@ public class LocationBreadCrumbTest {
         LocationBreadCrumb untitled = new LocationBreadCrumb();
         untitled.setSecondValue("Downtown");
         assertEquals("", untitled.getTitle("en"));
-        LocationBreadCrumb copy = throughBundle(untitled);
+        LocationBreadCrumb copy = throughBundle(untitled, LocationBreadCrumb.class);
         assertEquals("", copy.getTitle("en"));
         assertEquals("Downtown", copy.getSecondValue());
         assertNull(copy.getThirdValue());
@@ -58,7 +49,7 @@ public class LocationBreadCrumbTest {
         HashMap<String, String> titles = new HashMap<>();
         titles.put("en", "Downtown");
         englishOnly.setTitle(titles);
-        copy = throughBundle(englishOnly);
+        copy = throughBundle(englishOnly, LocationBreadCrumb.class);
         assertEquals("Downtown", copy.getTitle("en"));
         assertEquals("", copy.getTitle("ar"));
         assertEquals("", copy.getTitle(null));

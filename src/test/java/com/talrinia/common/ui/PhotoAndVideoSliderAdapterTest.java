@@ -14,17 +14,18 @@ import androidx.databinding.DataBindingUtil;
 
 import com.common.common.databinding.RowItemPhotosVideoSliderBinding;
 import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.enums.MediaModelEnum;
 import com.talrinia.common.model.Image;
 import com.talrinia.common.model.MediaModel;
 import com.talrinia.common.model.VideoModel;
 import com.talrinia.common.model.VirtualTourModel;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +40,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class PhotoAndVideoSliderAdapterTest {
 
     /** Every flag off except the video cover design, so a video page shows a cover, not a player. */
-    private static final ICommonConfig CONFIG = (ICommonConfig) Proxy.newProxyInstance(
-            ICommonConfig.class.getClassLoader(), new Class<?>[]{ICommonConfig.class},
-            (proxy, method, args) -> method.getName().equals("isVideoDesignRev1Enabled"));
+    private static final ICommonConfig CONFIG = ConfigProxy.allOff(ICommonConfig.class,
+            Map.of("isVideoDesignRev1Enabled", true));
 
     private final List<String> taps = new ArrayList<>();
 

@@ -20,11 +20,11 @@ import com.talrinia.common.base.BaseViewModel;
 import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.preference.PreferenceHandler;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +48,8 @@ public class FirstRunWizardControllerTest {
 
     private FirstRunWizardController controller(boolean enabled) {
         FirstRunWizardController controller = new FirstRunWizardController();
-        FirstRunWizardController_MembersInjector.injectAppConfig(controller, (ICommonConfig) Proxy.newProxyInstance(
-                ICommonConfig.class.getClassLoader(), new Class<?>[]{ICommonConfig.class}, (p, m, a) -> enabled));
+        FirstRunWizardController_MembersInjector.injectAppConfig(controller, ConfigProxy.allOff(ICommonConfig.class,
+                Map.of("getShowFirstRunWizard", enabled)));
         viewModel.preferenceHandler = new PreferenceHandler(activity.getApplication());
         activity.setContentView(target);
         return controller;

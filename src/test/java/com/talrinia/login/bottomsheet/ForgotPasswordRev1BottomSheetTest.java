@@ -19,6 +19,7 @@ import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.R;
 import com.talrinia.login.model.KeyCloakAccountStatusResponse;
@@ -73,7 +74,7 @@ public class ForgotPasswordRev1BottomSheetTest {
                                         ? Response.success(new KeyCloakAccountStatusResponse("email", !registered)) : codeReply;
                             });
                     ForgotPasswordViewModel viewModel = new ForgotPasswordViewModel(app, new AuthRepository(net,
-                            (UserDataInfoDao) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null)) { },
+                            ConfigProxy.allOff(UserDataInfoDao.class)) { },
                             new KeyCloakRepository(service, net, new PreferenceHandler(app)));
                     BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, new PreferenceHandler(app));
                     return (T) viewModel;

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talrinia.common.dao.UserDataInfoDao;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.R;
 import com.talrinia.login.config.ILoginConfig;
@@ -30,7 +31,6 @@ import com.talrinia.login.repositories.AuthRepository;
 import com.talrinia.login.utils.ConfigurationLM;
 import com.talrinia.login.viewmodels.LoginViewModel;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,10 +60,9 @@ public class SocialBottomSheetFragmentTest {
                 @SuppressWarnings("unchecked")
                 public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                     NetworkUtils net = new NetworkUtils(app, Dispatchers.getIO());
-                    AuthRepository auth = new AuthRepository(net, (UserDataInfoDao) Proxy.newProxyInstance(getClassLoader(),
-                            new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null)) { };
+                    AuthRepository auth = new AuthRepository(net, ConfigProxy.allOff(UserDataInfoDao.class)) { };
                     LoginViewModel vm = new LoginViewModel(app, auth, new FacebookManager(), new GoogleSDKManager(),
-                            (ILoginConfig) Proxy.newProxyInstance(getClassLoader(), new Class<?>[]{ILoginConfig.class}, (p, m, a) -> false));
+                            ConfigProxy.allOff(ILoginConfig.class));
                     vm.setNetworkUtils(net);
                     return (T) vm;
                 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.R;
 import com.talrinia.login.config.ILoginConfig;
@@ -19,7 +20,6 @@ import com.talrinia.login.managers.GoogleSDKManager;
 import com.talrinia.login.repositories.AuthRepository;
 import com.talrinia.login.viewmodels.LoginViewModel;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,8 +42,7 @@ public class EmailLoginScreenTest extends ComposeScreenHarness {
 
     private void show() {
         Application app = activity.getApplication();
-        UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null);
+        UserDataInfoDao dao = ConfigProxy.allOff(UserDataInfoDao.class);
         AuthRepository auth = new AuthRepository(new NetworkUtils(app, Dispatchers.getIO()), dao) {
             @Override
             public Object login(String email, String password, Continuation c) {
@@ -51,8 +50,7 @@ public class EmailLoginScreenTest extends ComposeScreenHarness {
                 return reply;
             }
         };
-        ILoginConfig config = (ILoginConfig) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ILoginConfig.class}, (p, m, a) -> false);
+        ILoginConfig config = ConfigProxy.allOff(ILoginConfig.class);
         LoginViewModel vm = new LoginViewModel(app, auth, new FacebookManager(), new GoogleSDKManager(), config);
         MutableState<String> snackBar = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         show((composer, changed) -> {

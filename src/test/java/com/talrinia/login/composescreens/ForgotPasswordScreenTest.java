@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.R;
 import com.talrinia.login.networking.keycloak.KeyCloakService;
@@ -20,7 +21,6 @@ import com.talrinia.login.repositories.AuthRepository;
 import com.talrinia.login.repositories.KeyCloakRepository;
 import com.talrinia.login.viewmodels.ForgotPasswordViewModel;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,10 +43,8 @@ public class ForgotPasswordScreenTest extends ComposeScreenHarness {
     private void show() {
         Application app = activity.getApplication();
         NetworkUtils net = new NetworkUtils(app, Dispatchers.getIO());
-        UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null);
-        KeyCloakService service = (KeyCloakService) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{KeyCloakService.class}, (p, m, a) -> null);
+        UserDataInfoDao dao = ConfigProxy.allOff(UserDataInfoDao.class);
+        KeyCloakService service = ConfigProxy.allOff(KeyCloakService.class);
         ForgotPasswordViewModel vm = new ForgotPasswordViewModel(app, new AuthRepository(net, dao) {
             @Override
             public Object forgotPassword(String email, Continuation c) {

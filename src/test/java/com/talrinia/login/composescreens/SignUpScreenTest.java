@@ -19,6 +19,7 @@ import com.talrinia.common.model.Status;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.phonefield.PhoneEditTextRevision1;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.R;
 import com.talrinia.login.config.ILoginConfig;
@@ -27,7 +28,6 @@ import com.talrinia.login.repositories.AuthRepository;
 import com.talrinia.login.repositories.KeyCloakRepository;
 import com.talrinia.login.viewmodels.RegisterViewModel;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,8 +49,7 @@ public class SignUpScreenTest extends ComposeScreenHarness {
 
     private void show() {
         Application app = activity.getApplication();
-        UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null);
+        UserDataInfoDao dao = ConfigProxy.allOff(UserDataInfoDao.class);
         NetworkUtils net = new NetworkUtils(app, Dispatchers.getIO());
         AuthRepository auth = new AuthRepository(net, dao) {
             @Override
@@ -59,10 +58,9 @@ public class SignUpScreenTest extends ComposeScreenHarness {
                 return reply;
             }
         };
-        ILoginConfig config = (ILoginConfig) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ILoginConfig.class}, (p, m, a) -> false);
-        RegisterViewModel vm = new RegisterViewModel(app, auth, new KeyCloakRepository((KeyCloakService) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{KeyCloakService.class}, (p, m, a) -> null), net, new PreferenceHandler(app)), config);
+        ILoginConfig config = ConfigProxy.allOff(ILoginConfig.class);
+        RegisterViewModel vm = new RegisterViewModel(app, auth, new KeyCloakRepository(ConfigProxy.allOff(KeyCloakService.class), net,
+                new PreferenceHandler(app)), config);
         show((composer, changed) -> {
             SignUpScreenKt.SignUpScreen(vm,
                     () -> { events.add("close"); return Unit.INSTANCE; },

@@ -16,6 +16,7 @@ import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.R;
@@ -24,7 +25,6 @@ import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 import com.talrinia.networking.humbucker.HumbuckerHelper;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -58,8 +58,7 @@ public class AuthStratRepositoryTest {
                 KeyCloakHelper.Companion.init(), new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { }));
         OkHttpClient client = ((OkHttpClient) strat.callFactory()).newBuilder()
                 .addInterceptor(chain -> answer(chain.request())).build();
-        UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
-                new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null);
+        UserDataInfoDao dao = ConfigProxy.allOff(UserDataInfoDao.class);
         return new AuthStratRepository(app, new NetworkUtils(app, Dispatchers.getIO()), dao,
                 new LMNetworkModule().getApiStratAuthService(strat.newBuilder().client(client).build()));
     }

@@ -11,12 +11,12 @@ import android.net.ConnectivityManager;
 import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.toblerone.TobleroneService;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,8 +50,7 @@ public class AuthTobleronRepositoryBaseTest {
         }).build();
         TobleroneService service = new Retrofit.Builder().baseUrl(Configuration.BASE_URL_TOBLERONE).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(TobleroneService.class);
-        UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
-                new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null);
+        UserDataInfoDao dao = ConfigProxy.allOff(UserDataInfoDao.class);
         return AuthTobleronRepositoryBase_Factory.newInstance(app, new NetworkUtils(app, Dispatchers.getIO()), dao,
                 service, Dispatchers.getIO());
     }

@@ -21,6 +21,7 @@ import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.SingleShotEvent;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.R;
 import com.talrinia.login.model.KeyCloakAccountStatusResponse;
@@ -62,8 +63,7 @@ public class ForgotPasswordViewModelTest {
                     calls.add(a);
                     return server.invoke(p, m, a);
                 });
-        UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
-                new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null);
+        UserDataInfoDao dao = ConfigProxy.allOff(UserDataInfoDao.class);
         return new ForgotPasswordViewModel(app, new AuthRepository(net, dao) { },
                 new KeyCloakRepository(service, net, new PreferenceHandler(app)));
     }

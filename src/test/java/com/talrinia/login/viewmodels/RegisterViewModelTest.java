@@ -18,6 +18,7 @@ import com.talrinia.common.model.UserRoles;
 import com.talrinia.common.model.useraccounts.RegisterModel;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.Event;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.R;
@@ -63,10 +64,9 @@ public class RegisterViewModelTest {
                 return answer;
             }
         };
-        ILoginConfig config = (ILoginConfig) Proxy.newProxyInstance(ILoginConfig.class.getClassLoader(),
-                new Class<?>[]{ILoginConfig.class}, (p, m, a) -> false);
-        return new RegisterViewModel(app, auth, new KeyCloakRepository((KeyCloakService) Proxy.newProxyInstance(
-                KeyCloakService.class.getClassLoader(), new Class<?>[]{KeyCloakService.class}, (p, m, a) -> null), net, new PreferenceHandler(app)), config);
+        ILoginConfig config = ConfigProxy.allOff(ILoginConfig.class);
+        return new RegisterViewModel(app, auth, new KeyCloakRepository(ConfigProxy.allOff(KeyCloakService.class), net,
+                new PreferenceHandler(app)), config);
     }
 
     private static TextFieldValue field(String text) throws Exception {

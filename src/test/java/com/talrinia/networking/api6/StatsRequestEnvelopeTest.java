@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.util.Configuration;
-import com.talrinia.common.util.LegionServerFixture;
+import com.talrinia.common.util.SentRequests;
 import com.talrinia.common.util.Utils;
 import com.talrinia.networking.enums.RequestEnvelopType;
 
@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import org.junit.After;
 import org.junit.Test;
@@ -45,12 +44,8 @@ public class StatsRequestEnvelopeTest {
         Map<String, String> headers = new HashMap<>();
         headers.put("X-Stats", "on");
         headers.put("X-Empty", null);
-        OkHttpClient client = new Api6HttpClient(LanguageEnum.SECONDARY_LANGUAGE, RequestEnvelopType.STATS)
-                .getHTTPClient(headers).newBuilder().addInterceptor(chain -> {
-                    sent = chain.request();
-                    return LegionServerFixture.reply(sent, 200, "OK", "{}", null);
-                }).build();
-        client.newCall(new Request.Builder().url("https://stats.test/index.php").post(form).build()).execute().close();
+        sent = SentRequests.sendThrough(new Api6HttpClient(LanguageEnum.SECONDARY_LANGUAGE, RequestEnvelopType.STATS)
+                .getHTTPClient(headers).newBuilder(), new Request.Builder().url("https://stats.test/index.php").post(form));
         FormBody body = (FormBody) sent.body();
         assertEquals(1, body.size());
         assertEquals("request", body.name(0));

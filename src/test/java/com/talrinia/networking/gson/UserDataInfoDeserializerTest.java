@@ -9,6 +9,7 @@ import android.app.Application;
 import com.google.gson.JsonParseException;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.config.ICommonConfig;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;
@@ -19,7 +20,6 @@ import com.talrinia.networking.keycloak.KeyCloakHelper;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
-import java.lang.reflect.Proxy;
 
 import okhttp3.ResponseBody;
 
@@ -71,10 +71,8 @@ public class UserDataInfoDeserializerTest {
 
     private UserDataInfo read(String json) throws IOException {
         UserManager users = new OfflineUserManager(null, new PreferenceHandler(app));
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> false);
-        Converter<ResponseBody, UserDataInfo> converter = new EmpgNetworkingModule()
-                .provideLegionHttpClient(users, app, KeyCloakHelper.Companion.init(), new LanguageConfigurationUtils(), config)
+                Converter<ResponseBody, UserDataInfo> converter = new EmpgNetworkingModule()
+                .provideLegionHttpClient(users, app, KeyCloakHelper.Companion.init(), new LanguageConfigurationUtils(), ConfigProxy.allOff(ICommonConfig.class))
                 .responseBodyConverter(UserDataInfo.class, new Annotation[0]);
         return converter.convert(ResponseBody.create(json, null));
     }

@@ -13,6 +13,7 @@ import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.Event;
 import com.talrinia.common.util.LegionServerFixture;
@@ -23,7 +24,6 @@ import com.talrinia.pm.network.service.LegionApiService;
 import com.talrinia.pm.utils.ErrorHelpers;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
@@ -51,11 +51,6 @@ public class QuickDeleteCallbackTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final MutableLiveData<Event<Resource<QuickDeleteModel>>> live = new MutableLiveData<>();
 
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> null);
-    }
-
     private Resource<QuickDeleteModel> delete(int code, String body, boolean dropped) throws IOException {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             if (dropped) throw new IOException("connection reset");
@@ -63,9 +58,10 @@ public class QuickDeleteCallbackTest {
         }).build();
         Call<QuickDeleteModel> call = new Retrofit.Builder().baseUrl(Configuration.BASE_URL_LEGION).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(QuickDeleteApi.class).quickDelete();
-        UserManager user = new OfflineUserManager(fake(UserDataInfoDao.class), new PreferenceHandler(app));
+        UserManager user = new OfflineUserManager(ConfigProxy.allOff(UserDataInfoDao.class), new PreferenceHandler(app));
         QuickDeleteCallback callback = new QuickDeleteCallback(live, new PMModuleListingRepositoryLegion(app,
-                new NetworkUtils(app, Dispatchers.getIO()), fake(LegionApiService.class), fake(PropertyTypesDao.class),
+                new NetworkUtils(app, Dispatchers.getIO()), ConfigProxy.allOff(LegionApiService.class),
+                ConfigProxy.allOff(PropertyTypesDao.class),
                 new PreferenceHandler(app), user, new ErrorHelpers()));
         try {
             callback.onResponse(call, call.execute());

@@ -16,6 +16,7 @@ import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.pm.di.EmpgPMModule;
@@ -60,8 +61,7 @@ public class TruCheckRepositoryTest {
                     if (answer instanceof Exception) throw (Exception) answer;
                     return answer;
                 });
-        UserDataInfoDao dao = (UserDataInfoDao) Proxy.newProxyInstance(UserDataInfoDao.class.getClassLoader(),
-                new Class<?>[]{UserDataInfoDao.class}, (p, m, a) -> null);
+        UserDataInfoDao dao = ConfigProxy.allOff(UserDataInfoDao.class);
         UserManager user = new OfflineUserManager(dao, new PreferenceHandler(app));
         return new EmpgPMModule().provideTruCheckRepository(app, new NetworkUtils(app, Dispatchers.getIO()), service,
                 new PreferenceHandler(app), user, new ErrorHelpers());

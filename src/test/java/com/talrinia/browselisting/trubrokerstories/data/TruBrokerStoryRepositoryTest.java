@@ -24,6 +24,7 @@ import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.FakeHttpServer;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
@@ -67,8 +68,7 @@ public class TruBrokerStoryRepositoryTest {
                     seen.add(((SeenStory) a[0]).getId());
                     return Unit.INSTANCE;
                 });
-        ICommonConfig config = (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null);
+        ICommonConfig config = ConfigProxy.allOff(ICommonConfig.class);
         return new TruBrokerStoryRepository(new NetworkUtils(app, Dispatchers.getIO()),
                 new TruBrokerStoriesResponseDeserializer(new LanguageConfigurationUtils()), service, pending, dao,
                 new AlgoliaManagerBase(Dispatchers.getIO(), new AlgoliaCredentialManager(), config), Dispatchers.getIO());

@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.VisibleRegion;
+import com.talrinia.common.util.ConfigProxy;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class ClusterManagerTest {
             switch (m.getName()) {
                 case "getProjection": return projection;
                 case "getCameraPosition": return new CameraPosition(new LatLng(0, 0), 4f, 0f, 0f);
-                case "addMarker": return fake(m.getReturnType(), (p2, m2, a2) -> null);
+                case "addMarker": return ConfigProxy.allOff(m.getReturnType());
                 default: return null;
             }
         }));
@@ -95,7 +96,7 @@ public class ClusterManagerTest {
 
         assertThrows(IllegalArgumentException.class,
                 () -> new ClusterManager<MapPin>(RuntimeEnvironment.getApplication(),
-                        new GoogleMap((IGoogleMapDelegate) fake(IGoogleMapDelegate.class, (p, m, a) -> null)))
+                        new GoogleMap(ConfigProxy.allOff(IGoogleMapDelegate.class)))
                         .setMinClusterSize(0));
     }
 

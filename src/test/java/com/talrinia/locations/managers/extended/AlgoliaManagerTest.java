@@ -14,8 +14,8 @@ import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
+import com.talrinia.common.util.ConfigProxy;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,8 +32,7 @@ import org.robolectric.annotation.Config;
 public class AlgoliaManagerTest {
 
     private final AlgoliaManager manager = new AlgoliaManager(Dispatchers.getIO(), new AlgoliaCredentialManager(),
-            (ICommonConfig) Proxy.newProxyInstance(ICommonConfig.class.getClassLoader(),
-                    new Class<?>[]{ICommonConfig.class}, (p, m, a) -> null));
+            ConfigProxy.allOff(ICommonConfig.class));
 
     private static LocationInfo location(String id, String level, String lat, String lng) {
         LocationInfo location = new LocationInfo();

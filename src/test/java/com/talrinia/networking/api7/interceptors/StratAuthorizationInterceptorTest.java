@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.talrinia.common.util.LegionServerFixture;
+import com.talrinia.common.util.SentRequests;
 import com.talrinia.networking.api7.StratHttpClient;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 
 import java.io.IOException;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.junit.Test;
@@ -28,12 +27,8 @@ public class StratAuthorizationInterceptorTest {
 
     /** Sends through the client the app builds; the last interceptor answers instead of a server. */
     private void send(KeyCloakHelper session, Request.Builder request) throws IOException {
-        OkHttpClient client = new StratHttpClient(RuntimeEnvironment.getApplication()).getClient(session, null)
-                .newBuilder().addInterceptor(chain -> {
-                    sent = chain.request();
-                    return LegionServerFixture.reply(sent, 200, "OK", "{}", null);
-                }).build();
-        client.newCall(request.build()).execute().close();
+        sent = SentRequests.sendThrough(
+                new StratHttpClient(RuntimeEnvironment.getApplication()).getClient(session, null).newBuilder(), request);
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.pm.model.DeleteReasonResponseModel;
@@ -61,9 +62,9 @@ public class DeleteReasonsViewModelTest {
             if (answer instanceof RuntimeException) throw (RuntimeException) answer;
             return answer;
         });
-        UserManager user = new OfflineUserManager(fake(UserDataInfoDao.class, (p, m, a) -> null), new PreferenceHandler(app));
+        UserManager user = new OfflineUserManager(ConfigProxy.allOff(UserDataInfoDao.class), new PreferenceHandler(app));
         DeleteReasonsViewModel viewModel = new DeleteReasonsViewModel(app, new PMModuleListingRepositoryLegion(app,
-                new NetworkUtils(app, Dispatchers.getIO()), service, fake(PropertyTypesDao.class, (p, m, a) -> null),
+                new NetworkUtils(app, Dispatchers.getIO()), service, ConfigProxy.allOff(PropertyTypesDao.class),
                 new PreferenceHandler(app), user, new ErrorHelpers()));
         assertSame(ApiLoading.INSTANCE, viewModel.getDeleteReasons().getValue());
         viewModel.getDeleteReasons(purposeId);

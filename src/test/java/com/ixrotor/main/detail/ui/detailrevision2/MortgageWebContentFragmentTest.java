@@ -18,10 +18,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.bayut.bayutapp.R;
 import com.talrinia.common.base.BaseFragment;
@@ -30,6 +27,7 @@ import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.ConfigProxy;
+import com.talrinia.common.util.SuppliedViewModelFactory;
 import com.talrinia.common.viewmodel.BaseWebViewViewModel;
 
 import java.util.Map;
@@ -55,16 +53,11 @@ public class MortgageWebContentFragmentTest {
             return instance -> {
                 BaseFragment_MembersInjector.injectAppConfig((BaseFragment<?, ?>) instance, ConfigProxy.allOff(ICommonConfig.class));
                 BaseFragment_MembersInjector.injectViewModelFactory((BaseFragment<?, ?>) instance,
-                    new ViewModelProvider.Factory() {
-                        @NonNull
-                        @Override
-                        @SuppressWarnings("unchecked")
-                        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                        new SuppliedViewModelFactory(() -> {
                             BaseWebViewViewModel viewModel = new BaseWebViewViewModel(app);
                             BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, new PreferenceHandler(app));
-                            return (T) viewModel;
-                        }
-                    });
+                            return viewModel;
+                        }));
             };
         }
     }

@@ -1,11 +1,10 @@
 package com.ixrotor.main.projects.ui.model;
 
-import static com.talrinia.common.util.ParcelRoundTrip.handOn;
+import static com.talrinia.common.util.ParcelRoundTrip.throughBundle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
 import android.app.Application;
-import android.os.Bundle;
 
 import java.util.List;
 
@@ -20,11 +19,7 @@ import org.robolectric.annotation.Config;
 public class RoomTypeTest {
 
     private static AvailableUnit restored(AvailableUnit unit) {
-        Bundle state = new Bundle();
-        state.putParcelable("unit", unit);
-        Bundle read = handOn(state, Bundle.CREATOR);
-        read.setClassLoader(AvailableUnit.class.getClassLoader());
-        return read.getParcelable("unit", AvailableUnit.class);
+        return throughBundle(unit, AvailableUnit.class);
     }
 
     @Test

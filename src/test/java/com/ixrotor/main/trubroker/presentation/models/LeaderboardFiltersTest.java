@@ -1,11 +1,10 @@
 package com.ixrotor.main.trubroker.presentation.models;
 
-import static com.talrinia.common.util.ParcelRoundTrip.handOn;
+import static com.talrinia.common.util.ParcelRoundTrip.throughBundle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
-import android.os.Bundle;
 
 import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType.CategoryTypeBuyEnum;
@@ -43,11 +42,7 @@ public class LeaderboardFiltersTest {
     @Test
     public void filtersComeBackWholeFromAParcelInsideABundle() {
         LeaderboardFilters sent = filters("commercial", "for-sale");
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("filters", sent);
-        Bundle read = handOn(bundle, Bundle.CREATOR);
-        read.setClassLoader(getClass().getClassLoader());
-        LeaderboardFilters received = read.getParcelable("filters", LeaderboardFilters.class);
+        LeaderboardFilters received = throughBundle(sent, LeaderboardFilters.class);
         assertEquals(sent, received);
         assertSame(CategoryTypeBuyEnum.COMMERCIAL, received.getCategoryEnum());
     }

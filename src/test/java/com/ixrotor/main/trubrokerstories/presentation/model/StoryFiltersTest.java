@@ -1,11 +1,10 @@
 package com.ixrotor.main.trubrokerstories.presentation.model;
 
-import static com.talrinia.common.util.ParcelRoundTrip.handOn;
+import static com.talrinia.common.util.ParcelRoundTrip.throughBundle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
 import android.app.Application;
-import android.os.Bundle;
 
 import com.talrinia.common.model.LocationInfo;
 
@@ -30,11 +29,7 @@ public class StoryFiltersTest {
     }
 
     private static StoryFilters restored(StoryFilters filters) {
-        Bundle state = new Bundle();
-        state.putParcelable("filters", filters);
-        Bundle read = handOn(state, Bundle.CREATOR);
-        read.setClassLoader(StoryFilters.class.getClassLoader());
-        return read.getParcelable("filters", StoryFilters.class);
+        return throughBundle(filters, StoryFilters.class);
     }
 
     @Test

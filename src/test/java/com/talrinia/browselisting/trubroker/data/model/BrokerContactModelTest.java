@@ -1,12 +1,11 @@
 package com.talrinia.browselisting.trubroker.data.model;
 
-import static com.talrinia.common.util.ParcelRoundTrip.handOn;
+import static com.talrinia.common.util.ParcelRoundTrip.throughBundle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Bundle;
 import android.os.Parcel;
 
 import java.util.Arrays;
@@ -27,12 +26,7 @@ public class BrokerContactModelTest {
         BrokerContactModel contact = new BrokerContactModel("+100", "+200", "+300", Arrays.asList("+1", "+2"),
                 Collections.singletonList("+9"), "+400", "a@example.test",
                 new ContactMethodAvailability(true, false, true, false, true));
-        Bundle out = new Bundle();
-        out.putParcelable("contact", contact);
-
-        Bundle in = handOn(out, Bundle.CREATOR);
-        in.setClassLoader(BrokerContactModel.class.getClassLoader());
-        BrokerContactModel back = in.getParcelable("contact");
+        BrokerContactModel back = throughBundle(contact, BrokerContactModel.class);
 
         assertEquals(contact, back);
         assertTrue(back.getContactMethodAvailability().getWhatsapp());

@@ -1,13 +1,12 @@
 package com.ixrotor.main.truestimate.portfolio.presentation.models;
 
-import static com.talrinia.common.util.ParcelRoundTrip.handOn;
+import static com.talrinia.common.util.ParcelRoundTrip.throughBundle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Bundle;
 
 import java.util.List;
 
@@ -29,11 +28,7 @@ public class PortfolioEntryUiModelTest {
     }
 
     private static PortfolioEntryUiModel restored(PortfolioEntryUiModel model) {
-        Bundle extras = new Bundle();
-        extras.putParcelable("entry", model);
-        Bundle read = handOn(extras, Bundle.CREATOR);
-        read.setClassLoader(PortfolioEntryUiModel.class.getClassLoader());
-        return read.getParcelable("entry", PortfolioEntryUiModel.class);
+        return throughBundle(model, PortfolioEntryUiModel.class);
     }
 
     @Test
