@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.text.Spanned;
@@ -11,12 +12,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.common.enums.SellerEntityType;
 import com.talrinia.common.model.Agency;
+import com.talrinia.common.util.RecyclerViewHost;
 import com.talrinia.common.util.StrokeSpan;
 
 import java.time.Duration;
@@ -27,6 +28,7 @@ import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -62,16 +64,6 @@ public class SellerListAdapterTest {
         return shadowOf(((ImageView) row.findViewById(R.id.iv_agent_agency)).getDrawable()).getCreatedFromResId();
     }
 
-    private static RecyclerView laidOut(Application app, SellerListAdapter adapter) {
-        RecyclerView list = new RecyclerView(app);
-        list.setLayoutManager(new LinearLayoutManager(app));
-        list.setAdapter(adapter);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     private static int badge(View row) {
         return row.findViewById(R.id.iv_tru_broker_badge).getVisibility();
     }
@@ -95,7 +87,7 @@ public class SellerListAdapterTest {
         adapter.addItems(sellers);
         assertEquals(20, adapter.getItemCount());
 
-        RecyclerView list = laidOut(app, adapter);
+        RecyclerView list = RecyclerViewHost.show(Robolectric.buildActivity(Activity.class).setup().get(), adapter);
 
         View agency = list.getChildAt(0);
         assertEquals("Marina Homes", text(agency, R.id.tv_seller_name));
@@ -128,7 +120,7 @@ public class SellerListAdapterTest {
         developer.setMatchedWords("Oa");
         adapter.addItems(List.of(developer));
 
-        View row = laidOut(app, adapter).getChildAt(0);
+        View row = RecyclerViewHost.show(Robolectric.buildActivity(Activity.class).setup().get(), adapter).getChildAt(0);
         assertEquals("Oak Builders", text(row, R.id.tv_developer_name));
         assertEquals("Oa", emphasised(row, R.id.tv_developer_name));
     }

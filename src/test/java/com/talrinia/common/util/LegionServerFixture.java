@@ -28,7 +28,7 @@ public final class LegionServerFixture {
     private LegionServerFixture() {
     }
 
-    /** A stand-in for an interface whose every method gives back the same answer. */
+    /** A stand-in for an interface whose every method gives back the same answer (an idle one is ConfigProxy.allOff). */
     @SuppressWarnings("unchecked")
     public static <T> T fake(Class<T> type, Object answer) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> answer);
@@ -36,7 +36,7 @@ public final class LegionServerFixture {
 
     /** A user manager that fetches nothing from the server. */
     public static UserManager userManager(Application app) {
-        return new OfflineUserManager(fake(UserDataInfoDao.class, null), new PreferenceHandler(app));
+        return new OfflineUserManager(ConfigProxy.allOff(UserDataInfoDao.class), new PreferenceHandler(app));
     }
 
     public static Retrofit legion(Application app, Interceptor server) {
@@ -46,7 +46,7 @@ public final class LegionServerFixture {
     /** The app's listing-server Retrofit for this user, whose calls all end at the given stand-in. */
     public static Retrofit legion(Application app, UserManager user, Interceptor server) {
         Retrofit legion = new EmpgNetworkingModule().provideLegionHttpClient(user, app, KeyCloakHelper.Companion.init(),
-                new LanguageConfigurationUtils(), fake(ICommonConfig.class, false));
+                new LanguageConfigurationUtils(), ConfigProxy.allOff(ICommonConfig.class));
         OkHttpClient client = ((OkHttpClient) legion.callFactory()).newBuilder().addInterceptor(server).build();
         return legion.newBuilder().client(client).build();
     }

@@ -12,6 +12,7 @@ import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.di.EmpgLMModule;
@@ -46,7 +47,7 @@ public class LegionApiRepositoryTest {
     private LegionApiRepository repository() {
         Retrofit legion = LegionServerFixture.legion(app, chain -> answer(chain.request()));
         return (LegionApiRepository) new EmpgLMModule().provideLegionApiRepository(app, new NetworkUtils(app, Dispatchers.getIO()),
-                LegionServerFixture.fake(UserDataInfoDao.class, null), new LMNetworkModule().provideLegionApiAuthService(legion));
+                ConfigProxy.allOff(UserDataInfoDao.class), new LMNetworkModule().provideLegionApiAuthService(legion));
     }
 
     private Response answer(Request request) throws java.io.IOException {

@@ -71,8 +71,9 @@ public class UserDataInfoDeserializerTest {
 
     private UserDataInfo read(String json) throws IOException {
         UserManager users = new OfflineUserManager(null, new PreferenceHandler(app));
-                Converter<ResponseBody, UserDataInfo> converter = new EmpgNetworkingModule()
-                .provideLegionHttpClient(users, app, KeyCloakHelper.Companion.init(), new LanguageConfigurationUtils(), ConfigProxy.allOff(ICommonConfig.class))
+        Converter<ResponseBody, UserDataInfo> converter = new EmpgNetworkingModule()
+                .provideLegionHttpClient(users, app, KeyCloakHelper.Companion.init(), new LanguageConfigurationUtils(),
+                        ConfigProxy.allOff(ICommonConfig.class))
                 .responseBodyConverter(UserDataInfo.class, new Annotation[0]);
         return converter.convert(ResponseBody.create(json, null));
     }

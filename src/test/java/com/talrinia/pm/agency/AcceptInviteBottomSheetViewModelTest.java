@@ -11,7 +11,7 @@ import android.net.ConnectivityManager;
 import com.talrinia.common.UserManagerContract;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
-import com.talrinia.common.util.LegionServerFixture;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.pm.agency.apimodels.InvitationApiResponse;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 public class AcceptInviteBottomSheetViewModelTest extends AgencyServerFixture {
 
     private AcceptInviteBottomSheetViewModel viewModel() {
-        return new AcceptInviteBottomSheetViewModel(app, repository(), LegionServerFixture.fake(UserManagerContract.class, null));
+        return new AcceptInviteBottomSheetViewModel(app, repository(), ConfigProxy.allOff(UserManagerContract.class));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.api6.Images;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.dao.AdImagesDao;
@@ -44,7 +45,7 @@ public class MediaUploadRepositoryLegionTest {
     private MediaUploadRepositoryLegion repository() {
         return new MediaUploadRepositoryLegion(new NetworkUtils(app, Dispatchers.getIO()), app,
                 LegionServerFixture.legion(app, chain -> answer(chain.request())).create(LegionApiService.class),
-                LegionServerFixture.fake(AdImagesDao.class, null));
+                ConfigProxy.allOff(AdImagesDao.class));
     }
 
     /** Stands in for the listing server and the storage host. */

@@ -10,6 +10,7 @@ import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.model.ui.AdInfo;
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.ArrayListWithTotalResultCount;
@@ -42,7 +43,7 @@ public class PMModuleListingRepositoryLegionTest {
                 "[{\"id\":41,\"imagesList\":[{\"id\":\"7\",\"is_main\":true}]}]"));
         PMModuleListingRepositoryLegion repository = new PMModuleListingRepositoryLegion(app,
                 new NetworkUtils(app, Dispatchers.getIO()), legion.create(LegionApiService.class),
-                LegionServerFixture.fake(PropertyTypesDao.class, null), new PreferenceHandler(app), user, new ErrorHelpers());
+                ConfigProxy.allOff(PropertyTypesDao.class), new PreferenceHandler(app), user, new ErrorHelpers());
 
         Resource<ArrayListWithTotalResultCount<AdInfo>> page = (Resource<ArrayListWithTotalResultCount<AdInfo>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> repository.getMyAdsSync(1, 10, new HashMap<>(), cont));

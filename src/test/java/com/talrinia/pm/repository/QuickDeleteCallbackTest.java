@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.common.UserManager;
 import com.talrinia.common.dao.PropertyTypesDao;
-import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.preference.PreferenceHandler;
@@ -18,7 +17,6 @@ import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.Event;
 import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.networking.models.legion.QuickDeleteModel;
 import com.talrinia.pm.network.service.LegionApiService;
 import com.talrinia.pm.utils.ErrorHelpers;
@@ -58,7 +56,7 @@ public class QuickDeleteCallbackTest {
         }).build();
         Call<QuickDeleteModel> call = new Retrofit.Builder().baseUrl(Configuration.BASE_URL_LEGION).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(QuickDeleteApi.class).quickDelete();
-        UserManager user = new OfflineUserManager(ConfigProxy.allOff(UserDataInfoDao.class), new PreferenceHandler(app));
+        UserManager user = LegionServerFixture.userManager(app);
         QuickDeleteCallback callback = new QuickDeleteCallback(live, new PMModuleListingRepositoryLegion(app,
                 new NetworkUtils(app, Dispatchers.getIO()), ConfigProxy.allOff(LegionApiService.class),
                 ConfigProxy.allOff(PropertyTypesDao.class),

@@ -10,15 +10,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.talrinia.common.UserManager;
-import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.ConfigProxy;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.pm.di.EmpgPMModule;
 import com.talrinia.pm.network.models.TruCheckRequest;
 import com.talrinia.pm.trucheck.interfaces.TruCheckApiService;
@@ -61,8 +59,7 @@ public class TruCheckRepositoryTest {
                     if (answer instanceof Exception) throw (Exception) answer;
                     return answer;
                 });
-        UserDataInfoDao dao = ConfigProxy.allOff(UserDataInfoDao.class);
-        UserManager user = new OfflineUserManager(dao, new PreferenceHandler(app));
+        UserManager user = LegionServerFixture.userManager(app);
         return new EmpgPMModule().provideTruCheckRepository(app, new NetworkUtils(app, Dispatchers.getIO()), service,
                 new PreferenceHandler(app), user, new ErrorHelpers());
     }

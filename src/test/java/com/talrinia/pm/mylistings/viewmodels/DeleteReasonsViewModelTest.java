@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 
 import com.talrinia.common.UserManager;
 import com.talrinia.common.dao.PropertyTypesDao;
-import com.talrinia.common.dao.UserDataInfoDao;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiLoading;
@@ -19,8 +18,8 @@ import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.ConfigProxy;
+import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.common.util.OfflineUserManager;
 import com.talrinia.pm.model.DeleteReasonResponseModel;
 import com.talrinia.pm.network.service.LegionApiService;
 import com.talrinia.pm.repository.PMModuleListingRepositoryLegion;
@@ -62,7 +61,7 @@ public class DeleteReasonsViewModelTest {
             if (answer instanceof RuntimeException) throw (RuntimeException) answer;
             return answer;
         });
-        UserManager user = new OfflineUserManager(ConfigProxy.allOff(UserDataInfoDao.class), new PreferenceHandler(app));
+        UserManager user = LegionServerFixture.userManager(app);
         DeleteReasonsViewModel viewModel = new DeleteReasonsViewModel(app, new PMModuleListingRepositoryLegion(app,
                 new NetworkUtils(app, Dispatchers.getIO()), service, ConfigProxy.allOff(PropertyTypesDao.class),
                 new PreferenceHandler(app), user, new ErrorHelpers()));
