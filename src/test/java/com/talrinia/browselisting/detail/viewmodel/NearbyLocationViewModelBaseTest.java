@@ -12,22 +12,16 @@ import android.os.Looper;
 
 import com.bayut.bayutapp.R;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.common.util.concurrent.MoreExecutors;
-import com.google.gson.Gson;
 import com.talrinia.browselisting.detail.enums.PlaceType;
 import com.talrinia.browselisting.detail.ui.compose.composables.NearbyUiState;
-import com.talrinia.browselisting.network.StratService;
-import com.talrinia.browselisting.repository.NearbyRepository;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.Geography;
 import com.talrinia.common.util.FakeHttpServer;
-import com.talrinia.common.util.NetworkUtils;
 
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
-import kotlinx.coroutines.Dispatchers;
 import okhttp3.HttpUrl;
 import org.junit.After;
 import org.junit.Test;
@@ -51,21 +45,8 @@ public class NearbyLocationViewModelBaseTest {
         server.release();
     }
 
-    /**
-     * The view model over the server, as the screen's factory builds it. When the server holds its answers, calls
-     * run off the main thread so the test can release them.
-     */
-    public static NearbyLocationViewModelBase over(Application app, FakeHttpServer server) {
-        StratService service = server.retrofit(server.hold == null ? MoreExecutors.newDirectExecutorService() : null,
-                new Gson()).create(StratService.class);
-        NetworkUtils network = new NetworkUtils(app, Dispatchers.getIO());
-        NearbyLocationViewModelBase viewModel = new NearbyLocationViewModelBase(app, new NearbyRepository(service, network));
-        viewModel.setNetworkUtils(network);
-        return viewModel;
-    }
-
     private NearbyLocationViewModelBase viewModel() {
-        NearbyLocationViewModelBase viewModel = over(app, server);
+        NearbyLocationViewModelBase viewModel = NearbyViewModelFixture.over(app, server);
         viewModel.init(new Geography(25.0, 55.0), PlaceType.SCHOOL);
         return viewModel;
     }

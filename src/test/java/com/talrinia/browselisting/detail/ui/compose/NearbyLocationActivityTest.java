@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase;
-import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBaseTest;
+import com.talrinia.browselisting.detail.viewmodel.NearbyViewModelFixture;
 import com.talrinia.browselisting.detailrevision2.enums.PropertyDetailViewEnumRevision2;
 import com.talrinia.common.base.BaseViewModel_MembersInjector;
 import com.talrinia.common.model.Geography;
@@ -40,7 +40,7 @@ public class NearbyLocationActivityTest {
             Application app = this;
             return instance -> NearbyLocationActivity_MembersInjector.injectViewModelFactory((NearbyLocationActivity) instance,
                     new SuppliedViewModelFactory(() -> {
-                        NearbyLocationViewModelBase viewModel = NearbyLocationViewModelBaseTest.over(app, SERVER);
+                        NearbyLocationViewModelBase viewModel = NearbyViewModelFixture.over(app, SERVER);
                         BaseViewModel_MembersInjector.injectPreferenceHandler(viewModel, new PreferenceHandler(app));
                         return viewModel;
                     }));

@@ -27,7 +27,7 @@ import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.enums.analytics.GADataLayerEnums;
 import com.talrinia.browselisting.detail.enums.PlaceType;
 import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBase;
-import com.talrinia.browselisting.detail.viewmodel.NearbyLocationViewModelBaseTest;
+import com.talrinia.browselisting.detail.viewmodel.NearbyViewModelFixture;
 import com.talrinia.common.model.Geography;
 import com.talrinia.common.util.FakeHttpServer;
 import com.talrinia.common.util.SemanticsCollector;
@@ -69,7 +69,7 @@ public class NearbyLocationScreenTest {
     }
 
     private NearbyLocationViewModelBase viewModel() {
-        NearbyLocationViewModelBase viewModel = NearbyLocationViewModelBaseTest.over(activity.getApplication(), server);
+        NearbyLocationViewModelBase viewModel = NearbyViewModelFixture.over(activity.getApplication(), server);
         viewModel.init(new Geography(25.0, 55.0), PlaceType.SCHOOL);
         return viewModel;
     }
