@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 
 import com.ixrotor.main.modules.propertymanagement.service.PropertyUploadService;
+import com.talrinia.common.util.Waiting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +42,7 @@ public class PropertyUploadReceiverTest {
 
         Robolectric.buildService(PropertyUploadService.class).create().startCommand(0, 1);
 
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (pm.getComponentEnabledSetting(receiver) != PackageManager.COMPONENT_ENABLED_STATE_DISABLED
-                && System.nanoTime() < deadline) {
-            Thread.onSpinWait();
-        }
+        Waiting.until(() -> pm.getComponentEnabledSetting(receiver) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(receiver));
     }
 }

@@ -16,6 +16,7 @@ import com.talrinia.common.manager.AlgoliaCredentialManager;
 import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.Waiting;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The keyword picker: amenity suggestions come from the facet search and move to and from the selection. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,11 +69,7 @@ public class AddKeywordsViewModelBaseTest {
 
     /** Idles the main looper until the search answered (its callback runs there). */
     private void awaitAnswer(int before) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (updates == before && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> updates != before);
     }
 
     @Test

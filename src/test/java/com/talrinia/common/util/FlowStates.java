@@ -27,12 +27,8 @@ public final class FlowStates {
 
     /** Runs the main looper until the latest state is of the given kind (the work runs off it), and returns it. */
     public Object last(Class<?> kind) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
         ShadowLooper.shadowMainLooper().idle();
-        while (!kind.isInstance(all.get(all.size() - 1)) && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> kind.isInstance(all.get(all.size() - 1)));
         return all.get(all.size() - 1);
     }
 

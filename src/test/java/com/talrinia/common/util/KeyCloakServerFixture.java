@@ -23,7 +23,6 @@ import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.Interceptor;
-import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -34,15 +33,19 @@ public final class KeyCloakServerFixture {
     }
 
     public static VerifyCodeViewModel verifyCodeViewModel(Application app, Interceptor server) {
+        return new VerifyCodeViewModel(app, new KeyCloakRepository(service(KeyCloakHelper.Companion.init(), server),
+                new NetworkUtils(app, Dispatchers.getIO()), new PreferenceHandler(app)));
+    }
+
+    /** The sign-in service over the client that the login module builds for the given session, sent to the server. */
+    public static KeyCloakService service(KeyCloakHelper keyCloak, Interceptor server) {
         HumbuckerHelper humbucker = new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { });
-        KeyCloakService service = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(ApiUtilsBase.getKeyCloakBaseUrl())
-                .client(new LMNetworkModule().getKeyCloakHttpClient(KeyCloakHelper.Companion.init(), humbucker)
+                .client(new LMNetworkModule().getKeyCloakHttpClient(keyCloak, humbucker)
                         .newBuilder().addInterceptor(server).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(KeyCloakService.class);
-        return new VerifyCodeViewModel(app, new KeyCloakRepository(service,
-                new NetworkUtils(app, Dispatchers.getIO()), new PreferenceHandler(app)));
     }
 
     /** Runs the call and gives what the screen sees after the loading state. */
@@ -53,11 +56,7 @@ public final class KeyCloakServerFixture {
         seen.clear();
         call.run();
         assertSame(ApiLoading.INSTANCE, seen.get(0));
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (seen.size() < 2 && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> seen.size() >= 2);
         live.removeObserver(observer);
         return seen.get(1);
     }

@@ -21,6 +21,7 @@ import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.Waiting;
 import com.talrinia.login.R;
 import com.talrinia.login.model.KeyCloakAccountStatusResponse;
 import com.talrinia.login.networking.keycloak.KeyCloakService;
@@ -100,11 +101,7 @@ public class ForgotPasswordRev1BottomSheetTest {
     private static void submit(ForgotPasswordRev1BottomSheet sheet, String email, BooleanSupplier done) {
         ((EditText) sheet.requireView().findViewById(R.id.email_et)).setText(email);
         sheet.requireView().findViewById(R.id.tv_next).performClick();
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(done);
     }
 
     private static String info(ForgotPasswordRev1BottomSheet sheet) {

@@ -23,6 +23,7 @@ import com.talrinia.common.model.SingleShotEvent;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.Waiting;
 import com.talrinia.login.R;
 import com.talrinia.login.model.KeyCloakAccountStatusResponse;
 import com.talrinia.login.model.KeyCloakAuthResponse;
@@ -45,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Response;
 
 /** Forgotten password: the email check, the account lookup, the code sent again and the reset as the screen drives them. */
@@ -69,11 +69,7 @@ public class ForgotPasswordViewModelTest {
     }
 
     private static Object settled(LiveData<?> data) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while ((data.getValue() == null || data.getValue() == ApiLoading.INSTANCE) && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> data.getValue() != null && data.getValue() != ApiLoading.INSTANCE);
         return data.getValue();
     }
 
@@ -86,11 +82,7 @@ public class ForgotPasswordViewModelTest {
         seen.clear();
         vm.resendCode(email, token);
         assertSame(ApiLoading.INSTANCE, seen.get(0));
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (seen.size() < 2 && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> seen.size() >= 2);
         vm.getResendCodeLiveData().removeObserver(observer);
         return seen.get(1);
     }

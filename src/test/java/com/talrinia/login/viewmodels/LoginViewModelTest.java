@@ -18,6 +18,7 @@ import com.talrinia.common.model.Status;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.util.Event;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.Waiting;
 import com.talrinia.login.config.ILoginConfig;
 import com.talrinia.login.managers.FacebookManager;
 import com.talrinia.login.managers.GoogleSDKManager;
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Email sign-in: the form check and the answer of the auth backend as the login screen sees them. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,12 +84,7 @@ public class LoginViewModelTest {
     private static List<Resource<UserDataInfo>> answers(LiveData<Event<Resource<UserDataInfo>>> live, Status last) {
         List<Resource<UserDataInfo>> seen = new ArrayList<>();
         live.observeForever((Event<Resource<UserDataInfo>> e) -> seen.add(e.getContentIfNotHandled()));
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        ShadowLooper main = ShadowLooper.shadowMainLooper();
-        while ((seen.isEmpty() || seen.get(seen.size() - 1).getStatus() != last) && System.nanoTime() < deadline) {
-            main.idle();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> !seen.isEmpty() && seen.get(seen.size() - 1).getStatus() == last);
         return seen;
     }
 

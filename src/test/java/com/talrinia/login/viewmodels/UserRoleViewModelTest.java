@@ -8,6 +8,7 @@ import android.content.res.AssetManager;
 
 import com.talrinia.common.model.GroupUserRolesInfo;
 import com.talrinia.common.model.UserRoles;
+import com.talrinia.common.util.Waiting;
 import com.talrinia.login.utils.ConfigurationLM;
 
 import java.io.File;
@@ -26,7 +27,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The role list bundled with the app, grouped by role type for the sign-up role picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +60,7 @@ public class UserRoleViewModelTest {
         try {
             List<List<GroupUserRolesInfo>> seen = new ArrayList<>();
             new UserRoleViewModel(app).getGroupInfoUserRole(excluded).observeForever(seen::add);
-            long deadline = System.nanoTime() + 10_000_000_000L;
-            while (seen.isEmpty() && System.nanoTime() < deadline) {
-                ShadowLooper.shadowMainLooper().idle();
-                Thread.onSpinWait();
-            }
+            Waiting.untilIdling(() -> !seen.isEmpty());
             return seen.isEmpty() ? null : seen.get(0);
         } finally {
             ConfigurationLM.Companion.setUSER_ROLES_ASSETS_FILE_NAME(before);

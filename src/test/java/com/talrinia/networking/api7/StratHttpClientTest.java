@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.KeyCloakSessionFixture;
 import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.ResponseCodeEventRecorder;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
-import com.talrinia.networking.keycloak.KeyCloakRefresh;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,12 +47,9 @@ public class StratHttpClientTest {
 
     /** Sends one call; the server refuses the first attempt and accepts the next, the token endpoint renews the tokens. */
     private int send() throws IOException {
-        keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
-        keyCloak.preferenceHandler = new PreferenceHandler(RuntimeEnvironment.getApplication());
-        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain ->
-                LegionServerFixture.reply(chain.request(), 200, "-",
-                        "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}", null))
-                .build());
+        keyCloak = KeyCloakSessionFixture.session("A", new PreferenceHandler(RuntimeEnvironment.getApplication()),
+                chain -> LegionServerFixture.reply(chain.request(), 200, "-",
+                        KeyCloakSessionFixture.renewedTokens("A2"), null));
         OkHttpClient client = new StratHttpClient(RuntimeEnvironment.getApplication()).getClient(keyCloak, null)
                 .newBuilder().addInterceptor(chain -> {
                     sent.add(chain.request());

@@ -10,6 +10,7 @@ import android.app.Application;
 import com.hcaptcha.sdk.HCaptcha;
 import com.hcaptcha.sdk.HCaptchaTokenResponse;
 import com.talrinia.common.util.LegionServerFixture;
+import com.talrinia.common.util.Waiting;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 
 import java.lang.reflect.Field;
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Captcha protection header: shown on the bound screen; a failed captcha ends without a header. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,14 +67,6 @@ public class HCaptchaProviderTest {
         });
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
-    }
-
     /** The main thread may deliver the captcha result only once the provider listens for it. */
     private boolean listening(HCaptchaProvider provider) {
         return !listeners(provider, "failureListeners").isEmpty();
@@ -98,15 +90,14 @@ public class HCaptchaProviderTest {
     private CompletableFuture<HumbuckerHeader> startOnScreen(HCaptchaProvider provider) {
         provider.bind(Robolectric.buildActivity(Activity.class).setup().get());
         CompletableFuture<HumbuckerHeader> header = start(provider);
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (!listening(provider) && System.nanoTime() < deadline) Thread.onSpinWait();
+        Waiting.until(() -> listening(provider));
         return header;
     }
 
     @Test
     public void aCaptchaTheServiceFailsGivesNoHeaderAndNothingIsSentForValidation() throws Exception {
         CompletableFuture<HumbuckerHeader> header = startOnScreen(provider);
-        idleUntil(header::isDone);
+        Waiting.untilIdling(header::isDone);
         assertNull(header.get(1, TimeUnit.SECONDS));
         assertEquals(List.of("hcaptcha_start", "hcaptcha_failure NETWORK_ERROR"), events);
         assertTrue(sent.isEmpty());

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.KeyCloakSessionFixture;
 import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
-import com.talrinia.networking.keycloak.KeyCloakRefresh;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
@@ -47,11 +46,9 @@ public class UserAuthProviderTest {
 
     /** A signed-in session whose token refresh hands back the given access token. */
     private HumbuckerHeader headerAfterRefreshTo(String accessToken) throws InterruptedException {
-        keyCloak = KeyCloakHelper.Companion.init("old", "R", "I", 300);
-        keyCloak.preferenceHandler = new PreferenceHandler(RuntimeEnvironment.getApplication());
-        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain ->
-                LegionServerFixture.reply(chain.request(), 200, "OK", "{\"access_token\":\"" + accessToken
-                        + "\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}", null)).build());
+        keyCloak = KeyCloakSessionFixture.session("old", new PreferenceHandler(RuntimeEnvironment.getApplication()),
+                chain -> LegionServerFixture.reply(chain.request(), 200, "OK",
+                        KeyCloakSessionFixture.renewedTokens(accessToken), null));
         return header(keyCloak);
     }
 

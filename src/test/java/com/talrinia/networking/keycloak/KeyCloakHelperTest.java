@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.talrinia.common.preference.PreferenceHandler;
+import com.talrinia.common.util.KeyCloakSessionFixture;
 import com.talrinia.common.util.LegionServerFixture;
+import com.talrinia.common.util.Waiting;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +22,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -101,12 +102,11 @@ public class KeyCloakHelperTest {
                 throw new IllegalStateException(e);
             }
             return LegionServerFixture.reply(chain.request(), 200, "-",
-                    "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}", null);
+                    KeyCloakSessionFixture.renewedTokens("A2"), null);
         });
 
         CompletableFuture<String> first = CompletableFuture.supplyAsync(helper::refreshAccessToken);
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (!events.contains("token request") && System.nanoTime() < deadline) Thread.onSpinWait();
+        Waiting.until(() -> events.contains("token request"));
         CompletableFuture<String> second = CompletableFuture.supplyAsync(helper::refreshAccessToken);
         Thread.sleep(500);
         release.countDown();
@@ -127,9 +127,7 @@ public class KeyCloakHelperTest {
 
     /** A helper holding the tokens A, R and I, whose token endpoint is the given server. */
     private KeyCloakHelper refreshingWith(Interceptor server) {
-        KeyCloakHelper keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
-        keyCloak.preferenceHandler = preferences;
-        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(server).build());
+        KeyCloakHelper keyCloak = KeyCloakSessionFixture.session("A", preferences, server);
         keyCloak.setCallback(new KeyCloakHelper.TokenRefreshCallback() {
             @Override public void onRefreshStarted() { events.add("started"); }
             @Override public void onRefreshSuccess(KeyCloakSession session) { events.add("refreshed " + session.getRefreshToken()); }

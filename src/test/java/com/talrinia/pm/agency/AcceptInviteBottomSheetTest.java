@@ -16,6 +16,7 @@ import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.useraccounts.Profile;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.util.LegionServerFixture;
+import com.talrinia.common.util.Waiting;
 import com.talrinia.pm.R;
 
 import java.lang.reflect.Proxy;
@@ -98,11 +99,8 @@ public class AcceptInviteBottomSheetTest {
     }
 
     private static void settle(BooleanSupplier until) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        do {
-            ShadowLooper.idleMainLooper();
-            Thread.onSpinWait();
-        } while (!until.getAsBoolean() && System.nanoTime() < deadline);
+        ShadowLooper.idleMainLooper();
+        Waiting.untilIdling(until);
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.Waiting;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +22,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The agency calls over a stand-in listing server that records each call and answers with code and reply. */
 abstract class AgencyServerFixture {
@@ -53,11 +53,7 @@ abstract class AgencyServerFixture {
         List<Resource<?>> seen = new ArrayList<>();
         Observer<Resource<?>> observer = seen::add;
         ((LiveData<Resource<?>>) live).observeForever(observer);
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (seen.size() < 2 && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> seen.size() >= 2);
         ((LiveData<Resource<?>>) live).removeObserver(observer);
         assertEquals(Status.LOADING, seen.get(0).getStatus());
         return seen.get(1);

@@ -12,6 +12,7 @@ import com.talrinia.common.model.useraccounts.Profile;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.util.LegionServerFixture;
+import com.talrinia.common.util.Waiting;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The agency's staff credit caps: edited on a copy of the staff list and sent to the listing server. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,11 +59,7 @@ public class AgencyStaffCreditsBottomSheetViewModelTest extends AgencyServerFixt
     }
 
     private static Resource<?> settle(AgencyStaffCreditsBottomSheetViewModel vm) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (vm.getUpdateStaffCapFlow().getValue().getStatus() == Status.LOADING && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> vm.getUpdateStaffCapFlow().getValue().getStatus() != Status.LOADING);
         return vm.getUpdateStaffCapFlow().getValue();
     }
 

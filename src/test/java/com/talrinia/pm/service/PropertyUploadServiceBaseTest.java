@@ -12,6 +12,7 @@ import com.talrinia.common.model.api6.Images;
 import com.talrinia.common.model.ui.AdInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.OfflineUserManager;
+import com.talrinia.common.util.Waiting;
 import com.talrinia.pm.broadcastreceiver.PropertyUploadReceiver;
 import com.talrinia.pm.repository.ImageRepository;
 import com.talrinia.pm.repository.MyPropertiesRepository;
@@ -83,10 +84,7 @@ public class PropertyUploadServiceBaseTest {
             @Override public String getUserId() { return userId; }
         };
         service.onStartCommand(null, 0, 1);
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (!shadowOf(service).isStoppedBySelf() && System.nanoTime() < deadline) {
-            Thread.onSpinWait();
-        }
+        Waiting.until(() -> shadowOf(service).isStoppedBySelf());
         return app.getPackageManager().getComponentEnabledSetting(receiver);
     }
 

@@ -17,6 +17,7 @@ import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.repositories.AreaRepository;
+import com.talrinia.common.util.Waiting;
 
 
 import org.junit.Test;
@@ -65,10 +66,7 @@ public class DLDViewModelBaseAverageRentTest {
 
     private static ApiResult<?> averageRent(DLDViewModelBase viewModel, PropertyInfo listing) {
         viewModel.fetchAverageRent(listing, 2);
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (viewModel.getAverageRentState().getValue() == ApiLoading.INSTANCE && System.nanoTime() < deadline) {
-            Thread.onSpinWait();
-        }
+        Waiting.until(() -> viewModel.getAverageRentState().getValue() != ApiLoading.INSTANCE);
         return viewModel.getAverageRentState().getValue();
     }
 

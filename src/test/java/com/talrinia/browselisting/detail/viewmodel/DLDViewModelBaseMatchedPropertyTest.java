@@ -17,6 +17,7 @@ import com.talrinia.common.model.ApiLoading;
 import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.PropertyInfo;
+import com.talrinia.common.util.Waiting;
 
 import kotlinx.coroutines.flow.StateFlow;
 import obfuscated.PropertyExtraFields;
@@ -49,10 +50,7 @@ public class DLDViewModelBaseMatchedPropertyTest {
     }
 
     private static ApiResult<?> settled(StateFlow<ApiResult<?>> state) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (state.getValue() == ApiLoading.INSTANCE && System.nanoTime() < deadline) {
-            Thread.onSpinWait();
-        }
+        Waiting.until(() -> state.getValue() != ApiLoading.INSTANCE);
         return state.getValue();
     }
 
@@ -83,10 +81,7 @@ public class DLDViewModelBaseMatchedPropertyTest {
         assertTrue(settled(viewModel.getBuildingDetailState()) instanceof ApiSuccess);
 
         viewModel.fetchDLDMatchedPropertyDetails(listing(null));
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (server.asked.size() < 2 && System.nanoTime() < deadline) {
-            Thread.onSpinWait();
-        }
+        Waiting.until(() -> server.asked.size() >= 2);
         assertEquals(2, server.asked.size());
         for (Request request : server.asked) {
             assertEquals("/" + DLDService.DLD_BUILDING_DETAIL + "/_search", request.url().encodedPath());

@@ -17,6 +17,7 @@ import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.Location;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
+import com.talrinia.common.util.Waiting;
 
 import obfuscated.SimilarTransactionResponse;
 import org.junit.Test;
@@ -52,10 +53,7 @@ public class DLDViewModelBaseSimilarTransactionsTest {
         listing.setLocation(locations);
         viewModel.fetchDLDSimilarTransactionDetails(listing);
 
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (viewModel.getSimilarTransactionDetailState().getValue() == ApiLoading.INSTANCE && System.nanoTime() < deadline) {
-            Thread.onSpinWait();
-        }
+        Waiting.until(() -> viewModel.getSimilarTransactionDetailState().getValue() != ApiLoading.INSTANCE);
         return viewModel.getSimilarTransactionDetailState().getValue();
     }
 

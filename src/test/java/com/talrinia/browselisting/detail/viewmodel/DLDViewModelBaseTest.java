@@ -20,6 +20,7 @@ import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse;
+import com.talrinia.common.util.Waiting;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +56,7 @@ public class DLDViewModelBaseTest {
 
     private static ApiResult<?> history(DLDViewModelBase viewModel) {
         viewModel.fetchDLDTransactionDetailsV1();
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (viewModel.getPropertyHistoryDataState().getValue() == ApiLoading.INSTANCE && System.nanoTime() < deadline) {
-            Thread.onSpinWait();
-        }
+        Waiting.until(() -> viewModel.getPropertyHistoryDataState().getValue() != ApiLoading.INSTANCE);
         ShadowLooper.shadowMainLooper().idle();
         return viewModel.getPropertyHistoryDataState().getValue();
     }
@@ -99,11 +97,7 @@ public class DLDViewModelBaseTest {
     public void aFailedSearchShowsTheErrorAndAKnownHistoryIsNotAskedAgain() {
         DLDViewModelBase viewModel = viewModel(500, "{}");
         assertTrue(history(viewModel) instanceof ApiError);
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (viewModel.getErrorLiveData().getValue() == null && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> viewModel.getErrorLiveData().getValue() != null);
         assertEquals(Boolean.TRUE, viewModel.getErrorLiveData().getValue());
 
         DLDViewModelBase known = viewModel(200, "{\"hits\":{\"hits\":[" + hit("Sales", "5", "", "") + "]}}");
@@ -185,11 +179,7 @@ public class DLDViewModelBaseTest {
         assertNull(viewModel.getServiceChargesLiveData().getValue());
 
         viewModel.fetchServiceCharges("for-sale", "12", "4");
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (viewModel.getServiceChargesLiveData().getValue() == null && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> viewModel.getServiceChargesLiveData().getValue() != null);
         assertTrue(server.sent.get(0).contains("bayut_leaf_location_id:12 AND bayut_property_type_id:4"));
         assertEquals("14.5", ((ApiSuccess<?>) viewModel.getServiceChargesLiveData().getValue()).getData());
     }

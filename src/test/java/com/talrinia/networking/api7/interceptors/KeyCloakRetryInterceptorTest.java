@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.talrinia.common.preference.PreferenceHandler;
-import com.talrinia.common.util.ApiUtilsBase;
+import com.talrinia.common.util.KeyCloakServerFixture;
+import com.talrinia.common.util.KeyCloakSessionFixture;
 import com.talrinia.common.util.LegionServerFixture;
-import com.talrinia.login.di.LMNetworkModule;
 import com.talrinia.login.networking.keycloak.KeyCloakService;
 import com.talrinia.networking.di.modules.EmpgNetworkingModule;
 import com.talrinia.networking.humbucker.HumbuckerHelper;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
-import com.talrinia.networking.keycloak.KeyCloakRefresh;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,8 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * A call refused with 401 gets one retry with a refreshed token, in the clients that the networking and login
@@ -51,8 +48,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Config(application = Application.class)
 public class KeyCloakRetryInterceptorTest {
 
-    private static final String TOKENS =
-            "{\"access_token\":\"A2\",\"refresh_token\":\"R2\",\"id_token\":\"I2\",\"expires_in\":300}";
+    private static final String TOKENS = KeyCloakSessionFixture.renewedTokens("A2");
 
     private final PreferenceHandler preferences = new PreferenceHandler(RuntimeEnvironment.getApplication());
     private final List<Request> sent = new ArrayList<>();
@@ -116,13 +112,10 @@ public class KeyCloakRetryInterceptorTest {
     }
 
     private KeyCloakHelper helper(int tokenCode, String tokenBody) {
-        KeyCloakHelper keyCloak = KeyCloakHelper.Companion.init("A", "R", "I", 300);
-        keyCloak.preferenceHandler = preferences;
-        keyCloak.keyCloakRefresh = new KeyCloakRefresh(new OkHttpClient.Builder().addInterceptor(chain -> {
+        return KeyCloakSessionFixture.session("A", preferences, chain -> {
             refreshes.add(chain.request().url().encodedPath());
             return LegionServerFixture.reply(chain.request(), tokenCode, "-", tokenBody, null);
-        }).build());
-        return keyCloak;
+        });
     }
 
     /** Sends through the module's client; the server refuses the first call and accepts the retry. */
@@ -142,13 +135,7 @@ public class KeyCloakRetryInterceptorTest {
     private retrofit2.Response<?> call(BiFunction<KeyCloakService, Continuation, Object> request)
             throws InterruptedException {
         keyCloak = helper(200, TOKENS);
-        HumbuckerHelper humbucker = new HumbuckerHelper(Collections.emptyList(), (bundle, name) -> { });
-        KeyCloakService service = new Retrofit.Builder()
-                .baseUrl(ApiUtilsBase.getKeyCloakBaseUrl())
-                .client(new LMNetworkModule().getKeyCloakHttpClient(keyCloak, humbucker).newBuilder()
-                        .addInterceptor(this::refuseFirst).build())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build().create(KeyCloakService.class);
+        KeyCloakService service = KeyCloakServerFixture.service(keyCloak, this::refuseFirst);
         return (retrofit2.Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> request.apply(service, c));
     }

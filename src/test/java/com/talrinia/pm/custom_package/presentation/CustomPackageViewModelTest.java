@@ -9,6 +9,7 @@ import android.app.Application;
 import com.talrinia.common.model.ApiSuccess;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.Waiting;
 import com.talrinia.pm.custom_package.data.CustomPackageLegionApiService;
 import com.talrinia.pm.custom_package.data.CustomPackageRepositoryImp;
 import com.talrinia.pm.custom_package.domain.Month;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -55,11 +55,7 @@ public class CustomPackageViewModelTest {
         };
         vm.setLanguageConfigurationUtils(new LanguageConfigurationUtils());
         vm.loadCustomPackageRules();
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (!(vm.getCustomPackageRulesState().getValue() instanceof ApiSuccess) && System.nanoTime() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> vm.getCustomPackageRulesState().getValue() instanceof ApiSuccess);
         assertTrue(vm.getCustomPackageRulesState().getValue() instanceof ApiSuccess);
         return vm;
     }

@@ -20,6 +20,7 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.ConfigProxy;
 import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.Waiting;
 import com.talrinia.pm.model.DeleteReasonResponseModel;
 import com.talrinia.pm.network.service.LegionApiService;
 import com.talrinia.pm.repository.PMModuleListingRepositoryLegion;
@@ -37,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Response;
 
 /** The reasons offered for deleting a listing, loaded for its purpose through the listing repository. */
@@ -67,11 +67,7 @@ public class DeleteReasonsViewModelTest {
                 new PreferenceHandler(app), user, new ErrorHelpers()));
         assertSame(ApiLoading.INSTANCE, viewModel.getDeleteReasons().getValue());
         viewModel.getDeleteReasons(purposeId);
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (viewModel.getDeleteReasons().getValue() == ApiLoading.INSTANCE && System.nanoTime() < deadline) {
-            ShadowLooper.shadowMainLooper().idle();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> viewModel.getDeleteReasons().getValue() != ApiLoading.INSTANCE);
         return viewModel.getDeleteReasons().getValue();
     }
 

@@ -25,6 +25,7 @@ import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
 import com.talrinia.common.util.LegionServerFixture;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.common.util.Waiting;
 import com.talrinia.recommenderovation.recommender.api.RecommenderAPIService;
 import com.talrinia.recommenderovation.util.ConfigurationOR;
 
@@ -137,11 +138,7 @@ public class RecommenderRepositoryTest {
                                               MutableLiveData<Resource<List<Double>>> data) {
         data.setValue(null);
         repository.getRecommendedPropertiesIds(viewModel, new JsonObject(), data);
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (data.getValue() == null && System.nanoTime() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> data.getValue() != null);
         return data.getValue();
     }
 

@@ -16,6 +16,7 @@ import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.FakeHttpServer;
 import com.talrinia.common.util.SuppliedViewModelFactory;
+import com.talrinia.common.util.Waiting;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The nearby places screen as a detail page opens it: the chosen kind of place is asked for around the listing. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +57,7 @@ public class NearbyLocationActivityTest {
 
         SERVER.asked.clear();
         Robolectric.buildActivity(NearbyLocationActivity.class, started).setup();
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while (SERVER.asked.isEmpty() && System.nanoTime() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.onSpinWait();
-        }
+        Waiting.untilIdling(() -> !SERVER.asked.isEmpty());
         return SERVER.asked.get(0).url();
     }
 
