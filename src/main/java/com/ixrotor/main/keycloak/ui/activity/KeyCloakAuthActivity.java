@@ -154,6 +154,10 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
         InsetsListener insetsHandler = new InsetsListener(29);
         WeakHashMap views = ViewSupport.viewRegistry;
         ViewCompat.setOnApplyWindowInsetsListener(container, insetsHandler);
+        if (savedInstanceState != null) {
+            getSupportFragmentManager().setFragmentResultListener("reset_password_request_key", this, new AuthResultHandler(20, this));
+            return;
+        }
         FragmentManager fm;
         FragmentManager fm2;
         FragmentTransaction t;
@@ -332,6 +336,7 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
         // "login_background" and the second to "login_welcome_container".
         t.addSharedElement(sharedSubTitle, "login_background");
         t.addSharedElement(sharedTitle, "login_welcome_container");
+        t.setReorderingAllowed(true);
         t.replace(this.getContainer().getId(), (Fragment) (new KeyCloakLoginFragment()), "");
         t.addToBackStack(null);
         t.commit();
