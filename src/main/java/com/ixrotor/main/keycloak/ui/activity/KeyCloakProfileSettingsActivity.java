@@ -139,6 +139,9 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
         // The enter slot gets 0, so the first screen appears without an enter animation.
         transaction.setCustomAnimations(0, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_left);
 
+        if (savedInstanceState != null) {
+            return;
+        }
         String defaultFragment = this.getIntent().getStringExtra("default_fragment");
         BaseFragment3 fragment;
         if (defaultFragment != null) {
