@@ -143,6 +143,7 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
         if (((ListingViewModel) getViewModel()).isEligible()) {
             LocaleContextWrapper.launch(this);
             finish();
+            return;
         }
         Intent intent = getIntent();
         Uri data = intent != null ? intent.getData() : null;
