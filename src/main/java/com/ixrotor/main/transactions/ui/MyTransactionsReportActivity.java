@@ -82,6 +82,9 @@ public final class MyTransactionsReportActivity extends BaseActivity2 implements
     @Override
     public final void onCreate(Bundle bundle) {
         superOnCreateWithComponent(bundle);
+        if (bundle != null) {
+            return;
+        }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
