@@ -71,6 +71,17 @@ public final class TransactionsMaterialDatePickerHostActivity extends AppCompatA
         // On recreation, the fragment manager restores the picker shown earlier. Showing it again
         // here would stack a second one.
         if (savedInstanceState != null) {
+            MaterialDatePicker restored = (MaterialDatePicker) getSupportFragmentManager()
+                    .findFragmentByTag("transactions_material_date_picker");
+            if (restored != null) {
+                String restoredType = getIntent().getStringExtra(EXTRA_REQUEST_TYPE);
+                if (restoredType == null) restoredType = "";
+                int mode = "range".equals(getIntent().getStringExtra(EXTRA_PICKER_MODE)) ? 1 : 0;
+                restored.addOnPositiveButtonClickListener(new TaggedValue(new DatePickerResultCallback(this, restoredType, mode), mode));
+                restored.addOnNegativeButtonClickListener(new DatePickerNegativeListener(this, restoredType, mode));
+                restored.addOnCancelListener(new DatePickerCancelListener(this, restoredType, mode));
+                restored.addOnDismissListener(new DatePickerDismissListener(this, restoredType, mode));
+            }
             return;
         }
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -72,13 +73,16 @@ public class TransactionsMaterialDatePickerHostActivityTest {
         return activity;
     }
 
-    private static TransactionsMaterialDatePickerHostActivity openSinglePicker(String requestType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionsMaterialDatePickerHostActivity.class)
+    private static Intent singleIntent(String requestType) {
+        return new Intent(RuntimeEnvironment.getApplication(), TransactionsMaterialDatePickerHostActivity.class)
                 .putExtra("initial_date_millis", localMillis(2025, 6, 14, 18))
                 .putExtra("max_date_millis", localMillis(2025, 12, 31, 0))
                 .putExtra("request_type", requestType);
-        TransactionsMaterialDatePickerHostActivity activity =
-                Robolectric.buildActivity(TransactionsMaterialDatePickerHostActivity.class, intent).setup().get();
+    }
+
+    private static TransactionsMaterialDatePickerHostActivity openSinglePicker(String requestType) {
+        TransactionsMaterialDatePickerHostActivity activity = Robolectric.buildActivity(
+                TransactionsMaterialDatePickerHostActivity.class, singleIntent(requestType)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -152,6 +156,21 @@ public class TransactionsMaterialDatePickerHostActivityTest {
         assertEquals("start", result.getStringExtra("request_type"));
         assertFalse(result.getBooleanExtra("cancelled", true));
         assertFalse(result.hasExtra("picker_mode"));
+    }
+
+    @Test
+    public void aDateConfirmedAfterTheScreenIsRecreatedStillComesBack() {
+        ActivityController<TransactionsMaterialDatePickerHostActivity> controller = Robolectric.buildActivity(
+                TransactionsMaterialDatePickerHostActivity.class, singleIntent("start")).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TransactionsMaterialDatePickerHostActivity activity = controller.get();
+        press(activity, com.google.android.material.R.id.confirm_button);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(localMillis(2025, 6, 14, 0),
+                shadowOf(activity).getResultIntent().getLongExtra("selected_date_millis", 0L));
     }
 
     @Test
