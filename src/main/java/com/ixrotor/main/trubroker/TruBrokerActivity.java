@@ -514,7 +514,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                                 // "brokers/review" followed by anything else keeps the HOME value.
                                 if (!Intrinsics.areEqual(pathSegments2.get(0), "brokers") || !Intrinsics.areEqual(pathSegments2.get(1), "review")) {
                                     screenType = ScreenType.SEARCH;
-                                } else if (Intrinsics.areEqual(pathSegments2.get(2), "agent")) {
+                                } else if (size > 3 && Intrinsics.areEqual(pathSegments2.get(2), "agent")) {
                                     screenType = ScreenType.AGENT_DETAIL;
                                 }
                             } else {
