@@ -11,6 +11,10 @@ public final class CenterZoomLinearLayoutManager extends LinearLayoutManager {
     public final void applyCenterZoomScale() {
         float centerX = this.getWidth() / 2.0F;
         float divider = 0.0F * centerX;
+        // With no distance to scale over, every child keeps its own scale.
+        if (divider <= 0.0F) {
+            return;
+        }
         int childCount = this.getChildCount();
 
         for(int i = 0; i < childCount; ++i) {
