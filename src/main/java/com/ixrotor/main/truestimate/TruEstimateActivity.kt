@@ -34,7 +34,9 @@ class TruEstimateActivity : BaseActivity<TruEstimateViewModel, ViewDataBinding>(
         // The third path segment is the report key, so "/a/b/KEY" gives "KEY". Missing data or
         // fewer than three segments gives "".
         val reportKey = intent.data?.pathSegments?.getOrNull(2) ?: ""
-        openTruEstimateFragment(reportKey)
+        if (savedInstanceState == null) {
+            openTruEstimateFragment(reportKey)
+        }
     }
 
     override fun isStatusBarContentLight(color: Int): Boolean {
