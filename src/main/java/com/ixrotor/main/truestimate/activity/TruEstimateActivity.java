@@ -273,7 +273,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Generate
             List<String> pathSegments = reportUri.getPathSegments();
             // A leading language segment is skipped before picking the report key.
             Iterable<String> segments = CollectionsKt.listOf(new String[]{"en", "ar", "zh", "ru"})
-                    .contains(CollectionsKt.first(pathSegments)) ? pathSegments.subList(1, pathSegments.size()) : pathSegments;
+                    .contains(CollectionsKt.firstOrNull(pathSegments)) ? pathSegments.subList(1, pathSegments.size()) : pathSegments;
             // Example: /en/property-market-analysis/a/b/KEY loses "en", then the marker segment,
             // giving [a, b, KEY], and index 2 picks KEY. With fewer than three segments left the
             // key is null.
