@@ -923,6 +923,7 @@ public final class PortfolioDataLayout extends FrameLayout {
             strokeStyle.dashPathEffect = new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f);
             
             ArrayList strokeList = overlayAxis.limitLines;
+            strokeList.clear();
             strokeList.add(strokeStyle);
             if (strokeList.size() > 6) {
                 Log.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
