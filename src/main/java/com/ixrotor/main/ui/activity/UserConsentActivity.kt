@@ -46,6 +46,8 @@ class UserConsentActivity : BaseActivity<UserConsentViewModel, ViewDataBinding>(
 
         // Back press counts as declining tracking.
         onBackPressedDispatcher.addCallback(this) {
+            // A choice has already been made once the buttons are disabled.
+            if (!tvSkip.isEnabled) return@addCallback
             trackingPermissionDenied()
             startNextActivity()
         }
