@@ -129,8 +129,10 @@ public final class MoreFavouriteSaveSearchActivity extends BaseActivity2 impleme
         final Pair[] array = { new Pair("default_tab", (Object)defaultTab) };
         final MainTabsFragment mainTabsFragment = new MainTabsFragment();
         mainTabsFragment.setArguments(ComposeUiUtils.bundleOf(array));
-        transaction.add(id, mainTabsFragment, (String)null);
-        transaction.commit();
+        if (bundle == null) {
+            transaction.add(id, mainTabsFragment, (String)null);
+            transaction.commit();
+        }
         // This is started only after the tab fragment's add has been queued.
         Curve25519Utils.lazyStateWithDefaults(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendSiteLambda(this, null, 8), 3);
     }
