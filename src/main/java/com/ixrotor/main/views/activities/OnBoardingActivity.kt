@@ -191,6 +191,7 @@ class OnBoardingActivity :
             Logger.logCrashlyticsException(e)
             viewModel.navigateToNextActivity(this@OnBoardingActivity, false)
           }
+          finish()
         } else {
           viewModel.navigateToNextActivity(this@OnBoardingActivity, false)
           finish()
