@@ -94,6 +94,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         super.onCreate(savedInstanceState);
         // These run once per fragment creation, while the page-view event in initUI runs each time
         // the view is created.
+        appUserManager = viewModel.getAppUserManager();
         viewModel.logCriteoEvent(CriteoEventsEnums.EVENT_HOME_SCREEN);
         viewModel.pushEvent(FcmEventsEnums.EVENT_OPEN_SCREEN, PageNamesEnum.PAGE_HOME, null, null);
     }
@@ -144,6 +145,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     private void getPropertySearchQuery() {
         LiveData<PropertySearchQueryModel> liveData = viewModel.getPropertySearchQuery();
         if (liveData != null) {
+            liveData.removeObservers(getViewLifecycleOwner());
             liveData.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<PropertySearchQueryModel>() {
                 @Override
                 public void onChanged(PropertySearchQueryModel p) {
