@@ -860,6 +860,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
                     .observe(viewLifecycleOwner) {
                         if (it != null) {
                             popularLocationInfo = it
+                            queryModel.locationList.add(0, it)
                         }
                         openBottomNavSearch(queryModel)
                     }
@@ -1204,14 +1205,22 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
         stopGPSLocationListener()
     }
 
+    override fun onDestroyView() {
+        unRegisterBroadcastReceiver()
+        super.onDestroyView()
+    }
+
     private fun setNoInternetUI() {
         // The no-internet layout is shown only when no sections exist. A ViewStub can be inflated
         // only once, after which it is no longer in the hierarchy.
         if (dataList.size > 0) {
             return
         }
-        noInternetLayout =
-            noInternetLayoutVs?.inflate()
+        if (noInternetLayoutVs?.parent != null) {
+            noInternetLayout =
+                noInternetLayoutVs?.inflate()
+        }
+        noInternetLayout?.visibility = View.VISIBLE
         noInternetLayout?.findViewById<Button>(R.id.btnRetry)?.setOnClickListener {
             // Retry does nothing while still offline, leaving the error layout in place.
             if (viewModel.isConnectedToInternet) {
