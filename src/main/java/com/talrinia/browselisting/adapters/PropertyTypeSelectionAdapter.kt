@@ -38,6 +38,7 @@ class PropertyTypeSelectionAdapter(
 
         holder.itemView.setSafeClickListener {
             val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setSafeClickListener
             val currentItem = items[currentPosition]
             if(isSingleSelect) {
                 // In single-select mode, tapping the selected row clears it only when
