@@ -69,6 +69,8 @@ class SellerListAdapter(
         // The position is read at click time, so the listener follows rows moved by later list
         // updates.
         holder.itemView.setSafeClickListener {
+            // A row being removed has no position; its tap is dropped.
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeClickListener
             val seller = getItem(holder.bindingAdapterPosition)
             onItemClickListener?.invoke(seller)
         }
