@@ -185,7 +185,7 @@ class CommunicationManager @Inject constructor() {
             try {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(
-                    String.format(context.resources.getString(R.string.STR_WHATSAPP_API_SEND_URL), number, text)
+                    String.format(context.resources.getString(R.string.STR_WHATSAPP_API_SEND_URL), number, Uri.encode(text))
                 )
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
