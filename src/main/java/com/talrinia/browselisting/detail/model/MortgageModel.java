@@ -106,6 +106,7 @@ public class MortgageModel extends BaseValidationModel {
      */
     public MortgageModel(Context context, boolean isAdcbNationalRate, Double actualPrice, String interestRate, String minInterestRate, String maxInterestRate, String minDominantPrice) {
 
+        interestRateStr = interestRate;
         Double interestRateValue = Double.valueOf(interestRate);
         Double minDominantPriceVal = Double.valueOf(minDominantPrice);
 
