@@ -129,7 +129,7 @@ class ReportIssueTypeSpinnerAdapter(
         AdapterView.OnItemSelectedListener {
         override fun onItemSelected(
             adapterView: AdapterView<*>,
-            view: View,
+            view: View?,
             position: Int,
             id: Long
         ) {
@@ -169,7 +169,7 @@ class ReportIssueTypeSpinnerAdapter(
          * Expects this adapter type and a valid selection; a position of -1 would fail the list
          * lookup.
          */
-        @InverseBindingAdapter(attribute = "selectedIssue")
+        @InverseBindingAdapter(attribute = "selectedIssue", event = "selectedAreaAttrChanged")
         fun getSelectedIssue(spinner: AppCompatSpinner): String =
             (spinner.adapter as ReportIssueTypeSpinnerAdapter).getItem(spinner.selectedItemPosition)
                 .key
