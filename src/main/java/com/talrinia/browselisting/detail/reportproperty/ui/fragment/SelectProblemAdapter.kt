@@ -51,6 +51,8 @@ class SelectProblemAdapter(
         // The last row hides its divider.
         if (position == itemCount - 1) {
             holder.binding.boarder.visibility = View.GONE
+        } else {
+            holder.binding.boarder.visibility = View.VISIBLE
         }
 
     }
