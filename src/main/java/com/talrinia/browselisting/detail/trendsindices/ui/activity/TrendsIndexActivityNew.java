@@ -383,6 +383,9 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
             if (event.getAction() == MotionEvent.ACTION_CANCEL) {
                 sixMonthsTab.setSelected(false);
                 oneYearTab.setSelected(true);
+                if (selectedTabId != v.getId() && getViewModel().formatter != null) {
+                    populateChart(getViewModel().formatter, v.getId());
+                }
                 selectedTabId = v.getId();
             }
         } else if (id == R.id.txt_six_months) {
@@ -397,6 +400,9 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
             if (event.getAction() == MotionEvent.ACTION_CANCEL) {
                 oneYearTab.setSelected(false);
                 sixMonthsTab.setSelected(true);
+                if (selectedTabId != v.getId() && getViewModel().formatter != null) {
+                    populateChart(getViewModel().formatter, v.getId());
+                }
                 selectedTabId = v.getId();
             }
         }
