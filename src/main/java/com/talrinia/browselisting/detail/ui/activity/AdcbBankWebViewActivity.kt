@@ -67,6 +67,8 @@ class AdcbBankWebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBindi
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
+                // Errors of sub-resources are ignored; only the main frame is handled here.
+                if (!request.isForMainFrame) return
                 // When online, only connect and host-lookup errors show the error view, an
                 // unsupported scheme steps back, and other codes are ignored. When offline, any
                 // error shows the internet error.
@@ -168,6 +170,8 @@ class AdcbBankWebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBindi
         }
         errorViewHelper.setActionButtonListener(View.OnClickListener {
             if (viewModel.isConnectedToInternet()) {
+                // Without a url there is nothing to load again.
+                if (urlToLoad == null) return@OnClickListener
                 startLoadingWebpage(urlToLoad!!)
             } else {
                 showInternetError()
