@@ -135,7 +135,7 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
         getViewModel().getMortgageConfig().monthlyPayment = temp;
 
         sbDownPayment.setProgress(getViewModel().getMortgageConfig().downPaymentPercent - getViewModel().getMortgageConfig().minDownPaymentPercent);
-        etDownPayment.setText(TextFormatUtils.normalizeNumberText(String.valueOf(getViewModel().convertCurrency(downPayment))));
+        etDownPayment.setText(TextFormatUtils.normalizeNumberText(String.valueOf(downPayment)));
         etPercentageDownPayment.setText(getViewModel().getDownPaymentPercentText());
 
         updateMonthlyPrice();
