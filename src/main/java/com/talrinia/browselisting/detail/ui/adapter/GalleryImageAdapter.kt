@@ -153,6 +153,8 @@ class GalleryImageAdapter(
                 // The handler is a single shared instance. Each video bind replaces its listener,
                 // so callbacks update the row bound most recently.
                 VideoWebViewHandler.getInstance().setListner(object : VideoWebViewHandler.VideoWebViewCallback {
+                    private var hasReloaded = false
+
                     override fun onReceivedError(
                         view: WebView,
                         errorCode: Int,
@@ -182,10 +184,15 @@ class GalleryImageAdapter(
                         )
                         // When online, the content is reloaded. When offline, the web view is
                         // hidden and the no-connectivity text is shown instead.
+                        // The reload is tried once per bind, so failing content is not reloaded
+                        // again and again.
                         if (networkUtils.isConnectedToInternet()) {
-                            holder.binding?.llWebView?.isVisible = true
-                            holder.binding?.progressBar?.isVisible = true
-                            VideoWebViewHandler.getInstance().reloadContent()
+                            if (!hasReloaded) {
+                                hasReloaded = true
+                                holder.binding?.llWebView?.isVisible = true
+                                holder.binding?.progressBar?.isVisible = true
+                                VideoWebViewHandler.getInstance().reloadContent()
+                            }
                         } else {
                             holder.binding?.llWebView?.isVisible = false
                             holder.binding?.progressBar?.isVisible = false
@@ -232,6 +239,9 @@ class GalleryImageAdapter(
                 // load runs 10 ms later instead of inside this bind.
                 val handler = Handler()
                 handler.postDelayed({
+                    // The list may have been replaced in the meantime; a position past its end is
+                    // skipped.
+                    if (position >= mediaList.size) return@postDelayed
                     checkVideoToPlay(position, holder.view.context)
                 }, 10)
             }
