@@ -241,6 +241,8 @@ class ImagesRailAdapter(
                 }
             }
             MediaModelEnum.FLOOR_PLAN -> {
+                virtualTourPreview.visibility = View.GONE
+                overlay.visibility = View.GONE
                 coverPhoto = (model as FloorPlanImageModel).floorPlanImageUrl
             }
             // TruScan shows bundled drawables and skips the Glide load below; the background is
