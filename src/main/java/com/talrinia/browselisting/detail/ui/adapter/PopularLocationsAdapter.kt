@@ -62,7 +62,7 @@ class PopularLocationsAdapter(private val popularLocationsData: ArrayList<Popula
 
             if (StringUtils.isNotEmptyOrNULL(popularLocationsData.avgPsf) && StringUtils.isNotEmptyOrNULL(
                     popularLocationsData.prevAvgPsf
-                )
+                ) && popularLocationsData.prevAvgPsf!!.toDouble() != 0.0
             ) {
                 val avgPsf = popularLocationsData.avgPsf!!.toDouble()
                 val prevAvgPsf = popularLocationsData.prevAvgPsf!!.toDouble()
@@ -82,6 +82,7 @@ class PopularLocationsAdapter(private val popularLocationsData: ArrayList<Popula
                 }
             } else {
                 // Both current and previous values are needed; otherwise a dash and no icon.
+                // A previous value of zero gives no change to show, so it is treated the same.
                 tvAvgLastQrRentSqFt?.text = "-"
                 ivTrends?.setImageResource(0)
             }
