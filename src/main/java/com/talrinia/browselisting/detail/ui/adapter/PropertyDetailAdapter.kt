@@ -1213,6 +1213,7 @@ open class PropertyDetailAdapter(
      */
     fun updateAreaUnit(areaUnitInfo: AreaUnitInfo?) {
         val indexOfData = propertyDetailItems.indexOfFirst { it.pageType == PropertyDetailViewEnum.HEADER }
+        if (indexOfData == -1) return
         val headerUiModel =
             propertyDetailItems[indexOfData].data as? PropertyDetailHeaderViewHolder.HeaderUiModel
         headerUiModel ?: return
@@ -1247,6 +1248,7 @@ open class PropertyDetailAdapter(
     fun updateHeader(showFloatingFlag: Boolean = false) {
         val indexOfData =
             propertyDetailItems.indexOfFirst { it.pageType == PropertyDetailViewEnum.HEADER }
+        if (indexOfData == -1) return
         val headerUiModel =
             propertyDetailItems[indexOfData].data as? PropertyDetailHeaderViewHolder.HeaderUiModel
         headerUiModel ?: return
