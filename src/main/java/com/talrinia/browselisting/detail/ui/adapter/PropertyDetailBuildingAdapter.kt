@@ -96,6 +96,9 @@ class PropertyDetailBuildingAdapter(
             if (buildingDetailsData.shouldTruncate) {
                 tvBuildingValue?.maxLines = buildingDetailsData.maxLines
                 tvBuildingValue?.ellipsize = TextUtils.TruncateAt.END
+            } else {
+                tvBuildingValue?.maxLines = Int.MAX_VALUE
+                tvBuildingValue?.ellipsize = null
             }
 
             infoIcon?.isVisible = fieldsContainingInfoIcon.keys.contains(
