@@ -69,6 +69,7 @@ class PropertyDetailChipsAdapter(
                     // Attached once per holder. The position is read at click time, so a recycled
                     // holder reports the chip it currently shows.
                     itemView.setSafeClickListener {
+                        if (bindingAdapterPosition !in items.indices) return@setSafeClickListener
                         onItemClick.invoke(items[bindingAdapterPosition].type)
                     }
                 }
@@ -79,6 +80,7 @@ class PropertyDetailChipsAdapter(
                     .inflate(R.layout.view_holder_tru_broker_story_chip, parent, false)
                 return TruBrokerStoryChipViewHolder(view).apply {
                     itemView.setSafeClickListener {
+                        if (bindingAdapterPosition !in items.indices) return@setSafeClickListener
                         onItemClick.invoke(items[bindingAdapterPosition].type)
                     }
                 }
