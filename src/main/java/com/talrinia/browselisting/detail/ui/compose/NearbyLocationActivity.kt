@@ -95,6 +95,7 @@ open class NearbyLocationActivity : ComponentActivity() {
             info: PropertyInfo?,
             nearbyActivity: Class<out NearbyLocationActivity>
         ) {
+            if (activity == null) return
             val intent = Intent(activity, nearbyActivity)
             intent.putExtras(
                 bundleOf(
