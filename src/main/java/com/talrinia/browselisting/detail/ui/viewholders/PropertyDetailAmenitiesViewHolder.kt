@@ -29,6 +29,9 @@ class PropertyDetailAmenitiesViewHolder(
     private var tvShowMore: TextView? = view.findViewById(R.id.tv_show_more)
 
     fun bind(amenitiesUiModel: AmenitiesUiModel) {
+        // A new holder has no adapter yet, so it builds the list even when an earlier holder
+        // already cleared the flag.
+        if (amenitiesAdapter == null) amenitiesUiModel.isChanged = true
         // Work happens only while the model's flag is set. The first bind clears it, so later
         // binds of the same model keep the current adapter and views.
         if (amenitiesUiModel.isChanged) {
