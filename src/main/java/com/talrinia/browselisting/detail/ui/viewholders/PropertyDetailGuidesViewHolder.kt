@@ -29,6 +29,9 @@ class PropertyDetailGuidesViewHolder (
     fun bind(
         guidesUiModel: GuidesUiModel
     ) {
+            // A new holder has no adapter yet, so it binds even when an earlier holder already
+            // cleared the flag.
+            if (areaBuildingGuidesAdapter == null) guidesUiModel.isChanged = true
             // Binds once per model until the caller sets isChanged back to true.
             if(!guidesUiModel.isChanged) return
             guidesUiModel.isChanged = false
