@@ -32,6 +32,9 @@ class PropertyDetailValidationViewHolder(private val view: View, private val lis
     }
 
     fun bind(propertyDetailUIModel: PropertyDetailUIModel) {
+        // A new holder has no adapter yet, so it builds the list even when an earlier holder
+        // already cleared the flag.
+        if (propertyDetailAdapter == null) propertyDetailUIModel.isChanged = true
         // The flag is kept on the model, so binding the same model again leaves the adapter and
         // listener untouched.
         if (propertyDetailUIModel.isChanged) {
