@@ -57,6 +57,7 @@ class RegulatoryInfoAndReportViewHolder constructor(
     private val llTrakheesiContainer: View? = view.findViewById(R.id.ll_trakheesi_container)
     private val ivQrCode: ImageView? = view.findViewById(R.id.iv_qr_code)
     private var qrCodeDrawable: Drawable? = null
+    private var qrCodeText: String? = null
     private var dividerAdded = false
 
     fun bind(uiModel: RegulatoryInfoUIModel) {
@@ -93,9 +94,10 @@ class RegulatoryInfoAndReportViewHolder constructor(
         }
     }
 
-    /** Builds the QR code once per holder and reuses it afterwards. */
+    /** Builds the QR code once per URL and reuses it while the URL stays the same. */
     private fun getQrImage(qrText: String): Drawable {
-        if (qrCodeDrawable == null) {
+        if (qrCodeDrawable == null || qrCodeText != qrText) {
+            qrCodeText = qrText
             val qrCodeData = QrCodeData.Builder(qrText)
             val config = QrCodeConfig.Builder()
             val logoResId = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) R.drawable.ic_trakheesi_logo else null
