@@ -57,8 +57,8 @@ class SimilarTransactionsListingViewHolder(view: View) : RecyclerView.ViewHolder
 
         tvRenewalDuration.text = context.getString(R.string.str_renewal_duration, item.contractDuration)
 
-        // Any status other than NEW or RENEWAL leaves the status view's text and colours as they
-        // were.
+        // Any status other than NEW or RENEWAL clears the status text, which hides the status
+        // view.
         when (item.contractType.orEmpty().uppercase(Locale.ROOT)) {
             "NEW" -> {
                 tvRenewalStatus.text = context.getString(R.string.str_renewal_status).uppercase(Locale.ROOT)
@@ -72,6 +72,7 @@ class SimilarTransactionsListingViewHolder(view: View) : RecyclerView.ViewHolder
                 tvRenewalStatus.backgroundTintList =
                     ContextCompat.getColorStateList(context, R.color.color_turquoise)
             }
+            else -> tvRenewalStatus.text = ""
         }
 
         tvLocationName.visibility =
@@ -96,7 +97,8 @@ class SimilarTransactionsListingViewHolder(view: View) : RecyclerView.ViewHolder
             tvTransactionDate.text = item.dateTransaction
         } else {
             tvRenewalDuration.visibility = View.VISIBLE
-            tvRenewalStatus.visibility = View.VISIBLE
+            tvRenewalStatus.visibility =
+                if (tvRenewalStatus.text.isNullOrEmpty()) View.GONE else View.VISIBLE
             tvTransactionDate.text = item.dateListingStart
         }
     }
