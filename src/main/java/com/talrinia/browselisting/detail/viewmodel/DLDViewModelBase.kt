@@ -378,6 +378,13 @@ open class DLDViewModelBase(
     }
 
     fun fetchDLDSimilarTransactionDetails(propertyInfo: PropertyInfo?) {
+        // Both lookups below need at least two locations and a numeric level on the last two;
+        // without them the request cannot be built, so an error is shown instead.
+        val locations = propertyInfo?.location
+        if (locations == null || locations.size < 2 || locations.takeLast(2).any { it?.level?.toIntOrNull() == null }) {
+            _similarTransactionDetailState.value = ApiError()
+            return
+        }
         val propertyType = propertyInfo?.propertyTypeInfo?.typeId.toString()
         val beds = propertyInfo?.rooms.toString()
         val parentLocation = getSimilarTransactionsParentLocation(propertyInfo)

@@ -33,6 +33,7 @@ public class DLDViewModelBaseSimilarTransactionsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final FakeSearchServer server = new FakeSearchServer("");
+    private String[][] path = {{"2", "0"}, {"35", "1"}, {"5003", "2"}};
 
     private ApiResult<?> similar(int code, String reply) {
         server.code = code;
@@ -43,7 +44,6 @@ public class DLDViewModelBaseSimilarTransactionsTest {
         PropertyInfo listing = new PropertyInfo();
         listing.setRooms(2);
         listing.setPropertyTypeInfo(new PropertyTypeInfo(4, "Flat", "flats"));
-        String[][] path = {{"2", "0"}, {"35", "1"}, {"5003", "2"}};
         Location[] locations = new Location[path.length];
         for (int i = 0; i < path.length; i++) {
             locations[i] = new Location();
@@ -76,5 +76,12 @@ public class DLDViewModelBaseSimilarTransactionsTest {
     @Test
     public void aFailedSearchIsShownAsAnError() {
         assertEquals(503, ((ApiError) similar(503, "busy")).getCode());
+    }
+
+    @Test
+    public void aListingWithOneLocationShowsAnErrorWithoutSearching() {
+        path = new String[][]{{"2", "0"}};
+        assertTrue(similar(200, "{\"responses\":[]}") instanceof ApiError);
+        assertTrue(server.sent.isEmpty());
     }
 }
