@@ -115,6 +115,8 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
                 userInput, 2
             )
         val userInputDouble = convertedCurrencyUnit.toDoubleOrNull() ?: 0.0
+        // With no listing price there is no percentage to map to, so the slider stays where it is.
+        if (propertyInfo.getPrice().toDouble() == 0.0) return mortgageConfig.totalAmount
         val sliderValue = (userInputDouble * 100 / propertyInfo.getPrice().toDouble()).roundToInt()
         return sliderValue
     }
@@ -129,6 +131,8 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
                 userInput, 2
             )
         val userInputDouble = convertedCurrencyUnit.toDoubleOrNull() ?: 0.0
+        // With no applied amount there is no percentage to map to, so the slider stays where it is.
+        if (getAppliedAmount() == 0.0) return mortgageConfig.downPayment - mortgageConfig.minDownPayment
         val downPaymentPercentage = (userInputDouble * 100 / getAppliedAmount()).roundToInt()
         // The result is offset by the minimum to match the down payment slider's range. Input
         // below the minimum gives a negative value.

@@ -75,4 +75,13 @@ public class MortgageViewModelRevision1Test {
         assertEquals(160_000.0, viewModel.getMinAllowedDownPayment(), 0.001);
         assertEquals(1_300_000.0, viewModel.getMaxAllowedPriceInput(), 0.001);
     }
+
+    @Test
+    public void aTypedDownPaymentOnAListingPricedZeroLeavesTheSliderWhereItIs() {
+        MortgageViewModelRevision1 viewModel = viewModel();
+        viewModel.propertyInfo.setPrice(0.0);
+        viewModel.updateTotalAmount(80);
+        viewModel.updateDownPayment(5);
+        assertEquals(5, viewModel.convertUserDownPaymentInputToSliderValue(0));
+    }
 }
