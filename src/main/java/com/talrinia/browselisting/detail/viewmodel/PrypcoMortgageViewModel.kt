@@ -146,7 +146,7 @@ class PrypcoMortgageViewModel(
         val source = "&utm_campaign=${if(isOverlay) "badge" else "calculator"}&utm_source=3813237062&utm_medium=pfs_dpv&utm_content=${language}&utm_term=${URLEncoder.encode("/1000931/portal_android/property-for-sale_dpv", StandardCharsets.UTF_8.toString())}"
 
         val location = URLEncoder.encode(getLocationSlug(), StandardCharsets.UTF_8.toString())
-        val type = URLEncoder.encode(getPropertyTypeSlug(), StandardCharsets.UTF_8.toString())
+        val type = URLEncoder.encode(getPropertyTypeSlug().orEmpty(), StandardCharsets.UTF_8.toString())
 
         // This uses propertyTotalPrice, truncated, and not a manually edited propertyInfo.price.
         val price = propertyTotalPrice.toInt()

@@ -1,6 +1,7 @@
 package com.talrinia.browselisting.detail.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -140,5 +141,13 @@ public class PrypcoMortgageViewModelTest {
         assertEquals("3,200", nonResident.getMonthlyPaymentValue());
         assertEquals(960_000.0 / 300, viewModel.getMortgageConfig().getMonthlyInterest(), 0.001);
         assertEquals("20%", viewModel.getDownPaymentPercentageDisplayText());
+    }
+
+    @Test
+    public void aListingTypeWithoutAnIdStillGetsAnApplyLinkWithAnEmptyType() {
+        PrypcoMortgageViewModel viewModel = viewModel(2_000_000.0, 4);
+        viewModel.propertyInfo.getPropertyTypeInfo().setTypeId(null);
+        viewModel.initializeValues(2_000_000.0, "AED", "resident");
+        assertTrue(viewModel.getApplyLoanURL("https://partner.test/apply", false).contains("&type=&price=2000000&"));
     }
 }
