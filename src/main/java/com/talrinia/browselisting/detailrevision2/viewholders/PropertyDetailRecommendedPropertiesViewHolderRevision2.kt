@@ -59,7 +59,9 @@ open class PropertyDetailRecommendedPropertiesViewHolderRevision2(
                     recommendedPropertiesUiModel.preferenceHandler
                 )
             // Throws if the layout has no rv_recommended_listing.
-            rvRecommendedProperties!!.addItemDecoration(margin)
+            if (rvRecommendedProperties!!.itemDecorationCount == 0) {
+                rvRecommendedProperties!!.addItemDecoration(margin)
+            }
             rvRecommendedProperties?.layoutManager = layoutManager
             this.recommendedPropertiesAdapter = recommendedPropertiesUiModel.adapter
             rvRecommendedProperties?.adapter = recommendedPropertiesAdapter
