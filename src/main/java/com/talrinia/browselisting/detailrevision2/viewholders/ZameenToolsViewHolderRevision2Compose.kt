@@ -435,14 +435,14 @@ fun CreateCCCSectionShimmerLayout(modifier: Modifier= Modifier
         modifier = modifier
             .height(dimensionResource(R.dimen._100sdp))
             .fillMaxWidth()
+            .clip(shape = RoundedCornerShape(dimensionResource(R.dimen._4sdp)))
             .paint(
                 painter = painterResource(id = R.drawable.ic_construction_cost_shimmer),
                 contentScale = ContentScale.FillBounds
             )
             .background(
                 brush = shimmerBrush
-            )
-            .clip(shape = RoundedCornerShape(dimensionResource(R.dimen._4sdp))),
+            ),
         contentAlignment = Alignment.BottomStart,
     ) {
     }
