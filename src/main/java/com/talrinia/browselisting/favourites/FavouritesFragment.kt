@@ -48,6 +48,7 @@ import com.talrinia.common.util.BaseActionTypeUtils
 import com.talrinia.common.util.BaseStringResourceFormatter
 import com.talrinia.common.util.CustomErrorSnackHelper
 import com.talrinia.common.util.EndlessRecyclerViewScrollListener
+import com.talrinia.common.util.Logger
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
 import com.talrinia.common.util.constrainsts.BaseFilterConstraints
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -254,6 +255,7 @@ open class FavouritesFragment<VM : FavouritesViewModelBase> : InjectableFragment
                 viewModel.reInitData()
             }
         } catch (e: Exception) {
+            Logger.logCrashlyticsException(e)
         }
 
     }
