@@ -121,6 +121,7 @@ public class FloorPlanSearchActivity extends BaseActivity<FloorPlanViewModel, Ac
                     floorPlanLocation.setSlug(locationInfoList.get(0).getLocationKey());
                     floorPlanLocation.setName(locationInfoList.get(0).getTitle(viewModel.getPreferenceHandler().getLanguage()));
                     addFragment(FloorPlanSearchListFragment.newInstance(getFloorPlanSearchListFragment(), floorPlanLocation), binding.fragmentContainer.getId(), false);
+                    returnToParentScreen = false;
                 }
             }
         } else {
