@@ -19,17 +19,21 @@ class RecentlyViewedHelper {
     private val viewedProperties = ConcurrentHashMap<String, RecentlyViewedProperty>()
     private val viewedStories = ConcurrentHashMap<String, RecentlyViewedProperty>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val addedDuringReload = ConcurrentHashMap.newKeySet<String>()
 
     /** Reloads the runtime lists from the database, off the main thread. */
     fun reloadViewedProperties(listingRepository: ListingRepository) {
         scope.launch {
+            addedDuringReload.clear()
             val properties = listingRepository.getRecentlyViewedPropertiesAsync()
             val stories = listingRepository.getRecentlyViewedStories()
-            viewedProperties.clear()
+            val propertyIds = properties.map { it.propertyId }.toSet()
+            viewedProperties.keys.removeAll { it !in propertyIds && it !in addedDuringReload }
             for (property in properties) {
                 keepHighestStatus(viewedProperties, property)
             }
-            viewedStories.clear()
+            val storyIds = stories.map { it.propertyId }.toSet()
+            viewedStories.keys.removeAll { it !in storyIds }
             for (story in stories) {
                 keepHighestStatus(viewedStories, story)
             }
@@ -52,6 +56,7 @@ class RecentlyViewedHelper {
      * or its status was raised.
      */
     fun addItem(property: RecentlyViewedProperty): Boolean {
+        addedDuringReload.add(property.propertyId)
         val existing = viewedProperties[property.propertyId]
         if (existing != null && existing.viewedStatus >= property.viewedStatus) {
             return false
