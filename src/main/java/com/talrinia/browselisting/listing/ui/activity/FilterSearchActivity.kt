@@ -1011,7 +1011,10 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
 
             try {
                 // If commit throws, the state-loss variant is attempted and the error is printed.
-                fragmentTransaction.commit()
+                if (supportFragmentManager.isStateSaved)
+                    fragmentTransaction.commitAllowingStateLoss()
+                else
+                    fragmentTransaction.commit()
             } catch (e: Exception) {
                 fragmentTransaction.commitAllowingStateLoss()
                 e.printStackTrace()
