@@ -53,6 +53,7 @@ class AdvancedFilterSelectionAdapter(
         // Set once per holder. The row is looked up at click time, so a recycled holder reports
         // its current item.
         holder.itemView.setSafeClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSafeClickListener
             val item = getItem(holder.bindingAdapterPosition)
             onItemClick.invoke(item)
 
