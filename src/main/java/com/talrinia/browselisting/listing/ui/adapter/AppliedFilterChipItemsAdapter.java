@@ -107,6 +107,9 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.Adapter
                     if (viewHolder.getAdapterPosition() >= 0) {
                         removeFilter = appliedFiltersList.remove(viewHolder.getAdapterPosition());
                     }
+                    if (removeFilter == null) {
+                        return;
+                    }
                     // Removing the last chip also removes the clear-all row, taking the count from
                     // 2 to 0, so a full refresh is used instead of a single removal.
                     if (appliedFiltersList.size() > 0) {
@@ -140,6 +143,9 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.Adapter
                     QuickFilter removeFilter = null;
                     if (viewHolder.getAdapterPosition() >= 0) {
                         removeFilter = appliedFiltersList.remove(viewHolder.getAdapterPosition());
+                    }
+                    if (removeFilter == null) {
+                        return;
                     }
                     if (appliedFiltersList.size() > 0) {
                         notifyItemRemoved(viewHolder.getAdapterPosition());
@@ -252,6 +258,11 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.Adapter
         }
         if (flistsToRemove.size() == 0 && newData.size() == 1) {
             isSingleItemAdded = true;
+        }
+        // One insert is enough only when nothing was removed and one chip was added in all.
+        if (locationsToRemove.size() > 0 || flistsToRemove.size() > 0
+                || locationsToAdd.size() + newData.size() != 1) {
+            isSingleItemAdded = false;
         }
         appliedFiltersList.removeAll(flistsToRemove);
         // New filters are placed at the front of the list

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talrinia.browselisting.listing.enums.QuickFilterEnum;
 import com.talrinia.browselisting.listing.model.QuickFilter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +62,23 @@ public class AppliedFilterChipItemsAdapterTest {
 
         adapter.clearAppliedFilters();
         assertEquals(0, adapter.getItemCount());
+    }
+
+    @Test
+    public void aLocationAndAnotherFilterAddedTogetherRefreshTheWholeRow() {
+        QuickFilter area = filter(QuickFilterEnum.FILTER_LOCATION, "1");
+        QuickFilter price = filter(QuickFilterEnum.FILTER_PRICE, "100-200");
+        AppliedFilterChipItemsAdapter adapter =
+                new AppliedFilterChipItemsAdapter(new ArrayList<>(Arrays.asList(area, price)), null, "en");
+        List<String> notified = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { notified.add("changed"); }
+            @Override public void onItemRangeInserted(int start, int count) { notified.add("inserted " + count); }
+        });
+
+        assertTrue(adapter.addOrUpdate(new ArrayList<>(Arrays.asList(area, filter(QuickFilterEnum.FILTER_LOCATION, "2"),
+                price, filter(QuickFilterEnum.FILTER_BED_ROOM, "3")))));
+        assertEquals(5, adapter.getItemCount());
+        assertEquals(Arrays.asList("changed"), notified);
     }
 }
