@@ -56,7 +56,9 @@ open class PropertyTypeSelectionAdapter(
         propertyTypeViewHolder.itemView.setSafeClickListener {
             // Get the current position of the ViewHolder
             val currentPosition = propertyTypeViewHolder.bindingAdapterPosition
-            onItemClick(getItem(currentPosition))
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick(getItem(currentPosition))
+            }
         }
         return propertyTypeViewHolder
     }
