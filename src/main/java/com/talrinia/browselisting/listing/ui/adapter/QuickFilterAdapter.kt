@@ -107,6 +107,7 @@ class QuickFilterAdapter(
             holder.itemView.setSafeClickListener {
                 // The position is looked up on each click because holders are recycled across
                 // positions.
+                if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setSafeClickListener
                 onQuickFilterClick.invoke(quickFilters[holder.absoluteAdapterPosition].type)
             }
         }
