@@ -1,6 +1,7 @@
 package com.talrinia.browselisting.listing.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,8 +55,12 @@ public class SortDialogAdapter extends RecyclerView.Adapter {
         // A drawable ref of -1 means the row has no icon.
         if (propertySortModel.getDrawableRef() != -1) {
             dataHolder.itemImage.setImageDrawable(ContextCompat.getDrawable(context, propertySortModel.getDrawableRef()));
+        } else if (dataHolder.itemImage != null) {
+            dataHolder.itemImage.setImageDrawable(null);
         }
 
+        dataHolder.itemText.setChecked(false);
+        dataHolder.itemText.setTypeface(dataHolder.defaultTypeface);
         // A null selection leaves every row unchecked.
         if (selection != null && selection.equals(propertySortModel.getSort())) {
             dataHolder.itemText.setChecked(true);
@@ -104,6 +109,7 @@ public class SortDialogAdapter extends RecyclerView.Adapter {
         ConstraintLayout constraint;
         ImageView itemImage;
         CheckedTextView itemText;
+        Typeface defaultTypeface;
 
         DataHolder(View view) {
             super(view);
@@ -111,6 +117,7 @@ public class SortDialogAdapter extends RecyclerView.Adapter {
             constraint = view.findViewById(R.id.cl_main);
             itemImage = view.findViewById(R.id.item_image);
             itemText = view.findViewById(R.id.item_text);
+            defaultTypeface = itemText.getTypeface();
 
         }
     }
