@@ -76,6 +76,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
      * counts as a change in onScrolled.
      */
     var currentScrollPosition: Int = -1
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     open fun bindData(
         context: Context,
@@ -355,6 +356,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
             propertyInfo.imagePosition,
             listSize
         )
+        scrollListener?.let { rvSwipeablePhotos?.removeOnScrollListener(it) }
         rvSwipeablePhotos?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Acts only when the first visible photo actually changes during a horizontal
@@ -381,7 +383,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(
                     propertyInfo.imagePosition = currentScrollPosition
                 }
             }
-        })
+        }.also { scrollListener = it })
 
 
         ibNext?.setOnClickListener {
