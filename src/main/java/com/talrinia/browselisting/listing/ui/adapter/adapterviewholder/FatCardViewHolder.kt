@@ -80,6 +80,7 @@ open class FatCardViewHolder(itemView: View, private val appConfig: IBLConfig) :
     var photosListSize = 0
 
     private var swipeableImagesAdapter: SwipeableImagesAdapter? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     @JvmField
     var rvSwipeablePhotos: RecyclerView?
     private var ivTruCheck: LinearLayout? = null
@@ -540,6 +541,7 @@ open class FatCardViewHolder(itemView: View, private val appConfig: IBLConfig) :
         }
         updateSwipeIcons(propertyInfo.imagePosition, photosListSize)
         val locationMap = isLocationWithinRegion(propertyInfo)
+        scrollListener?.let { rvSwipeablePhotos?.removeOnScrollListener(it) }
         rvSwipeablePhotos?.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -566,7 +568,7 @@ open class FatCardViewHolder(itemView: View, private val appConfig: IBLConfig) :
                     )
                     super.onScrolled(recyclerView, dx, dy)
                 }
-            })
+            }.also { scrollListener = it })
         getIbNext()?.setOnClickListener {
             // Advances one page while the first visible index is below the photo count. The first
             // forward move collapses the TruBroker badge.
