@@ -31,6 +31,7 @@ class InlineOffPlanListingsViewHolder(itemView: View, multiLangMarginItemDecorat
     var flowType: String = ""
     lateinit var layoutManager: LinearLayoutManager
     var offPlanListingsAdapter: OffPlanListingsAdapter? = null
+    private var offPlanScrollListener: RecyclerView.OnScrollListener? = null
 
     init {
         tvLocationHeading = itemView.findViewById(R.id.tv_heading_off_plan)
@@ -161,6 +162,7 @@ class InlineOffPlanListingsViewHolder(itemView: View, multiLangMarginItemDecorat
         }
         // The first drag sets initAnimation on the model, and it stays true for later binds of the
         // same model.
+        offPlanScrollListener?.let { recyclerOffPlanListings?.removeOnScrollListener(it) }
         recyclerOffPlanListings?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -170,7 +172,7 @@ class InlineOffPlanListingsViewHolder(itemView: View, multiLangMarginItemDecorat
                     offPlanListingsModel.initAnimation = true
                 }
             }
-        })
+        }.also { offPlanScrollListener = it })
         // The adapter is attached only after the layout manager and the start position are set.
         recyclerOffPlanListings?.adapter = offPlanListingsAdapter
     }
