@@ -36,6 +36,7 @@ class ProjectListingViewHolder(view: View, val newProjectsListener: ProjectsList
 
     var rvSwipeablePhotos: RecyclerView? = itemView.findViewById(R.id.images_rv)
     private var swipeableImagesAdapter: SwipeableImages? = null
+    private var swipeScrollListener: RecyclerView.OnScrollListener? = null
 
     private val tvProjectName: TextView = view.findViewById(R.id.tv_project_name)!!
     private val tvProjectPropertyType: TextView = view.findViewById(R.id.tv_project_property_type)!!
@@ -131,9 +132,13 @@ class ProjectListingViewHolder(view: View, val newProjectsListener: ProjectsList
         if (project.photoIDs.size == 1) {
             ibPrev?.setImageResource(R.drawable.swipe_previous_disabled)
             ibNext?.setImageResource(R.drawable.swipe_next_disabled)
+        } else {
+            updateSwipeIcons(project.imagePosition, project.photoIDs.size)
         }
+        currentScrollPosition = -1
 
-        rvSwipeablePhotos?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        swipeScrollListener?.let { rvSwipeablePhotos?.removeOnScrollListener(it) }
+        swipeScrollListener = object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // -1 means no item is laid out yet. dx != 0 skips callbacks that have no
@@ -152,7 +157,7 @@ class ProjectListingViewHolder(view: View, val newProjectsListener: ProjectsList
                 }
             }
 
-        })
+        }.also { rvSwipeablePhotos?.addOnScrollListener(it) }
 
         // A negative value means no position was saved. This jumps there without animation.
         if (project.imagePosition >= 0)
