@@ -162,13 +162,15 @@ open class PropertyTypeBottomSheet : BaseBottomSheetFragment<PropertyTypeBottomS
                     mSelectedPropertyTypeParentId = PropertyTypeEnum.RESIDENTIAL.getTypeId(context)
                     // The old sub-type is dropped when the parent changes. The quick-filters
                     // listener keeps it, and Apply discards it instead.
-                    mSelectedPropertyType = null
+                    if (mSelectedPropertyType?.parentId != mSelectedPropertyTypeParentId)
+                        mSelectedPropertyType = null
                     getSubCategoriesData(mSelectedPropertyTypeParentId)
                 }
 
                 R.id.commercial_rb -> {
                     mSelectedPropertyTypeParentId = PropertyTypeEnum.COMMERCIAL.getTypeId(context)
-                    mSelectedPropertyType = null
+                    if (mSelectedPropertyType?.parentId != mSelectedPropertyTypeParentId)
+                        mSelectedPropertyType = null
                     getSubCategoriesData(mSelectedPropertyTypeParentId)
                 }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.bayut.bayutapp.R;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +81,17 @@ public class PropertyTypeBottomSheetTest {
         Bundle result = apply();
         assertEquals(2, result.getInt(PropertyTypeBottomSheet.RESULT_PROPERTY_TYPE_PARENT_ID));
         assertNull(result.getParcelable(PropertyTypeBottomSheet.RESULT_PROPERTY_TYPE_INFO));
+    }
+
+    @Test
+    public void aSubTypePassedInStaysSelectedWhenApplied() {
+        PropertyTypeInfo villa = new PropertyTypeInfo(3, "Villa", "villa");
+        villa.setParentId(1);
+        Bundle args = new Bundle();
+        args.putParcelable(PropertyTypeBottomSheet.ARG_PROP_TYPE_INFO, villa);
+        args.putInt(PropertyTypeBottomSheet.ARG_PROP_TYPE_PARENT_ID, 1);
+        show(args);
+        assertEquals(villa, apply().getParcelable(PropertyTypeBottomSheet.RESULT_PROPERTY_TYPE_INFO));
     }
 
     @Test
