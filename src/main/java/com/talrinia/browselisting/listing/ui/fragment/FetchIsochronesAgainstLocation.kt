@@ -45,7 +45,9 @@ internal class FetchIsochronesAgainstLocation(private val commuteLocationEnum: C
                 } else {
                     it.error?.messageDetails?:-1
                 }
-                filterFragment.showSnack(filterFragment.getString(errorMessageId))
+                if (errorMessageId != -1) {
+                    filterFragment.showSnack(filterFragment.getString(errorMessageId))
+                }
             }
             // If another commute location remains, results are refiltered only when commute search
             // is on; with none left, -1 is posted as the commute count.
