@@ -128,8 +128,10 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> :
                 args.getBoolean(FilterSearchActivityRevision1.isToOpenResultScreenKey, false)
             viewModel.isToAllowOpenFilter =
                 args.getBoolean(FilterSearchActivityRevision1.isToAllowOpenFilterKey, false)
-            args.getParcelable<PropertySearchQueryModel>("propertySearchQueryModel")
-                ?.let { viewModel.setPropertySearchQueryModel(it) }
+            // After process death the view model is new, so the launch model is applied again.
+            if (savedInstanceState == null || viewModel.getPropertySearchQueryModel() == null)
+                args.getParcelable<PropertySearchQueryModel>("propertySearchQueryModel")
+                    ?.let { viewModel.setPropertySearchQueryModel(it) }
             viewModel.savedSearchInfo = args.getParcelable("SAVE_SEARCH_INFO")
         }
         fragmentContainer = view.findViewById(R.id.fragment_container)
@@ -215,7 +217,10 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> :
             fragmentTransaction.add(fragmentContainer!!.id, fragment, tag)
             fragmentTransaction.addToBackStack(null)
             try {
-                fragmentTransaction.commit()
+                if (childFragmentManager.isStateSaved)
+                    fragmentTransaction.commitAllowingStateLoss()
+                else
+                    fragmentTransaction.commit()
             } catch (e: Exception) {
                 fragmentTransaction.commitAllowingStateLoss()
                 e.printStackTrace()
@@ -322,12 +327,15 @@ open class FilterSearchBaseFragment<VM : SearchResultsViewModelBase> :
     }
 
     /**
-     * With only the results left, or when the filter screen opened at launch is closed, the
-     * screen is left; otherwise the top child is popped.
+     * With only the results left or showing, or when the filter screen opened at launch is
+     * closed, the screen is left; otherwise the top child is popped.
      */
     override fun handleClose() {
         val filterFragment = childFragmentManager.findFragmentByTag(getString(R.string.STR_FILTERS))
         if (childFragmentManager.backStackEntryCount <= 1 ||
+            (childFragmentManager.backStackEntryCount == 2 &&
+                childFragmentManager.findFragmentByTag(getString(R.string.search_listing_lbl_map_view)) != null &&
+                !isMapVisible()) ||
             filterFragment?.arguments?.getString("from_screen_name") == FilterSearchActivity.FILTER_OPEN
         ) {
             activity?.finish()
