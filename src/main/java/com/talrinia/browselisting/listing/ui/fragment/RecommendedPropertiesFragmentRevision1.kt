@@ -648,6 +648,8 @@ open class RecommendedPropertiesFragmentRevision1<VM : SearchResultsViewModelBas
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         InsetHelper.applyInsetPadding(view, true, true, false, false)
+        // Rows from an earlier view are dropped, since this view fetches everything again.
+        listingItems.listingData.clear()
         initViews(view)
         // Registered against viewLifecycleOwner, so each new view adds the callback again.
         activity?.onBackPressedDispatcher?.addCallback(
