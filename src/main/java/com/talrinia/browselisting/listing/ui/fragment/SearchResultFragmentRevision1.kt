@@ -108,6 +108,7 @@ open class SearchResultFragmentRevision1<VM : SearchResultsViewModelBase> :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        recyclerSearchResults?.adapter = null
         recyclerSearchResults = null
         snackbarAnchor = null
     }
