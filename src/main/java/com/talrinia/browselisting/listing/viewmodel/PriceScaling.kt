@@ -27,6 +27,8 @@ internal suspend fun SearchResultsViewModelBase.applyPriceScaling(
     val range = (maxVal - minVal)
     // scale the values to the range [0.0, 1.0]
     val fractions = data.map { (it - minVal) / range }
+        // Equal counts give a zero range, and 0/0 would publish NaN bars.
+        .map { if (range > 0.0) it else 0.0 }
     // Converted prices are rounded up to whole units.
     val min = ceil(ConverstionUtils.convertPrice(currencyRepository.selectedCurrencyUnit, adjusted)).toFloat()
     val max = ceil(ConverstionUtils.convertPrice(currencyRepository.selectedCurrencyUnit, maxPrice)).toFloat()
