@@ -10,12 +10,14 @@ import com.talrinia.common.model.SelectableItem
 import com.talrinia.common.model.api6.PropertyTypeInfo
 import com.talrinia.common.repositories.PropertyTypesRepository
 import com.talrinia.common.util.PropertyTypeDrawableUtilsBase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.plus
 
 open class PropertyTypeFilterViewModel(
     application: Application,
@@ -40,7 +42,7 @@ open class PropertyTypeFilterViewModel(
             types.map {
                 SelectableItem(it.toUiModel(), selectedTypes.contains(it.typeId))
             }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
+        }.stateIn(viewModelScope + Dispatchers.Main, SharingStarted.Eagerly, listOf())
 
     fun clearSelectedPropertyTypes() {
         _selectedPropertyTypes.update {

@@ -83,6 +83,15 @@ public class PropertyTypeFilterViewModelTest {
     }
 
     @Test
+    public void builtOnTheMainThreadAsTheAppDoesTheParentsTypesAreStillListed() {
+        PropertyTypesHelper.INSTANCE.setPropertyTypes(new ArrayList<>(Arrays.asList(type(4, 1, "Apartment"), type(3, 1, "Villa"))));
+        PropertyTypeFilterViewModel model = new PropertyTypeFilterViewModel(RuntimeEnvironment.getApplication(),
+                new PropertyTypesRepository(slug -> slug), new PropertyTypeDrawableUtilsBase());
+        BaseViewModel_MembersInjector.injectLanguageConfigurationUtils(model, new LanguageConfigurationUtils());
+        assertEquals(Arrays.asList("Apartment", "Villa"), shown(model));
+    }
+
+    @Test
     public void changingTheParentClearsTheSelectionAndOnlyTypesOfTheCurrentParentCount() throws Exception {
         PropertyTypeFilterViewModel model = viewModel();
         model.setSelectedPropertyTypes(Arrays.asList(4, 5, 4));
