@@ -60,9 +60,11 @@ class TruEstimateAgentInfoDeserializer constructor(private val languageConfigura
 
     private fun getUserLang(json: JsonObject): String {
         val userLangs = json.getAsJsonObject("user_langs")
-        // Unlike the agency name, a JSON null under the language key does not trigger the "en"
+        // As with the agency name, a JSON null under the language key triggers the "en"
         // fallback.
-        val userLangsArr = if (userLangs.has(languageConfigurationUtils.getLanguageCode())) {
+        val userLangsArr = if (userLangs.has(languageConfigurationUtils.getLanguageCode()) && userLangs.get(
+                languageConfigurationUtils.getLanguageCode()) !is JsonNull
+        ) {
             userLangs.getAsJsonArray(languageConfigurationUtils.getLanguageCode())
         } else {
             userLangs.getAsJsonArray("en")

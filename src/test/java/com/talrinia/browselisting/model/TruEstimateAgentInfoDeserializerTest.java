@@ -62,4 +62,10 @@ public class TruEstimateAgentInfoDeserializerTest {
         assertEquals("Sam", chinese.getName());
         assertEquals("English", chinese.getUserLangs());
     }
+
+    @Test
+    public void aNullLanguageListInTheAppLanguageFallsBackToEnglish() {
+        Configuration.LANGUAGE_CONFIGURATION = "l1";
+        assertEquals("English", read(AGENT.replace("\"ar\":[]", "\"ar\":null")).getUserLangs());
+    }
 }
