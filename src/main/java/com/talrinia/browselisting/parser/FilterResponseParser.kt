@@ -146,11 +146,16 @@ class FilterResponseParser(val propertySearchQueryModel: PropertySearchQueryMode
         searchHits.forEach { searchHit ->
             val selectedLocationId = searchHit.source.selectedLocationId
             val childLocations =
-                if (searchHit.source.childLocationsJson.isEmpty()) arrayListOf()
-                else Gson().fromJson<List<LocationInfo>>(
-                    searchHit.source.childLocationsJson,
-                    childLocationTypeToken
-                )
+                try {
+                    if (searchHit.source.childLocationsJson.isEmpty()) arrayListOf()
+                    else Gson().fromJson<List<LocationInfo>>(
+                        searchHit.source.childLocationsJson,
+                        childLocationTypeToken
+                    )
+                } catch (e: Exception) {
+                    // Malformed JSON yields no locations, as in gatherAllLocations.
+                    arrayListOf<LocationInfo>()
+                }
             childLocations.forEach { childLocation ->
                 val childLocationId = childLocation.locationId
                 // If a child appears under several hits, the last hit's selected location becomes
@@ -252,11 +257,16 @@ class FilterResponseParser(val propertySearchQueryModel: PropertySearchQueryMode
         searchHits.forEach { searchHit ->
             val selectedLocationId = searchHit.source.selectedLocationId
             val nearbyLocations =
-                if (searchHit.source.nearbyLocationsJson.isEmpty()) arrayListOf()
-                else Gson().fromJson<List<LocationInfo>>(
-                    searchHit.source.nearbyLocationsJson,
-                    nearbyLocationTypeToken
-                )
+                try {
+                    if (searchHit.source.nearbyLocationsJson.isEmpty()) arrayListOf()
+                    else Gson().fromJson<List<LocationInfo>>(
+                        searchHit.source.nearbyLocationsJson,
+                        nearbyLocationTypeToken
+                    )
+                } catch (e: Exception) {
+                    // Malformed JSON yields no locations, as in gatherAllLocations.
+                    arrayListOf<LocationInfo>()
+                }
             nearbyLocations.forEach { nearbyLocation ->
                 val nearbyLocationId = nearbyLocation.locationId
                 // The last hit listing a nearby location decides which selected location it
