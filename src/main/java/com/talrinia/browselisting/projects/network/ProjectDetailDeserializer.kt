@@ -60,6 +60,8 @@ class ProjectDetailDeserializer(
         val records = mutableListOf<ProjectDetailResponse>()
 
         /* Upcoming Projects */
+        if (jsonObject.get("results") is JsonNull)
+            return ProjectDetailResponseWrapper()
         val resultsArray = jsonObject.getAsJsonArray("results")
         // A missing or empty "results" array yields an empty wrapper.
         if (resultsArray == null || resultsArray.isEmpty())
@@ -128,6 +130,9 @@ class ProjectDetailDeserializer(
     private fun getPaymentPlans(jsonObject: JsonObject): List<PaymentPlan> {
         val paymentPlans = mutableListOf<PaymentPlan>()
 
+        // getAsJsonArray throws on a JSON null, so that case is handled before it.
+        if (jsonObject.get("paymentPlans") is JsonNull)
+            return paymentPlans
         val paymentPlansArray = jsonObject.getAsJsonArray("paymentPlans")
         if (paymentPlansArray == null || paymentPlansArray.isJsonNull || paymentPlansArray.isEmpty())
             return paymentPlans
@@ -265,6 +270,8 @@ class ProjectDetailDeserializer(
 
     private fun parseAmenities(item: JsonObject): List<Amenities> {
         val amenitiesList: MutableList<Amenities> = mutableListOf()
+        if (item.get("amenities") is JsonNull)
+            return emptyList()
         val amenitiesArray = item.getAsJsonArray("amenities")
         if (amenitiesArray == null || amenitiesArray.isJsonNull || amenitiesArray.isEmpty())
             return emptyList()
@@ -274,7 +281,7 @@ class ProjectDetailDeserializer(
             var amenities: Amenities = Amenities()
             var amenityList: MutableList<Amenity> = mutableListOf<Amenity>()
 
-            var amenitiesNestedArray = amenitiesObj.get("amenities").asJsonArray
+            var amenitiesNestedArray = amenitiesObj.get("amenities")?.let { if (it.isJsonNull) null else it.asJsonArray }
 
             if (amenitiesNestedArray != null && !amenitiesNestedArray.isEmpty()) {
                 amenitiesNestedArray.forEach {
@@ -305,6 +312,8 @@ class ProjectDetailDeserializer(
     }
 
     private fun parseAvailableUnits(item: JsonObject): List<ProjectUnit> {
+        if (item.get("units") is JsonNull)
+            return emptyList()
         val unitsArray = item.getAsJsonArray("units")
         if (unitsArray == null || unitsArray.isJsonNull || unitsArray.isEmpty())
             return emptyList()
@@ -344,6 +353,8 @@ class ProjectDetailDeserializer(
     }
 
     private fun parseMasterPlans(item: JsonObject): List<ProjectUnitPhoto> {
+        if (item.get("floorPlans") is JsonNull)
+            return emptyList()
         var masterPlansArray = item.getAsJsonArray("floorPlans")
 
         if (masterPlansArray == null || masterPlansArray.isJsonNull || masterPlansArray.isEmpty())

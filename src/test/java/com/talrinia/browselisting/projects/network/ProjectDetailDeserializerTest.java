@@ -179,4 +179,11 @@ public class ProjectDetailDeserializerTest {
         assertEquals(Arrays.asList(new ProjectUnitPhoto(9, "floorplan"), new ProjectUnitPhoto(9, "3d")), detail.getMasterPlans());
         assertFalse(detail.isDefaultState());
     }
+
+    @Test
+    public void nullPaymentPlansAndAnAmenityGroupWithoutAmenitiesStillGiveTheProject() {
+        ProjectDetailResponse detail = read("\"paymentPlans\":null,\"amenities\":[{}]");
+        assertTrue(detail.getPaymentPlans().isEmpty());
+        assertTrue(detail.getAmenities().get(0).getAmenity().isEmpty());
+    }
 }
