@@ -23,6 +23,9 @@ class PropertyDetailInformationViewHolder(private val view: View,
     private var rvPropertyDetails: RecyclerView? = view.findViewById<RecyclerView>(R.id.rv_property_detail)
     private var propertyDetailAdapter : PropertyDetailBuildingAdapter? = null
     fun bind(propertyDetailUIModel: PropertyDetailUIModel) {
+        // A new holder has no adapter yet, so it builds the list even when an earlier holder
+        // already cleared the flag.
+        if (propertyDetailAdapter == null) propertyDetailUIModel.isChanged = true
         // Only rebuild the list when the model has changed since the last bind
         if (propertyDetailUIModel.isChanged){
             // Cleared before building so a later bind of the same model instance skips the
