@@ -492,7 +492,10 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             // Falls back to commitAllowingStateLoss when commit throws, for example after state
             // has been saved. The replacement may then be lost if the activity is restored.
             try {
-                mFragmentTransaction.commit();
+                if (mFragmentManager.isStateSaved())
+                    mFragmentTransaction.commitAllowingStateLoss();
+                else
+                    mFragmentTransaction.commit();
             } catch (Exception e) {
                 mFragmentTransaction.commitAllowingStateLoss();
                 e.printStackTrace();
@@ -514,7 +517,10 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             }
             mFragmentTransaction.replace(frameLayout.getId(), fragment, tag);
             try {
-                mFragmentTransaction.commit();
+                if (mFragmentManager.isStateSaved())
+                    mFragmentTransaction.commitAllowingStateLoss();
+                else
+                    mFragmentTransaction.commit();
             } catch (Exception e) {
                 mFragmentTransaction.commitAllowingStateLoss();
                 e.printStackTrace();
