@@ -14,6 +14,7 @@ import com.talrinia.common.model.Category
 import com.talrinia.common.projects.data.ProjectModel
 import com.talrinia.common.repositories.PropertyTypesRepository
 import com.talrinia.common.util.Configuration
+import com.talrinia.common.util.getArrayOrNull
 import com.talrinia.common.util.LanguageConfigurationUtils
 import com.talrinia.common.util.Logger
 import com.google.gson.Gson
@@ -281,7 +282,7 @@ class ProjectDetailDeserializer(
             var amenities: Amenities = Amenities()
             var amenityList: MutableList<Amenity> = mutableListOf<Amenity>()
 
-            var amenitiesNestedArray = amenitiesObj.get("amenities")?.let { if (it.isJsonNull) null else it.asJsonArray }
+            var amenitiesNestedArray = amenitiesObj.getArrayOrNull("amenities")
 
             if (amenitiesNestedArray != null && !amenitiesNestedArray.isEmpty()) {
                 amenitiesNestedArray.forEach {

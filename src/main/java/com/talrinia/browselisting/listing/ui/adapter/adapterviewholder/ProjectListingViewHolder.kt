@@ -138,7 +138,7 @@ class ProjectListingViewHolder(view: View, val newProjectsListener: ProjectsList
         currentScrollPosition = -1
 
         swipeScrollListener?.let { rvSwipeablePhotos?.removeOnScrollListener(it) }
-        swipeScrollListener = object : RecyclerView.OnScrollListener() {
+        rvSwipeablePhotos?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // -1 means no item is laid out yet. dx != 0 skips callbacks that have no
@@ -157,7 +157,7 @@ class ProjectListingViewHolder(view: View, val newProjectsListener: ProjectsList
                 }
             }
 
-        }.also { rvSwipeablePhotos?.addOnScrollListener(it) }
+        }.also { swipeScrollListener = it })
 
         // A negative value means no position was saved. This jumps there without animation.
         if (project.imagePosition >= 0)
