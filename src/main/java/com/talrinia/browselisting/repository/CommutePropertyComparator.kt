@@ -16,6 +16,8 @@ private class CommutePropertyComparator(private val ids: List<Double>) :
             when (id) {
                 first.id!!.toDouble() -> {
                     firstProperty = index
+                    // The same id on both sides must compare equal.
+                    if (id == second.id!!.toDouble()) secondProperty = index
                 }
                 second.id!!.toDouble() -> {
                     secondProperty = index
