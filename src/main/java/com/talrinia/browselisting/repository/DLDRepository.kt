@@ -139,7 +139,7 @@ class DLDRepository(
         // A body without "responses" gives an empty list, which fetchSubLocations turns into
         // NO_DATA_RECEIVED only when a search text was given.
         val responses = obj.optJSONArray("responses") ?: return emptyList()
-        // A hit without a highlight keeps the matched word of the previous hit
+        // A hit without a highlight gets an empty matched word
         var matchedWord = ""
         for (i in 0 until responses.length()) {
             val hits = responses.optJSONObject(i)?.optJSONObject("hits")?.optJSONArray("hits") ?: continue
@@ -151,6 +151,7 @@ class DLDRepository(
                 // missing _score counts as 0.0.
                 val id = source.optString("geography_backend_id").takeIf { it.isNotBlank() } ?: continue
                 val name = hit.optJSONObject("_source")?.optString(if (languageConfigurationUtils.getLanguageEnum() == LanguageEnum.SECONDARY_LANGUAGE) "geography_name_lc" else "geography_name_en") ?: ""
+                matchedWord = ""
                 hit.optJSONObject("highlight")?.let { hl ->
                     val nameValue = if (languageConfigurationUtils.getLanguageEnum() == LanguageEnum.SECONDARY_LANGUAGE) {
                         hl.optJSONArray(
@@ -471,8 +472,8 @@ class DLDRepository(
     suspend fun fetchBuildingNk(locationSlug: String): String? = withContext(Dispatchers.IO) {
         try {
             val params = Query().apply {
-                setHitsPerPage(0)
-                setPage(1)
+                setHitsPerPage(1)
+                setPage(0)
                 setAttributesToRetrieve("extraFields")
                 // Villa, townhouse and villa-compound categories are excluded. The slug is placed
                 // inside quotes as given.

@@ -7,19 +7,28 @@ import android.app.Application;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.talrinia.browselisting.detail.network.DLDService;
 import com.talrinia.browselisting.model.SubLocationInfo;
 import com.talrinia.browselisting.model.truestimate.UnitNumberModel;
+import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.model.ApiError;
 import com.talrinia.common.model.ApiSuccess;
+import com.talrinia.common.util.ConfigProxy;
+import com.talrinia.common.util.LanguageConfigurationUtils;
+import com.talrinia.common.util.NetworkUtils;
 
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Sub-locations and unit numbers searched on the detail search server for the estimate screens. */
@@ -63,7 +72,7 @@ public class DLDRepositoryTest {
         assertTrue(must.contains("{\"geography_name_en_text\":{\"query\":\"mar\\\"ina\""));
 
         List<?> found = (List<?>) ((ApiSuccess<?>) result).getData();
-        assertEquals(List.of(new SubLocationInfo("b", "Mar"), new SubLocationInfo("a", "Jum")), found);
+        assertEquals(List.of(new SubLocationInfo("b", ""), new SubLocationInfo("a", "Jum")), found);
     }
 
     @Test
@@ -74,6 +83,21 @@ public class DLDRepositoryTest {
 
         assertEquals(ErrorResponseEnum.NO_DATA_RECEIVED, ((ApiError) subLocations(200, "{}", "x")).getError());
         assertEquals(ErrorResponseEnum.NO_DATA_RECEIVED, ((ApiError) subLocations(500, "oops", "")).getError());
+    }
+
+    @Test
+    public void theBuildingKeyOfALocationIsReadFromTheFirstHitOfTheFirstPage() throws Exception {
+        List<String> hits = List.of("{\"extraFields\":{\"dldBuildingNK\":\"B7\"}}");
+        DLDRepository repository = new DLDRepository(new NetworkUtils(RuntimeEnvironment.getApplication(), Dispatchers.getIO()),
+                ConfigProxy.allOff(DLDService.class), ConfigProxy.allOff(StratService.class),
+                SearchManagerFixture.manager(SearchManagerFixture.indexes(query -> {
+                    // Pages like the search server: page numbers start at 0, hitsPerPage hits each.
+                    int from = Math.min(hits.size(), query.getPage() * query.getHitsPerPage());
+                    int to = Math.min(hits.size(), from + query.getHitsPerPage());
+                    return new JSONObject().put("hits", new JSONArray("[" + String.join(",", hits.subList(from, to)) + "]"));
+                })), new LanguageConfigurationUtils());
+        assertEquals("B7", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> repository.fetchBuildingNk("marina-gate", c)));
     }
 
     private Object units(int code, String reply) throws InterruptedException {
