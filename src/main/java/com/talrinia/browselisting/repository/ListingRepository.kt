@@ -773,6 +773,8 @@ open class ListingRepository constructor(
                 jsonObject.add("params", jsonObjectParam)
             } catch (e: Exception) {
                 Logger.logCrashlyticsException(e)
+                resultVal.setValue(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, ""))
+                return resultVal
             }
 
             alertCallInterface = stratService.setUpAlert(jsonObject)
@@ -2030,6 +2032,7 @@ open class ListingRepository constructor(
                                 result.setValue(SingleShotEvent(ApiSuccess(properties.listItems)))
                             }
                         } catch (ignored: Exception) {
+                            result.setValue(SingleShotEvent(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")))
                         }
                     }
                 } else {
