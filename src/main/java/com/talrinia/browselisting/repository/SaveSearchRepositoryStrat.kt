@@ -77,6 +77,8 @@ open class SaveSearchRepositoryStrat(val application: Application, val networkUt
         } else if (minPrice != 0) {
             params["price"] = mapOf("min" to minPrice, "max" to null)
         }
+        // No price bound at all (both 0) sends no price range.
+        if (minPrice == 0 && maxPrice == 0) params.remove("price")
 
         // min area
         if (minArea <= maxArea) {
@@ -84,6 +86,8 @@ open class SaveSearchRepositoryStrat(val application: Application, val networkUt
         } else if (minArea != 0.0) {
             params["area"] = mapOf("min" to minArea, "max" to null)
         }
+        // No area bound at all (both 0) sends no area range.
+        if (minArea == 0.0 && maxArea == 0.0) params.remove("area")
 
         params["rentFrequency"] = rentFrequency
         params["keywords"] = keywords

@@ -95,6 +95,14 @@ public class SaveSearchRepositoryStratTest {
     }
 
     @Test
+    public void aSearchWithNoPriceOrAreaBoundsSendsNoRanges() throws Exception {
+        submit(repository(200, "{\"id\":\"78\",\"params\":{}}"), 0, 0, 0.0, 0.0, false);
+        JsonObject params = sentParams();
+        assertFalse(params.has("price"));
+        assertFalse(params.has("area"));
+    }
+
+    @Test
     public void aRepeatedSearchIsReportedAsADuplicateWhetherTheServerSays204Or409() throws Exception {
         String duplicate = app.getString(R.string.DUPLICATE_SAVED_SEARCH);
         for (int code : new int[]{204, 409}) {
