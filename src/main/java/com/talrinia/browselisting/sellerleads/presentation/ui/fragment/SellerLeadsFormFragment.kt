@@ -72,6 +72,8 @@ open class SellerLeadsFormFragment<VM : SellerLeadsViewModel> :
 
     internal var shouldShowSellerLeadsSuccessBottomSheet = false
 
+    private var backStackListenerAdded = false
+
     // Current fragment inside container
     internal val currentFragment: Fragment?
         get() = childFragmentManager.findFragmentById(R.id.fragment_container)
@@ -147,8 +149,13 @@ open class SellerLeadsFormFragment<VM : SellerLeadsViewModel> :
 
         // The child swap completes after the transaction is committed, so the button is restyled
         // here rather than at the navigation call. onViewCreated covers the initial state.
-        childFragmentManager.addOnBackStackChangedListener {
-            updateActionText()
+        // Added once per fragment: the child manager outlives the view, and the listener reads
+        // the current view fields.
+        if (!backStackListenerAdded) {
+            backStackListenerAdded = true
+            childFragmentManager.addOnBackStackChangedListener {
+                updateActionText()
+            }
         }
     }
 
