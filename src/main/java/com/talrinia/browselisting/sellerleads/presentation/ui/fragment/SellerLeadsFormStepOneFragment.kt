@@ -666,6 +666,8 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
                 )
             }
 
+            skipFormSelectionEvent = false
+
             // Location Info
             if (data.locationInfo != null) {
                 tvSelectLocation.text = data.locationInfo!!.titleLang1 ?: ""
