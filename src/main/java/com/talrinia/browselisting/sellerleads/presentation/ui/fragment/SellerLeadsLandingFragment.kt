@@ -80,6 +80,7 @@ open class SellerLeadsLandingFragment<VM: SellerLeadsViewModel> : BaseFragment<V
         ResourcesCompat.getFont(requireContext(), R.font.empg_regular)
     }
     private lateinit var sellerLeadsFaqAdapter: SellerLeadsFaqAdapter
+    private var isStickyViewShown = false
 
     override fun getLayoutRes(): Int = R.layout.fragment_seller_leads_landing
 
@@ -151,6 +152,7 @@ open class SellerLeadsLandingFragment<VM: SellerLeadsViewModel> : BaseFragment<V
     private fun initViews(view: View) {
         appBarLayout = view.findViewById(R.id.app_bar_layout)
         clViewToShow = view.findViewById(R.id.view_to_show)
+        isStickyViewShown = false
         sellerLeadsLandingNestedScroll = view.findViewById(R.id.seller_leads_landing_nested_scroll)
         flToolBar = view.findViewById(R.id.fl_app_bar)
         rvFaq = view.findViewById(R.id.rv_faq)
@@ -390,6 +392,9 @@ open class SellerLeadsLandingFragment<VM: SellerLeadsViewModel> : BaseFragment<V
      * @param duration The animation duration for the show/hide transition.
      */
     private fun stickyViewVisibility(showView: Boolean, duration: Long = 300) {
+        // A bar that is already shown or sliding in is left to finish its animation
+        if (showView && isStickyViewShown) return
+        isStickyViewShown = showView
         // Cancel any in-progress animations to avoid flickering
         clViewToShow.animate().cancel()
 
