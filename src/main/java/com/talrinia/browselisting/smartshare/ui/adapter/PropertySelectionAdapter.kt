@@ -92,6 +92,7 @@ class PropertySelectionAdapter(
             // callback.
             holder.cbSelection?.setOnCheckedChangeListener (null)
             holder.cbSelection?.isChecked = checkedProperties.contains(properties[position].externalID)
+            holder.cbSelection?.buttonTintList = ContextCompat.getColorStateList(context, if (checkedProperties.contains(properties[position].externalID)) R.color.colorPrimary else R.color.bg_color_13)
             // Every user toggle updates the tint and the ID set, then reports the property and its
             // new state.
             holder.cbSelection?.setOnCheckedChangeListener { buttonView, isChecked ->
