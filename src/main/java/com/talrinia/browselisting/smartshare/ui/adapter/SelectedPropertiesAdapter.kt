@@ -49,6 +49,8 @@ class SelectedPropertiesAdapter(
         holder.bind(propertyName, currencyRepository, preferenceHandler, onDelete)
 
         holder.itemView.setOnClickListener { view: View ->
+            // The bound position goes stale once an earlier item is removed.
+            val position = holder.bindingAdapterPosition
             val property = selectedProperties[holder.bindingAdapterPosition]
             listener.onItemClick(position, property, holder.itemView, null,0)
         }
