@@ -286,6 +286,7 @@ open class AddKeywordsActivityBase<VM : AddKeywordsViewModelBase> : BaseActivity
 
     internal fun updateServerErrorState(isError: Boolean) {
         if (isError) {
+            hideProgress()
             setErrorState(ErrorResponseEnum.API_REQUEST_FAILURE)
         } else {
             removeErrorState()
