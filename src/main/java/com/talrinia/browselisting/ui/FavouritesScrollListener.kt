@@ -24,14 +24,16 @@ class FavouritesScrollListener(private val fragment: FavouritesFragment<*>, layo
                 responseLiveData.observe(fragment.viewLifecycleOwner) { listOfData ->
                     val itemCount = fragment.listingAdapter?.itemCount
                     if (!listOfData.isNullOrEmpty()) {
+                        val sizeBeforeAdd = (fragment.viewModel as FavouritesViewModelBase).propertyInfoList.size
                         (fragment.viewModel as FavouritesViewModelBase).propertyInfoList.addAll(listOfData)
                         (fragment.viewModel as FavouritesViewModelBase).sortList()
                         fragment.listingAdapter?.notifyItemRangeInserted(
                             itemCount ?: 0,
                             (fragment.viewModel as FavouritesViewModelBase).propertyInfoList.size
+                                - sizeBeforeAdd
                         )
-                        fragment.isLoading = false
                     }
+                    fragment.isLoading = false
                 }
             }
         }
