@@ -129,6 +129,7 @@ public class MultiViewListingAdapter extends RecyclerView.Adapter {
     public void updateDataAtPosition(PropertyInfo propertyInfo, int position) {
         if (propertyInfo != null
                 && position < mPropertyList.size()
+                && position >= 0
                 && !mPropertyList.isEmpty()) {
             mPropertyList.set(position, propertyInfo);
             notifyItemChanged(position);
