@@ -62,7 +62,7 @@ class PropertyVerificationBottomSheet @JvmOverloads constructor(
         val parts = date.split(" ")
         if (parts.size < 3) return date
         val day = parts[0].toIntOrNull() ?: return date
-        return parts[0] + DateUtils.getDateSuffix(day, context) + " " + parts[1] + ", " + parts[2]
+        return day.toString() + DateUtils.getDateSuffix(day, context) + " " + parts[1] + ", " + parts[2]
     }
 
     private fun verifiedText(): CharSequence {
