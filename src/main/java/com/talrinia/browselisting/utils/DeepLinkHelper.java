@@ -42,21 +42,26 @@ public class DeepLinkHelper {
             }
             Logger.e("Path  ", NoIndexPath);
             XmlResourceParser xmlResourceParser = mActivity.getResources().getXml(R.xml.noindex);
-            // Steps past the document start so the loop begins at the first real event.
-            xmlResourceParser.next();
-            int eventType = xmlResourceParser.getEventType();
-            while (eventType != XmlPullParser.END_DOCUMENT) {
+            try {
+                // Steps past the document start so the loop begins at the first real event.
+                xmlResourceParser.next();
+                int eventType = xmlResourceParser.getEventType();
+                while (eventType != XmlPullParser.END_DOCUMENT) {
 
-                if (eventType == XmlPullParser.START_TAG) {
-                    if (xmlResourceParser.getName().equals(CONSTANT_NO_INDEX)) {
-                        String builder = xmlResourceParser.getAttributeValue(null, "uriPrefix");
-                        if (NoIndexPath.startsWith(builder)) {
-                            Logger.e("found", builder);
-                            return true;
+                    if (eventType == XmlPullParser.START_TAG) {
+                        if (xmlResourceParser.getName().equals(CONSTANT_NO_INDEX)) {
+                            String builder = xmlResourceParser.getAttributeValue(null, "uriPrefix");
+                            if (NoIndexPath.startsWith(builder)) {
+                                Logger.e("found", builder);
+                                return true;
+                            }
                         }
                     }
+                    eventType = xmlResourceParser.next();
                 }
-                eventType = xmlResourceParser.next();
+            } finally {
+                // The parser holds native resources until it is closed.
+                xmlResourceParser.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
