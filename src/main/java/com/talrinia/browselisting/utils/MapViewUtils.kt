@@ -36,6 +36,8 @@ object MapViewUtils {
         val number =
             BigDecimal.valueOf(value).divide(BigDecimal.valueOf(divisor), 1, RoundingMode.HALF_UP)
                 .stripTrailingZeros()
+        // Rounding up to 1000 moves to the next suffix, so 999_950 gives "1M", not "1000K".
+        if (number >= BigDecimal.valueOf(1000) && suffix != "B") return formatWithSuffix(value, divisor * 1000, if (suffix == "K") "M" else "B")
 
 
     return number.toPlainString() + suffix
