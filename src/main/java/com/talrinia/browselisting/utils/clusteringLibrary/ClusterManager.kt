@@ -64,10 +64,14 @@ class ClusterManager<T : ClusterItem>(
     }
 
     private fun buildQuadTree(clusterItems: List<T>) {
+        val previousJob = quadTreeJob
         quadTreeJob?.cancel()
         // Cancelling the previous build lets a newer item list replace it. The tree is filled off
         // the main thread.
         quadTreeJob = coroutineScope.launch(Dispatchers.Default) {
+            // The insert loop does not suspend, so a cancelled build keeps running; wait for it
+            // so that two builds never fill the tree at once.
+            previousJob?.join()
             quadTree.clear()
             clusterItems.forEach { quadTree.insert(it) }
 
