@@ -43,6 +43,7 @@ public class SegmentedButton extends FrameLayout implements DraggableListener, V
 
     public SegmentedButton(@NonNull Context context) {
         super(context);
+        attributes = new Attributes();
         initUi(context);
     }
 
@@ -306,6 +307,8 @@ public class SegmentedButton extends FrameLayout implements DraggableListener, V
                             public void onAnimationEnd(Animator animation) {
                                 if (triggerChanged)
                                     notifyCheckChanged(SegmentedButton.this);
+                                else
+                                    setTextColor(isChecked());
                             }
 
                             @Override
@@ -339,6 +342,8 @@ public class SegmentedButton extends FrameLayout implements DraggableListener, V
                             public void onAnimationEnd(Animator animation) {
                                 if (triggerChanged)
                                     notifyCheckChanged(SegmentedButton.this);
+                                else
+                                    setTextColor(isChecked());
                             }
 
                             @Override
