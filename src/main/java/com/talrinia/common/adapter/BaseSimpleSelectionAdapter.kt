@@ -65,6 +65,7 @@ abstract class BaseSimpleSelectionAdapter<T>(
         val viewHolder = SimpleSelectionChipViewHolder(view)
         viewHolder.itemView.setSafeClickListener {
             val currentPosition = viewHolder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setSafeClickListener
             val selectedItem = data[currentPosition]
             if (isSingleSelect) {
                 if (selectedItems.contains(currentPosition)) {
@@ -144,7 +145,9 @@ abstract class BaseSimpleSelectionAdapter<T>(
                 selectedItems.add(position)
                 notifyDataSetChanged()
             } else {
-                selectedItems.add(position)
+                if (!selectedItems.contains(position)) {
+                    selectedItems.add(position)
+                }
                 notifyItemChanged(position)
             }
         }
