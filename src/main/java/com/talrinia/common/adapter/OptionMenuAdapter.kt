@@ -37,11 +37,13 @@ class OptionMenuAdapter(
             // A null icon or title hides its view instead of leaving an empty one.
             if (menuItem.iconRes != null) {
                 ivIcon.setImageResource(menuItem.iconRes)
+                ivIcon.visibility = View.VISIBLE
             } else {
                 ivIcon.visibility = View.GONE
             }
             if (menuItem.title != null) {
                 tvTitle.text = menuItem.title
+                tvTitle.visibility = View.VISIBLE
             } else {
                 tvTitle.visibility = View.GONE
             }
