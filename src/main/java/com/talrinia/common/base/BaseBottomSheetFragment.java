@@ -122,6 +122,9 @@ public abstract class BaseBottomSheetFragment<VM extends BaseViewModel, DB exten
     public void hideProgress() {
         if (isAdded() && progressBar != null && progressBar.isShown()) {
             progressBar.setVisibility(View.GONE);
+        } else if (isAdded() && progressBar != null) {
+            // isShown is false until the sheet is attached, yet a loader set visible must still go.
+            progressBar.setVisibility(View.GONE);
         }
     }
 
