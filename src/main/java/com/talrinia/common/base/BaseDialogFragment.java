@@ -160,6 +160,9 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel,DB extends Vie
     public void hideProgress(){
         if(progressBar!=null && progressBar.isShown()){
             progressBar.setVisibility(View.GONE);
+        } else if(progressBar!=null){
+            // isShown is false until the dialog is attached, yet a loader set visible must still go.
+            progressBar.setVisibility(View.GONE);
         }
     }
 }
