@@ -341,6 +341,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
 
         ivSearchById.setOnClickListener(onClickListener);
         ivSearchById.setVisibility(View.GONE);
+        if (isVisibleIvSearchById) ivSearchById.setVisibility(View.VISIBLE);
     }
 
     private void initTitle(final Toolbar toolbar, String title) {
@@ -504,12 +505,17 @@ public abstract class InjectableFragment<VM extends BaseViewModel, DB extends Vi
             if (loaderBackgroundView != null)
                 loaderBackgroundView.setVisibility(View.GONE);
             if (getContext() != null)
-                ((LottieAnimationView) progressBar).cancelAnimation();
+                if (progressBar instanceof LottieAnimationView)
+                    ((LottieAnimationView) progressBar).cancelAnimation();
+        } else if (progressBar != null) {
+            // isShown is false while detached or under a hidden parent, yet a loader set visible must still go.
+            progressBar.setVisibility(View.GONE);
         }
     }
 
     public void showProgressDialog(Context context, String message, int theme) {
         // Each call replaces the stored dialog reference.
+        hideProgressDialog();
         progressDialog = new ProgressDialog(context, theme);
         progressDialog.setIndeterminate(true);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
