@@ -4,6 +4,8 @@ import com.talrinia.common.R
 import androidx.compose.material3.Checkbox
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material.Text
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -109,6 +111,8 @@ fun Checkbox(
     // With enforcement off, the checkbox takes only its drawn size instead of being padded out to
     // the Material minimum touch target, so nearby layout stays tight.
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+        // The material3 Checkbox reads only its own size local; Dp.Unspecified turns its padding off.
+        CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
         Checkbox(
             checked = checkboxState.value,
             onCheckedChange = { checked ->
@@ -117,6 +121,7 @@ fun Checkbox(
             },
             colors = getCheckboxColors(checkedColorRes, unCheckedColorRes),
         )
+        }
     }
 }
 
