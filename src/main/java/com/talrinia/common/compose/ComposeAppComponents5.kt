@@ -231,6 +231,7 @@ fun StandardInputField(
         KeyboardType.Password -> PasswordVisualTransformation()
         else -> VisualTransformation.None
     }
+    val interactionSource = remember { MutableInteractionSource() }
 
     BasicTextField(
         value = value.value,
@@ -246,6 +247,8 @@ fun StandardInputField(
             keyboardType = keyboardType,
             imeAction = imeAction
         ),
+        visualTransformation = visualTransformation,
+        interactionSource = interactionSource,
     ) {
         // The decoration box decides whether to show the placeholder and where to place the label
         // from this value, so it must be the same text given to the BasicTextField above.
@@ -291,7 +294,7 @@ fun StandardInputField(
                     cursorColor = MaterialTheme.colors.primary
                 )
             },
-            interactionSource = remember { MutableInteractionSource() },
+            interactionSource = interactionSource,
             contentPadding = PaddingValues(0.dp),
             isError = isError,
 
