@@ -40,6 +40,8 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.RadioButtonDefaults
@@ -329,6 +331,8 @@ fun PDFCardComposable(
     val showLoader = remember { mutableStateOf(false) }
     val fileStatus = rememberUpdatedState(PDFFileStatus.NoFile)
     val showCancelAlert = remember { mutableStateOf(false) }
+    // The path cleared by the cancel icon, given back if the user declines the alert.
+    val pathBeforeCancel = remember { mutableStateOf<Uri?>(null) }
 
     // Only RESULT_OK with a non-null data Uri reaches onSelectFile. A cancelled or empty pick
     // leaves the current path as it is.
@@ -371,6 +375,7 @@ fun PDFCardComposable(
                 okButtonStyle = _styles.viewModel.cancelButtonStyle,
                 openDialog = OnDiallogListener { isOk ->
                     showCancelAlert.value = false
+                    if (!isOk) pdfFilePath.value = pathBeforeCancel.value
                     if (isOk)
                         onCancelFileSelection()
                 },
@@ -503,6 +508,7 @@ fun PDFCardComposable(
             showCancelIcon = true,
             showLoader = true,
             cancelUrl = {
+                pathBeforeCancel.value = pdfFilePath.value
                 pdfFilePath.value = null
                 showCancelAlert.value = true
             }
@@ -704,6 +710,7 @@ fun PhoneFieldRevision1Composable(
     onInputChanged: (String, Boolean) -> Unit
 ) {
     val layoutDirection = LocalConfiguration.current.layoutDirection
+    val appliedPrefilledNumber = remember { mutableStateOf<String?>(null) }
     val localContext = LocalContext.current
 
     Box(modifier = modifier) {
@@ -718,7 +725,10 @@ fun PhoneFieldRevision1Composable(
 
                 phoneFieldRevision1.layoutDirection = layoutDirection
                 phoneFieldRevision1.setDesignType(localContext.getString(R.string.designtype_celectryte))
-                phoneFieldRevision1.setText(prefilledNumber)
+                if (appliedPrefilledNumber.value != prefilledNumber) {
+                    phoneFieldRevision1.setText(prefilledNumber)
+                    appliedPrefilledNumber.value = prefilledNumber
+                }
                 phoneFieldRevision1.setPaddingBottom(
                     localContext.resources.getDimension(R.dimen.d16)
                 )
@@ -932,14 +942,18 @@ fun RadioButton(
     // The selected look follows isChecked, but the value passed to onCheckChanged toggles this
     // local copy. The copy is seeded from isChecked only on first composition and is not reset if
     // isChecked changes from outside.
+    // A click copies isChecked in first, so the value sent is always the inverse of the shown one.
     val checkboxState = remember { mutableStateOf(isChecked.value) }
     // Drop the enforced minimum touch target size around the radio button
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+        // The material3 RadioButton reads only its own size local; Dp.Unspecified turns its padding off.
+        CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
         // This resolves to the material3 RadioButton (selected/onClick overload), not to this
         // function, so it does not recurse.
         RadioButton(
             selected = isChecked.value,
             onClick = {
+                checkboxState.value = isChecked.value
                 checkboxState.value = !checkboxState.value
                 onCheckChanged(checkboxState.value)
             },
@@ -948,6 +962,7 @@ fun RadioButton(
                 unCheckedColorRes
             )
         )
+        }
     }
 
 }
