@@ -51,7 +51,7 @@ object ComposeUtilityViews {
                 R.dimen.button_text_size,
                 false,
                 0,
-                false
+                true
             ) {
                 // The button only forwards the click; what happens next is up to the caller.
                 onErrorCtaClick()

@@ -1,6 +1,7 @@
 package com.talrinia.common.compose;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.talrinia.common.enums.ErrorResponseEnum;
 import com.talrinia.common.util.SemanticsCollector;
@@ -57,5 +59,13 @@ public class ComposeUtilityViewsTest {
         show(ErrorResponseEnum.NO_DATA_RECEIVED);
         assertEquals(List.of("NO_DATA_RECEIVED", "Error title no data", "No relevant data found",
                 "Error screen action tap to retry"), texts);
+    }
+
+    // Fails when the error's only button is drawn disabled: the user can then never retry.
+    @Test
+    public void theRetryButtonOfAnErrorCanBeTapped() {
+        show(ErrorResponseEnum.NO_INTERNET_CONNECTION);
+        assertEquals(1, clickable.size());
+        assertFalse(clickable.get(0).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
     }
 }
