@@ -5,6 +5,7 @@ import android.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -35,6 +36,8 @@ fun rememberQrBitmapPainter(
     // changes.
     var bitmap by remember(content) { mutableStateOf<Bitmap?>(null) }
 
+    // New content restarts the effect below even while the old encode is still running.
+    key(content) {
     LaunchedEffect(bitmap) {
         // Setting bitmap below relaunches this effect; returning here stops a second encode of the
         // same content.
@@ -68,6 +71,7 @@ fun rememberQrBitmapPainter(
             }
             bitmap = bmp
         }
+    }
     }
 
     // Until the QR code is generated, a transparent placeholder of the requested size is shown
