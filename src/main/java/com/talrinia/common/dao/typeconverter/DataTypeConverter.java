@@ -51,6 +51,11 @@ public final class DataTypeConverter {
     }
 
     @TypeConverter
+    public static Date fromTimestamp(Long value) {
+        return value == null ? null : new Date(value);
+    }
+
+    @TypeConverter
     public static String fromListToString(List<String> list) {
         return toJson(list);
     }
