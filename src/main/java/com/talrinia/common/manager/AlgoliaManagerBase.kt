@@ -714,9 +714,12 @@ open class AlgoliaManagerBase(
             }
             if (!searchQueryModel.developerList.isNullOrEmpty()) {
                 // The developer clauses are joined with "  OR  " without an enclosing bracket.
+                val developersAt = searchQuery.length + AND.length
                 searchQuery.append(AND).append(searchQueryModel.developerList.joinToString("  OR  ") {
                     "$DEVELOPER_AGENT_EXTERNAL_ID:\"${it.externalID}\""
                 })
+                // The bracket is put around them here, so the OR group stays apart from the ANDs.
+                searchQuery.insert(developersAt, START_BRACKET).append(CLOSING_BRACKET)
             }
         }
         projectQuery.setFilters(searchQuery.toString())
@@ -1155,7 +1158,10 @@ open class AlgoliaManagerBase(
             }
             if (searchQueryModel.projectStatuses.isNotEmpty()) {
                 // projectStatuses are inserted verbatim and ORed without an enclosing bracket.
+                val statusesAt = searchQuery.length + AND.length
                 searchQuery.append(AND).append(searchQueryModel.projectStatuses.joinToString(OR) { projectStatus -> projectStatus })
+                // The bracket is put around them here, so the OR group stays apart from the ANDs.
+                searchQuery.insert(statusesAt, START_BRACKET).append(CLOSING_BRACKET)
             }
             searchQueryModel.handoverDate?.let { handover ->
                 searchQuery.append("${AND}($COMPLETION_DATE$LESS_THAN_EQUALS${handover.end})")
@@ -1182,9 +1188,12 @@ open class AlgoliaManagerBase(
         // searchQueryModel is known to be non-null here because its developerList was non-empty.
         // Developer filters apply only to for-sale searches.
         if (!searchQueryModel?.developerList.isNullOrEmpty() && searchQueryModel!!.purpose.slug == PurposeEnum.for_sale.slug) {
+            val developersAt = searchQuery.length + AND.length
             searchQuery.append(AND + searchQueryModel.developerList.joinToString("  OR  ") {
                 "$DEVELOPER_AGENT_EXTERNAL_ID:\"${it.externalID}\""
             })
+            // The ORed developers are bracketed, so they stay apart from the ANDs before them.
+            searchQuery.insert(developersAt, START_BRACKET).append(CLOSING_BRACKET)
         }
 
         var searchQueryString = searchQuery.toString()
@@ -1231,6 +1240,8 @@ open class AlgoliaManagerBase(
 
         if ((searchQueryModel?.purpose?.slug == PurposeEnum.to_rent.slug) &&
                 !(searchQueryModel?.frequency.equals(Utils.Any, true))) {
+            // No frequency chosen (null or empty) adds no clause, as in the other query builders.
+            if (!searchQueryModel?.frequency.isNullOrEmpty())
             searchQuery.append("$AND$RENT_FREQUENCY:\"" + searchQueryModel?.frequency?.lowercase(Locale.getDefault()) + "\"")
         }
 
@@ -1494,9 +1505,12 @@ open class AlgoliaManagerBase(
                 searchQuery.append("${AND}($COMPLETION_PERCENTAGE$GREATER_THAN_EQUALS${it.min}$AND$COMPLETION_PERCENTAGE$LESS_THAN_EQUALS${it.max})")
             }
            if (searchQueryModel.projectStatuses.isNotEmpty()) {
+               val statusesAt = searchQuery.length + AND.length
                searchQuery.append(AND).append(searchQueryModel.projectStatuses.joinToString(OR) { projectStatus ->
                    projectStatus
                })
+               // The bracket is put around them here, so the OR group stays apart from the ANDs.
+               searchQuery.insert(statusesAt, START_BRACKET).append(CLOSING_BRACKET)
            }
             searchQueryModel.handoverDate?.let { handover ->
                 searchQuery.append("${AND}($COMPLETION_DATE$LESS_THAN_EQUALS${handover.end})")

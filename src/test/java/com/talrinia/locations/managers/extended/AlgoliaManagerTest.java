@@ -128,4 +128,18 @@ public class AlgoliaManagerTest {
         assertEquals(Integer.valueOf(3000), query.getAroundRadius());
         assertNull(manager.getQuery(RuntimeEnvironment.getApplication(), null, 3, null, null, false).getPage());
     }
+
+    // Fails when a rent search with no frequency chosen asks for listings whose frequency is empty,
+    // which matches none.
+    @Test
+    public void anOnboardingRentSearchWithoutAFrequencyAsksForAnyFrequency() {
+        PropertySearchQueryModel search = new PropertySearchQueryModel();
+        search.setPurpose(PurposeEnum.to_rent.getValue());
+        String filters = manager.getOnBoardingQuery(RuntimeEnvironment.getApplication(), search).getFilters();
+        assertFalse(filters, filters.contains("rentFrequency"));
+
+        search.setFrequency("Yearly");
+        filters = manager.getOnBoardingQuery(RuntimeEnvironment.getApplication(), search).getFilters();
+        assertTrue(filters, filters.contains("rentFrequency:\"yearly\""));
+    }
 }
