@@ -379,4 +379,9 @@ public class Agency implements Parcelable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return externalID != null ? externalID.hashCode() : 0;
+    }
+
 }
