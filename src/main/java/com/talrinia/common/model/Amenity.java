@@ -50,6 +50,9 @@ public class Amenity implements Parcelable {
             try {
 
                 int value = Integer.parseInt(this.value);
+                if (this.text == null) {
+                    return "";
+                }
                 if (hideZero && value == 0) {
                     return this.text.trim();
                 } else {
@@ -63,6 +66,10 @@ public class Amenity implements Parcelable {
         }
         // On the non-feature path, "true" in any case shows as ": Yes" and other values are
         // trimmed and appended. Here both value and text must be non-null.
+        // A null text is caught first and gives "", as on the feature path.
+        if (this.text == null) {
+            return "";
+        }
         if (value.equalsIgnoreCase("true")) {
             return this.text.trim() + ": Yes";
         } else {

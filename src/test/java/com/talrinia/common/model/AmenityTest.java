@@ -70,6 +70,13 @@ public class AmenityTest {
         assertEquals("", amenity(null, "many").getTextSlug(true, true));
     }
 
+    // Fails when a cell whose text is missing throws instead of showing blank.
+    @Test
+    public void aCountOrValueWithoutTextShowsBlankInsteadOfFailing() {
+        assertEquals("", amenity(null, "3").getTextSlug(true, false));
+        assertEquals("", amenity(null, "true").getTextSlug(false, false));
+    }
+
     @Test
     public void otherCellsShowYesForTrueAndTheTrimmedValueOtherwise() {
         assertEquals(Arrays.asList("Pool: Yes", "Flooring: Marble", "Lifts: 0"), labels(config(true, false),
