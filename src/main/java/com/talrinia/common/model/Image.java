@@ -328,6 +328,7 @@ public class Image extends MediaModel implements Serializable {
             String name="";
             for(int i=0;i<split.length;i++){
                 if(split[i].equals("image")){
+                    if(i+1==split.length)break;
                     name = split[i+1];
                     break;
                 }
