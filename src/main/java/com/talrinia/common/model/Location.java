@@ -227,6 +227,7 @@ public class Location implements Parcelable{
         slug = in.readString();
         externalID = in.readString();
         type = in.readString();
+        name = in.readString();
         isMain = in.readByte() == 1;
     }
 
@@ -247,6 +248,7 @@ public class Location implements Parcelable{
         dest.writeString(slug);
         dest.writeString(externalID);
         dest.writeString(type);
+        dest.writeString(name);
         dest.writeByte((byte) (isMain ? 1 : 0));
     }
 
