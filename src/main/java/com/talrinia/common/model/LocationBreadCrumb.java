@@ -49,6 +49,7 @@ public class LocationBreadCrumb implements Parcelable, Serializable {
     public LocationBreadCrumb(int id, String nameEn, String nameAr) {
         this.id = id;
         this.name = nameEn;
+        this.nameAr = nameAr;
     }
 
     public LocationBreadCrumb() {
