@@ -946,6 +946,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
     }
 
 	public boolean isDeveloperAgent(){
+		if (getProductLabel() == null) return false;
 		return getProductLabel().equalsIgnoreCase(DEVELOPER_AGENT);
 	}
 
@@ -2175,9 +2176,11 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	 * Configuration.CITY_LEVEL is parsed with Integer.parseInt, so it must hold a numeric string.
 	 * The parent is the entry at CITY_LEVEL − 1, or the first entry when the array is shorter than
 	 * that index.
+	 * An array exactly that long has no entry at that index either.
 	 */
 	public String getParentLocation(Context context, LanguageEnum languageEnum) {
 		if (location != null) {
+			if (location.length == Integer.parseInt(Configuration.CITY_LEVEL) - 1) return location[0].getName(languageEnum);
 			if (location.length < Integer.parseInt(Configuration.CITY_LEVEL) - 1) {
 				return location[0].getName(languageEnum);
 			} else {

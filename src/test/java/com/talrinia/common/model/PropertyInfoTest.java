@@ -198,4 +198,12 @@ public class PropertyInfoTest {
         listing.setProduct("featured");
         assertEquals("featured", listing.getPropertyPackageStr(app));
     }
+
+    @Test
+    public void aListingWithoutAProductLabelIsNotADeveloperListing() {
+        PropertyInfo listing = new PropertyInfo("7001");
+        assertFalse(listing.isDeveloperAgent());
+        listing.setProductLabel("Developer");
+        assertTrue(listing.isDeveloperAgent());
+    }
 }
