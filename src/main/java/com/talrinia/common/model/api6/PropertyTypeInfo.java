@@ -282,6 +282,10 @@ public class PropertyTypeInfo extends BaseObservable implements Parcelable {
     this.childs = new ArrayList<>();
     in.readList(this.childs, PropertyTypeInfo.class.getClassLoader());
     this.parentSlug = in.readString();
+    this.filterLang1 = in.readString();
+    this.filterLang2 = in.readString();
+    this.filterLang3 = in.readString();
+    this.filterLang4 = in.readString();
   }
 
   public static final Creator<PropertyTypeInfo> CREATOR = new Creator<PropertyTypeInfo>() {
@@ -315,6 +319,10 @@ public class PropertyTypeInfo extends BaseObservable implements Parcelable {
     dest.writeString(this.areaPreferred);
     dest.writeList(this.childs);
     dest.writeString(this.parentSlug);
+    dest.writeString(this.filterLang1);
+    dest.writeString(this.filterLang2);
+    dest.writeString(this.filterLang3);
+    dest.writeString(this.filterLang4);
   }
 
   /**
