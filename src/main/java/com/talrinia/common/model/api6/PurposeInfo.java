@@ -57,6 +57,7 @@ public class PurposeInfo implements Serializable {
      * the same rule.
      */
     public String getPurposeOutcomeTitles(String key) {
+        if (purposeOutcomeTitles == null) return "";
         if (purposeOutcomeTitles.containsKey(key)) {
             return purposeOutcomeTitles.get(key);
         }
@@ -64,6 +65,7 @@ public class PurposeInfo implements Serializable {
     }
 
     public String getPurposeTitle(String key) {
+        if (purposeTitle == null) return "";
         if (purposeTitle.containsKey(key)) {
             return purposeTitle.get(key);
         }
@@ -71,6 +73,7 @@ public class PurposeInfo implements Serializable {
     }
 
     public String getPurposeTitleAlt1(String key) {
+        if (purposeTitleAlt1 == null) return "";
         if (purposeTitleAlt1.containsKey(key)) {
             return purposeTitleAlt1.get(key);
         }
@@ -78,6 +81,7 @@ public class PurposeInfo implements Serializable {
     }
 
     public String getPurposeTitleMeta(String key) {
+        if (purposeTitleMeta == null) return "";
         if (purposeTitleMeta.containsKey(key)) {
             return purposeTitleMeta.get(key);
         }
