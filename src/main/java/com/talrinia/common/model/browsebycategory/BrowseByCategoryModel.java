@@ -31,12 +31,14 @@ public class BrowseByCategoryModel implements Parcelable {
     /**
      * Reads home, plots, commercial and cityId in the order writeToParcel writes them. Each entry
      * may come back null.
+     * purpose is read last, after cityId.
      */
     protected BrowseByCategoryModel(Parcel in) {
         home = in.readParcelable(PropertyType.class.getClassLoader());
         plots = in.readParcelable(PropertyType.class.getClassLoader());
         commercial = in.readParcelable(PropertyType.class.getClassLoader());
         cityId = in.readString();
+        purpose = in.readString();
     }
 
     public String getCityId() {
@@ -129,6 +131,7 @@ public class BrowseByCategoryModel implements Parcelable {
         dest.writeParcelable(plots, flags);
         dest.writeParcelable(commercial, flags);
         dest.writeString(cityId);
+        dest.writeString(purpose);
     }
 
     public static final Creator<BrowseByCategoryModel> CREATOR = new Creator<BrowseByCategoryModel>() {
