@@ -101,6 +101,7 @@ open class PropertyTypesRepository(val propertyTypeSlugMapper: IPropertyTypeSlug
 
                 list.add(pti)
             }
+            PropertyTypesHelper.propertyTypes = list
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: JSONException) {
