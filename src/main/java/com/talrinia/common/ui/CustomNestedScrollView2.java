@@ -275,7 +275,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
                  return;
              }
 
-             flingDirection = RangesKt.coerceAtLeast(velocityY, 0);
+             flingDirection = Integer.signum(velocityY);
              isFlinging = true;
 
              int startY = getScrollY();
