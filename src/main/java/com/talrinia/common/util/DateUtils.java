@@ -148,7 +148,11 @@ public final class DateUtils {
      */
     public static int getDaysDiff(SimpleDateFormat format, String startDate, String endDate) {
         try {
-            long diff = format.parse(endDate).getTime() - format.parse(startDate).getTime();
+            long end = format.parse(endDate).getTime();
+            long start = format.parse(startDate).getTime();
+            TimeZone zone = format.getTimeZone();
+            // Compared as wall-clock times, so a daylight-saving shift in between does not lose a day.
+            long diff = (end + zone.getOffset(end)) - (start + zone.getOffset(start));
             return (int) (diff / DAY_MILLIS);
         } catch (Exception e) {
             Logger.e("DateUtils", "getDaysDiff: " + e.getMessage());

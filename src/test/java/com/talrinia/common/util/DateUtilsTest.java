@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,13 @@ public class DateUtilsTest {
     public void anAdHasTheWholeDaysLeftFromTodayToItsEnd() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.US);
         assertEquals(3, DateUtils.getDaysDiff(format, "2024-03-01 00:00:00", "2024-03-04 00:00:00"));
+    }
+
+    @Test
+    public void anAdKeepsItsWholeDaysLeftAcrossTheSpringClockChange() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("America/New_York"));
+        assertEquals(2, DateUtils.getDaysDiff(format, "2024-03-09 00:00:00", "2024-03-11 00:00:00"));
     }
 
     @Test
