@@ -138,6 +138,8 @@ public class FirstRunWizardController {
                                     // Several of these states can arrive for one prompt, so the
                                     // same next key is reported only once; the comparison ignores
                                     // case.
+                                    // A null next key is reported once; after it the tag stays null for this prompt.
+                                    if (lastViewTag == null) { if (nextViewKey == null) return; lastViewTag = ""; }
                                     if (!lastViewTag.equalsIgnoreCase(nextViewKey)) {
                                         firstRunWizardListener.onFocusPressed(nextViewKey);
                                         lastViewTag = nextViewKey;
@@ -217,6 +219,8 @@ public class FirstRunWizardController {
                                 if ((state == 3 || state == 6 || state == 10) && firstRunWizardListener != null) {
                                     if (storedWizardKey != null)
                                         appBaseViewModel.setFirstRunWizardShown(storedWizardKey, true);
+                                    // A null next key is reported once; after it the tag stays null for this prompt.
+                                    if (lastViewTag == null) { if (nextViewKey == null) return; lastViewTag = ""; }
                                     if (!lastViewTag.equalsIgnoreCase(nextViewKey)) {
                                         firstRunWizardListener.onFocusPressed(nextViewKey);
                                         lastViewTag = nextViewKey;
