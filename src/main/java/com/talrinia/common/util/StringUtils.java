@@ -46,7 +46,7 @@ public final class StringUtils {
     private static final Pattern HIGHLIGHT_PATTERN = Pattern.compile("<em>(.*?)</em>", Pattern.CASE_INSENSITIVE);
 
     /** Grouping pattern for delimited numbers: at most two decimals, trailing zeros dropped. */
-    private static final String DELIMITER_PATTERN = "#,###,###,###.##";
+    private static final String DELIMITER_PATTERN = "#,###,###,##0.##";
 
     /** The Arabic comma with its space, which the Arabic locale writes between digit groups. */
     private static final String ARABIC_DELIMITER = "\u060c ";
@@ -275,16 +275,16 @@ public final class StringUtils {
         long precisionValue = (long) Math.pow(10, precision);
         double displayCount;
         String label = "";
-        if (value >= 1_000_000_000_000L) {
+        if (reachesUnit(value, 1_000_000_000_000L, precisionValue)) {
             displayCount = divideAndRound(value, 1_000_000_000_000L, precisionValue);
             label = context.getString(R.string.map_lbl_count_trillion);
-        } else if (value >= 1_000_000_000L) {
+        } else if (reachesUnit(value, 1_000_000_000L, precisionValue)) {
             displayCount = divideAndRound(value, 1_000_000_000L, precisionValue);
             label = context.getString(R.string.map_lbl_count_billion);
-        } else if (value >= 1_000_000L) {
+        } else if (reachesUnit(value, 1_000_000L, precisionValue)) {
             displayCount = divideAndRound(value, 1_000_000L, precisionValue);
             label = context.getString(R.string.map_lbl_count_million);
-        } else if (value >= 1_000L) {
+        } else if (reachesUnit(value, 1_000L, precisionValue)) {
             displayCount = divideAndRound(value, 1_000L, precisionValue);
             label = context.getString(R.string.map_lbl_count_thousand);
         } else {
@@ -301,7 +301,7 @@ public final class StringUtils {
     public static String formatNumberToDecimals(Context context, Number number, int decimals, Locale locale) {
         double value = number == null ? 0 : number.doubleValue();
         if (Math.abs(value) >= 1_000_000L) {
-            return formatNumberToMillionBillion(context, value, decimals, locale);
+            return (value < 0 ? "-" : "") + formatNumberToMillionBillion(context, Math.abs(value), decimals, locale);
         }
         DecimalFormat format = new DecimalFormat(decimalPattern("#,##0", decimals),
                 new DecimalFormatSymbols(locale == null ? Locale.US : locale));
@@ -310,6 +310,10 @@ public final class StringUtils {
 
     private static double divideAndRound(double value, long divisor, long scale) {
         return Math.round(value / divisor * scale) / (double) scale;
+    }
+
+    private static boolean reachesUnit(double value, long unit, long scale) {
+        return value >= unit || divideAndRound(value, unit / 1000, scale) >= 1000;
     }
 
     private static String decimalPattern(String wholePart, int decimals) {
