@@ -139,7 +139,7 @@ public final class Utils {
     /** value rounded half-up to the given number of decimal places; null gives 0. */
     public static double getDoubleWithDecimalPlace(Double value, int places) {
         if (value == null || value.isNaN() || value.isInfinite()) return 0.0;
-        return new BigDecimal(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
     }
 
     /** The distance from myLocation to the given point, as "12.3 km"; "" if a coordinate is not a number. */
