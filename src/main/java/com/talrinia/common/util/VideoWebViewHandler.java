@@ -44,6 +44,8 @@ public class VideoWebViewHandler {
             this.container = container;
             Logger.e("bindWebView", container + "");
             MutableContextWrapper wrapper = new MutableContextWrapper(container.getRootView().getContext());
+            // A reused WebView keeps the wrapper it was created with, so that one is rebased below.
+            if (webView != null) wrapper = (MutableContextWrapper) webView.getContext();
             if (webView == null) {
                 webView = new WebView(wrapper);
                 webView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

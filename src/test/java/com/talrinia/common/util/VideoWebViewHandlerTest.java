@@ -7,7 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.MutableContextWrapper;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -20,6 +22,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -96,5 +99,18 @@ public class VideoWebViewHandlerTest {
         assertTrue(shadowOf(web).wasDestroyCalled());
         assertEquals(0, second.getChildCount());
         assertNotSame(handler, VideoWebViewHandler.getInstance());
+    }
+
+    @Test
+    public void theWebViewMovedToAnotherScreenTakesThatScreensContext() {
+        VideoWebViewHandler handler = VideoWebViewHandler.getInstance();
+        Activity firstScreen = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity secondScreen = Robolectric.buildActivity(Activity.class).setup().get();
+        handler.bindWebView(new LinearLayout(firstScreen));
+        LinearLayout second = new LinearLayout(secondScreen);
+        handler.bindWebView(second);
+
+        WebView web = (WebView) second.getChildAt(0);
+        assertSame(secondScreen, ((MutableContextWrapper) web.getContext()).getBaseContext());
     }
 }
