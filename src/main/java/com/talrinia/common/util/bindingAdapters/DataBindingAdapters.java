@@ -34,6 +34,7 @@ import com.talrinia.common.phonefield.PhoneEditTextRevision1;
 import com.talrinia.common.phonefield.PhoneEditTextRevision2;
 import com.talrinia.common.util.Logger;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ListenerUtil;
@@ -93,7 +94,7 @@ public class DataBindingAdapters {
         requestOptions = (RequestOptions) requestOptions.centerCrop();
         requestOptions = (RequestOptions) requestOptions.priority(Priority.HIGH);
         if (corner_radius > 0) {
-            requestOptions = (RequestOptions) requestOptions.transform(new GranularRoundedCorners(corner_radius,
+            requestOptions = (RequestOptions) requestOptions.transform(new CenterCrop(), new GranularRoundedCorners(corner_radius,
                     corner_radius, 0, 0));
         }
         RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(
@@ -158,7 +159,12 @@ public class DataBindingAdapters {
         shape.setShape(GradientDrawable.RECTANGLE);
         // Every call gets a new 10 px rounded rectangle, so views never share one drawable.
         shape.setCornerRadius(10);
-        shape.setColor(Color.parseColor(color));
+        try {
+            shape.setColor(Color.parseColor(color));
+        } catch (IllegalArgumentException e) {
+            Logger.logCrashlyticsException(e);
+            return;
+        }
 
         button.setBackground(shape);
     }
