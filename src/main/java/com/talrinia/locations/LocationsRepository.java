@@ -2,6 +2,7 @@ package com.talrinia.locations;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -780,6 +781,7 @@ public class LocationsRepository {
 
     // The search finishes before the value is set, so the LiveData already holds the list (or
     // nothing) when it is returned.
+    // Called off the main thread, the list is posted instead and arrives after the return.
     public LiveData getCityByLevelAlgoliaAsync(String level){
         MutableLiveData parentCityLiveData = new MutableLiveData();
         if (networkUtils.isConnectedToInternet()) {
@@ -791,7 +793,10 @@ public class LocationsRepository {
                 if (object != null) {
                     ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "city", indexName);
                     if (result.getListItems().size() > 0) {
-                        parentCityLiveData.setValue(result.getListItems());
+                        if (Looper.myLooper() != Looper.getMainLooper())
+                            parentCityLiveData.postValue(result.getListItems());
+                        else
+                            parentCityLiveData.setValue(result.getListItems());
                     }
                 }
             } catch (AlgoliaException e) {
