@@ -123,6 +123,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
             // A new Location starts at 0.0, 0.0. A coordinate that fails to parse keeps that
             // value, and so does every coordinate after it. For example, "25.1" and "abc" give
             // 25.1, 0.0.
+            // Such a half-parsed location is dropped in the catch, so the default location is used.
             Location location = new Location("SourceLocation");
             try {
                 String latitudeValue = selectedLocation.getLatitude();
@@ -136,6 +137,8 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
                 location.setLongitude(longitude);
             } catch (Exception ignored) {
                 // Coordinates stay at their defaults when parsing fails
+                // but the location is dropped, so the default location is used below.
+                location = null;
             }
 
             LatLng defaultLatLng;
@@ -210,6 +213,33 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
         MapView mapView = this.mapView;
         if (mapView != null) {
             mapView.onStop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        MapView mapView = this.mapView;
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        MapView mapView = this.mapView;
+        if (mapView != null) {
+            mapView.onLowMemory();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        MapView mapView = this.mapView;
+        if (mapView != null) {
+            mapView.onSaveInstanceState(outState);
         }
     }
 

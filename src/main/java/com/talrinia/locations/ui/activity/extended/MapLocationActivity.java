@@ -260,6 +260,24 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
     }
 
     @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        MapView mapView = this.mapView;
+        if (mapView != null) {
+            mapView.onLowMemory();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        MapView mapView = this.mapView;
+        if (mapView != null) {
+            mapView.onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         MapView mapView = this.mapView;
