@@ -297,6 +297,7 @@ public class SelectCityActivity<VM extends AddSelectCityViewModel> extends BaseA
         showProgress();
         // Each emission is appended to locationList and the whole list is re-sorted by
         // cityTitleLang1. Pairs where the first item or its title is null compare as equal.
+        // So do pairs where only the second title is null.
         viewModel.requestCities().observe(this, new Observer<List<LocationInfo>>() {
             @Override
             public void onChanged(List<LocationInfo> fetchedcities) {
@@ -304,6 +305,7 @@ public class SelectCityActivity<VM extends AddSelectCityViewModel> extends BaseA
                 Collections.sort(viewModel.locationList, new Comparator<LocationInfo>() {
                     @Override
                     public int compare(LocationInfo o1, LocationInfo o2) {
+                        if (o2 != null && o2.getCityTitleLang1() == null) return 0;
                         if (o1 != null && o2 != null && o1.getCityTitleLang1() != null) {
                             return o1.getCityTitleLang1().compareTo(o2.getCityTitleLang1());
                         }

@@ -99,6 +99,14 @@ public class SelectCityActivityTest {
         }
     }
 
+    /** The city picker whose cities include one without a title. */
+    public static class UntitledCityApp extends App {
+        @Override
+        LiveData<List<LocationInfo>> cities(String name) {
+            return new MutableLiveData<>(Arrays.asList(city("2", null), city("1", "Dubai")));
+        }
+    }
+
     private static LocationInfo city(String id, String title) {
         LocationInfo city = new LocationInfo();
         city.setLocationId(id);
@@ -213,5 +221,12 @@ public class SelectCityActivityTest {
         PendingApp.CITIES.setValue(Arrays.asList(city("1", "Dubai")));
         assertEquals(View.GONE, loader.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.recycler_location).getVisibility());
+    }
+
+    @Test
+    @Config(application = UntitledCityApp.class)
+    public void aCityWithoutATitleIsListedWithoutCrashingTheSort() {
+        SelectCityActivity<?> activity = openScreen();
+        assertTrue(shownTitles(activity.findViewById(R.id.recycler_location)).contains("Dubai"));
     }
 }
