@@ -254,6 +254,10 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
 
     @Override
     public final void onDestroy() {
+        MapView mapView = this.mapView;
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         super.onDestroy();
         // Runs after super.onDestroy has finished.
         getMapDelegate().clearSavedStateHandleHolder();
