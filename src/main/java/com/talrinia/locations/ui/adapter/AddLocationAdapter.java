@@ -124,6 +124,10 @@ public class AddLocationAdapter extends RecyclerView.Adapter {
             if (listItem instanceof LocationInfo) {
                 ((ItemViewHolder) holder).bindData((LocationInfo) listItem);
             } else if (listItem instanceof CommuteLocationInfo) {
+                // A recycled location row must not keep its distance or completion chip here.
+                ((ItemViewHolder) holder).tvNearbyLoc.setVisibility(View.GONE);
+                ((ItemViewHolder) holder).tvNearbyLoc.setText("");
+                ((ItemViewHolder) holder).tvCompletionStatus.setVisibility(View.GONE);
                 ((ItemViewHolder) holder).bindData((CommuteLocationInfo) listItem);
             }
         } else if (viewType == TYPE_EXCLUDE_LOCATION) {
@@ -324,6 +328,7 @@ public class AddLocationAdapter extends RecyclerView.Adapter {
             if (text.isEmpty()) {
                 tvTitle.setVisibility(View.GONE);
             } else {
+                tvTitle.setVisibility(View.VISIBLE);
                 // The icon is chosen by comparing with localized strings, so a header text must
                 // match one of them exactly to get an icon.
                 if (text.equals(mContext.getString(R.string.STR_SELECT_RECENT_SEARCH))) {
