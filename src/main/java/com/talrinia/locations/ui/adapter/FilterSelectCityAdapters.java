@@ -47,6 +47,9 @@ public class FilterSelectCityAdapters extends RecyclerView.Adapter {
      * the entry is not a LocationInfo.
      */
     private LocationInfo getItem(int position) {
+        // -1 comes from getAdapterPosition while the list is changing.
+        if (position < 0)
+            return null;
         if (items == null || items.getValue() == null || ((GroupSelectCityInfo) items.getValue()).getSelectCityInfos() == null || ((GroupSelectCityInfo) items.getValue()).getSelectCityInfos().size() == 0)
             return null;
         else {

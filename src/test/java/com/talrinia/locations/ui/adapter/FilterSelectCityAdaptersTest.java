@@ -83,5 +83,11 @@ public class FilterSelectCityAdaptersTest {
         rows.remove(4);
         stale.performClick();
         assertEquals("null/search", tapped.get(1));
+
+        // Until the next layout after a change, a row has no position in the list.
+        View dubaiRow = row(list, 1);
+        adapter.notifyDataSetChanged();
+        dubaiRow.performClick();
+        assertEquals("null/search", tapped.get(2));
     }
 }
