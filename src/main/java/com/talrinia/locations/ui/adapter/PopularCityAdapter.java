@@ -62,6 +62,8 @@ public class PopularCityAdapter extends RecyclerView.Adapter {
             return null;
         if (items.size() <= position)
             return null;
+        if (position < 0)
+            return null;
         return items.get(position);
 
     }
