@@ -60,11 +60,17 @@ class PopularLocationAdapter(
                         localListofPopularLocations[viewHolder.adapterPosition]
                     viewHolder.bind(popularLocation.getTitle(languageEnum.value))
                     viewHolder.tvLocationName.setOnClickListener {
+                        // The row's position now, not the one it was bound at.
+                        val position = viewHolder.adapterPosition
+                        if (position == RecyclerView.NO_POSITION ||
+                            position >= localListofPopularLocations.size
+                        ) return@setOnClickListener
                         val locationInfo = localListofPopularLocations[position]
                         // The chip is dropped from the local list only when the callback accepts
                         // the location.
                         if (callback.addSelectedLocation(locationInfo)) {
                             localListofPopularLocations.remove(locationInfo)
+                            notifyDataSetChanged()
                         }
                     }
                 }

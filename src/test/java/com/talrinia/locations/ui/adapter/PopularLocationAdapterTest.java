@@ -107,4 +107,20 @@ public class PopularLocationAdapterTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals("the caller's list is left alone", 3, given.size());
     }
+
+    @Test
+    public void aChipTappedAfterAnotherWasTakenAddsTheLocationItShows() {
+        accept = true;
+        PopularLocationAdapter adapter = new PopularLocationAdapter(locations(3), callback, LanguageEnum.PRIMARY_LANGUAGE,
+                new ArrayList<>(), new AppCompatTextView(activity));
+        RecyclerView list = show(adapter);
+
+        row(list, 0).findViewById(R.id.tv_location_name_new).performClick();
+        View second = row(list, 1);
+        String shown = text(second, R.id.tv_location_name_new);
+        second.findViewById(R.id.tv_location_name_new).performClick();
+
+        assertEquals(Arrays.asList("0", shown.substring("Area ".length())), added);
+        assertEquals(1, adapter.getItemCount());
+    }
 }
