@@ -362,6 +362,7 @@ public class AddLocationViewModel extends BaseViewModel {
 	}
 
 	public boolean hasMapLocationSelection() {
+		if (isMapLocation == null) return false;
 		return isMapLocation;
 	}
 
