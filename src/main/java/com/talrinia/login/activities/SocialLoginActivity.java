@@ -60,6 +60,7 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
     public LinearLayout facebookLoginButton;
     public ViewPager viewPager;
     public LinearLayout dotsLayout;
+    private Timer sliderTimer;
 
     @Override
     public final int getLayoutResId() {
@@ -213,6 +214,7 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
             pager.setAdapter(adapter);
             pager.b((PageChangeListener) imageSliderController.pageChangeListener);
             Timer timer = (Timer) imageSliderController.timer;
+            sliderTimer = timer;
             long interval = 2500;
             // The first slide change comes 2500 ms after start, then one every 2500 ms at a fixed
             // rate.
@@ -243,6 +245,10 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (sliderTimer != null) {
+            sliderTimer.cancel();
+            sliderTimer = null;
+        }
         // Releases the creation extras once the activity is destroyed.
         if (viewModelHolder != null) {
             viewModelHolder.clear();
