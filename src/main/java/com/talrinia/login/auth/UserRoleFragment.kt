@@ -70,6 +70,7 @@ class UserRoleFragment : BaseFragment<UserRoleViewModel, FragmentUserRoleBinding
                                 override fun onClick(position: Int, mUserRoles: UserRoles) {
 
                                     ((activity as RegisterActivity).viewModel as RegisterViewModel).registerModel?.role = mUserRoles
+                                    selectedUserRole = mUserRoles
 
                                     updateButtonState(mUserRoles)
                                 }
