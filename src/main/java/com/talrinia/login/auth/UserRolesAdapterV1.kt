@@ -123,13 +123,17 @@ class UserRolesAdapterV1 (private val context : Context,
                 if (item.userRoleTypeLang1 == "individual"){
                     mBinding?.groupIcon?.setImageResource(R.drawable.individual)
                     mBinding?.boarder?.visibility = View.GONE
+                    mHolder.itemView.layoutParams =
+                        ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }else{
                     mBinding?.groupIcon?.setImageResource(R.drawable.company)
+                    mBinding?.boarder?.visibility = View.VISIBLE
 
                     val layoutParam =
                         ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     layoutParam.topMargin = context.resources.getDimensionPixelSize(R.dimen._3sdp)
                     // This replaces the row's layout params entirely; recycled rows keep them.
+                    // Only until the next bind, though: the individual branch sets plain ones again.
                     mHolder.itemView.layoutParams=layoutParam
                 }
                 val title = StringUtils.getFirstLetterCapital((obj.heading as UserRoles).getUserRoleTypeTitle(language))
@@ -150,6 +154,10 @@ class UserRolesAdapterV1 (private val context : Context,
                         ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     layoutParam.bottomMargin = context.resources.getDimensionPixelSize(R.dimen._6sdp)
                     mHolder.itemView.layoutParams=layoutParam
+                } else {
+                    mBinding?.boarder?.visibility=View.VISIBLE
+                    mHolder.itemView.layoutParams =
+                        ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
 
                 mBinding?.roleTitle = roleStr
