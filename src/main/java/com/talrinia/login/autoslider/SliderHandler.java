@@ -37,6 +37,8 @@ public class SliderHandler {
                 int count = viewPager.getAdapter().getCount();
                 // Wraps after the last page; with 3 pages: 0, 1, 2, 0. Only this timer step
                 // advances currentPage; onPageSelected does not change it.
+                // Starts from the page shown, which a swipe may have changed.
+                currentPage = viewPager.getCurrentItem();
                 currentPage = (currentPage + 1) % count;
                 viewPager.setCurrentItem(currentPage);
             }
