@@ -91,6 +91,9 @@ fun LoginWithEmailScreen(
     // Resource. Status checks below read only this local value, so they act just in the
     // composition where it is non-null.
     val loginResponse = (loginResponseState as? Event<*>)?.getContentIfNotHandled() as? Resource<Any>
+    // The loader is the exception: it reads the status remembered for the current event, so a
+    // later composition keeps it while the request runs.
+    val loginStatus = remember(loginResponseState) { loginResponse?.status }
     val snackbarHostState = remember { SnackbarHostState() }
     // This runs in the composable body rather than an effect, so it fires in any composition that
     // reads a SUCCESS response.
@@ -177,6 +180,7 @@ fun LoginWithEmailScreen(
                 R.dimen._12ssp,
                 R.color.white, R.string.login, R.color.colorPrimary, R.dimen._5sdp,
                 loginResponse?.status == Status.LOADING
+                        || loginStatus == Status.LOADING
             ) {
                 // Resetting first dismisses any snackbar still showing. A repeated identical error
                 // then changes the key and is shown again.
