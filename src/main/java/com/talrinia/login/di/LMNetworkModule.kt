@@ -102,14 +102,14 @@ class LMNetworkModule {
     fun getOkHttp8Client(context: Application): OkHttpClient {
         val cacheSize = ConfigurationNW.SIZE_OF_CACHE
         val cache = Cache(File(context.cacheDir, "http"), cacheSize.toLong())
-        // Logging uses BODY level here, which writes headers and full request and response bodies.
+        // Logging uses BASIC level here, which writes only request and response lines.
         // The KeyCloak client uses BASIC, which writes only request and response lines.
         return OkHttpClient().newBuilder()
             .connectTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
             .readTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
             .writeTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
             .cache(cache)
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .build()
     }
 
