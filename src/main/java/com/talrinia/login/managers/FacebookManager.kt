@@ -100,6 +100,8 @@ open class FacebookManager {
         }
 
         profileTracker?.startTracking()
+        val startedTracker = profileTracker
+        continuation.invokeOnCancellation { startedTracker?.stopTracking() }
         LoginManager.getInstance().registerCallback(
             fbCallBackManager,
             object : FacebookCallback<LoginResult> {
