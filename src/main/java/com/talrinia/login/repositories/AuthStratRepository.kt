@@ -78,6 +78,10 @@ class AuthStratRepository(
                 val map = HashMap<String, String>()
                 email?.let { map["email"] = it }
                 val resp: Response<String> = awaitCall { stratAuthService.forgetPassword(map, it) }
+                // 204 is taken first: an empty answer means the email is unknown, as in resetPassword.
+                if (resp.code() == 204) {
+                    Resource.error(application.getString(R.string.ERROR_INVALID_EMAIL_REGISTER))
+                } else
                 // Success here is any 2xx code.
                 if (resp.isSuccessful()) {
                     Resource.success(application.getString(R.string.SUCCESS_PASSWORD_RESET))

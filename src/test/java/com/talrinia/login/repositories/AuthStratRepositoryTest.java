@@ -179,4 +179,11 @@ public class AuthStratRepositoryTest {
         // The reset asks for exactly 200, so an empty 204 answer means the email is unknown.
         assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_REGISTER), forgot(204, true).getMessage());
     }
+
+    @Test
+    public void anEmptyAnswerToAForgottenPasswordMailNamesTheEmailAsUnknown() throws Exception {
+        Resource<?> unknown = forgot(204, false);
+        assertEquals(Status.ERROR, unknown.getStatus());
+        assertEquals(app.getString(R.string.ERROR_INVALID_EMAIL_REGISTER), unknown.getMessage());
+    }
 }
