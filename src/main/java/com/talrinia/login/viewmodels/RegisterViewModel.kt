@@ -265,6 +265,8 @@ open class RegisterViewModel(
                     authRepository.saveUserDataInfo(response.data)
                 }
                 _registerLiveData.value = Event(response)
+                // Posted once: a second Event would be handled as a second success.
+                return@launch
             }
             _registerLiveData.value = Event(response)
         }
