@@ -83,12 +83,12 @@ public class Api6HttpClient {
                     cancelOngoingRequest(original.tag().toString());
                 }
                 // Request customization: add request headers
-                Request.Builder requestBuilder = new Request.Builder();
+                Request.Builder requestBuilder = original.newBuilder();
                 requestBuilder.url(original.url());
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
                     // Headers with a null value are skipped rather than added.
                     if (entry.getValue() != null)
-                        requestBuilder.addHeader(entry.getKey(), entry.getValue());
+                        requestBuilder.header(entry.getKey(), entry.getValue());
                 }
 
                 //request body
@@ -150,11 +150,11 @@ public class Api6HttpClient {
                 Request original = chain.request();
 
                 // Request customization: add request headers
-                Request.Builder requestBuilder = new Request.Builder();
+                Request.Builder requestBuilder = original.newBuilder();
                 requestBuilder.url(original.url());
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
                     if (entry.getValue() != null)
-                        requestBuilder.addHeader(entry.getKey(), entry.getValue());
+                        requestBuilder.header(entry.getKey(), entry.getValue());
                 }
 
                 //request body
