@@ -44,7 +44,7 @@ public class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
     }
 
     @Override
-    public T convert(ResponseBody value) throws IOException {
+    public synchronized T convert(ResponseBody value) throws IOException {
 
         ResponseEnvelope responseEnvelope = upperWrapDelegate.convert(value);
 
