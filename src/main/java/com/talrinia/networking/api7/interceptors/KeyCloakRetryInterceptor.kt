@@ -61,6 +61,8 @@ class KeyCloakRetryInterceptor(private val keyCloakHelper: KeyCloakHelper) :
                 // string() consumes the body, so a match is returned as a rebuilt response with a
                 // fixed JSON body.
                 val bodyString: String = ret.body?.string() ?: ""
+                // Any other answer gets the read text back as its body, so it can still be read.
+                ret = ret.newBuilder().body(bodyString.toResponseBody(ret.body?.contentType())).build()
                 if (bodyString.contains("old_password_invalid")) {
                     ret = Response.Builder()
                         .request(chain.request())
@@ -93,7 +95,13 @@ class KeyCloakRetryInterceptor(private val keyCloakHelper: KeyCloakHelper) :
                         .request()
                         .headers("Cookie")
                         .asIterable()
-                        .filterNot { it.startsWith("kc_access_token") }
+                        .map { header ->
+                            header.split(';')
+                                .map { it.trim() }
+                                .filterNot { it.startsWith("kc_access_token") }
+                                .joinToString("; ")
+                        }
+                        .filter { it.isNotEmpty() }
                         .let { ArrayList(it) }
 
                     // Add new KCAccessToken to list of cookies

@@ -144,4 +144,19 @@ public class KeyCloakRetryInterceptorTest {
         sent.add(chain.request());
         return LegionServerFixture.reply(chain.request(), sent.size() == 1 ? 401 : 200, "-", "{}", null);
     }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRefusedPasswordChangeKeepsItsAnswerReadableWhenTheTokenCannotBeRenewed() throws Exception {
+        keyCloak = helper(400, "{}");
+        KeyCloakService service = KeyCloakServerFixture.service(keyCloak, chain -> {
+            sent.add(chain.request());
+            return LegionServerFixture.reply(chain.request(), 401, "-", "{\"error\":\"not_allowed\"}", null);
+        });
+        retrofit2.Response<?> response = (retrofit2.Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> service.changePassword(new HashMap<>(Map.of("password", "new")), (Continuation) c));
+
+        assertEquals(401, response.code());
+        assertEquals("{\"error\":\"not_allowed\"}", response.errorBody().string());
+    }
 }
