@@ -43,8 +43,10 @@ class LocationApi7Deserializer(private val preferenceHandler: PreferenceHandler)
             val stetSingular = ("nameSingular_" + Configuration.LANGUAGE_CONFIGURATION)
             if (jsonObject.has(stetName) && !jsonObject.get(stetName).isJsonNull) {
                 locationJson.setNameLang1(jsonObject.get(stetName).asString)
-                locationJson.setNameLang2(jsonObject.get("name").asString)
-            } else {
+                if (jsonObject.has("name") && !jsonObject.get("name").isJsonNull) {
+                    locationJson.setNameLang2(jsonObject.get("name").asString)
+                }
+            } else if (jsonObject.has("name") && !jsonObject.get("name").isJsonNull) {
                 locationJson.setNameLang1(jsonObject.get("name").asString)
                 locationJson.setNameLang2(jsonObject.get("name").asString)
             }
@@ -52,7 +54,7 @@ class LocationApi7Deserializer(private val preferenceHandler: PreferenceHandler)
             if (jsonObject.has(stetSingular)) {
                 if (!jsonObject.get(stetSingular).isJsonNull) {
                     locationJson.setNameSingularLang1(jsonObject.get(stetSingular).asString)
-                } else {
+                } else if (jsonObject.has("nameSingular") && !jsonObject.get("nameSingular").isJsonNull) {
                     // A null localized singular falls back to the base "nameSingular"; if the
                     // localized key is absent, singular is left as Gson mapped it.
                     locationJson.setNameSingularLang1(jsonObject.get("nameSingular").asString)

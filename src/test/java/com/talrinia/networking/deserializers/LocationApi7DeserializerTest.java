@@ -71,4 +71,15 @@ public class LocationApi7DeserializerTest {
         assertEquals("Hills", locations[2].getNameLang1());
         assertNull("an absent localized singular leaves it unset", locations[2].getNameSingularLang1());
     }
+
+    @Test
+    public void aLanguageWithANullBaseNameKeepsTheLocalizedOne() {
+        Configuration.LANGUAGE_CONFIGURATION = "l1";
+        Location[] locations = locationsOf("{'externalID':'5','name':null,'name_l1':'Marina l1',"
+                + "'nameSingular':null,'nameSingular_l1':null}");
+
+        assertEquals("5", locations[0].getExternalID());
+        assertEquals("Marina l1", locations[0].getNameLang1());
+        assertNull(locations[0].getNameSingularLang1());
+    }
 }
