@@ -54,4 +54,15 @@ public class LocationDeserializerTest {
         assertNull(location.getSinLng());
         assertNull(location.getConLng());
     }
+
+    @Test
+    public void nullTitlesAndCoordinatesAreReadAsMissingOnes() {
+        LocationInfo location = gson.fromJson("{\"id\":\"8\",\"title_lang_1\":\"Marina\",\"title\":null,"
+                + "\"city_title\":null,\"location_breadcrumb_string\":null,\"latitude\":null,\"longitude\":\"90\"}",
+                LocationInfo.class);
+        assertEquals("8", location.getLocationId());
+        assertEquals("Marina", location.getTitleLang1());
+        assertNull(location.getSinLat());
+        assertEquals(1.0, Double.parseDouble(location.getSinLng()), 1e-9);
+    }
 }
