@@ -65,6 +65,7 @@ public class PropertyInfoApiDeserializer implements JsonDeserializer<PropertyInf
             obj.setArea(object.get("area").getAsDouble());
             obj.setBaseArea(object.get("area").getAsDouble());
             obj.setPrice(object.get("price").getAsDouble());
+            if (object.has("downPayment") && object.get("downPayment").isJsonNull()) object.remove("downPayment");
             // downPayment is the only optional numeric field here; the others must be present.
             if (object.get("downPayment") != null)
                 obj.setDownPayment(object.get("downPayment").getAsDouble());
@@ -130,6 +131,7 @@ public class PropertyInfoApiDeserializer implements JsonDeserializer<PropertyInf
             }
 
 
+            if (object.has("extraFields") && object.get("extraFields").isJsonNull()) object.remove("extraFields");
             if (object.has("extraFields") && object.getAsJsonObject("extraFields").has("dldPropertySK")) {
 
                 JsonObject extraFields = object.getAsJsonObject("extraFields");
@@ -286,6 +288,8 @@ public class PropertyInfoApiDeserializer implements JsonDeserializer<PropertyInf
             // Uses the field Gson, so nested Location values go through LocationApi7Deserializer.
             PropertyInfo propertyInfo = gson.fromJson(json, PropertyInfo.class);
 
+            // A null title is read as the same " " that the fallback below sets.
+            if (jsonObj.has("title") && jsonObj.get("title").isJsonNull()) jsonObj.addProperty("title", " ");
             // An empty LANGUAGE_CONFIGURATION means the plain keys are read. Otherwise the key is
             // suffixed, e.g. "title_" plus the configured value.
             if (Configuration.LANGUAGE_CONFIGURATION.isEmpty())

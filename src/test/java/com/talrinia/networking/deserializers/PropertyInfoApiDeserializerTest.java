@@ -115,4 +115,11 @@ public class PropertyInfoApiDeserializerTest {
         assertEquals("P-9", listing.getPermitNumber());
         assertTrue(listing.hasRedirectionLink());
     }
+
+    @Test
+    public void aListingWithANullTitleIsReadWithABlankTitle() {
+        PropertyInfo listing = gson.fromJson(LISTING.replace("\"title\":\"Villa\"", "\"title\":null"), PropertyInfo.class);
+        assertEquals(" ", listing.getTitle());
+        assertEquals("77", listing.getExternalID());
+    }
 }
