@@ -36,6 +36,7 @@ public class PropertyTypeInfoDeserializer implements JsonDeserializer<PropertyTy
 
         // Only one level of children is patched, matched by index. Each JSON child is assumed to
         // have a parsed child at the same position.
+        if (jsonObj.has(CHILDS) && jsonObj.get(CHILDS).isJsonNull()) jsonObj.remove(CHILDS);
         if (jsonObj.getAsJsonArray(CHILDS) != null) {
             for (int i = 0; i < jsonObj.getAsJsonArray(CHILDS).size(); i++) {
                 PropertyTypeInfo innerTypeInfo = returnPropertyType.getChilds().get(i);
@@ -50,9 +51,16 @@ public class PropertyTypeInfoDeserializer implements JsonDeserializer<PropertyTy
 
     /**
      * Mutates and returns the passed instance. A key that is present with a JSON null passes the
-     * != null checks and then throws in getAsJsonObject.
+     * != null checks, so such keys are removed first and then skipped.
      */
     private PropertyTypeInfo setObjectAttributes(JsonObject jsonObject, PropertyTypeInfo typeInfo) {
+
+        if (jsonObject.has(TYPE_TITLE_ALT1) && jsonObject.get(TYPE_TITLE_ALT1).isJsonNull()) jsonObject.remove(TYPE_TITLE_ALT1);
+        for (String key : new String[]{TYPE_TITLE_ALT1, TYPE_HTACCESS, TYPE_HT_ACCESS_DIC, TYPE_TITLE})
+            if (jsonObject.get(key) != null && jsonObject.get(key).isJsonObject())
+                for (String language : new String[]{LanguageEnum.PRIMARY_LANGUAGE.getValue(), LanguageEnum.SECONDARY_LANGUAGE.getValue()})
+                    if (jsonObject.getAsJsonObject(key).has(language) && jsonObject.getAsJsonObject(key).get(language).isJsonNull())
+                        jsonObject.getAsJsonObject(key).remove(language);
 
         if (jsonObject.get(TYPE_TITLE_ALT1) != null) {
 

@@ -53,4 +53,12 @@ public class PropertyTypeInfoDeserializerTest {
         assertEquals("offices", type.getHtaccessLang1());
         assertEquals("مكاتب", type.getHtAccessLang2());
     }
+
+    @Test
+    public void nullChildrenAndNullTitlesAreSkippedWhileTheRestIsRead() {
+        PropertyTypeInfo type = gson.fromJson("{\"id\":4,\"childs\":null,\"type_title_alt1\":null,"
+                + "\"type_title\":{\"en\":\"Land\",\"ar\":null}}", PropertyTypeInfo.class);
+        assertEquals("Land", type.getTitleLang1());
+        assertEquals(Integer.valueOf(4), type.getId());
+    }
 }
