@@ -150,7 +150,7 @@ public class EmpgNetworkingModule {
                 .connectTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
                 .writeTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
                 .build();
     }
 
