@@ -7,6 +7,7 @@ import com.talrinia.common.util.Logger
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
@@ -94,6 +95,9 @@ class JsChallengeProvider(
                 val json = humbuckerWebView.solveJsChallenge(jsChallenge)
                 return@withTimeout json
             }
+        } catch (e: TimeoutCancellationException) {
+            // An empty object has no "secret", so the caller reports SOLVE_ERROR.
+            return@withContext JSONObject()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -118,15 +122,17 @@ class JsChallengeProvider(
                 .build()
 
             val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
-            // OkHttp returns only the last Set-Cookie value. With no such header, the token stays
-            // empty and no failure event is logged here.
-            response.headers["set-cookie"]?.let {
-                authToken = it
+            response.use { _ ->
+                // OkHttp returns only the last Set-Cookie value. With no such header, the token stays
+                // empty and no failure event is logged here.
+                response.headers["set-cookie"]?.let {
+                    authToken = it
 
-                if (it.isEmpty()) {
-                    bundle.putString("name", "reason")
-                    bundle.putString("value", "VALIDATE_ERROR")
-                    humbuckerEventLogger.logEvent(bundle, "js_challenge_failure")
+                    if (it.isEmpty()) {
+                        bundle.putString("name", "reason")
+                        bundle.putString("value", "VALIDATE_ERROR")
+                        humbuckerEventLogger.logEvent(bundle, "js_challenge_failure")
+                    }
                 }
             }
         } catch (e: Exception) {

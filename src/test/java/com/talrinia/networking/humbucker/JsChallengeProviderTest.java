@@ -39,7 +39,10 @@ public class JsChallengeProviderTest {
     private final List<Request> sent = Collections.synchronizedList(new ArrayList<>());
     private HumbuckerWebView webView;
 
-    /** The server answers the script fetch with script (null: connection fails) and the validation with cookie. */
+    /**
+     * The server answers the script fetch with script (null: connection fails) and the validation with cookie;
+     * the page answers with pageResult (null: it never answers).
+     */
     private HumbuckerHeader run(String script, String pageResult, String cookie) throws Exception {
         webView = new HumbuckerWebView(RuntimeEnvironment.getApplication(), Dispatchers.getMain());
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -68,11 +71,16 @@ public class JsChallengeProviderTest {
         while (!result.isDone() && System.nanoTime() < deadline) {
             ShadowLooper.shadowMainLooper().idle();
             if (!answered && shadowOf(webView).getLastEvaluatedJavascript() != null) {
-                // the page script reports through the bridge the web view registered
-                Object bridge = shadowOf(webView).getJavascriptInterface("AndroidBridge");
-                Method onResult = bridge.getClass().getDeclaredMethod("onResult", String.class);
-                onResult.setAccessible(true);
-                onResult.invoke(bridge, pageResult);
+                if (pageResult == null) {
+                    // the page never answers: the ten seconds pass
+                    ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofSeconds(11));
+                } else {
+                    // the page script reports through the bridge the web view registered
+                    Object bridge = shadowOf(webView).getJavascriptInterface("AndroidBridge");
+                    Method onResult = bridge.getClass().getDeclaredMethod("onResult", String.class);
+                    onResult.setAccessible(true);
+                    onResult.invoke(bridge, pageResult);
+                }
                 answered = true;
             }
             Thread.onSpinWait();
@@ -112,5 +120,12 @@ public class JsChallengeProviderTest {
         events.clear();
         assertNull(run("solve();", "{\"challengeSolution\":\"abc\",\"secret\":\"s3\"}", ""));
         assertEquals(List.of("js_challenge_start", "js_challenge_failure VALIDATE_ERROR"), events);
+    }
+
+    @Test
+    public void aPageThatNeverAnswersEndsWithoutAHeaderAfterTenSecondsAndReportsASolveError() throws Exception {
+        assertNull(run("solve();", null, "hb=1"));
+        assertEquals(1, sent.size());
+        assertEquals(List.of("js_challenge_start", "js_challenge_failure SOLVE_ERROR"), events);
     }
 }
