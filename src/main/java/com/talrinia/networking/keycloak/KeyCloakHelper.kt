@@ -137,6 +137,7 @@ class KeyCloakHelper private constructor(
 
     fun refreshAccessToken(): String? {
         if (keyCloakSession.isActive()) {
+            var job = refreshJob
             synchronized(this) {
                 // Only one refresh runs at a time: a caller arriving while a job exists joins that
                 // job instead of starting a second token request.
@@ -147,6 +148,7 @@ class KeyCloakHelper private constructor(
                     Logger.d(TAG, "Using existing refresh task...")
                     refreshJob
                 }
+                job = refreshJob
             }
 
             runBlocking {
@@ -154,7 +156,12 @@ class KeyCloakHelper private constructor(
             }
             // Cleared after the join so the next call starts a fresh refresh rather than reusing a
             // finished job.
-            refreshJob = null
+            // Only the job this call joined is cleared, never a newer one another caller started.
+            synchronized(this) {
+                if (refreshJob === job) {
+                    refreshJob = null
+                }
+            }
         }
 
         // Returns the current token whether or not the refresh succeeded; with no active session
