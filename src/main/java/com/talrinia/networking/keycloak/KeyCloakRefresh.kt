@@ -56,9 +56,11 @@ class KeyCloakRefresh(
                 Logger.d(TAG, "Refresh API Success: $session")
                 ApiSuccess<KeyCloakSession>(session)
             } else if (response.code == 400) {
+                response.close()
                 Logger.d(TAG, "Refresh API Failure: Refresh token invalid or expired")
                 ApiError(ErrorResponseEnum.UNAUTHORIZED)
             } else {
+                response.close()
                 Logger.d(TAG, "Refresh API Failure: Reason unknown")
                 ApiError(ErrorResponseEnum.API_REQUEST_FAILURE)
             }
