@@ -61,6 +61,9 @@ public class FormSchema {
     }
     @SerializedName("values")
     public ArrayList<String> getValues() {
+        if (values != null && !(values instanceof ArrayList)) {
+            values = new ArrayList<>(values);
+        }
         return (ArrayList<String>) values;
     }
     @SerializedName("values")
