@@ -204,6 +204,7 @@ public class AdDataInfoModel implements Parcelable {
         dest.writeString(this.frequencyType);
         dest.writeInt(this.frequency);
         dest.writeString(this.bannerBackgroundColor);
+        dest.writeSerializable(this.imageUrl);
     }
 
     /**
@@ -220,6 +221,8 @@ public class AdDataInfoModel implements Parcelable {
         this.frequencyType = in.readString();
         this.frequency = in.readInt();
         this.bannerBackgroundColor = in.readString();
+        //noinspection unchecked
+        this.imageUrl = (HashMap<String, String>) in.readSerializable();
     }
 
     public static final Parcelable.Creator<AdDataInfoModel> CREATOR = new Parcelable.Creator<AdDataInfoModel>() {
