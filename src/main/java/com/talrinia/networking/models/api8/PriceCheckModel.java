@@ -176,6 +176,7 @@ public class PriceCheckModel extends androidx.databinding.BaseObservable impleme
         dest.writeString(this.message);
         dest.writeString(this.averagePrice);
         dest.writeString(this.priceRate);
+        dest.writeInt(this.isPriceCheckEnabled ? 1 : 0);
     }
 
     /**
@@ -190,5 +191,6 @@ public class PriceCheckModel extends androidx.databinding.BaseObservable impleme
         this.message = in.readString();
         this.averagePrice = in.readString();
         this.priceRate = in.readString();
+        this.isPriceCheckEnabled = in.readInt() == 1;
     }
 }
