@@ -38,6 +38,7 @@ class PreSignedUrls: Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Creator<PreSignedUrls> = object : Creator<PreSignedUrls> {
             override fun createFromParcel(source: Parcel): PreSignedUrls {
                 return PreSignedUrls(source)
