@@ -27,6 +27,8 @@ object AppCheckHelper {
         // The lock covers only choosing the task. Awaiting happens outside it, so callers do not
         // queue behind each other's wait.
         synchronized(APP_CHECK_LOCK) {
+            // A finished task is not reused: its token may have expired, or the fetch failed.
+            if (appCheckTask?.isComplete == true && !forceRefresh) appCheckTask = firebaseAppCheck?.getAppCheckToken(false)
             appCheckTask =
                 if (appCheckTask == null || forceRefresh) {
                     Log.d("APP_CHECK_HELPER", "Creating new task...")
