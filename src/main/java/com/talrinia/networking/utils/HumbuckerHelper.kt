@@ -159,6 +159,7 @@ object HumbuckerHelper {
     private fun createFetchCookieTask(): Future<String> {
         return fetchCookieExecutor.submit(Callable {
             val executor = Executors.newSingleThreadExecutor()
+            try {
             Logger.d("ApiAuth", "JSChallenge - Fetching js challenge")
             val result = executor.submit(Callable {
                 generateJsChallenge?.invoke() ?: ""
@@ -168,6 +169,8 @@ object HumbuckerHelper {
             if (challenge.isEmpty()) {
                 throw Exception("Failed to retrieve JSChallenge")
             } else {
+                solution = ""
+                secret = ""
                 countdownLatch = CountDownLatch(1)
                 // evaluateJavascript must run on the WebView's thread.
                 Handler(Looper.getMainLooper()).post {
@@ -203,6 +206,9 @@ object HumbuckerHelper {
                 Logger.d("ApiAuth", "JSChallenge - Retrieved validated cookie")
                 executor.shutdownNow()
                 validatedCookie
+            }
+            } finally {
+                executor.shutdownNow()
             }
         })
     }
