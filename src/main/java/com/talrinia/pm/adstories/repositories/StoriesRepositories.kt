@@ -30,6 +30,7 @@ import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 class StoriesRepositories(private val application: Application) {
@@ -245,6 +246,8 @@ class StoriesRepositories(private val application: Application) {
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any exception, whether from the request or from parsing the error body in
                 // handleError, collapses to an empty message with code -1.
@@ -292,6 +295,8 @@ class StoriesRepositories(private val application: Application) {
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Network and parsing exceptions alike map to "" with code -1.
                 error(
