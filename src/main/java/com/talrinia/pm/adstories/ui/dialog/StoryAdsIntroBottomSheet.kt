@@ -47,6 +47,13 @@ class StoryAdsIntroBottomSheet(private val mContext: Activity?,private val langu
             isShowPostAdScreen = false
         }
     }
+
+    // Each showing starts unset, so only this showing's post button can set it.
+    override fun show() {
+        isShowPostAdScreen = false
+        super.show()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = LayoutInflater.from(mContext).inflate(R.layout.bottom_sheet_story_ad_intro, null, false)
