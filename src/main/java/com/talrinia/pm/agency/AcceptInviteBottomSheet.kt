@@ -90,6 +90,7 @@ class AcceptInviteBottomSheet : BaseBottomSheetFragment<AcceptInviteBottomSheetV
 
     private fun initViews(view: View) {
         ivClose = view.findViewById(R.id.ivClose)
+        btnCancel = view.findViewById(R.id.btnCancel)
         btnConfirm = view.findViewById(R.id.btnConfirm)
         loadingProgressBar = view.findViewById(R.id.loadingProgressBar)
         contentLayout = view.findViewById(R.id.contentLayout)
@@ -110,6 +111,11 @@ class AcceptInviteBottomSheet : BaseBottomSheetFragment<AcceptInviteBottomSheetV
         btnConfirm?.setOnClickListener {
             acceptInvitation("accepted")
             loadingProgressBar?.visibility
+            // Shows the wait and blocks a second accept while this one is answered.
+            if (viewModel.token?.invitation?.token != null) {
+                btnConfirm?.disableView()
+                loadingProgressBar?.beVisible()
+            }
         }
 
         btnCancel?.setOnClickListener {
@@ -200,6 +206,7 @@ class AcceptInviteBottomSheet : BaseBottomSheetFragment<AcceptInviteBottomSheetV
                 .observe(viewLifecycleOwner) { result ->
                     when (result.status) {
                         Status.SUCCESS -> {
+                            loadingProgressBar?.beGone()
                             showToast(requireContext(), getString(R.string.msg_accept_invite))
                             // The collector is set up before the profile request so the refreshed
                             // user data is routed here.
@@ -208,6 +215,8 @@ class AcceptInviteBottomSheet : BaseBottomSheetFragment<AcceptInviteBottomSheetV
                         }
 
                         Status.ERROR -> {
+                            btnConfirm?.enableView()
+                            loadingProgressBar?.beGone()
                             showToast(requireContext(), result.message ?: "")
                         }
 
