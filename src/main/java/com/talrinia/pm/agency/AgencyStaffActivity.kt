@@ -179,6 +179,8 @@ class AgencyStaffActivity :
                     staffAdapter.setAgencyUsers(staffList.size)
                     staffAdapter.setStaffListState(state)
                     staffAdapter.notifyItemRangeChanged(STAFF_LIST_INDEX, staffList.size - 3)
+                    // The row count changes with the list, so every row is rebound.
+                    staffAdapter.notifyDataSetChanged()
                     staffAdapter.notifyItemChanged(HEADER_INDEX)
                 }
 
@@ -187,7 +189,9 @@ class AgencyStaffActivity :
                     staffAdapter.notifyDataSetChanged()
                 }
 
-                else -> {}
+                else -> {
+                    onErrorGettingData()
+                }
             }
         }
     }
@@ -207,13 +211,13 @@ class AgencyStaffActivity :
                 if (second is ViewState.Success<*>) {
                     staffAdapter.setAgencyHeaderState(second)
                     staffAdapter.notifyItemChanged(HEADER_INDEX)
-                }
-                // Mirrors the handshake in setupObservers: this path sets agencyCallSuccess, and
-                // the staff observer checks it.
-                if (viewModel.isShowCreditCappingOnboarding && staffCallSuccess) {
-                    calculateMarginForTapTargets()
-                } else {
-                    agencyCallSuccess = true
+                    // Mirrors the handshake in setupObservers: this path sets agencyCallSuccess, and
+                    // the staff observer checks it.
+                    if (viewModel.isShowCreditCappingOnboarding && staffCallSuccess) {
+                        calculateMarginForTapTargets()
+                    } else {
+                        agencyCallSuccess = true
+                    }
                 }
             }
         }
@@ -278,6 +282,8 @@ class AgencyStaffActivity :
     }
 
     private fun setupAdapter() {
+        // Empty until the staff call succeeds, so an early tap gets the empty-staff message.
+        staffList = emptyList()
         staffAdapter = AgencyStaffAdapter(
             onAddCreditClick = {
                 if (staffList.size > 1) {
