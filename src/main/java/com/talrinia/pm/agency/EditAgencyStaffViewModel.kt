@@ -118,7 +118,7 @@ class EditAgencyStaffViewModel(
                 // A failed presign response is passed on unchanged.
                 emit(presignedUrlResponse)
             }
-        }
+        }.join()
     }
 
     fun verifyMobileNumber(phoneNumber: String, otp: String) = liveData(Dispatchers.IO) {
