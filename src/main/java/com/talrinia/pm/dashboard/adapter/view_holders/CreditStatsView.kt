@@ -88,6 +88,8 @@ class CreditStatsView @JvmOverloads constructor(
     /**
      * Builds the expiring-credits sentence and bolds the first place where each number's digits
      * appear. With credits 12 and days 7, "12" and the first "7" in the text become bold.
+     * A days match inside the credits number moves on to the next one; a number not found in the
+     * text is left unstyled.
      */
     private fun getBoldStyledText(context: Context, credits: Int , days :Int?): SpannableString {
         val fullText = context.getString(R.string.expiring_credits, credits, days)
@@ -98,12 +100,20 @@ class CreditStatsView @JvmOverloads constructor(
         // whichever occurrence of those digits comes first.
         val creditsStartIndex = fullText.indexOf(credits.toString())
         val creditsEndIndex = creditsStartIndex + credits.toString().length
+        // Digits formatted in another script are not found, and setSpan would throw on -1.
+        if (creditsStartIndex < 0) return spannableString
         spannableString.setSpan(StyleSpan(Typeface.BOLD), creditsStartIndex, creditsEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
         val daysStartIndex = fullText.indexOf(days.toString())
         val daysEndIndex = daysStartIndex + days.toString().length
+        if (daysStartIndex < 0) return spannableString
         spannableString.setSpan(StyleSpan(Typeface.BOLD), daysStartIndex, daysEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // A match inside the credits number is bold already; the days number is the next match.
+        if (daysStartIndex in creditsStartIndex until creditsEndIndex) {
+            val nextDaysStartIndex = fullText.indexOf(days.toString(), creditsEndIndex)
+            if (nextDaysStartIndex >= 0) spannableString.setSpan(StyleSpan(Typeface.BOLD), nextDaysStartIndex, nextDaysStartIndex + days.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
 
         return spannableString
     }
@@ -286,6 +296,10 @@ class CreditStatsView @JvmOverloads constructor(
 
             // When packageInfo is null, the package row and the expiry date and label are hidden.
             packageInfo?.let { packageInfo ->
+                // Shown again after an update without package info hid them.
+                ivPackageType?.visibility = View.VISIBLE
+                tvPackageName?.visibility = View.VISIBLE
+                tvPackageDuration?.visibility = View.VISIBLE
                 ivPackageType?.run {
                     packageInfo.packageIconResourceValue?.let { setImageResource(it.icon) }
                 }
