@@ -15,6 +15,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import retrofit2.Response
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -28,8 +29,8 @@ class DashboardRepository(
 ) {
 
     /**
-     * Runs one call of the (Java-declared) suspending service and maps its answer. Every thrown
-     * exception maps to an error with status -1.
+     * Runs one call of the (Java-declared) suspending service and maps its answer. Cancellation is
+     * rethrown; every other thrown exception maps to an error with status -1.
      */
     private suspend fun <T> request(call: (Continuation<in Response<T>>) -> Any?): Resource<T> {
         if (!networkUtils.isConnectedToInternet()) {
@@ -42,6 +43,8 @@ class DashboardRepository(
             } else {
                 Resource.error(response.message(), statusCode = response.code())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.error("", statusCode = -1)
         }
