@@ -30,6 +30,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
@@ -280,6 +282,8 @@ fun Checkbox(
     // Turning this off drops the minimum touch-target padding (48dp), so the checkbox takes only
     // its drawn size and packs tightly beside other content.
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+        // The material3 Checkbox reads only its own size local; Dp.Unspecified turns its padding off.
+        CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
 
         // The named arguments `checked` and `colors` do not match this wrapper's parameters, so
         // this call goes to the material3 Checkbox rather than back into the wrapper.
@@ -287,6 +291,7 @@ fun Checkbox(
             checked = isChecked.value as Boolean, colors = getCheckboxColors(checkedColorRes, unCheckedColorRes),
             onCheckedChange = { onCheckChanged(it) }
         )
+        }
     }
 }
 
@@ -300,6 +305,8 @@ fun Switch(
 ) {
     // The minimum touch target is removed here too, so the switch keeps its drawn size.
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+        // The material3 Switch reads only its own size local; Dp.Unspecified turns its padding off.
+        CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
         Switch(
             checked = isChecked.value as Boolean, colors = SwitchDefaults.colors(
                 checkedTrackColor = color(checkedColorRes),
@@ -311,6 +318,7 @@ fun Switch(
             ),
             onCheckedChange = { onCheckChanged?.invoke(it) }
         )
+        }
     }
 }
 
