@@ -21,10 +21,10 @@ public class LocationDeserializer implements JsonDeserializer<LocationInfo> {
     public LocationInfo deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         LocationInfo locationInfo = gson.fromJson(json, LocationInfo.class);
         JsonObject jsonObject = json.getAsJsonObject();
-        // A JSON null is dropped from a copy, so the reads below treat it as a missing field.
+        // A JSON null is dropped from a copy (made once), so the reads below treat it as a missing field.
         for (String key : new String[]{"title", "location_breadcrumb_string", "city_title", "latitude", "longitude"}) {
             if (jsonObject.get(key) != null && jsonObject.get(key).isJsonNull()) {
-                jsonObject = jsonObject.deepCopy();
+                if (jsonObject == json) jsonObject = jsonObject.deepCopy();
                 jsonObject.remove(key);
             }
         }

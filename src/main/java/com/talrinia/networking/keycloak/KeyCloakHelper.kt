@@ -137,7 +137,7 @@ class KeyCloakHelper private constructor(
 
     fun refreshAccessToken(): String? {
         if (keyCloakSession.isActive()) {
-            var job = refreshJob
+            var job: Job? = null
             synchronized(this) {
                 // Only one refresh runs at a time: a caller arriving while a job exists joins that
                 // job instead of starting a second token request.
