@@ -48,6 +48,7 @@ import com.talrinia.pm.ui.activity.AdActivityBase
 import com.talrinia.pm.viewmodel.AddPropertyViewModelBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.Serializable
 
 open class AddPropertyViewModelRevision2(val applicationContext: Application) : AddPropertyViewModelBase(applicationContext) {
@@ -262,14 +263,15 @@ open class AddPropertyViewModelRevision2(val applicationContext: Application) : 
 
     fun storeAdInfoModelInCache(adInfo: AdInfo?) {
         if (TextUtils.isEmpty(userId))
-            preferenceHandler.storeAdInfoModelInCache(userId, adInfo)
+            return
+        preferenceHandler.storeAdInfoModelInCache(userId, adInfo)
     }
 
     fun getAdInfoModelFromCache(): AdInfo {
         return if (TextUtils.isEmpty(userId))
-            preferenceHandler.getAdInfoModelFromCache(userId)
-        else {
             AdInfo()
+        else {
+            preferenceHandler.getAdInfoModelFromCache(userId)
         }
     }
 
@@ -290,7 +292,10 @@ open class AddPropertyViewModelRevision2(val applicationContext: Application) : 
             // succeed.
             val imgAdded: Boolean = processImagesUploadingRequest(adInfo)
             val successImgsDeleted: Boolean = processImagesDeletion()
-            addPropertyData.setValue(Resource.success(successImgsDeleted && imgAdded))
+            // LiveData.setValue must run on the main thread.
+            withContext(Dispatchers.Main) {
+                addPropertyData.setValue(Resource.success(successImgsDeleted && imgAdded))
+            }
         }
         return addPropertyData
     }
