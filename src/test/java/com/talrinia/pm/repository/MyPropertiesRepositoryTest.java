@@ -452,6 +452,15 @@ public class MyPropertiesRepositoryTest {
         assertEquals(List.of(), requests);
     }
 
+    @Test
+    public void aHighlightRefusedWithAnHtmlPageShowsTheServerError() {
+        answer = json(502, "<html>bad gateway</html>");
+        Resource<Boolean> refused = settled(repository().highlightProperty(app, "300", 7));
+        assertEquals(Status.ERROR, refused.getStatus());
+        assertEquals("Server error", refused.getMessage());
+        assertEquals(502, refused.getStatusCode());
+    }
+
     private static <T> T settled(androidx.lifecycle.LiveData<T> live) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return live.getValue();

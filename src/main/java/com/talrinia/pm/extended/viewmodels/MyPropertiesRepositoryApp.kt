@@ -161,10 +161,16 @@ class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(a
         if (jsonStr == null) {
             errMsg = null
         } else if (jsonStr.length > 0) {
-            val responseJSON = JSONObject(jsonStr)
-            // optString gives "" when status_text is absent, so the caller's null fallback does
-            // not apply to that case.
-            errMsg = responseJSON.optString(STATUS_TEXT_KEY)
+            try {
+                val responseJSON = JSONObject(jsonStr)
+                // optString gives "" when status_text is absent, so the caller's null fallback does
+                // not apply to that case.
+                errMsg = responseJSON.optString(STATUS_TEXT_KEY)
+            } catch (e: JSONException) {
+                // A body that is not JSON, such as an HTML error page, has no readable message.
+                e.printStackTrace()
+                return null
+            }
         } else {
             errMsg = context.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR)
         }
