@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -65,7 +66,7 @@ fun <T> Activity.openActivityWithFinishAll(
 
 
 fun Activity.showFloatingSnackbar(coordinatorLayout: CoordinatorLayout, titleText: String, subTitleText: String) {
-    val snackbar: Snackbar = Snackbar.make(coordinatorLayout, title, Snackbar.LENGTH_LONG)
+    val snackbar: Snackbar = Snackbar.make(coordinatorLayout, titleText, Snackbar.LENGTH_LONG)
     val layoutInflater: LayoutInflater =
         getLayoutInflater()
     val snackbarLayout:View  = layoutInflater.inflate(
@@ -80,7 +81,7 @@ fun Activity.showFloatingSnackbar(coordinatorLayout: CoordinatorLayout, titleTex
 
     val view: View = snackbar.view
     view.setBackgroundColor(Color.BLACK)
-    val params = coordinatorLayout.layoutParams as ConstraintLayout.LayoutParams
+    val params = view.layoutParams as ViewGroup.MarginLayoutParams
 
     // The same dimension is applied to all four margins.
     val padding = resources.getDimensionPixelSize(R.dimen.default_floating_snackbar_padding)
