@@ -37,6 +37,12 @@ class ListingHealthBottomSheet :
 
     override fun getFirebaseScreenName(): String = TAG
 
+    override fun onDestroy() {
+        super.onDestroy()
+        openPostAdForm = null
+        refreshListing = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // adInfo must be read before the page event, populateData and getProducts, which all
