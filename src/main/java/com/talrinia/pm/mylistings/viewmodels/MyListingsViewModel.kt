@@ -36,6 +36,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 open class MyListingsViewModel(
     application: Application,
@@ -90,7 +91,9 @@ open class MyListingsViewModel(
                 val resource =
                     dashboardRepository.disableRenewalStatus(adInfo?.platforms?.firstOrNull()?.basicCreditModel?.autoRenewableItem?.id
                         ?: "")
-                updateRenewalStatusLiveData.value = resource
+                withContext(Dispatchers.Main) {
+                    updateRenewalStatusLiveData.value = resource
+                }
             } else {
                 params["auto_renewable_id"] =
                     requireNotNull(adInfo?.propertyId ?: "")
@@ -98,7 +101,9 @@ open class MyListingsViewModel(
                 val autoRenewableItemParams: HashMap<String, Any> = HashMap()
                 autoRenewableItemParams["auto_renewable_item"] = params
                 val resource = dashboardRepository.updateRenewalStatus(params)
-                updateRenewalStatusLiveData.value = resource
+                withContext(Dispatchers.Main) {
+                    updateRenewalStatusLiveData.value = resource
+                }
             }
         }
         return updateRenewalStatusLiveData
