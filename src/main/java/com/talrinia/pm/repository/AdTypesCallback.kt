@@ -20,7 +20,7 @@ class AdTypesCallback(val repository: Api8Repository,
     BaseNetworkCallBack<Any?>(viewModel1) {
 
     override fun onFailure(call: Call<Any?>, throwable: Throwable) {
-
+        super.onFailure(call, throwable)
     }
 
     /**
@@ -40,6 +40,8 @@ class AdTypesCallback(val repository: Api8Repository,
                     propertyTypeInfosEnglish, viewModel
                 )
             )
+        } else {
+            super.onResponse(call, response)
         }
     }
 }
