@@ -226,8 +226,20 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 var i = 0
                 val imageListSize = imagesList.size
                 while (i < imageListSize) {
+                    val image = imagesList[i]
+                    if (image == null || image.pathLocal == null || !TextUtils.isEmpty(
+                            image.url
+                        ) || image.apiStatus == UploadStatus.UPLOADED
+                    ) {
+                        i++
+                        continue
+                    }
+                    if (preSignedItemIndex >= preSignedItemsList.size) {
+                        break
+                    }
                     imagesList[i]?.apiStatus = UploadStatus.UPLOADING
 
+                    // Counting only the images that need an upload (the others are skipped above):
                     // Image i is paired with pre-signed item i. The push runs with isAsync false,
                     // so the status it returns is set on this same call path.
                     imagesList[i] =
@@ -978,6 +990,11 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
             }
         } catch (e: Exception) {
             Logger.d("uploadAdImages", " uploadAdImages exception")
+            isUploadSuccess = false
+            adInfo.responseMessage =
+                viewModel.getApplication<Application>().getResources()
+                    ?.getString(R.string.STR_UPLOAD_FAILED)
+            adInfo.apiStatus = UploadStatus.FAILED
         }
         return isUploadSuccess
     }
