@@ -26,6 +26,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.talrinia.browselisting.model.ClaimDealURLAndAccessFieldsResponse;
 
 import java.io.File;
@@ -234,12 +235,19 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                                         s3BucketResponse = new Gson().fromJson(response.body().string(), ClaimDealURLAndAccessFieldsResponse.class);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                    } catch (JsonParseException e) {
+                                        // A body that is not the expected JSON counts as no answer.
+                                        e.printStackTrace();
                                     }
                                     if (s3BucketResponse != null) {
                                         //if boolean enqueueRequest is true then we are calling this API in background to push images to s3bucket
                                          uploadImageToS3Bucket(finalImageModel, finalFile, s3BucketResponse, enqueueRequest, requestType, baseViewModel);
+                                        return;
                                     }
                                 }
+                                boolean skipLocalUpdate = !baseViewModel.getApplication().getResources().getBoolean(R.bool.is_api8_property_management_flow_enabled);
+                                imageUploadFailTriggerByImageUniqueId(uniquieId, "", 0, skipLocalUpdate);
+                                updateImageStatusByLocalId(finalImageModel.getId(), finalImageModel.getImageId(), UploadStatus.FAILED, "");
                             }
 
                             @Override
@@ -277,6 +285,14 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                             imageUploadFailTriggerByImageUniqueId(uniquieId, "", 0, skipLocalUpdate);
                             finalImageModel.setApiStatus(UploadStatus.FAILED);
                         }
+                    } catch (IOException | JsonParseException e) {
+                        // A network failure or a body that is not the expected JSON is reported
+                        // like a refused call.
+                        e.printStackTrace();
+                        message[0] = baseViewModel.getApplication().getString(R.string.STR_UPLOAD_FAILED);
+                        boolean skipLocalUpdate = !baseViewModel.getApplication().getResources().getBoolean(R.bool.is_api8_property_management_flow_enabled);
+                        imageUploadFailTriggerByImageUniqueId(uniquieId, "", 0, skipLocalUpdate);
+                        finalImageModel.setApiStatus(UploadStatus.FAILED);
                     } catch (Exception e) {
                         // An exception in the synchronous path is only printed. No event is sent
                         // and the status stays as it was.
