@@ -259,6 +259,12 @@ public class MyPropertiesRepository {
         deleteListingApiCall.enqueue(new BaseNetworkCallBack<ResponseBody>(viewModel, requestType) {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                // The base callback tells the screen; the live data gets the same error as an
+                // unreadable reply, unless the call was cancelled.
+                super.onFailure(call, t);
+                if (!call.isCanceled()) {
+                    responseLiveData.setValue(Resource.Companion.error(viewModel.getApplication().getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR), 500));
+                }
                 t.printStackTrace();
             }
 

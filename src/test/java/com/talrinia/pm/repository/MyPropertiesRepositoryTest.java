@@ -423,6 +423,17 @@ public class MyPropertiesRepositoryTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aDeletionLostToTheNetworkEndsWithAnErrorAndStopsTheWait() {
+        BaseViewModel screen = screen();
+        dropped = new IOException("reset");
+        Resource<String> lost = (Resource<String>) repository().deleteProduct(screen, "300", "delete", 14, "Other").getValue();
+        assertEquals(Status.ERROR, lost.getStatus());
+        assertEquals("Server not reachable error", lost.getMessage());
+        assertTrue(events.get(events.size() - 1).startsWith("ON_API_CALL_STOP/14"));
+    }
+
+    @Test
     public void aHighlightAsksForItsDaysAndARefusalShowsTheServersStatusTextOrAFallback() {
         MyPropertiesRepositoryApp repository = repository();
         answer = json(200, "{}");
