@@ -46,6 +46,10 @@ class PlotFinderRepository {
 
                 override fun onResponse(call: Call<ArrayList<PlotFinderModelItem>>, response: Response<ArrayList<PlotFinderModelItem>?>) {
                     Logger.d("onResponse ", "plots List response size ${response.body()?.size}")
+                    if (!response.isSuccessful) {
+                        viewModel.notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 2925)
+                        return
+                    }
                     // A null body is posted as is, so observers must handle null.
                     plotFinderMutableLiveData.value = response.body()
 
