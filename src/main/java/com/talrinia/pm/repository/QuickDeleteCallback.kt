@@ -5,6 +5,7 @@ import com.talrinia.common.model.Resource
 import com.talrinia.common.util.Event
 import com.talrinia.networking.models.legion.QuickDeleteModel
 import com.talrinia.pm.R
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -54,18 +55,30 @@ class QuickDeleteCallback(
             // formatted into the quick-delete message.
             val serverResponse = response.errorBody()?.string()
             if (serverResponse != null) {
-                val jsonArr = JSONObject(serverResponse).getJSONArray("listing")
-                if (jsonArr.get(0) != null && jsonArr.get(0).toString().length > 0) {
-                    val errorMsg = jsonArr.get(0).toString()
-                    quickDeleteLiveData.value =
-                        Event(
-                            Resource.error(
-                                String.format(legion.application.getString(
-                                    R.string.str_quick_delete_server_error),
-                                    errorMsg)
+                try {
+                    val jsonArr = JSONObject(serverResponse).getJSONArray("listing")
+                    if (jsonArr.get(0) != null && jsonArr.get(0).toString().length > 0) {
+                        val errorMsg = jsonArr.get(0).toString()
+                        quickDeleteLiveData.value =
+                            Event(
+                                Resource.error(
+                                    String.format(legion.application.getString(
+                                        R.string.str_quick_delete_server_error),
+                                        errorMsg)
+                                )
                             )
-                        )
-                } else {
+                    } else {
+                        quickDeleteLiveData.value =
+                            Event(
+                                Resource.error(
+                                    legion.application
+                                        .getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR)
+                                )
+                            )
+                    }
+                } catch (e: JSONException) {
+                    // A body that is not JSON, or has no or an empty "listing" array, gets the
+                    // generic message.
                     quickDeleteLiveData.value =
                         Event(
                             Resource.error(

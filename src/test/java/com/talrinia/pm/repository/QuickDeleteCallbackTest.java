@@ -90,4 +90,11 @@ public class QuickDeleteCallbackTest {
         assertEquals(unreachable, dropped.getMessage());
         assertSame(null, dropped.getData());
     }
+
+    @Test
+    public void aMissingListingWithoutAReadableReasonIsUnreachable() throws Exception {
+        String unreachable = "Server not reachable error";
+        assertEquals(unreachable, delete(404, "<html>Not Found</html>", false).getMessage());
+        assertEquals(unreachable, delete(404, "{\"listing\":[]}", false).getMessage());
+    }
 }
