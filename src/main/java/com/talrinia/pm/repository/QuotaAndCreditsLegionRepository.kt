@@ -15,6 +15,8 @@ import com.talrinia.pm.network.service.LegionApiService
 
 import java.util.HashMap
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import okhttp3.ResponseBody
 
 import org.json.JSONArray
@@ -50,6 +52,7 @@ class QuotaAndCreditsLegionRepository(
     /**
      * When offline, errorNoInternet is returned before any request is made. Every thrown exception
      * maps to an error with status -1.
+     * A cancellation is not caught: it is rethrown, so the caller's coroutine stops.
      */
     suspend fun getPropertyCreditsConsumption(type: Int, category: Int, propertyId: String?): Resource<CreditsResponseModel>{
         if (!networkUtils.isConnectedToInternet()){
@@ -73,6 +76,8 @@ class QuotaAndCreditsLegionRepository(
                     Resource.error(response.message(), statusCode = response.code())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.error("",statusCode = -1)
         }
@@ -98,6 +103,8 @@ class QuotaAndCreditsLegionRepository(
                     Resource.error(response.message(), statusCode = response.code())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.error("",statusCode = -1)
         }
@@ -127,9 +134,11 @@ class QuotaAndCreditsLegionRepository(
                 if (response.isSuccessful) {
                     return Resource.success(response.body())
                 } else {
-                    return Resource.error(response.errorBody()?.toString() ?: "")
+                    return Resource.error(response.errorBody()?.string() ?: "")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Resource.error("")
         }
