@@ -33,8 +33,10 @@ class UploadImageCallback(private val repository: Api8Repository,
             image.apiStatus = UploadStatus.UPLOADING
 
             // Only the first pre-signed item is used.
-            preSignedUrlsList.element?.get(0)?.let {
-                repository.pushImageToS3(it, image, baseViewModel, 0, true)
+            if (!preSignedUrlsList.element.isNullOrEmpty()) {
+                preSignedUrlsList.element?.get(0)?.let {
+                    repository.pushImageToS3(it, image, baseViewModel, 0, true)
+                }
             }
         }
     }
