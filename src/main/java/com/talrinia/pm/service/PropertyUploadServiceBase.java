@@ -51,6 +51,9 @@ public class PropertyUploadServiceBase extends Service {
     /** True while a pass over the queue runs; a start request during it is not queued twice. */
     private volatile boolean uploading;
 
+    /** Set by each start request; a pass that ends with it set runs once more. */
+    private volatile boolean rerunRequested;
+
     /** The receiver that starts this service again; an app pairs its own subclasses. */
     public Class<? extends PropertyUploadReceiver> getPropertyUploadRecieverClass() {
         return PropertyUploadReceiver.class;
@@ -67,9 +70,12 @@ public class PropertyUploadServiceBase extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (!uploading) {
-            uploading = true;
-            executor.execute(this::uploadQueuedProperties);
+        synchronized (this) {
+            rerunRequested = true;
+            if (!uploading) {
+                uploading = true;
+                executor.execute(this::uploadQueuedProperties);
+            }
         }
         return START_NOT_STICKY;
     }
@@ -82,6 +88,7 @@ public class PropertyUploadServiceBase extends Service {
 
     private void uploadQueuedProperties() {
         boolean pendingLeft = false;
+        rerunRequested = false;
         try {
             MyPropertiesRepository repository = getMyPropertiesRepository();
             String userId = userRepository != null ? userRepository.getUserId() : null;
@@ -99,9 +106,18 @@ public class PropertyUploadServiceBase extends Service {
             Logger.e(TAG, "upload queue: " + e.getMessage());
             pendingLeft = true;
         } finally {
-            setUploadReceiverEnabled(pendingLeft);
-            uploading = false;
-            stopSelf();
+            boolean again;
+            synchronized (this) {
+                again = rerunRequested;
+                uploading = again;
+                if (again) {
+                    executor.execute(this::uploadQueuedProperties);
+                }
+            }
+            if (!again) {
+                setUploadReceiverEnabled(pendingLeft);
+                stopSelf();
+            }
         }
     }
 

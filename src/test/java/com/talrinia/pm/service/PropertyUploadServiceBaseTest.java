@@ -125,4 +125,23 @@ public class PropertyUploadServiceBaseTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pass("u7"));
         assertEquals(List.of("queue of u7"), calls);
     }
+
+    @Test
+    public void aStartWhileAPassReadsTheQueueIsNotLostAndTheQueueIsReadAgain() {
+        PropertyUploadServiceBase service = Robolectric.buildService(PropertyUploadServiceBase.class).create().get();
+        service.myPropertiesRepository = new MyPropertiesRepository(app) {
+            @Override public List<Integer> getPropertyIdsListToUploadByUserId(String userId) {
+                calls.add("queue of " + userId);
+                // A new ad is saved and the service started once this pass has its ids.
+                if (calls.size() == 1) service.onStartCommand(null, 0, 2);
+                return Collections.emptyList();
+            }
+        };
+        service.userRepository = new OfflineUserManager(null, new PreferenceHandler(app)) {
+            @Override public String getUserId() { return "u7"; }
+        };
+        service.onStartCommand(null, 0, 1);
+        Waiting.until(() -> shadowOf(service).isStoppedBySelf());
+        assertEquals(List.of("queue of u7", "queue of u7"), calls);
+    }
 }
