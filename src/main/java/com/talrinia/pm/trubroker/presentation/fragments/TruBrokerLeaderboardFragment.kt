@@ -61,47 +61,51 @@ class TruBrokerLeaderboardFragment :
     }
 
     private fun attachCollectors() {
-        lifecycleScope.launch {
-            // Collection runs only while the fragment is at least STARTED, and restarts from the
-            // flow's latest state each time it returns there. collectLatest drops an unfinished
-            // handler when a newer state arrives.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.leaderBoardDataFlow.collectLatest {
-                    when (it) {
-                        is ApiSuccess<*> -> {
-                            hideProgress()
-                            // A null or empty result shows the no-points state and leaves the
-                            // adapter's current rows untouched.
-                            if (!(it.data as? List<*>).isNullOrEmpty()) {
-                                showErrorView(null)
-                                it.data?.let {
-                                    agentLeaderboardResultsAdapter.addData(
-                                        list = it,
-                                        isRemove = true,
-                                        addToSourceList = true
-                                    )
+        // Collectors are bound to the view, so a view recreated from the back stack starts one
+        // new collector and the old one ends with its view.
+        with(viewLifecycleOwner) {
+            lifecycleScope.launch {
+                // Collection runs only while the fragment is at least STARTED, and restarts from the
+                // flow's latest state each time it returns there. collectLatest drops an unfinished
+                // handler when a newer state arrives.
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.leaderBoardDataFlow.collectLatest {
+                        when (it) {
+                            is ApiSuccess<*> -> {
+                                hideProgress()
+                                // A null or empty result shows the no-points state and leaves the
+                                // adapter's current rows untouched.
+                                if (!(it.data as? List<*>).isNullOrEmpty()) {
+                                    showErrorView(null)
+                                    it.data?.let {
+                                        agentLeaderboardResultsAdapter.addData(
+                                            list = it,
+                                            isRemove = true,
+                                            addToSourceList = true
+                                        )
+                                    }
+                                } else {
+                                    showErrorView(ErrorResponseEnum.NO_TRU_POINTS)
                                 }
-                            } else {
-                                showErrorView(ErrorResponseEnum.NO_TRU_POINTS)
                             }
-                        }
 
-                        is ApiError -> {
-                            hideProgress()
-                            // A failure with no specific error falls back to the generic
-                            // request-failure state.
-                            showErrorView(it.error ?: ErrorResponseEnum.API_REQUEST_FAILURE)
-                        }
+                            is ApiError -> {
+                                hideProgress()
+                                // A failure with no specific error falls back to the generic
+                                // request-failure state.
+                                showErrorView(it.error ?: ErrorResponseEnum.API_REQUEST_FAILURE)
+                            }
 
-                        is ApiLoading -> {
-                            // Any error view is hidden before the shimmer shows, so a retry never
-                            // leaves the old error on screen over the loading state.
-                            showErrorView(null)
-                            showProgress()
-                        }
+                            is ApiLoading -> {
+                                // Any error view is hidden before the shimmer shows, so a retry never
+                                // leaves the old error on screen over the loading state.
+                                showErrorView(null)
+                                showProgress()
+                            }
 
-                        // The flow holds null until loadData first runs; there is nothing to show.
-                        null -> {}
+                            // The flow holds null until loadData first runs; there is nothing to show.
+                            null -> {}
+                        }
                     }
                 }
             }
