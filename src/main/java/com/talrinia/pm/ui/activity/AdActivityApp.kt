@@ -1144,11 +1144,18 @@ abstract class AdActivityApp<VM : AddPropertyViewModelApp> : AdActivityBase<VM>(
     override fun proceedToPropertyUpload() {
         viewModel.iPostAdEventsLogger.logReviewAdEvent(viewModel.adInfo, isEditProperty, !isUploadNow)
         // Images are processed first. The update request starts only after that reports SUCCESS,
+        // an error or no internet hides the progress and shows the message,
         // and other statuses are ignored.
         viewModel.processPropertyImages().observe(this) { resource ->
             when (resource.status) {
                 Status.LOADING -> showLoader()
                 Status.SUCCESS -> updateAd()
+                Status.ERROR, Status.NO_INTERNET -> {
+                    hidePostAdProgress()
+                    showErrorDialog(
+                        resource.message?.takeIf { message -> message.isNotEmpty() } ?: getString(R.string.STR_SERVER_ERROR)
+                    )
+                }
                 else -> {}
             }
         }
