@@ -143,6 +143,16 @@ class AddAdditionalRoomsActivity : BaseActivity<BaseViewModel, ViewDataBinding>(
             // selection.
             val rooms: ArrayList<AdditionalRoom>? = additionalRoomsAdapter?.selectedRooms
 
+            // Rooms chosen on opening and all cleared: the empty selection is returned, so the
+            // caller drops them.
+            if (rooms.isNullOrEmpty() && selectedRooms.isNotEmpty()) {
+                val intent = Intent()
+                intent.putParcelableArrayListExtra(NEW_ADDED_ROOMS, arrayListOf<AdditionalRoom>())
+                setResult(Activity.RESULT_OK, intent)
+                finish()
+                return@setOnClickListener
+            }
+
             // With nothing selected, the screen closes without setting a result here.
             if (rooms.isNullOrEmpty()) {
                 onBackPressed()

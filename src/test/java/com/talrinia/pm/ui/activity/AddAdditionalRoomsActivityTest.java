@@ -111,4 +111,15 @@ public class AddAdditionalRoomsActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
+
+    @Test
+    public void clearingEveryRoomChosenBeforeReturnsAnEmptySelection() {
+        AddAdditionalRoomsActivity activity = open(1, new AdditionalRoom(2, RoomTypeEnum.MAID_ROOM));
+        CheckBox maid = rooms(activity).getChildAt(5).findViewById(R.id.cb_additional_room);
+        assertTrue(maid.isChecked());
+        maid.setChecked(false);
+        activity.findViewById(R.id.tv_done).performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(returned(activity).isEmpty());
+    }
 }
