@@ -232,7 +232,8 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
                     // built for this click reuses them.
                     int section = adManagementBaseAdapter.getSectionPosition(getAdapterPosition());
                     int position = adManagementBaseAdapter.getSectionOffset(section, getAdapterPosition());
-                    onMoreActionButtonClicked(v, section, position);
+                    if (myAdPropertyListItemClick != null && position >= 0)
+                        onMoreActionButtonClicked(v, section, position);
                 }
             });
         }
@@ -244,7 +245,8 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
                     if (myAdPropertyListItemClick != null) {
                         int section = adManagementBaseAdapter.getSectionPosition(getAdapterPosition());
                         int position = adManagementBaseAdapter.getSectionOffset(section, getAdapterPosition());
-                        myAdPropertyListItemClick.onPropertyEditClick(section, position);
+                        if (position >= 0)
+                            myAdPropertyListItemClick.onPropertyEditClick(section, position);
                     }
                 }
             });
