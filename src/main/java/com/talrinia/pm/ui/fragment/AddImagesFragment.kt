@@ -76,6 +76,8 @@ open class AddImagesFragment<VM : AddPropertyViewModelBase> :
         const val PICK_FROM_FILE = 3331
         const val REQUEST_CAMERA = 4441
         const val GALLERY_KITKAT_INTENT_CALLED = 5551
+        private const val STATE_CAPTURE_URI = "state_capture_uri"
+        private const val STATE_CAPTURE_PATH = "state_capture_path"
     }
 
     var addImagesAdapter: AddImagesAdapter? = null
@@ -90,6 +92,7 @@ open class AddImagesFragment<VM : AddPropertyViewModelBase> :
     private val mImageCapturePath = ObservableField<String?>()
     protected var mItemTouchHelper: ItemTouchHelper? = null
     private var removeFocusFromViewsListener: OnRemoveFocusFromViewListener? = null
+    private var cameraPermissionRequested = false
 
 
     private val errorViewHolderMap: HashMap<AdActivityBase.AddPropertyErrorTypEnum, AdActivityBase.ErrorViewsHolder> =
@@ -159,7 +162,9 @@ open class AddImagesFragment<VM : AddPropertyViewModelBase> :
         btnCamera?.setOnClickListener { onCameraOptionSelected() }
 
         rlImageMain = mView.findViewById(R.id.add_image_main_layout)
+        val firstCountView = tvImagesCount
         tvImagesCount = mView.findViewById(R.id.tv_images_count)
+        if (tvImagesCount == null) tvImagesCount = firstCountView
         rlCountContainer = mView.findViewById(R.id.rl_image_count)
         rlImageMain?.setOnClickListener {
             removeFocusFromViewsListener?.removeFocusFromAllViews()
@@ -316,6 +321,13 @@ open class AddImagesFragment<VM : AddPropertyViewModelBase> :
      * Request Permission for camera
      */
     private fun askForCameraPermission() {
+        // The first request always launches the permission dialog, as no rationale is reported
+        // before the permission was ever asked for.
+        if (!cameraPermissionRequested) {
+            cameraPermissionRequested = true
+            requestPermissionLauncher.launch(Manifest.permission.CAMERA)
+            return
+        }
         // When the system reports a rationale should be shown, the permission dialog is launched
         // again. Otherwise the user gets a dialog that leads to this app's settings screen.
         if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)) {
@@ -880,6 +892,20 @@ open class AddImagesFragment<VM : AddPropertyViewModelBase> :
         if (context is onShowSnackBar) {
             onShowSnackBar = context
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            mImageCaptureUri = it.getParcelable<Uri>(STATE_CAPTURE_URI)
+            mImageCapturePath.set(it.getString(STATE_CAPTURE_PATH))
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(STATE_CAPTURE_URI, mImageCaptureUri)
+        outState.putString(STATE_CAPTURE_PATH, mImageCapturePath.get())
     }
 
     override fun onStart() {
