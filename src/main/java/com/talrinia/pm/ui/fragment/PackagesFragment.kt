@@ -62,73 +62,79 @@ open class PackagesFragment : BaseFragment<PackagesViewModel, FragmentPackagesBi
     }
 
     private fun observePackages() {
-        lifecycleScope.launch {
-            viewModel.packages.collect { apiResult ->
+        // The collectors run in the view's lifecycle scope, so they end when the view is destroyed
+        // and the next onViewCreated does not add a second pair.
+        with(viewLifecycleOwner) {
+            lifecycleScope.launch {
+                viewModel.packages.collect { apiResult ->
 
-                if (apiResult is ApiLoading) {
-                    // Blocks interaction with the options while a request is in flight; it is
-                    // cleared on every non-loading result.
-                    binding?.optionBlockerView?.visibility = View.VISIBLE
-                    showLoader(true)
+                    if (apiResult is ApiLoading) {
+                        // Blocks interaction with the options while a request is in flight; it is
+                        // cleared on every non-loading result.
+                        binding?.optionBlockerView?.visibility = View.VISIBLE
+                        showLoader(true)
 
-                } else if (apiResult is ApiError) {
-                    binding?.optionBlockerView?.visibility = View.GONE
-                    showError(apiResult.error == ErrorResponseEnum.NO_INTERNET_CONNECTION)
-                    if (apiResult.error == ErrorResponseEnum.NO_INTERNET_CONNECTION)
-                        showMessageSnackBar(getString(R.string.no_internet_connection_found), R.color.error_color)
-                    else
-                        showMessageSnackBar(
-                            getString(apiResult.error?.messageDetails ?: R.string.something_went_wrong_try_again),
-                            R.color.error_color
-                        )
+                    } else if (apiResult is ApiError) {
+                        binding?.optionBlockerView?.visibility = View.GONE
+                        showError(apiResult.error == ErrorResponseEnum.NO_INTERNET_CONNECTION)
+                        if (apiResult.error == ErrorResponseEnum.NO_INTERNET_CONNECTION)
+                            showMessageSnackBar(getString(R.string.no_internet_connection_found), R.color.error_color)
+                        else
+                            showMessageSnackBar(
+                                getString(apiResult.error?.messageDetails ?: R.string.something_went_wrong_try_again),
+                                R.color.error_color
+                            )
 
-                } else {
-                    binding?.optionBlockerView?.visibility = View.GONE
-                    if (apiResult is ApiSuccess<*>) {
-                        (apiResult.data as PackageResponseModel).run {
-                            // An empty page adds nothing and does not call showLoader(false).
-                            if (this.packages.isNotEmpty()) populateAdapter(this)
+                    } else {
+                        binding?.optionBlockerView?.visibility = View.GONE
+                        if (apiResult is ApiSuccess<*>) {
+                            (apiResult.data as PackageResponseModel).run {
+                                // An empty page adds nothing and does not call showLoader(false).
+                                // That call comes through populateAdapter, so the else branch makes it here.
+                                if (this.packages.isNotEmpty()) populateAdapter(this)
+                                else showLoader(false)
+                            }
                         }
                     }
                 }
             }
-        }
 
-        // Credit stats are collected only while the fragment is at least started.
-        lifecycleScope.launchWhenStarted {
-            viewModel.creditsStatsFlow.collect { resource ->
-                when (resource.status) {
-                    Status.SUCCESS -> {
-                        val data = resource.data
-                        // Without package info the user is treated as having no package.
-                        if (data?.stats?.packageInfo != null) {
-                            viewModel.userCurrentPackageItem = data.stats?.packageInfo
-                            binding?.creditStatsViewLyt?.visibility =
-                                if (viewModel.isPackageUser()) View.VISIBLE else View.GONE
-                            adapter.updateCurrentPackage(data.stats?.packageInfo)
-                            binding?.creditStatsView?.bind(
-                                data,
-                                {
-                                    BayutCreditBottomSheet.showBayutCreditBottomSheet(activity?.supportFragmentManager) {
-                                        openCreditUsageActivity()
+            // Credit stats are collected only while the fragment is at least started.
+            lifecycleScope.launchWhenStarted {
+                viewModel.creditsStatsFlow.collect { resource ->
+                    when (resource.status) {
+                        Status.SUCCESS -> {
+                            val data = resource.data
+                            // Without package info the user is treated as having no package.
+                            if (data?.stats?.packageInfo != null) {
+                                viewModel.userCurrentPackageItem = data.stats?.packageInfo
+                                binding?.creditStatsViewLyt?.visibility =
+                                    if (viewModel.isPackageUser()) View.VISIBLE else View.GONE
+                                adapter.updateCurrentPackage(data.stats?.packageInfo)
+                                binding?.creditStatsView?.bind(
+                                    data,
+                                    {
+                                        BayutCreditBottomSheet.showBayutCreditBottomSheet(activity?.supportFragmentManager) {
+                                            openCreditUsageActivity()
+                                        }
+                                    },
+                                    viewModel.isPackageUser(),
+                                    Configuration.getLanguageEnum(viewModel.preferenceHandler),
+                                    isOnBoarding = false,
+                                    viewLessVisible = true,
+                                    {
+                                        PackageDetailBottomSheet.showPackageDetailBottomSheet(
+                                            activity?.supportFragmentManager,
+                                            data.stats.packageInfo
+                                        )
                                     }
-                                },
-                                viewModel.isPackageUser(),
-                                Configuration.getLanguageEnum(viewModel.preferenceHandler),
-                                isOnBoarding = false,
-                                viewLessVisible = true,
-                                {
-                                    PackageDetailBottomSheet.showPackageDetailBottomSheet(
-                                        activity?.supportFragmentManager,
-                                        data.stats.packageInfo
-                                    )
-                                }
-                            )
-                        } else {
-                            adapter.updateIsPackage(false)
+                                )
+                            } else {
+                                adapter.updateIsPackage(false)
+                            }
                         }
+                        else -> binding?.creditStatsViewLyt?.visibility = View.GONE
                     }
-                    else -> binding?.creditStatsViewLyt?.visibility = View.GONE
                 }
             }
         }
