@@ -179,11 +179,15 @@ fun ListingCardView(adInfo: ListingCardUiData) {
         ) {
             // The 10dp padding on the inner Box insets the card, so this 30dp badge pinned to the
             // outer Box's top-end corner overlaps the card's corner instead of sitting inside it.
-            Image(
-                painter = painterResource(id = R.drawable.ic_upsell_tick),
-                contentDescription = "",
-                modifier = Modifier.size(30.dp).align(Alignment.TopEnd)
-            )
+            // A Box.align is resolved in the parent's direction, so this overlay, sized to the outer
+            // Box, is the parent that is laid out in LTR.
+            Box(modifier = Modifier.matchParentSize()) {
+                Image(
+                    painter = painterResource(id = R.drawable.ic_upsell_tick),
+                    contentDescription = "",
+                    modifier = Modifier.size(30.dp).align(Alignment.TopEnd)
+                )
+            }
         }
     }
 }
