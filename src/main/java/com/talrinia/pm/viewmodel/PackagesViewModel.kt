@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 open class PackagesViewModel(
     application: Application,
@@ -27,6 +29,8 @@ open class PackagesViewModel(
     private val dashboardRepository: DashboardRepository
 ) : BaseViewModel(application) {
     internal val cachePackages = mutableMapOf<Int, ApiResult<PackageResponseModel>>()
+    // Fetches run on IO threads, so every read and write of cachePackages holds this lock.
+    private val cacheLock = Mutex()
     private var currentPage = 1
     private var _currentPageIndex = 0
     var currentPackageItem: PackageResponseModel.ProductPackageModel? = null
@@ -64,38 +68,52 @@ open class PackagesViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The cache is keyed by duration only, not by page. Only forceRefresh == false reads
             // it, so passing null also refetches.
+            // It holds first pages only, so a later page is always fetched.
+            if (currentPage > 1) {
+                fetchCurrentPage()
+                return@launch
+            }
+            cacheLock.lock()
             val liveData = cachePackages[selectedDurationInMonths]
+            cacheLock.unlock()
             if (liveData != null && forceRefresh == false) {
                 _productPackages.value = liveData
             } else {
-                val packagesData = pmModuleListingRepositoryLegion.getPackages(
-                    currentPage,
-                    selectedDurationInMonths
-                )
-                // Upstream failures become ApiError, and a null exception message becomes an empty
-                // string.
-                packagesData.catch { e ->
-                    _productPackages.value = ApiError(message = e.message ?: "")
-                }.collect {
-                    if (it is ApiSuccess<*>) {
-                        val payload = it.data as PackageResponseModel
-                        if (payload.packages.isNotEmpty()) {
-                            // Language is resolved once per response and applied to every package.
-                            val isPrimaryLanguageSelected = languageConfigurationUtils.getLanguageCode() == LanguageEnum.PRIMARY_LANGUAGE.value
-                            refundableAmount = payload.refundableAmount
-                            payload.packages.forEach { packageItem ->
-                                packageItem.requestActionEnabled = true
-                                packageItem.populateOptionsList(isPrimaryLanguageSelected)
-                                packageItem.updatePackageTitle(isPrimaryLanguageSelected)
-                            }
-                            // Only successful responses with packages are cached. Errors and empty
-                            // lists are still emitted below but are fetched again next time.
-                            cachePackages[selectedDurationInMonths] = it
-                        }
+                fetchCurrentPage()
+            }
+        }
+    }
+
+    private suspend fun fetchCurrentPage() {
+        val packagesData = pmModuleListingRepositoryLegion.getPackages(
+            currentPage,
+            selectedDurationInMonths
+        )
+        // Upstream failures become ApiError, and a null exception message becomes an empty
+        // string.
+        packagesData.catch { e ->
+            _productPackages.value = ApiError(message = e.message ?: "")
+        }.collect {
+            if (it is ApiSuccess<*>) {
+                val payload = it.data as PackageResponseModel
+                if (payload.packages.isNotEmpty()) {
+                    // Language is resolved once per response and applied to every package.
+                    val isPrimaryLanguageSelected = languageConfigurationUtils.getLanguageCode() == LanguageEnum.PRIMARY_LANGUAGE.value
+                    refundableAmount = payload.refundableAmount
+                    payload.packages.forEach { packageItem ->
+                        packageItem.requestActionEnabled = true
+                        packageItem.populateOptionsList(isPrimaryLanguageSelected)
+                        packageItem.updatePackageTitle(isPrimaryLanguageSelected)
                     }
-                    _productPackages.value = it
+                    // Only successful responses with packages are cached. Errors and empty
+                    // lists are still emitted below but are fetched again next time.
+                    // Of these, only first pages are kept, as the key holds no page.
+                    if (currentPage == 1) cacheLock.withLock {
+                        cachePackages[selectedDurationInMonths] = it
+                    }
                 }
             }
+            _productPackages.value = it
         }
     }
 
@@ -110,6 +128,7 @@ open class PackagesViewModel(
         if (!isLastPageReached) {
             // The page advances before fetching. If the current duration is already cached, the
             // cached result is emitted instead of a new page.
+            // To avoid that, fetchPackages reads the cache for the first page only.
             currentPage++
             fetchPackages()
         }
