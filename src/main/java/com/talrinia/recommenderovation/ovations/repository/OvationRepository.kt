@@ -550,11 +550,17 @@ class OvationRepository(
                     )
                 // Any status other than 201 is queued. An exception is only logged and the view is
                 // not stored.
+                // That applies to a failed store; a request that throws is stored by the catch below.
                 if (response.code() != 201) {
                     saveLeadMetricLeadRev1(jsonBody)
                 }
             } catch (exception: Exception) {
                 Logger.e("Exception", exception.message)
+                try {
+                    saveLeadMetricLeadRev1(jsonBody)
+                } catch (storeException: Exception) {
+                    Logger.e("Exception", storeException.message)
+                }
             }
         }
     }
@@ -605,6 +611,7 @@ class OvationRepository(
                 when {
                     // Exceptions are swallowed without queuing, so a request that throws is
                     // dropped.
+                    // That holds only when queuing fails too; the catch below queues a request that throws.
                     response.code() == 201 -> return@withContext
                     else -> {
                         saveOvationCall(url, Gson().toJson(jsonBody))
@@ -612,7 +619,11 @@ class OvationRepository(
                     }
                 }
             } catch (exception: Exception) {
-                // ignore
+                try {
+                    saveOvationCall(url, Gson().toJson(jsonBody))
+                } catch (queueException: Exception) {
+                    // ignore
+                }
             }
         }
     }

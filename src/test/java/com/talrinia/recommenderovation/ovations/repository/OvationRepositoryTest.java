@@ -202,4 +202,22 @@ public class OvationRepositoryTest {
 
         assertEquals(ErrorResponseEnum.NO_DATA_RECEIVED, ((ApiError) leadsOf(List.of())).getError());
     }
+
+    @Test
+    public void anEmailLeadWhoseRequestThrowsIsQueuedForTheReplay() throws Exception {
+        OvationAPIService timingOut = (OvationAPIService) Proxy.newProxyInstance(OvationAPIService.class.getClassLoader(),
+                new Class<?>[]{OvationAPIService.class}, (proxy, method, args) -> {
+                    throw new java.net.SocketTimeoutException("timeout");
+                });
+        OvationRepository offlineFirst = new OvationRepository(
+                new OfflineUserManager(fake(UserDataInfoDao.class), new PreferenceHandler(app)),
+                new NetworkUtils(app, Dispatchers.getIO()), timingOut, fake(OvationMetricDao.class),
+                fake(OvationEmailMetricDao.class), fake(OvationLeadsAPIService.class), fake(OvationSyncDao.class),
+                Dispatchers.getIO());
+        JsonElement body = JsonParser.parseString("{\"name\":\"Jane\"}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> offlineFirst.ingestAgentEmailLead(body, c));
+        assertEquals("add", stored.get(0)[0]);
+        assertEquals(new OvationSync(ConfigurationOR.BASE_URL_OVATION + "ingest/agentEmailLead/", "{\"name\":\"Jane\"}"),
+                stored.get(0)[1]);
+    }
 }
