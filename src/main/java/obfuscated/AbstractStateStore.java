@@ -45,7 +45,7 @@ public abstract class AbstractStateStore
         // A request without a checker falls back to the default checker.
         if (request.isLoading) {
             final EqualityChecker checker = (EqualityChecker) request.checker;
-            return new LoadingStateValue(new androidx.compose.runtime.ParcelableSnapshotMutableState(request.error, checker == null ? DefaultCheckers.DEFAULT_CHECKER : checker));
+            return new LoadingStateValue(new androidx.compose.runtime.ParcelableSnapshotMutableState(request.getValue(), checker == null ? DefaultCheckers.DEFAULT_CHECKER : checker));
         }
         return new DataStateValue(request.getValue());
     }
