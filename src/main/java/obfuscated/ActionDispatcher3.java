@@ -260,8 +260,9 @@ public final class ActionDispatcher3 extends Lambda implements Function1 {
                 dg8 layoutNode = typeParam2.layoutNode;
                 try {
                     if (typeParam2.isAttached()) {
-                        typeParam2.setAttached(true);
+                        return Unit.INSTANCE;
                     }
+                    typeParam2.setAttached(true);
                     return Unit.INSTANCE;
                 } catch (Throwable error) {
                     layoutNode.reportError(error);
