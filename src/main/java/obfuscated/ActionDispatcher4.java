@@ -150,6 +150,10 @@ public final class ActionDispatcher4 implements Function1 {
                     final OptionViewHolder viewHolder = (OptionViewHolder) this.secondary;
                     final View view = (View) o;
                     final KeyCloakClickHandler handler = (KeyCloakClickHandler) adapter.onItemClick;
+                    // A row being removed reports -1, and the click is then skipped.
+                    if (viewHolder.getAbsolutePosition() == -1) {
+                        return Unit.INSTANCE;
+                    }
                     final Object item = ((ArrayList) adapter.items).get(viewHolder.getAbsolutePosition());
                     handler.invoke(item);
                     return Unit.INSTANCE;
