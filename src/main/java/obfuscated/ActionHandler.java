@@ -236,7 +236,11 @@ public final class ActionHandler implements Function1 {
                             // outstanding, and the quality field alone does not keep it. Dubai
                             // with verifiedCount 4 or more therefore shows an empty list.
                             if (requirement.verifiedNeeded <= 0 && requirement.listingsNeeded <= 0) {
-                                continue;
+                                // To avoid that, Dubai's requirement is kept: this branch runs only
+                                // with qualityCount below 4, so quality listings are still needed.
+                                if (currentRegion != Region.DUBAI) {
+                                    continue;
+                                }
                             }
                             pending.add(item);
                         }
