@@ -523,11 +523,17 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload4.contactPhone = "";
                 // leadsState.price must parse after passing through bye.u0. Otherwise
                 // Double.parseDouble throws, and every field from here on stays unset.
-                double parsedPrice = Double.parseDouble(bye.u0(leadsState.price, ",", ""));
-                // rawPrice and price receive the same formatted value, with 0.0 when the formatted
-                // text does not parse.
-                eventPayload4.rawPrice = SafeNumbers.parseOr(0.0d, contactCallback.formatPrice(parsedPrice));
-                eventPayload4.price = SafeNumbers.parseOr(0.0d, contactCallback.formatPrice(parsedPrice));
+                // So a blank or non-numeric price is caught and sent as 0.0, like a listing's.
+                try {
+                    double parsedPrice = Double.parseDouble(bye.u0(leadsState.price, ",", ""));
+                    // rawPrice and price receive the same formatted value, with 0.0 when the formatted
+                    // text does not parse.
+                    eventPayload4.rawPrice = SafeNumbers.parseOr(0.0d, contactCallback.formatPrice(parsedPrice));
+                    eventPayload4.price = SafeNumbers.parseOr(0.0d, contactCallback.formatPrice(parsedPrice));
+                } catch (NumberFormatException invalidPrice) {
+                    eventPayload4.rawPrice = 0.0d;
+                    eventPayload4.price = 0.0d;
+                }
                 if (extraText.length() > 0) {
                     eventPayload4.extraValue = SafeNumbers.parseOr(0.0d, extraText);
                 }
