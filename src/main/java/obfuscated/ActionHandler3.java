@@ -548,6 +548,8 @@ public final class ActionHandler3 implements Function1 {
                         LocationDataModel nearbyLocation = (LocationDataModel) it4.next();
                         if (nearbyLocation.sortType == sortType) {
                             arrayList.remove(nearbyLocation);
+                            // The list changed under the iterator, so the scan restarts on a new one.
+                            it4 = arrayList.iterator();
                         }
                     }
                     LocationDataModel popularLocation = new LocationDataModel();
@@ -597,6 +599,8 @@ public final class ActionHandler3 implements Function1 {
                         LocationDataModel nearbyLocation2 = (LocationDataModel) it5.next();
                         if (nearbyLocation2.sortType == sortType2) {
                             arrayList2.remove(nearbyLocation2);
+                            // The list changed under the iterator, so the scan restarts on a new one.
+                            it5 = arrayList2.iterator();
                         }
                     }
                     LocationDataModel popularLocation2 = new LocationDataModel();
