@@ -169,6 +169,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             recentSearchesViewHolder.lastQuery = propertyTypeText;
             // Only a single type gets its own icon. A resolver result of -1 leaves the icon view
             // unchanged.
+            // That would keep a recycled row's previous icon, so the else below clears it.
             if (searchQuery.getPropertyTypes().size() == 1) {
                 final Number typeId = ((PropertyTypeInfo) CollectionsKt.first(searchQuery.getPropertyTypes())).getTypeId();
                 typeId.getClass();
@@ -176,6 +177,8 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                 final int displayValue = propertyTypeResolver.getDisplayValue(value);
                 if (displayValue != -1) {
                     propertyTypeIcon.setImageResource(displayValue);
+                } else {
+                    propertyTypeIcon.setImageDrawable(null);
                 }
             } else if (searchQuery.getTypeParentId() == 2) {
                 propertyTypeIcon.setImageResource(R.drawable.ic_office_checked);
