@@ -63,6 +63,8 @@ class AdRequestCoroutine(
             }
             // The server's error body is used first, with the status message as the fallback.
             ErrorState5<Any?>(null, response.errorBody?.string() ?: info.message, info.code)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception, including network and parse errors, is reported as code 500. The
             // message is empty when the exception has none.
