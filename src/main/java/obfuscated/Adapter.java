@@ -486,6 +486,9 @@ public final class Adapter extends RecyclerView.Adapter {
                 // Only the last row hides its divider.
                 if (i == problems.size() - 1) {
                     problemItemView.findViewById(R.id.v_divider).setVisibility(8);
+                } else {
+                    // A recycled holder may come from the last row, so the divider is shown again.
+                    problemItemView.findViewById(R.id.v_divider).setVisibility(0);
                 }
                 ((TextView) problemItemView.findViewById(R.id.tv_problem)).setText(problemItemView.getContext().getString(problemRes));
                 return;
