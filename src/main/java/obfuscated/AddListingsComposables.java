@@ -426,27 +426,41 @@ public final class AddListingsComposables implements Function3
                     CompositeKeyHelper.apply(featuresKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUiUtils.set(featuresModifier, setModifier, composer);
                     // Zero bedrooms is shown as studio, eight or more as "8+"
-                    if (Integer.parseInt(bedrooms) == 0) {
-                        bedrooms = ComposeShortcuts.groupedString(composer, 99040905, R.string.lbl_quick_filter_lbl_studio, composer, false);
+                    try {
+                        if (Integer.parseInt(bedrooms) == 0) {
+                            bedrooms = ComposeShortcuts.groupedString(composer, 99040905, R.string.lbl_quick_filter_lbl_studio, composer, false);
+                        }
+                        else if (Integer.parseInt(bedrooms) >= 8) {
+                            composer.startReplaceGroup(-1224609670);
+                            composer.endReplaceGroup();
+                            bedrooms = "8+";
+                        }
+                        else {
+                            composer.startReplaceGroup(99044345);
+                            composer.endReplaceGroup();
+                        }
                     }
-                    else if (Integer.parseInt(bedrooms) >= 8) {
-                        composer.startReplaceGroup(-1224609670);
-                        composer.endReplaceGroup();
-                        bedrooms = "8+";
-                    }
-                    else {
+                    catch (NumberFormatException notACount) {
+                        // A blank or non-numeric count is shown as stored, like the plain counts.
                         composer.startReplaceGroup(99044345);
                         composer.endReplaceGroup();
                     }
                     ListingCardParts.iconLabel(modifier, false, 18.0F, bedrooms, null, 0L, 0L, R.drawable.ic_beds_grey, composer, 438, 112);
                     // Zero bathrooms hides the bath item entirely. Here too a non-numeric value
                     // throws.
-                    if (Integer.parseInt(listing.bathrooms) != 0) {
+                    // That throw is caught below, and such a value is shown as stored.
+                    try {
+                        if (Integer.parseInt(listing.bathrooms) != 0) {
+                            composer.startReplaceGroup(-1224424951);
+                            ListingCardParts.iconLabel(modifier, false, 18.0F, listing.bathrooms, null, 0L, 0L, R.drawable.ic_bath, composer, 438, 112);
+                        }
+                        else {
+                            composer.startReplaceGroup(-1258537971);
+                        }
+                    }
+                    catch (NumberFormatException notACount) {
                         composer.startReplaceGroup(-1224424951);
                         ListingCardParts.iconLabel(modifier, false, 18.0F, listing.bathrooms, null, 0L, 0L, R.drawable.ic_bath, composer, 438, 112);
-                    }
-                    else {
-                        composer.startReplaceGroup(-1258537971);
                     }
                     composer.endReplaceGroup();
                     // Area is shown exactly as stored, with no parsing.
