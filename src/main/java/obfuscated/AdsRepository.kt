@@ -71,6 +71,7 @@ class AdsRepository(
             if (uploaded !is SuccessState<*>) {
                 return ErrorState5<Any?>()
             }
+            remoteSource.storeData(Constants3.DEFAULT_KEY.toString(), emptyList<String>())
         }
         val result = cacheRepository.fetchTarget(userId)
         if (result !is SuccessState<*>) {
