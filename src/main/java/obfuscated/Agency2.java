@@ -185,6 +185,12 @@ public class Agency2 implements Parcelable {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        String str = this.externalId;
+        return str != null ? str.hashCode() : 0;
+    }
+
     public final String getExternalId() {
         return this.externalId;
     }
