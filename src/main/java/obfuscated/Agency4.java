@@ -62,7 +62,7 @@ public class Agency4 {
         if (length <= 0) {
             return TextFormatUtils.formatInteger(d.intValue());
         }
-        return String.format("%." + length + "f", d, DeviceIds.DEFAULT_LOCALE);
+        return String.format(DeviceIds.DEFAULT_LOCALE, "%." + length + "f", d);
     }
 
 }
