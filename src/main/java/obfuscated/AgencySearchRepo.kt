@@ -325,10 +325,14 @@ class AgencySearchRepo {
                         remaining = 25 - agencies.size
                         val state = stats[current]
                         val pages = state.pageCount
-                        // Stop while this segment still has pages to fetch, or when its page count
-                        // is 0 or unknown.
-                        if (pages <= 0 || state.fetchedPages < pages) {
-                            break
+                        // A segment whose nbHits came back as 0 has no pages, so it is passed
+                        // over instead of being queried again on every call.
+                        if (pages > 0 || !obj.has("nbHits")) {
+                            // Stop while this segment still has pages to fetch, or when its page count
+                            // is 0 or unknown.
+                            if (pages <= 0 || state.fetchedPages < pages) {
+                                break
+                            }
                         }
                         // The next segment asked for 0 hits in this request, so moving on mainly
                         // sets pageIndex for the following call. pageIndex never goes past the
