@@ -63,6 +63,13 @@ public final class AgentCardViewHolder extends ViewHolderBase {
                 if(visibility6 != 0) {
                     boolean isTruBroker = data.showTruBrokerBanner;
 
+                    View agentView = itemView.findViewById(R.id.ll_agent_name);
+                    if(agentView != null) agentView.setVisibility(View.VISIBLE);
+                    agentView = itemView.findViewById(R.id.iv_agent_photo);
+                    if(agentView != null) agentView.setVisibility(View.VISIBLE);
+                    agentView = itemView.findViewById(R.id.divider);
+                    if(agentView != null) agentView.setVisibility(View.VISIBLE);
+
                     String agent_avatar_url_webp = ComposeHelpers2.buildWebpFileName(imageSize, agency.getUserImageId());
 
                     // The initials text size is 25dp in pixels, so a density of 2.0 gives 50px.
@@ -343,6 +350,7 @@ public final class AgentCardViewHolder extends ViewHolderBase {
             View agencyView = itemView.findViewById(R.id.agency_view);
             agencyView.setVisibility(View.GONE);
         } else {
+            itemView.findViewById(R.id.agency_view).setVisibility(View.VISIBLE);
             String agencyImageUrl = ComposeHelpers2.buildWebpFileName(imageSize, data.agencyImageUrl);
             TextView textView2 = (TextView) itemView.findViewById(R.id.tv_agency_name);
             if(textView2 != null) {
