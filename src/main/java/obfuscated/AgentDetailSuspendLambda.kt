@@ -620,7 +620,7 @@ class AgentDetailSuspendLambda(
         result.throwOnFailure()
 
         when (storiesApiResult) {
-            is DefaultProvider -> agentDetail.hideLoader()
+            is DefaultProvider -> Unit
             is ErrorState5 -> {
                 if (storiesApiResult.errorType == ApiErrorType.NO_DATA_RECEIVED &&
                     agentDetail.getAgentViewModel().isOwnProfile()
