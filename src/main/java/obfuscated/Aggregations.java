@@ -43,8 +43,16 @@ public final class Aggregations {
         if (this == other) return true;
         if (!(other instanceof Aggregations)) return false;
         Aggregations aggregations = (Aggregations) other;
+        if (!Intrinsics.areEqual(minPrice, aggregations.minPrice)) return false;
         if (!Intrinsics.areEqual(maxPrice, aggregations.maxPrice)) return false;
-        return true;
+        if (!Intrinsics.areEqual(minArea, aggregations.minArea)) return false;
+        if (!Intrinsics.areEqual(maxArea, aggregations.maxArea)) return false;
+        if (!Intrinsics.areEqual(advancedFilter, aggregations.advancedFilter)) return false;
+        if (!Intrinsics.areEqual(completionStatus, aggregations.completionStatus)) return false;
+        if (!Intrinsics.areEqual(rentFrequency, aggregations.rentFrequency)) return false;
+        if (!Intrinsics.areEqual(beds, aggregations.beds)) return false;
+        if (!Intrinsics.areEqual(bath, aggregations.bath)) return false;
+        return Intrinsics.areEqual(furnishingStatus, aggregations.furnishingStatus);
     }
 
     @Override
