@@ -7,6 +7,7 @@ import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import com.algolia.search.configuration.CallType as CallKind
@@ -28,7 +29,9 @@ class AlgoliaSearchClient(
         val verb = RequestVerb.Post
         // The index name is URL-encoded so it stays a single path segment. For example, "my index"
         // becomes "my+index".
+        // A path reads "+" literally, so the form encoder's "+" for a space becomes "%20".
         val browseUrlEndpoint = URLEncoder.encode(index.value, "UTF-8")
+            .replace("+", "%20")
         val path = "1/indexes/$browseUrlEndpoint/query"
         val hosts = store.hostsFor(CallKind.Read) as List<*>
         // The error list is created only if a host fails. Unsynchronised lazy is enough because
@@ -97,6 +100,8 @@ class AlgoliaSearchClient(
                 }
                 return result
             } catch (error: Throwable) {
+                // Cancellation of the caller is rethrown, not taken for a host failure.
+                if (error is CancellationException) throw error
                 // Any Throwable marks this host failed and moves on to the next host.
                 store.markFailed(host, error)
                 errors.value.add(HostFailure(error.message, error))
