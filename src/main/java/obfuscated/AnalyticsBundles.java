@@ -232,10 +232,10 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             bundle.putString("property_price", String.valueOf(propertySearch.getPriceMinFloor()));
             bundle.putString("property_price_max", String.valueOf(propertySearch.getPriceMaxCeil()));
             // rent_frequency is written only for to_rent, and completion_status only for for_sale.
-            if (ListingType.to_rent.info.getKey().equals(propertySearch.getPurpose().getKey())) {
+            if (propertySearch.getPurpose() != null && ListingType.to_rent.info.getKey().equals(propertySearch.getPurpose().getKey())) {
                 bundle.putString("rent_frequency", String.valueOf(propertySearch.getFrequency()));
             }
-            if (ListingType.for_sale.info.getKey().equals(propertySearch.getPurpose().getKey())) {
+            if (propertySearch.getPurpose() != null && ListingType.for_sale.info.getKey().equals(propertySearch.getPurpose().getKey())) {
                 bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertySearch.getCompletionStatus()));
             }
             bundle.putString("trucheck_enabled", String.valueOf(propertySearch.isTrucheckEnabled()));
