@@ -1404,7 +1404,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                typeInfo = (PropertyCategory3) type;
             } while (typeInfo.getId().intValue() != matchedId);
 
-            bundle.putString("property_type", typeInfo.getAltTitleLang(CodeHasher.fromCode("en")));
+            if (typeInfo != null)
+            {
+               bundle.putString("property_type", typeInfo.getAltTitleLang(CodeHasher.fromCode("en")));
+            }
          }
 
          if (!propertyBeds.isEmpty())
@@ -2639,7 +2642,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_clear_all", bundle);
 
       List<String> fbEvents = EmptyList.INSTANCE;
-      AnalyticsLogger2.trackEvent(bundle, "location_clear", context, true);
+      AnalyticsLogger2.trackEvent(bundle, "location_clear_all", context, true);
 
    }
 
