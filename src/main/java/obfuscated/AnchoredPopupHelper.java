@@ -81,6 +81,9 @@ public class AnchoredPopupHelper {
     }
 
     public void dismiss() {
+        if (isShowing()) {
+            this.currentPopup.dismiss();
+        }
         // Clearing the cached popup makes the next getPopup() build a new one.
         this.currentPopup = null;
         PopupWindow.OnDismissListener onDismissListener = this.dismissListener;
