@@ -358,6 +358,9 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
             }
             if (currentSearch.minArea != 0.0 || currentSearch.minArea != 0.0) {
                 filterCount++
+            } else if (currentSearch.maxArea != 0.0) {
+                // Area counts once if either bound is non-zero, like price.
+                filterCount++
             }
         }
 
