@@ -2,6 +2,8 @@ package obfuscated
 
 import android.app.Application
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Every construction starts loading the provider in the background, so fetchValue may find it
@@ -9,16 +11,25 @@ import kotlinx.coroutines.launch
  */
 class AppBootstrap(val app: Application, dispatcher: DispatchContext, linkDataHelper: LinkDataHelper) {
     var provider: LockedAction? = null
+    private val loadLock = Mutex()
 
     init {
         MetadataDecoder.scopeOf(dispatcher).launch {
-            loadProvider()
+            // Under the same lock as fetchValue, and skipped if fetchValue loaded it first, so the
+            // SDK is initialised once.
+            loadLock.withLock {
+                if (provider == null) {
+                    loadProvider()
+                }
+            }
         }
     }
 
     suspend fun fetchValue(input: String): Any {
-        if (provider == null) {
-            loadProvider()
+        loadLock.withLock {
+            if (provider == null) {
+                loadProvider()
+            }
         }
         val current = provider ?: return ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
         val outcome = current.execute(ActionArgs(input))
