@@ -141,10 +141,10 @@ open class AppDependencies(
             val priceMin = priceObj.get("min").numberOrZero()
 
             // Access "keywords" array (if not null)
-            val keywords = filters.get("keywords")?.let { keywordsElement -> keywordsElement.getAsJsonArray().asList().map { it.getAsString() } } ?: emptyList()
+            val keywords = filters.get("keywords")?.takeIf { it is JsonArray }?.let { keywordsElement -> keywordsElement.getAsJsonArray().asList().map { it.getAsString() } } ?: emptyList()
 
             // String fields directly from filters
-            val rentFrequency = filters.get("rentFrequency")?.getAsString() ?: ""
+            val rentFrequency = filters.get("rentFrequency")?.takeIf { it is JsonPrimitive }?.getAsString() ?: ""
             val purpose = filters.get("purpose")?.takeIf { it is JsonPrimitive }?.getAsString() ?: ""
 
             // Beds array (if available)
