@@ -166,6 +166,7 @@ public abstract class AppFactories implements ContentMarker {
         // layouts.
         config.setLayoutDirection(appLocale);
         appContext.createConfigurationContext(config);
+        appContext.getResources().updateConfiguration(config, appContext.getResources().getDisplayMetrics());
         PreferencesWrapper prefs = analyticsHelper.storage;
         SharedPreferences settings = (SharedPreferences) prefs.preferences;
         // The first launch reads 0 and stores 1. The key string must stay exactly as written, or
