@@ -1589,6 +1589,15 @@ public abstract class AppHelpers2 {
             return "Yesterday";
         }
 
+        // On the first day of a month, yesterday lies in the previous month, or year.
+        if (nowDay == 1) {
+            Calendar yesterdayCalendar = (Calendar) nowCalendar.clone();
+            yesterdayCalendar.add(5, -1);
+            if (inputYear == yesterdayCalendar.get(1) && inputMonth == yesterdayCalendar.get(2) && inputDay == yesterdayCalendar.get(5)) {
+                return "Yesterday";
+            }
+        }
+
         // Splitting on spaces gives the day, the month with its trailing comma, and the year, so
         // exactly three parts are expected.
         String[] parts = new SimpleDateFormat("dd MMMM, yyyy", Locale.ENGLISH).format(new Date(timestamp)).split(" ");
