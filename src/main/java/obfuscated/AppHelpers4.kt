@@ -678,7 +678,6 @@ abstract class AppHelpers4 : SheetEdge {
                     return contextWrapper
                 }
             }
-            throw IllegalStateException("Could not find an Application in the given context: " + context)
             return null
         }
 
