@@ -2772,7 +2772,7 @@ public abstract class AppHelpers5 {
                 // built.
                 if (lead.length() > 0) {
                     Collection leadItems = (Collection) CollectionsKt.listOf(lead);
-                    items = CollectionsKt.plus((Iterable) items, (Iterable) leadItems);
+                    items = CollectionsKt.plus((Iterable) leadItems, (Iterable) items);
                 }
                 for (Object item : items) {
                     int nextIndex = index + 1;
