@@ -422,6 +422,9 @@ public abstract class AppHelpers6 {
                 CrashShieldHandler.handleThrowable(e, FocusWatcher.class);
             }
         }
+        if (watchers == null) {
+            return;
+        }
         Integer key = hashCode;
         Object existing = watchers.get(key);
         if (existing == null) {
@@ -1134,7 +1137,12 @@ public abstract class AppHelpers6 {
             }
             composer.endDefaults();
             Modifier lineModifier = SizeCalls.width(SizeKt.fillMaxHeight(modifier, 1.0F), thickness);
+            boolean invalid = composer.changed(thickness) | composer.changed(color);
             Object remembered = composer.rememberedValue();
+            // A new thickness or color makes the remembered drawer stale, so it is built again.
+            if (invalid) {
+                remembered = SharedLimits.DEFAULT_SIZE;
+            }
             if (remembered == SharedLimits.DEFAULT_SIZE) {
                 remembered = new LineDrawer(thickness, 1, color);
                 composer.updateRememberedValue(remembered);
