@@ -916,19 +916,26 @@ public final class AreaFormatter implements retrofit2.Converter, AppBootstrapper
         eventUploadManagerB.store = sdkDependencies;
 
         FetchClient components;
+        boolean created = false;
 
         // The first stored components win. A later call's eventUploadManagerB is discarded, and
         // the fetch runs against the stored request graph.
-        synchronized (this) {
+        synchronized (AreaFormatter.class) {
             components = AreaFormatter.appComponents;
 
             if (components == null) {
                 components = new FetchClient(application, eventUploadManagerB, System.currentTimeMillis());
+                created = true;
             }
 
             if (AreaFormatter.appComponents == null) {
                 AreaFormatter.appComponents = components;
             }
+        }
+
+        if (!created) {
+            cronetEngine.shutdown();
+            executorService.shutdown();
         }
 
         SharedHelpers dispatcher = SharedHelpers.extraInstanceI;
