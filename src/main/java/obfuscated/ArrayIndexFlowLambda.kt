@@ -65,22 +65,29 @@ class ArrayIndexFlowLambda(
                 return null
             }
         }
-        if (indexToProcess != Int.MAX_VALUE) {
-            // The link to the next entry sits in bits 31..61 of the entry's metadata
-            val idx = ((indicesArray[indexToProcess] shr 31) and 0x7fffffffL).toInt()
-            // Records which entry is being emitted.
-            stateIterator.stepIndex = indexToProcess
-            val element = seq.storage.items[indexToProcess]
-            // All state is saved before emit, so a resume at label 1 continues from the next link.
-            item = collector
-            collectorState = stateIterator
-            cursor = seq
-            indices = indicesArray
-            index = idx
-            label = 1
-            if (CoroutineCalls.emit(collector, element, this) !== CoroutineSingletons.COROUTINE_SUSPENDED) return invokeSuspend(Unit)
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        // Emits that finish without suspending go on with the next link in this frame, so a long
+        // chain does not nest one invokeSuspend call per element.
+        while (true) {
+            if (indexToProcess != Int.MAX_VALUE) {
+                // The link to the next entry sits in bits 31..61 of the entry's metadata
+                val idx = ((indicesArray[indexToProcess] shr 31) and 0x7fffffffL).toInt()
+                // Records which entry is being emitted.
+                stateIterator.stepIndex = indexToProcess
+                val element = seq.storage.items[indexToProcess]
+                // All state is saved before emit, so a resume at label 1 continues from the next link.
+                item = collector
+                collectorState = stateIterator
+                cursor = seq
+                indices = indicesArray
+                index = idx
+                label = 1
+                if (CoroutineCalls.emit(collector, element, this) !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    indexToProcess = idx
+                    continue
+                }
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+            return Unit
         }
-        return Unit
     }
 }
