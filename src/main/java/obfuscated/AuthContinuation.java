@@ -675,6 +675,14 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                                 break;
                             }
                         }
+                        // Outside the slot nothing could cancel the job later, so it is cancelled
+                        // here, with the predecessor it took over.
+                        if (!stored) {
+                            job.cancel((CancellationException) null);
+                            if (previous != null) {
+                                previous.cancel((CancellationException) null);
+                            }
+                        }
                         // True only when this call's job ended up in the slot.
                         return stored;
                     }
