@@ -360,6 +360,8 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                     else if( errorString2 instanceof ErrorState5 )
                     {
                         // An error state ends the run with Unit and no change to the UI.
+                        // The one exception is the loader shown for the loading state, hidden here.
+                        this.fragment.hideLoader();
                         return result;
                     }
                     else if( errorString2 instanceof SuccessState )
