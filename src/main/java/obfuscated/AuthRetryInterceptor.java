@@ -49,7 +49,7 @@ public final class AuthRetryInterceptor implements Interceptor {
                 Invocation tag = responseRequest.tag(Invocation.class);
                 JsonKey passwordCheck = tag != null ? tag.method().getAnnotation(JsonKey.class) : null;
                 if (passwordCheck != null) {
-                    ResponseBody body = response.body();
+                    ResponseBody body = response.body() != null ? response.peekBody(Long.MAX_VALUE) : null;
                     // A wrong old password is a client error, not an expired session, so it is
                     // answered without refreshing the token.
                     if (StringsKt.contains(body != null ? body.string() : "", "old_password_invalid", false)) {
@@ -108,6 +108,8 @@ public final class AuthRetryInterceptor implements Interceptor {
                         Headers headers = Headers.of((String[]) headerValues.toArray(new String[0]));
                         // The synthetic response has no headers and keeps the original request,
                         // protocol and message.
+                        // The body was only peeked, so the replaced response is closed here.
+                        response.close();
                         return new Response(request, protocol, message, 401, null, headers, errorBody, null, null, null,
                                 0L, 0L, null);
                     }
