@@ -64,7 +64,9 @@ public final class AxisLabelFormatter extends FloatFormatter {
                         case 1: {
                             // A trailing ".0" from the supplied formatter is replaced with
                             // nothing, so "5.0" becomes "5".
-                            text = StringsKt.replace((String) formatter.invoke((double) value), ".0", "", false);
+                            // A ".0" followed by another digit, as in "1.05", is part of the number
+                            // and stays; one before a unit letter, as in "5.0K", goes too.
+                            text = ((String) formatter.invoke((double) value)).replaceAll("\\.0(?!\\d)", "");
                             break;
                         }
                     }
