@@ -25,8 +25,13 @@ public final class AxisScale extends AxisBase {
         }
 
         float percent = constantRange / 100.0f;
-        axisMin = xMin - (percent * this.bottomSpacePercent);
-        axisMax = xMax + (percent * this.topSpacePercent);
+        // A custom limit is kept as set; only limits taken from the data are padded.
+        if (!customMinSet) {
+            axisMin = xMin - (percent * this.bottomSpacePercent);
+        }
+        if (!customMaxSet) {
+            axisMax = xMax + (percent * this.topSpacePercent);
+        }
         axisRange = Math.abs(axisMax - axisMin);
     }
 
