@@ -83,8 +83,11 @@ public final class BackgroundTask implements Runnable {
                     }
                     // Changes reach the parent only after measurement succeeds, then the snapshot
                     // is disposed.
-                    snapshot.apply().check();
-                    snapshot.dispose();
+                    try {
+                        snapshot.apply().check();
+                    } finally {
+                        snapshot.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
