@@ -619,14 +619,21 @@ public final class BackgroundTask3 implements Runnable {
                             final float partWidth = textPaint.measureText(part);
                             final int remaining = items.size() - index;
                             float moreWidth;
-                            // The suffix counts the current item as well. With 5 items, the check
-                            // at index 2 reserves room for " +3 more" beside the items so far plus
-                            // item 2.
-                            if (remaining > 0) {
-                                moreWidth = textPaint.measureText(StringsKt.replace(moreTemplate, "N", String.valueOf(remaining), false));
+                            if (remaining == 1) {
+                                // The last item has nothing after it, so it needs no room for a
+                                // suffix.
+                                moreWidth = 0.0f;
                             }
                             else {
-                                moreWidth = 0.0f;
+                                // The suffix counts the current item as well. With 5 items, the check
+                                // at index 2 reserves room for " +3 more" beside the items so far plus
+                                // item 2.
+                                if (remaining > 0) {
+                                    moreWidth = textPaint.measureText(StringsKt.replace(moreTemplate, "N", String.valueOf(remaining), false));
+                                }
+                                else {
+                                    moreWidth = 0.0f;
+                                }
                             }
                             usedWidth += partWidth;
                             // The first item that would push the text plus its suffix past the
