@@ -457,7 +457,11 @@ public abstract class BaseActivity2<VM extends ViewModel> extends AppCompatActiv
                 aVar.setCustomAnimations(R.anim.anim_fade_in, R.anim.anim_fade_out, 0, 0);
                 aVar.replace(containerId, fragment, tag);
                 try {
-                    aVar.commit();
+                    if (supportFragmentManager.isStateSaved()) {
+                        aVar.commitAllowingStateLoss();
+                    } else {
+                        aVar.commit();
+                    }
                 } catch (Exception e) {
                     aVar.commitAllowingStateLoss();
                     e.printStackTrace();
