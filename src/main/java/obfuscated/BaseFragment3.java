@@ -113,6 +113,8 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
      * Does nothing when the toolbar is null or the activity is not a BaseActivity. The title,
      * drawer and search views are cached on first lookup, so later calls with another toolbar
      * reuse the first toolbar's views.
+     * The cache lives only as long as the view: onDestroyView drops it, so the toolbar of a
+     * recreated view is looked up afresh.
      */
     public final void setupToolbar(Toolbar toolbar, String title) {
         if (toolbar == null) {
@@ -256,6 +258,15 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
     /** Hides the screen's loader; screens with their own loading view override this. */
     public void hideLoading() {
         hideLoader();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cached toolbar views belong to the destroyed layout.
+        titleView = null;
+        drawerToggle = null;
+        ivSearchById = null;
     }
 
     @Override
