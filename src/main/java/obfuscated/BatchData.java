@@ -32,7 +32,7 @@ public final class BatchData
                 BatchData batchData = (BatchData) o;
                 // All four fields take part. retryCount and retryReason are mutable, so equality
                 // and hash can change while the object sits in a hash-based collection.
-                if(this.id != batchData.id || !Intrinsics.areEqual(this.payload, batchData.payload) || this.retryCount != batchData.retryCount || !this.retryReason.equals(batchData.retryReason))
+                if(this.id != batchData.id || !Intrinsics.areEqual(this.payload, batchData.payload) || this.retryCount != batchData.retryCount || !Intrinsics.areEqual(this.retryReason, batchData.retryReason))
                 {
                     return false;
                 }
@@ -53,6 +53,10 @@ public final class BatchData
         int result = Long.hashCode(this.id) * 31;
         result = (result + this.payload.hashCode()) * 31;
         result = HashUtils.combine(result, this.retryCount, 31);
+        // A missing retryReason adds nothing, as equals treats two nulls as equal.
+        if (this.retryReason == null) {
+            return result;
+        }
         return this.retryReason.hashCode() + result;
     }
 
