@@ -42,7 +42,8 @@ public final class BeanSerializer extends SerializerBase
         jsonGenerator.writeStartObject(o);
         if (this.filterId != null) {
             this.serializeUsingFilter(o, jsonGenerator, serializerProvider);
-            throw null;
+            jsonGenerator.writeEndObject();
+            return;
         }
         this.serializeFields(o, jsonGenerator, serializerProvider);
         jsonGenerator.writeEndObject();
