@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.os.Build;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
@@ -34,7 +35,9 @@ public final class BitmapPaintUtils {
      */
     public static Bitmap toDrawableBitmap(Bitmap bitmap, BitmapPool pool) {
         Bitmap.Config config = bitmap.getConfig();
-        if (Bitmap.Config.ARGB_8888.equals(config) || Bitmap.Config.RGBA_F16.equals(config)) {
+        if (Bitmap.Config.ARGB_8888.equals(config)
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                        && Bitmap.Config.RGBA_F16.equals(config))) {
             return bitmap;
         }
         Bitmap copy = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
