@@ -84,7 +84,11 @@ public final class BottomSheetAnimationCallback extends ViewPageCallback {
                 // The title stays opaque up to offset 0.6, then fades out within 0.2: at 0.7 the
                 // alpha is 0.5, and at 0.8 or above it is 0.
                 float titleFade = positionOffset - 0.6f;
-                titleView.setAlpha(Math.min(1.0f, 1.0f - 5.0f * (!(0.0f < titleFade) ? 0.0f : titleFade)));
+                if (titleFade >= 0.2f) {
+                    titleView.setAlpha(0.0f);
+                } else {
+                    titleView.setAlpha(Math.min(1.0f, 1.0f - 5.0f * (!(0.0f < titleFade) ? 0.0f : titleFade)));
+                }
                 View toolbarView = sheet.toolbarView;
                 if (toolbarView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("toolbarView");
