@@ -98,7 +98,12 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     layoutParams2.gravity = 80;
                     view.setLayoutParams(layoutParams2);
                 }
-                container.addView(onboardingDialog.sheetView);
+                if (view != null && view.getParent() != container) {
+                    if (view.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) view.getParent()).removeView(view);
+                    }
+                    container.addView(onboardingDialog.sheetView);
+                }
                 View view2 = onboardingDialog.sheetView;
                 if (view2 != null) {
                     ViewInsetsHelper.applyWindowInsets(view2, false, false, false, 114);
