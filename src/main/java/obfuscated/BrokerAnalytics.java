@@ -648,7 +648,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         }
 
         String last = (String) CollectionsKt.lastOrNull(qkList);
-        Iterable rest = (Iterable) CollectionsKt.drop(qkList, 1);
+        Iterable rest = (Iterable) CollectionsKt.dropLast(qkList, 1);
         String joined = CollectionsKt.joinToString(rest, ", ", "", "", -1, "...", new ValueExtractor(27));
         // With two or more names, the last one follows the localised "and".
         return StringConcat.concat(joined, " ", context.getString(R.string.localised_and), " ", last);
