@@ -143,7 +143,7 @@ public final class BrokerContactModelSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 5, self.whatsapp);
         compositeEncoder.encodeStringElement(serialDescriptor, 6, self.email);
         // The availability element is written only when defaults are encoded or it differs from the default
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(contactMethodAvailability, new ContactMethodAvailability(31, false, false, false, false))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(contactMethodAvailability, new ContactMethodAvailability(31, false, false, false, false))) {
             // Skipped when the value equals the default, so output can omit element 7, which is
             // why it is optional when decoding.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 7, ContactMethodAvailabilitySerializer.INSTANCE, contactMethodAvailability);
