@@ -186,7 +186,7 @@ public abstract class BrowserFragment<VM extends ViewModelBase> extends BaseFrag
 
             Uri url = currentUri;
             String uri = url.toString();
-            webView.mPermittedHostnames.add(uri);
+            webView.mPermittedHostnames.add(url.getHost());
 
             if (usesWebView) {
                 String uri2 = url.toString();
@@ -417,7 +417,8 @@ public abstract class BrowserFragment<VM extends ViewModelBase> extends BaseFrag
                             query = uri5.getQuery();
                         }
                         // The query is appended again unless the URL starts with the query text.
-                        if (query != null && query.length() != 0 && !StringsKt.startsWith(url, query, false)) {
+                        // Nor is it appended when the URL already holds it, as the URL it was read from does.
+                        if (query != null && query.length() != 0 && !StringsKt.startsWith(url, query, false) && !StringsKt.contains(Uri.decode(url), query, false)) {
                             url = StringConcat.concat(url, "?", query);
                         }
                         HashMap map = this.extraHeaders;
