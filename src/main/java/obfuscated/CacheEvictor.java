@@ -16,6 +16,8 @@ public final class CacheEvictor {
         // currentlyAdded counts bytes about to arrive. Spans are evicted in comparator order.
         while (totalSize + currentlyAdded > MAX_BYTES && !pending.isEmpty()) {
             CacheSpan first = (CacheSpan) pending.first();
+            pending.remove(first);
+            totalSize -= first.length;
             // Removal runs under the cache's lock.
             synchronized (cache) {
                 cache.removeSpan(first);
