@@ -25,4 +25,11 @@ public final class CacheKey {
                 && other.time == this.time
                 && other.flags == this.flags;
     }
+
+    @Override
+    public final int hashCode() {
+        int h = key == null ? 0 : key.hashCode();
+        h = 31 * h + (int) (time ^ (time >>> 32));
+        return 31 * h + flags;
+    }
 }
