@@ -1,8 +1,11 @@
 package obfuscated
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * On success, event 3 is passed to tracker.finish. Every caught failure goes to scope.fail and is
  * rethrown as a RetryException. A Throwable that is not an Exception bypasses both.
+ * So does a CancellationException, which is rethrown as it is.
  */
 class CallWrapper(
     val attempt: Int,
@@ -28,6 +31,8 @@ class CallWrapper(
             )
             scope.fail(failure)
             throw failure
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val failure = RetryException(
                 ERROR_CODE,
