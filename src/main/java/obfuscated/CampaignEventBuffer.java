@@ -94,46 +94,48 @@ public final class CampaignEventBuffer {
     public final void flushPending(Context context) {
         SdkInstance instance = sdkInstance;
 
-        try {
-            if (!isTrackingEnabled()) {
-                Logger3.log(instance.getLogger(), 0, null, null,
-                        new LogCallback(12, this), 7);
-                // With tracking off, pending events are dropped, not kept for a later flush.
-                pendingBatches.clear();
-                return;
-            }
-
-            if (!pendingBatches.isEmpty()) {
-                SerializerArgs mapSerializer = AppHelpers2.createMapSerializer(StringSerializer.INSTANCE, EventBatch.Companion.serializer());
-                kotlinx.serialization.json.JsonObject jsonObject =
-                        (kotlinx.serialization.json.JsonObject) JsonHolder.DEFAULT.encode(mapSerializer, pendingBatches);
-                Logger3.log(instance.getLogger(), 0, null, null, new LogMessageProvider4(this, jsonObject, 0), 7);
-                // An empty JSON object is not stored, but the batches are still cleared below.
-                if (!jsonObject.isEmpty()) {
-                    StatClient client = CacheRegistry4.getStatClient(context, instance);
-                    StatModel eventModel = new StatModel(
-                            -1L,
-                            Coroutines.currentTimestamp(),
-                            IntHashUtils.generateId(),
-                            jsonObject,
-                            2
-                    );
-                    client.repository.addStat(eventModel);
+        synchronized (lock) {
+            try {
+                if (!isTrackingEnabled()) {
+                    Logger3.log(instance.getLogger(), 0, null, null,
+                            new LogCallback(12, this), 7);
+                    // With tracking off, pending events are dropped, not kept for a later flush.
+                    pendingBatches.clear();
+                    return;
                 }
-                // Clearing happens only after the stat has been added. If encoding or storing
-                // throws, the batches stay for the next flush.
-                pendingBatches.clear();
+
+                if (!pendingBatches.isEmpty()) {
+                    SerializerArgs mapSerializer = AppHelpers2.createMapSerializer(StringSerializer.INSTANCE, EventBatch.Companion.serializer());
+                    kotlinx.serialization.json.JsonObject jsonObject =
+                            (kotlinx.serialization.json.JsonObject) JsonHolder.DEFAULT.encode(mapSerializer, pendingBatches);
+                    Logger3.log(instance.getLogger(), 0, null, null, new LogMessageProvider4(this, jsonObject, 0), 7);
+                    // An empty JSON object is not stored, but the batches are still cleared below.
+                    if (!jsonObject.isEmpty()) {
+                        StatClient client = CacheRegistry4.getStatClient(context, instance);
+                        StatModel eventModel = new StatModel(
+                                -1L,
+                                Coroutines.currentTimestamp(),
+                                IntHashUtils.generateId(),
+                                jsonObject,
+                                2
+                        );
+                        client.repository.addStat(eventModel);
+                    }
+                    // Clearing happens only after the stat has been added. If encoding or storing
+                    // throws, the batches stay for the next flush.
+                    pendingBatches.clear();
+                }
+            } catch (Throwable e) {
+                // Any failure is logged and not rethrown.
+                Logger3.log(
+                        instance.getLogger(),
+                        1,
+                        e,
+                        null,
+                        new LogCallback(13, this),
+                        4
+                );
             }
-        } catch (Throwable e) {
-            // Any failure is logged and not rethrown.
-            Logger3.log(
-                    instance.getLogger(),
-                    1,
-                    e,
-                    null,
-                    new LogCallback(13, this),
-                    4
-            );
         }
     }
 
