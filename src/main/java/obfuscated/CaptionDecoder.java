@@ -254,11 +254,14 @@ public final class CaptionDecoder {
             line.setSpan(new ForegroundColorSpan(this.currentForeground),
                     this.colorStart, line.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            this.colorStart = -1;
         }
 
         if (fgColor != defaultForeground) {
-            this.colorStart = line.length();
-            this.currentForeground = fgColor;
+            if (this.colorStart == -1) {
+                this.colorStart = line.length();
+                this.currentForeground = fgColor;
+            }
         }
 
         spanStart = this.backgroundStart;
@@ -267,11 +270,14 @@ public final class CaptionDecoder {
             line.setSpan(new BackgroundColorSpan(this.currentBackground),
                     this.backgroundStart, line.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            this.backgroundStart = -1;
         }
 
         if (bgColor != transparent) {
-            this.backgroundStart = line.length();
-            this.currentBackground = bgColor;
+            if (this.backgroundStart == -1) {
+                this.backgroundStart = line.length();
+                this.currentBackground = bgColor;
+            }
         }
     }
 }
