@@ -119,7 +119,7 @@ public final class CardContentLambda implements Function2 {
                 composer2.startReplaceGroup(-304106338);
             }
             composer2.endReplaceGroup();
-            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
