@@ -144,6 +144,7 @@ public class Category3 implements Parcelable {
         this.type = parcel.readString();
         // Only a byte of 1 reads back as true.
         this.isMain = parcel.readByte() == 1;
+        this.name = parcel.readString();
     }
 
     @Override
@@ -165,5 +166,6 @@ public class Category3 implements Parcelable {
         dest.writeString(type);
         // isMain is written as a single byte: 1 for true, 0 for false.
         dest.writeByte((byte) (isMain ? 1 : 0));
+        dest.writeString(name);
     }
 }
