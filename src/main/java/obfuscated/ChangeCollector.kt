@@ -832,14 +832,24 @@ class ChangeCollector : FlowCollector<Any?> {
                     )
                 )
             }
+        } else if (result is DefaultProvider) {
+            // Still loading: the loader shows, with no error message and no failure event.
+            viewModel.uiState.update { state ->
+                state.copy(
+                    history = state.history.copy(
+                        isLoading = true,
+                        errorMessage = null,
+                        isRefreshing = false
+                    )
+                )
+            }
         } else {
-            // Any non-success, including DefaultProvider, posts the failure event and sets the error
-            // message. isLoading is true only for DefaultProvider.
+            // Any other non-success posts the failure event and sets the error message.
             viewModel.events.post(viewModel.loadFailedEvent())
             viewModel.uiState.update { state ->
                 state.copy(
                     history = state.history.copy(
-                        isLoading = result is DefaultProvider,
+                        isLoading = false,
                         errorMessage = "Failed to load transaction history",
                         isRefreshing = false
                     )
