@@ -19,6 +19,8 @@ internal class ChartNormalizeSuspendLambda(
         val minLog = logValues.min()
         val range = maxLog - minLog
         val normalizedValues = logValues.map { (it - minLog) / range }
+            // Equal values give a zero range, and 0 / 0 is NaN; they all normalize to 0 instead.
+            .map { if (range == 0.0) 0.0 else it }
         val minNormalized = ceil(viewModel.scaleValue(minValue)).toFloat()
         val maxNormalized = ceil(viewModel.scaleValue(maxValue)).toFloat()
         // Stops before anything is emitted if the scope was cancelled.
