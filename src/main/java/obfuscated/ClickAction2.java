@@ -500,6 +500,7 @@ public final class ClickAction2 implements Function1 {
                             fragment.onFloorPlanShown();
                         }
                         case 3 -> {
+                            eventName = "location";
                             if (((PropertyDetailsViewModel) fragment.getViewModel()).property != null) {
                                 ListingItem3 property = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                                 property.getClass();
