@@ -139,19 +139,22 @@ public final class ClickActionHandler2 implements Function1 {
                }
             } while(!faqListState.compareAndSet(current, updated));
 
+            // clicked is the item as it was before this click: an open item is collapsing, and
+            // view_more is logged only when an item expands.
             if (clicked.expanded) {
-               OnboardingViewModel viewModel = (OnboardingViewModel)this.fragment.getViewModel();
-               AnalyticsLogger2 tracker = viewModel.tracker;
-               String source = ((HomeScreenState)viewModel.homeState.flow.getValue()).source;
-               Bundle bundle = AnalyticsBundles.create(tracker);
-               tracker.putTruestimateParams("truestimate_home", source, bundle);
-               bundle.putString("page_section", "faq");
-               FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)tracker.firebaseAnalytics;
-               firebaseAnalytics.logEvent("view_more", bundle);
-               Context context = (Context)tracker.context;
-               EventRelay.send(bundle, "view_more", context, true);
+               return Unit.INSTANCE;
             }
 
+            OnboardingViewModel viewModel = (OnboardingViewModel)this.fragment.getViewModel();
+            AnalyticsLogger2 tracker = viewModel.tracker;
+            String source = ((HomeScreenState)viewModel.homeState.flow.getValue()).source;
+            Bundle bundle = AnalyticsBundles.create(tracker);
+            tracker.putTruestimateParams("truestimate_home", source, bundle);
+            bundle.putString("page_section", "faq");
+            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)tracker.firebaseAnalytics;
+            firebaseAnalytics.logEvent("view_more", bundle);
+            Context context = (Context)tracker.context;
+            EventRelay.send(bundle, "view_more", context, true);
             return Unit.INSTANCE;
          }
          case 6: {
