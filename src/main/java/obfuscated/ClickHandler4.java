@@ -1,7 +1,6 @@
 package obfuscated;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
@@ -45,7 +44,7 @@ public final class ClickHandler4 implements Function1 {
             case 1: {
                 // The compare-and-set loop stores the chosen channel even under concurrent writes.
                 ShareChannel2 share = (ShareChannel2) obj;
-                MutableState channelFlow = ((TruEstimateFormViewModelContract) fragment.getViewModel()).channelFlow;
+                kotlinx.coroutines.flow.MutableStateFlow channelFlow = ((TruEstimateFormViewModelContract) fragment.getViewModel()).channelFlow;
                 Object current;
                 do {
                     current = channelFlow.getValue();
