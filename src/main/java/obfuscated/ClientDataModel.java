@@ -34,6 +34,10 @@ public final class ClientDataModel implements Serializable {
     @Override
     public final int hashCode() {
         // Needs a non-null clientName and throws otherwise, even though equals accepts null names.
+        // So a null name is taken first and counts as 0, as equals treats it as a value.
+        if (this.clientName == null) {
+            return Integer.hashCode(this.clientId) * 31;
+        }
         return this.clientName.hashCode() + (Integer.hashCode(this.clientId) * 31);
     }
 
