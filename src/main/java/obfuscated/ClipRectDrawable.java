@@ -15,6 +15,7 @@ public final class ClipRectDrawable extends MaterialShapeDrawable {
 
    public ClipRectDrawable(MaterialShapeDrawable.MaterialShapeDrawableState baseState) {
       super(baseState);
+      this.state = baseState instanceof ClipRectState ? (ClipRectState) baseState : new ClipRectState(baseState);
    }
 
    @Override
@@ -59,6 +60,11 @@ public final class ClipRectDrawable extends MaterialShapeDrawable {
       public ClipRectState(ClipRectState state) {
          super(state);
          this.clipRect = new RectF(state.clipRect);
+      }
+
+      private ClipRectState(MaterialShapeDrawable.MaterialShapeDrawableState state) {
+         super(state);
+         this.clipRect = new RectF();
       }
    }
 }
