@@ -25,6 +25,7 @@ public final class CodingOptions implements Cloneable
         decoderOptions.unmappableAction = this.unmappableAction;
         decoderOptions.maxLength = this.maxLength;
         decoderOptions.readBufferSize = this.readBufferSize;
+        decoderOptions.writeBufferSize = this.writeBufferSize;
         return decoderOptions;
     }
     
