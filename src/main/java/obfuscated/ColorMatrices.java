@@ -110,6 +110,13 @@ public abstract class ColorMatrices {
 
         int start = ((int) (j >> 32));
         int end = ((int) j);
+        // A backward selection has its start after its end; the slice runs from the smaller
+        // offset to the larger.
+        if (start > end) {
+            int swap = start;
+            start = end;
+            end = swap;
+        }
 
         return text.subSequence(start, end);
     }
