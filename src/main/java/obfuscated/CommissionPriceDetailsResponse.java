@@ -34,6 +34,10 @@ public final class CommissionPriceDetailsResponse {
 
    public final int hashCode() {
       Object details = this.bookingDetails;
+      // Null booking details count as 0, as equals and toString accept them.
+      if (details == null) {
+         return Boolean.hashCode(this.success);
+      }
       int result = details.hashCode() * 31;
       return result + Boolean.hashCode(this.success);
    }
