@@ -306,10 +306,10 @@ public abstract class CommonUtils {
         // A target already at either edge of the visible range returns at once, without comparing
         // distances.
         if (firstIndex == targetIndex) {
-            return -1;
+            return manager.toMovementDirection(-1);
         }
         if (manager.lastVisibleIndex == targetIndex) {
-            return 1;
+            return manager.toMovementDirection(1);
         }
         int directFromFirst = Math.abs(targetIndex - firstIndex);
         int minFromFirst = Math.min(targetIndex, firstIndex);
