@@ -513,7 +513,7 @@ suspend fun transferWithLimit(source: ByteReadChannel, sink: ByteChannel, limit:
          buffer.b = buffer.d
          buffer.c = buffer.d
          buffer.e = size
-         val read = (source as ByteChannel).x(buffer)
+         val read = source.readAvailable(buffer)
          if (read == -1) {
             break
          }
@@ -524,7 +524,7 @@ suspend fun transferWithLimit(source: ByteReadChannel, sink: ByteChannel, limit:
          }
 
          copied += read
-         if (autoFlush && (source as ByteChannel).n() == 0) {
+         if (autoFlush && source.availableForRead == 0) {
             sink.m(1)
          }
       }
