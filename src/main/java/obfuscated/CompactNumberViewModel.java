@@ -78,6 +78,10 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
                 exponent = (int) Math.floor(Math.log10(number));
             }
             int group = exponent / 3;
+            if (whole >= 1000) {
+                whole /= 1000;
+                group++;
+            }
             String suffix = null;
             if (group >= 1 && group < 7) {
                 String symbol = String.valueOf(suffixes[group]);
