@@ -173,8 +173,11 @@ public final class ComparatorByType implements Comparator {
             case 22: {
                 int compareTo;
                 // Returns 0 when either item is null or the first city title is null.
+                // A null second city title returns 0 as well, so swapping the items gives the
+                // same answer and compareTo is never handed null.
                 if (f1 != null
                         && f2 != null
+                        && ((Location3) f2).getCityTitle() != null
                         && ((Location3) f1).getCityTitle() != null) {
                     compareTo = ((Location3) f1).getCityTitle().compareTo(((Location3) f2).getCityTitle());
                 } else {
