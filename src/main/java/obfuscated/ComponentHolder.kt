@@ -1006,14 +1006,18 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
             createFolder(folder)
             val file = File((second as String) + "/" + folder + "/" + name)
             val output = FileOutputStream(file)
-            while (true) {
-                val read = stream!!.read(buffer)
-                if (read <= 0) {
-                    break
+            // The stream is closed on a failed copy too, before the failure is logged below.
+            try {
+                while (true) {
+                    val read = stream!!.read(buffer)
+                    if (read <= 0) {
+                        break
+                    }
+                    output.write(buffer, 0, read)
                 }
-                output.write(buffer, 0, read)
+            } finally {
+                output.close()
             }
-            output.close()
             return file
         } catch (e: Throwable) {
             (first as SdkInstance).logger.log(1, e) { "saveFile() : failed" }
@@ -1199,6 +1203,11 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
                     }
                     // An empty result with status 200 is reported as error 14. A missing JSON
                     // object, or an error, is reported as 12.
+                    // So is JSON that the parser cannot turn into a response.
+                    if (response == null) {
+                        reporter.reportError(12, "")
+                        return
+                    }
                     if (response!!.statusCode == 200 && (response.items as ArrayList<*>).size == 0) {
                         reporter.reportError(14, "")
                     }
@@ -1212,6 +1221,11 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
                     val parser = helper.getResponseParser()
                     val sessionId = (helper.session as SessionStore).current().id
                     val response = parser.parse("location", json)
+                    // JSON that the parser cannot turn into a response is reported as a failure.
+                    if (response == null) {
+                        (second as ErrorReporter).reportFailure(11, "", 21)
+                        return
+                    }
                     (first as MutableLiveData<Any?>).postValue(response!!.items as ArrayList<*>)
                 } else {
                     (second as ErrorReporter).reportFailure(11, "", 21)
