@@ -251,7 +251,7 @@ public final class ComposableLambda5 implements Function2 {
                     kotlin.coroutines.ContinuationInterceptor.Key typeOne = kotlin.coroutines.ContinuationInterceptor.Key;
                     // An element stored under typeOne is pulled out and always kept outermost in
                     // the joined result, so later additions never bury it.
-                    CoroutineDispatcher coroutineContext2 = (CoroutineDispatcher) coroutineContextMinusKey.get(typeOne);
+                    kotlin.coroutines.ContinuationInterceptor coroutineContext2 = coroutineContextMinusKey.get(typeOne);
                     if (coroutineContext2 == null) {
                         combined = new JoinedContext(keyedItem, coroutineContextMinusKey);
                     } else {
