@@ -815,7 +815,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             return null;
                         }
                         Collection previousList = (Collection) previous;
-                        updated = CollectionsKt.plus((Iterable) CollectionsKt.listOf(changed), previousList);
+                        updated = CollectionsKt.plus(previousList, (Iterable) CollectionsKt.listOf(changed));
                     }
                     // The same update is retried only while pending still holds the value it was
                     // built from. Once another caller has replaced it, control returns to the
