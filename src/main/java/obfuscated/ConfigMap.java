@@ -49,6 +49,11 @@ public final class ConfigMap {
     }
 
     @Override
+    public final int hashCode() {
+        return data.hashCode();
+    }
+
+    @Override
     public final String toString() {
         return data.toString();
     }
