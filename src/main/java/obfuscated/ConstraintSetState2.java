@@ -48,11 +48,15 @@ public final class ConstraintSetState2 {
         params.rightMargin = layout.rightMargin;
         params.topMargin = layout.topMargin;
         params.bottomMargin = layout.bottomMargin;
-        // Each gone margin goes to the field of the same name: start, end, top and bottom.
+        // Each gone margin goes to the field of the same name: left, right, start, end, top, bottom and baseline.
+        params.goneLeftMargin = layout.goneLeftMargin;
+        params.goneRightMargin = layout.goneRightMargin;
         params.goneStartMargin = layout.goneStartMargin;
         params.goneEndMargin = layout.goneEndMargin;
         params.goneTopMargin = layout.goneTopMargin;
         params.goneBottomMargin = layout.goneBottomMargin;
+        params.goneBaselineMargin = layout.goneBaselineMargin;
+        params.baselineMargin = layout.baselineMargin;
         params.horizontalBias = layout.horizontalBias;
         params.verticalBias = layout.verticalBias;
         params.circleConstraint = layout.circleConstraint;
