@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.Objects;
 
 /**
  * Immutable contact record that can travel in a Parcel; equality, hashing and toString cover all
@@ -82,6 +83,11 @@ public final class ContactAgent implements Parcelable {
 
    @Override
    public final int hashCode() {
+      // The parcel allows a null brokerContactModel, so that case is hashed here from the other
+      // nine fields instead of reaching the dereference below.
+      if (this.brokerContactModel == null) {
+         return Objects.hash(this.externalId, this.name, this.email, this.phone, this.slug, this.imageUrl, this.agency, this.propertyData, this.location);
+      }
       // externalId, agency, brokerContactModel, propertyData and location are dereferenced
       // directly, so this throws NullPointerException if any of them is null.
       return (((HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(this.externalId.hashCode() * 31, this.name, 31), this.email, 31), this.phone, 31), this.slug, 31), this.imageUrl, 31) + this.agency.hashCode()) * 31 + this.brokerContactModel.hashCode()) * 31 + this.propertyData.hashCode()) * 31 + this.location.hashCode();
