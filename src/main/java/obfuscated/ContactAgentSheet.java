@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 import com.talrinia.common.phonefield.PhoneEditTextRevision2;
@@ -238,13 +240,13 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
         // With no agent, Glide receives a null URL.
         RequestManager requestManager = Glide.with(requireContext());
         ListingRecord agentProfile = this.agent;
-        ImageRequest.Builder requestBuilder = requestManager.load(agentProfile != null ? agentProfile.getImageUrl() : null);
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(agentProfile != null ? agentProfile.getImageUrl() : null);
         ImageView imageView = this.ivAgentImage;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivAgentImage");
             throw null;
         }
-        requestBuilder.target(imageView);
+        requestBuilder.into(imageView);
         View viewFindViewById3 = view.findViewById(R.id.tv_agent_name);
         viewFindViewById3.getClass();
         ListingRecord agentProfile2 = this.agent;
