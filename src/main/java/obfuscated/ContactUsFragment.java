@@ -539,13 +539,17 @@ public class ContactUsFragment
      */
     public final void validatePhone()
     {
+        View rootView = getView();
+        TextView subjectTextView = rootView != null ? rootView.findViewById(R.id.subject_textinput) : null;
+
+        // A copy of the subject view's own params keeps its size and other margins; only the top
+        // margin is changed below.
         LinearLayout.LayoutParams layoutParams =
+                subjectTextView != null && subjectTextView.getLayoutParams() instanceof LinearLayout.LayoutParams ?
+                new LinearLayout.LayoutParams((LinearLayout.LayoutParams) subjectTextView.getLayoutParams()) :
                 new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT);
-
-        View rootView = getView();
-        TextView subjectTextView = rootView != null ? rootView.findViewById(R.id.subject_textinput) : null;
 
         // Set true only when the text exists and holds just digits and blank characters; empty
         // text also counts as true.
