@@ -45,6 +45,8 @@ public final class CountryAdapter extends ArrayAdapter<CountryFlag> implements S
 
         CountryFlag item = this.getItem(position);
         int flagResId = item.getFlagResId(this.getContext());
+        // A reused row may still show the previous country's flag, so the image is cleared first.
+        holder.flagView.setImageDrawable(null);
         // A result of 0 means there is no flag drawable, and the view's current image is left as
         // it is.
         if(flagResId != 0) {
@@ -67,6 +69,8 @@ public final class CountryAdapter extends ArrayAdapter<CountryFlag> implements S
 
         ImageView flagView = (ImageView)convertView.findViewById(R.id.flag);
         int flagResId = item.getFlagResId(this.getContext());
+        // A reused view may still show an earlier country's flag, so the image is cleared first.
+        flagView.setImageDrawable(null);
         if(flagResId != 0) {
             flagView.setImageResource(flagResId);
         }

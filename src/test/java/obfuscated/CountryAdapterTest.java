@@ -7,8 +7,10 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
@@ -73,5 +75,18 @@ public class CountryAdapterTest {
         assertNotNull(closed.findViewById(R.id.flag));
         assertNull(closed.findViewById(R.id.name));
         assertSame(closed, adapter.getView(indexOf("SA"), closed, parent));
+    }
+
+    @Test
+    public void aReusedViewBoundToACountryWithoutAFlagShowsNoEarlierFlag() {
+        View row = adapter.getDropDownView(indexOf("AE"), null, parent);
+        ((ImageView) row.findViewById(R.id.flag)).setImageDrawable(new ColorDrawable(0xff00ff00));
+        adapter.getDropDownView(indexOf("SA"), row, parent);
+        assertNull(((ImageView) row.findViewById(R.id.flag)).getDrawable());
+
+        View closed = adapter.getView(indexOf("AE"), null, parent);
+        ((ImageView) closed.findViewById(R.id.flag)).setImageDrawable(new ColorDrawable(0xff00ff00));
+        adapter.getView(indexOf("SA"), closed, parent);
+        assertNull(((ImageView) closed.findViewById(R.id.flag)).getDrawable());
     }
 }
