@@ -1408,6 +1408,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
         config.setLocale(targetLocale);
         config.setLayoutDirection(targetLocale);
         createConfigurationContext(config);
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
     }
 
     public final void showHomeFragment() {
