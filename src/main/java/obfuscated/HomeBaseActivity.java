@@ -860,7 +860,11 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                                 // If the commit throws, it is retried once allowing state loss.
                                 // A failure of the retry reaches the outer catch and is only
                                 // printed.
-                                transaction.commit();
+                                if (supportFragmentManager.isStateSaved()) {
+                                    transaction.commitAllowingStateLoss();
+                                } else {
+                                    transaction.commit();
+                                }
                             } catch (Exception e) {
                                 transaction.commitAllowingStateLoss();
                                 e.printStackTrace();
