@@ -186,7 +186,12 @@ public final class FavoritesActivity extends BaseActivity2 implements FragmentLi
                 transaction.replace(container.getId(), fragment, name);
                 // Retry the commit with the other flag if the first attempt fails.
                 try {
-                    transaction.commit();
+                    if (supportFragmentManager.isStateSaved()) {
+                        transaction.commitAllowingStateLoss();
+                    }
+                    else {
+                        transaction.commit();
+                    }
                 }
                 catch (Exception ex) {
                     transaction.commitAllowingStateLoss();
