@@ -55,7 +55,12 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                     params.gravity = 80;
                     claimModal.setLayoutParams(params);
                 }
-                container.addView(claimFragment.layoutClaimModal);
+                if (claimModal != null && claimModal.getParent() != container) {
+                    if (claimModal.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) claimModal.getParent()).removeView(claimModal);
+                    }
+                    container.addView(claimFragment.layoutClaimModal);
+                }
                 View elevatedModal = claimFragment.layoutClaimModal;
                 if (elevatedModal != null) {
                     // 10 dp converted with the fragment's density, so density 3 gives 30 px.
