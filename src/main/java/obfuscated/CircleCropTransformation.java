@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.os.Build;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
@@ -44,13 +45,7 @@ public final class CircleCropTransformation extends BitmapTransformation {
         float top = (sizeF - scaledHeight) / 2.0f;
         RectF rectF = new RectF(left, top, scaledWidth + left, scaledHeight + top);
         Bitmap sourceBitmap = BitmapPaintUtils.toDrawableBitmap(bitmap, bitmapPool);
-        // RGBA_F16 is kept only when the source already uses it. Every other config becomes
-        // ARGB_8888.
-        Bitmap.Config config = Bitmap.Config.RGBA_F16;
-        if (!config.equals(bitmap.getConfig())) {
-            config = Bitmap.Config.ARGB_8888;
-        }
-        Bitmap bitmap2 = bitmapPool.get(size, size, config);
+        Bitmap bitmap2 = bitmapPool.get(size, size, alphaSafeConfig(bitmap));
         // The corners outside the circle must stay transparent, even if the pooled bitmap was
         // opaque.
         bitmap2.setHasAlpha(true);
@@ -70,6 +65,20 @@ public final class CircleCropTransformation extends BitmapTransformation {
             bitmapPool.put(sourceBitmap);
         }
         return bitmap2;
+    }
+
+    /** RGBA_F16 exists from API 26 on; below that every source gets ARGB_8888. */
+    private static Bitmap.Config alphaSafeConfig(Bitmap bitmap) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return Bitmap.Config.ARGB_8888;
+        }
+        // RGBA_F16 is kept only when the source already uses it. Every other config becomes
+        // ARGB_8888.
+        Bitmap.Config config = Bitmap.Config.RGBA_F16;
+        if (!config.equals(bitmap.getConfig())) {
+            config = Bitmap.Config.ARGB_8888;
+        }
+        return config;
     }
 
     @Override
