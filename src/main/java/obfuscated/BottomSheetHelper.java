@@ -81,6 +81,8 @@ public final class BottomSheetHelper {
    */
   public static void openWhatsApp(Context context, String mobileNumber,
       String message, Executable listener) {
+    // The text goes into the URL's query, so it is encoded as the other WhatsApp launchers do.
+    message = Uri.encode(message);
     try {
       Intent sendIntent = new Intent(Intent.ACTION_VIEW);
       sendIntent.setData(
