@@ -107,6 +107,8 @@ public final class ReportClickHandler implements Function1 {
                 // it goes into the WhatsApp URL format.
                 String string = fragment.getString(((TruEstimateFormViewModelContract) fragment.getViewModel()).isRentListing() ? R.string.tru_estimate_rental_report_email_link : R.string.tru_estimate_report_email_link);
                 String concat = EnumValueMaps.concat(string, reportUrl);
+                // Encoded like the other WhatsApp texts, so the link's '&' or '#' cannot cut it short.
+                concat = Uri.encode(concat);
                 String whatsappUri = fragment.getString(R.string.STR_WHATSAPP_API_SEND_URL_ONLY_TEXT, concat);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(whatsappUri));
