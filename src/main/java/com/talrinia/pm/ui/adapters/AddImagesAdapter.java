@@ -97,9 +97,9 @@ public class AddImagesAdapter extends RecyclerView.Adapter implements ItemTouchH
         // Positions are read from the holder when a click happens rather than captured here, so a
         // tap after a drag or removal reports the item's current index.
         DataHolder dataHolder = (DataHolder) holder;
-        // The model is looked up by the holder's adapter position, not the bound position
+        // The model is looked up by the bound position, not the holder's adapter position
         // argument.
-        Images imageModel = items.get(holder.getAdapterPosition());
+        Images imageModel = items.get(position);
         String url = imageModel.getUrl(ImageLoadingPriortiesEnum.SMALL, isLoadToblerOneImages);
         Glide.with(context).load(url).apply(imageOptions).into(dataHolder.ivImage);
         if (dataHolder.ivClose != null) {
