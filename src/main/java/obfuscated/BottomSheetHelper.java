@@ -189,7 +189,7 @@ public final class BottomSheetHelper {
       dialog.setContentView(contactDetailsView);
 
       LinearLayout titleLinearLayout = contactDetailsView.findViewById(R.id.layout_dialog_contact_details_header);
-      FrameLayout footerButtonLayout = contactDetailsView.findViewById(R.id.layout_footer_button);
+      LinearLayout footerButtonLayout = contactDetailsView.findViewById(R.id.layout_footer_button);
       ListView phoneNumbersListView = contactDetailsView.findViewById(R.id.lv_phone_numbers);
       TextView titleTextView = titleLinearLayout.findViewById(R.id.title_tv);
 
