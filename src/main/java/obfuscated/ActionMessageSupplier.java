@@ -35,7 +35,7 @@ public final class ActionMessageSupplier implements Function0 {
          case 7:
             DismissAction dismissAction = (DismissAction) action;
             return "PushBase_9.7.0_ActionHandler dismissAction() : Dismissing notification with tag : "
-                  .concat(null);
+                  + dismissAction;
          default:
             return "PushBase_9.7.0_ActionHandler callAction() : Action: " + action;
       }
