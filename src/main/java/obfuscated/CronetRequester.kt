@@ -5,6 +5,7 @@ import android.text.TextUtils
 import org.chromium.net.CronetEngine
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CancellationException
 
 public class CronetRequester(config: RequestConfig, cronetEngine: CronetEngine, executorService: ExecutorService) {
     @JvmField
@@ -89,6 +90,8 @@ public class CronetRequester(config: RequestConfig, cronetEngine: CronetEngine, 
                             e.message,
                             8
                         )
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         throw RetryException(
                             ErrorCodes.NETWORK,
