@@ -1399,6 +1399,7 @@ public abstract class Curve25519Utils {
             TopRoundedShape shape = RoundedShapes.topRounded(16.0f, 16.0f);
             long background = ColorPalette.sheetBackground;
             boolean invalid = composer2.changedInstance(scope) | composer2.changed(sheetState);
+            invalid |= composer2.changedInstance(onDismiss);
             Object dismissAction = composer2.rememberedValue();
             if (invalid || dismissAction == empty) {
                 dismissAction = new DismissLambda(scope, sheetState, onDismiss, 5);
