@@ -26,6 +26,7 @@ public final class CustomTrustRootIndex implements CertificateValidator {
             Object object = this.findByIssuerAndSignatureMethod.invoke(this.trustManager, x509Certificate);
             // A null result throws NullPointerException here, and that exception is not caught
             // below.
+            // Fixed: the catch below now turns it into null, which callers read as no known root.
             object.getClass();
             // A result that is not a TrustAnchor throws ClassCastException.
             return ((TrustAnchor)object).getTrustedCert();
@@ -35,6 +36,9 @@ public final class CustomTrustRootIndex implements CertificateValidator {
             return null;
         }
         catch (InvocationTargetException invocationTargetException) {
+            return null;
+        }
+        catch (NullPointerException noTrustAnchor) {
             return null;
         }
     }
