@@ -352,6 +352,17 @@ public final class DatabaseMigration extends ItemBinder {
                         "`response_message`, `api_status`, `api_name` " +
                         "FROM ad_image", null);
 
+                // Fixed: the update below then copies those seven columns from ad_image by id, so
+                // each image keeps its own values.
+                SqlHelper.execSQL(db, "UPDATE `ad_image_1` SET " +
+                        "`uuid` = (SELECT `uuid` FROM ad_image WHERE ad_image.`id` = ad_image_1.`id`), " +
+                        "`is_main` = (SELECT `is_main` FROM ad_image WHERE ad_image.`id` = ad_image_1.`id`), " +
+                        "`s3_filename` = (SELECT `s3_filename` FROM ad_image WHERE ad_image.`id` = ad_image_1.`id`), " +
+                        "`thumbnail_url` = (SELECT `thumbnail_url` FROM ad_image WHERE ad_image.`id` = ad_image_1.`id`), " +
+                        "`deleted_status` = (SELECT `deleted_status` FROM ad_image WHERE ad_image.`id` = ad_image_1.`id`), " +
+                        "`image_url` = (SELECT `image_url` FROM ad_image WHERE ad_image.`id` = ad_image_1.`id`), " +
+                        "`order` = (SELECT `order` FROM ad_image WHERE ad_image.`id` = ad_image_1.`id`)", null);
+
                 /* Drop old table */
                 SqlHelper.execSQL(db, "DROP TABLE ad_image", null);
 
