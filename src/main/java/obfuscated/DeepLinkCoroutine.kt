@@ -97,6 +97,7 @@ class DeepLinkCoroutine(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Failed searches are reported as no results.
         }
         return null
@@ -219,6 +220,7 @@ class DeepLinkCoroutine(
                             // Only the first listing_ids pair is used. For "listing_ids=12,x,34",
                             // 12.0 and 34.0 are added and non-numbers are skipped.
                             val found = query.split("&").firstOrNull { it.startsWith("listing_ids") }
+                                ?.takeIf { it.contains("=") }
                             if (found != null) {
                                 queryParams.listingIds?.addAll(
                                     found.split("=")[1]
