@@ -36,11 +36,15 @@ public final class DelayedWorkCallable implements Callable {
                     z = false;
                     // The else branch already guarantees state 1, so only backed-off work or work
                     // with earlier attempts can be delayed. First attempts are never delayed here.
+                    // Fixed: periodic work is now held back too until its next run time.
                     if (workSpec.isBackedOff() || (workSpec.state == 1 && workSpec.runAttemptCount > 0)) {
                         if (System.currentTimeMillis() < workSpec.calculateNextRunTime()) {
                             WorkLogger.get().debug(WorkerRunner.TAG, "Delaying execution for " + str + " because it is being executed before schedule.");
                             z = true;
                         }
+                    } else if (workSpec.isPeriodic() && System.currentTimeMillis() < workSpec.calculateNextRunTime()) {
+                        WorkLogger.get().debug(WorkerRunner.TAG, "Delaying execution for " + str + " because it is being executed before schedule.");
+                        z = true;
                     }
                 }
                 return Boolean.valueOf(z);
