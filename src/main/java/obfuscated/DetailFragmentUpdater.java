@@ -376,11 +376,15 @@ public final class DetailFragmentUpdater implements Function1 {
                             PropertyDetailViewModelKt regulatoryViewModel = fragment.getDetailsViewModel();
                             String purpose = updated.getPurpose();
                             Category3[] updatedTags = updated.getLocation();
-                            String locationId = ((Category3) ArrayHelpers.firstOrNull(updatedTags)).getExternalId();
+                            Category3 firstUpdatedTag = updatedTags != null ? (Category3) ArrayHelpers.firstOrNull(updatedTags) : null;
+                            String locationId = firstUpdatedTag != null ? firstUpdatedTag.getExternalId() : null;
                             String typeId = String.valueOf(updated.getCategory().getTypeId());
                             // Regulatory data is requested only for sale listings.
                             if (purpose.equals(ListingType.for_sale.info.getValue())) {
-                                CoroutineCalls.launch(ViewModelKt.getViewModelScope(regulatoryViewModel), null, null, new RegulatoryDataTask(regulatoryViewModel, locationId, typeId, null), 3);
+                                // A listing without a location tag has no location to ask about.
+                                if (firstUpdatedTag != null) {
+                                    CoroutineCalls.launch(ViewModelKt.getViewModelScope(regulatoryViewModel), null, null, new RegulatoryDataTask(regulatoryViewModel, locationId, typeId, null), 3);
+                                }
                             }
                             if (((PropertyDetailsViewModel) fragment.getViewModel()).shouldShowPriceBreakdown()) {
                                 PropertyDetailViewModelKt priceViewModel = fragment.getDetailsViewModel();
@@ -493,7 +497,10 @@ public final class DetailFragmentUpdater implements Function1 {
                     fragment.loadLocation(slug);
                     fragment.updateMapSection();
                     Category3[] newTags = updated.getLocation();
-                    fragment.loadLocation(((Category3) ArrayHelpers.firstOrNull(newTags)).getSlug());
+                    Category3 newFirstTag = newTags != null ? (Category3) ArrayHelpers.firstOrNull(newTags) : null;
+                    if (newFirstTag != null) {
+                        fragment.loadLocation(newFirstTag.getSlug());
+                    }
                     fragment.trackPropertyView(updated);
                     if (fragment.isTracking) {
                         fragment.trackImpression();
