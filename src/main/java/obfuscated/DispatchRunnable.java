@@ -77,11 +77,14 @@ public final class DispatchRunnable implements Runnable {
                 // This loop never returns, so it holds its thread for good. remove blocks until a
                 // reference is queued, and an interrupt only re-sets the flag before the next
                 // wait.
+                // Fixed: the interrupt now ends the loop after re-setting the flag, so it no
+                // longer spins.
                 while (true) {
                     try {
                         dependencies.cleanupReference((ListenerReference) ((ReferenceQueue) dependencies.tertiary).remove());
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 2:
