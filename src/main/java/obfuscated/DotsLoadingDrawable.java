@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import java.util.ArrayList;
 
 /**
  * Style 0 draws eight dots, style 1 draws eight short lines, and any other value draws three
@@ -14,6 +15,7 @@ import android.graphics.RectF;
 public final class DotsLoadingDrawable extends LoaderAnimation {
    public TransformationBase[] dots;
    public final int style;
+   private final ArrayList<ValueAnimator> animators = new ArrayList<>();
 
    public DotsLoadingDrawable(int style) {
       this.style = style;
@@ -117,6 +119,10 @@ public final class DotsLoadingDrawable extends LoaderAnimation {
    @Override
    public final void stop() {
       int index = 0;
+      for(ValueAnimator running : this.animators) {
+         running.cancel();
+      }
+      this.animators.clear();
       switch(this.style) {
       case 0:
          for(int dot = 0; dot < 8; ++dot) {
@@ -127,6 +133,7 @@ public final class DotsLoadingDrawable extends LoaderAnimation {
             animator.setDuration(1000L);
             animator.setStartDelay(dot * 120);
             animator.addUpdateListener(new AlphaUpdateListener(this, dot, 0));
+            this.animators.add(animator);
             animator.start();
          }
          return;
@@ -141,6 +148,7 @@ public final class DotsLoadingDrawable extends LoaderAnimation {
             animator.setDuration(1000L);
             animator.setStartDelay(index * 120);
             animator.addUpdateListener(new AlphaUpdateListener(this, index, 2));
+            this.animators.add(animator);
             animator.start();
             ++index;
          }
@@ -151,6 +159,7 @@ public final class DotsLoadingDrawable extends LoaderAnimation {
             animator.setDuration(1000L);
             animator.setStartDelay(index * 120);
             animator.addUpdateListener(new AlphaUpdateListener(this, index, 3));
+            this.animators.add(animator);
             animator.start();
             ++index;
          }
