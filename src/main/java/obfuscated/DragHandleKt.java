@@ -27,7 +27,7 @@ public abstract class DragHandleKt {
      * i is the changed-parameter mask passed by the caller.
      */
     public static final void dragHandle(ComposableLambda composableLambda, Composer composer, int i) {
-        composer.startReplaceableGroup(1033612924);
+        composer.startRestartGroup(1033612924);
         // Bit 0 and the (i & 19) != 18 test let the body be skipped when the caller reports
         // nothing changed. In that case the group is skipped whole.
         if (((i & 19) != 18 || !composer.getSkipping())) {
