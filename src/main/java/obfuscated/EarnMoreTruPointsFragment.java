@@ -69,7 +69,7 @@ public final class EarnMoreTruPointsFragment extends BaseFragment3<BadgeViewMode
         }
         // Only the exact, case-sensitive value "Dubai" selects DUBAI. Every other location is
         // treated as ABU_DHABI.
-        Emirate locationType = str.equals("Dubai") ? Emirate.DUBAI : Emirate.ABU_DHABI;
+        Emirate locationType = "Dubai".equals(str) ? Emirate.DUBAI : Emirate.ABU_DHABI;
         // Rows appear in insertion order. DUBAI adds two rows at fixed positions, the TruEstimate
         // row and the row after HOT_OR_SIGNATURE, so other locations get a shorter list.
         ArrayList list = new ArrayList();
