@@ -37,7 +37,7 @@ public final class EffectHolder {
     }
 
     public final void renderHooks(androidx.compose.foundation.layout.RowScope input, Composer composer, int changedBits) {
-        composer.startReplaceGroup(-798501095);
+        composer.startRestartGroup(-798501095);
 
         // Changed flags: 4 or 2 for input, 0x20 or 0x10 for this. If neither changed and
         // changedBits is 0, flags is 0x12 and the group may be skipped.
