@@ -67,6 +67,10 @@ public class EmailAlertDialog<VM extends ApplicationViewModel2> extends BaseView
             // A null or empty email is normalised to "" and marked invalid.
             if (email != null && !email.isEmpty()) {
                 applicationViewModel.emailValid = true;
+                // An email that does not match the address pattern is invalid too.
+                if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                    applicationViewModel.emailValid = false;
+                }
             } else {
                 applicationViewModel.email = "";
                 applicationViewModel.emailValid = false;
