@@ -22,7 +22,8 @@ public enum EmptySubscription implements FusedSubscription {
   public int resolvePosition(int mode) {
     // Grants mode 2 whatever mode is asked for; poll then always yields null and isEmpty is always
     // true.
-    return 2;
+    // Now a request without mode 2 gets 0 instead, so no drain mode is forced on the subscriber.
+    return mode & 2;
   }
 
   @Override
