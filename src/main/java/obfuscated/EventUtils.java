@@ -1830,14 +1830,19 @@ public abstract class EventUtils {
                 url = "http://".concat(url);
             }
             XmlResourceParser xml = context.getResources().getXml(R.xml.noindex);
-            // This steps past the document start so the loop begins at the first real event.
-            xml.next();
-            // 1 is the end of the document, 2 a start tag.
-            for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
-                if (eventType == 2 && xml.getName().equals("noindex")
-                        && url.startsWith(xml.getAttributeValue(null, "uriPrefix"))) {
-                    return true;
+            // The parser is closed on every way out, so its native block is released at once.
+            try {
+                // This steps past the document start so the loop begins at the first real event.
+                xml.next();
+                // 1 is the end of the document, 2 a start tag.
+                for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
+                    if (eventType == 2 && xml.getName().equals("noindex")
+                            && url.startsWith(xml.getAttributeValue(null, "uriPrefix"))) {
+                        return true;
+                    }
                 }
+            } finally {
+                xml.close();
             }
         } catch (Exception e) {
             // Any parsing or lookup error, including a noindex entry without uriPrefix, ends in
