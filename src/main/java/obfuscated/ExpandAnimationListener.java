@@ -67,6 +67,9 @@ public final class ExpandAnimationListener implements ValueAnimator.AnimatorUpda
         } else {
             rootParams.height = -2;
         }
+        contentFrame.setLayoutParams(layoutParams);
+        ((View) parent).setLayoutParams(parentParams);
+        this.rootLayout.setLayoutParams(rootParams);
         Logger3.log(sdkInstance.getLogger(), 0, null, null, new AnimationLogMessage(owner, animatedFraction, mode, 1), 7);
     }
 }
