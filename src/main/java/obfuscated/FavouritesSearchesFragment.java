@@ -40,6 +40,7 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
     public final LazyValue searchesTypeface = new LazyValue(new FontLoader3(this, 0));
     public final LazyValue favouritesTypeface = new LazyValue(new FontLoader3(this, 1));
     public final ArrayList pages = new ArrayList();
+    private CallbackMultiplexer pageChangeCallback;
     /**
      * Without a "default_tab" argument this stays SAVED_SEARCHES_REV, so selectTab passes 0 to d.
      */
@@ -141,6 +142,7 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
                     new FavouritesAndSavedTabModel((androidx.fragment.app.Fragment) this.getSavedSearchesFragmentClass().newInstance()),
                     new FavouritesAndSavedTabModel((androidx.fragment.app.Fragment) this.getFavouritesFragmentClass().newInstance())
             };
+            this.pages.clear();
             CollectionsKt.addAll(this.pages, pageArray);
             this.selectTab(this.currentTab);
         } catch (Throwable thrown) {
@@ -176,7 +178,11 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
         this.dataHelper = helper;
 
         // Adds the page change callback to the pager's callback list
-        this.getViewPager().registerOnPageChangeCallback(new CallbackMultiplexer(1, this));
+        if (this.pageChangeCallback != null) {
+            this.getViewPager().unregisterOnPageChangeCallback(this.pageChangeCallback);
+        }
+        this.pageChangeCallback = new CallbackMultiplexer(1, this);
+        this.getViewPager().registerOnPageChangeCallback(this.pageChangeCallback);
         // Swiping is turned off, so only code changes the page.
         this.getViewPager().setUserInputEnabled(false);
 
