@@ -203,7 +203,7 @@ public class Feature2 implements Parcelable, Cloneable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(featureId, groupId, format, value, expanded);
+        return Objects.hash(featureId, format, value, expanded);
     }
 
     public String getDescriptionEn() {
