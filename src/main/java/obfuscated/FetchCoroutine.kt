@@ -591,14 +591,17 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // on Android.
                     val reader = BufferedReader(InputStreamReader(inputStream))
                     val builder = StringBuilder()
-                    while (true) {
-                        // readLine strips line breaks. JSON parsing is unaffected because they can
-                        // only appear as whitespace between tokens.
-                        val line = reader.readLine() ?: break
-                        builder.append(line)
+                    try {
+                        while (true) {
+                            // readLine strips line breaks. JSON parsing is unaffected because they can
+                            // only appear as whitespace between tokens.
+                            val line = reader.readLine() ?: break
+                            builder.append(line)
+                        }
+                    } finally {
+                        reader.close()
+                        inputStream.close()
                     }
-                    reader.close()
-                    inputStream.close()
                     val json = JSONObject(builder.toString())
                     // source holds another instance of this class, which acts as the success
                     // callback and receives the parsed JSONObject.
@@ -611,7 +614,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val message = "Bad response code: " + responseCode
                 label = 2
+                // A suspended onFailure resumes this coroutine later, so suspension is passed on.
                 onFailure.invoke(message, this)
+                    .let { if (it == suspended) return suspended }
                 return unit
             } catch (e: Exception) {
                 e
@@ -621,7 +626,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // receives null.
         val message = failure.message ?: failure.toString()
         label = 3
+        // A suspended onFailure resumes this coroutine later, so suspension is passed on.
         onFailure.invoke(message, this)
+            .let { if (it == suspended) return suspended }
         return unit
     }
 
