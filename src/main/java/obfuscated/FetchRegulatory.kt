@@ -782,6 +782,11 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // holds only the errorType.
             val success = if (ids is SuccessState<*>) ids else null
             if (success == null || success.data == null) {
+                // A success without data, or any other non-failure result, has no errorType of its
+                // own and is reported as NO_DATA_RECEIVED.
+                if (ids !is ApiFailure) {
+                    return ApiFailure(errorType = ApiErrorType.NO_DATA_RECEIVED)
+                }
                 val errorType = (ids as ApiFailure).errorType
                 return ApiFailure(errorType = errorType)
             }
