@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -39,9 +40,15 @@ internal object FetchRequestLambda {
             val expanded = withContext(ioDispatcher) {
                 loadItems(payload = body)
             }
-            collector.emit(SuccessState(-1, expanded))
+            expanded
         }.onFailure {
+            // A cancellation stops the coroutine instead of becoming an error.
+            if (it is CancellationException) throw it
             collector.emit(ErrorState5(ErrorType.API_QUOTA_REQUEST_FAILURE))
+        }.onSuccess { expanded ->
+            // Emitted outside runCatching, so a failure in the collector is not caught and
+            // answered with a second emit.
+            collector.emit(SuccessState(-1, expanded))
         }
     }
 
@@ -62,6 +69,8 @@ internal object FetchRequestLambda {
             val units = if (rawUnits.isEmpty()) listOf(locale.toInt()) else rawUnits
             apiService.getMapBasedSearch(crmException, units, responseFormat)
         }.getOrElse { it }
+        // A cancellation stops the coroutine instead of becoming NO_DATA_RECEIVED.
+        if (resultObj is CancellationException) throw resultObj
         if (resultObj !is ByteArray) {
             collector.emit(ErrorState5(ErrorType.NO_DATA_RECEIVED))
             return
@@ -78,7 +87,8 @@ internal object FetchRequestLambda {
     // Sets the state to loading, then to the refreshed result for the current report id (null without one).
     suspend fun FormViewModel.refreshLastPrice(source: String) {
         uiState.update { DefaultProvider.INSTANCE }
-        uiState.update {
+        // The result is fetched once, outside update, whose block may run again on contention.
+        val result =
             // Without a report id the block yields null, so the state goes from loading to null.
             reportDetail?.reportId?.let { reportId ->
                 val repo = repository
@@ -93,6 +103,8 @@ internal object FetchRequestLambda {
                 handleResult(number)
                 number
             }
+        uiState.update {
+            result
         }
     }
 }
