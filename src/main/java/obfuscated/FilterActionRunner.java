@@ -235,6 +235,10 @@ public final class FilterActionRunner implements Function0 {
                             sb.append(", ");
                         }
                     }
+                    // Fixed: when the last location repeats an earlier one, the ", " it got is cut off.
+                    if (!locations.isEmpty() && locations.indexOf(locations.get(locations.size() - 1)) != locations.size() - 1) {
+                        sb.setLength(sb.length() - 2);
+                    }
                 }
                 // The summary is built before the list is cleared below, because both read the
                 // same list.
