@@ -763,13 +763,14 @@ public abstract class FilterBarKt {
             String str7 = reportItem3.unitNumber;
             String str8 = reportItem3.titleDeedNumber;
             String str9 = reportItem3.reportId;
+            String identifierLabel = "";
             // Identifier priority is the DEWA number, then the title deed, then the unit number.
             // The title deed is worded as oqood when the status is "under-construction". Each
             // branch keeps its own group key.
             if (str4.length() > 0) {
                 composer.startReplaceableGroup(-1543331911);
                 // Square brackets are stripped, so "[123]" is shown as "123".
-                StringResources_androidKt.stringResource(R.string.dewa_with_value,
+                identifierLabel = StringResources_androidKt.stringResource(R.string.dewa_with_value,
                         new Object[]{StringsKt.replace(StringsKt.replace(reportItem3.dewaNumber, "[", "", false), "]", "", false)},
                         composer, 0);
                 composer.endReplaceableGroup();
@@ -777,17 +778,17 @@ public abstract class FilterBarKt {
                 composer.startReplaceableGroup(-1543111160);
                 if (Intrinsics.areEqual(reportItem3.status, "under-construction")) {
                     composer.startReplaceableGroup(-1543035768);
-                    StringResources_androidKt.stringResource(R.string.oqood_with_value, new Object[]{str8}, composer, 0);
+                    identifierLabel = StringResources_androidKt.stringResource(R.string.oqood_with_value, new Object[]{str8}, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1542875901);
-                    StringResources_androidKt.stringResource(R.string.title_deed_with_value, new Object[]{str8}, composer, 0);
+                    identifierLabel = StringResources_androidKt.stringResource(R.string.title_deed_with_value, new Object[]{str8}, composer, 0);
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();
             } else if (str7.length() > 0) {
                 composer.startReplaceableGroup(-1542668418);
-                StringResources_androidKt.stringResource(R.string.unit_with_value, new Object[]{str7}, composer, 0);
+                identifierLabel = StringResources_androidKt.stringResource(R.string.unit_with_value, new Object[]{str7}, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1542534095);
@@ -821,8 +822,7 @@ public abstract class FilterBarKt {
                 }
                 composer.endReplaceableGroup();
             }
-            String strStringResourceWithArgs = StringResources_androidKt.stringResource(R.string.unit_with_value,
-                    new Object[]{str7}, composer, 0);
+            String strStringResourceWithArgs = identifierLabel;
             String strStringResourceWithArgs2 = StringResources_androidKt.stringResource(
                     R.string.tru_estimate_last_updated_on, new Object[]{reportItem3.lastUpdated}, composer, 0);
             // Both labels are cached under reportId alone. A card that keeps its reportId keeps
