@@ -182,6 +182,10 @@ public final class FilterComparator implements FilterComparator2 {
                     // Locations deeper than level 3 are left out of the reported value.
                     // Integer.parseInt throws NumberFormatException when a level is not a decimal
                     // integer string.
+                    // A null level is skipped, as in the change test.
+                    if (level == null) {
+                        continue;
+                    }
                     if (Integer.parseInt(level) <= 3) {
                         filteredLocations.add(location);
                     }
@@ -192,6 +196,9 @@ public final class FilterComparator implements FilterComparator2 {
                 ArrayList filteredFilterLocations = new ArrayList();
                 for (Location3 location : filterLocations) {
                     String level = location.getLevel();
+                    if (level == null) {
+                        continue;
+                    }
                     if (Integer.parseInt(level) <= 3) {
                         filteredFilterLocations.add(location);
                     }
