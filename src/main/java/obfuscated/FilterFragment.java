@@ -586,6 +586,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
     public final void resetFilters(View view) {
         // A fade from full to 80% opacity on the tapped view is the only tap feedback.
         AlphaAnimation animation = new AlphaAnimation(1.0F, 0.8F);
+        animation.setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime));
         if (view != null) {
             view.startAnimation(animation);
         }
