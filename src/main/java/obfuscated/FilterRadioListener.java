@@ -181,6 +181,10 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
             EmptyList emptyList = EmptyList.INSTANCE;
             if(checkedId == R.id.rb_for_sale) {
                // Sale keeps an existing completion status and only fills a missing one with "all".
+               // An off-plan status counts as missing, so it is cleared first.
+               if("under-construction".equals(viewModel.currentSearch.getCompletionStatus())) {
+                  viewModel.currentSearch.setCompletionStatus(null);
+               }
                if(viewModel.currentSearch.getCompletionStatus() == null) {
                   viewModel.currentSearch.setCompletionStatus("all");
                }
