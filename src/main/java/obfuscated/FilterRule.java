@@ -96,6 +96,10 @@ public final class FilterRule implements FilterComparator2 {
             List<Object> matching = new ArrayList<>();
             for (Object item : (Iterable)locations) {
                // Unlike isChanged, levels are parsed here without a null check.
+               // Fixed: a null level is now skipped first, as in isChanged.
+               if (((Location3)item).getLevel() == null) {
+                  continue;
+               }
                if (Integer.parseInt(((Location3)item).getLevel()) > 3) {
                   matching.add(item);
                }
@@ -110,6 +114,9 @@ public final class FilterRule implements FilterComparator2 {
          ListingViewModel2 listing = (ListingViewModel2)value;
          List<Object> matching = new ArrayList<>();
          for (Object item : (Iterable)listing.locations) {
+            if (((Location3)item).getLevel() == null) {
+               continue;
+            }
             if (Integer.parseInt(((Location3)item).getLevel()) > 3) {
                matching.add(item);
             }
@@ -152,10 +159,13 @@ public final class FilterRule implements FilterComparator2 {
    public boolean hasSameStops(PropertySearch first, PropertySearch second) {
       // Same filter and sorted join as in isChanged case 1, applied to the search's locations.
       List<Object> firstMatching = new ArrayList<>();
-      for (Object item : (Iterable)first.getLocations()) {
-         Location3 location = (Location3)item;
-         if (location.getLevel() != null && Integer.parseInt(location.getLevel()) > 3) {
-            firstMatching.add(item);
+      // A null location list counts as empty.
+      if (first.getLocations() != null) {
+         for (Object item : (Iterable)first.getLocations()) {
+            Location3 location = (Location3)item;
+            if (location.getLevel() != null && Integer.parseInt(location.getLevel()) > 3) {
+               firstMatching.add(item);
+            }
          }
       }
       List<Object> firstNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstMatching, 10));
@@ -164,10 +174,13 @@ public final class FilterRule implements FilterComparator2 {
       }
       String firstJoined = CollectionsKt.joinToString((Iterable)CollectionsKt.sorted((Iterable)firstNames), ",", "", "", -1, "...", null);
       List<Object> secondMatching = new ArrayList<>();
-      for (Object item : (Iterable)second.getLocations()) {
-         Location3 location = (Location3)item;
-         if (location.getLevel() != null && Integer.parseInt(location.getLevel()) > 3) {
-            secondMatching.add(item);
+      // A null location list counts as empty.
+      if (second.getLocations() != null) {
+         for (Object item : (Iterable)second.getLocations()) {
+            Location3 location = (Location3)item;
+            if (location.getLevel() != null && Integer.parseInt(location.getLevel()) > 3) {
+               secondMatching.add(item);
+            }
          }
       }
       List<Object> secondNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondMatching, 10));
