@@ -91,6 +91,9 @@ public class FloorPlanImageFragment extends InjectedFragment2
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
+        if (this.getArguments() != null) {
+            ((SearchViewModel5)this.viewModel).query = this.getArguments().getString("floor_plan_view_type", null);
+        }
         this.overlayView = view.findViewById(R.id.overlay);
         this.overlayViewV = view.findViewById(R.id.v_overlay);
         this.floorPlanImageView = (ImageView)view.findViewById(R.id.iv_floor_plan);
