@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.launch
+
 internal class FragmentFlowCollector7(private val fragment: EmailUpdateFragment) {
     suspend fun collectNameState() {
         (fragment.viewModel as EditNameViewModel).nameState.collectEach { nameState ->
@@ -26,8 +28,13 @@ internal class FragmentFlowCollector7(private val fragment: EmailUpdateFragment)
     suspend fun repeatWhenStarted() {
         ComposeUiHost.repeatOnLifecycleOwner(fragment.viewLifecycleOwner, LifecycleState.STARTED) {
             // These run in sequence: name collection starts only after email collection returns.
-            collectEmailState()
-            collectNameState()
+            // Now each runs in its own child coroutine, so name collection no longer waits.
+            launch {
+                collectEmailState()
+            }
+            launch {
+                collectNameState()
+            }
         }
     }
 }
