@@ -70,6 +70,7 @@ open class GeographyRepository(
         
         val result = mutableListOf<SubLocationResult>()
         // Keeps its last value for hits that have no highlight
+        // Fixed: it is now reset at each hit, so a hit without a highlight gets "".
         var matchedWord = ""
         for (i in 0 until hits.length()) {
             val response = hits.optJSONObject(i) ?: continue
@@ -88,6 +89,7 @@ open class GeographyRepository(
                 val name = source.optString(nameField)
                 
                 val highlightObj = hit.optJSONObject("highlight")
+                matchedWord = ""
                 if (highlightObj != null) {
                     val fieldName = if (languageManager.getLanguage() == Language.Arabic) "geography_name_lc_text" else "geography_name_en_text"
                     val highlightArray = highlightObj.optJSONArray(fieldName)
