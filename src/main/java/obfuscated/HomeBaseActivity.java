@@ -840,7 +840,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                     // same language falls through to the session check.
                     if (language != null && !getViewModel().getLanguageManager().getCurrentLanguage().code.equals(language)) {
                         BaseViewModel vm = (BaseViewModel) getViewModel();
-                        vm.getLanguageManager().setLanguage(vm.getLanguageManager().getCurrentLanguage().code);
+                        vm.getLanguageManager().setLanguage(language);
                         vm.restartWithLanguage(this);
                         AnalyticsHelper analyticsHelper = vm.analyticsHelper;
                         Bundle bundle = new Bundle();
