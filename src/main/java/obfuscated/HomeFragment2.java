@@ -208,15 +208,18 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
                 // The order of checks matters. Location services come first (request code 10),
                 // then app settings when no rationale is due (11), then the runtime request
                 // (5050). Results for 10 and 11 come back in onActivityResult.
+                // App settings only open while the permission is missing and was refused before.
                 if (!getLocationHelper().tracking) {
                     Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                     startActivityForResult(intent, 10);
                     return;
                 }
-                if (!shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
-                    Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.example.app"));
-                    startActivityForResult(intent2, 11);
-                    return;
+                if (!hasLocationPermission() && this.locationRationaleShown) {
+                    if (!shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
+                        Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.example.app"));
+                        startActivityForResult(intent2, 11);
+                        return;
+                    }
                 }
                 if (!hasLocationPermission()) {
                     ArrayList arrayList = new ArrayList<>();
@@ -945,7 +948,12 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
                     // IndexOutOfBoundsException, which the catch below reports instead of letting
                     // it escape. The section is only added when the adapter holds no data for it
                     // yet.
-                    this.onItemChanged.add(6, new OrderComparator(new ArrayList<>(), sectionType));
+                    // Fixed: a shorter list now gets the section at its end, so nothing throws.
+                    if (this.onItemChanged.size() < 6) {
+                        this.onItemChanged.add(new OrderComparator(new ArrayList<>(), sectionType));
+                    } else {
+                        this.onItemChanged.add(6, new OrderComparator(new ArrayList<>(), sectionType));
+                    }
                 }
             }
             HomeSectionAdapter homeRailAdapter2 = this.homeAdapter;
@@ -1116,6 +1124,9 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
                         }
                     } else {
                         setLocationRailVisible(true);
+                        // A refusal that leaves no rationale due is final, so the next tap opens
+                        // app settings instead of a request the system answers unseen.
+                        this.locationRationaleShown = rationaleShown || !shouldShowRequestPermissionRationale;
                         if (answered) {
                             BaseViewModel baseViewModel2 = (HomeViewModel) getViewModel();
                             baseViewModel2.logLocationPermissionResult("deny", "home");
