@@ -538,8 +538,11 @@ public final class HomeSectionAdapter extends moc {
             }
             // This writes into the view model's shared propertySearch, so a missing purpose stays
             // to_rent for every later reader, not just this row.
-            if (homeViewModel.propertySearch.getPurpose() == null) {
-                homeViewModel.propertySearch.setPurpose(ListingType.to_rent.info);
+            // A null search has no purpose to fill in and is passed on as it is.
+            if (propertySearch != null) {
+                if (homeViewModel.propertySearch.getPurpose() == null) {
+                    homeViewModel.propertySearch.setPurpose(ListingType.to_rent.info);
+                }
             }
             popularLocationsAdapter3.bindPopularLocations(list2, homeViewModel.propertySearch);
         } else if (baseViewHolder instanceof ProjectsViewHolder2) {
