@@ -334,7 +334,11 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
             transaction.add(containerId, fragment, tag)
             transaction.addToBackStack(null)
             try {
-                transaction.commit()
+                if (childFragmentManager.isStateSaved) {
+                    transaction.commitAllowingStateLoss()
+                } else {
+                    transaction.commit()
+                }
                 return
             } catch (e: Exception) {
                 // commit throws once state has been saved, so the same transaction is retried with
@@ -1084,8 +1088,13 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
                     }
                 }
             }
+            // On recreation the results screen is restored with the other children, so it is not
+            // added again.
+            val resultsRestored = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT)) != null
             if (getViewModel().openResultScreen) {
-                addChildFragment(createResultsFragment(), getString(R.string.STR_SEARCH_RESULT), false, true)
+                if (!resultsRestored) {
+                    addChildFragment(createResultsFragment(), getString(R.string.STR_SEARCH_RESULT), false, true)
+                }
                 if (this.shouldOpenMap) {
                     this.isMapAdded = true
                     val mapFragment = createMapFragment()
@@ -1112,9 +1121,13 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
                     view.post { setFabVisibility(View.VISIBLE) }
                 }
             } else if (getViewModel().allowNewProjects) {
-                addChildFragment(createResultsFragment(), getString(R.string.STR_SEARCH_RESULT), true, true)
+                if (!resultsRestored) {
+                    addChildFragment(createResultsFragment(), getString(R.string.STR_SEARCH_RESULT), true, true)
+                }
             } else {
-                addChildFragment(createResultsFragment(), getString(R.string.STR_SEARCH_RESULT), true, true)
+                if (!resultsRestored) {
+                    addChildFragment(createResultsFragment(), getString(R.string.STR_SEARCH_RESULT), true, true)
+                }
                 // On recreation the sheet is restored with the other children, so a second one is
                 // not shown.
                 if (savedInstanceState == null) {
