@@ -320,7 +320,7 @@ implements Function1 {
             }
             case 4: {
                 // A non-null override supplies the play time in place of the frame time.
-                StateValue overrideState = (androidx.compose.runtime.MutableState) this.first;
+                androidx.compose.runtime.MutableState overrideState = (androidx.compose.runtime.MutableState) this.first;
                 FavoritesStore store = (FavoritesStore) this.second;
                 FloatHolder scale = (FloatHolder) this.third;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
