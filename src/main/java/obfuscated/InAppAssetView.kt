@@ -75,20 +75,23 @@ abstract class InAppAssetView(
                 val poolExecutor =
                     Executors.newFixedThreadPool(concurrentDownloads, NamedThreadFactory(threadName, 0))
 
-                for (item in imageUrls) {
-                    val downloadTask = BackgroundTask(
-                        assetDownloadHandler,
-                        campaignId,
-                        item.key,
-                        item.value,
-                        downloadCount,
-                        countDownLatch,
-                        1
-                    )
-                    poolExecutor.submit(downloadTask)
+                try {
+                    for (item in imageUrls) {
+                        val downloadTask = BackgroundTask(
+                            assetDownloadHandler,
+                            campaignId,
+                            item.key,
+                            item.value,
+                            downloadCount,
+                            countDownLatch,
+                            1
+                        )
+                        poolExecutor.submit(downloadTask)
+                    }
+                    countDownLatch.await()
+                } finally {
+                    poolExecutor.shutdown()
                 }
-                countDownLatch.await()
-                poolExecutor.shutdown()
             } catch (throwable: Throwable) {
                 // Any throwable, including an interrupted await, is only logged. The count check
                 // below still decides the outcome.
