@@ -177,8 +177,11 @@ public final class InitTask implements Runnable {
                         CrashShieldHandler.handleThrowable(th5, EventProcessor.class);
                     }
                 }
-                for (ClickEntry clickEntry : (Set<ClickEntry>) entries) {
-                    hashSet.add(clickEntry.key);
+                // No entries are read while the processor is marked as crashing or keys() fails.
+                if (entries != null) {
+                    for (ClickEntry clickEntry : (Set<ClickEntry>) entries) {
+                        hashSet.add(clickEntry.key);
+                    }
                 }
                 for (String key : (HashSet<String>) hashSet) {
                     SettingsLoader.load(key, true);
