@@ -28,6 +28,10 @@ public final class InitialsDrawable extends Drawable {
         // Trimming first and splitting on whitespace runs keeps extra spaces from creating empty
         // words. Example: "  ab  cd ef " gives "AF".
         List words = new kotlin.text.Regex("\\s+").split(trimmed, 0);
+        // A blank name splits into one empty word; it has no words, so it gives no initials.
+        if (trimmed.isEmpty()) {
+            words = CollectionsKt.emptyList();
+        }
         // First letter of the first and last word
         String initials = (words.isEmpty() ? ""
                 : words.size() == 1 ? String.valueOf(StringsKt.first((CharSequence) CollectionsKt.first(words)))

@@ -33,4 +33,9 @@ public class InitialsDrawableTest {
     public void aOneWordNameGivesOneCapitalLetter() {
         assertEquals("R", initialsOf(" reem "));
     }
+
+    @Test
+    public void aBlankNameGivesNoInitials() {
+        assertEquals("", initialsOf("   "));
+    }
 }
