@@ -19,10 +19,15 @@ public final class IntegrityTokenRequest {
         if (object != this) {
             if (object instanceof IntegrityTokenRequest) {
                 IntegrityTokenRequest request = (IntegrityTokenRequest) object;
-                if (this.nonce.equals(request.nonce) && this.cloudProjectNumber.equals(request.cloudProjectNumber)) {
-                    same = true;
+                if (this.cloudProjectNumber == null || request.cloudProjectNumber == null) {
+                    // The project number is optional; a missing one only equals another missing one.
+                    same = this.nonce.equals(request.nonce) && this.cloudProjectNumber == request.cloudProjectNumber;
                 } else {
-                    same = false;
+                    if (this.nonce.equals(request.nonce) && this.cloudProjectNumber.equals(request.cloudProjectNumber)) {
+                        same = true;
+                    } else {
+                        same = false;
+                    }
                 }
             } else {
                 same = false;
@@ -39,6 +44,10 @@ public final class IntegrityTokenRequest {
     public final int hashCode() {
         // Mixes nonce then project number with the multiplier 1000003, so fields that are equal
         // give equal hashes.
+        // A missing project number counts as 0.
+        if (this.cloudProjectNumber == null) {
+            return ((this.nonce.hashCode() ^ 1000003) * 1000003) * 1000003;
+        }
         return (this.cloudProjectNumber.hashCode() ^ ((this.nonce.hashCode() ^ 1000003) * 1000003)) * 1000003;
     }
 
