@@ -73,6 +73,10 @@ public abstract class IteratorSubscription extends QueueSubscriptionBase
     
     @Override
     public final int requestFusion(final int n) {
+        // A requested mode without bit 1 gets 0, no fusion.
+        if ((n & 1) == 0) {
+            return 0;
+        }
         // Always grants mode 1, synchronous fusion.
         return 1;
     }
