@@ -33,6 +33,11 @@ public final class JsonConfigHolder {
     }
 
     @Override
+    public final int hashCode() {
+        return this.name.hashCode() * 31 + this.cache.hashCode();
+    }
+
+    @Override
     public final String toString() {
         return this.json.toString();
     }
