@@ -62,7 +62,7 @@ public final class JsonContentSerializer implements KSerializer {
         // ArgumentException.
         KSerializer actualSerializer = Constants.findSerializer(ReflectionUtils.classOf(value.getClass()));
         if (actualSerializer != null) {
-            ((KSerializer) (JsonSerializer) actualSerializer).serialize(encoder, value);
+            actualSerializer.serialize(encoder, value);
             return;
         }
         KotlinClassRef actualClass = ReflectionUtils.classOf(value.getClass());
