@@ -54,5 +54,7 @@ public final class JsonTreeEncoder extends TreeEncoder {
 
   public JsonTreeEncoder(JsonFormat json, NodeConsumer nodeConsumer, int flags) {
     super(json, nodeConsumer, flags);
+    // The first element of a map is its first key.
+    this.expectKey = true;
   }
 }
