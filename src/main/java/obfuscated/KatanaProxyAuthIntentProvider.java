@@ -96,6 +96,10 @@ public final class KatanaProxyAuthIntentProvider extends NativeAppLoginMethodHan
         // The e2e value is stored before any launch attempt, so it is kept even when nothing
         // starts.
         addLoggingExtra("e2e", e2e);
+        // No list is built while the factory is disabled or when building threw, so nothing starts.
+        if (list == null) {
+            return 0;
+        }
         Iterator intentIterator = list.iterator();
         int position = 0;
         while (true) {
