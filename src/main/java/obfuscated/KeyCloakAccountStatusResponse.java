@@ -49,6 +49,10 @@ public final class KeyCloakAccountStatusResponse {
 
     @Override
     public final int hashCode() {
+        // A reply without required_type hashes by its flag alone.
+        if (this.requiredType == null) {
+            return Boolean.hashCode(this.isNewlyRegistered);
+        }
         return Boolean.hashCode(this.isNewlyRegistered) + (this.requiredType.hashCode() * 31);
     }
 
