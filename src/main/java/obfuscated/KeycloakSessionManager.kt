@@ -189,15 +189,19 @@ class KeycloakSessionManager(
      */
     fun getCookieHeader(): String {
         syncTokensFromState()
-        val tokens = session
-        return if (tokens.isActive()) {
-            val accessToken = tokens.baseUrl
-            val refreshToken = tokens.realm
-            val idToken = tokens.clientId
-            StringBuilder(StringConcat.concat("kc_access_token=", accessToken, ";kc_refresh_token=", refreshToken, ";kc_id_token="))
-                .append(idToken)
-                .toString()
-        } else ""
+        // The fields change in place under `lock`, so they are read under it too and the header
+        // never mixes old and new tokens.
+        synchronized(lock) {
+            val tokens = session
+            return if (tokens.isActive()) {
+                val accessToken = tokens.baseUrl
+                val refreshToken = tokens.realm
+                val idToken = tokens.clientId
+                StringBuilder(StringConcat.concat("kc_access_token=", accessToken, ";kc_refresh_token=", refreshToken, ";kc_id_token="))
+                    .append(idToken)
+                    .toString()
+            } else ""
+        }
     }
 
     /**
