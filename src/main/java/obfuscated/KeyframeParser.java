@@ -50,6 +50,7 @@ public abstract class KeyframeParser {
     // Each keyframe ends where the next one starts; a missing end value is taken from the next start value.
     public static void linkKeyframes(ArrayList arrayList) {
         int size = arrayList.size();
+        if (size == 0) return;
         // For example, keyframes starting at 0, 10 and 20 get end frames 10 and 20. The last one
         // keeps its own end frame.
         for (int i = 0; i < size - 1; i++) {
