@@ -140,7 +140,7 @@ public final class LambdaAction implements Function1 {
                 // putScreenParams already received this bundle before these keys were added. The
                 // same bundle is then reused for both language_switch events.
                 emptyBundle.putString("name", "selected_language");
-                emptyBundle.putString("value", ((AccountHolder) logger.settings).getCurrentUserId());
+                emptyBundle.putString("value", languageCode);
                 final FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
                 final FirebaseEventsEnums select_CITY = FirebaseEventsEnums.SELECT_CITY;
                 analytics.logEvent("language_switch", emptyBundle);
