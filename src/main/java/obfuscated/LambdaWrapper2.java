@@ -295,7 +295,7 @@ public final class LambdaWrapper2 implements Function2 {
                     // The node is created only while inserting and is reused on recomposition. The
                     // setters below must then run in this fixed order: measure policy, local map,
                     // composite key hash, modifier.
-                    composer.endNode();
+                    composer.startNode(null, 125, null, 1);
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
@@ -326,7 +326,7 @@ public final class LambdaWrapper2 implements Function2 {
                     Modifier nestedModifier = AppHelpers2.withRememberedModifier(composer, scopedModifier);
                     // Second node for the inner box. It takes the same factory and setter
                     // functions as the outer column, with its own policy, scope, key and modifier.
-                    composer.endNode();
+                    composer.startNode(null, 125, null, 1);
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
