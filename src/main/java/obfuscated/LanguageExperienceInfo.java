@@ -46,6 +46,10 @@ public final class LanguageExperienceInfo {
         @Override
         public final int hashCode() {
             // Combines the same two fields as equals, e.g. label hash h and value 2 give h + 62.
+            // A null label hashes as 0, as equals accepts it.
+            if (this.label == null) {
+                return Integer.hashCode(this.value) * 31;
+            }
             return this.label.hashCode() + Integer.hashCode(this.value) * 31;
         }
 
