@@ -2,6 +2,7 @@ package obfuscated
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -41,16 +42,19 @@ class LayerDownloadJob(
 
                 val cancelledAtMillis: Long = timeProvider.now()
 
-                withContext(
-                    context = Dispatchers.IO
-                ) {
-                    CacheLookupCoroutine(
-                        coordinator,
-                        layers,
-                        timeoutMillis,
-                        cancelledAtMillis,
-                        null
-                    ).invoke()
+                // NonCancellable lets the lookup run although this coroutine is already cancelled.
+                withContext(NonCancellable) {
+                    withContext(
+                        context = Dispatchers.IO
+                    ) {
+                        CacheLookupCoroutine(
+                            coordinator,
+                            layers,
+                            timeoutMillis,
+                            cancelledAtMillis,
+                            null
+                        ).invoke()
+                    }
                 }
 
                 throw cancellationException
