@@ -23,6 +23,7 @@ public class LeadSubmitter {
             }
         } catch (e: Exception) {
             e.message
+            client.reportFailure("${ApiConfig.baseUrl}ingest/agencyEmailLead/", AdRepository.toJsonString(requestBody))
         }
     }
 
@@ -42,6 +43,7 @@ public class LeadSubmitter {
             }
         } catch (e: Exception) {
             e.message
+            client.reportFailure("${ApiConfig.baseUrl}ingest/agentEmailLead/", AdRepository.toJsonString(requestBody))
         }
     }
 
