@@ -25,6 +25,10 @@ public final class LibraryVersion {
          return true;
       } else if(other instanceof LibraryVersion) {
          LibraryVersion that = (LibraryVersion)other;
+         // libraryName may be null (the constructor accepts it); two nulls count as equal.
+         if(this.libraryName == null || that.libraryName == null) {
+            return this.libraryName == that.libraryName && this.version.equals(that.version);
+         }
          if(this.libraryName.equals(that.libraryName) && this.version.equals(that.version)) {
             return true;
          }
@@ -37,6 +41,10 @@ public final class LibraryVersion {
    public int hashCode() {
       // Mixes both fields with the multiplier 1000003, so instances that are equal under equals
       // always share a hash.
+      // A null libraryName hashes as 0.
+      if(this.libraryName == null) {
+         return this.version.hashCode() ^ 1000003 * 1000003;
+      }
       return this.version.hashCode() ^ (this.libraryName.hashCode() ^ 1000003) * 1000003;
    }
 
