@@ -807,6 +807,7 @@ public abstract class LifecycleScopes
       }
       // This key is always removed after copying, so it never appears even when it holds a string.
       bundle.remove("max_ad_content_rating");
+      return bundle;
    }
 
    public static String maxAdContentRating(JsonObject json, m1d defaults) {
