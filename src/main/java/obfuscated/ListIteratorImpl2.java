@@ -171,7 +171,14 @@ public final class ListIteratorImpl2 implements ListIterator, kotlin.jvm.interna
                 list.set(this.cursor, o);
                 return;
             default:
-                list.set(this.cursor, o);
+                // With direction 1 the last returned element sits just before the cursor, so the
+                // cursor steps back for the write and is restored afterwards, as remove() steps back.
+                --this.cursor;
+                try {
+                    list.set(this.cursor, o);
+                } finally {
+                    this.cursor++;
+                }
                 return;
         }
     }
