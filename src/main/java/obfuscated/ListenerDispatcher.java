@@ -78,6 +78,10 @@ public final class ListenerDispatcher implements Function1 {
                 RecyclerView.ViewHolder holder2 = (LanguageViewHolder) this.secondary;
                 View it = (View) obj;
                 ItemClickListener itemClickListener = adapter2.itemClickListener;
+                // A holder without a position (-1) has no bound item, so the click is dropped.
+                if (holder2.getAdapterPosition() == -1) {
+                    return Unit.INSTANCE;
+                }
                 Object obj2 = adapter2.items.get(holder2.getAdapterPosition());
                 itemClickListener.invoke(obj2);
                 return Unit.INSTANCE;
