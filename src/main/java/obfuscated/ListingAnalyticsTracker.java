@@ -77,10 +77,10 @@ public final class ListingAnalyticsTracker {
             bundle.putString("property_price", String.valueOf(propertySearch.getPriceMinFloor()));
             // rent_frequency is written only for rentals and completion_status only for sales.
             // Other purposes get neither key.
-            if (Intrinsics.areEqual(ListingType.to_rent.info.getCode(), propertySearch.getPurpose().getCode())) {
+            if (purpose != null && Intrinsics.areEqual(ListingType.to_rent.info.getCode(), purpose.getCode())) {
                 bundle.putString("rent_frequency", propertySearch.getFrequency());
             }
-            if (Intrinsics.areEqual(ListingType.for_sale.info.getCode(), propertySearch.getPurpose().getCode())) {
+            if (purpose != null && Intrinsics.areEqual(ListingType.for_sale.info.getCode(), purpose.getCode())) {
                 bundle.putString("completion_status", propertySearch.getCompletionStatus());
             }
             bundle.putString("trucheck_enabled", String.valueOf(propertySearch.isTrucheckEnabled()));
