@@ -276,6 +276,8 @@ class ListingCache(
         // A non-successful response or any exception gives null, so callers cannot tell the two
         // apart.
         if (response.isSuccessful) response.body() else null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
@@ -284,6 +286,8 @@ class ListingCache(
         return if (connectivityChecker.isConnected()) {
             try {
                 withContext(ioDispatcher) { runCoroutine(query) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
             }
