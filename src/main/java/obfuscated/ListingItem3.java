@@ -1522,6 +1522,11 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         }
         for (int i = max_locations; i > 0; i--) {
             if (location != null) {
+                // The first name taken gets no separator in front of it.
+                if (i == 1 && nameBuilder.length() == 0) {
+                    nameBuilder.append(location[i].getName());
+                    continue;
+                }
                 if (i == 1) {
                     nameBuilder.append("," + " ").append(location[i].getName());
                 } else {
@@ -1689,11 +1694,15 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     /**
      * Uses the entry at LOCATION_LEVEL - 1, or the first entry when the array holds fewer than
      * LOCATION_LEVEL - 1 entries. Returns null when location is null.
+     * An empty array has no entry to use and also gives null.
      */
     public String getPenultimateLocationName() {
         if (location != null) {
             String name = null;
             int size = location.length;
+            if (size == 0) {
+                return null;
+            }
 
             String total = Configuration.CITY_LEVEL;
             int level = Integer.parseInt(total);
@@ -2321,8 +2330,12 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
 
     /**
      * Returns detailAvailable.
+     * A null detailAvailable (read from a parcel or set by the caller) gives false.
      */
     public boolean getHidden() {
+        if (detailAvailable == null) {
+            return false;
+        }
         return detailAvailable;
     }
 
