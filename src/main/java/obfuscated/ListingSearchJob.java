@@ -293,7 +293,7 @@ public final class ListingSearchJob extends SuspendLambda implements Function2<O
                     if (developerList2 != null && !developerList2.isEmpty()) {
                         sb.append(" AND ");
                         List<Developer> developerList3 = propertySearch2.getDeveloperList();
-                        sb.append(CollectionsKt.joinToString(developerList3, "  OR  ", "", "", -1, "...", new AxisFormatter(27)));
+                        sb.append(CollectionsKt.joinToString(developerList3, "  OR  ", "(", ")", -1, "...", new AxisFormatter(27)));
                     }
                 }
                 // Without a PropertySearch the filter holds only the purpose and completion-status
