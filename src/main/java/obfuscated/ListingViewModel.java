@@ -417,6 +417,6 @@ public class ListingViewModel extends ViewModelBase {
             result.add(obj);
         }
         // Appends "other" to the end even when no types match, so the result is never empty.
-        return CollectionsKt.plus(result, otherCategory);
+        return new ArrayList(CollectionsKt.plus(result, otherCategory));
     }
 }
