@@ -485,14 +485,14 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
         if (items.get(position) instanceof String) {
             return VIEW_TYPE_SIMILAR_PROPERTIES_HEADER;
         }
+        if (items.get(position) instanceof ShimmerItem) {
+            return VIEW_TYPE_SHIMMER_FAT_LISTING;
+        }
         if (this.fatCardMode) {
             return VIEW_TYPE_LISTING_FAT_CARD;
         }
         if (items.get(position) instanceof SellerLeadsItem) {
             return 22;
-        }
-        if (items.get(position) instanceof ShimmerItem) {
-            return VIEW_TYPE_SHIMMER_FAT_LISTING;
         }
         return VIEW_TYPE_LISTING_FAT_CARD;
     }
@@ -535,7 +535,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
                     List locationList3 = listing.getLocations();
                     locationList3.getClass();
 
-                    str = StringConcat.concat(CollectionsKt.joinToString(CollectionsKt.drop(locationList3, 1), ", ", "", "", -1, "...", titleMapper), " ", resources.getString(R.string.localised_and), " ", str2);
+                    str = StringConcat.concat(CollectionsKt.joinToString(CollectionsKt.dropLast(locationList3, 1), ", ", "", "", -1, "...", titleMapper), " ", resources.getString(R.string.localised_and), " ", str2);
 
                 } else {
                     List locationList = listing.getLocations();
