@@ -181,7 +181,7 @@ public final class ListingsViewModel4 extends ViewModelBase {
         }
         if (current instanceof SuccessState) {
             Collection existing = (Collection) ((SuccessState) current).items;
-            ArrayList plus = (ArrayList) CollectionsKt.plus(mapListings(listings), existing);
+            ArrayList plus = (ArrayList) CollectionsKt.plus(existing, mapListings(listings));
             return new SuccessState(-1, plus);
         }
         AesKeyManager.throwUnsupported();
@@ -207,10 +207,13 @@ public final class ListingsViewModel4 extends ViewModelBase {
                 if (m != null) {
                     String agentId = getAgent().externalId;
                     agentId.getClass();
-                    for (Object o : (Iterable) m.claimStatuses) {
-                        if (Intrinsics.areEqual(((OfferParty) o).agentId, agentId)) {
-                            claim = (OfferParty) o;
-                            break;
+                    // A null list has no claims, as in the branch below.
+                    if (m.claimStatuses != null) {
+                        for (Object o : (Iterable) m.claimStatuses) {
+                            if (Intrinsics.areEqual(((OfferParty) o).agentId, agentId)) {
+                                claim = (OfferParty) o;
+                                break;
+                            }
                         }
                     }
                 }
