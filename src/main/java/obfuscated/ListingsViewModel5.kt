@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -100,9 +101,12 @@ internal class ListingsViewModel5(
     private val hasMoreState = MutableStateFlow<Result<Int>>(DefaultProvider)
 
     // Total count of the list that matches the selected entity type
+    // and is collected again on every filter change, so a new entity type shows its own count
     val combinedFlow =
-        combine(countState, hasMoreState) { agentsCount, agenciesCount ->
-            if (filtersState.value.type == BrokerType.AGENTS) agentsCount else agenciesCount
+        filtersState.flatMapLatest {
+            combine(countState, hasMoreState) { agentsCount, agenciesCount ->
+                if (filtersState.value.type == BrokerType.AGENTS) agentsCount else agenciesCount
+            }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, DefaultProvider)
 
     /**
@@ -270,6 +274,7 @@ internal class ListingsViewModel5(
     suspend fun loadPage(page: Int, filters: TruBrokerFilter, isContinuation: Boolean) {
         loadingState.update { DefaultProvider }
         var result = pageFetcher.fetchAgencies(page, filters)
+        coroutineContext.ensureActive()
         if (result is SuccessState<*>) {
             val response = result.data
             // Position is the index within this page, not across pages.
