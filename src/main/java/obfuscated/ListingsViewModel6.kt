@@ -151,6 +151,9 @@ class ListingsViewModel6(
         return null
     }
 
+    /** Reads this view model's own busy state. */
+    private fun isBusy(): Boolean = busyState.value
+
     fun toggleBusy(){
         busyState.update { !isBusy() }
     }
