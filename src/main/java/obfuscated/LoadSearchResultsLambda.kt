@@ -38,6 +38,7 @@ class LoadSearchResultsLambda(val kind: Int, val owner: EstimateViewModel2, val 
                     var profile = thirdAccount?.profile
                     // Phone prefers profile.phone, then the first of phoneNumbers. If neither
                     // exists, toString turns the null into the text "null".
+                    // Fixed: a null phone is now stored as an empty phone, so toString never sees it.
                     val phone = if (thirdAccount != null && profile != null && profile.phone != null) profile.phone else {
                         val fourthAccount = session.currentAccount()
                         profile = fourthAccount?.profile
@@ -50,7 +51,11 @@ class LoadSearchResultsLambda(val kind: Int, val owner: EstimateViewModel2, val 
                             if (fifthAccount != null && profile != null) profile.phoneNumbers.firstOrNull() as String? else null
                         }
                     }
-                    viewModel.userPhone = phone.toString()
+                    if (phone != null) {
+                        viewModel.userPhone = phone.toString()
+                    } else {
+                        viewModel.userPhone = ""
+                    }
                 }
                 val repository = viewModel.repository
                 val reportSource = viewModel.reportSource
