@@ -82,35 +82,35 @@ public final class LocationChipsLocationDtoSerializer implements GeneratedSerial
                     more = false;
                     continue;
                 case 0:
-                    str = (String) structure.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
                     mask |= 1;
                     continue;
                 case 1:
-                    str2 = (String) structure.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str2);
+                    str2 = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str2);
                     mask |= 2;
                     continue;
                 case 2:
-                    str3 = (String) structure.decodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str3);
+                    str3 = (String) structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str3);
                     mask |= 4;
                     continue;
                 case 3:
-                    str4 = (String) structure.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str4);
+                    str4 = (String) structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str4);
                     mask |= 8;
                     continue;
                 case 4:
-                    str5 = (String) structure.decodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str5);
+                    str5 = (String) structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str5);
                     mask |= 16;
                     continue;
                 case 5:
-                    str6 = (String) structure.decodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str6);
+                    str6 = (String) structure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str6);
                     mask |= 32;
                     continue;
                 case 6:
-                    str7 = (String) structure.decodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str7);
+                    str7 = (String) structure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str7);
                     mask |= 64;
                     continue;
                 case 7:
-                    str8 = (String) structure.decodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, str8);
+                    str8 = (String) structure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, str8);
                     mask |= 128;
                     continue;
                 default:
