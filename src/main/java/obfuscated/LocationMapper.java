@@ -46,6 +46,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -1273,7 +1274,7 @@ public class LocationMapper
         else {
           slot = EmptySlot.INSTANCE;
         }
-        ScopeUpdateScope scope;
+        RestartScope scope;
         if (slot instanceof RestartScope) {
           scope = (RestartScope)slot;
         }
@@ -1660,7 +1661,7 @@ public class LocationMapper
      * pattern has no offset, and a null timeZone leaves the JVM default zone in effect.
      */
     public final String formatDate(Date value) {
-        DateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        DateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
         if (this.timeZone != null) {
             formatter2.setTimeZone(this.timeZone);
