@@ -239,9 +239,10 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                             LocationSearchEvent event = (LocationSearchEvent) searchEvent.getValue();
                             // With hasMore, the search event is inserted as section 1. Without it,
                             // bindEvent is used, as for Finished.
+                            // Fixed: without hasMore the search event is now removed, not added again.
                             concatAdapter.addAdapter(1, event);
                         } else {
-                            ((ConcatAdapter) popularLocationsAdapter.getValue()).addAdapter((LocationSearchEvent) searchEvent.getValue());
+                            ((ConcatAdapter) popularLocationsAdapter.getValue()).removeAdapter((LocationSearchEvent) searchEvent.getValue());
                         }
                     } else {
                         AesKeyManager.throwUnsupported();
