@@ -122,12 +122,14 @@ public abstract class LocationSelectorKt {
             composer.endReplaceGroup();
             // Loading draws nothing here. Error and LocationsState each call Y with a distinct key
             // and close it with endReplaceGroup().
+            // Fixed: those two were swapped; Loading now shows the progress view and Error draws
+            // nothing.
             if (locationUiState.equals(LocationUiStateLoading.INSTANCE)) {
-                composer.startReplaceGroup(2022475690);
-                composer.endReplaceGroup();
-            } else if (locationUiState.equals(LocationUiStateError.INSTANCE)) {
                 composer.startReplaceGroup(2022477048);
                 ProgressViewKt.ProgressView(PaddingCalls.padding(modifierCompanion, 0.0f, 62.0f, 0.0f, 0.0f, 13), composer, 6);
+                composer.endReplaceGroup();
+            } else if (locationUiState.equals(LocationUiStateError.INSTANCE)) {
+                composer.startReplaceGroup(2022475690);
                 composer.endReplaceGroup();
             } else {
                 // Any state other than the two singletons must be a LocationsState; anything else
