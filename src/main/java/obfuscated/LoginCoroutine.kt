@@ -5,6 +5,7 @@ import com.talrinia.common.util.Configuration
 import com.talrinia.login.model.KeyCloakAuthResponse
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.json.JSONObject
@@ -43,6 +44,9 @@ public suspend fun loginWithCredentials(authRepository: AuthRepository, firstArg
             val user = AuthRepository.loginWithKeycloak(authRepository, keyCloakResponse)
             SuccessState(-1, user)
         }
+    } catch (e: CancellationException) {
+        // Cancellation is not a failure: it is rethrown so the caller's coroutine stops.
+        throw e
     } catch (e: Exception) {
         // Any exception, including a network failure, becomes an API failure with no message or
         // code.
