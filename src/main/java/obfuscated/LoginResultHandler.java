@@ -447,7 +447,11 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                             throw null;
                         }
                         errorHelper.hide(false);
-                    } else if (!(apiResult3 instanceof ErrorState5)) {
+                    } else if (apiResult3 instanceof ErrorState5) {
+                        fragmentHost.hideLoader();
+                        fragmentHost.setButtonsEnabled(true);
+                        fragmentHost.showError(fragmentHost.getString(((ErrorState5) apiResult3).messageRes));
+                    } else {
                         if (apiResult3 instanceof SuccessState) {
                             List accountList = (List) ((SuccessState) apiResult3).data;
                             // With no recent logins, the activity runs its welcome transition on
