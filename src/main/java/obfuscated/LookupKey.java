@@ -24,4 +24,9 @@ public final class LookupKey {
             && identifier.equals(other.identifier)
             && Integer.valueOf(this.version).equals(other.version);
     }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(namespace, identifier, version);
+    }
 }
