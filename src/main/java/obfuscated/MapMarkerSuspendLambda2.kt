@@ -130,6 +130,7 @@ class MapMarkerSuspendLambda2(
                 val filterPair = outcome as Pair<*, *>
                 val filterPairA = filterPair.first as List<*>?
                 val target = filterPair.second as NearbyItem?
+                if (target == null) return Unit
                 val latLng = LatLng(
                     target?.latitude ?: 0.0,
                     target?.longitude ?: 0.0
