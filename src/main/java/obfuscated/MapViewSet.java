@@ -116,6 +116,7 @@ public final class MapViewSet extends AbstractSet {
                 }
                 CompactHashMap compactHashMap2 = this.this$0;
                 if (compactHashMap2.indexOfKey(obj) != CompactHashMap.NOT_FOUND) {
+                    compactHashMap2.remove(obj);
                     return true;
                 }
                 return false;
