@@ -223,6 +223,10 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
 
                         placeholderImage.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
+                        webViewContainer.setVisibility(View.GONE);
+                        overlayLayout.setVisibility(View.GONE);
+                        overlayLayout.setOnClickListener(null);
+                        rootView.setBackground(null);
 
                         videoCardViewHolder.playIcon.setVisibility(View.GONE);
 
@@ -260,13 +264,20 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
 
                         ViewGroup.LayoutParams params = rootView.getLayoutParams();
 
-                        if (position % 3 == 0) {
+                        // Like the image tiles, every tile of a short list is shown at double height.
+                        if (((ArrayList) this.items).size() <= 3) {
                             if (params != null) {
                                 params.height = (int) (ParcelNumbers.getDisplayMetrics(itemView).density * 250.0F);
                             }
                         } else {
-                            if (params != null) {
-                                params.height = (int) (ParcelNumbers.getDisplayMetrics(itemView).density * 125.0F);
+                            if (position % 3 == 0) {
+                                if (params != null) {
+                                    params.height = (int) (ParcelNumbers.getDisplayMetrics(itemView).density * 250.0F);
+                                }
+                            } else {
+                                if (params != null) {
+                                    params.height = (int) (ParcelNumbers.getDisplayMetrics(itemView).density * 125.0F);
+                                }
                             }
                         }
 
