@@ -179,7 +179,10 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             4 -> (source as List<*>).size
             5 -> {
                 val f = items as ArrayList<*>
-                if (f.isEmpty()) 0 else f.size
+                val chips =
+                    if (f.isEmpty()) 0 else f.size
+                // A trailing row holds the clear button whenever any chip is shown.
+                if (chips == 0) 0 else chips + 1
             }
             6 -> (source as List<*>).size
             7 -> (source as List<*>).size
@@ -206,11 +209,16 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     else -> 2
                 }
             }
+            // Apart from the clear button, which is the last row and reports type 1:
             // Every row of this list reports type 0, so onCreateViewHolder builds a
             // SelectedLocationViewHolder for each one.
             5 -> {
                 val count = getItemCount()
-                0
+                if (i == count - 1) {
+                    1
+                } else {
+                    0
+                }
             }
             else -> super.getItemViewType(i)
         }
