@@ -21,6 +21,7 @@ public final class ModuleSourceProvider implements ComponentFactory4
     {
         // The five rows keep this fixed order. ListUtils.listOfNonEmpty decides which of them
         // reach the result.
+        // That is done by listOfNotNull below: rows that are null are left out.
         Binding[] items = new Binding[5];
         ContextHolder context = this.context;
         DetailViews builder = this.builder;
@@ -29,6 +30,6 @@ public final class ModuleSourceProvider implements ComponentFactory4
         items[2] = builder.G( item.numParkings );
         items[3] = builder.D( item );
         items[4] = builder.T( item.R );
-        return CollectionsKt.listOf(items);
+        return CollectionsKt.listOfNotNull(items);
     }
 }
