@@ -494,6 +494,8 @@ public abstract class MoreHostFragment extends Fragment {
         // Registered here and unregistered in onDestroy. onDestroy runs before detach, so
         // requireContext still succeeds there.
         LocalBroadcastManager.getInstance(requireContext())
+                .unregisterReceiver(loginLogoutReceiver);
+        LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(loginLogoutReceiver,
                                 new IntentFilter("login_logout_broadcast")
                         );
