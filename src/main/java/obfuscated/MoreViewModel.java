@@ -184,8 +184,11 @@ public final class MoreViewModel extends ViewModel {
             } else {
                 coversDubai = false;
             }
-            if (menuProfile.identity.isAgent() && coversDubai) {
-                tiles.add(new MenuTile("my_transaction_report", R.string.my_transaction_report, R.drawable.ic_transaction_report_more, R.drawable.ic_transaction_report_more_active, null, null, 192));
+            // An identity that is not loaded yet gives no report tile.
+            if (menuProfile.identity != null) {
+                if (menuProfile.identity.isAgent() && coversDubai) {
+                    tiles.add(new MenuTile("my_transaction_report", R.string.my_transaction_report, R.drawable.ic_transaction_report_more, R.drawable.ic_transaction_report_more_active, null, null, 192));
+                }
             }
         }
         tiles.add(new MenuTile("tru_estimate", R.string.tru_estimate_more_title, R.drawable.ic_tru_estimate_more, R.drawable.ic_tru_estimate_more_active, null, null, 240));
