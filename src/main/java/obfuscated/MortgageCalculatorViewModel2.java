@@ -305,6 +305,10 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
             }
             // If no type code is present or its English name is null, typeEnglish is null and
             // URLEncoder.encode throws.
+            // To keep the link working, such a listing is sent with an empty type instead.
+            if (typeEnglish == null) {
+                typeEnglish = "";
+            }
             String urlEncode3 = URLEncoder.encode(typeEnglish, StandardCharsets.UTF_8.toString());
             String urlEncode4 = URLEncoder.encode(pageUrl, StandardCharsets.UTF_8.toString());
             StringBuilder sb = new StringBuilder();
