@@ -58,7 +58,9 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
             throw null;
         }
         // Commas are not stripped here, so text such as "1,5" throws NumberFormatException.
+        // Fixed: they are now stripped first, as in the other comma-separated fields.
         String raw = editText.getText().toString();
+        raw = StringsKt.replace(raw, ",", "", false);
         String normalized = raw;
         MortgageCalculator state = vm.getState();
         boolean isEmpty = normalized.isEmpty();
