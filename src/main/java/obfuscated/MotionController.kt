@@ -81,6 +81,11 @@ class MotionController(
         if (!canScroll(direction)) {
             return false
         }
+        // A loop that ended on its own leaves its finished job behind; it is dropped so that a
+        // new loop is launched for this command.
+        if (job?.isActive == false) {
+            job = null
+        }
         // Only one loop job runs at a time; later calls just queue a new command.
         if (job == null) {
             job = scope.launch { run() }
