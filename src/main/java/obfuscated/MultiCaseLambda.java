@@ -210,7 +210,8 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Func
 
             // The clamped values are packed as sRGB and then passed to withColorSpace together
             // with the captured LongBound.
-            long packed = ColorUtils.withColorSpace(ColorKt.Color(lightness, axisA, midpoint, !(alpha > 1.0F) ? alpha : one, ColorSpaces.SRGB), (LongBound) captured);
+            // Fixed: they are Oklab components, so they are now packed as Oklab instead.
+            long packed = ColorUtils.withColorSpace(ColorKt.Color(lightness, axisA, midpoint, !(alpha > 1.0F) ? alpha : one, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getOklab()), (LongBound) captured);
             return new ColorUtils(packed);
          }
          case 11:
