@@ -226,9 +226,19 @@ class MultiTaskSuspendLambda(
                         // value of 0 or less leaves the banner hidden.
                         if (durationSeconds.isNotEmpty() && durationSeconds.toInt() > 0) {
 
+                            // The layout-param constants are turned into measure specs: the
+                            // parent's width exactly, and the height left free.
                             banner.measure(
-                                ViewGroup.LayoutParams.MATCH_PARENT,
-                                ViewGroup.LayoutParams.WRAP_CONTENT
+                                ViewGroup.getChildMeasureSpec(
+                                    View.MeasureSpec.makeMeasureSpec((banner.parent as View).width, View.MeasureSpec.EXACTLY),
+                                    0,
+                                    ViewGroup.LayoutParams.MATCH_PARENT,
+                                ),
+                                ViewGroup.getChildMeasureSpec(
+                                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                                    0,
+                                    ViewGroup.LayoutParams.WRAP_CONTENT
+                                )
                             )
                             val targetHeight = banner.measuredHeight
 
