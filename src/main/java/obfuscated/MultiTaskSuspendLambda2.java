@@ -1057,6 +1057,11 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                             } catch (IllegalArgumentException e) {
                                 com.airbnb.lottie.utils.Logger.warning("Unable to decode image.", e);
                                 bitmap = null;
+                            } finally {
+                                try {
+                                    inputStream.close();
+                                } catch (IOException e) {
+                                }
                             }
                             if (bitmap != null) {
                                 // Only bitmaps read from a file pass through nah.d with a and b;
