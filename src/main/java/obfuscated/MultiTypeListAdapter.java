@@ -241,6 +241,8 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 // The last row hides its divider.
                 if (position == list.size() - 1) {
                     viewHolder.dividerView.setVisibility(View.GONE);
+                } else {
+                    viewHolder.dividerView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
