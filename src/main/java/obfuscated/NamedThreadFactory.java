@@ -30,7 +30,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         switch (this.kind) {
-            case 0:
+            default:
                 runnable.getClass();
                 // The counter starts at 1 and is atomic, so concurrent calls get distinct names
                 // such as "worker-1", "worker-2".
@@ -39,7 +39,7 @@ public final class NamedThreadFactory implements ThreadFactory {
                 sb.append('-');
                 sb.append(andIncrement);
                 return new Thread(runnable, sb.toString());
-            default:
+            case 1:
                 // Only this kind wraps the runnable before handing it on.
                 Thread thread = ((ThreadFactory) this.state).newThread(new WrappedRunnable(1, runnable));
                 thread.setName(this.name);
