@@ -620,7 +620,10 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                         val document: JSONObject? = documents.getJSONObject(i)
                         val fileSource = document?.optString("fileSource", "")
                         if (fileSource != null) {
-                            url = fileSource
+                            // optString gives "" when the key is missing; that keeps the URL found so far.
+                            if (fileSource.isNotEmpty()) {
+                                url = fileSource
+                            }
                         }
                     }
                     url
@@ -760,6 +763,8 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         } else if (minPrice != 0) {
             params["price"] = mapOf("min" to minPrice, "max" to null)
         }
+        // No price bound at all (both 0) sends no price range.
+        if (minPrice == 0 && maxPrice == 0) params.remove("price")
 
         // Area range; an open upper bound is sent as null.
         if (minArea <= maxArea) {
@@ -767,6 +772,8 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         } else if (minArea != 0.0) {
             params["area"] = mapOf("min" to minArea, "max" to null)
         }
+        // No area bound at all (both 0) sends no area range.
+        if (minArea == 0.0 && maxArea == 0.0) params.remove("area")
 
         params["rentFrequency"] = rentFrequency
         params["keywords"] = keywords
