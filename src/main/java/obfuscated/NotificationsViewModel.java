@@ -166,10 +166,16 @@ public final class NotificationsViewModel extends ViewModelBase {
             boolean showDivider;
             // For the last entry, or an entry followed by the same day, a divider still appears
             // when this.notifications is non-empty and its first record falls on a different day.
+            // Fixed: now only the last entry takes that check; an entry followed by the same day gets none.
             // This reads the field, not the argument.
             if (nextEntry == null || nextEntry.name.equals(dateLabel)) {
-                final NotificationRecord firstRecord = (NotificationRecord) CollectionsKt.firstOrNull(this.notifications);
-                showDivider = firstRecord != null && !this.formatDate(firstRecord.date).equals(dateLabel);
+                if (nextEntry == null) {
+                    final NotificationRecord firstRecord = (NotificationRecord) CollectionsKt.firstOrNull(this.notifications);
+                    showDivider = firstRecord != null && !this.formatDate(firstRecord.date).equals(dateLabel);
+                }
+                else {
+                    showDivider = false;
+                }
             }
             else {
                 showDivider = true;
