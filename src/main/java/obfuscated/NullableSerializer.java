@@ -49,6 +49,7 @@ public final class NullableSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // Null values go to encodeNull() and never reach the inner serializer.
         if (value != null) {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue(this.inner, value);
         } else {
             encoder.encodeNull();
