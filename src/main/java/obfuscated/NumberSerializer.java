@@ -32,12 +32,12 @@ public final class NumberSerializer extends ScalarSerializer implements Contextu
             if (jsonWriterCast.quoteNumbers) {
 
                 String formattedNumber = jsonWriterCast.formatDecimal((BigDecimal) number);
-                jsonWriterCast.writeRawNumber(formattedNumber);
+                jsonWriterCast.writeString(formattedNumber);
             } else {
 
                 String formattedNumber = jsonWriterCast.formatDecimal((BigDecimal) number);
 
-                jsonWriterCast.writeString(formattedNumber);
+                jsonWriterCast.writeRawNumber(formattedNumber);
             }
         } else {
             // Check if the number is a BigInteger type.
@@ -50,12 +50,12 @@ public final class NumberSerializer extends ScalarSerializer implements Contextu
 
                     String formattedNumber = bigInteger.toString();
 
-                    jsonWriterCast.writeRawNumber(formattedNumber);
+                    jsonWriterCast.writeString(formattedNumber);
                 } else {
 
                     String formattedNumber = bigInteger.toString();
 
-                    jsonWriterCast.writeString(formattedNumber);
+                    jsonWriterCast.writeRawNumber(formattedNumber);
                 }
             } else if (number instanceof Long) {
 
@@ -81,10 +81,10 @@ public final class NumberSerializer extends ScalarSerializer implements Contextu
                     jsonWriterCast.writeNull();
                 } else if (jsonWriterCast.quoteNumbers) {
 
-                    jsonWriterCast.writeRawNumber(string);
+                    jsonWriterCast.writeString(string);
                 } else {
 
-                    jsonWriterCast.writeString(string);
+                    jsonWriterCast.writeRawNumber(string);
                 }
             }
         }
