@@ -61,7 +61,7 @@ public final class NumberValue implements ScriptValue {
          if (normalized.scale() > 0) {
             precision = normalized.precision();
          } else {
-            precision = normalized.scale();
+            precision = normalized.precision();
          }
 
          // One integer digit plus the rest as fraction keeps every significant digit. For example,
