@@ -236,8 +236,10 @@ class ObjectPool(@JvmField val kind: Int) : ValueParser, ComponentFactory<Any>, 
         get() {
             // Creates ManageActions.instance on first read, when it is still null.
             return ManageActions.instance ?: run {
-                synchronized(this) {
-                    ManageActions.instance = ManageActions()
+                synchronized(ManageActions::class.java) {
+                    if (ManageActions.instance == null) {
+                        ManageActions.instance = ManageActions()
+                    }
                 }
                 ManageActions.instance!!
             }
