@@ -84,6 +84,10 @@ public final class ObserveOnSubscriber extends BasicIntQueueDisposable implement
 
     @Override
     public final int resolvePosition(int mode) {
+        // Without the async bit (2) in mode, no fusion is granted.
+        if ((mode & 2) == 0) {
+            return 0;
+        }
         // Always grants async fusion. run then only signals the downstream and lets it poll.
         this.outputFused = true;
         return 2;
