@@ -33,6 +33,7 @@ public final class OffPlanListingsViewHolder extends RecyclerView.ViewHolder {
     public OffplanListingsAdapter offPlanAdapter;
     public final AnalyticsConfig clickListener;
     public OffPlanModel offPlanModel;
+    private ScrollDispatchListener boundScrollListener;
 
     public OffPlanListingsViewHolder(View itemView, MultiLangMarginItemDecoration itemDecoration, AnalyticsConfig clickListener) {
         // The getClass() calls throw NullPointerException on null arguments before any work is
@@ -97,6 +98,7 @@ public final class OffPlanListingsViewHolder extends RecyclerView.ViewHolder {
                 container.setLayoutParams(marginParams);
             }
             if (container != null) {
+                container.setVisibility(View.VISIBLE);
                 container.setOnClickListener(new ActionClickListener(listener, offPlanModel, listingId, 1));
             }
         } else if (container != null) {
@@ -155,7 +157,11 @@ public final class OffPlanListingsViewHolder extends RecyclerView.ViewHolder {
         }
         RecyclerView rv4 = this.recyclerView;
         if (rv4 != null) {
+            if (this.boundScrollListener != null) {
+                rv4.removeOnScrollListener(this.boundScrollListener);
+            }
             ScrollDispatchListener scrollListener = new ScrollDispatchListener(2, offPlanModel);
+            this.boundScrollListener = scrollListener;
             rv4.addOnScrollListener(scrollListener);
         }
         RecyclerView rv5 = this.recyclerView;
