@@ -226,15 +226,21 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
+            ImageView emptyThumbView = listingHolder.thumbView;
+            if (emptyThumbView != null) {
+                Glide.with(bindingAdapterPosition.getContext()).clear(emptyThumbView);
+                emptyThumbView.setImageDrawable(null);
+            }
         } else if (holder instanceof ViewAllViewHolder) {
             // The view-all row reads items 1, 2 and 3, so the list needs at least four entries
             // when this row is bound. Any image list found there must hold at least one element,
             // because get(0) is called without a size check.
+            // Fixed: get(0) now follows an isEmpty check, so an empty image list gives a null image id.
             ListingItem3 firstListing = ((OffPlanItem) this.items.get(1)).data;
             List firstImages;
             PropertyImage2 firstImage;
             String imageId0;
-            if (firstListing != null && (firstImages = firstListing.getPhotos()) != null
+            if (firstListing != null && (firstImages = firstListing.getPhotos()) != null && !firstImages.isEmpty()
                     && (firstImage = (PropertyImage2) firstImages.get(0)) != null) {
                 imageId0 = firstImage.getImageId();
             } else {
@@ -245,7 +251,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
             List secondImages;
             PropertyImage2 secondImage;
             String smallImageId;
-            if (secondListing != null && (secondImages = secondListing.getPhotos()) != null
+            if (secondListing != null && (secondImages = secondListing.getPhotos()) != null && !secondImages.isEmpty()
                     && (secondImage = (PropertyImage2) secondImages.get(0)) != null) {
                 smallImageId = secondImage.getImageId();
             } else {
@@ -256,7 +262,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
             List imageList;
             PropertyImage2 imageObject;
             String largeImageId;
-            if (thirdListing != null && (imageList = thirdListing.getPhotos()) != null
+            if (thirdListing != null && (imageList = thirdListing.getPhotos()) != null && !imageList.isEmpty()
                     && (imageObject = (PropertyImage2) imageList.get(0)) != null) {
                 largeImageId = imageObject.getImageId();
             } else {
