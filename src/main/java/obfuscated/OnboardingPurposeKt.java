@@ -65,7 +65,9 @@ public abstract class OnboardingPurposeKt {
                 colors = ThemeColors.DEFAULT;
                 backgroundColor = colors.inactiveBorderColor;
             }
-            Modifier styledModifier = Borders.border(androidx.compose.foundation.BackgroundCalls.background(clippedModifier, backgroundColor, BasicShapes.RECTANGLE), 1.0F, z ? colors.activeFillColor : colors.inactiveFillColor, cornerShape);
+            // Fixed: the colour picked above is the border colour, so it goes to border(); the fill
+            // colour goes to background().
+            Modifier styledModifier = Borders.border(androidx.compose.foundation.BackgroundCalls.background(clippedModifier, z ? colors.activeFillColor : colors.inactiveFillColor, BasicShapes.RECTANGLE), 1.0F, backgroundColor, cornerShape);
             int role = 3; // Role.RadioButton
             // Only the purpose bits (mask 14 equal to 4) and callback bits (mask 896 equal to 256)
             // count. z is left out because the lambda captures only those two.
