@@ -235,7 +235,8 @@ public abstract class OnboardingScreenKt {
             HashUtils.VerticalSpacer(composer, true, Modifier.Companion, 4.0f, composer);
             // When collapsed, at most the first two subtypes are kept; when expanded, the whole
             // list is used.
-            List visibleSubtypes = showAll ? subtypes : CollectionsKt.take((Iterable) subtypes, 2);
+            // Fixed: now three are kept, so with the view-more tile the collapsed grid fills one row of four.
+            List visibleSubtypes = showAll ? subtypes : CollectionsKt.take((Iterable) subtypes, 3);
             // When collapsed, a null entry is appended; it is rendered as the "view more" button.
             if (!showAll) {
                 visibleSubtypes = CollectionsKt.plus((Collection) visibleSubtypes, (Object) null);
