@@ -75,7 +75,7 @@ public final class OnboardingViewModel extends ViewModel {
         Pair filterPair = new Pair(propertyCategory, list);
         PropertyCategory propertyCategory2 = PropertyCategory.Commercial;
         int[] iArr2 = (int[]) savedStateHandle.a("onboarding_commercial_ids");
-        this.selectedTypeIds = MapsKt.mapOf(filterPair, new Pair(propertyCategory2, iArr2 != null ? ArrayConversions.toList(iArr2) : propertyCategory2.typeIds));
+        this.selectedTypeIds = MapsKt.linkedMapOf(filterPair, new Pair(propertyCategory2, iArr2 != null ? ArrayConversions.toList(iArr2) : propertyCategory2.typeIds));
         Boolean bool = (Boolean) savedStateHandle.a("onboarding_types_committed");
         this.typesCommitted = bool != null ? bool.booleanValue() : false;
         Boolean bool2 = (Boolean) savedStateHandle.a("onboarding_city_resolved");
@@ -648,8 +648,8 @@ public final class OnboardingViewModel extends ViewModel {
             arrayList.add(new ParcelableLocation(selectedLocation.externalId, selectedLocation.originalId, selectedLocation.slug, selectedLocation.title, selectedLocation.arabicTitle, selectedLocation.level, selectedLocation.type, selectedLocation.cityId, selectedLocation.cityTitle, selectedLocation.breadcrumbIds, selectedLocation.breadcrumbNames, selectedLocation.latitude, selectedLocation.longitude, selectedLocation.hasChildren, selectedLocation.adCount, selectedLocation.completionStatus));
         }
         savedStateHandle.b("onboarding_locations", new ArrayList(arrayList));
-        savedStateHandle.b("onboarding_residential_ids", (ArrayList) CollectionsKt.toMutableList((Collection) MapsKt.getValue(this.selectedTypeIds, PropertyCategory.Residential)));
-        savedStateHandle.b("onboarding_commercial_ids", (ArrayList) CollectionsKt.toMutableList((Collection) MapsKt.getValue(this.selectedTypeIds, PropertyCategory.Commercial)));
+        savedStateHandle.b("onboarding_residential_ids", CollectionsKt.toIntArray((Collection) MapsKt.getValue(this.selectedTypeIds, PropertyCategory.Residential)));
+        savedStateHandle.b("onboarding_commercial_ids", CollectionsKt.toIntArray((Collection) MapsKt.getValue(this.selectedTypeIds, PropertyCategory.Commercial)));
         savedStateHandle.b("onboarding_types_committed", Boolean.valueOf(this.typesCommitted));
         savedStateHandle.b("onboarding_city_resolved", Boolean.valueOf(this.cityResolved));
         savedStateHandle.b("onboarding_location_visit", Integer.valueOf(this.locationVisits));
