@@ -23,7 +23,7 @@ class OverscrollController(
     paddingValues: PaddingValues
 ) {
     val edgeEffects: EdgeEffectSet
-    val activeState: MutableState
+    val activeState: MutableState<Unit>
     val enabled: Boolean
     var size: Long
     var accumulatedOffset: Long
