@@ -75,6 +75,9 @@ public abstract class PdfPasswordProbe {
 			} catch (SecurityException unused) {
 				parcelFd.close();
 				return false;
+			} catch (Throwable thrown) {
+				parcelFd.close();
+				throw thrown;
 			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
