@@ -36,6 +36,8 @@ class PdfReportExporter(
 
         emit(ProgressEvent(40))
 
+        // Set once the entry is published, so a later failure (e.g. in emit) keeps the finished file.
+        var published = false
         try {
             val outputStream = resolver.openOutputStream(uri)
             if (outputStream != null) {
@@ -66,10 +68,14 @@ class PdfReportExporter(
             contentValues.clear()
             contentValues.put(MediaStore.Downloads.IS_PENDING, 0)
             resolver.update(uri, contentValues, null, null)
+            published = true
 
             emit(SuccessEvent(uri.toString()))
 
         } catch (e: Exception) {
+            if (!published) {
+                runCatching { resolver.delete(uri, null, null) }
+            }
             emit(ErrorEvent(e.message ?: "Write failed"))
         }
     }
