@@ -8,6 +8,8 @@ public final class PendingSegmentSource extends SegmentSource {
 
   public PendingSegmentSource() {
     super();
+    // -1 marks the source as free, so a new source can accept.
+    this.pendingOffset = -1L;
   }
 
   @Override
