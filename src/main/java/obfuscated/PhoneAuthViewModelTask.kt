@@ -125,14 +125,19 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
 
         // This case has no catch, so an exception from the request or from the JSON parsing
         // reaches the caller of run instead of becoming an ErrorState5.
+        // Fixed: the try below now turns it into an ErrorState5, as in the other cases.
         9 -> {
-            val body = kotlin.collections.hashMapOf(Pair("phone_number", input))
-            body["challenge_medium"] = "sms"
-            val result = repository.api.updatePhoneNumber(body)
-            if (result.isSuccessful) {
-                SuccessState(-1, JSONObject(result.body()?.string()).optString("token"))
-            } else {
-                ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, JSONObject(result.errorBody()?.string()).optString("error_description"))
+            try {
+                val body = kotlin.collections.hashMapOf(Pair("phone_number", input))
+                body["challenge_medium"] = "sms"
+                val result = repository.api.updatePhoneNumber(body)
+                if (result.isSuccessful) {
+                    SuccessState(-1, JSONObject(result.body()?.string()).optString("token"))
+                } else {
+                    ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, JSONObject(result.errorBody()?.string()).optString("error_description"))
+                }
+            } catch (exception: Exception) {
+                apiError()
             }
         }
 
