@@ -65,7 +65,7 @@ public abstract class PriceChangeChart {
     public static final void renderPriceChange(List values, TruBrokerResult selectedRange, PriceChangeHistory priceChange, Function1 onRangeSelected, Modifier modifier, String title, boolean showRangeSelector, Function1 labelFormatter, Composer composer, int changed, int defaultMask) {
         selectedRange.getClass();
         onRangeSelected.getClass();
-        composer.startReplaceGroup(1335494930);
+        composer.startRestartGroup(1335494930);
         // Each parameter adds a pair of bits telling whether it changed since the last
         // composition. Defaulted parameters get fixed bits instead of a comparison.
         int dirty = (composer.changed(values) ? 4 : 2) | changed | (composer.changed(selectedRange.ordinal()) ? 32 : 16) | (composer.changed(priceChange) ? 256 : 128) | (composer.changed(onRangeSelected) ? 2048 : 1024) | 24576 | (((defaultMask & 32) == 0 && composer.changed(title)) ? 131072 : 65536) | ((defaultMask & 64) != 0 ? 1572864 : composer.changed(null) ? 1048576 : 524288) | ((defaultMask & 128) != 0 ? 12582912 : composer.changed(showRangeSelector) ? 8388608 : 4194304) | ((defaultMask & 256) != 0 ? 100663296 : composer.changed(labelFormatter) ? 67108864 : 33554432);
