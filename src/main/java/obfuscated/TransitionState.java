@@ -54,7 +54,7 @@ public final class TransitionState {
      * an explicit animation is not overridden.
      */
     public final void RenderContent(Object obj, Composer composer, int i) {
-        composer.startReplaceGroup(-1493585151);
+        composer.startRestartGroup(-1493585151);
         int i1;
         if ((i & 6) == 0) {
             i1 = (((i & 8) == 0 ? composer.changed(obj) : composer.changedInstance(obj)) ? 4 : 2) | i;
