@@ -96,18 +96,27 @@ public final class ActionCallback implements Callback2, Function1 {
             case 0: {
                 AgencyAdapter adapter = (AgencyAdapter) this.first;
                 AgencyViewHolder holder = (AgencyViewHolder) this.second;
+                if (holder.getAdapterPosition() == -1) {
+                    return unit;
+                }
                 adapter.onItemClick.invoke(adapter.items.get(holder.getAdapterPosition()));
                 return unit;
             }
             case 1: {
                 SelectAgentAdapter selectAgentAdapter = (SelectAgentAdapter) this.first;
                 SelectAgentViewHolder selectAgentViewHolder = (SelectAgentViewHolder) this.second;
+                if (selectAgentViewHolder.getAdapterPosition() == -1) {
+                    return unit;
+                }
                 selectAgentAdapter.onItemClick.invoke(selectAgentAdapter.items.get(selectAgentViewHolder.getAdapterPosition()));
                 return unit;
             }
             case 2: {
                 SelectAgentAdapter selectAgentAdapter2 = (SelectAgentAdapter) this.first;
                 SelectAgentSecondaryViewHolder selectAgentSecondaryViewHolder = (SelectAgentSecondaryViewHolder) this.second;
+                if (selectAgentSecondaryViewHolder.getAdapterPosition() == -1) {
+                    return unit;
+                }
                 selectAgentAdapter2.onItemClick.invoke(selectAgentAdapter2.items.get(selectAgentSecondaryViewHolder.getAdapterPosition()));
                 return unit;
             }
@@ -296,6 +305,9 @@ public final class ActionCallback implements Callback2, Function1 {
             case 14: {
                 ItemAdapter adapter3 = (ItemAdapter) this.first;
                 SimpleViewHolder viewHolder3 = (SimpleViewHolder) this.second;
+                if (viewHolder3.getAdapterPosition() == -1) {
+                    return unit;
+                }
                 ((Function1) adapter3.itemsOrOwner).invoke(((ArrayList) adapter3.items).get(viewHolder3.getAdapterPosition()));
                 return unit;
             }
