@@ -507,6 +507,9 @@ public final class ListenerDispatcher implements Function1 {
                 TransactionsReportAdapter this$016 = (TransactionsReportAdapter) this.primary;
                 RecyclerView.ViewHolder holder10 = (ReportViewHolder) this.secondary;
                 View it9 = (View) obj;
+                if (holder10.getAdapterPosition() == -1) {
+                    return Unit.INSTANCE;
+                }
                 this$016.onShareClick.invoke(this$016.items.get(holder10.getAdapterPosition()));
                 return Unit.INSTANCE;
             case 26:
