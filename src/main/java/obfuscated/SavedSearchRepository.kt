@@ -106,6 +106,8 @@ class SavedSearchRepository(
         } else if (minPrice != 0) {
             paramHash["price"] = mutableMapOf("min" to minPrice, "max" to null)
         }
+        // No price bound at all (both 0) sends no price range.
+        if (minPrice == 0 && maxPrice == 0) paramHash.remove("price")
         // Same range rule as price, compared as doubles, e.g. min 1200.0, max 0.0 gives {min
         // 1200.0, max null}.
         if (minArea <= maxArea) {
@@ -113,6 +115,8 @@ class SavedSearchRepository(
         } else if (minArea != 0.0) {
             paramHash["area"] = mutableMapOf("min" to minArea, "max" to null)
         }
+        // No area bound at all (both 0) sends no area range.
+        if (minArea == 0.0 && maxArea == 0.0) paramHash.remove("area")
 
         if (!keywords.isNullOrEmpty())
             paramHash["keywords"] = keywords
@@ -322,11 +326,15 @@ class SavedSearchRepository(
         } else if (minPrice != 0) {
             paramHash["price"] = mutableMapOf("min" to minPrice, "max" to null)
         }
+        // No price bound at all (both 0) sends no price range.
+        if (minPrice == 0 && maxPrice == 0) paramHash.remove("price")
         if (minArea <= maxArea) {
             paramHash["area"] = mutableMapOf("min" to minArea, "max" to maxArea)
         } else if (minArea != 0.0) {
             paramHash["area"] = mutableMapOf("min" to minArea, "max" to null)
         }
+        // No area bound at all (both 0) sends no area range.
+        if (minArea == 0.0 && maxArea == 0.0) paramHash.remove("area")
         // Ad features without blank entries take precedence over keywords
         val nonEmptyAdFeatures = adFeatures?.filter { it.isNotEmpty() } ?: emptyList()
         if (nonEmptyAdFeatures.isNotEmpty())
