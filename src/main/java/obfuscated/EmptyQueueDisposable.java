@@ -33,9 +33,13 @@ public enum EmptyQueueDisposable implements DualContract {
 
     /**
      * Always returns 2, whatever value is passed.
+     * Fixed: now 0 when the async bit (2) is not asked for, as a fused source must.
      */
     @Override
     public final int resolvePosition(int i) {
+        if ((i & 2) == 0) {
+            return 0;
+        }
         return 2;
     }
 }
