@@ -1120,6 +1120,10 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
                 text = EventHelper.concat(text, ", ");
             }
         }
+        // Fixed: when the last entry repeats an earlier one, the ", " it got is cut off.
+        if (!selectedLocations.isEmpty() && selectedLocations.indexOf(selectedLocations.get(selectedLocations.size() - 1)) != selectedLocations.size() - 1) {
+            text = text.substring(0, text.length() - 2);
+        }
         onSelectedText(text, fromOnboarding);
         ((LocationsViewModel) getViewModel()).getLocations(isExcluding).removeAll(selectedLocations);
         SelectedLocationsAdapter adapter = selectedAdapter;
