@@ -53,6 +53,7 @@ public final class ClickHandler3 implements View.OnClickListener {
       case 2: {
          // Fades the parent from full opacity to 0.7 as click feedback.
          AlphaAnimation animation = new AlphaAnimation(1.0F, 0.7F);
+         animation.setDuration(fragment.getResources().getInteger(android.R.integer.config_shortAnimTime));
          View parentLayout = fragment.parentLayout;
          if (parentLayout != null) {
             parentLayout.startAnimation(animation);
