@@ -74,6 +74,7 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
         if (((LoginViewModel) getViewModel()).isConnectedInternet()) {
             // Brief fade from full to 80% opacity as press feedback.
             AlphaAnimation buttonClick = new AlphaAnimation(1F, 0.8F);
+            buttonClick.setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime));
             clickedView.startAnimation(buttonClick);
             ((LoginViewModel) getViewModel()).facebookSdkLogin(this).observe(this, new FacebookLoginObserver(this, clickedView));
         } else {
@@ -84,6 +85,7 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
     public void attemptGoogleLogin(View clickedView) {
         if (((LoginViewModel) getViewModel()).isConnectedInternet()) {
             AlphaAnimation buttonClick = new AlphaAnimation(1F, 0.8F);
+            buttonClick.setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime));
             clickedView.startAnimation(buttonClick);
         ((LoginViewModel) getViewModel()).googleSdkLogin(this);
         } else {
