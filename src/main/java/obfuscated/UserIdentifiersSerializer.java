@@ -57,7 +57,7 @@ public final class UserIdentifiersSerializer implements GeneratedSerializer {
                         if (index == 2) {
                             // A repeated key is decoded again, with the earlier value passed as
                             // the previous value.
-                            previousIdentities = (Map) composite.decodeSerializableElement(descriptor, 2, (kotlinx.serialization.DeserializationStrategy) serializers[2], previousIdentities);
+                            previousIdentities = (Map) composite.decodeNullableSerializableElement(descriptor, 2, (kotlinx.serialization.DeserializationStrategy) serializers[2], previousIdentities);
                             seenMask |= 4;
                         } else {
                             // Any index outside 0..2 goes to throwUnknownField.
@@ -65,7 +65,7 @@ public final class UserIdentifiersSerializer implements GeneratedSerializer {
                             return null;
                         }
                     } else {
-                        userIdentities = (Map) composite.decodeSerializableElement(descriptor, 1, (kotlinx.serialization.DeserializationStrategy) serializers[1], userIdentities);
+                        userIdentities = (Map) composite.decodeNullableSerializableElement(descriptor, 1, (kotlinx.serialization.DeserializationStrategy) serializers[1], userIdentities);
                         seenMask |= 2;
                     }
                 } else {
