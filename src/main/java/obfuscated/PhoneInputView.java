@@ -93,6 +93,8 @@ public abstract class PhoneInputView extends LinearLayout {
 
     public void setHintTextColor(int colorResId) {
         hintColorRes = colorResId;
+        // The id is resolved to its colour before it is applied.
+        colorResId = getContext().getColor(colorResId);
         editText.setHintTextColor(colorResId);
     }
 
@@ -102,6 +104,7 @@ public abstract class PhoneInputView extends LinearLayout {
      */
     public void setTextColor(int colorResId) {
         textColorRes = colorResId;
+        colorResId = getContext().getColor(colorResId);
         editText.setTextColor(colorResId);
     }
 
@@ -654,9 +657,13 @@ public abstract class PhoneInputView extends LinearLayout {
 
     public final void setPhoneVerified(boolean isVerified) {
         // Empty input counts as valid here. Invalid input hides verifyButton, and nothing in this
+        // class other than the valid branch of this
         // method shows it again.
         boolean isValid = isValidInput(false);
         if (isValid) {
+            if (verifyButton != null) {
+                verifyButton.setVisibility(View.VISIBLE);
+            }
             if (isVerified) {
                 if (verifyButton != null) {
                     verifyButton.setImageDrawable(getContext().getDrawable(R.drawable.ic_verified));
