@@ -230,7 +230,11 @@ public abstract class PhoneInputView2 extends LinearLayout implements DialogBott
         try {
             PhoneNumber number = parseNumber(text);
             if (selectedCountry == null || selectedCountry.getDialCode() != number.getCountryCode()) {
+                Country previousCountry = selectedCountry;
                 selectCountryByDialCode(number.getCountryCode());
+                if (countryChangeListener != null && selectedCountry != previousCountry) {
+                    countryChangeListener.onCountryChanged(selectedCountry.getCode());
+                }
             }
             etPhone.setText(phoneNumberUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.NATIONAL));
         } catch (NumberParseException e) {

@@ -117,6 +117,16 @@ public class PhoneInputView2Test {
         assertEquals(List.of("+966501234567 SA true"), reported);
     }
 
+    @Test
+    public void aCountrySelectedByTheNumberIsReported() {
+        List<String> countries = new ArrayList<>();
+        field.setOnCountryChangeListener(countries::add);
+
+        field.setText("+966501234567");
+
+        assertEquals(List.of("SA"), countries);
+    }
+
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
