@@ -98,7 +98,7 @@ public abstract class PhoneNumberInputView extends LinearLayout {
 
     private String getRegionCode() {
         // Uses the default region until both phoneUtil and a selected country exist.
-        return (phoneUtil != null && selectedCountry != null) ? phoneUtil.getRegionCodeForCountryCode(selectedCountry.position) : Configuration.DEFAULT_REGION_CODE;
+        return (phoneUtil != null && selectedCountry != null) ? selectedCountry.countryCode.toUpperCase() : Configuration.DEFAULT_REGION_CODE;
     }
 
     public String getRawInput() {
