@@ -46,6 +46,11 @@ public final class PhotoStagingCallback implements Callback {
             throw new ReportedException("Error staging photo.");
          }
 
+         // optString gives "" for a missing field, so a response without a uri is caught here.
+         if (!jsonObject.has("uri")) {
+            throw new ReportedException("Error staging photo.");
+         }
+
          String uri = jsonObject.optString("uri");
          if (uri == null) {
             throw new ReportedException("Error staging photo.");
