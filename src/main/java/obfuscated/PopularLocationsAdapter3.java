@@ -115,7 +115,7 @@ public final class PopularLocationsAdapter3
                             nonBlankParts.add(part);
                         }
                     }
-                    name = (String) CollectionsKt.first(CollectionsKt.take(new ListWrapper(nonBlankParts), depth));
+                    name = (String) CollectionsKt.firstOrNull(CollectionsKt.take(new ListWrapper(nonBlankParts), depth));
                 } else {
                     name = null;
                 }
