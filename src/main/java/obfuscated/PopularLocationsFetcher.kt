@@ -29,11 +29,13 @@ internal class PopularLocationsFetcher(private val repository: LocalDataStore) {
 
             // The breadcrumb needs more than dropCount non-empty ';' segments, because first()
             // throws on an empty list.
+            // A shorter one yields no id, so the location is skipped before first() runs.
             val idSubstring = if (!location.breadcrumb.isNullOrEmpty()) {
                 location.breadcrumb!!
                     .split(";")
                     .filter { it.isNotEmpty() }
                     .drop(dropCount)
+                    .ifEmpty { return@mapNotNull null }
                     .first()
             } else {
                 // A location without a breadcrumb is reported and skipped, and the fetch carries
