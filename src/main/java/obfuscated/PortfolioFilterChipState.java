@@ -56,7 +56,9 @@ public final class PortfolioFilterChipState {
   public final int hashCode() {
     // Fields are folded with multiplier 31 in the same order as in equals, so equal chips hash
     // equally. type must be non-null here.
+    // (in the second branch below; a null type counts as 0).
     int hashCode =
+        type == null ? HashUtils.hashWithString(0, label, 31) :
         HashUtils.hashWithString(type.hashCode() * 31, label, 31);
     int hashCode2;
     hashCode2 = HashUtils.hashWithBoolean(hashCode, 31, isSelected);
