@@ -1,5 +1,6 @@
 package obfuscated;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -152,13 +153,10 @@ public final class PortfolioFragmentAction implements Function0{
                         }
                     }
                     final Flow searchQueryState = portfolioViewModel2.searchQueryState;
-                    Object obj;
                     // The retry loop makes the query state end as DefaultProvider even if another write
                     // lands in between. The coroutine is launched only afterwards, so the loading
                     // state is set first.
-                    do {
-                        obj = searchQueryState.getValue();
-                    } while (!searchQueryState.compareAndSet(obj, DefaultProvider.INSTANCE));
+                    resetSearchQuery((MutableStateFlow) searchQueryState);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(portfolioViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCoroutine(portfolioViewModel2, flowType2, null, 0));
                 }
                 return instance;
@@ -166,5 +164,11 @@ public final class PortfolioFragmentAction implements Function0{
         }
     }
 
-
+    /** A plain Flow has no getValue or compareAndSet, so the loop runs on the mutable state. */
+    private static void resetSearchQuery(final MutableStateFlow searchQueryState) {
+        Object obj;
+        do {
+            obj = searchQueryState.getValue();
+        } while (!searchQueryState.compareAndSet(obj, DefaultProvider.INSTANCE));
+    }
 }
