@@ -177,7 +177,7 @@ public final class PortfolioParser implements JsonDeserializer {
         JsonArray jsonArrayL = (jsonElementX == null || (jsonElementX instanceof JsonNull)) ? null : jsonElementX.getAsJsonArray();
         List listT0 = EmptyList.INSTANCE;
         // An absent, JSON-null or empty "entries" array yields EmptyList2.INSTANCE.
-        if (jsonArrayL != null && (entries = jsonArrayL.asList()).size() != 0) {
+        if (jsonArrayL != null && (entries = new ArrayList(jsonArrayL.asList())).size() != 0) {
             ArrayList arrayList = new ArrayList();
             for (Object element : entries) {
                 JsonObject nwM2 = ((JsonElement) element).getAsJsonObject();
@@ -358,10 +358,12 @@ public final class PortfolioParser implements JsonDeserializer {
             if (jsonElementX == null) {
                 jsonElementX = trend.get("month");
             }
-            JsonArray jsonArrayL2 = jsonElementX != null ? jsonElementX.getAsJsonArray() : null;
+            JsonArray jsonArrayL2 = (jsonElementX != null && !(jsonElementX instanceof JsonNull)) ? jsonElementX.getAsJsonArray() : null;
             JsonElement jsonElementX2 = trend.get("values");
             if (jsonElementX2 != null) {
-                jsonArrayL = jsonElementX2.getAsJsonArray();
+                if (!(jsonElementX2 instanceof JsonNull)) {
+                    jsonArrayL = jsonElementX2.getAsJsonArray();
+                }
             }
             if (jsonArrayL2 != null && jsonArrayL != null) {
                 int iMin = Math.min(jsonArrayL2.asList().size(), jsonArrayL.asList().size());
