@@ -68,7 +68,8 @@ public final class PortfolioViewModel2 extends ViewModelBase
         MutableStateFlow loadingState = this.isLoadingFlow;
 
         // Loading starts true and is shared in the view-model scope.
-        this.isLoading = FlowKt.stateIn(loadingState, ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingPolicy.DEFAULT_POLICY, loadingInitial);
+        // isLoadingFlow is that state; the wrapper makes it read-only, as for the fields below.
+        this.isLoading = new FlowWrapper(loadingState);
 
         this.selectedItemFlow = StateFlowKt.MutableStateFlow(null);
         this.selectedItem = new FlowWrapper(this.selectedItemFlow);
