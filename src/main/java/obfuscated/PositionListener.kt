@@ -104,6 +104,8 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
          }
       }
 
+      // A flagged object, or one whose entries could not be read, is skipped.
+      if (entrySet == null) return
       for (entry in entrySet!!) {
          // Entries whose bucket cannot be created, because there is no session info, are dropped.
          val bucket: EntryBucket? = this.getOrCreate(entry.key as EntryKey)
