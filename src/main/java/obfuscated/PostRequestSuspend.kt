@@ -1,6 +1,7 @@
 package obfuscated
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
@@ -64,6 +65,9 @@ internal suspend fun CardHolder.postJson(s: String, jsonElement: JsonElement, fl
         // Only I/O failures are queued for retry, and other exceptions just return
         // API_REQUEST_FAILURE.
         retry(s, toText(jsonElement))
+    } catch (e: CancellationException) {
+        // Cancellation is passed on, not turned into a failure.
+        throw e
     } catch (e: Exception) {
 
     }
