@@ -89,7 +89,7 @@ public abstract class PreviewColorGrid {
                 for (Number number : (List<Number>) list) {
                     // Padding comes first and width second, so the 32 is applied to the padded
                     // modifier.
-                    Modifier sized = SizeCalls.width(SizeCalls.size(dimens, number.intValue()), 32);
+                    Modifier sized = SizeCalls.width(PaddingCalls.padding(dimens, number.floatValue(), 0.0f, 2), 32);
                     SwatchCircle.render(BackgroundCalls.background(sized, ColorTokens.PALETTE.swatch, SWATCH_SHAPE), composer, 0);
                 }
                 composer.endReplaceGroup();
