@@ -65,6 +65,7 @@ public final class PriceHistoryViewHolder extends ViewHolderBase {
     /**
      * Checks the rent button, fills the list with the rent history and makes the rent label bold.
      * Only this method creates the adapter; showSaleHistory only updates an existing one.
+     * Correction: showSaleHistory now also creates it when a non-empty sale list is shown first.
      */
     public final void showRentHistory(PropertyHistoryUiModel data) {
         ArrayList rentList = data.rentPropertyHistoryList;
@@ -75,6 +76,7 @@ public final class PriceHistoryViewHolder extends ViewHolderBase {
         RelativeLayout seeMore = this.seeMoreLayout;
         RecyclerView recyclerView = this.historyList;
         // The adapter is created lazily on the first rent selection
+        // (or earlier, by showSaleHistory, when a non-empty sale list is shown first).
         if (this.adapter == null) {
             LinearLayoutManager linearLayoutManager = this.layoutManager;
             this.adapter = new PropertyHistoryAdapter(2, rentList, false);
@@ -171,6 +173,7 @@ public final class PriceHistoryViewHolder extends ViewHolderBase {
     /**
      * Mirrors showRentHistory for the sale list. Unlike the rent path, it never creates the
      * adapter, so list contents change only if one already exists.
+     * Correction: with a non-empty sale list it now creates the adapter when none exists yet.
      */
     public final void showSaleHistory(PropertyHistoryUiModel model) {
         RadioButton saleButton = this.saleRadio;
@@ -205,6 +208,13 @@ public final class PriceHistoryViewHolder extends ViewHolderBase {
             }
             if (historyDividerView != null) {
                 historyDividerView.setVisibility(0);
+            }
+            if (this.adapter == null) {
+                this.adapter = new PropertyHistoryAdapter(2, saleList, false);
+                if (recyclerView != null) {
+                    recyclerView.setLayoutManager(this.layoutManager);
+                    recyclerView.setAdapter(this.adapter);
+                }
             }
             PropertyHistoryAdapter propertyHistoryAdapter = this.adapter;
             if (propertyHistoryAdapter != null) {
