@@ -106,6 +106,7 @@ public final class PriceRangeFormatter {
     /**
      * Formats a currency range as "CUR min+" or "CUR min - CUR max"; an upper bound of 0, which
      * parseRange also returns for "Any", prints as "0" after the dash.
+     * Correction: it now prints "Any" there, as no upper limit is meant.
      */
     public final String formatRangeWithLabel(String raw) {
         if (raw != null && !StringsKt.isBlank(raw)) {
@@ -135,7 +136,7 @@ public final class PriceRangeFormatter {
                     maxText = maxFormattedClean;
                 }
 
-                return currencyName + " " + minText + " - " + (!maxText.equals("Any") ? StringConcat.concat(currencyName, " ", maxText) : "0");
+                return currencyName + " " + minText + " - " + (!maxText.equals("Any") ? StringConcat.concat(currencyName, " ", maxText) : maxText);
             }
         } else {
             return "";
