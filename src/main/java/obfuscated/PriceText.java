@@ -860,7 +860,8 @@ public abstract class PriceText {
             throw GroupErrors.noMatch(-9832907, composer, false);
         }
         composer.startReplaceGroup(-9829127);
-        String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tru_estimate_range, Arrays.copyOf(((PluralValue) optionsTag).args, 0), composer, 0);
+        Object[] pluralArgs = ((PluralValue) optionsTag).args;
+        String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tru_estimate_range, Arrays.copyOf(pluralArgs, pluralArgs.length), composer, 0);
         composer.endReplaceGroup();
         return str;
     }
