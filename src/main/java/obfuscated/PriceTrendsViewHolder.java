@@ -381,6 +381,7 @@ public final class PriceTrendsViewHolder extends ViewHolderBase implements Chart
                 }
                 if (entries.isEmpty()) {
                     if (chart != null) {
+                        chart.clear();
                         chart.setNoDataText("No Data Available");
                     }
                 } else {
