@@ -41,6 +41,10 @@ public final class PricingItem implements Parcelable {
     @Override
     public final int hashCode() {
         // Built from the same two fields that equals compares.
+        // A null date, which equals accepts, counts as 0.
+        if (this.date == null) {
+            return Double.hashCode(this.price);
+        }
         return Double.hashCode(this.price) + (this.date.hashCode() * 31);
     }
 
