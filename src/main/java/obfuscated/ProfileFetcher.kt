@@ -128,6 +128,8 @@ class ProfileFetcher(
                     } else {
                         ErrorState5(ErrorType.API_REQUEST_FAILURE)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ErrorState5(ErrorType.API_REQUEST_FAILURE)
                 }
