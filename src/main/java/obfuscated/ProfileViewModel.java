@@ -110,7 +110,7 @@ public class ProfileViewModel extends ApplicationViewModel {
             MutableStateFlow stateFlow = this.locationFlow;
             Object current = stateFlow.getValue();
             Pair pair2 = (Pair) current;
-            if (stateFlow.compareAndSet(current, new Pair(value, pair2.current))) {
+            if (stateFlow.compareAndSet(current, new Pair(value, pair2.getSecond()))) {
                 break;
             }
         }
