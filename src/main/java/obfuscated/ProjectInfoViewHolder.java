@@ -85,7 +85,7 @@ public final class ProjectInfoViewHolder extends ViewHolderBase {
                 String formattedTime3 = AppHelpers2.reformatDate(projectInfo.getLastInspectionDate(), "yyyy-MM-dd", "MMMM, yyyy", new Locale(languageCode));
                 infoItems.add(new ServiceChargeTitle(R.string.lbl_inspection_date, formattedTime3, 28));
             }
-            if (!StringsKt.startsWith(projectInfo.getHandOverDate(), "1970", false)) {
+            if (projectInfo.getHandOverDate().length() > 0 && !StringsKt.startsWith(projectInfo.getHandOverDate(), "1970", false)) {
                 // A malformed date makes parse throw ParseException, a checked exception, which
                 // the catch below rethrows unchecked.
                 Pair quarter = AppHelpers2.getQuarterAndYear(new SimpleDateFormat("yyyy-MM-dd", new Locale(languageCode)).parse(projectInfo.getHandOverDate()).getTime());
