@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import com.talrinia.browselisting.detail.ui.activity.PropertyDetailActivityRevision3;
@@ -82,7 +83,7 @@ public final class PropertyCardListener implements ClickCallback {
     @Override // obfuscated.ClickCallback
     public final void onError(String str) {
         Intrinsics.checkNotNullParameter(str, "errorMessage");
-        throw null;
+        Log.e("PropertyCardListener", str);
     }
 
     @Override // obfuscated.ClickCallback
