@@ -19,6 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
 import io.ktor.utils.io.ByteChannel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.material3.SnackbarHostState
@@ -575,8 +576,8 @@ fun readPriceRecord(io: pu9, len: Int): zh9? {
  * throws ClassCastException before the second stage starts.
  */
 suspend fun transformBytes(bArr: ByteArray): Any? {
-    val intermediate = CoroutineCalls.runBlocking(Dispatchers.Default, re9(bArr, null, 2)) as ByteArray
-    return CoroutineCalls.runBlocking(Dispatchers.Default, n29(intermediate, null, 10))
+    val intermediate = withContext(Dispatchers.Default, re9(bArr, null, 2)) as ByteArray
+    return withContext(Dispatchers.Default, n29(intermediate, null, 10))
 }
 
 /**
