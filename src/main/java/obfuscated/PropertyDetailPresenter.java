@@ -73,6 +73,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * SALE_BANDS; every other purpose value uses RENT_BANDS.
      */
     public static String getPriceBand(ListingItem3 propertyListing3) {
+        // A listing without a price falls into no band.
+        if (propertyListing3 != null && propertyListing3.getPrice() == null) {
+            return "";
+        }
         if (propertyListing3 != null) {
             for (Iterator iterator = (Intrinsics.areEqual(propertyListing3.getPurpose(), ListingType.for_sale.info.getCode())
                     ? PriceBand.SALE_BANDS : PriceBand.RENT_BANDS).iterator(); iterator.hasNext();) {
@@ -176,16 +180,20 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("purpose", MetadataDecoder.purposeLabel(propertyListing3.getPurpose()));
         bundle.putString("page_section", "similar_property_transactions");
-        if (propertyListing3.getCategory().parentTypeId.intValue() == 1) {
-            bundle.putString("category_1_name", context.getResources().getString(com.bayut.bayutapp.R.string.STR_RESIDENTIAL));
-        } else if (propertyListing3.getCategory().parentTypeId.intValue() == 2) {
-            bundle.putString("category_1_name", context.getResources().getString(com.bayut.bayutapp.R.string.STR_COMMERCIAL));
+        if (propertyListing3.getCategory().parentTypeId != null) {
+            if (propertyListing3.getCategory().parentTypeId.intValue() == 1) {
+                bundle.putString("category_1_name", context.getResources().getString(com.bayut.bayutapp.R.string.STR_RESIDENTIAL));
+            } else if (propertyListing3.getCategory().parentTypeId.intValue() == 2) {
+                bundle.putString("category_1_name", context.getResources().getString(com.bayut.bayutapp.R.string.STR_COMMERCIAL));
+            }
         }
         bundle.putString("property_type", propertyListing3.getPrimaryCategorySlug());
         bundle.putString("property_beds_list", AnalyticsBundles2.zeroAsMinusOne(propertyListing3.getUserExternalId()));
         bundle.putString("property_baths_list", String.valueOf(propertyListing3.getBaths()));
         bundle.putString("property_area", String.valueOf(propertyListing3.getArea()));
-        bundle.putString("property_price", propertyListing3.getPrice().toString());
+        if (propertyListing3.getPrice() != null) {
+            bundle.putString("property_price", propertyListing3.getPrice().toString());
+        }
         if (Objects.equals(propertyListing3.getPurpose(), ListingType.to_rent.info.getCode())) {
             bundle.putString("rent_frequency", propertyListing3.getRentFrequency());
         } else if (Objects.equals(propertyListing3.getPurpose(), ListingType.for_sale.info.getCode())) {
@@ -711,7 +719,9 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         }
         bundle.putString("purpose", MetadataDecoder.purposeLabel(propertyListing3.getPurpose()));
         bundle.putString("property_type", propertyListing3.getPrimaryCategorySlug());
-        bundle.putString("property_price", propertyListing3.getPrice().toString());
+        if (propertyListing3.getPrice() != null) {
+            bundle.putString("property_price", propertyListing3.getPrice().toString());
+        }
         bundle.putString("property_beds_list", AnalyticsBundles2.zeroAsMinusOne(propertyListing3.getUserExternalId()));
         bundle.putString("rent_frequency", TextFormatUtils.capitalize(propertyListing3.getRentFrequency()));
         bundle.putString("property_area", String.valueOf(propertyListing3.getArea()));
