@@ -236,7 +236,7 @@ public final class PropertyDisplayFormatter {
                             break;
                     }
                     Collection destination = (Collection) CollectionsKt.listOf(dayPart.concat(suffix));
-                    ArrayList parts = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.drop(dateParts, 1), destination);
+                    ArrayList parts = (ArrayList) CollectionsKt.plus(destination, (Iterable) CollectionsKt.drop(dateParts, 1));
                     // Exactly three parts are joined as "a b, c". Any other count is joined with
                     // single spaces.
                     String dateString = parts.size() == 3
