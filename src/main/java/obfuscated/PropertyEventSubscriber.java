@@ -447,7 +447,12 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          bundle = AppUtils.orEmptyBundle(extras);
          ListingItem3 item = EventBundleHelper.toListing(payload);
          if(item != null) {
+            // The caller extras come first and the tracker keys overwrite them, as in the
+            // other branches.
+            Bundle callerExtras = bundle;
             bundle = tracker.buildBaseBundle(pageType, eventType);
+            callerExtras.putAll(bundle);
+            bundle = callerExtras;
             Constants2 target = Constants2.EVENT_TARGET;
             bundle.putString("website_section", "property");
             bundle.putString("stats_dotw_id", item.getDotwDealId());
@@ -462,7 +467,12 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          bundle = AppUtils.orEmptyBundle(extras);
          ListingItem3 item = EventBundleHelper.toListing(payload);
          if(item != null) {
+            // The caller extras come first and the tracker keys overwrite them, as in the
+            // other branches.
+            Bundle callerExtras = bundle;
             bundle = tracker.buildBaseBundle(pageType, eventType);
+            callerExtras.putAll(bundle);
+            bundle = callerExtras;
             Constants2 target = Constants2.EVENT_TARGET;
             bundle.putString("website_section", "property");
             bundle.putString("stats_dotw_id", item.getDotwDealId());
