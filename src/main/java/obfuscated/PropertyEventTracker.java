@@ -119,9 +119,13 @@ public final class PropertyEventTracker {
 
       if (expectedPrice.length() > 0) {
          target = EventTarget2.EVENT_TARGET;
-         // Unlike area, this has no fallback; non-numeric text throws NumberFormatException.
-         double price = Double.parseDouble(StringsKt.replace(expectedPrice, ",", "", false));
-         bundle.putString("property_price", this.priceFormatter.formatPrice(price));
+         try {
+            // Unlike area, this has no fallback; non-numeric text throws NumberFormatException.
+            double price = Double.parseDouble(StringsKt.replace(expectedPrice, ",", "", false));
+            bundle.putString("property_price", this.priceFormatter.formatPrice(price));
+         } catch (NumberFormatException e) {
+            // The exception stops here, so the event is still sent, without property_price.
+         }
       }
 
       if (furnishingStatus.length() > 0) {
