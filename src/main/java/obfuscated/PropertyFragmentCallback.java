@@ -133,10 +133,11 @@ public final class PropertyFragmentCallback implements kotlin.jvm.functions.Func
                         Intrinsics.throwUninitializedPropertyAccessException("rvProperties");
                         throw null;
                     }
-                    view2.setVisibility(8);
                     // An error replaces the list with an error view only on the first emission.
                     // Errors on later pages hide the list and show no error view.
+                    // (That no longer holds: only the first emission hides the list; later pages keep their rows.)
                     if (screen.isFirstEmission) {
+                        view2.setVisibility(8);
                         ErrorHelper errorHelper2 = screen.errorViewHelperRev1;
                         if (errorHelper2 != null) {
                             EmptyStateType errorType = ((ErrorState5) result).getErrorType();
