@@ -206,6 +206,7 @@ public class PropertyImage2 extends BaseEntity implements Serializable, Parcelab
             case 26:
             case 27:
             case 28:
+            case 29:
                 if (size == 29) {
                     if (resizeImageURL != null && resizeImageURL.length() > 0) {
                         path = resizeImageURL.concat("?fit=clip");
@@ -274,7 +275,8 @@ public class PropertyImage2 extends BaseEntity implements Serializable, Parcelab
                     String[] urlParts = originalUrl.split("/");
                     String fileName = "";
                     int length = urlParts.length;
-                    for (int i = 0; i < length; i++) {
+                    // The last segment is not checked, as no segment follows it.
+                    for (int i = 0; i + 1 < length; i++) {
                         String urlPart = urlParts[i];
                         if (urlPart.equals("image")) {
                             fileName = urlParts[i + 1];
