@@ -1234,7 +1234,10 @@ public class PropertyListing extends ApiResponse3
     @SerializedName("bedsCount")
     private int bedsCount;
 
+    // Transient, so Gson skips it: wantedFor above already takes this JSON name, and a second
+    // field with the same name makes Gson throw.
     @SerializedName("wantedFor")
+    transient
     private String wantedForUnused;
 
     public final String getOwnerId() {
