@@ -139,7 +139,7 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
             }
 
             // Only taken when dldPropertySK is present; both booking dates are then required too.
-            if (ditem.containsKey("extraFields") && dow.getAsJsonObject("extraFields").has("dldPropertySK")) {
+            if (ditem.containsKey("extraFields") && dow.get("extraFields") instanceof JsonObject && dow.getAsJsonObject("extraFields").has("dldPropertySK")) {
                 JsonObject extraFieldJSON = dow.getAsJsonObject("extraFields");
                 if (extraFieldJSON != null) {
                     PropertyExtraFields extraFields = new PropertyExtraFields();
@@ -464,14 +464,15 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
 
             // Fall back to the first entry of the number lists
             if (contactPhones.getPhone() == null && pjob.containsKey("phoneNumbers")) {
-                JsonArray phArray = jsonObj.getAsJsonArray("phoneNumbers");
-                if (phArray != null && !phArray.asList().isEmpty()) {
+                // Read as plain strings, so the first number is stored without JSON quotes.
+                List<String> phArray = gson.fromJson(jsonObj.get("phoneNumbers"), TypeToken.getParameterized(List.class, String.class).getType());
+                if (phArray != null && !phArray.isEmpty()) {
                     contactPhones.setPhone(String.valueOf(phArray.get(0)));
                 }
             }
             if (contactPhones.getMobile() == null && pjob.containsKey("mobileNumbers")) {
-                JsonArray mobArray = jsonObj.getAsJsonArray("mobileNumbers");
-                if (mobArray != null && !mobArray.asList().isEmpty()) {
+                List<String> mobArray = gson.fromJson(jsonObj.get("mobileNumbers"), TypeToken.getParameterized(List.class, String.class).getType());
+                if (mobArray != null && !mobArray.isEmpty()) {
                     contactPhones.setMobile(String.valueOf(mobArray.get(0)));
                 }
             }
