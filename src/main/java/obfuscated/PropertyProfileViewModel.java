@@ -55,9 +55,9 @@ public final class PropertyProfileViewModel extends ViewModelBase {
 
         // The item list starts empty, so resolveTitle finds no Category until the flow emits.
         this.stateSource = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-        this.uiState = FlowKt.stateIn(stateSource,
+        this.uiState = new FlowDelegate(FlowKt.stateIn(stateSource,
                 ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
-                SharingPolicies.DEFAULT, EmptyList.INSTANCE);
+                SharingPolicies.DEFAULT, EmptyList.INSTANCE));
 
         this.searchQuerySource = StateFlowKt.MutableStateFlow("");
         this.searchQuery = new FlowDelegate(searchQuerySource);
