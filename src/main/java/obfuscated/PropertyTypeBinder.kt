@@ -5,6 +5,12 @@ import obfuscated.Flows as FlowUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
+// The sheet declares parentTypeGroup, residentialButton and commercialButton; these names read
+// them for the binder.
+private val PropertyTypeFilterSheet.rgParentPropertyType get() = parentTypeGroup
+private val PropertyTypeFilterSheet.rbResidential get() = residentialButton
+private val PropertyTypeFilterSheet.rbCommercial get() = commercialButton
+
 class PropertyTypeBinder(
     val fragment: PropertyTypeFilterSheet
 ) {
