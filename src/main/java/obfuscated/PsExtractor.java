@@ -180,7 +180,9 @@ public final class PsExtractor implements KeyTemplateFactory {
             // A value of 2 skips 16.
             input.peekFully(buffer.getData(), 0, 10);
             buffer.setPosition(9);
+            input.resetPeekPosition();
             input.advancePeekPosition((buffer.readUnsignedByte() & 7) + 14);
+            skipToPeekPosition(input);
             return 0;
         }
         if (startCode == 443) {
@@ -188,13 +190,17 @@ public final class PsExtractor implements KeyTemplateFactory {
             // length.
             input.peekFully(buffer.getData(), 0, 2);
             buffer.setPosition(0);
+            input.resetPeekPosition();
             input.advancePeekPosition(buffer.readUnsignedShort() + 6);
+            skipToPeekPosition(input);
             return 0;
         }
         // Any other value that is not a 00 00 01 prefix is skipped one byte at a time until sync
         // is found again.
         if (((startCode & (-256)) >> 8) != 1) {
+            input.resetPeekPosition();
             input.advancePeekPosition(1);
+            skipToPeekPosition(input);
             return 0;
         }
         int streamId = startCode & 255;
@@ -239,7 +245,9 @@ public final class PsExtractor implements KeyTemplateFactory {
         // bytes.
         int packetLength = buffer.readUnsignedShort() + 6;
         if (tssPayloadReader == null) {
+            input.resetPeekPosition();
             input.advancePeekPosition(packetLength);
+            skipToPeekPosition(input);
         } else {
             buffer.reset(packetLength);
             input.readFully(buffer.getData(), 0, packetLength);
@@ -292,6 +300,14 @@ public final class PsExtractor implements KeyTemplateFactory {
             buffer.setLimit(buffer.getData().length);
         }
         return 0;
+    }
+
+    /**
+     * Consumes the bytes up to the peek position. The sites above reset the peek position, advance
+     * it past what is skipped, then call this, so that the next read starts after those bytes.
+     */
+    private static void skipToPeekPosition(ExtractorInput input) {
+        input.skipFully((int) (input.getPeekPosition() - input.getPosition()));
     }
 
     @Override
