@@ -1,5 +1,7 @@
 package obfuscated;
 
+import java.util.Objects;
+
 public final class PurposeSheetState {
     public final String purposeSlug;
     public final String completionStatus;
@@ -46,6 +48,11 @@ public final class PurposeSheetState {
             return false;
         }
         PurposeSheetState purposeSheetState = (PurposeSheetState) obj;
+        // Completion and furnishing status may be null (hashCode allows it); such a state is
+        // compared null-safely on those two.
+        if (this.completionStatus == null || this.furnishingStatus == null) {
+            return this.purposeSlug.equals(purposeSheetState.purposeSlug) && Objects.equals(this.completionStatus, purposeSheetState.completionStatus) && Objects.equals(this.furnishingStatus, purposeSheetState.furnishingStatus);
+        }
         // Fields are compared with equals, so all three must be non-null.
         return this.purposeSlug.equals(purposeSheetState.purposeSlug) && this.completionStatus.equals(purposeSheetState.completionStatus) && this.furnishingStatus.equals(purposeSheetState.furnishingStatus);
     }
