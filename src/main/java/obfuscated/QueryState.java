@@ -17,6 +17,7 @@ public final class QueryState {
     /**
      * The state starts visible. cacheKey is computed once here from sort, range and interval, and
      * update$default never recomputes it.
+     * Correction: update$default does recompute it, from the new values, whenever it replaces them.
      */
     public QueryState(DirectionMode query, Density range, FontLoader5 interval, TextStyle3 sort, Object selection) {
         this.query = query;
@@ -59,6 +60,7 @@ public final class QueryState {
         queryState.range = densityConverter;
         queryState.interval = fontLoader5;
         queryState.sort = textStyle3;
+        queryState.cacheKey = CacheKeyFactory.compute(textStyle3, densityConverter, fontLoader5);
         visible.setValue(Boolean.TRUE);
     }
 }
