@@ -1211,6 +1211,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                             f2.setSort(Configuration.POPULARITY);
                         }
                     }
+                    viewModel.currentSearch.postValue(viewModel.getCurrentFilter());
 
                     String code = rentInfo.getCode();
                     String slug = rentInfo.getSlug();
