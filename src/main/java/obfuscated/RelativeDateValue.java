@@ -53,7 +53,7 @@ public final class RelativeDateValue extends BaseDateValue {
             if (isValidMonth(month, unit) && isValidDay(day, unit)) {
                valid = true;
             }
-         } catch (NumberFormatException ignored) {
+         } catch (NumberFormatException | IndexOutOfBoundsException ignored) {
          }
 
          return valid;
