@@ -389,8 +389,11 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 } else {
                     detailIdentifierLabel = new ResourceText(R.string.tru_estimate_unit_number, new Object[0]);
                 }
+                // The DEWA number is shown stripped of brackets and quotes, as in the summary header.
+                String cleanDewaNumber = StringsKt.trim(dewaNumber, '[', ']', '"');
                 String detailIdentifier = isRent && contractNumber.length() > 0 ? contractNumber
                         : titleDeedNumber.length() > 0 ? titleDeedNumber
+                        : dewaNumber.length() > 0 && !cleanDewaNumber.equals(dewaNumber) ? cleanDewaNumber
                         : dewaNumber.length() > 0 ? dewaNumber : unitNumber;
                 Category category = Holder.findCategory(propertyData2.category);
                 int categoryId = category.getId().intValue();
