@@ -85,6 +85,11 @@ class ReportCoroutine(
             listingSets.forEachIndexed { index, listingSet ->
                 bundle.putString("listing_set_${index + 1}", listingSet.joinToString(";", ";", ";"))
             }
+            // windowed leaves out a last set of fewer than 25; it is logged under the next key.
+            val trailingSet = listings.take(50).drop(listingSets.size * 25)
+            if (trailingSet.isNotEmpty()) {
+                bundle.putString("listing_set_${listingSets.size + 1}", trailingSet.joinToString(";", ";", ";"))
+            }
             AnalyticsLogger5.sendEvent(tracker, bundle, "select_all")
         }
 
