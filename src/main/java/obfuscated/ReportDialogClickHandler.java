@@ -90,6 +90,9 @@ public final class ReportDialogClickHandler implements Function1 {
                 }
                 // The length is checked before trimming, so a name of only spaces passes here.
                 boolean nameValid = this.dialog.nameInput != null && this.dialog.nameInput.getText() != null && this.dialog.nameInput.getText().length() > 0;
+                // The name is submitted trimmed, so the trimmed name must be non-empty as well; a
+                // name of only spaces fails here.
+                nameValid = nameValid && StringsKt.trim(this.dialog.nameInput.getText()).length() > 0;
                 if (this.dialog.nameError != null) {
                     View nameErrorView = this.dialog.nameError;
                     int nameErrorVisibility = nameValid ? 8 : 0;
