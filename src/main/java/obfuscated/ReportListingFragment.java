@@ -80,6 +80,8 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
      * The form is valid only when the email matches the platform email pattern, the name is
      * non-empty, and the problem text is not blank. The name check here tests length only, so a
      * whitespace-only name passes. validateName treats the same name as empty.
+     * That length check is followed by a blank check, so in the end a whitespace-only name fails
+     * here too.
      */
     public final boolean isFormValid() {
         Pattern emailPattern = Patterns.EMAIL_ADDRESS;
@@ -103,6 +105,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
 
             CharSequence nameText = nameEditText.getText();
             boolean hasName = nameText != null && nameText.length() != 0;
+            hasName = hasName && !StringsKt.isBlank(nameText);
 
             if (hasName) {
                 EditText problemEditText = this.problemEditText;
