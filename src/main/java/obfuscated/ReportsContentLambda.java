@@ -145,8 +145,9 @@ public final class ReportsContentLambda implements Function2 {
                         } else {
                             // In this branch a null localized name is passed to the format string
                             // unchanged rather than replaced by "".
+                            // The label then read "null", so Objects.toString now gives "" for it.
                             string = myTruEstimateReportsActivity.getString(R.string.tru_estimate_property_types_with_count,
-                                    ((PropertyTypeInfo) CollectionsKt.first(propertyTypes)).localizedName(myTruEstimateReportsActivity.getReportsViewModel().localeSettings().language()),
+                                    java.util.Objects.toString(((PropertyTypeInfo) CollectionsKt.first(propertyTypes)).localizedName(myTruEstimateReportsActivity.getReportsViewModel().localeSettings().language()), ""),
                                     Integer.valueOf(propertyTypes.size() - 1));
                         }
                     }
