@@ -73,7 +73,9 @@ public final class RequestAsyncTask extends AsyncTask<Void, Void, List> {
         }
 
         try {
-            result.getClass();
+            if(this.exception == null) {
+                result.getClass();
+            }
             super.onPostExecute(result);
             if(this.exception == null) {
                 return;
