@@ -140,6 +140,11 @@ public final class ResponseDeserializer implements JsonDeserializer {
                                 JSONObject optJSONObject2 = optJSONObject.optJSONObject("name");
                                 if (optJSONObject2 != null) {
                                     String optString = optJSONObject2.optString(((LanguageController) config).getLanguage().code);
+                                    // optString gives "" for an absent key; that counts as missing, as null
+                                    // does, so it falls back to the English entry as well.
+                                    if (optString.isEmpty()) {
+                                        optString = null;
+                                    }
                                     // optString gives the text "null" for a JSON null value, so
                                     // that case also falls back to the English entry.
                                     if (optString == null || optString.equals("null")) {
@@ -154,6 +159,9 @@ public final class ResponseDeserializer implements JsonDeserializer {
                                 JSONObject optJSONObject3 = optJSONObject.optJSONObject("name_singular");
                                 if (optJSONObject3 != null) {
                                     String optString2 = optJSONObject3.optString(((LanguageController) config).getLanguage().code);
+                                    if (optString2.isEmpty()) {
+                                        optString2 = null;
+                                    }
                                     if (optString2 == null || optString2.equals("null")) {
                                         optJSONObject.put("nameSingularLang1", optJSONObject3.optString("en"));
                                     } else {
@@ -186,6 +194,9 @@ public final class ResponseDeserializer implements JsonDeserializer {
                                         optJSONObject5.remove("parent");
                                         if (optJSONObject6 != null) {
                                             String optString4 = optJSONObject6.optString(((LanguageController) config).getLanguage().code);
+                                            if (optString4.isEmpty()) {
+                                                optString4 = null;
+                                            }
                                             if (optString4 == null || optString4.equals("null")) {
                                                 optJSONObject5.put("nameLang1", optJSONObject6.optString("en"));
                                             } else {
@@ -196,6 +207,9 @@ public final class ResponseDeserializer implements JsonDeserializer {
                                         JSONObject optJSONObject7 = optJSONObject5.optJSONObject("name_singular");
                                         if (optJSONObject7 != null) {
                                             String optString5 = optJSONObject7.optString(((LanguageController) config).getLanguage().code);
+                                            if (optString5.isEmpty()) {
+                                                optString5 = null;
+                                            }
                                             if (optString5 == null || optString5.equals("null")) {
                                                 optJSONObject5.put("nameSingularLang1", optJSONObject7.optString("en"));
                                             } else {
@@ -206,6 +220,9 @@ public final class ResponseDeserializer implements JsonDeserializer {
                                         JSONObject optJSONObject8 = optJSONObject5.optJSONObject("slug");
                                         if (optJSONObject8 != null) {
                                             String optString6 = optJSONObject8.optString(((LanguageController) config).getLanguage().code);
+                                            if (optString6.isEmpty()) {
+                                                optString6 = null;
+                                            }
                                             if (optString6 == null || optString6.equals("null")) {
                                                 optJSONObject5.put("slug", optJSONObject8.optString("en"));
                                             } else {
