@@ -55,7 +55,6 @@ class ResultRelayLambda(
         val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
-                val input = this.data as ResultEnvelope
                 val session: Session?
                 if (this.label != 0) {
                     if (this.label != 1) {
@@ -66,6 +65,8 @@ class ResultRelayLambda(
                     ResultChecks.throwOnFailure(value)
                 } else {
                     ResultChecks.throwOnFailure(value)
+                    // data still holds the input only on this first step; it is cleared below.
+                    val input = this.data as ResultEnvelope
                     session = input.session
                     val flow = owner.sessionStore.settings
                     // The input is no longer read after this step, so the instance stops
@@ -82,12 +83,13 @@ class ResultRelayLambda(
                 session == value
             }
             else -> {
-                val state = this.data as ImpersonationState
                 val target: Session?
                 val lg: OutcomeResult
                 when (this.label) {
                     0 -> {
                         ResultChecks.throwOnFailure(value)
+                        // data holds the state only on this first step; both paths below clear it.
+                        val state = this.data as ImpersonationState
                         // Any state that is not an AuthenticatedState gives a null target. Null
                         // goes to the store update, non-null to resultSource.fetch.
                         target = (state as? AuthenticatedState)?.session
