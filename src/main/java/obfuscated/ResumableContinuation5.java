@@ -19,7 +19,9 @@ public final class ResumableContinuation5 extends ContinuationImpl {
         // Sets the top bit of label, which the owner's state machine checks to treat this call as
         // a resume carrying result rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(null, null, this);
-        return Unit.INSTANCE;
+        // The owner's result is passed on unchanged, so a COROUTINE_SUSPENDED marker keeps the
+        // caller suspended.
+        return
+                this.owner.resume(null, null, this);
     }
 }
