@@ -11,4 +11,7 @@ import com.bayut.bayutapp.R
  */
 class ItemPosition(view: View) : ListViewHolder(view) {
     val textView: TextView = view.findViewById(R.id.tv_text)
+
+    /** The row's current position in the adapter, -1 while the row is being removed. */
+    fun getItemPosition(): Int = bindingAdapterPosition
 }

@@ -286,7 +286,7 @@ public final class RetryAction implements View.OnClickListener {
             }
             case 9: {
                 GptSuggestionAdapter gptSuggestionAdapter2 = (GptSuggestionAdapter) target;
-                RecyclerView.ViewHolder baseViewHolder2 = (ItemPosition) payload;
+                ItemPosition baseViewHolder2 = (ItemPosition) payload;
                 // The holder's current item position indexes the suggestions list directly.
                 gptSuggestionAdapter2.listener.invoke(gptSuggestionAdapter2.suggestions.get(baseViewHolder2.getItemPosition()));
                 break;
@@ -528,11 +528,13 @@ public final class RetryAction implements View.OnClickListener {
                 // removed.
                 if (locationNameViewHolder.getAdapterPosition() != -1 && ((ResultCallback2) mixedContentAdapter.photoLoader).onEntryRemoved((Location3) ((List) mixedContentAdapter.items).get(locationNameViewHolder.getAdapterPosition()))) {
                     // The list is checked for emptiness before removeAt runs.
+                    // That order never saw an empty list, so removeAt now runs first and removing
+                    // the last entry hides the header and the extra view.
+                    mixedContentAdapter.removeAt(locationNameViewHolder.getAdapterPosition());
                     if (((List) mixedContentAdapter.items).isEmpty()) {
                         ((TextView) mixedContentAdapter.viewHolderArg).setVisibility(8);
                         ((View) mixedContentAdapter.locationOrListener).setVisibility(8);
                     }
-                    mixedContentAdapter.removeAt(locationNameViewHolder.getAdapterPosition());
                 }
                 break;
             }
@@ -561,7 +563,9 @@ public final class RetryAction implements View.OnClickListener {
                 DetailsViewHolder detailsViewHolder = (DetailsViewHolder) payload;
                 // The position indexes both searches and searchItems, so the two lists must stay
                 // aligned.
-                savedSearchAdapter.store.onDelete(detailsViewHolder.getAdapterPosition(), (PropertySearch) savedSearchAdapter.searches.get(detailsViewHolder.getAdapterPosition()), (SearchQuery) savedSearchAdapter.searchItems.get(detailsViewHolder.getAdapterPosition()), "delete");
+                if (detailsViewHolder.getAdapterPosition() != -1) {
+                    savedSearchAdapter.store.onDelete(detailsViewHolder.getAdapterPosition(), (PropertySearch) savedSearchAdapter.searches.get(detailsViewHolder.getAdapterPosition()), (SearchQuery) savedSearchAdapter.searchItems.get(detailsViewHolder.getAdapterPosition()), "delete");
+                }
                 break;
             }
             case 23: {
