@@ -66,64 +66,70 @@ public final class ScrollListenerAdapter extends RecyclerView.OnScrollListener {
                 event.positionEvent = imageSliderActivity.currentPosition;
                 // The new position is posted to the event bus as a sticky event before any tab is switched.
                 eventBus.postSticky(event);
-                if (arrayList.size() > imageSliderActivity.currentPosition && imageSliderActivity.mediaTypeGroup != null) {
-                    Object item = arrayList.get(imageSliderActivity.currentPosition);
-                    if (item instanceof PropertyImage2) {
-                        // Images in the master_plan_images category select the master-plan tab;
-                        // all other images select the photos tab.
-                        if (((PropertyImage2) item).category.equals("master_plan_images")) {
-                            CompoundButton button = imageSliderActivity.masterPlanRadio;
-                            // A tab is switched only when it exists and is not already checked.
-                            if (button != null && !button.isChecked()) {
-                                // pagingEnabled is cleared before setChecked, so anything reading
-                                // it during the check change sees paging off.
-                                imageSliderActivity.pagingEnabled = false;
-                                imageSliderActivity.masterPlanRadio.setChecked(true);
-                                imageSliderActivity.highlightMediaTab(imageSliderActivity.masterPlanRadio);
+                // With no snapped view the position is -1, which no list index matches.
+                if (imageSliderActivity.currentPosition >= 0) {
+                    if (arrayList.size() > imageSliderActivity.currentPosition && imageSliderActivity.mediaTypeGroup != null) {
+                        Object item = arrayList.get(imageSliderActivity.currentPosition);
+                        if (item instanceof PropertyImage2) {
+                            // Images in the master_plan_images category select the master-plan tab;
+                            // all other images select the photos tab.
+                            if (((PropertyImage2) item).category.equals("master_plan_images")) {
+                                CompoundButton button = imageSliderActivity.masterPlanRadio;
+                                // A tab is switched only when it exists and is not already checked.
+                                if (button != null && !button.isChecked()) {
+                                    // pagingEnabled is cleared before setChecked, so anything reading
+                                    // it during the check change sees paging off.
+                                    imageSliderActivity.pagingEnabled = false;
+                                    imageSliderActivity.masterPlanRadio.setChecked(true);
+                                    imageSliderActivity.highlightMediaTab(imageSliderActivity.masterPlanRadio);
+                                }
+                            } else {
+                                CompoundButton button = imageSliderActivity.photosRadio;
+                                if (button != null && !button.isChecked()) {
+                                    imageSliderActivity.pagingEnabled = false;
+                                    imageSliderActivity.photosRadio.setChecked(true);
+                                    imageSliderActivity.highlightMediaTab(imageSliderActivity.photosRadio);
+                                }
                             }
-                        } else {
-                            CompoundButton button = imageSliderActivity.photosRadio;
+                        } else if (arrayList.get(imageSliderActivity.currentPosition) instanceof VideoEntry) {
+                            CompoundButton button = imageSliderActivity.videoRadio;
                             if (button != null && !button.isChecked()) {
                                 imageSliderActivity.pagingEnabled = false;
-                                imageSliderActivity.photosRadio.setChecked(true);
-                                imageSliderActivity.highlightMediaTab(imageSliderActivity.photosRadio);
+                                imageSliderActivity.videoRadio.setChecked(true);
+                                imageSliderActivity.highlightMediaTab(imageSliderActivity.videoRadio);
                             }
-                        }
-                    } else if (arrayList.get(imageSliderActivity.currentPosition) instanceof VideoEntry) {
-                        CompoundButton button = imageSliderActivity.videoRadio;
-                        if (button != null && !button.isChecked()) {
-                            imageSliderActivity.pagingEnabled = false;
-                            imageSliderActivity.videoRadio.setChecked(true);
-                            imageSliderActivity.highlightMediaTab(imageSliderActivity.videoRadio);
-                        }
-                    } else if (arrayList.get(imageSliderActivity.currentPosition) instanceof com.talrinia.common.model.VirtualTourModel) {
-                        CompoundButton button = imageSliderActivity.virtualRadio;
-                        if (button != null && !button.isChecked()) {
-                            imageSliderActivity.pagingEnabled = false;
-                            imageSliderActivity.virtualRadio.setChecked(true);
-                            imageSliderActivity.highlightMediaTab(imageSliderActivity.virtualRadio);
-                        }
-                    } else if (arrayList.get(imageSliderActivity.currentPosition) instanceof SliderItem) {
-                        CompoundButton button = imageSliderActivity.truScanRadio;
-                        if (button != null && !button.isChecked()) {
-                            imageSliderActivity.pagingEnabled = false;
-                            imageSliderActivity.truScanRadio.setChecked(true);
-                            imageSliderActivity.highlightMediaTab(imageSliderActivity.truScanRadio);
+                        } else if (arrayList.get(imageSliderActivity.currentPosition) instanceof com.talrinia.common.model.VirtualTourModel) {
+                            CompoundButton button = imageSliderActivity.virtualRadio;
+                            if (button != null && !button.isChecked()) {
+                                imageSliderActivity.pagingEnabled = false;
+                                imageSliderActivity.virtualRadio.setChecked(true);
+                                imageSliderActivity.highlightMediaTab(imageSliderActivity.virtualRadio);
+                            }
+                        } else if (arrayList.get(imageSliderActivity.currentPosition) instanceof SliderItem) {
+                            CompoundButton button = imageSliderActivity.truScanRadio;
+                            if (button != null && !button.isChecked()) {
+                                imageSliderActivity.pagingEnabled = false;
+                                imageSliderActivity.truScanRadio.setChecked(true);
+                                imageSliderActivity.highlightMediaTab(imageSliderActivity.truScanRadio);
+                            }
                         }
                     }
                 }
                 // The counter is 1-based: position 2 of 5 items shows "3 / 5".
                 imageSliderActivity.titleView.setText(imageSliderActivity.currentPosition + 1 + " / " + arrayList.size());
-                if (arrayList.size() > imageSliderActivity.currentPosition && imageSliderActivity.propertyInfo != null) {
-                    ListingViewModel3 viewModel = (ListingViewModel3) imageSliderActivity.getViewModel();
-                    FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
-                    ListingItem3 propertyListing = imageSliderActivity.propertyInfo;
-                    int position = imageSliderActivity.currentPosition;
-                    imageSliderActivity.getViewModel();
-                    MediaItem mediaItem = (MediaItem) arrayList.get(imageSliderActivity.currentPosition);
-                    // Images report "image", virtual tours "virtual tour", videos "video", and any
-                    // other item an empty string.
-                    viewModel.onItemSelected(position, mediaItem instanceof PropertyImage2 ? "image" : mediaItem instanceof com.talrinia.common.model.VirtualTourModel ? "virtual tour" : mediaItem instanceof VideoEntry ? "video" : "", propertyListing);
+                // With no snapped view the position is -1, which no list index matches.
+                if (imageSliderActivity.currentPosition >= 0) {
+                    if (arrayList.size() > imageSliderActivity.currentPosition && imageSliderActivity.propertyInfo != null) {
+                        ListingViewModel3 viewModel = (ListingViewModel3) imageSliderActivity.getViewModel();
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
+                        ListingItem3 propertyListing = imageSliderActivity.propertyInfo;
+                        int position = imageSliderActivity.currentPosition;
+                        imageSliderActivity.getViewModel();
+                        MediaItem mediaItem = (MediaItem) arrayList.get(imageSliderActivity.currentPosition);
+                        // Images report "image", virtual tours "virtual tour", videos "video", and any
+                        // other item an empty string.
+                        viewModel.onItemSelected(position, mediaItem instanceof PropertyImage2 ? "image" : mediaItem instanceof com.talrinia.common.model.VirtualTourModel ? "virtual tour" : mediaItem instanceof VideoEntry ? "video" : "", propertyListing);
+                    }
                 }
             }
             // Recorded even when the update was skipped for autoHideLeads.
