@@ -47,6 +47,8 @@ class SearchFetchCoroutine(
             } else {
                 ErrorResult(ErrorType.API_REQUEST_FAILURE)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorResult(ErrorType.API_REQUEST_FAILURE)
         }
