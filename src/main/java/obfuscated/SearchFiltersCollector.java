@@ -179,7 +179,7 @@ public final class SearchFiltersCollector implements FlowCollector {
                // A page under 20 items triggers the selected-filters update below.
                if (page.items.size() < 20) {
                   List filterList = fragment.getSelectedFilters().getFilterList();
-                  if (CollectionsKt.contains((Iterable)filterList, fragment.getFilters())) {
+                  if (!CollectionsKt.contains((Iterable)filterList, fragment.getFilters())) {
                      fragment.getSelectedFilters().addFilter(fragment.getFilters());
                   }
                }
