@@ -1240,6 +1240,11 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
 
                     Context ctx = this.requireContext();
                     String saleTypeName = filter.getSaleType();
+                    // A filter without a sale type means all sale types, as a new PropertySearch
+                    // starts with "ALL".
+                    if (saleTypeName == null) {
+                        saleTypeName = "ALL";
+                    }
                     // SaleType.valueOf needs a sale-type name that matches a SaleType constant
                     // exactly.
                     Integer iconRes = SaleType.valueOf(saleTypeName).iconRes;
