@@ -113,7 +113,7 @@ open class SearchHelper(val type: Int) : BuildDrawCacheParams, CipherProvider, V
             }
         }
         if (obj == null) {
-            synchronized(this) {
+            synchronized(ConfigEntry2::class.java) {
                 // Before EventTarget is initialized, callers get null and nothing is created.
                 if (FacebookSdk.isInitialized()) {
                     // Read the cache again under the lock, so two callers racing here do not each
