@@ -116,7 +116,7 @@ public final class SearchKeywordsClickListener implements View.OnClickListener {
                 MutableStateFlow mutableStateFlow = searchViewModel2.keywordsFlow;
                 mutableStateFlow.getClass();
                 // Publishes an empty list so observers redraw with no keywords.
-                mutableStateFlow.setValue(null, EmptyList.INSTANCE);
+                mutableStateFlow.setValue(EmptyList.INSTANCE);
 
                 host.clearUi();
 
