@@ -43,7 +43,7 @@ public final class SearchResultDeserializer implements JsonDeserializer {
                   JsonObject hitsObject = json.getAsJsonObject().getAsJsonObject("hits");
                   if (hitsObject != null) {
                      JsonArray hits = hitsObject.getAsJsonArray("hits");
-                     if (hits != null) {
+                     if (hits != null && hits.size() > 0) {
                         hit = hits.get(0);
                      }
                   }
