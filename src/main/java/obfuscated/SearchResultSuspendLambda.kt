@@ -68,6 +68,8 @@ class SearchResultSuspendLambda(
                             } else {
                                 return handleDetailResponse(result)
                             }
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             // Any exception from building the report or making the call maps to
                             // the same code-31 error as being offline.
@@ -79,6 +81,8 @@ class SearchResultSuspendLambda(
                             // A failed result delivered on resume is rethrown here and turned into
                             // the code-31 error.
                             ResultChecks.throwOnFailure(value)
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             return ErrorState5<Any?>(null, null, 0, 0, 31, 0)
                         }
