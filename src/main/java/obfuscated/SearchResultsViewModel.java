@@ -234,7 +234,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            result.set(index, StringsKt.replace((String) item, "+", "", false));
+            result.set(result.indexOf(item), StringsKt.replace((String) item, "+", "", false));
             index = next;
         }
         return result;
@@ -1306,9 +1306,9 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         logger.putScreenParams("searchresults", bundle);
         FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-        analytics.logEvent("quick_filters_clear", bundle);
         EventTarget2 target = EventTarget2.EVENT_TARGET;
         bundle.putString("page_group", group);
+        analytics.logEvent("quick_filters_clear", bundle);
         List trackers = EmptyList.INSTANCE;
         Context context = (Context) logger.context;
         AnalyticsLogger2.trackEvent(bundle, "quick_filters_clear", context, true);
