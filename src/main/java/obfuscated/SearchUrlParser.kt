@@ -104,8 +104,14 @@ suspend fun parseSearchUrl(
             }
             "beds" -> {
                 val bStr = uri.getQueryParameter(parameterName)
-                val bNums = bStr?.split(",")?.map { it.toInt() } ?: emptyList()
-                filterValues.bedroomNumbers = bNums
+                try {
+                    val bNums = bStr?.split(",")?.map { it.toInt() } ?: emptyList()
+                    filterValues.bedroomNumbers = bNums
+                } catch (e: NumberFormatException) {
+                    // Entries that are not numbers are dropped instead of failing the whole parse,
+                    // as for the bedroom numbers in the path above.
+                    filterValues.bedroomNumbers = bStr?.split(",")?.mapNotNull { it.toIntOrNull() } ?: emptyList()
+                }
             }
             "time_since_creation" -> {
                 val propertyAge = uri.getQueryParameter(parameterName)
