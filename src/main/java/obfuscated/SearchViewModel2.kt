@@ -204,6 +204,7 @@ suspend fun search(
     val payload = result.data as SearchPayload
     // Must run before buildResults, which reads the updated location and region.
     syncLocationAndRegion(payload.metadata)
+    if (!isCurrent(token)) return
     
     // An empty payload shows an empty list instead of a failure in uiState.
     if (payload.items.isEmpty()) {
