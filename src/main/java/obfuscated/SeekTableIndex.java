@@ -5,6 +5,7 @@ import androidx.media3.extractor.SeekPoint;
 import androidx.media3.common.util.Util;
 
 import java.math.RoundingMode;
+import java.util.Arrays;
 
 /**
  * Seek table of sample times and byte offsets for one mono or stereo audio stream. Times are in
@@ -81,7 +82,7 @@ public final class SeekTableIndex {
         long unitUs = duration / frameBytes;
         // This uses the same truncated unit as getSeekPoint, so times round down to whole units.
         int targetTime = (int)(timeUs / unitUs);
-        int foundIndex = Util.binarySearchFloor(this.sampleTimes, targetTime, true, true);
+        int foundIndex = Util.binarySearchFloor(Arrays.copyOf(this.sampleTimes, this.entryCount), targetTime, true, true);
         if (this.sampleTimes[foundIndex] == targetTime) {
             exactMatch = true;
         } else {
