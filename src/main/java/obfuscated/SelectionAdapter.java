@@ -5,6 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     public final List items;
     public final DispatchingListener listener;
     public final String selectedValue;
+    private Typeface defaultTypeface;
 
     public SelectionAdapter(Context context, List dataList, String str, DispatchingListener clickCallback) {
         this.boldSelected = false;
@@ -43,6 +45,11 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) baseViewHolder;
         SelectionItem sortOption = (SelectionItem) this.items.get(i);
         CheckedTextView text = itemViewHolder.text;
+        // Rows are made bold only here, so the first row bound still has the layout's own
+        // typeface; it is kept to restore rows that are recycled unselected.
+        if (this.defaultTypeface == null) {
+            this.defaultTypeface = text.getTypeface();
+        }
         text.setText(this.context.getString(sortOption.labelRes));
         // An iconRes of -1 means there is no icon. The image view is then left as the holder
         // already has it.
@@ -56,6 +63,11 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
             text.setChecked(true);
             if (this.boldSelected) {
                 text.setTypeface(ResourcesCompat.getFont(this.context, R.font.empg_bold));
+            }
+        } else {
+            text.setChecked(false);
+            if (this.boldSelected) {
+                text.setTypeface(this.defaultTypeface);
             }
         }
         View view = itemViewHolder.container;
