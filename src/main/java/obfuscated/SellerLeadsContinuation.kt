@@ -164,6 +164,10 @@ class SellerLeadsContinuation : suspend (CoroutineScope) -> Unit {
 								}
 							}
 						} catch (e: Exception) {
+							// Cancellation is rethrown at once, so the outer handler sees it too.
+							if (e is CancellationException) {
+								throw e
+							}
 							// Exceptions here are reported and not rethrown, so the outer handler
 							// sees Errors and failures thrown by this report.
 							sdk.a("Could not store picture: $e", target, true)
