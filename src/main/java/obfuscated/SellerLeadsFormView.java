@@ -307,7 +307,12 @@ public final class SellerLeadsFormView extends FormViewBase {
                                         }
                                         RadioButton sellRadio = rbSell;
                                         if (sellRadio != null) {
-                                            styleRadioButton(sellRadio, true);
+                                            // Styled as selected only when checked; the group
+                                            // listener already styled both buttons for the
+                                            // initial check above.
+                                            if (sellRadio.isChecked()) {
+                                                styleRadioButton(sellRadio, true);
+                                            }
                                             // The draft details are read once. Only the form state
                                             // is re-read on each retry.
                                             ListingDetails oldState = viewModel.getListingRepository()
