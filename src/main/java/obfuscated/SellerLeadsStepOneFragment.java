@@ -683,6 +683,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             }
             leadsViewModel4.setPropertyTypeInfo(selectedPropertyTypeInfo);
         }
+        this.isRestoringState = false;
         Location3 location3 = state.locationInfo;
         if (location3 != null) {
             TextView textView8 = this.tvSelectLocation;
@@ -781,7 +782,8 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         boolean z2 = false;
         // Shown only while the fragment is visible and the state's property type is "1". Otherwise
         // both the title and the list are GONE.
-        if (isVisible() && Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiStateFlow.delegate.getValue()).propertyType, String.valueOf(1))) {
+        // A restore runs in onViewCreated, before the view is attached, so it counts as visible.
+        if ((isVisible() || this.isRestoringState) && Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiStateFlow.delegate.getValue()).propertyType, String.valueOf(1))) {
             z2 = true;
         }
         TextView textView3 = this.tvBedroomsTitle;
