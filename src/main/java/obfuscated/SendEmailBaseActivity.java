@@ -218,6 +218,10 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 			final ListingItem3 property = this.property;
 			// With no property or no reference number, no message is sent. The loader is still
 			// shown and the alert step below still runs.
+			// No send result will then hide the loader, so it is hidden again right after.
+			if (property == null || property.getReferenceNumber() == null) {
+				this.hideLoader();
+			}
 			if (property != null) {
 				final String referenceNumber = property.getReferenceNumber();
 				if (referenceNumber != null) {
