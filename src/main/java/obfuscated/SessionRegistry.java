@@ -3,6 +3,7 @@ package obfuscated;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Static registry of SDK instances keyed by app id (instanceMeta.name), with one of them marked current.
@@ -28,7 +29,7 @@ public final class SessionRegistry {
          // The size check runs before the old current is removed. A full map therefore rejects
          // even a registration that would replace the current one.
          SdkInstance previous = current;
-         if (previous != null) {
+         if (previous != null && Objects.equals(previous.instanceMeta.name, sdkInstance.instanceMeta.name)) {
             sessionMap.remove(previous.instanceMeta.name);
          }
 
