@@ -161,6 +161,8 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         if (link[0] == 0) {
             String log = GLES20.glGetProgramInfoLog(linkedProgram);
             GLES20.glDeleteProgram(linkedProgram);
+            GLES20.glDeleteShader(compileShader);
+            GLES20.glDeleteShader(compileShader2);
             CoroutineUtils.reportError(StringConcat.prefixString("Program link failed: ", log));
             return;
         }
