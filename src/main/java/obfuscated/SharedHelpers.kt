@@ -367,7 +367,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
             return
         }
 
-        synchronized(this) {
+        synchronized(SharedHelpers::class.java) {
             if (!LifecycleEventHandler2.initialized) {
                 Logger3.log(logger, 0, null, null, InitLogMessage(23), 7)
 
