@@ -150,12 +150,16 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
                     R.color.blue_1
                 )
             )
+            // The text and its container are shown or hidden together, so no empty tinted box is
+            // left in the row.
             this.qualityListerBadge.visibility = if (v) View.VISIBLE else View.GONE
+            this.qualityListerBadgeLayout.visibility = if (v) View.VISIBLE else View.GONE
             this.qualityListerBadge.setTextColor(this.requireContext().getColor(R.color.black))
             this.responsiveBrokerBadgeLayout.setBackgroundResource(R.drawable.rounded_grey_bg)
             this.responsiveBrokerBadgeLayout.backgroundTintList =
                 ColorStateList.valueOf(this.requireContext().getColor(R.color.purple_1))
             this.responsiveBrokerBadge.visibility = if (w) View.VISIBLE else View.GONE
+            this.responsiveBrokerBadgeLayout.visibility = if (w) View.VISIBLE else View.GONE
             this.responsiveBrokerBadge.setTextColor(this.requireContext().getColor(R.color.black))
             this.responsiveBrokerIcon.setImageResource(R.drawable.ic_tru_broker_responsive_broker)
             val badges: List<View> = listOf(
