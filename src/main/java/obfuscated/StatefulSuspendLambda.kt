@@ -1006,7 +1006,9 @@ class StatefulSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Call
                         // onFinish.
                         firstArg = failure
                         label = 4
-                        onFinish.invoke(this)
+                        // onFinish may suspend; the failure is then thrown from state 4 on resume.
+                        outcome =
+                            onFinish.invoke(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -1015,7 +1017,9 @@ class StatefulSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Call
                 }
                 val onFinish = node.onFinish ?: return outcome
                 label = 3
-                onFinish.invoke(this)
+                // onFinish may suspend; state 3 then completes the body on resume.
+                outcome =
+                    onFinish.invoke(this)
                 if (outcome !== suspended) {
                     return outcome
                 }
