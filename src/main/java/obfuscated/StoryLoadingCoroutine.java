@@ -332,8 +332,14 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
                     SceneTransitionManager.beginTransition(viewGroup, transitionGroup);
                     TruBrokerStoryCarouselLayout truBrokerStoryCarouselLayout = this.owner.storyCarousel;
                     if (truBrokerStoryCarouselLayout != null) {
-                        // Shown only when stories arrived and requestCounter is 1.
-                        truBrokerStoryCarouselLayout.setVisibility(!newStories.isEmpty() && this.owner.storiesRailViewModel.requestCounter.get() == 1 ? 0 : 8);
+                        // Later pages keep the carousel shown, as the loading and error states
+                        // do; only the first page decides by whether stories arrived.
+                        if (this.owner.storiesRailViewModel.requestCounter.get() == 1) {
+                            // Shown only when stories arrived and requestCounter is 1.
+                            truBrokerStoryCarouselLayout.setVisibility(!newStories.isEmpty() && this.owner.storiesRailViewModel.requestCounter.get() == 1 ? 0 : 8);
+                        } else {
+                            truBrokerStoryCarouselLayout.setVisibility(0);
+                        }
                     }
                     return Unit.INSTANCE;
                 }
