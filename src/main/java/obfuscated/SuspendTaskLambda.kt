@@ -948,6 +948,10 @@ class SuspendTaskLambda private constructor(
 
             12 -> {
                 val viewModel = (target as SearchViewModel)
+                if (label == 2) {
+                    ResultChecks.throwOnFailure(obj)
+                    return outcome
+                }
                 val scope = (firstArg as CoroutineScope)
 
                 val details: Any? = when (label) {
