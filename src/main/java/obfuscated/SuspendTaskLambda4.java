@@ -355,6 +355,9 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                     double lat = entry.start;
                     double lng = entry.end;
 
+                    // The first entry sets the maximums, as Double.MIN_VALUE is the smallest
+                    // positive value and would stay above negative coordinates.
+                    if (latLngs.isEmpty()) { maxLat = lat; maxLng = lng; }
                     if (minLat > lat) minLat = lat;
                     if (maxLat < lat) maxLat = lat;
                     if (minLng > lng) minLng = lng;
@@ -1066,6 +1069,8 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                     // The sum of entry.index over all entries goes to the camera callback.
                     counter.count += entry.index;
 
+                    // As in case 6, the first entry sets the maximums.
+                    if (coordinates.isEmpty()) { maxLat2 = lat; maxLng2 = lng; }
                     if (minLat2 > lat) minLat2 = lat;
                     if (maxLat2 < lat) maxLat2 = lat;
                     if (minLng2 > lng) minLng2 = lng;
