@@ -649,7 +649,7 @@ class SuspendWorker2(
 			if (resource is ResourceSuccess) {
 				val loaded = viewModel.loadedItems.items as Collection<*>
 				val pageItems = resource.data as PagedItems
-				val items = (pageItems.items as Iterable<*>).plus(loaded as Iterable<*>)
+				val items = (loaded as Iterable<*>).plus(pageItems.items as Iterable<*>)
 				val total = pageItems.total
 				viewModel.loadedItems = PagedItems(items, total)
 				val pageSize = viewModel.pageSize
@@ -1269,7 +1269,10 @@ class SuspendWorker2(
 							)
 						)
 					}
-					resource = ResourceSuccess(-1, listingPage)
+					// The page is published with the marked copies in place of its items.
+					ListingPage.copyDefault(listingPage, listingPage.total, marked, 4).let { listingPage ->
+						resource = ResourceSuccess(-1, listingPage)
+					}
 				}
 			}
 			if (state.compareAndSet(previous, resource)) {
