@@ -350,6 +350,11 @@ public final class SwitchedComposableLambda implements Function2 {
                             // with the tab's position in the list.
                             int selectedFlag = viewModel.selectedIndex() == i ? 1 : 0;
                             TextStyle3 textStyle = i == 1 ? TypographyStyles.unselected : selectedFlag != 0 ? TypographyStyles.selected : TypographyStyles.unselected;
+                            // The selected tab gets the selected style at every position, the
+                            // second tab (i == 1) included.
+                            if (selectedFlag != 0) {
+                                textStyle = TypographyStyles.selected;
+                            }
                             boolean selected = viewModel.selectedIndex() == i;
                             // The non-short-circuit | makes all three comparisons run on every
                             // pass, so none is skipped when an earlier one already reports a
