@@ -340,15 +340,19 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                   else -> {
                   }
                 }
-              }
-              // The scope is dropped before suspending. now is saved in time because locals do not
-              // survive the suspension, and label 1 reads it back.
-              receiver = null
-              time = now
-              label = 1
-              stored = lookup.await(this)
-              if (stored === suspended) {
-                return suspended
+                // The lookup may already see the record written just above, so its answer is
+                // not awaited. A new lead counts as having no record and gets the daily events.
+                stored = null
+              } else {
+                // The scope is dropped before suspending. now is saved in time because locals do not
+                // survive the suspension, and label 1 reads it back.
+                receiver = null
+                time = now
+                label = 1
+                stored = lookup.await(this)
+                if (stored === suspended) {
+                  return suspended
+                }
               }
             }
             1 -> {
