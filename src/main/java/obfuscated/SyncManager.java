@@ -102,8 +102,11 @@ public final class SyncManager {
                             }
 
                             TestInAppBatch batch = new TestInAppBatch(meta.campaignId, meta.campaignAttributes, eventData, payload);
+                            kotlinx.serialization.json.JsonObject earlierPayload = this.lastPayload;
                             // Recorded before the insert, so it stays set even when the insert
                             // fails.
+                            // The failure branch below then puts earlierPayload back, so a later
+                            // pass with no events still sees this payload as changed and stores it.
                             this.lastPayload = payload;
                             Logger3.log(this.environment.getLogger(), 0, null, null, new ActionTask2(21, this), 7);
                             TestInAppBatchEntity entity = new TestInAppBatchEntity(-1L, batch, IntHashUtils.generateId());
@@ -112,6 +115,7 @@ public final class SyncManager {
                             // pass.
                             if (result == -1L) {
                                 Logger3.log(this.environment.getLogger(), 1, null, null, new TestInAppLogMessage(15, this), 6);
+                                this.lastPayload = earlierPayload;
                                 break;
                             }
 
@@ -215,14 +219,22 @@ public final class SyncManager {
                     failures.clear();
                     Iterator iterator = copy.iterator();
 
-                    while(iterator.hasNext()) {
-                        TestInAppEventData data = (TestInAppEventData)iterator.next();
-                        // The event time is stored in milliseconds.
-                        long time = Coroutines.toMillis(data.time);
-                        JsonCodec json = JsonHolder.json;
-                        String details = ((kotlinx.serialization.json.JsonObject) json.encode((EncodeStrategy) SerializerUtils.wrap(TestInAppEventData.Companion.serializer()), data)).toString();
-                        TestInAppEvent event = new TestInAppEvent(-1L, time, campaignId, details);
-                        store.dao.insertEvent(event);
+                    try {
+                        while(iterator.hasNext()) {
+                            TestInAppEventData data = (TestInAppEventData)iterator.next();
+                            // The event time is stored in milliseconds.
+                            long time = Coroutines.toMillis(data.time);
+                            JsonCodec json = JsonHolder.json;
+                            String details = ((kotlinx.serialization.json.JsonObject) json.encode((EncodeStrategy) SerializerUtils.wrap(TestInAppEventData.Companion.serializer()), data)).toString();
+                            TestInAppEvent event = new TestInAppEvent(-1L, time, campaignId, details);
+                            store.dao.insertEvent(event);
+                            iterator.remove();
+                        }
+                    } catch (Throwable failure) {
+                        // Each inserted event leaves the copy, so after a failure partway the copy
+                        // holds the rest; they go back to the shared list for a later pass.
+                        failures.addAll((Collection) copy);
+                        throw failure;
                     }
 
                     return;
