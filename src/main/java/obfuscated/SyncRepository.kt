@@ -56,16 +56,26 @@ class SyncRepository(val client: ConfigRepository, val keyStore: ModeSelector, v
         }
         val bleParams = Profile2(session.identity)
         val identityToken: String = session.idToken
-        val h = accountManager.producer.buildProfile(bleParams, identityToken)
+        val h = try {
+            accountManager.producer.buildProfile(bleParams, identityToken)
+        } catch (e: Throwable) {
+            accountManager.release()
+            throw e
+        }
         if (h == null) {
             accountManager.release()
             return profile
         }
         // The fetched profile is stamped with the session's subject before it is stored, so
         // fetchValidated's subject check can match it.
-        val remote = StoredProfile.copyWithOwnerSubject(Constants.convertToDetails(h), session.identity.subject)
-        // The fetched profile replaces whatever the store held.
-        val stored = dataSource.updateData { remote }
+        val stored = try {
+            val remote = StoredProfile.copyWithOwnerSubject(Constants.convertToDetails(h), session.identity.subject)
+            // The fetched profile replaces whatever the store held.
+            dataSource.updateData { remote }
+        } catch (e: Throwable) {
+            accountManager.release()
+            throw e
+        }
         accountManager.release()
         return stored
     }
