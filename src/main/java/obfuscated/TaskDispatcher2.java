@@ -405,9 +405,11 @@ public final class TaskDispatcher2 implements Function0 {
                 // When a first id exists and items is non-empty, the head item is dropped and a
                 // replacement is appended with the last item's index and that id. For example,
                 // [A,B,C] with id 9 gives [B,C,(C.index,9)]. The collected items then follow.
+                // Correction to the above: dropLast removes the last item, not the head, so the
+                // replacement takes C's place and [A,B,C] with id 9 gives [A,B,(C.index,9)].
                 if(firstId != null && !items.isEmpty()) {
                     Location3 replacedItem = (Location3)CollectionsKt.lastOrNull(items);
-                    List remaining = CollectionsKt.drop(((Iterable)items), 1);
+                    List remaining = CollectionsKt.dropLast(items, 1);
                     Collection replacement = (Collection)CollectionsKt.listOf(new Location3(replacedItem.index, null, firstId));
                     items = CollectionsKt.plus(((Iterable)remaining), replacement);
                 }
