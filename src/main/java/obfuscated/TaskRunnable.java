@@ -743,39 +743,45 @@ public final class TaskRunnable implements Runnable {
             try {
                URLConnection openedConnection = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(serverUrl).openConnection());
                HttpURLConnection connection = (HttpURLConnection) openedConnection;
-               connection.setRequestMethod("POST");
+               // The connection is always disconnected, so its socket is not kept open after a
+               // failed write or a non-success code whose body is never read.
+               try {
+                  connection.setRequestMethod("POST");
 
-               Set headerNames = headers.keySet();
-               if (headerNames != null) {
-                  for (String name : (Set<String>) headerNames) {
-                     connection.setRequestProperty(name, (String) headers.get(name));
-                  }
-               }
-
-               // With the method set to POST this is always true, so the body can be written.
-               connection.setDoOutput(connection.getRequestMethod().equals("POST") || connection.getRequestMethod().equals("PUT"));
-               connection.setConnectTimeout(60000);
-               OutputStream outputStream = new BufferedOutputStream(connection.getOutputStream());
-               BufferedWriter out = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-               out.write(jsonPayloadString);
-               out.flush();
-               out.close();
-               outputStream.close();
-               StringBuilder result = new StringBuilder();
-               // The body is read only for codes in successCodes. Any other code is reported with
-               // an empty response.
-               if (successCodes.contains(connection.getResponseCode())) {
-                  try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"))) {
-                     String line;
-                     while ((line = reader.readLine()) != null) {
-                        result.append(line);
+                  Set headerNames = headers.keySet();
+                  if (headerNames != null) {
+                     for (String name : (Set<String>) headerNames) {
+                        connection.setRequestProperty(name, (String) headers.get(name));
                      }
                   }
-               }
 
-               String response = result.toString();
-               ValueHelper.logSynchronized(behaviour, "CAPITransformerWebRequests", "\nResponse Received: \n%s\n%s", response, connection.getResponseCode());
-               completion.invoke(response, connection.getResponseCode());
+                  // With the method set to POST this is always true, so the body can be written.
+                  connection.setDoOutput(connection.getRequestMethod().equals("POST") || connection.getRequestMethod().equals("PUT"));
+                  connection.setConnectTimeout(60000);
+                  OutputStream outputStream = new BufferedOutputStream(connection.getOutputStream());
+                  BufferedWriter out = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
+                  out.write(jsonPayloadString);
+                  out.flush();
+                  out.close();
+                  outputStream.close();
+                  StringBuilder result = new StringBuilder();
+                  // The body is read only for codes in successCodes. Any other code is reported with
+                  // an empty response.
+                  if (successCodes.contains(connection.getResponseCode())) {
+                     try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"))) {
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                           result.append(line);
+                        }
+                     }
+                  }
+
+                  String response = result.toString();
+                  ValueHelper.logSynchronized(behaviour, "CAPITransformerWebRequests", "\nResponse Received: \n%s\n%s", response, connection.getResponseCode());
+                  completion.invoke(response, connection.getResponseCode());
+               } finally {
+                  connection.disconnect();
+               }
             } catch (UnknownHostException e) {
                ValueHelper.logSynchronized(behaviour, "CAPITransformerWebRequests", "Connection failed, retrying: \n%s", e.toString());
                completion.invoke(null, 503);
