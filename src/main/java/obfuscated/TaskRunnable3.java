@@ -259,10 +259,14 @@ public final class TaskRunnable3 implements Runnable {
                     AppEventCollection store = EventProcessor.store;
                     // The batch is looked up and appended to under the store's monitor. With no
                     // batch for this sink, the event is dropped.
+                    // Correction to the above: with no batch yet, the else branch has the store
+                    // create one for this sink and add the event, so it is not dropped.
                     synchronized (store) {
                         SessionEventsState batch = store.get(eventSink);
                         if (batch != null) {
                             batch.addEvent(event2);
+                        } else {
+                            store.addEvent(eventSink, event2);
                         }
                     }
                     Object coreTag = AppEventsLoggerImpl.Companion;
