@@ -88,6 +88,7 @@ implements Runnable {
                     // state.
                     if (((HashSet) repository.activeRequests).isEmpty()) {
                         pendingRequest = (Status) repository.pendingRequest;
+                        repository.pendingRequest = null;
                         repository.activeRequests = new HashSet<>();
                     }
                 }
