@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -96,7 +97,7 @@ public final class TestInAppMetaSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indexes in the descriptor.
-        return new KSerializer[]{stringSerializer, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE), LongSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
