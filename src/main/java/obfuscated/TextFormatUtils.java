@@ -161,7 +161,12 @@ public abstract class TextFormatUtils {
             // When under 5 characters would be cut, the same number of characters is cut again,
             // and a short last fragment is dropped.
             if (text.length() - s.length() < 5) {
-                s = s.substring(0, (s.length() - (text.length() - s.length())));
+                // A cut longer than s itself, as for "a,b" with a limit of 2, leaves nothing.
+                if (s.length() >= text.length() - s.length()) {
+                    s = s.substring(0, (s.length() - (text.length() - s.length())));
+                } else {
+                    s = "";
+                }
                 d = s.split(",")[s.split(",").length - 1];
                 if (d.length() < 5) {
                     s = trimTrailingComma(s.substring(0, (s.length() - d.length() )));
