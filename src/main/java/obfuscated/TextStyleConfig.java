@@ -23,6 +23,16 @@ public final class TextStyleConfig extends BaseTextStyle {
     public final int kind;
 
     public TextStyleConfig(String label, List stops, int kind, BaseBrush fillBrush, float fillAlpha, BaseBrush strokeBrush, float strokeWidth, float strokeAlpha, int lineCap, int lineJoin, float miterLimit, float dashOffset, float dashPhase, float trimRatio) {
+        // Adding 0.0f turns -0.0f into 0.0f and leaves every other value as it is. equals
+        // compares floats with ==, which treats the two zeros alike, so hashCode must see them
+        // alike too.
+        fillAlpha += 0.0f;
+        strokeWidth += 0.0f;
+        strokeAlpha += 0.0f;
+        miterLimit += 0.0f;
+        dashOffset += 0.0f;
+        dashPhase += 0.0f;
+        trimRatio += 0.0f;
         this.label = label;
         this.stops = stops;
         this.kind = kind;
