@@ -112,6 +112,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
                 if(Intrinsics.areEqual(location.getLocationId(),
                         transaction.getLeafLocationId())) {
                     locationNameView.setText(location.getTitleName());
+                    break;
                 }
                 else {
                     locationNameView.setText(transaction.getLeafLocationName());
