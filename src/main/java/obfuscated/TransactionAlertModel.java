@@ -108,7 +108,8 @@ public final class TransactionAlertModel {
     public static String formatValue(double value, PriceFormatter formatter, String suffix) {
         // Every ".0" in the formatted text is removed so whole numbers print bare, e.g. "5.0"
         // becomes "5".
-        return kotlin.text.StringsKt.replace(formatter.format(value, (FormatStyle) formatter.settings.defaultStyle.getValue(), suffix), ".0", "", false);
+        // That means every ".0" not followed by another digit: "1.05" keeps its decimal point.
+        return formatter.format(value, (FormatStyle) formatter.settings.defaultStyle.getValue(), suffix).replaceAll("\\.0(?!\\d)", "");
     }
 
     public static String getDldLabel(Context context, String str) {
