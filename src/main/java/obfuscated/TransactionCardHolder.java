@@ -255,6 +255,8 @@ public class TransactionCardHolder extends RecyclerView.ViewHolder {
         str5 = "";
       }
       this.occupancyTitleText.setText(str5);
+      this.occupancyTitleText.setVisibility(str5.isEmpty() ? 8 : 0);
+      this.occupancyIcon.setVisibility(str5.isEmpty() ? 8 : 0);
     }
     TextView textView5 = this.offPlanChip;
     // The off-plan chip needs both the "off-plan" status and z3.
