@@ -61,7 +61,7 @@ public final class TransactionEventSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder encoderBeginStructure = encoderComposite.beginStructure(serialDescriptor);
         encoderBeginStructure.encodeIntElement(serialDescriptor, 0, universalLinkClickDebugMetaData.rC);
-        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, kotlinx.serialization.json.JsonArraySerializer.INSTANCE, universalLinkClickDebugMetaData.rR);
+        encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.json.JsonArraySerializer.INSTANCE, universalLinkClickDebugMetaData.rR);
         encoderBeginStructure.endStructure(serialDescriptor);
     }
 
