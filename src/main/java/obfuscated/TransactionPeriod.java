@@ -119,6 +119,8 @@ public enum TransactionPeriod {
     public ZonedDateTime computeStartDate() {
         switch (this) {
             case YTD:
+                return now().withHour(0).withMinute(0).withSecond(0).with(TemporalAdjusters.firstDayOfYear());
+
             case LAST_MONTH:
             case THREE_MONTHS:
             case SIX_MONTHS:
