@@ -96,7 +96,7 @@ public class TransactionReportRepository(
         if (result.exceptionOrNull() == null) {
             val body = result.getOrThrow()
             // The whole body is read into memory as one byte array.
-            return SuccessState(-1, body.byteStream().readBytes())
+            return SuccessState(-1, body.byteStream().use { it.readBytes() })
         }
         return ErrorState5<Nothing>(ErrorType.API_REQUEST_FAILURE)
     }
