@@ -151,7 +151,7 @@ public final class TransactionsClickAction implements Function1 {
                     String string = mobileNumber == null ? "" : mobileNumber;
                     Fragment transactionsReviewFragment = AppUtils6.newInstance(agentName, profileImageUrl, email, string, userId, agentMobileNumber, ((TransactionsViewModel) sortTab.getViewModel()).getSortingType(), false);
                     int containerUI = R.id.fragment_transactions_container;
-                    aVar.add(containerUI, transactionsReviewFragment, "TransactionsMapFragment");
+                    aVar.add(containerUI, transactionsReviewFragment, "TransactionsReviewFragment");
                     aVar.addToBackStack("TransactionsReviewFragment");
                     aVar.setReorderingAllowed(true);
                     aVar.commit();
