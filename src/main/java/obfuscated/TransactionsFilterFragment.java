@@ -855,7 +855,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             throw null;
         }
         buttons[5] = groupPropertyType3.findViewById(R.id.commercial_rb);
-        final List buttonList = ArraysKt.asList(buttons);
+        final List buttonList = new ArrayList(ArraysKt.asList(buttons));
         final ArrayList buttonArrayList = (ArrayList) buttonList;
         if (!buttonArrayList.isEmpty()) {
             // The map is sized to the button count.
