@@ -124,7 +124,7 @@ public final class TransactionsHomeAction implements Function1 {
                     } else {
                         str = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getReportName();
                     }
-                    fragmentTransactionEvaluateHistoricApiSurge.add(R.id.fragment_transactions_container, TransactionsReviewFactory.newInstance(agentName, str3, str4, str5, userId, str, ((TransactionsViewModel) this.homeFragment.requireViewModel()).getSortingType(), true), "TransactionsMapFragment");
+                    fragmentTransactionEvaluateHistoricApiSurge.add(R.id.fragment_transactions_container, TransactionsReviewFactory.newInstance(agentName, str3, str4, str5, userId, str, ((TransactionsViewModel) this.homeFragment.requireViewModel()).getSortingType(), true), "TransactionsReviewFragment");
                     // The review screen is put on the back stack, so back removes it.
                     fragmentTransactionEvaluateHistoricApiSurge.addToBackStack("TransactionsReviewFragment");
                     fragmentTransactionEvaluateHistoricApiSurge.setReorderingAllowed(true);
