@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bayut.bayutapp.R
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -89,6 +90,10 @@ class TransactionsSectionView(
      * from the current height, so repeated calls don't keep shrinking it.
      */
     var collapsedHeight = 0
+
+    private var loadStateJob: Job? = null
+
+    private var headingJob: Job? = null
 
     private val stateChangeContinuation: StateChangeConsumer3
         get() = stateChangeLazy.value as StateChangeConsumer3
@@ -266,6 +271,8 @@ class TransactionsSectionView(
         // e.g. 250 px at density 2.
         if (feedTransactions.isEmpty() || feedTransactions.size < 3) {
             setClosedDealsHeight((context.resources.displayMetrics.density * 125f).toInt())
+        } else {
+            setClosedDealsHeight(0)
         }
         transactionsFlow.run {
             // A new filter clears the list first so it starts over
@@ -282,11 +289,14 @@ class TransactionsSectionView(
                 previousTotal = 0
                 isLoading = true
             }
-            scope.lifecycleScope.launch {
-                transactionsFlow.loadStateFlow.collectLatest { loadStates ->
-                    stateChangeContinuation.accept(loadStates)
+            // The previous collector is cancelled first, so only one runs at a time.
+            loadStateJob?.cancel()
+            loadStateJob =
+                scope.lifecycleScope.launch {
+                    transactionsFlow.loadStateFlow.collectLatest { loadStates ->
+                        stateChangeContinuation.accept(loadStates)
+                    }
                 }
-            }
         }
         // Must stay after both filter-change checks above. Assigning it earlier would make them
         // always false.
@@ -298,13 +308,16 @@ class TransactionsSectionView(
         }
         // Each emitted event refreshes the heading from the list's item count at that moment.
         // collectLatest cancels a refresh still running when the next event arrives.
-        scope.lifecycleScope.launch {
-            fetchContinuation.events.collectLatest {
-                updateHeading(
-                    transactionsFilter.isOwnProfile,
-                    transactionsFlow.itemCount == 0
-                )
+        // The previous heading collector is cancelled first, so only one runs at a time.
+        headingJob?.cancel()
+        headingJob =
+            scope.lifecycleScope.launch {
+                fetchContinuation.events.collectLatest {
+                    updateHeading(
+                        transactionsFilter.isOwnProfile,
+                        transactionsFlow.itemCount == 0
+                    )
+                }
             }
-        }
     }
 }
