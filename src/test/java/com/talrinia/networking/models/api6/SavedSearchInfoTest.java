@@ -84,6 +84,13 @@ public class SavedSearchInfoTest {
     }
 
     @Test
+    public void aSearchWithNoAreaBoundsHasNoAreaText() {
+        AreaUnitInfo sqft = unit("sqft", 1f);
+        SavedSearchInfo info = new SavedSearchInfo();
+        assertEquals("", info.getNewFormattedArea(LanguageEnum.PRIMARY_LANGUAGE, sqft, app, sqft));
+    }
+
+    @Test
     public void bedsAndBathsLoseTheStudioZeroAndTheirAtLeastMarkers() {
         SavedSearchInfo info = new SavedSearchInfo();
         info.setBedsIn("2,0,>=5");
