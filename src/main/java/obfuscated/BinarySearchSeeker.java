@@ -64,6 +64,8 @@ public abstract class BinarySearchSeeker {
             }
             input.advancePeekPosition((int) bytesToSkip);
             input.resetPeekPosition();
+            // Only the peek position moved above; the search must read from the floor position.
+            input.skipFully((int) bytesToSkip);
 
             TimestampSearchResult result = seekTimestampConverter.searchForTimestamp(input, searchParams.seekTimePosition);
 
