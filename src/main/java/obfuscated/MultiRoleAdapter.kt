@@ -1,5 +1,6 @@
 package obfuscated
 import com.bumptech.glide.load.model.AssetUriLoader
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -340,7 +341,7 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
         val source = delegate as ErrorHelper
         val client = source.client as ApiClient
         // The history request completes before the streak request starts.
-        val history = CoroutineCalls.runBlocking(client.dispatcher, hx(client, null, source, 1)) as NetworkResult
+        val history = withContext(client.dispatcher, hx(client, null, source, 1)) as NetworkResult
         val streak = source.fetchBadgeStreak() as NetworkResult
         // Both requests must succeed. If either fails, the caller gets only API_REQUEST_FAILURE
         // and the specific error is dropped.
