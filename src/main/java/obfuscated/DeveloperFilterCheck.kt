@@ -24,7 +24,7 @@ class DeveloperFilterCheck(private val presenter: obfuscated.ItemListener, priva
                 wpd1.searchEnabledState.setValue(false)
                 booleanValue = false
             } else {
-                booleanValue = CoroutineCalls.runBlocking(wpd1.filterState2, PermissionCheckLambda(wpd1, g5c2, null, 1)) as Boolean
+                booleanValue = kotlinx.coroutines.withContext(wpd1.filterState2, PermissionCheckLambda(wpd1, g5c2, null, 1)) as Boolean
             }
         }
         // A rent listing with a sale type other than "ALL" is reset to "ALL". So is a non-rent
