@@ -896,6 +896,12 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
+        // A rebound holder still has the scroll listeners of its previous bind. All are dropped
+        // here; the snap helper, the indicator and the item's listener are attached again below.
+        snapHelper.attachToRecyclerView(null);
+        if (recyclerView != null) {
+            recyclerView.clearOnScrollListeners();
+        }
         snapHelper.attachToRecyclerView(recyclerView);
         if (recyclerView != null) {
             IndefinitePagerIndicator indicator = pagerIndicator;
