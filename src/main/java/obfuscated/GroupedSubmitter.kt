@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.room.util.performSuspending
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonArray
 
 class GroupedSubmitter(
@@ -27,6 +28,8 @@ class GroupedSubmitter(
                         holder.deleteAll(connection, list)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A failed group is ignored and its rows stay for the next submit. Later groups
                 // are still sent.
