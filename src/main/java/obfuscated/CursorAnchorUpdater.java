@@ -76,7 +76,7 @@ public final class CursorAnchorUpdater
         // transformMatrix writes matrixValues first, then localToScreen is applied to the same
         // array, and only then is matrix set from it. In another order the matrix would not map
         // local text coordinates to the screen.
-        System.arraycopy(Matrix4.identity(), 0, this.matrixValues, 0, this.matrixValues.length);
+        Matrix4.setIdentity(this.matrixValues);
         this.transformMatrix.invoke(new Matrix4(this.matrixValues));
         this.textFieldState.localToScreen(this.matrixValues);
         Dispatchers2.setFrom(this.matrix, this.matrixValues);

@@ -24,9 +24,10 @@ public final class CustomTrustRootIndex implements CertificateValidator {
     public final X509Certificate resolveCertificate(X509Certificate x509Certificate) {
         try {
             Object object = this.findByIssuerAndSignatureMethod.invoke(this.trustManager, x509Certificate);
-            // A null result throws NullPointerException here, and that exception is not caught
-            // below.
-            // Fixed: the catch below now turns it into null, which callers read as no known root.
+            // A null result is no known root, which callers read from null.
+            if (object == null) {
+                return null;
+            }
             object.getClass();
             // A result that is not a TrustAnchor throws ClassCastException.
             return ((TrustAnchor)object).getTrustedCert();
@@ -36,9 +37,6 @@ public final class CustomTrustRootIndex implements CertificateValidator {
             return null;
         }
         catch (InvocationTargetException invocationTargetException) {
-            return null;
-        }
-        catch (NullPointerException noTrustAnchor) {
             return null;
         }
     }

@@ -250,16 +250,15 @@ public class SearchQuery2 implements Parcelable {
     /**
      * Returns "" only when both bounds are present and each is "0" or "0.0". A null bound does not
      * take this early return and is treated as 0 below.
-     * That is the first check. The second returns "" as well when a null bound meets another null,
-     * "0" or "0.0" bound, so a query with no area filter gets no label, as in getAreaText.
+     * That is the first check. The second returns "" as well when each bound is null, "0" or
+     * "0.0", so a query with no area filter gets no label, as in getAreaText.
      */
     public final String getAreaRangeLabel(Context context, AreaUnit dest, AreaUnit src, ResourceProvider lang) {
         if (areaMin != null && (areaMin.equals("0") || areaMin.equals("0.0"))
                 && areaMax != null && (areaMax.equals("0") || areaMax.equals("0.0"))) {
             return "";
         }
-        if ((areaMin == null || areaMax == null)
-                && (areaMin == null || areaMin.equals("0") || areaMin.equals("0.0"))
+        if ((areaMin == null || areaMin.equals("0") || areaMin.equals("0.0"))
                 && (areaMax == null || areaMax.equals("0") || areaMax.equals("0.0"))) {
             return "";
         }

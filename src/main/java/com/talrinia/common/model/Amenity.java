@@ -46,13 +46,14 @@ public class Amenity implements Parcelable {
      * gives the trimmed text, or "" when text is null.
      */
     public String getTextSlug(boolean isFeature, boolean hideZero) {
+        // A null text gives "" on either path.
+        if (this.text == null) {
+            return "";
+        }
         if (isFeature) {
             try {
 
                 int value = Integer.parseInt(this.value);
-                if (this.text == null) {
-                    return "";
-                }
                 if (hideZero && value == 0) {
                     return this.text.trim();
                 } else {
@@ -66,10 +67,6 @@ public class Amenity implements Parcelable {
         }
         // On the non-feature path, "true" in any case shows as ": Yes" and other values are
         // trimmed and appended. Here both value and text must be non-null.
-        // A null text is caught first and gives "", as on the feature path.
-        if (this.text == null) {
-            return "";
-        }
         if (value.equalsIgnoreCase("true")) {
             return this.text.trim() + ": Yes";
         } else {

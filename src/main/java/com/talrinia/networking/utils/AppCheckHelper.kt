@@ -28,7 +28,7 @@ object AppCheckHelper {
         // queue behind each other's wait.
         synchronized(APP_CHECK_LOCK) {
             // A finished task is not reused: its token may have expired, or the fetch failed.
-            if (appCheckTask?.isComplete == true && !forceRefresh) appCheckTask = firebaseAppCheck?.getAppCheckToken(false)
+            if (appCheckTask?.isComplete == true) appCheckTask = null
             appCheckTask =
                 if (appCheckTask == null || forceRefresh) {
                     Log.d("APP_CHECK_HELPER", "Creating new task...")

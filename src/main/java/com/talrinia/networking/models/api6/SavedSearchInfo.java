@@ -471,16 +471,15 @@ public class SavedSearchInfo implements Parcelable{
     /**
      * Returns "" only when both bounds are present and equal to "0" or "0.0". A null bound is
      * converted as 0.0.
-     * That is the first check. The second returns "" as well when a null bound meets another null,
-     * "0" or "0.0" bound, so a search with no area filter gets no area text.
+     * That is the first check. The second returns "" as well when each bound is null, "0" or
+     * "0.0", so a search with no area filter gets no area text.
      */
     public String getNewFormattedArea(LanguageEnum languageEnum, AreaUnitInfo currentUnit, Context context, AreaUnitInfo fromUnit) {
         if ((areaFrom != null && (areaFrom.equals("0") || areaFrom.equals("0.0")))
                 && (areaTo != null && (areaTo.equals("0") || areaTo.equals("0.0")))) {
             return "";
         }
-        if ((areaFrom == null || areaTo == null)
-                && (areaFrom == null || areaFrom.equals("0") || areaFrom.equals("0.0"))
+        if ((areaFrom == null || areaFrom.equals("0") || areaFrom.equals("0.0"))
                 && (areaTo == null || areaTo.equals("0") || areaTo.equals("0.0"))) {
             return "";
         }
