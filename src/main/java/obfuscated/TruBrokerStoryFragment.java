@@ -1071,8 +1071,10 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                 bundle.putString("project_id", projectId);
             }
             StoryAnalytics.putAgentParams(bundle, name, agencyName, id);
-            bundle.putString("name", "entry_point");
-            bundle.putString("value", entryPoint);
+            if (shareType.length() == 0) {
+                bundle.putString("name", "entry_point");
+                bundle.putString("value", entryPoint);
+            }
             bundle.putString("search_query", searchQuery);
             StoryAnalytics.logEvent(analytics, bundle, StoryAnalytics.STORY_VIEW_EVENT);
         }
