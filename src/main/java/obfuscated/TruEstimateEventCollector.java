@@ -107,6 +107,9 @@ public final class TruEstimateEventCollector implements FlowCollector {
                         // With a maximum of 100, progress values run from 0 to 100. A new
                         // SelectionListener replaces progressTimer on each DefaultProvider event.
                         progressBar2.setMax(100);
+                        if (this.fragment.progressTimer != null) {
+                            this.fragment.progressTimer.cancel();
+                        }
                         this.fragment.progressTimer = new SelectionListener(this.fragment);
                         this.fragment.progressTimer.start();
 
