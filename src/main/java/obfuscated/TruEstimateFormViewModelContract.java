@@ -458,7 +458,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          Profile2 listProfile = userPreferencesDatastore.getCurrentState();
          Identity listIdentity;
          if (listProfile != null && (listIdentity = listProfile.identity) != null) {
-            number = (String) CollectionsKt.first(listIdentity.mobileNumbers);
+            number = (String) CollectionsKt.firstOrNull(listIdentity.mobileNumbers);
          } else {
             number = null;
          }
@@ -467,7 +467,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             if (retryProfile != null) {
                Identity retryIdentity = retryProfile.identity;
                if (retryIdentity != null) {
-                  fallbackNumber = (String) CollectionsKt.first(retryIdentity.mobileNumbers);
+                  fallbackNumber = (String) CollectionsKt.firstOrNull(retryIdentity.mobileNumbers);
                }
             }
          } else {
@@ -666,7 +666,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       if (profile != null) {
          Identity identity = profile.identity;
          if (identity != null) {
-            String number = (String) CollectionsKt.first(identity.mobileNumbers);
+            String number = (String) CollectionsKt.firstOrNull(identity.mobileNumbers);
             if (number != null) {
                return number;
             }
@@ -1907,7 +1907,8 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    /** The completion status entered for the property ("under-construction" when off-plan), "" if none. */
    public final String getCompletionStatus() {
       TruEstimateReportModel summary = this.truEstimateSummary;
-      String status = summary != null ? summary.getDataModel().propertyCompletionStatus : null;
+      TruEstimateDataModel dataModel = summary != null ? summary.getDataModel() : null;
+      String status = dataModel != null ? dataModel.propertyCompletionStatus : null;
       return status != null ? status : "";
    }
 
