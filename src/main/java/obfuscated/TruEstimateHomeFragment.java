@@ -315,6 +315,7 @@ public final class TruEstimateHomeFragment extends BaseFragment3<OnboardingViewM
         filter.addAction("login_logout_broadcast");
         // The receiver listens only for "login_logout_broadcast" and is paired with the unregister
         // in onDestroy.
+        LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(this.loginLogoutReceiver);
         LocalBroadcastManager.getInstance(this.requireContext()).registerReceiver(this.loginLogoutReceiver, filter);
         return view;
     }
