@@ -32,6 +32,12 @@ public final class UndefinedValue implements ScriptValue {
     }
 
     @Override
+    public final int hashCode() {
+        // Equal instances must share a hash code.
+        return UndefinedValue.class.hashCode();
+    }
+
+    @Override
     public final Iterator iterator() {
         // Returns null instead of an empty iterator, so callers must check for it before
         // iterating.
