@@ -90,7 +90,7 @@ public final class ViewModelEmitter implements FlowCollector {
                     Collection existingItems = (Collection) resultItems.hits;
                     // The new page is merged with the items already held, and the stored state is
                     // replaced before it is emitted.
-                    TransactionsWrapperModel updated = transactionsViewModel.listState = TransactionsWrapperModel.copy$default(resultWrapper, TransactionsItemResponse.copy(resultItems, (ArrayList) CollectionsKt.plus((Iterable) page.hits, existingItems), resultItems.nbHits, 4), 11);
+                    TransactionsWrapperModel updated = transactionsViewModel.listState = TransactionsWrapperModel.copy$default(resultWrapper, TransactionsItemResponse.copy(resultItems, (ArrayList) CollectionsKt.plus(existingItems, (Iterable) page.hits), resultItems.nbHits, 4), 11);
                     listFlow.tryEmit(new SuccessState(success.code, updated));
                 } else if (response instanceof ErrorState5) {
                     listFlow.tryEmit(response);
