@@ -47,6 +47,7 @@ public final class WriteThroughEntry implements Map.Entry, MutableEntryMarker {
             stateMap.put(this.key, obj);
             // Updated after put so that getValue matches what was stored.
             this.value = obj;
+            mapNode.stateId = stateMap.getCurrentState().values;
             return obj2;
         }
         Logger6.throwConcurrentModification();
