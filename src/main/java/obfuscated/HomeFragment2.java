@@ -1044,6 +1044,7 @@ public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
         intentFilter.addAction("action_saved_search_updated");
         // This listens for login/logout and saved-search broadcasts and is paired with the
         // unregister in onDestroy.
+        BaseRequest2Factory.getInstance(requireContext()).unregisterReceiver(this.connectivityReceiver);
         BaseRequest2Factory.getInstance(requireContext()).registerReceiver(this.connectivityReceiver, intentFilter);
         return onCreateView;
     }
