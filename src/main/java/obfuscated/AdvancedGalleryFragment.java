@@ -16,7 +16,7 @@ import java.util.Collection;
  * Gallery with photos and map tabs. Tab, coordinates and images are all read from fragment
  * arguments in onCreate.
  */
-public final class AdvancedGalleryFragment extends HiltFragment12<ListingEditorViewModel> {
+public final class AdvancedGalleryFragment extends HiltAdvancedGalleryFragment<ListingEditorViewModel> {
    public double latitude;
    public ComposeView composeView;
    public GalleryTab selectedTab;

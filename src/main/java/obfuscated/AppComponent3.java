@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * Hilt's activity component: every Hilt activity's generated injector is this component. It reads
  * the application's bindings from appComponent and holds the activity-scoped ones.
  */
-public final class AppComponent3 implements GeneratedComponent, ow5, SplashActivity_GeneratedInjector,
+public final class AppComponent3 implements GeneratedComponent, FragmentComponentEntryPoint, SplashActivity_GeneratedInjector,
         StaticScreenActivity_GeneratedInjector, TransactionsActivity_GeneratedInjector,
         TransactionsAddDeveloperActivity_GeneratedInjector, TransactionsAddUnitNumberActivity_GeneratedInjector,
         TransactionsDetailActivity_GeneratedInjector, TransactionsSelectAgentActivity_GeneratedInjector,

@@ -87,7 +87,7 @@ public abstract class BaseInjectedFragment<VM extends ViewModelBase> extends Bas
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            Marker33 component = (Marker33)this.generatedComponent();
+            ReportDeletedFragmentInjector component = (ReportDeletedFragmentInjector)this.generatedComponent();
             ((ReportDeletedFragment)this).emptyMarker = (EmptyMarkerB)((ScreenComponent)component).appComponent.navigatorProvider.get();
         }
     }

@@ -2,7 +2,7 @@ package obfuscated;
 
 /**
  * An injection entry point of the screen component (ScreenComponent implements it): the Hilt base
- * of the screen that injects through it (BaseHiltFragment4, HiltBaseBottomSheet,
+ * of the screen that injects through it (HiltInjectedBottomSheet, HiltBaseBottomSheet,
  * HiltBottomSheetFragment) casts its component to this type before it reads the bindings. It
  * declares nothing; the bindings are read from the component's fields.
  */

@@ -83,7 +83,7 @@ public final class ComponentHolder5 implements GeneratedComponentManager {
         if (fragment.getHost() != null) {
             // The host must implement GeneratedComponentManager. Otherwise the check fails and names the host's class.
             dagger.hilt.internal.Preconditions.checkState(fragment.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
-            AppComponent3 entryPoint = (AppComponent3) ComposeHelpers2.castComponent(ow5.class, fragment.getHost());
+            AppComponent3 entryPoint = (AppComponent3) ComposeHelpers2.castComponent(FragmentComponentEntryPoint.class, fragment.getHost());
             return new ScreenComponent(entryPoint.appComponent, entryPoint.activityRetainedComponent, entryPoint.activityComponent);
         }
         throw new NullPointerException("Hilt Fragments must be attached before creating the component.");

@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
  * Screen for entering a phone number. The view model is activity-scoped, so SignInViewModel state
  * is shared with other fragments of the same activity.
  */
-public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<SignInViewModel> {
+public final class ContinueWithWhatsappFragment extends HiltContinueWithWhatsappFragment<SignInViewModel> {
     public View flLoader;
 
     public ImageView ivClose;

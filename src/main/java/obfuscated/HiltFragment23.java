@@ -102,7 +102,7 @@ public abstract class HiltFragment23 extends ClaimTransactionsFragment implement
         // once.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ListingsInjector injector = (ListingsInjector) generatedComponent();
+            SharedTransactionsMapFragmentInjector injector = (SharedTransactionsMapFragmentInjector) generatedComponent();
             // Casting this means only a SharedTransactionsMapFragment can pass through injection. Any other
             // subclass throws ClassCastException.
             SharedTransactionsMapFragment listingsViewModel = (SharedTransactionsMapFragment) this;

@@ -57,7 +57,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class HomeFragment2 extends HiltBaseFragment32<HomeViewModel> {
+public class HomeFragment2 extends HiltHomeFragment<HomeViewModel> {
     public boolean locationRationaleShown;
     public EmptyMarkerB navigator;
     public ListingAnalyticsTracker pendingCallback;

@@ -63,7 +63,7 @@ public abstract class InjectedFragment2 extends BaseFragment3 implements Generat
     public final void injectIfNeeded() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((FloorPlanImageFragment) this).navigator = (EmptyMarkerB) ((ScreenComponent) ((EmptyTag) generatedComponent())).appComponent.navigatorProvider.get();
+            ((FloorPlanImageFragment) this).navigator = (EmptyMarkerB) ((ScreenComponent) ((FloorPlanImageFragmentInjector) generatedComponent())).appComponent.navigatorProvider.get();
         }
     }
 

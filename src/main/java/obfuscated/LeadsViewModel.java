@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The seller-leads form view model under the names its screens use (the step fragments, the filter
  * actions, the contact step and SellerLeadsViewModel). It is ListingViewModel itself: the fragment
- * bases bound one by the other (HiltBaseFragment24 takes SellerLeadsViewModel as a ListingViewModel,
+ * bases bound one by the other (HiltSellerLeadsEntryFragment takes SellerLeadsViewModel as a ListingViewModel,
  * ContentState takes ListingViewModel screens as LeadsViewModel ones). Every member here hands on to
  * the ListingViewModel member that does the same work, and the hooks the subclass overrides are
  * called from the ListingViewModel hooks they stand for.

@@ -2,7 +2,7 @@ package obfuscated;
 
 /**
  * An injection entry point of the screen component (ScreenComponent implements it): the Hilt base
- * of the screen that injects through it (HiltFragmentBase11) casts its component to this type
+ * of the screen that injects through it (HiltTruEstimateLoadingDialog) casts its component to this type
  * before it reads the bindings. It declares nothing; the bindings are read from the component's
  * fields.
  */

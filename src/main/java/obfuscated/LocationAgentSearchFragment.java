@@ -42,7 +42,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Screen that lets the user search for an agent or an agency by location.
  */
-public final class LocationAgentSearchFragment extends HiltBaseFragment3<AlertsViewModel> {
+public final class LocationAgentSearchFragment extends HiltLocationAgentSearchFragment<AlertsViewModel> {
     public EmptyMarkerB emptyMarker;
 
     /**

@@ -12,7 +12,7 @@ import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 /**
  * Fragment hosting a Compose screen in fragment_advanced_neighbourhood, backed by ListingEditorViewModel.
  */
-public final class MapHost extends HiltBaseFragment15<ListingEditorViewModel> {
+public final class MapHost extends HiltMapHostFragment<ListingEditorViewModel> {
     public ComposeView composeView;
 
     @Override

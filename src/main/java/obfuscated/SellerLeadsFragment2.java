@@ -11,8 +11,8 @@ import com.ixrotor.main.transactions.ui.TransactionsActivity;
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 import com.ixrotor.main.views.activities.BlogActivity;
 
-public final class SellerLeadsFragment2 extends HiltBaseFragment24<SellerLeadsViewModel> {
-    /** Injected by HiltBaseFragment24.injectIfNeeded from the component's navigator binding. */
+public final class SellerLeadsFragment2 extends HiltSellerLeadsEntryFragment<SellerLeadsViewModel> {
+    /** Injected by HiltSellerLeadsEntryFragment.injectIfNeeded from the component's navigator binding. */
     public EmptyMarkerB navigator;
 
     @Override

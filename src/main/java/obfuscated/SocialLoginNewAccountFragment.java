@@ -32,7 +32,7 @@ import com.talrinia.common.util.loadingdots.LoadingDots;
  * Shows the social account's initial, name and email, and lets the user create the account, go
  * back, or pop the whole flow.
  */
-public final class SocialLoginNewAccountFragment extends HiltBaseFragment28<SignInViewModel> {
+public final class SocialLoginNewAccountFragment extends HiltSocialLoginNewAccountFragment<SignInViewModel> {
 
     public SocialLoginInfo socialLoginInfo;
     public TransactionsHelper authFlavourBindings;

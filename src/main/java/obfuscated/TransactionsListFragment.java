@@ -37,7 +37,7 @@ import java.util.List;
 import androidx.fragment.app.FragmentKt;
 import kotlinx.coroutines.BuildersKt;
 
-public final class TransactionsListFragment extends HiltFragment9<TransactionsViewModel> implements ClaimActionListener, TransactionsView {
+public final class TransactionsListFragment extends HiltTransactionsListFragment<TransactionsViewModel> implements ClaimActionListener, TransactionsView {
     public ImageView cancelIbTb;
     public TextView titleTb;
     public RecyclerView rvTransactions;

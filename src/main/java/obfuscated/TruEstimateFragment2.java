@@ -42,8 +42,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The back-stack names given here ("TruEstimateHome" and the report names) are what the back
  * handling pops to.
  */
-public final class TruEstimateFragment2 extends HiltFragment10<TruEstimateFormViewModelContract> {
-    /** The navigator, set by the Hilt injection in HiltFragment10. */
+public final class TruEstimateFragment2 extends HiltTruEstimateFragment<TruEstimateFormViewModelContract> {
+    /** The navigator, set by the Hilt injection in HiltTruEstimateFragment. */
     public EmptyMarkerB injectedDependency;
     public final ActivityResultLauncher reportLauncher;
     public FrameLayout fragmentContainer;

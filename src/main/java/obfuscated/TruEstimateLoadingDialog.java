@@ -22,7 +22,7 @@ import com.talrinia.common.ui.CustomErrorLayout;
 
 import java.util.Optional;
 
-public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstimateFormViewModelContract> {
+public final class TruEstimateLoadingDialog extends HiltTruEstimateLoadingDialog<TruEstimateFormViewModelContract> {
 
     public ListingEditorViewModel sharedViewModel;
 

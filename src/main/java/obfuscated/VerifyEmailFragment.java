@@ -15,7 +15,7 @@ import com.talrinia.common.util.otpview.OTPTextView;
 /**
  * The OTP entry screen for the email shown at the top. Its view model is activity scoped.
  */
-public final class VerifyEmailFragment extends BaseHiltFragment8<EditNameViewModel> {
+public final class VerifyEmailFragment extends HiltVerifyEmailFragment<EditNameViewModel> {
     /** Injected by the Hilt base class. */
     public EmptyMarkerB navigator;
 

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
  * Base bottom sheet fragment that is injected by Hilt. It wraps the fragment context for the
  * component and supplies the Hilt view model factory.
  */
-public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> extends BaseExpandableBottomSheet<VMBottomSheet> implements GeneratedComponentManager {
+public abstract class HiltInjectedBottomSheet<VMBottomSheet extends ViewModelBase> extends BaseExpandableBottomSheet<VMBottomSheet> implements GeneratedComponentManager {
   // Wrapped context that holds the component; set before getContext() hands it out.
   public ContextWrapper componentContext;
 

@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment10<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltTruEstimateFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean hasBaseContext = false;
     public volatile FragmentComponentManager componentManager;

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that wraps its context for the component and injects exactly once per instance.
  */
-public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltSellerLeadsEntryFragment<VM extends ListingViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext = false;

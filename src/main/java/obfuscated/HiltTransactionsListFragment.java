@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
  * Attaches dependency injection to a fragment. injectIfNeeded casts this to
  * TransactionsListFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class HiltFragment9<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltTransactionsListFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper fragmentComponentManager;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();

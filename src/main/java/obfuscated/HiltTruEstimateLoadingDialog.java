@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 
 import java.util.Optional;
 
-public abstract class HiltFragmentBase11<VM extends ViewModel> extends BaseViewModelFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltTruEstimateLoadingDialog<VM extends ViewModel> extends BaseViewModelFragment3<VM> implements GeneratedComponentManager {
     public volatile ComponentHolder5 componentInstance;
     public ContextWrapper componentManager;
     public final Object componentLock = new Object();

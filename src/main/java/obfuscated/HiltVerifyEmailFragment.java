@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class BaseHiltFragment8<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltVerifyEmailFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();

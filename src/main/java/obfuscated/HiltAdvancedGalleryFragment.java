@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that builds its dependency component lazily and injects fields once.
  */
-public abstract class HiltFragment12<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltAdvancedGalleryFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
 	public ContextWrapper componentContext;
 	public volatile FragmentComponentManager componentManager;
 	public boolean injected = false;

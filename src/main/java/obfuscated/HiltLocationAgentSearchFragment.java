@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
  * Fragment base that builds its dependency component lazily and injects fields once, on whichever
  * onAttach overload runs first.
  */
-public abstract class HiltBaseFragment3 <VM extends ViewModelBase> extends BaseFragment3 <VM> implements GeneratedComponentManager {
+public abstract class HiltLocationAgentSearchFragment <VM extends ViewModelBase> extends BaseFragment3 <VM> implements GeneratedComponentManager {
     public ContextWrapper hiltContextWrapper;
     public boolean disableGetContext = false;
     public volatile ComponentHolder5 componentManager;

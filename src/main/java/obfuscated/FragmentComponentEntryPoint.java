@@ -5,5 +5,5 @@ package obfuscated;
  * (AppComponent3 implements it); ComponentHolder5 casts the host's component to this type before it
  * builds the fragment's component from it.
  */
-public interface ow5 {
+public interface FragmentComponentEntryPoint {
 }

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that builds its component lazily and injects fields once on attach.
  */
-public abstract class HiltBaseFragment28<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltSocialLoginNewAccountFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
 
     public ContextWrapper injectionContext;
     public boolean isHiltContext = false;

@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
  * Base fragment that builds its context wrapper and runs field injection on first attach. Both
  * onAttach overloads lead to the same two steps, so either entry point works.
  */
-public abstract class BaseHiltFragment2<VM extends ViewModelBase> extends BaseFragment3<VM>
+public abstract class HiltContinueWithWhatsappFragment<VM extends ViewModelBase> extends BaseFragment3<VM>
         implements GeneratedComponentManager {
     public ContextWrapper hiltContextWrapper;
     public volatile ComponentHolder5 componentManager;

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
  * Subclasses must be TransactionsMapFragment, because injectFragment casts this to that type and a
  * ClassCastException follows for any other class.
  */
-public abstract class BaseHiltFragment5<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltTransactionsMapFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public boolean contextReady = false;
     public ContextWrapper componentManager;
     public final Object lock = new Object();

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseFragment3<VM>
+public abstract class HiltHomeFragment<VM extends ViewModelBase> extends BaseFragment3<VM>
         implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**

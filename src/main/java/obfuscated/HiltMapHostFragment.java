@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
  * The component is built lazily and injection happens once on attach. injectIfNeeded casts this to
  * MapViewFragment, so any other subclass throws ClassCastException.
  */
-public abstract class HiltBaseFragment15<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltMapHostFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext = false;
     public boolean injected = false;
