@@ -1031,7 +1031,7 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DispatchLambda2(editable, status, details, onDismiss, onImageClick, onTrackEvent, onAddImages,
+            scopeUpdate.updateScope(new PropertyContactSheetRestart(editable, status, details, onDismiss, onImageClick, onTrackEvent, onAddImages,
                     onAddImagesPositioned, onEditImagesPositioned, onEditImages, changed));
         }
     }

@@ -741,7 +741,7 @@ public abstract class AppHelpers5 {
         // repeats the comparisons.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LambdaScope(expanded, onExpandedChange, onOptionClick, changed, 0));
+            scope.updateScope(new MoreOptionsButtonRestart(expanded, onExpandedChange, onOptionClick, changed, 0));
         }
     }
 
@@ -1046,7 +1046,7 @@ public abstract class AppHelpers5 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ck(modifier, amount, previousAmount, highlighted, onInfoClick, changed));
+            scope.updateScope(new UpgradeRowOrFrequencySelectorRestart(modifier, amount, previousAmount, highlighted, onInfoClick, changed));
         }
     }
 
@@ -1220,7 +1220,7 @@ public abstract class AppHelpers5 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ck(enabled, frequency, onDailyClick, onWeeklyClick, onMonthlyClick, changed));
+            scope.updateScope(new UpgradeRowOrFrequencySelectorRestart(enabled, frequency, onDailyClick, onWeeklyClick, onMonthlyClick, changed));
         }
     }
 
@@ -1531,7 +1531,7 @@ public abstract class AppHelpers5 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableInvoker3(expanded, onClick, onDismiss, changed, 0));
+            scope.updateScope(new ToggleRowAndPopupRestartLambda(expanded, onClick, onDismiss, changed, 0));
         }
     }
 
@@ -1762,7 +1762,7 @@ public abstract class AppHelpers5 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new smf(label, selected, onClick, modifier, changed));
+            scope.updateScope(new FrequencyChipOrPageListRestart(label, selected, onClick, modifier, changed));
         }
     }
 
@@ -2111,7 +2111,7 @@ public abstract class AppHelpers5 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new x2a(alert, areaUnit, currencyStore, localeProvider, onScheduleToggle, onFrequencyChange,
+            scope.updateScope(new AlertCardRestartLambda(alert, areaUnit, currencyStore, localeProvider, onScheduleToggle, onFrequencyChange,
                     onOptionClick, onTitleClick, changed, 3));
         }
     }
@@ -2294,7 +2294,7 @@ public abstract class AppHelpers5 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tmf(alerts, extras, areaUnit, currencyStore, localeProvider, onScheduleToggle,
+            scope.updateScope(new AlertListRestartLambda(alerts, extras, areaUnit, currencyStore, localeProvider, onScheduleToggle,
                     onFrequencyChange, onAlertClick, onAlertAction, state, changed));
         }
     }
@@ -2312,7 +2312,7 @@ public abstract class AppHelpers5 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xie(changed, 5));
+            scope.updateScope(new NoArgComposableRestartLambda(changed, 5));
         }
     }
 
@@ -2344,7 +2344,7 @@ public abstract class AppHelpers5 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d4c(bedsText, locationTypeText, locationsText, modifier, changed));
+            scope.updateScope(new AlertTitleRestartLambda(bedsText, locationTypeText, locationsText, modifier, changed));
         }
     }
 

@@ -325,7 +325,7 @@ public abstract class AppUtils4 {
             return;
         }
         // The restart callback captures string after any default substitution.
-        s2.updateScope(new DispatchFunction3(settingsState, b, string, resultTransformer, resultTransformer2, n));
+        s2.updateScope(new ShowDialogRestartLambda(settingsState, b, string, resultTransformer, resultTransformer2, n));
     }
 
     public static void logVerbose(final String s) {

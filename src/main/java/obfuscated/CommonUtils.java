@@ -953,7 +953,7 @@ public abstract class CommonUtils {
         if (scope != null) {
             // Recomposing this scope alone replays the call with the same arguments and the
             // original changed flags.
-            scope.updateScope(new SwitchingFunction2(onClick, modifier, changed, 9));
+            scope.updateScope(new ClickableComposableRestartLambda(onClick, modifier, changed, 9));
         }
     }
 
@@ -1802,7 +1802,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchingFunction2(onClick, modifier, changed, 8));
+            scope.updateScope(new ClickableComposableRestartLambda(onClick, modifier, changed, 8));
         }
     }
 

@@ -160,7 +160,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
         Object invoke = ((Function3) obj).invoke(p0, p1, Integer.valueOf(changed));
         ScopeUpdateScope endRestartGroup = p1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new im_2(this, p0, p2, 5));
+            endRestartGroup.updateScope(new ContentWithScopeRestartLambda(this, p0, p2, 5));
         }
         return invoke;
     }

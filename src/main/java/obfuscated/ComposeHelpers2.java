@@ -503,7 +503,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new ComposableLambdaWrapper2Holder(list, modifier, defaults, changed));
+            endRestartGroup2.updateScope(new OtpLimitListRestart(list, modifier, defaults, changed));
         }
     }
 

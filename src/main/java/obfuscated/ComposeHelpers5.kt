@@ -720,7 +720,7 @@ abstract class ComposeHelpers5 {
                 composer.skipToGroupEnd()
             val updater = composer.endRestartGroup()
             if (updater != null) {
-                updater.updateScope(HostCallbackLambda(modifier, content, content1, resultState, changed, 2))
+                updater.updateScope(TextSectionRestartLambda(modifier, content, content1, resultState, changed, 2))
             }
         }
 

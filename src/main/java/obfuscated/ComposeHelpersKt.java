@@ -1918,7 +1918,7 @@ public abstract class ComposeHelpersKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntRestartLambda(changed, 11));
+            scope.updateScope(new DividerLineRestartLambda(changed, 11));
         }
     }
 
@@ -2221,7 +2221,7 @@ public abstract class ComposeHelpersKt {
             if (count < 0) {
                 ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new IntPairRestartLambda(labelRes, count, changed, 1));
+                    earlyScope.updateScope(new CountWithLabelRestartLambda(labelRes, count, changed, 1));
                     return;
                 }
                 return;
@@ -2259,7 +2259,7 @@ public abstract class ComposeHelpersKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntPairRestartLambda(labelRes, count, changed, 2));
+            scope.updateScope(new CountWithLabelRestartLambda(labelRes, count, changed, 2));
         }
     }
 

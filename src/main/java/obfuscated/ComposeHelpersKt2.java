@@ -1570,7 +1570,7 @@ public abstract class ComposeHelpersKt2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableInvoker3(expanded, onOptionClick, onDismiss, changed, 1));
+            scope.updateScope(new ToggleRowAndPopupRestartLambda(expanded, onOptionClick, onDismiss, changed, 1));
         }
     }
 

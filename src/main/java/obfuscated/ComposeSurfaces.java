@@ -336,7 +336,7 @@ public abstract class ComposeSurfaces {
         }
         ScopeUpdateScope sVar = composer.endRestartGroup();
         if (sVar != null) {
-            sVar.updateScope(new d80(composableLambda, thunkSupplier, modifier2, function3, enabled, colors2, contentPadding2, changed, defaultsMask));
+            sVar.updateScope(new TextFieldSurfaceRestartLambda(composableLambda, thunkSupplier, modifier2, function3, enabled, colors2, contentPadding2, changed, defaultsMask));
         }
     }
 }

@@ -285,7 +285,7 @@ public abstract class CursorUtil implements Named {
         if(restartGroup != null) {
             // The restart listener calls this function again with the same callbacks and change
             // flags.
-            restartGroup.updateScope(new AdvancedReportSectionRunnable(onLearnMore, onHowToBecome, changed, 0));
+            restartGroup.updateScope(new AdvancedReportSectionRestart(onLearnMore, onHowToBecome, changed, 0));
         }
     }
 

@@ -1265,7 +1265,7 @@ public abstract class Curve25519Utils {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IntRestart(changed, 8));
+            endRestartGroup.updateScope(new AlertPlaceholderRestart(changed, 8));
         }
     }
 

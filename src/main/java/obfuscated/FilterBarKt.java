@@ -1255,7 +1255,7 @@ public abstract class FilterBarKt {
         }
         ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.updateScope(new PlaceholderLambda(i, str, i2));
+            listener.updateScope(new PurposeBadgeRestartLambda(i, str, i2));
         }
     }
 
@@ -1329,7 +1329,7 @@ public abstract class FilterBarKt {
         }
         ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.updateScope(new AdvancedLambda(z, z2, z3, supplier, supplier2, supplier3, i));
+            listener.updateScope(new OptionsMenuRestart(z, z2, z3, supplier, supplier2, supplier3, i));
         }
     }
 

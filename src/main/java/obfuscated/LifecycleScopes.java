@@ -746,7 +746,7 @@ public abstract class LifecycleScopes
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new smf(modifier1, inLoading, pages, currentStep, onStepClick, $changed));
+         scope.updateScope(new FrequencyChipOrPageListRestart(modifier1, inLoading, pages, currentStep, onStepClick, $changed));
       }
 
    }

@@ -851,7 +851,7 @@ public abstract class ListingMapper {
         LayoutAlignment usedAlignment = alignment;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GroupRestarter(modifier, usedAlignment, content, changed, 5));
+            scope.updateScope(new ContentBoxRestart(modifier, usedAlignment, content, changed, 5));
         }
     }
 
@@ -878,7 +878,7 @@ public abstract class ListingMapper {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KeyedRestarter(key, onResults, changed, 11));
+            scope.updateScope(new ShowResultsEffectRestart(key, onResults, changed, 11));
         }
     }
 

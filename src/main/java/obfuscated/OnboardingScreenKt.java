@@ -152,7 +152,7 @@ public abstract class OnboardingScreenKt {
         if (endRestartGroup != null) {
             // On invalidation the option is recomposed with the same arguments and the caller's
             // original flags.
-            endRestartGroup.updateScope(new PropertyTypeOptionListener(category, selectedCategory, onSelect, modifier, changed, 9));
+            endRestartGroup.updateScope(new PropertyTypeOptionRestart(category, selectedCategory, onSelect, modifier, changed, 9));
         }
     }
 

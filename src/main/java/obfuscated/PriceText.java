@@ -610,7 +610,7 @@ public abstract class PriceText {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileAvatarRetry(modifier, avatarUrl, badgeUrl, downgradeLevel, onAvatarClick, onBadgeClick, changed));
+            endRestartGroup.updateScope(new ProfileAvatarWithBadgeRestart(modifier, avatarUrl, badgeUrl, downgradeLevel, onAvatarClick, onBadgeClick, changed));
         }
     }
 

@@ -786,7 +786,7 @@ public abstract class PropertyComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedStringRecomposer(message, modifier, changed, 1));
+            scope.updateScope(new WarningBannerRestart(message, modifier, changed, 1));
         }
     }
 
@@ -830,7 +830,7 @@ public abstract class PropertyComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedTripleRecomposer(modifier, provider, style, changed, 3));
+            scope.updateScope(new ChartSectionRestart(modifier, provider, style, changed, 3));
         }
     }
 
@@ -1038,7 +1038,7 @@ public abstract class PropertyComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedIntRecomposer(changed, 6));
+            scope.updateScope(new ShimmerPlaceholderRestart(changed, 6));
         }
     }
 

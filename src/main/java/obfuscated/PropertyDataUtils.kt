@@ -1265,7 +1265,7 @@ fun emptyCard(modifier: Modifier?, composer: Composer, changed: Int) {
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(a73(result, changed, 11))
+        restartScope.updateScope(EmptyCardRestartLambda(result, changed, 11))
     }
 }
 
@@ -1609,7 +1609,7 @@ fun bedsAndAreaRow(record: qce, modifier: Modifier?, composer: Composer, changed
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(ved(record, resultModifier, changed, 0))
+        restartScope.updateScope(BedsAreaRowOrTransactionHeaderRestart(record, resultModifier, changed, 0))
     }
 }
 
@@ -1882,7 +1882,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(k53(changed, 5, item, isLast))
+        restartScope.updateScope(TransactionHistoryItemRestartLambda(changed, 5, item, isLast))
     }
 }
 
@@ -1940,7 +1940,7 @@ fun transactionHeader(record: qce, modifier: Modifier?, composer: Composer, chan
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(ved(record, resultModifier, changed, 1))
+        restartScope.updateScope(BedsAreaRowOrTransactionHeaderRestart(record, resultModifier, changed, 1))
     }
 }
 

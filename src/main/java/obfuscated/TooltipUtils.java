@@ -175,7 +175,7 @@ public abstract class TooltipUtils
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if ( updateScope != null )
         {
-            updateScope.updateScope(new TooltipNode( containerBuilder, tooltipContent,
+            updateScope.updateScope(new TooltipPopupRestart( containerBuilder, tooltipContent,
                     backgroundColor, resolvedModifier, visualOverrides, tooltip, changed2 ));
         }
     }

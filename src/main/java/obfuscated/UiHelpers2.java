@@ -1355,7 +1355,7 @@ public abstract class UiHelpers2 {
         }
         ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.updateScope(new ColoredDividerContent(modifier, changed, 10));
+            restartGroup.updateScope(new ColoredDividerRestart(modifier, changed, 10));
         }
     }
 
@@ -2343,7 +2343,7 @@ public abstract class UiHelpers2 {
         }
         ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.updateScope(new AnimatedImageContent(model, modifier, minZoomScale, maxZoomScale, onZoomActiveChange, changed));
+            restartGroup.updateScope(new AnimatedImageRestart(model, modifier, minZoomScale, maxZoomScale, onZoomActiveChange, changed));
         }
     }
 

@@ -451,7 +451,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CardShimmerListener(brush, modifier, enabled, variation));
+            endRestartGroup.updateScope(new ShimmerCardRestart(brush, modifier, enabled, variation));
         }
     }
 
@@ -583,7 +583,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ReportBarListener(resultModifier, onReportClick, variation, 0));
+            endRestartGroup.updateScope(new ReportTopBarRestart(resultModifier, onReportClick, variation, 0));
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ImageListener(model, modifier, resolvedScale, resolvedPlaceholder, resolvedError, variation, 0));
+            endRestartGroup.updateScope(new AsyncImageRestartLambda(model, modifier, resolvedScale, resolvedPlaceholder, resolvedError, variation, 0));
         }
     }
 
@@ -891,7 +891,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlaceholderListener(result, placeholderContent, contentScale, errorContent, rawChanged, 1));
+            endRestartGroup.updateScope(new PlaceholderImageRestart(result, placeholderContent, contentScale, errorContent, rawChanged, 1));
         }
     }
 
@@ -943,7 +943,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SimilarListener(modifier, onItemClick, enabled, variation));
+            endRestartGroup.updateScope(new SimilarPropertiesRestart(modifier, onItemClick, enabled, variation));
         }
     }
 
@@ -968,7 +968,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CloseListener(onClick, variation, 18));
+            endRestartGroup.updateScope(new CloseButtonRestart(onClick, variation, 18));
         }
     }
 
@@ -1044,7 +1044,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ListenerOf28(categoryChips, onChipSelected, resultModifier, variation, 28));
+            endRestartGroup.updateScope(new FilterGroupOrRecentCardRestartLambda(categoryChips, onChipSelected, resultModifier, variation, 28));
         }
     }
 
@@ -1132,7 +1132,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ListenerOf28(variation, 29, listing, resultModifier, onClick));
+            endRestartGroup.updateScope(new FilterGroupOrRecentCardRestartLambda(variation, 29, listing, resultModifier, onClick));
         }
     }
 

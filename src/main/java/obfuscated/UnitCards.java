@@ -174,7 +174,7 @@ public abstract class UnitCards {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DeferredAction11(restartModifier, reportData, isInPortfolio, contractNumber, badges, onCardClick, attentionCard, i));
+            endRestartGroup.updateScope(new UnitCardOrSectionRestartLambda(restartModifier, reportData, isInPortfolio, contractNumber, badges, onCardClick, attentionCard, i));
         }
     }
 }

@@ -643,7 +643,7 @@ public abstract class WindowUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AnimatedDotsLoader(modifier2, changedFlags, 7));
+            endRestartGroup.updateScope(new PlaceholderCardRestart(modifier2, changedFlags, 7));
         }
     }
 
