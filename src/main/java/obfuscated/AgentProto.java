@@ -20,7 +20,7 @@ public final class AgentProto extends GeneratedMessageLite {
             case NEW_MUTABLE_INSTANCE:
                 return new AgentProto();
             case NEW_BUILDER:
-                return new MessageBuilder10(DEFAULT_INSTANCE);
+                return new AgentProtoBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case GET_DEFAULT_INSTANCE:

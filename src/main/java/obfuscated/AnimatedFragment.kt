@@ -627,7 +627,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
                 setAnimationListener(AnimationListenerHolder(this@AnimatedFragment, 1))
                 // The animation start is posted so it runs after the recycler's pending layout.
                 propertiesRecycler?.post(
-                    TaskRunnable8(
+                    KindSwitchedTaskRunnable(
                         1,
                         this@AnimatedFragment,
                         this

@@ -378,7 +378,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                     changed13 = changed13 | changedSelect;
                     Object rememberedConsumer = composer.rememberedValue();
                     if (changed13 || rememberedConsumer == empty) {
-                        rememberedConsumer = new DelegatingCallback2(onSelect, imageToRender, 0);
+                        rememberedConsumer = new PagerImageSelectHandler(onSelect, imageToRender, 0);
                         composer.updateRememberedValue(rememberedConsumer);
                     }
                     Function0 consumer = (Function0) rememberedConsumer;
@@ -434,7 +434,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                     changed16 = changed16 | changedFallback;
                     Object rememberedClick = composer.rememberedValue();
                     if (changed16 || rememberedClick == empty) {
-                        rememberedClick = new DelegatingCallback2(onSelect, fallbackImage, 1);
+                        rememberedClick = new PagerImageSelectHandler(onSelect, fallbackImage, 1);
                         composer.updateRememberedValue(rememberedClick);
                     }
                     Function0 s = (Function0) rememberedClick;
@@ -506,7 +506,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                 changed19 = changed19 | changedImage;
                 Object rememberedSelect = composer.rememberedValue();
                 if (changed19 || rememberedSelect == empty) {
-                    rememberedSelect = new DelegatingCallback2(onSelect, image, 2);
+                    rememberedSelect = new PagerImageSelectHandler(onSelect, image, 2);
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 Function0 selectionHandler = (Function0) rememberedSelect;

@@ -85,7 +85,7 @@ import kotlin.reflect.typeOf
  * one setup stores, so a method called on an instance built another way throws ClassCastException
  * or NullPointerException.
  */
-open class ApiRequestHelper : EventParam, FutureCallback<Any?>, Timeline2, ScrollListener3, EmptyMarker7, ListenerBase, Marker3, PlaybackListener, OpsApplier, OnCompleteListener<Any?> {
+open class ApiRequestHelper : ListingLegendOpener, FutureCallback<Any?>, Timeline2, ScrollListener3, EmptyMarker7, ListenerBase, Marker3, PlaybackListener, OpsApplier, OnCompleteListener<Any?> {
 
     companion object {
         @JvmField

@@ -439,7 +439,7 @@ public final class AppComponent4 extends BaseScreen {
         ApiService apiService = (ApiService) this.apiService.get();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
         PreferenceStore preferenceStore = (PreferenceStore) this.preferenceStoreProvider.get();
-        ApiService4 legacyApiService = (ApiService4) this.binding43.get();
+        ExperimentIndexSearchService legacyApiService = (ExperimentIndexSearchService) this.binding43.get();
         SessionStore sessionStore = (SessionStore) this.sessionStoreProvider.get();
         CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         ConfigProvider configProvider = (ConfigProvider) this.nameResolver.get();
@@ -460,7 +460,7 @@ public final class AppComponent4 extends BaseScreen {
 
     public final ErrorHelper errorHelper() {
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
-        ApiService4 legacyApiService = (ApiService4) this.binding43.get();
+        ExperimentIndexSearchService legacyApiService = (ExperimentIndexSearchService) this.binding43.get();
         ApiService apiService = (ApiService) this.apiService.get();
         DataCache dataCache = (DataCache) this.binding54.get();
         CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
@@ -672,7 +672,7 @@ public final class AppComponent4 extends BaseScreen {
 
     public final NetworkState networkState() {
         BrokerLeadDao taskOwner = (BrokerLeadDao) this.binding42.get();
-        ApiService4 legacyApiService = (ApiService4) this.binding43.get();
+        ExperimentIndexSearchService legacyApiService = (ExperimentIndexSearchService) this.binding43.get();
         LanguageController currencyFormatter = (LanguageController) this.binding4.get();
         ConfigProvider configProvider = (ConfigProvider) this.nameResolver.get();
         CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
@@ -818,7 +818,7 @@ public final class AppComponent4 extends BaseScreen {
 
     public final InAppActionHandler inAppActionHandler() {
         // A new ListingRequest is wrapped around the LegacyApiService on each call.
-        return new InAppActionHandler((SearchClient) this.binding141.get(), new ListingRequest((ApiService4) this.binding43.get()));
+        return new InAppActionHandler((SearchClient) this.binding141.get(), new ListingRequest((ExperimentIndexSearchService) this.binding43.get()));
     }
 
     public final Holder endpointHolder() {

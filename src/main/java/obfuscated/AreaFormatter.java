@@ -64,7 +64,7 @@ import com.google.firebase.crashlytics.internal.settings.Settings;
  * every other method behaves the same for each TYPE_ constant.
  */
 public final class AreaFormatter implements retrofit2.Converter, AppBootstrapper, WindowInsetsListener,
-        com.google.firebase.components.ComponentFactory, DataSourceSetter, RetryPolicyParser, EngineWrapper,
+        com.google.firebase.components.ComponentFactory, DataSourceSetter, CrashSettingsParser, EngineWrapper,
         ResponseMapper, LogWriter, MetadataSourceSetter, ValueProvider6 {
     /**
      * Set once by bootstrap and never replaced after that, so the first bootstrap's component

@@ -1155,7 +1155,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 date = new StringBuilder(dayWithSuffix).append(" ").append(month).append(" ").append(year).toString();
             }
             if (viewedContactedBadge != null) {
-                ActionHandler10 actionHandler = new ActionHandler10(locationInfo, listingItem3, date, this, activityLogCallbacks, 3);
+                KindSwitchedFunction1 actionHandler = new KindSwitchedFunction1(locationInfo, listingItem3, date, this, activityLogCallbacks, 3);
                 viewedContactedBadge.setOnClickListener(new ClickListenerWrapper(actionHandler, 0));
             }
         }
@@ -1185,7 +1185,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             settingsBuilder.setMinimumFetchInterval(3600L);
             ConfigSettings settings = new ConfigSettings(settingsBuilder);
             Executor executor = featureFlags.executor;
-            com.google.android.gms.tasks.Tasks.call(executor, new ConfigFetchTask(2, featureFlags, settings));
+            com.google.android.gms.tasks.Tasks.call(executor, new ConfigSettingsUpdateTask(2, featureFlags, settings));
 
             if (FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled"))
             {

@@ -126,11 +126,11 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         view.getClass();
         super.onViewCreated(view, bundle);
         LifecycleHolder lifecycleHolderB = getViewLifecycleOwner();
-        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleHolderB), null, null, new FragmentFlowCollector4(this, null, 2), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleHolderB), null, null, new AgentListingFlowCollector(this, null, 2), 3);
         LifecycleHolder lifecycleHolderB2 = getViewLifecycleOwner();
-        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleHolderB2), null, null, new FragmentFlowCollector4(this, null, 4), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleHolderB2), null, null, new AgentListingFlowCollector(this, null, 4), 3);
         LifecycleHolder lifecycleHolderB3 = getViewLifecycleOwner();
-        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleHolderB3), null, null, new FragmentFlowCollector4(this, null, 6), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleHolderB3), null, null, new AgentListingFlowCollector(this, null, 6), 3);
         ((AgentListingViewModel) getViewModel()).restartRefresh();
     }
 
@@ -157,7 +157,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         }
         initViews();
         LifecycleHolder lifecycleHolderB = getViewLifecycleOwner();
-        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleHolderB), null, null, new FragmentFlowCollector4(this, null, 0), 3);
+        Curve25519Utils.lazyStateWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleHolderB), null, null, new AgentListingFlowCollector(this, null, 0), 3);
         View view = this.rootView;
         view.getClass();
         return view;

@@ -15,7 +15,7 @@ public final class BodyParameterHandler extends EmptySerializers {
     }
 
     @Override // obfuscated.EmptySerializers
-    public final void apply(JsonWriter2 requestBuilder, Object obj) {
+    public final void apply(ServiceCallRequestBuilder requestBuilder, Object obj) {
         Method method = this.method;
         int i = this.parameterIndex;
         if (obj != null) {

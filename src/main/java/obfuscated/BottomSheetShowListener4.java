@@ -90,7 +90,7 @@ public final class BottomSheetShowListener4 implements DialogInterface.OnShowLis
                 CacheLookup.attachBottomSheetBackProgress(content, bottomSheet, behavior);
 
                 // Same deferral as kind 0, with a different follow-up task for the email sheet.
-                content.post(new TaskRunnable8(25, content, sheet));
+                content.post(new KindSwitchedTaskRunnable(25, content, sheet));
 
                 dialog.getBehavior().setState(3);
                 break;

@@ -141,7 +141,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         ConfigSettings settingsBuilder = new ConfigSettings(3);
         settingsBuilder.setMinimumFetchInterval(3600L);
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
-        ConfigFetchTask fetchTask = new ConfigFetchTask(2, config, settings);
+        ConfigSettingsUpdateTask fetchTask = new ConfigSettingsUpdateTask(2, config, settings);
         Executor executor = config.executor;
         com.google.android.gms.tasks.Tasks.call(executor, fetchTask);
 
@@ -463,7 +463,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         ConfigSettings settingsBuilder = new ConfigSettings(3);
         settingsBuilder.setMinimumFetchInterval(3600L);
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
-        ConfigFetchTask fetchTask = new ConfigFetchTask(2, config, settings);
+        ConfigSettingsUpdateTask fetchTask = new ConfigSettingsUpdateTask(2, config, settings);
         Executor executor = config.executor;
         com.google.android.gms.tasks.Tasks.call(executor, fetchTask);
 

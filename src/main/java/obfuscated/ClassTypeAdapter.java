@@ -12,7 +12,7 @@ public final class ClassTypeAdapter extends EmptySerializers {
     }
 
     @Override
-    public final void apply(JsonWriter2 jsonWriter, Object obj) {
+    public final void apply(ServiceCallRequestBuilder jsonWriter, Object obj) {
         Class cls = this.type;
         jsonWriter.output.tag(cls, obj);
     }

@@ -38,7 +38,7 @@ public interface CodecBridge {
      * By default the action runs at once on the calling thread. An implementation owning a codec
      * thread can override this to run it there.
      */
-    default void runOnCodecThread(TaskRunnable8 indexedClickListener) {
+    default void runOnCodecThread(KindSwitchedTaskRunnable indexedClickListener) {
         indexedClickListener.run();
     }
 }

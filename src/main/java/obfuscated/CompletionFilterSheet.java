@@ -203,7 +203,7 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
             completionStatus = CompletionStatus.ALL;
         }
         // Posted so the selection is applied after the recycler's pending layout pass.
-        this.completionRecycler.post(new TaskRunnable8(18, this, completionStatus));
+        this.completionRecycler.post(new KindSwitchedTaskRunnable(18, this, completionStatus));
     }
 
     public final void updateFurnishingSelection() {
@@ -227,7 +227,7 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
         if (propertyFurnishingFilter == null) {
             propertyFurnishingFilter = PropertyFurnishingFilter.ALL;
         }
-        this.furnishingRecycler.post(new TaskRunnable8(17, this, propertyFurnishingFilter));
+        this.furnishingRecycler.post(new KindSwitchedTaskRunnable(17, this, propertyFurnishingFilter));
     }
 
     public final void updateResetButton() {

@@ -694,7 +694,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 | composer.changed(value) | composer.changedInstance(fieldState) | composer.changed(brush);
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == empty) {
-              rememberedDraw = new ActionHandler10(stateHolder, layout, value, fieldState, brush, 14);
+              rememberedDraw = new KindSwitchedFunction1(stateHolder, layout, value, fieldState, brush, 14);
               composer.updateRememberedValue(rememberedDraw);
             }
 

@@ -24,7 +24,7 @@ public final class ConfigStore2 {
         this.state.set(new PrimitiveRegistry2(helper));
     }
 
-    public final synchronized void addOption(ConfigOption composer) throws java.security.GeneralSecurityException {
+    public final synchronized void addOption(RegistryPrimitiveWrapper composer) throws java.security.GeneralSecurityException {
         PrimitiveRegistry2 current = (PrimitiveRegistry2) this.state.get();
         IpcRequestHelper helper = new IpcRequestHelper(current);
         helper.registerWrapper(composer);

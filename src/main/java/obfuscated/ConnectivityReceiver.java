@@ -592,7 +592,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 }
                 return;
             case 13:
-                ((NetworkStateTracker) this.target).executor.execute(new TaskRunnable8(12, this, context));
+                ((NetworkStateTracker) this.target).executor.execute(new KindSwitchedTaskRunnable(12, this, context));
                 return;
             case 14:
                 context.getClass();

@@ -177,7 +177,7 @@ public abstract class DatabaseMigrations {
             return;
         }
         Gson gson = new Gson();
-        Type type = new TypeToken3().getType();
+        Type type = new KeywordListTypeToken().getType();
         // Column 0 is read as the row id and column 1 as the keywords JSON, so the table must have
         // both columns.
         try (Cursor cursor = db.query(

@@ -2,5 +2,5 @@ package obfuscated;
 
 // A service method's parameter handler: applies one call argument to the request being built.
 public abstract class EmptySerializers {
-    public abstract void apply(JsonWriter2 requestBuilder, Object value);
+    public abstract void apply(ServiceCallRequestBuilder requestBuilder, Object value);
 }

@@ -26,7 +26,7 @@ public final class EventDispatcher {
          PlaybackEvent playbackEvent = entry.listener;
          // Each listener receives the event through its own handler rather than the caller's
          // thread.
-         Util.postOrRun(entry.handler, new TaskRunnable8(9, event, playbackEvent));
+         Util.postOrRun(entry.handler, new KindSwitchedTaskRunnable(9, event, playbackEvent));
       }
    }
 }

@@ -242,7 +242,7 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
                 try {
                     // The task runs on this layout after 1.5 s. A failure to post it is logged,
                     // not thrown.
-                    frameLayout.postDelayed(new TaskRunnable8(21, frameLayout, this), 1500L);
+                    frameLayout.postDelayed(new KindSwitchedTaskRunnable(21, frameLayout, this), 1500L);
                 } catch (Throwable th) {
                     Logger3.log(sdkComponents.getLogger(), 1, th, null, new ViewLogMessage(9, this), 4);
                 }

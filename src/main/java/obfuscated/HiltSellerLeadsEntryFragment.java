@@ -79,7 +79,7 @@ public abstract class HiltSellerLeadsEntryFragment<VM extends ListingViewModel> 
 
     /**
      * Both onAttach overloads call this method, and the flag stops a second injection. The cast
-     * means only a SellerLeadsFragment2 can pass through here.
+     * means only a SellerLeadsEntryFragment can pass through here.
      */
     public final void injectIfNeeded() {
         if (this.injected) {
@@ -87,7 +87,7 @@ public abstract class HiltSellerLeadsEntryFragment<VM extends ListingViewModel> 
         }
         this.injected = true;
         FragmentInjector hiltComponent = (FragmentInjector) generatedComponent();
-        ((SellerLeadsFragment2) this).navigator = (EmptyMarkerB) ((ScreenComponent) hiltComponent).appComponent.navigatorProvider.get();
+        ((SellerLeadsEntryFragment) this).navigator = (EmptyMarkerB) ((ScreenComponent) hiltComponent).appComponent.navigatorProvider.get();
     }
 
     @Override

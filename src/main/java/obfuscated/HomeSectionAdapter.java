@@ -386,7 +386,7 @@ public final class HomeSectionAdapter extends moc {
             RecentSearchesViewHolder holder2 = (RecentSearchesViewHolder) baseViewHolder;
             List recentSearches = (List) ((OrderComparator) arrayList.get(i)).item;
             recentSearches.getClass();
-            holder2.recentSearchesAdapter.setItems(recentSearches, new TaskRunnable8(19, holder2, recentSearches));
+            holder2.recentSearchesAdapter.setItems(recentSearches, new KindSwitchedTaskRunnable(19, holder2, recentSearches));
         } else if (baseViewHolder instanceof TruBrokerStoriesHolder) {
             TruBrokerStoriesHolder truBrokerStoriesHolder = (TruBrokerStoriesHolder) baseViewHolder;
             AiSearchParams aiSearchParams = (AiSearchParams) ((OrderComparator) arrayList.get(i)).item;

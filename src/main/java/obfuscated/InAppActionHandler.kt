@@ -1101,7 +1101,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     suspend fun countAgents(filters: AgentSearchFilters): SearchOutcome {
         val config = second as ListingRequest
         val service = first as SearchClient
-        val indexName = (config.target as ApiService4).resolveIndexName(AgentIndexKey(), null, false)
+        val indexName = (config.target as ExperimentIndexSearchService).resolveIndexName(AgentIndexKey(), null, false)
         val purposeSlug = when (filters.purpose.ordinal) {
             0 -> "for-rent"
             1 -> "for-sale"

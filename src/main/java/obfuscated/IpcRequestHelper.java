@@ -81,11 +81,11 @@ public final class IpcRequestHelper {
      * Files the wrapper under the primitive class it produces. Registering again under the same
      * class passes only with an equal wrapper and leaves the map as it is.
      */
-    public final void registerWrapper(ConfigOption wrapper) throws GeneralSecurityException {
+    public final void registerWrapper(RegistryPrimitiveWrapper wrapper) throws GeneralSecurityException {
         Class primitiveClass = wrapper.getPrimitiveClass();
         HashMap wrappers = (HashMap) this.state;
         if (wrappers.containsKey(primitiveClass)) {
-            ConfigOption existing = (ConfigOption) wrappers.get(primitiveClass);
+            RegistryPrimitiveWrapper existing = (RegistryPrimitiveWrapper) wrappers.get(primitiveClass);
             if (!existing.equals(wrapper) || !wrapper.equals(existing)) {
                 throw new GeneralSecurityException(
                         "Attempt to register non-equal PrimitiveWrapper object or input class object for already existing object of type"

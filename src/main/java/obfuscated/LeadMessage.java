@@ -18,8 +18,8 @@ public final class LeadMessage extends GeneratedMessageLite {
       GeneratedMessageLite.registerDefaultInstance(LeadMessage.class, instance);
    }
 
-   public static ValueWrapper2 getDefaultInstance() {
-      return (ValueWrapper2)defaultInstance.createBuilder();
+   public static LeadMessageBuilder getDefaultInstance() {
+      return (LeadMessageBuilder)defaultInstance.createBuilder();
    }
 
   public final boolean hasPayload() {
@@ -154,7 +154,7 @@ public final class LeadMessage extends GeneratedMessageLite {
          case 3:
             return new LeadMessage();
          case 4:
-            return new ValueWrapper2(defaultInstance);
+            return new LeadMessageBuilder(defaultInstance);
          case 5:
             return defaultInstance;
          case 6:

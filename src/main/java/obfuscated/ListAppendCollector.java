@@ -6,7 +6,7 @@ public final class ListAppendCollector extends EmptySerializers {
     public static final ListAppendCollector INSTANCE = new ListAppendCollector();
 
     @Override
-    public final void apply(JsonWriter2 jsonWriter2, Object obj) {
+    public final void apply(ServiceCallRequestBuilder jsonWriter2, Object obj) {
         okhttp3.MultipartBody.Part itemEntry = (okhttp3.MultipartBody.Part) obj;
         // Null entries are skipped; others go to the end of the builder's items, in call order.
         if (itemEntry != null) {

@@ -125,7 +125,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
                 settings.setMinimumFetchInterval(3600L);
                 ConfigSettings copySettings = new ConfigSettings(settings);
                 Executor executor = remoteConfig.executor;
-                com.google.android.gms.tasks.Tasks.call(executor, new ConfigFetchTask(2, remoteConfig, copySettings));
+                com.google.android.gms.tasks.Tasks.call(executor, new ConfigSettingsUpdateTask(2, remoteConfig, copySettings));
                 FlagUtils.applyFlag(FirebaseRemoteConfig.getInstance().getString("location_recent_searches"));
                 analyticsHub.getClass();
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;

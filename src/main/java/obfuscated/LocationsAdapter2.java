@@ -32,7 +32,7 @@ public final class LocationsAdapter2 extends ListAdapter {
 
     @Override
     public final void submitList(List list, Runnable runnable) {
-        super.submitList(list, new TaskRunnable8(24, this, runnable));
+        super.submitList(list, new KindSwitchedTaskRunnable(24, this, runnable));
     }
 
     // One extra row for the "clear" item when the list is not empty

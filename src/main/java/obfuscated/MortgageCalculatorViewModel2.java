@@ -53,7 +53,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
         settingsBuilder.setMinimumFetchInterval(3600L);
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
         Executor executor = instance.executor;
-        com.google.android.gms.tasks.Tasks.call(executor, new ConfigFetchTask(2, instance, settings));
+        com.google.android.gms.tasks.Tasks.call(executor, new ConfigSettingsUpdateTask(2, instance, settings));
         Double doubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(FirebaseRemoteConfig.getInstance().getString("prypco_mortgage_interest_rate"));
         return doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
     }

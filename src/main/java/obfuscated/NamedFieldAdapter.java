@@ -41,7 +41,7 @@ public final class NamedFieldAdapter extends EmptySerializers {
     }
 
     @Override
-    public final void apply(JsonWriter2 writer, Object value) {
+    public final void apply(ServiceCallRequestBuilder writer, Object value) {
         int i = this.kind;
         boolean quoted = this.quoted;
         String name = this.name;

@@ -20,7 +20,7 @@ public final class PlayerViewImageHandler implements InvocationHandler {
         String name = method.getName();
         if (name.equals("onImageAvailable")) {
             Bitmap bitmap = (Bitmap) args[1];
-            this.playerView.o.post(new TaskRunnable8(14, this.playerView, bitmap));
+            this.playerView.o.post(new KindSwitchedTaskRunnable(14, this.playerView, bitmap));
             return null;
         }
         return null;

@@ -577,7 +577,7 @@ public class PropertySearch implements Parcelable {
       }
 
       try {
-         Type listType = (new ListTypeToken2()).getType();
+         Type listType = (new SmartSearchVertexListTypeToken()).getType();
          Gson mapper = new Gson();
          String locationsJson = this.smartSearchMetadata.locationsJson;
          List result = (List)mapper.fromJson(locationsJson != null ? locationsJson : "", listType);

@@ -448,7 +448,7 @@ public final class ProviderFactory implements Provider {
                     formatter.getClass();
                     userAgent.getClass();
                     experimentManager.getClass();
-                    return new ApiService4(io, state, config, formatter, userAgent, experimentManager);
+                    return new ExperimentIndexSearchService(io, state, config, formatter, userAgent, experimentManager);
                 }
             case 44:
                 {
@@ -538,7 +538,7 @@ public final class ProviderFactory implements Provider {
                     jsonBuilder.setLenient();
                     jsonBuilder.registerTypeAdapter(SimpleModel.class, new SimpleTypeAdapter());
                     jsonBuilder.registerTypeAdapter(SavedSearch.class, new ResponseDeserializer(formatter, 0));
-                    jsonBuilder.registerTypeAdapter(SearchQuery2.class, new ResponseDeserializer2());
+                    jsonBuilder.registerTypeAdapter(SearchQuery2.class, new SearchQueryStringDeserializer());
                     jsonBuilder.registerTypeAdapter(listType, new ListTypeAdapter());
                     jsonBuilder.registerTypeAdapter(NestedModel.class, new NestedTypeAdapter());
                     jsonBuilder.registerTypeAdapter(ListingItem3.class, new PropertyListingDeserializer2(formatter, nameResolver));
@@ -835,7 +835,7 @@ public final class ProviderFactory implements Provider {
                     jsonBuilder.setLenient();
                     jsonBuilder.registerTypeAdapter(SimpleModel.class, new SimpleTypeAdapter());
                     jsonBuilder.registerTypeAdapter(SavedSearch.class, new ResponseDeserializer(formatter, 0));
-                    jsonBuilder.registerTypeAdapter(SearchQuery2.class, new ResponseDeserializer2());
+                    jsonBuilder.registerTypeAdapter(SearchQuery2.class, new SearchQueryStringDeserializer());
                     jsonBuilder.registerTypeAdapter(ListingItem3.class, new PropertyListingDeserializer2(formatter, nameResolver));
                     Gson converter = jsonBuilder.create();
                     Retrofit.Builder serviceBuilder = new Retrofit.Builder();
@@ -1405,7 +1405,7 @@ public final class ProviderFactory implements Provider {
                                     jsonBuilder.setLenient();
                                     jsonBuilder.registerTypeAdapter(SimpleModel.class, new SimpleTypeAdapter());
                                     jsonBuilder.registerTypeAdapter(SavedSearch.class, new ResponseDeserializer(formatter, 0));
-                                    jsonBuilder.registerTypeAdapter(SearchQuery2.class, new ResponseDeserializer2());
+                                    jsonBuilder.registerTypeAdapter(SearchQuery2.class, new SearchQueryStringDeserializer());
                                     jsonBuilder.registerTypeAdapter(ListingItem3.class, new PropertyListingDeserializer2(formatter, nameResolver));
                                     Gson converter = jsonBuilder.create();
                                     Retrofit.Builder serviceBuilder = new Retrofit.Builder();
@@ -1772,7 +1772,7 @@ public final class ProviderFactory implements Provider {
                                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                                     ConnectivityChecker checker = (ConnectivityChecker) component.binding27.get();
                                     ApiService apiService = (ApiService) this.componentImpl.apiService.get();
-                                    ApiService4 remoteDataClient = (ApiService4) this.componentImpl.binding43.get();
+                                    ExperimentIndexSearchService remoteDataClient = (ExperimentIndexSearchService) this.componentImpl.binding43.get();
                                     AdsRepository adsRepository = (AdsRepository) this.componentImpl.adsRepository.get();
                                     LocaleState imageRepository = (LocaleState) this.componentImpl.binding59.get();
                                     PropertyTypeStore propertyTypeStore = (PropertyTypeStore) this.componentImpl.flowHolder.get();
@@ -1856,7 +1856,7 @@ public final class ProviderFactory implements Provider {
                                     TruEstimateApi truEstimateApi = (TruEstimateApi) this.componentImpl.binding158.get();
                                     ReportDeserializer reportDeserializer = (ReportDeserializer) this.componentImpl.binding159.get();
                                     LocaleState imageRepository = (LocaleState) this.componentImpl.binding59.get();
-                                    ApiService4 remoteDataClient = (ApiService4) this.componentImpl.binding43.get();
+                                    ExperimentIndexSearchService remoteDataClient = (ExperimentIndexSearchService) this.componentImpl.binding43.get();
                                     ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.nameResolver.get();
                                     // The adapters nest: the mode-1 resource adapter is wrapped in
                                     // a mode-2 value adapter, which is wrapped again in a mode-1

@@ -30,7 +30,7 @@ public final class RegisterSelectFunction extends FunctionReferenceImpl implemen
             select.result = unit;
             return unit;
         }
-        TaskRunnable8 indexedClickListener = new TaskRunnable8(13, select, timeout);
+        KindSwitchedTaskRunnable indexedClickListener = new KindSwitchedTaskRunnable(13, select, timeout);
 
         CoroutineContext context = select.context;
         // The handle is stored so the scheduled callback can be disposed if the select finishes

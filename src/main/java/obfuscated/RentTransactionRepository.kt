@@ -21,7 +21,7 @@ class RentTransactionRepository(
     val truEstimateApi: TruEstimateApi,
     val reportDeserializer: ReportDeserializer,
     val imageLoader: LocaleState,
-    val apiService: ApiService4,
+    val apiService: ExperimentIndexSearchService,
     val searchResultDeserializer: SearchResultDeserializer,
     val userSession: UserSession,
     val preferences: PreferenceStore,

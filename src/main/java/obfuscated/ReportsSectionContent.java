@@ -161,7 +161,7 @@ public final class ReportsSectionContent implements Function2 {
                     if (changed || action == SharedLimits.EMPTY) {
                         // Must be built from the same five values checked above, or a stale
                         // handler would be reused.
-                        ActionHandler10 handler = new ActionHandler10((Host) host, (String) label, (Function0) secondary, (String) secondLabel, (Function0) onAction, 9);
+                        KindSwitchedFunction1 handler = new KindSwitchedFunction1((Host) host, (String) label, (Function0) secondary, (String) secondLabel, (Function0) onAction, 9);
                         composer.updateRememberedValue(handler);
                         action = handler;
                     }

@@ -339,7 +339,7 @@ public class SearchViewModel4 extends ViewModelBase {
         builder.minimumFetchIntervalInSeconds = 3600L;
         ConfigSettings settings = new ConfigSettings(builder);
         Executor executor = remoteConfig.executor;
-        com.google.android.gms.tasks.Tasks.call(executor, new ConfigFetchTask(2, remoteConfig, settings));
+        com.google.android.gms.tasks.Tasks.call(executor, new ConfigSettingsUpdateTask(2, remoteConfig, settings));
         String value = FirebaseRemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled");
         TargetKind target = TargetKind.EVENT_TARGET;
         return value.equals("variant");

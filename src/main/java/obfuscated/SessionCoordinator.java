@@ -53,7 +53,7 @@ public final class SessionCoordinator {
         listingItem3.getClass();
         // The property JSON is built before the previous job is cancelled, so a failure here
         // leaves the running load untouched.
-        kotlinx.serialization.json.JsonElement buildPropertyJson = ListUtilsKt.buildPropertyJson(new ActionHandler10(sessionCoordinator, listingItem3, contactAction, analyticsScreen, str));
+        kotlinx.serialization.json.JsonElement buildPropertyJson = ListUtilsKt.buildPropertyJson(new KindSwitchedFunction1(sessionCoordinator, listingItem3, contactAction, analyticsScreen, str));
         // Any earlier load is cancelled, so each call supersedes the load started by the previous
         // one.
         Job job3 = sessionCoordinator.loadJob;

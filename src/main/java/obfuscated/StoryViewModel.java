@@ -500,7 +500,7 @@ public final class StoryViewModel extends ViewModelBase {
         settings.setMinimumFetchInterval(3600L);
         ConfigSettings copySettings = new ConfigSettings(settings);
 
-        com.google.android.gms.tasks.Tasks.call(config.executor, new ConfigFetchTask(2, config, copySettings));
+        com.google.android.gms.tasks.Tasks.call(config.executor, new ConfigSettingsUpdateTask(2, config, copySettings));
 
         // When stories are disabled, isFetchingStories is left unchanged and nothing is launched.
         boolean storiesEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled");

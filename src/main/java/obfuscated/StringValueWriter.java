@@ -9,7 +9,7 @@ extends EmptySerializers {
     }
 
     @Override
-    public final void apply(JsonWriter2 writer, Object value) {
+    public final void apply(ServiceCallRequestBuilder writer, Object value) {
         // A null value writes nothing at all, not even a null token.
         if (value == null) {
             return;

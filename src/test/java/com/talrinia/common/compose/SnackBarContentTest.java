@@ -40,7 +40,7 @@ public class SnackBarContentTest extends ComposeScreenHarness {
     @Test
     public void theHostShowsTheMessageAndItsDismissActionUntilTheActionIsTapped() throws Exception {
         show((composer, changed) -> {
-            ComposeAppComponents6Kt.SnackBarBarHostComposable(host, Modifier.Companion, (data, c, ch) -> {
+            InfoCardsAndDialogComposablesKt.SnackBarBarHostComposable(host, Modifier.Companion, (data, c, ch) -> {
                 // As the sign-in screens do: the action dismisses the shown snack bar.
                 SnackBarContentKt.SnackBarComposable(Modifier.Companion, "Wrong password", () -> {
                     events.add("dismiss");

@@ -34,7 +34,7 @@ import obfuscated.SessionStore;
 import obfuscated.SyncSource;
 import obfuscated.UniqueLeadDao;
 import obfuscated.UserDatabaseHolder;
-import obfuscated.UserDatabaseHolder2;
+import obfuscated.UploadProgressDao;
 import obfuscated.UserDatabaseSession;
 
 /**
@@ -133,7 +133,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
   @Override
   protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-    // The 21 keys are all 20 getter return types plus UserDatabaseHolder2, which no getter returns.
+    // The 21 keys are all 20 getter return types plus UploadProgressDao, which no getter returns.
     // Every key maps to an empty list.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(PropertySearchDatabase.class, Collections.<Class<?>>emptyList());
@@ -144,7 +144,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     _typeConvertersMap.put(SessionStore.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(RecentAgencyLeadDao.class, Collections.<Class<?>>emptyList());
     // The upload_progress DAO, which no getter returns.
-    _typeConvertersMap.put(UserDatabaseHolder2.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(UploadProgressDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ActivitySearchQueryDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(AdImageDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(AreaUnitDao.class, Collections.<Class<?>>emptyList());

@@ -35,13 +35,13 @@ import obfuscated.LocaleState;
 import obfuscated.MoeUtils;
 import obfuscated.ListingType;
 import obfuscated.SellerLeadsContinuation;
-import obfuscated.SellerLeadsFragment2;
+import obfuscated.SellerLeadsEntryFragment;
 import obfuscated.SellerLeadsViewModel;
 import obfuscated.TextFormatUtils;
 import obfuscated.TextNormalizer;
 import obfuscated.UiStrings;
 /**
- * Hosts SellerLeadsFragment2. Form values come from the deep-link query when the intent has a data
+ * Hosts SellerLeadsEntryFragment. Form values come from the deep-link query when the intent has a data
  * URI. The screen, purpose and flow values come from intent extras. The view model inputs are
  * filled before the fragment is added.
  */
@@ -253,7 +253,7 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
         Object value = this.fragmentContainer.getValue();
         // The lazily resolved container view supplies the id the fragment is placed into.
         int id = ((View) value).getId();
-        Fragment fragment = new SellerLeadsFragment2();
+        Fragment fragment = new SellerLeadsEntryFragment();
         fragment.setArguments(extras);
         transaction.replace(id, fragment, null);
         transaction.commit();

@@ -31,7 +31,7 @@ import obfuscated.MortgageCalculatorViewModel2;
 import obfuscated.MortgageFocusListener;
 import obfuscated.MortgageWebLauncher;
 import obfuscated.OnEditorActionHandler;
-import obfuscated.MortgageSeekBarListener2;
+import obfuscated.MortgageCalculatorSeekBarListener;
 import obfuscated.TextFormatUtils;
 
 /**
@@ -320,15 +320,15 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
 
         // Listeners are attached only after every initial setProgress and setText, so filling the
         // views does not trigger the handlers.
-        sbPropertyPrice.setOnSeekBarChangeListener(new MortgageSeekBarListener2(this, 0));
+        sbPropertyPrice.setOnSeekBarChangeListener(new MortgageCalculatorSeekBarListener(this, 0));
         etPropertyPrice.setOnEditorActionListener(new OnEditorActionHandler(this, 0));
         etPropertyPrice.setOnFocusChangeListener(new MortgageFocusListener(this, 0));
 
-        sbLoanPeriod.setOnSeekBarChangeListener(new MortgageSeekBarListener2(this, 1));
+        sbLoanPeriod.setOnSeekBarChangeListener(new MortgageCalculatorSeekBarListener(this, 1));
         etLoanPeriod.setOnEditorActionListener(new OnEditorActionHandler(this, 1));
         etLoanPeriod.setOnFocusChangeListener(new MortgageFocusListener(this, 1));
 
-        sbDownPayment.setOnSeekBarChangeListener(new MortgageSeekBarListener2(this, 2));
+        sbDownPayment.setOnSeekBarChangeListener(new MortgageCalculatorSeekBarListener(this, 2));
         etDownPayment.setOnEditorActionListener(new OnEditorActionHandler(this, 2));
         etDownPayment.setOnFocusChangeListener(new MortgageFocusListener(this, 2));
     }

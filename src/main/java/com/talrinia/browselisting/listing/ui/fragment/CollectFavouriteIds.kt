@@ -12,5 +12,5 @@ internal suspend fun MapBaseSearchFragment<*>.collectFavouriteIds() {
  * Collects favourite property IDs flow and updates UI.
  */
 internal suspend fun <VM : SearchResultsViewModelBase> SearchResultFragmentRevision1<VM>.collectFavouriteIds() {
-    (viewModel as SearchResultsViewModelBase).favouriteIdsFlow.collect(FavouriteIdsCollectorRevision1(this))
+    (viewModel as SearchResultsViewModelBase).favouriteIdsFlow.collect(SearchResultRevision1FavouriteIdsCollector(this))
 }

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * Every kind passes the state to the callback and returns the unit value. The kind does not change
  * the outcome.
  */
-public final class DelegatingCallback2 implements Function0 {
+public final class PagerImageSelectHandler implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final ImageUiModel state;
 
-    public DelegatingCallback2(Function1 callback, ImageUiModel state, int kind) {
+    public PagerImageSelectHandler(Function1 callback, ImageUiModel state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -9,6 +9,6 @@ import org.json.JSONObject;
 /**
  * Turns a crash-reporting settings response into Settings; the time provider dates the expiry.
  */
-public interface RetryPolicyParser {
+public interface CrashSettingsParser {
     Settings parse(CurrentTimeProvider timeProvider, JSONObject response) throws JSONException;
 }

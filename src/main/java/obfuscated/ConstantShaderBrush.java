@@ -2,11 +2,11 @@ package obfuscated;
 
 import android.graphics.Shader;
 
-public final class ShaderBrush2 extends ShaderBrush {
+public final class ConstantShaderBrush extends ShaderBrush {
 
     public final Shader shader;
 
-    public ShaderBrush2(Shader shader) {
+    public ConstantShaderBrush(Shader shader) {
         super();
         this.shader = shader;
     }

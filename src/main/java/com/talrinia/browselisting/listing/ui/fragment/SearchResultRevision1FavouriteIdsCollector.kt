@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects favourite IDs flow and updates property list
  */
-internal class FavouriteIdsCollectorRevision1<VM : SearchResultsViewModelBase>(
+internal class SearchResultRevision1FavouriteIdsCollector<VM : SearchResultsViewModelBase>(
     private val fragment: SearchResultFragmentRevision1<VM>
 ) : FlowCollector<List<String>> {
     override suspend fun emit(value: List<String>) {

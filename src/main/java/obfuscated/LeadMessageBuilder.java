@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Adds nothing to AnalyticsEventBuilder beyond fixing the argument type.
  */
-public final class ValueWrapper2 extends GeneratedMessageLite.Builder {
-    public ValueWrapper2(GeneratedMessageLite value) {
+public final class LeadMessageBuilder extends GeneratedMessageLite.Builder {
+    public LeadMessageBuilder(GeneratedMessageLite value) {
         super(value);
     }
 }

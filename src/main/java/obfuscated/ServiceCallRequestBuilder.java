@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  * parameter; form fields and multipart parts go to their builders, which exist only when the
  * method is form-encoded or multipart.
  */
-public final class JsonWriter2 {
+public final class ServiceCallRequestBuilder {
     private final HttpUrl baseUrl;
     private String relativeUrl;
     private HttpUrl.Builder urlBuilder;
@@ -25,7 +25,7 @@ public final class JsonWriter2 {
     public final MultipartBody.Builder builder;
     public RequestBody body;
 
-    public JsonWriter2(HttpUrl baseUrl, String relativeUrl, Headers headers, MediaType contentType, boolean isFormEncoded, boolean isMultipart) {
+    public ServiceCallRequestBuilder(HttpUrl baseUrl, String relativeUrl, Headers headers, MediaType contentType, boolean isFormEncoded, boolean isMultipart) {
         this.baseUrl = baseUrl;
         this.relativeUrl = relativeUrl;
         this.contentType = contentType;

@@ -11,7 +11,7 @@ import com.talrinia.browselisting.detail.ui.activity.PrypcoMortgageCalculatorAct
  * One listener serves three seek bars. Mode 0 drives priceProgress, mode 1 loanPeriod, and any
  * other value downPaymentPercent.
  */
-public final class MortgageSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
+public final class MortgageCalculatorSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
     public final PrypcoMortgageCalculatorActivity activity;
 
@@ -39,7 +39,7 @@ public final class MortgageSeekBarListener2 implements SeekBar.OnSeekBarChangeLi
 
     }
 
-    public MortgageSeekBarListener2(PrypcoMortgageCalculatorActivity activity, int i) {
+    public MortgageCalculatorSeekBarListener(PrypcoMortgageCalculatorActivity activity, int i) {
         this.mode = i;
         this.activity = activity;
     }

@@ -11,7 +11,7 @@ import com.ixrotor.main.transactions.ui.TransactionsActivity;
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 import com.ixrotor.main.views.activities.BlogActivity;
 
-public final class SellerLeadsFragment2 extends HiltSellerLeadsEntryFragment<SellerLeadsViewModel> {
+public final class SellerLeadsEntryFragment extends HiltSellerLeadsEntryFragment<SellerLeadsViewModel> {
     /** Injected by HiltSellerLeadsEntryFragment.injectIfNeeded from the component's navigator binding. */
     public EmptyMarkerB navigator;
 

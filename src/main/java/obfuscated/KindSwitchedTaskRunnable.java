@@ -43,12 +43,12 @@ import java.util.concurrent.CountDownLatch;
  * to the types that branch expects, so a mismatched pair throws ClassCastException only when run.
  * Any kind above 28 falls to the default branch.
  */
-public final class TaskRunnable8 implements Runnable {
+public final class KindSwitchedTaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object second;
 
-    public TaskRunnable8(int i, Object obj, Object obj2) {
+    public KindSwitchedTaskRunnable(int i, Object obj, Object obj2) {
         this.kind = i;
         this.target = obj;
         this.second = obj2;

@@ -8,6 +8,6 @@ import java.util.Map;
  * The subclass keeps List<Map<String, Object>> in its generic superclass, which erasure would
  * otherwise lose: the keywords column read back as a list of plain JSON objects.
  */
-class TypeToken3 extends TypeToken<List<Map<String, Object>>> {
-    public TypeToken3() {}
+class KeywordListTypeToken extends TypeToken<List<Map<String, Object>>> {
+    public KeywordListTypeToken() {}
 }

@@ -42,7 +42,7 @@ import java.util.UUID;
  * order or classId that does not match its case fails with a ClassCastException. Any classId
  * outside 0–13 runs the cursor-drawing branch.
  */
-public final class ActionHandler10 implements Function1 {
+public final class KindSwitchedFunction1 implements Function1 {
     public final int classId;
     public final Object externalSourceId;
     public final Object ownerName;
@@ -54,7 +54,7 @@ public final class ActionHandler10 implements Function1 {
      * The generic constructors leave classId to the caller. Their field orders differ, so the case
      * being targeted decides which one to use.
      */
-    public ActionHandler10(Object first, Object second, String name, Object third, Object fourth, int classId) {
+    public KindSwitchedFunction1(Object first, Object second, String name, Object third, Object fourth, int classId) {
         this.classId = classId;
         this.externalSourceId = first;
         this.requestId = second;
@@ -63,7 +63,7 @@ public final class ActionHandler10 implements Function1 {
         this.source = fourth;
     }
 
-    public ActionHandler10(Object first, String name, Object second, String label, Object third, int classId) {
+    public KindSwitchedFunction1(Object first, String name, Object second, String label, Object third, int classId) {
         this.classId = classId;
         this.externalSourceId = first;
         this.ownerName = name;
@@ -72,7 +72,7 @@ public final class ActionHandler10 implements Function1 {
         this.source = third;
     }
 
-    public ActionHandler10(BrokerConfig brokerConfig, Context context, AgencyModel agencyInfo, ContactAction contactChannel, String requestKey) {
+    public KindSwitchedFunction1(BrokerConfig brokerConfig, Context context, AgencyModel agencyInfo, ContactAction contactChannel, String requestKey) {
         this.classId = 0;
         this.externalSourceId = brokerConfig;
         this.requestId = context;
@@ -81,7 +81,7 @@ public final class ActionHandler10 implements Function1 {
         this.ownerName = requestKey;
     }
 
-    public ActionHandler10(Object first, Object second, Object third, Object fourth, Object fifth, int classId) {
+    public KindSwitchedFunction1(Object first, Object second, Object third, Object fourth, Object fifth, int classId) {
         this.classId = classId;
         this.externalSourceId = first;
         this.requestId = second;
@@ -90,7 +90,7 @@ public final class ActionHandler10 implements Function1 {
         this.ownerName = fifth;
     }
 
-    public ActionHandler10(AgentRequest agentRequest, Context context, ListingItem listingItem, String requestKey, String locationLabel) {
+    public KindSwitchedFunction1(AgentRequest agentRequest, Context context, ListingItem listingItem, String requestKey, String locationLabel) {
         this.classId = 8;
         this.externalSourceId = agentRequest;
         this.requestId = context;
@@ -103,7 +103,7 @@ public final class ActionHandler10 implements Function1 {
      * Unlike the other typed constructors, the listing goes into requestId and the channel into
      * source. Case 4 reads them back from those fields.
      */
-    public ActionHandler10(SessionCoordinator profileRequest, ListingItem3 listingItem, ContactAction contactChannel, AnalyticsScreen analyticsScreen, String requestKey) {
+    public KindSwitchedFunction1(SessionCoordinator profileRequest, ListingItem3 listingItem, ContactAction contactChannel, AnalyticsScreen analyticsScreen, String requestKey) {
         this.classId = 4;
         this.externalSourceId = profileRequest;
         this.requestId = listingItem;
@@ -112,7 +112,7 @@ public final class ActionHandler10 implements Function1 {
         this.ownerName = requestKey;
     }
 
-    public ActionHandler10(AuthRepository authRepository, Context context, TransactionReport reportData, ContactAction contactChannel, String requestKey) {
+    public KindSwitchedFunction1(AuthRepository authRepository, Context context, TransactionReport reportData, ContactAction contactChannel, String requestKey) {
         this.classId = 12;
         this.externalSourceId = authRepository;
         this.requestId = context;
@@ -121,7 +121,7 @@ public final class ActionHandler10 implements Function1 {
         this.ownerName = requestKey;
     }
 
-    public ActionHandler10(LeadsClickListener leadsClickListener, Context context, BrokerStoryUiModel leadRequest, ContactAction contactChannel, String requestKey) {
+    public KindSwitchedFunction1(LeadsClickListener leadsClickListener, Context context, BrokerStoryUiModel leadRequest, ContactAction contactChannel, String requestKey) {
         this.classId = 13;
         this.externalSourceId = leadsClickListener;
         this.requestId = context;

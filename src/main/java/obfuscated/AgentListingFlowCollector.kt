@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import obfuscated.Flows as FlowUtils
 
-class FragmentFlowCollector4(private val fragment: BaseFragment4<*>) {
+class AgentListingFlowCollector(private val fragment: BaseFragment4<*>) {
 
     private fun agentViewModel(): AgentListingViewModel = fragment.getViewModel() as AgentListingViewModel
 

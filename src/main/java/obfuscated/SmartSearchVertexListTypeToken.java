@@ -7,5 +7,5 @@ import java.util.List;
  * Subclassing keeps List<Vertex> in the generic superclass, so Gson can read the smart-search
  * area's vertices.
  */
-final class ListTypeToken2 extends TypeToken<List<Vertex>> {
+final class SmartSearchVertexListTypeToken extends TypeToken<List<Vertex>> {
 }

@@ -3,11 +3,11 @@ package obfuscated;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-public final class SheetClickListener2 implements View.OnClickListener {
+public final class PropertyHistorySheetClickListener implements View.OnClickListener {
     public final int kind;
     public final PropertyHistorySheet sheet;
 
-    public SheetClickListener2(PropertyHistorySheet propertyHistorySheet, int i) {
+    public PropertyHistorySheetClickListener(PropertyHistorySheet propertyHistorySheet, int i) {
         this.kind = i;
         this.sheet = propertyHistorySheet;
     }

@@ -2,8 +2,8 @@ package obfuscated;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class MessageBuilder10 extends GeneratedMessageLite.Builder {
-    public MessageBuilder10(GeneratedMessageLite defaultInstance) {
+public final class AgentProtoBuilder extends GeneratedMessageLite.Builder {
+    public AgentProtoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

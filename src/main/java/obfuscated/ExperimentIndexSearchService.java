@@ -3,11 +3,11 @@ package obfuscated;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.text.StringsKt;
 
-public final class ApiService4 extends BaseSearchService {
+public final class ExperimentIndexSearchService extends BaseSearchService {
     public final AppUserAgent userAgent;
     public final ExperimentManager experimentManager;
 
-    public ApiService4(CoroutineDispatcher dispatcher, DualStringState stringState, AnalyticsConfig analyticsConfig, LanguageController languageController, AppUserAgent userAgent, ExperimentManager experimentManager) {
+    public ExperimentIndexSearchService(CoroutineDispatcher dispatcher, DualStringState stringState, AnalyticsConfig analyticsConfig, LanguageController languageController, AppUserAgent userAgent, ExperimentManager experimentManager) {
         super(dispatcher, stringState, analyticsConfig, languageController);
         this.userAgent = userAgent;
         this.experimentManager = experimentManager;

@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class ResponseDeserializer2 implements JsonDeserializer {
+public final class SearchQueryStringDeserializer implements JsonDeserializer {
     @Override
     public final Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
         SearchQuery2 fallback = new SearchQuery2(0);
