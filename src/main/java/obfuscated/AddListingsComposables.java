@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -94,7 +96,7 @@ public final class AddListingsComposables implements Function3
                     boolean dimmed = this.dimmed;
                     // Dimming both fades the whole header to half alpha and disables the location
                     // click and every purpose toggle.
-                    Modifier faded = AlphaModifiers.alpha(fullWidth, dimmed ? 0.5F : 1.0F);
+                    Modifier faded = AlphaKt.alpha(fullWidth, dimmed ? 0.5F : 1.0F);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1723,7 +1725,7 @@ public abstract class ComposeHelpers3 {
             i2 |= composer.changedInstance(topBar) ? 131072 : 65536;
         }
         if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
-            Modifier modifier = SemanticsModifiers.semantics(combinable, false, new SemanticsBlock(8));
+            Modifier modifier = SemanticsModifierKt.semantics(combinable, false, new SemanticsBlock(8));
             ComposeLambda surfaceContent = LambdaFactory.rememberLambda(830280655, new SurfaceContent(topBar, bottomBar, content), composer);
             int shifted = i2 << 3;
             // Shifting left by 3 moves containerColor from slot 1 to slot 2 and contentColor from
@@ -1803,7 +1805,7 @@ public abstract class ComposeHelpers3 {
                         semanticsObj = new HandleSemantics(2, position);
                         composer.updateRememberedValue(semanticsObj);
                     }
-                    HandleViews.cursorHandle(offsetSource, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsObj), 0L, composer, 0);
+                    HandleViews.cursorHandle(offsetSource, SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsObj), 0L, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2111042550);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SizeKt;
@@ -1044,7 +1046,7 @@ public abstract class ComposeHelpersKt {
                 semanticsBlock = new SemanticsLambda(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticModifier = SemanticsModifiers.semantics(modifier, false, (Action1) semanticsBlock);
+            Modifier semanticModifier = SemanticsModifierKt.semantics(modifier, false, (Action1) semanticsBlock);
             float defaultElevation = elevation.defaultValue;
             int shiftedFlags = dirty >> 21;
             int elevationFlags = shiftedFlags & 0x70;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -903,7 +905,7 @@ public abstract class ComposeHelpersKt2 {
                 semanticsBlock = new SemanticsLambda(4);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ImageComposables.Icon(icon, "More options", SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock), 0L, composer, 48, 8);
+            ImageComposables.Icon(icon, "More options", SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock), 0L, composer, 48, 8);
             int dismissChanged = actionBits == 32 ? 1 : 0;
             Object dismissCallback = composer.rememberedValue();
             if (dismissChanged != 0 || dismissCallback == emptyMarker) {
@@ -1368,7 +1370,7 @@ public abstract class ComposeHelpersKt2 {
                 semanticsBlock = new NoOpSemanticsLambda(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier background = BackgroundCalls.background(SemanticsModifiers.semantics(fillMaxSize, false, (Function1) semanticsBlock),
+            Modifier background = BackgroundCalls.background(SemanticsModifierKt.semantics(fillMaxSize, false, (Function1) semanticsBlock),
                     ThemeColors.CURRENT.background, RectangleShapes.RECTANGLE);
             // The padding keeps the column clear of the system bars.
             WeakHashMap insetsCache = InsetsHolder.CACHE;
@@ -1686,7 +1688,7 @@ public abstract class ComposeHelpersKt2 {
                 semanticsBlock = new HandleSemanticsLambda(offsetProvider, isStartHandle, leftHandle);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
+            Modifier semantics = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
             ViewConfigRef viewConfig = (ViewConfigRef) composer.consume(UiLocals.VIEW_CONFIG);
             HandlePopup(offsetProvider, anchor, ComposableLambdas.remember(1365123137,
                     new HandleContentLambda(viewConfig, touchTargetSize = minTouchTargetSize, leftHandle, semantics, offsetProvider), composer),

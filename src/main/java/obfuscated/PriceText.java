@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.draw.AlphaKt;
+
 import com.google.protobuf.ByteString;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -1028,7 +1030,7 @@ public abstract class PriceText {
                 composer.endReplaceGroup();
             }
             float alpha = listing.available ? 1.0f : 0.5f;
-            Modifier cardModifier = AlphaModifiers.alpha(Modifier.Companion, alpha);
+            Modifier cardModifier = AlphaKt.alpha(Modifier.Companion, alpha);
             // The click callback is rebuilt when onClick's group reads 2048, meaning changed, or
             // when the listing instance changed.
             boolean clickChanged = (dirty & 7168) == 2048;
