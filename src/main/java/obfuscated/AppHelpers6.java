@@ -1064,7 +1064,7 @@ public abstract class AppHelpers6 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SurfaceDrawAction(resolvedModifier, thickness, color, changed, changed1));
+            endRestartGroup.updateScope(new RenderDividerLineRestart(resolvedModifier, thickness, color, changed, changed1));
         }
     }
 

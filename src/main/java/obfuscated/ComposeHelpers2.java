@@ -487,7 +487,7 @@ public abstract class ComposeHelpers2 {
             if (list.isEmpty()) {
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new ComputeLambda(list, modifier, changed, 1));
+                    endRestartGroup.updateScope(new EmailOrOtpLimitListRestart(list, modifier, changed, 1));
                     return;
                 }
                 return;

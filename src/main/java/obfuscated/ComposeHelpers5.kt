@@ -210,7 +210,7 @@ abstract class ComposeHelpers5 {
             // caller's changed, so a later restart repeats this call with the same inputs.
             val updater = composer.endRestartGroup()
             if (updater != null) {
-                updater.updateScope(PairActionFunction(modifier, content, iconRes, changed))
+                updater.updateScope(ResourceClickRestart(modifier, content, iconRes, changed))
             }
         }
 

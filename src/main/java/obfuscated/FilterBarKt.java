@@ -373,7 +373,7 @@ public abstract class FilterBarKt {
         }
         ScopeUpdateScope binding = composer.endRestartGroup();
         if (binding != null) {
-            binding.updateScope(new ParamsInvoker(combinable, z, z2, bool, z3, supplier, multiFunction, supplier2,
+            binding.updateScope(new FilterBarContentRestart(combinable, z, z2, bool, z3, supplier, multiFunction, supplier2,
                     supplier3, multiFunction2, z4, supplier4, supplier5, i));
         }
     }
@@ -1006,7 +1006,7 @@ public abstract class FilterBarKt {
         }
         ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.updateScope(new BatchUploadInvoker(list, noValue, j, combinable, i));
+            listener.updateScope(new SummaryLabelListRestartLambda(list, noValue, j, combinable, i));
         }
     }
 
@@ -1663,7 +1663,7 @@ public abstract class FilterBarKt {
         }
         ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.updateScope(new VisibilityLambda(z, multiFunction, function3Helper, filterState, supplier,
+            listener.updateScope(new ReportsOverviewRestartLambda(z, multiFunction, function3Helper, filterState, supplier,
                     binaryInvoker, binaryInvoker2, z2, multiFunction2, map, map2, i));
         }
     }

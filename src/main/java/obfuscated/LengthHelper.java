@@ -547,7 +547,7 @@ public abstract class LengthHelper {
         // function repeats the same default and skip decisions.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChartContent(isDragEnabled, isClickEnabled, markers, initialLat, initialLng, onCameraIdle, changed, changed1));
+            endRestartGroup.updateScope(new MapPreviewRestartLambda(isDragEnabled, isClickEnabled, markers, initialLat, initialLng, onCameraIdle, changed, changed1));
         }
     }
 
@@ -628,7 +628,7 @@ public abstract class LengthHelper {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SuffixLambda(listItemHeaderSpec, modifierValue, shapeValue, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed));
+            endRestartGroup.updateScope(new ListItemHeaderRestartLambda(listItemHeaderSpec, modifierValue, shapeValue, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed));
         }
     }
 

@@ -1311,7 +1311,7 @@ public abstract class PriceText {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PairActionFunction(modifier, iconRes, labelRes, onClick, changed, 1));
+            endRestartGroup.updateScope(new ResourceClickRestart(modifier, iconRes, labelRes, onClick, changed, 1));
         }
     }
 

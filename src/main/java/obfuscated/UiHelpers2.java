@@ -2225,7 +2225,7 @@ public abstract class UiHelpers2 {
         }
         ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.updateScope(new PairActionFunction(modifier, title, descriptionRes, onClick, changed, 2));
+            restartGroup.updateScope(new ResourceClickRestart(modifier, title, descriptionRes, onClick, changed, 2));
         }
     }
 

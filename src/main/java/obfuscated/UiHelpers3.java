@@ -417,7 +417,7 @@ public abstract class UiHelpers3 {
         if (endRestartGroup != null) {
             // The listener re-invokes this composable with the same brush, modifier and variation
             // when only this scope is invalidated.
-            endRestartGroup.updateScope(new ShimmerListener(variation, 1, modifier, brush));
+            endRestartGroup.updateScope(new LoadingPlaceholdersRestart(variation, 1, modifier, brush));
         }
     }
 
@@ -530,7 +530,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ShimmerListener(variation, 0, resultModifier, brush));
+            endRestartGroup.updateScope(new LoadingPlaceholdersRestart(variation, 0, resultModifier, brush));
         }
     }
 
@@ -1012,7 +1012,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ShimmerListener(variation, 2, resultModifier, brush));
+            endRestartGroup.updateScope(new LoadingPlaceholdersRestart(variation, 2, resultModifier, brush));
         }
     }
 
@@ -1307,7 +1307,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SimilarListingsListener(saleListings, rentListings, saleCount, rentCount, onListingClick, onViewMore, resultModifier, variation));
+            endRestartGroup.updateScope(new SimilarListingsSectionRestart(saleListings, rentListings, saleCount, rentCount, onListingClick, onViewMore, resultModifier, variation));
         }
     }
 
@@ -1365,7 +1365,7 @@ public abstract class UiHelpers3 {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SelectableChipListener(resultModifier, label, selected, enabled, onClick, rawChanged, additionalChanged, 1));
+            endRestartGroup.updateScope(new SelectableChipRestart(resultModifier, label, selected, enabled, onClick, rawChanged, additionalChanged, 1));
         }
     }
 

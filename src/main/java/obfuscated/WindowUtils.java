@@ -450,7 +450,7 @@ public abstract class WindowUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DragStateLambda(modifier2, dragState, itemState, paddingValues, isVertical, floatProducer, userScrollEnabled, overscrollEffect, nestedScrollConnection, snapPosition, content, changedFlags, changedFlags1));
+            endRestartGroup.updateScope(new LazyListRestartLambda(modifier2, dragState, itemState, paddingValues, isVertical, floatProducer, userScrollEnabled, overscrollEffect, nestedScrollConnection, snapPosition, content, changedFlags, changedFlags1));
         }
     }
 

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * invoke repeats the call chosen by kind with the captured arguments and the captured flags with
  * bit 0 set.
  */
-public final class ShimmerListener implements Function2 {
+public final class LoadingPlaceholdersRestart implements Function2 {
     public final int variation;
     /** Which composable to rerun: 0 PlaceholderCard, 1 LoadingSkeleton, 2 GradientOverlay. */
     public final int kind;
     public final Modifier modifier;
     public final ShimmerSpec brush;
 
-    public ShimmerListener(int variation, int kind, Modifier modifier, ShimmerSpec brush) {
+    public LoadingPlaceholdersRestart(int variation, int kind, Modifier modifier, ShimmerSpec brush) {
         this.variation = variation;
         this.kind = kind;
         this.modifier = modifier;

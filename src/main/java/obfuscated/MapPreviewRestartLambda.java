@@ -14,7 +14,7 @@ import java.util.List;
  * Forwards the stored values to LengthHelper.MapPreview. showLoading goes through unchanged as the
  * last argument.
  */
-public final class ChartContent implements Function2 {
+public final class MapPreviewRestartLambda implements Function2 {
     public final int FillViewBorderManager;
     public final List SpacingView_horizontalSpacing;
     public final double SpacingView_itemType;
@@ -24,7 +24,7 @@ public final class ChartContent implements Function2 {
     public final boolean hasHiltContext;
     public final int showLoading;
 
-    public ChartContent(boolean reset, boolean strokeLineWidth, List asyncPropValues, double disabledPressedRippleColor, double pressedRippleColor, Function1 strokeLineColor, int generateId, int setClearFilter) {
+    public MapPreviewRestartLambda(boolean reset, boolean strokeLineWidth, List asyncPropValues, double disabledPressedRippleColor, double pressedRippleColor, Function1 strokeLineColor, int generateId, int setClearFilter) {
         this.getCurrencyRateText = reset;
         this.hasHiltContext = strokeLineWidth;
         this.SpacingView_horizontalSpacing = asyncPropValues;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart scope of UiHelpers3.SimilarListingsSection: invoke repeats the call with the captured
  * arguments and the captured flags with bit 0 set.
  */
-public final class SimilarListingsListener implements Function2 {
+public final class SimilarListingsSectionRestart implements Function2 {
     public final List saleListings;
     public final List rentListings;
     public final Integer saleCount;
@@ -24,7 +24,7 @@ public final class SimilarListingsListener implements Function2 {
     public final Modifier modifier;
     public final int variation;
 
-    public SimilarListingsListener(List saleListings, List rentListings, Integer saleCount, Integer rentCount, Function2 onListingClick, Function1 onViewMore, Modifier modifier, int variation) {
+    public SimilarListingsSectionRestart(List saleListings, List rentListings, Integer saleCount, Integer rentCount, Function2 onListingClick, Function1 onViewMore, Modifier modifier, int variation) {
         this.saleListings = saleListings;
         this.rentListings = rentListings;
         this.saleCount = saleCount;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart scope of LengthHelper.ListItemHeader: invoke repeats the call with the captured
  * arguments and the captured flags with bit 0 set.
  */
-public final class SuffixLambda implements Function2 {
+public final class ListItemHeaderRestartLambda implements Function2 {
     public final ListItemHeaderSpec listItemHeaderSpec;
     public final Modifier modifier;
     public final Shape shape;
@@ -23,7 +23,7 @@ public final class SuffixLambda implements Function2 {
     public final long dismissActionContentColor;
     public final int changed;
 
-    public SuffixLambda(ListItemHeaderSpec listItemHeaderSpec, Modifier modifier, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, int changed) {
+    public ListItemHeaderRestartLambda(ListItemHeaderSpec listItemHeaderSpec, Modifier modifier, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, int changed) {
         this.listItemHeaderSpec = listItemHeaderSpec;
         this.modifier = modifier;
         this.shape = shape;

@@ -12,14 +12,14 @@ import androidx.compose.runtime.Composer;
  * Function of two arguments called with a composer. kind selects which render call runs, and the
  * second argument is only null-checked.
  */
-public final class PairActionFunction implements Function2 {
+public final class ResourceClickRestart implements Function2 {
     public final int kind;
     public final Modifier source;
     public final int start;
     public final int end;
     public final Function0 callback;
 
-    public PairActionFunction(Modifier source, int start, int end, Function0 callback, int kind, int kind2) {
+    public ResourceClickRestart(Modifier source, int start, int end, Function0 callback, int kind, int kind2) {
         this.kind = kind2;
         this.source = source;
         this.start = start;
@@ -54,7 +54,7 @@ public final class PairActionFunction implements Function2 {
     /**
      * Kind is always 0 when built through this constructor.
      */
-    public PairActionFunction(Modifier modifier2, Function0 thunkSupplier, int i, int i2) {
+    public ResourceClickRestart(Modifier modifier2, Function0 thunkSupplier, int i, int i2) {
         this.kind = 0;
         this.source = modifier2;
         this.callback = thunkSupplier;

@@ -11,12 +11,12 @@ import java.util.List;
  * One class serves two composables chosen by mode: 0 draws emailList, and any other value
  * draws OtpLimitList. The constructor's i is not stored.
  */
-public final class ComputeLambda implements Function2 {
+public final class EmailOrOtpLimitListRestart implements Function2 {
     public final int mode;
     public final List items;
     public final Modifier action;
 
-    public ComputeLambda(List items, Modifier action, int i, int mode) {
+    public EmailOrOtpLimitListRestart(List items, Modifier action, int i, int mode) {
         this.mode = mode;
         this.items = items;
         this.action = action;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart scope of FilterBarKt.reportsOverview: invoke repeats the call with the captured arguments
  * and the captured flags with bit 0 set.
  */
-public final class VisibilityLambda implements Function2 {
+public final class ReportsOverviewRestartLambda implements Function2 {
     public final boolean z;
     public final Function1 multiFunction;
     public final Function3Helper function3Helper;
@@ -28,7 +28,7 @@ public final class VisibilityLambda implements Function2 {
     public final Map map2;
     public final int changed;
 
-    public VisibilityLambda(boolean z, Function1 multiFunction, Function3Helper function3Helper, FilterState filterState, Function0 supplier, Function2 binaryInvoker, Function2 binaryInvoker2, boolean z2, Function1 multiFunction2, Map map, Map map2, int changed) {
+    public ReportsOverviewRestartLambda(boolean z, Function1 multiFunction, Function3Helper function3Helper, FilterState filterState, Function0 supplier, Function2 binaryInvoker, Function2 binaryInvoker2, boolean z2, Function1 multiFunction2, Map map, Map map2, int changed) {
         this.z = z;
         this.multiFunction = multiFunction;
         this.function3Helper = function3Helper;

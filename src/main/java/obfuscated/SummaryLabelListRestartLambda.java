@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class BatchUploadInvoker implements Function2 {
+public final class SummaryLabelListRestartLambda implements Function2 {
 
     public final List items;
     public final String text;
@@ -18,7 +18,7 @@ public final class BatchUploadInvoker implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public BatchUploadInvoker(List items, String text, long value, Modifier modifier, int changed) {
+    public SummaryLabelListRestartLambda(List items, String text, long value, Modifier modifier, int changed) {
         this.items = items;
         this.text = text;
         this.value = value;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * and the captured flags with bit 0 set, passing the defaults mask (additionalChanged) unchanged.
  * kind is the case number the site passes (1).
  */
-public final class SelectableChipListener implements Function2 {
+public final class SelectableChipRestart implements Function2 {
     public final Modifier modifier;
     public final String label;
     public final boolean selected;
@@ -22,7 +22,7 @@ public final class SelectableChipListener implements Function2 {
     public final int additionalChanged;
     public final int kind;
 
-    public SelectableChipListener(Modifier modifier, String label, boolean selected, boolean enabled, Function0 onClick, int rawChanged, int additionalChanged, int kind) {
+    public SelectableChipRestart(Modifier modifier, String label, boolean selected, boolean enabled, Function0 onClick, int rawChanged, int additionalChanged, int kind) {
         this.modifier = modifier;
         this.label = label;
         this.selected = selected;

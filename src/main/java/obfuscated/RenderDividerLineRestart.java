@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class SurfaceDrawAction implements Function2 {
+public final class RenderDividerLineRestart implements Function2 {
     public final Modifier source;
     public final float scale;
     public final long timeoutMs;
     public final int paddingStart;
     public final int paddingEnd;
 
-    public SurfaceDrawAction(Modifier divider, float color, long timeoutMs, int paddingStart, int paddingEnd) {
+    public RenderDividerLineRestart(Modifier divider, float color, long timeoutMs, int paddingStart, int paddingEnd) {
         super();
         this.source = divider;
         this.scale = color;

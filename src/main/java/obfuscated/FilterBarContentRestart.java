@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of FilterBarKt.filterBarContent: recomposes it with the captured arguments and
  * changed flags.
  */
-public final class ParamsInvoker implements Function2 {
+public final class FilterBarContentRestart implements Function2 {
     public final Modifier combinable;
     public final boolean z;
     public final boolean z2;
@@ -28,7 +28,7 @@ public final class ParamsInvoker implements Function2 {
     public final Function0 supplier5;
     public final int changed;
 
-    public ParamsInvoker(Modifier combinable, boolean z, boolean z2, Boolean bool, boolean z3, Function0 supplier, Function1 multiFunction, Function0 supplier2, Function0 supplier3, Function1 multiFunction2, boolean z4, Function0 supplier4, Function0 supplier5, int changed) {
+    public FilterBarContentRestart(Modifier combinable, boolean z, boolean z2, Boolean bool, boolean z3, Function0 supplier, Function1 multiFunction, Function0 supplier2, Function0 supplier3, Function1 multiFunction2, boolean z4, Function0 supplier4, Function0 supplier5, int changed) {
         this.combinable = combinable;
         this.z = z;
         this.z2 = z2;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart scope of WindowUtils.lazyList: invoke repeats the call with the captured arguments, the
  * first captured flags with bit 0 set and the second captured flags.
  */
-public final class DragStateLambda implements Function2 {
+public final class LazyListRestartLambda implements Function2 {
     public final Modifier modifier;
     public final DragState dragState;
     public final ItemState itemState;
@@ -26,7 +26,7 @@ public final class DragStateLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public DragStateLambda(Modifier modifier, DragState dragState, ItemState itemState, ContentPadding paddingValues, boolean isVertical, FloatProducer floatProducer, boolean userScrollEnabled, Overscroll overscrollEffect, NestedScrollConsumer nestedScrollConnection, ArrangementStrategy snapPosition, ContentBuilder content, int changed, int changed1) {
+    public LazyListRestartLambda(Modifier modifier, DragState dragState, ItemState itemState, ContentPadding paddingValues, boolean isVertical, FloatProducer floatProducer, boolean userScrollEnabled, Overscroll overscrollEffect, NestedScrollConsumer nestedScrollConnection, ArrangementStrategy snapPosition, ContentBuilder content, int changed, int changed1) {
         this.modifier = modifier;
         this.dragState = dragState;
         this.itemState = itemState;
