@@ -21,12 +21,12 @@ public final class ActionDispatcher6 implements Function1 {
         switch(this.mode) {
             case 0: {
                 String str = (String)obj;
-                this.sender.sendForPhoneContact(new SmsActionCallback(this.sender, this.listing, str, 1));
+                this.sender.sendForPhoneContact(new SmsWhatsappContactAction(this.sender, this.listing, str, 1));
                 return Unit.INSTANCE;
             }
             default: {
                 String str = (String)obj;
-                this.sender.sendForPhoneContact(new SmsActionCallback(this.sender, this.listing, str, 0));
+                this.sender.sendForPhoneContact(new SmsWhatsappContactAction(this.sender, this.listing, str, 0));
                 return Unit.INSTANCE;
             }
         }

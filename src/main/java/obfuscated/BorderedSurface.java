@@ -92,7 +92,7 @@ public abstract class BorderedSurface {
         }
         ValueProviderFactory borderStroke = PADDING_PROVIDER;
         float totalElevation = ((Dp) composer.consume(borderStroke)).value + alpha2;
-        EventUtils.ComposeProviderScopes(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(contentColor)), borderStroke.create(new Dp(totalElevation))}, ComposeHelpers2.rememberSideEffectHolder(849208527, new PriceChartContent(modifier, shape, color, totalElevation, border2, focusOutline2, enabled2, onClick, f, content), composer), composer, 56);
+        EventUtils.ComposeProviderScopes(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(contentColor)), borderStroke.create(new Dp(totalElevation))}, ComposeHelpers2.rememberSideEffectHolder(849208527, new ClickableSurfaceContent(modifier, shape, color, totalElevation, border2, focusOutline2, enabled2, onClick, f, content), composer), composer, 56);
     }
 
     public static final Modifier clipBorder(Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, BorderStroke border, float elevation) {

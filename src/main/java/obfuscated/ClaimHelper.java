@@ -133,7 +133,7 @@ public class ClaimHelper implements ComponentFactory, CoroutineContext.Key, Path
         input.getClass();
         List arrayList;
         try {
-            final Type listType = new ListOfProductsTypeToken().getType();
+            final Type listType = new PropertyTypeInfoListTypeToken().getType();
             final Object o = new Gson().fromJson(input, listType);
             // A null parse result throws here instead of being returned.
             o.getClass();

@@ -1,4 +1,4 @@
-// The collector that ThrottledCollector (kind 2) hands upstream: it passes a value on only when its key differs from the last one passed.
+// The collector that DistinctUntilChangedFlow (kind 2) hands upstream: it passes a value on only when its key differs from the last one passed.
 package obfuscated;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class EventCollector2 implements kotlinx.coroutines.flow.FlowCollec
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        ThrottledCollector flow = (ThrottledCollector) this.owner;
+        DistinctUntilChangedFlow flow = (DistinctUntilChangedFlow) this.owner;
         Object key = flow.mapper.invoke(value);
         Ref.ObjectRef lastKey = this.lastKey;
         Object previous = lastKey.element;

@@ -91,7 +91,7 @@ public final class ObjectDispatcher implements Function1 {
                     Context localContext = (Context) reader.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
                     Density density = (Density) reader.getCurrentValue(CompositionLocalsKt.getLocalDensity());
                     androidx.compose.foundation.OverscrollConfiguration configuration = (androidx.compose.foundation.OverscrollConfiguration) reader.getCurrentValue(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
-                    return configuration != null ? new GlowOverscrollEffect(localContext, density, OverscrollColors.glowColor(configuration), configuration.getDrawPadding()) : null;
+                    return configuration != null ? new GlowOverscrollEffectParams(localContext, density, OverscrollColors.glowColor(configuration), configuration.getDrawPadding()) : null;
                 case 6:
                     return Unit.INSTANCE;
                 case 7:

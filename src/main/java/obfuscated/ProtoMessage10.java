@@ -26,7 +26,7 @@ public final class ProtoMessage10 extends GeneratedMessageLite {
                 return new ProtoMessage10();
             }
             case 2: {
-                return new SubMessage(DEFAULT_INSTANCE);
+                return new SubMessageBuilder(DEFAULT_INSTANCE);
             }
             case 3: {
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);

@@ -154,7 +154,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                     // Property types must be non-null. getClass() throws NullPointerException
                     // before position 7 is bound.
                     propertyTypes.getClass();
-                    TypeToken typeToken = new DefaultTypeAdapterFactory();
+                    TypeToken typeToken = new PropertyTypeInfoCovariantListTypeToken();
                     statement.bindText(7, new Gson().toJson(propertyTypes, typeToken.getType()));
                     statement.bindText(8, JsonUtils.toJsonSafe(searchQueryEntity.getBeds()));
                     statement.bindText(9, JsonUtils.toJsonSafe(searchQueryEntity.getBaths()));
@@ -355,7 +355,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                     statement.bindText(6, new Gson().toJson(purpose));
                     List propertyTypes = searchQueryEntity.getPropertyTypes();
                     propertyTypes.getClass();
-                    TypeToken typeToken = new DefaultTypeAdapterFactory();
+                    TypeToken typeToken = new PropertyTypeInfoCovariantListTypeToken();
                     statement.bindText(7, new Gson().toJson(propertyTypes, typeToken.getType()));
                     statement.bindText(8, JsonUtils.toJsonSafe(searchQueryEntity.getBeds()));
                     statement.bindText(9, JsonUtils.toJsonSafe(searchQueryEntity.getBaths()));

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 public abstract class ThemeLocals {
    /**
-    * Composition local for the GlowOverscrollEffect in force. ObjectDispatcher(5) computes its default.
+    * Composition local for the GlowOverscrollEffectParams in force. ObjectDispatcher(5) computes its default.
     */
    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalThemeConfig = androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(new ObjectDispatcher(5));
 
    public static final OverscrollController rememberThemeColors(Composer composer) {
       composer.startReplaceableGroup(282942128);
-      GlowOverscrollEffect config = (GlowOverscrollEffect)composer.consume(LocalThemeConfig);
+      GlowOverscrollEffectParams config = (GlowOverscrollEffectParams)composer.consume(LocalThemeConfig);
       // With no config, null is returned, but the group is still closed.
       if (config == null) {
          composer.endReplaceGroup();

@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * The body is empty; the class only fixes TypeToken's type argument to this list type.
  */
-public final class DefaultTypeAdapterFactory extends TypeToken<List<? extends PropertyTypeInfo>> {
+public final class PropertyTypeInfoCovariantListTypeToken extends TypeToken<List<? extends PropertyTypeInfo>> {
 }

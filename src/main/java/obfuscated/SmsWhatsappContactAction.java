@@ -12,14 +12,14 @@ import java.util.ArrayList;
 /**
  * Contact action for a listing. Kind 0 shows SMS options and any other kind opens WhatsApp.
  */
-public final class SmsActionCallback implements Function0 {
+public final class SmsWhatsappContactAction implements Function0 {
     public final int kind;
     public final CallSmsEmailSender viewModel;
     public final ListingItem3 fragment;
     public final String query;
 
-    public SmsActionCallback(CallSmsEmailSender viewModel, ListingItem3 fragment, String query,
-                             int kind) {
+    public SmsWhatsappContactAction(CallSmsEmailSender viewModel, ListingItem3 fragment, String query,
+                                    int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.fragment = fragment;

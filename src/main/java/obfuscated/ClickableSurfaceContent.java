@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
  * Composable body that builds a styled, size-constrained box and emits the given content inside it
  * as one layout node.
  */
-public final class PriceChartContent implements Function2 {
+public final class ClickableSurfaceContent implements Function2 {
     public final SurfaceBorder shape;
     public final MutableInteractionSource border;
     public final boolean clipEnabled;
@@ -32,7 +32,7 @@ public final class PriceChartContent implements Function2 {
     public final ComposableContent content;
     public final Modifier modifier;
 
-    public PriceChartContent(Modifier modifier, Shape colors, long durationMillis, float strokeWidth,
+    public ClickableSurfaceContent(Modifier modifier, Shape colors, long durationMillis, float strokeWidth,
                                            SurfaceBorder shape, MutableInteractionSource border, boolean clipEnabled,
                                            Function0 tonalElevation, float spacing,
                                            ComposableContent content) {

@@ -10,13 +10,13 @@ import androidx.compose.ui.unit.Density;
  * colour and draw padding of the overscroll configuration in force. Two of them are equal when
  * all four parts are, so a composition that reads one sees no change while none of them changes.
  */
-public final class GlowOverscrollEffect {
+public final class GlowOverscrollEffectParams {
     public final Context context;
     public final Density density;
     public final long glowColor;
     public final PaddingValues drawPadding;
 
-    public GlowOverscrollEffect(Context context, Density density, long glowColor, PaddingValues drawPadding) {
+    public GlowOverscrollEffectParams(Context context, Density density, long glowColor, PaddingValues drawPadding) {
         this.context = context;
         this.density = density;
         this.glowColor = glowColor;
@@ -28,10 +28,10 @@ public final class GlowOverscrollEffect {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof GlowOverscrollEffect)) {
+        if (!(other instanceof GlowOverscrollEffectParams)) {
             return false;
         }
-        GlowOverscrollEffect effect = (GlowOverscrollEffect) other;
+        GlowOverscrollEffectParams effect = (GlowOverscrollEffectParams) other;
         return this.context.equals(effect.context) && this.density.equals(effect.density)
                 && this.glowColor == effect.glowColor && this.drawPadding.equals(effect.drawPadding);
     }

@@ -5,5 +5,5 @@ import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import java.util.List;
 
-public final class ListOfProductsTypeToken extends TypeToken<List<PropertyTypeInfo>> {
+public final class PropertyTypeInfoListTypeToken extends TypeToken<List<PropertyTypeInfo>> {
 }

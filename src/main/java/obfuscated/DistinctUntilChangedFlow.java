@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ThrottledCollector implements kotlinx.coroutines.flow.Flow {
+public final class DistinctUntilChangedFlow implements kotlinx.coroutines.flow.Flow {
    public final kotlinx.coroutines.flow.Flow upstream;
    public final Function1 mapper;
    public final Function2 old;
 
-   public ThrottledCollector(kotlinx.coroutines.flow.Flow in, Function1 map, Function2 currentValue) {
+   public DistinctUntilChangedFlow(kotlinx.coroutines.flow.Flow in, Function1 map, Function2 currentValue) {
       this.upstream = in;
       this.mapper = map;
       this.old = currentValue;
