@@ -895,13 +895,12 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         }
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
-        }
-        // A rebound holder still has the scroll listeners of its previous bind. All are dropped
-        // here; the snap helper, the indicator and the item's listener are attached again below.
-        snapHelper.attachToRecyclerView(null);
-        if (recyclerView != null) {
+            // A rebound holder still has the scroll listeners of its previous bind. All are dropped
+            // here; the snap helper, the indicator and the item's listener are attached again below.
             recyclerView.clearOnScrollListeners();
         }
+        // Detached first, the snap helper attaches its own listener again.
+        snapHelper.attachToRecyclerView(null);
         snapHelper.attachToRecyclerView(recyclerView);
         if (recyclerView != null) {
             IndefinitePagerIndicator indicator = pagerIndicator;

@@ -377,12 +377,12 @@ public final class DetailFragmentUpdater implements Function1 {
                             String purpose = updated.getPurpose();
                             Category3[] updatedTags = updated.getLocation();
                             Category3 firstUpdatedTag = updatedTags != null ? (Category3) ArrayHelpers.firstOrNull(updatedTags) : null;
-                            String locationId = firstUpdatedTag != null ? firstUpdatedTag.getExternalId() : null;
                             String typeId = String.valueOf(updated.getCategory().getTypeId());
                             // Regulatory data is requested only for sale listings.
                             if (purpose.equals(ListingType.for_sale.info.getValue())) {
                                 // A listing without a location tag has no location to ask about.
                                 if (firstUpdatedTag != null) {
+                                    String locationId = firstUpdatedTag.getExternalId();
                                     CoroutineCalls.launch(ViewModelKt.getViewModelScope(regulatoryViewModel), null, null, new RegulatoryDataTask(regulatoryViewModel, locationId, typeId, null), 3);
                                 }
                             }

@@ -417,6 +417,7 @@ public class ListingViewModel extends ViewModelBase {
             result.add(obj);
         }
         // Appends "other" to the end even when no types match, so the result is never empty.
-        return new ArrayList(CollectionsKt.plus(result, otherCategory));
+        result.add(otherCategory);
+        return result;
     }
 }

@@ -1058,10 +1058,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                                 com.airbnb.lottie.utils.Logger.warning("Unable to decode image.", e);
                                 bitmap = null;
                             } finally {
-                                try {
-                                    inputStream.close();
-                                } catch (IOException e) {
-                                }
+                                PathUtils2.closeQuietly(inputStream);
                             }
                             if (bitmap != null) {
                                 // Only bitmaps read from a file pass through nah.d with a and b;

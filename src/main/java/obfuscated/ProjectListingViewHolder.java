@@ -129,13 +129,12 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     RecyclerView recyclerView2 = this.imagesRecycler;
     if (recyclerView2 != null) {
       recyclerView2.setAdapter(imageAdapter);
-    }
-    // A rebound holder still has the scroll listeners of its previous bind. All are dropped
-    // here; the snap helper, the indicator and the item's listener are attached again below.
-    this.snapHelper.attachToRecyclerView(null);
-    if (recyclerView2 != null) {
+      // A rebound holder still has the scroll listeners of its previous bind. All are dropped
+      // here; the snap helper, the indicator and the item's listener are attached again below.
       recyclerView2.clearOnScrollListeners();
     }
+    // Detached first, the snap helper attaches its own listener again.
+    this.snapHelper.attachToRecyclerView(null);
     this.snapHelper.attachToRecyclerView(this.imagesRecycler);
     RecyclerView recyclerView3 = this.imagesRecycler;
     if (recyclerView3 != null) {
