@@ -26,6 +26,10 @@ internal class PropertyTypeManager(context: Context, propertyTypesRepository: Pr
 
     fun getPropertyTypeByParentId(parentTypeId : Int, excludingTypeIds : List<Int>) : List<PropertyTypeInfo>?
     {
+        // The cache keeps each parent's full list, so excluded types are dropped from what is
+        // returned, never from what is stored.
+        if(excludingTypeIds.isNotEmpty())
+            return getPropertyTypeByParentId(parentTypeId)?.filter { it.typeId !in excludingTypeIds }
         if(map.isEmpty() || !map.containsKey(parentTypeId))
             map[parentTypeId] = propertyTypesRepository.getPropertyTypesByParentIdExcludingIds(parentTypeId, excludingTypeIds)
 

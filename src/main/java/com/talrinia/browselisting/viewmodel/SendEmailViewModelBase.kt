@@ -11,9 +11,11 @@ import com.talrinia.browselisting.repository.ListingRepository
 import com.talrinia.browselisting.ui.LeadButton
 import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.enums.PropertyViewedStatusEnum
+import com.talrinia.common.enums.ViewModelEventsEnum
 import com.talrinia.common.enums.analytics.GADataLayerEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import com.talrinia.common.model.ApiResult
+import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.util.DateUtils
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
@@ -120,14 +122,16 @@ open class SendEmailViewModelBase(
         metricSource: AnalyticsScreen?,
         uniqueEventId: String
     ) {
-        // sendEmail suspends, so ingest waits for the send to return. Its result is ignored. When
+        // sendEmail suspends, so ingest waits for the send to return. When
         // propertyInfo or its externalID is null, the send is skipped but the ingest and the event
-        // id still happen.
+        // id check below still run; the id is published only for a send that succeeded.
         viewModelScope.launch {
+            var result: ApiResult<String>? = null
             propertyInfo?.let {
                 it.externalID?.let {
                     // The external id fills sendEmail's propRefID, and propRefId fills its id.
-                    sendEmail(sendEmailFormModel, it, propRefId, sendEmailFrom)
+                    result =
+                        sendEmail(sendEmailFormModel, it, propRefId, sendEmailFrom)
                 }
             }
 
@@ -143,6 +147,11 @@ open class SendEmailViewModelBase(
                 propertyInfo
             )
 
+            // A failed or skipped send is not published as sent; the screen's loader is stopped.
+            if (result !is ApiSuccess) {
+                notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, null)
+                return@launch
+            }
             // This is set only after the ingest call returns.
             _emailLeadStateFlow.value = uniqueEventId
         }

@@ -36,6 +36,11 @@ abstract class SelectedFilterLocationAdapter<T>(items: List<T>,
     fun addItem(item: T) {
         // New items go to the front, which pushes the clear row to position data.size.
         data.add(0, item)
+        if (data.size == 1 && !allowClearAll) {
+            // Without allowClearAll there is no clear row, so the first item inserts only its chip.
+            notifyItemInserted(0)
+            return
+        }
         if (data.size == 1)
             // The first item makes the chip at 0 and the clear row at 1 appear together.
             notifyItemRangeInserted(0, 2)
@@ -74,9 +79,13 @@ abstract class SelectedFilterLocationAdapter<T>(items: List<T>,
                     // position can be stale after earlier inserts or removals.
                     data.remove(item)
                     notifyItemRemoved(holder.adapterPosition)
-                    // After removal the clear row sits at data.size; rebinding it updates its
-                    // label for the new count.
-                    notifyItemChanged(data.size)
+                    if (data.isEmpty() && allowClearAll)
+                        // The last chip takes the clear row, now at 0, with it.
+                        notifyItemRemoved(0)
+                    else
+                        // After removal the clear row sits at data.size; rebinding it updates its
+                        // label for the new count.
+                        notifyItemChanged(data.size)
                     onItemRemoved?.invoke(item)
                 }
                 // Show/Hide completion status

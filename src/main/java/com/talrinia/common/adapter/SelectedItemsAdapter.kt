@@ -34,6 +34,11 @@ abstract class SelectedItemsAdapter<T>(items: List<T>,
     fun addItem(item: T) {
         // Inserting at the front moves the clear row to position data.size.
         data.add(0, item)
+        if (data.size == 1 && !allowClearAll) {
+            // Without allowClearAll there is no clear row, so the first item inserts only its chip.
+            notifyItemInserted(0)
+            return
+        }
         if (data.size == 1)
             // The first item makes the chip at 0 and the clear row at 1 appear together.
             notifyItemRangeInserted(0, 2)
@@ -69,9 +74,13 @@ abstract class SelectedItemsAdapter<T>(items: List<T>,
                     // Uses the current adapter position, because the bound position may be stale
                     // after other rows changed.
                     notifyItemRemoved(holder.adapterPosition)
-                    // Rebinds the clear row, now at data.size, so its label matches the remaining
-                    // count.
-                    notifyItemChanged(data.size)
+                    if (data.isEmpty() && allowClearAll)
+                        // The last chip takes the clear row, now at 0, with it.
+                        notifyItemRemoved(0)
+                    else
+                        // Rebinds the clear row, now at data.size, so its label matches the remaining
+                        // count.
+                        notifyItemChanged(data.size)
                     onItemRemoved?.invoke(item)
                 }
             }

@@ -3,6 +3,7 @@ package com.talrinia.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only id has an explicit JSON name. Gson maps url by its property name, so renaming url changes
@@ -14,7 +15,7 @@ data class AgencyLogo(
     val id: Int = 0,
 
     val url: String = ""
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Reads id, then url, in the order writeToParcel writes them. The !! throws if the parcel

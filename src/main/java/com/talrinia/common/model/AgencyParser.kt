@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * Every field defaults to null, so a missing JSON key stays null.
  */
@@ -17,7 +19,7 @@ data class AgencyParser(
 
     @SerializedName("logo")
     val logo: AgencyLogo? = null,
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /** Reads the fields in the order writeToParcel writes them; a 0 presence int means null. */
     private constructor(parcel: Parcel) : this(

@@ -8,6 +8,10 @@ import com.google.gson.reflect.TypeToken;
 import com.talrinia.common.model.Agent;
 import com.talrinia.common.util.Configuration;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 
 import org.junit.After;
@@ -44,5 +48,17 @@ public class AgentParserTest {
         assertEquals("Sara L1", gson.fromJson("{\"name\":\"Sara\",\"name_l1\":\"Sara L1\"}", Agent.class).getName());
         assertEquals("Sara", gson.fromJson("{\"name\":\"Sara\",\"name_l1\":null}", Agent.class).getName());
         assertEquals("Omar", gson.fromJson("{\"name\":\"Omar\"}", Agent.class).getName());
+    }
+
+    @Test
+    public void anAgentWithItsAgencyAndLanguagesSurvivesJavaSerialization() throws Exception {
+        Agent agent = gson.fromJson("{\"name\":\"Sara\",\"agency\":{\"external_id\":\"A1\",\"name\":{\"en\":\"Homes\"},"
+                + "\"logo\":{\"id\":3,\"url\":\"u\"}},\"user_langs\":{\"en\":[\"English\"],\"ar\":[]}}", Agent.class);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(agent);
+        Agent copy = (Agent) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("Homes", copy.agency.getName().get("en"));
+        assertEquals(3, copy.agency.getLogo().getId());
+        assertEquals("English", copy.getUserLang().getEnglishLanguages().get(0));
     }
 }

@@ -70,6 +70,14 @@ public class PropertyTypeManagerTest {
     }
 
     @Test
+    public void excludedTypesAreLeftOutOfACachedParentAndKeptForALaterPlainRead() {
+        PropertyTypeManager manager = manager();
+        assertEquals(Arrays.asList(3), ids(manager.getPropertyTypeByParentId(1, Collections.singletonList(4))));
+        assertEquals(Arrays.asList(12), ids(manager.getPropertyTypeByParentId(7, Collections.singletonList(11))));
+        assertEquals(Arrays.asList(11, 12), ids(manager.getPropertyTypeByParentId(7)));
+    }
+
+    @Test
     public void anUncachedParentIsFetchedWithoutTheExcludedTypesAndOnlyPreloadedListsGetSelectAll() {
         ConfigurationBL.IS_ADD_PROPERTY_TYPE_SELECT_ALL = true;
         PropertyTypeManager manager = manager();

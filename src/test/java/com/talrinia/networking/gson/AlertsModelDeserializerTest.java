@@ -59,4 +59,12 @@ public class AlertsModelDeserializerTest {
         assertNull(alert.getId());
         assertNull(alert.getCategory());
     }
+
+    @Test
+    public void twoAtLeastValuesAreBothShownRewritten() {
+        Alerts alert = gsonFor("en").fromJson("{\"beds\":[\"1\",\">=3\",\">=4\"],\"baths\":[\">=2\",\">=3\"]}", Alerts.class);
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("1 Bed, +3 Beds, +4 Beds", alert.getAlertBedsDesc(app));
+        assertEquals("+2 Baths, +3 Baths", alert.getAlertBathsDesc(app));
+    }
 }

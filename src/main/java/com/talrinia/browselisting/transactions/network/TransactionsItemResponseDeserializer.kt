@@ -48,20 +48,20 @@ class TransactionsItemResponseDeserializer(
 
         val items = mutableListOf<TransactionItemModel>()
         for (hit in hits) {
-            val jsonObject = hit.asJsonObject
-            val latitude = jsonObject.getDoubleFromKeyOrDefault("latitude")
-            // Without a plain latitude the coordinates are read from the "bayut_" prefixed keys
-            val isBayut = latitude == 0.0
-            val keyPrefix = if (isBayut) "bayut_" else ""
-
-            val longitude = jsonObject.getDoubleFromKeyOrDefault("${keyPrefix}longitude")
-            // When isBayut, this reads "bayut_latitude". Otherwise it reads the same "latitude"
-            // value already read above.
-            val latitudePrefixed = jsonObject.getDoubleFromKeyOrDefault("${keyPrefix}latitude")
-
             // Each hit is built on its own. Any exception is logged and that hit is skipped, so
             // the result can be shorter than "hits".
             runCatching {
+                val jsonObject = hit.asJsonObject
+                val latitude = jsonObject.getDoubleFromKeyOrDefault("latitude")
+                // Without a plain latitude the coordinates are read from the "bayut_" prefixed keys
+                val isBayut = latitude == 0.0
+                val keyPrefix = if (isBayut) "bayut_" else ""
+
+                val longitude = jsonObject.getDoubleFromKeyOrDefault("${keyPrefix}longitude")
+                // When isBayut, this reads "bayut_latitude". Otherwise it reads the same "latitude"
+                // value already read above.
+                val latitudePrefixed = jsonObject.getDoubleFromKeyOrDefault("${keyPrefix}latitude")
+
                 val transactionIdString =
                     jsonObject.jsonStringPrimitiveFromKey("transaction_hash_id")
                 val street = jsonObject.jsonStringPrimitiveFromKey("bayut_leaf_location_id")

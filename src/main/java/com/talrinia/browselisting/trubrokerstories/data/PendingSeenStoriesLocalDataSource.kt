@@ -8,9 +8,10 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
 
-class PendingSeenStoriesLocalDataSource(private val context: Context) {
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "seen_story_id_pref")
+// One delegate for the file, shared by every instance: a second DataStore on the same file fails.
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "seen_story_id_pref")
 
+class PendingSeenStoriesLocalDataSource(private val context: Context) {
     private val failedStoryIds = stringSetPreferencesKey("failed_story_ids")
 
     // The set's key, as the edit block SetUpdateSuspendLambda reads it.

@@ -306,6 +306,9 @@ public class Alerts implements Parcelable, Cloneable {
 
                 tempStr = tempStr.replace(">=", "+");
                 beds.add(tempStr);
+                // The entry now at index i may hold ">=" as well, so index i is read again.
+                i--;
+                continue;
             }
 
 
@@ -362,6 +365,8 @@ public class Alerts implements Parcelable, Cloneable {
 
                 tempStr = tempStr.replace(">=", "+");
                 baths.add(tempStr);
+                i--;
+                continue;
             }
 
             String bedStr = baths.get(i);

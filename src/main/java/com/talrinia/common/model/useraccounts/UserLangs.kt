@@ -8,12 +8,13 @@ import com.talrinia.common.enums.LanguageEnum
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import java.io.Serializable
 
 data class UserLangs(@SerializedName("en")
                           var englishLanguages: ArrayList<String>,
                           @SerializedName("ar")
                           var arabicLanguages: ArrayList<String>
-                          ): Parcelable {
+                          ): Parcelable, Serializable {
 
     /**
      * Reads back in the same order writeToParcel writes. Swapping either side would mix up the

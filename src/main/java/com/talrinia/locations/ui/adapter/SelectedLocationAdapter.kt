@@ -69,6 +69,9 @@ class SelectedLocationAdapter(
             return
         listItems.add(0, locationInfo)
         notifyItemInserted(0);
+        // Outside onboarding the first chip brings the clear row after it.
+        if (listItems.size == 1 && !isFromOnBoarding)
+            notifyItemInserted(1)
     }
 
     /**

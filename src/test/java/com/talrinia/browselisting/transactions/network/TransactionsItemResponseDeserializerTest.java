@@ -72,4 +72,12 @@ public class TransactionsItemResponseDeserializerTest {
         assertTrue(read("{}").isEmpty());
         assertTrue(read("{\"hits\":[]}").isEmpty());
     }
+
+    @Test
+    public void aHitWithANullCoordinateOrThatIsNoObjectIsDroppedAlone() {
+        List<TransactionItemModel> hits = read("{\"hits\":[{\"transaction_hash_id\":\"bad\",\"latitude\":null},"
+                + "7,{\"transaction_hash_id\":\"good\"}]}");
+        assertEquals(1, hits.size());
+        assertEquals("good", hits.get(0).getTransactionHashId());
+    }
 }

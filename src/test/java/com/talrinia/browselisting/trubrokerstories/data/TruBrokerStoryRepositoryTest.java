@@ -33,6 +33,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -173,5 +174,12 @@ public class TruBrokerStoryRepositoryTest {
         assertEquals(1, first.getEmailLeadCount());
         assertEquals(0, first.getSearchCount());
         assertEquals(0, metrics.getMetrics().get("s2").getViewCount());
+    }
+
+    @Test
+    public void aSecondPendingStoreReadsWhatTheFirstSaved() throws Exception {
+        PendingSeenStoriesLocalDataSource other = new PendingSeenStoriesLocalDataSource(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> pending.saveStoryId("s7", c));
+        assertEquals(Set.of("s7"), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> other.getFailedStoryIds(c)));
     }
 }

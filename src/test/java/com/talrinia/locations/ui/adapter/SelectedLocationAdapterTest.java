@@ -101,4 +101,16 @@ public class SelectedLocationAdapterTest {
         assertEquals(1, onboarding.getItemCount());
         assertEquals(0, onboarding.getItemViewType(0));
     }
+
+    @Test
+    public void theFirstChipAndItsClearRowAreBothToldToTheList() {
+        SelectedLocationAdapter adapter = new SelectedLocationAdapter(callback, LanguageEnum.PRIMARY_LANGUAGE, false, false);
+        int[] inserted = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { inserted[0] += count; }
+        });
+        adapter.addItem(location("A", "", null));
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(2, inserted[0]);
+    }
 }

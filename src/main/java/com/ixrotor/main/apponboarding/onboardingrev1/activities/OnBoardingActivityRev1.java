@@ -83,7 +83,7 @@ public final class OnBoardingActivityRev1 extends BaseActivity2 implements Gener
     @Override
     public final String getScreenName() {
 
-        return "offerdetail";
+        return "app_onboarding";
 
     }
 

@@ -468,6 +468,10 @@ public class NavigationDrawerFragment extends BaseFragment<NavigationDrawerViewM
                     }
 
                 }
+                // A pick from the drawer shows the user has learned it, so later fresh starts
+                // leave it closed.
+                mUserLearnedDrawer = true;
+                PreferenceManager.getDefaultSharedPreferences(mDrawerLayout.getContext()).edit().putBoolean(PREF_USER_LEARNED_DRAWER, true).apply();
                 // Removing itself keeps ordinary closes (swipe, back) from re-sending the last
                 // selection.
                 mDrawerLayout.removeDrawerListener(mDrawerListener);

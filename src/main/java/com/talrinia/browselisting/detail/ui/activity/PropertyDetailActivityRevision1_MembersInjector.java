@@ -6,6 +6,7 @@ import com.talrinia.browselisting.communication.CommunicationManager;
 import com.talrinia.browselisting.communication.ListingContactManager;
 import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase;
 import com.talrinia.common.base.BaseActivity_MembersInjector;
+import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.util.NetworkUtils;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -23,6 +24,8 @@ public final class PropertyDetailActivityRevision1_MembersInjector<VM extends De
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  private final Provider<ICommonConfig> appConfigProvider;
+
   private final Provider<NetworkUtils> networkUtilsProvider;
 
   private final Provider<ListingContactManager> listingContactManagerProvider;
@@ -34,11 +37,13 @@ public final class PropertyDetailActivityRevision1_MembersInjector<VM extends De
    */
   public PropertyDetailActivityRevision1_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ICommonConfig> appConfigProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<ListingContactManager> listingContactManagerProvider,
       Provider<CommunicationManager> communicationManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appConfigProvider = appConfigProvider;
     this.networkUtilsProvider = networkUtilsProvider;
     this.listingContactManagerProvider = listingContactManagerProvider;
     this.communicationManagerProvider = communicationManagerProvider;
@@ -46,10 +51,11 @@ public final class PropertyDetailActivityRevision1_MembersInjector<VM extends De
 
   public static <VM extends DetailActivityViewModelBase> MembersInjector<PropertyDetailActivityRevision1<VM>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ICommonConfig> appConfigProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<ListingContactManager> listingContactManagerProvider,
       Provider<CommunicationManager> communicationManagerProvider) {
-    return new PropertyDetailActivityRevision1_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider, networkUtilsProvider, listingContactManagerProvider, communicationManagerProvider);
+    return new PropertyDetailActivityRevision1_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider, appConfigProvider, networkUtilsProvider, listingContactManagerProvider, communicationManagerProvider);
   }
 
   @Override
@@ -59,6 +65,8 @@ public final class PropertyDetailActivityRevision1_MembersInjector<VM extends De
     // hierarchy.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    // BaseActivity's app config is inherited too and is set through the same injector.
+    BaseActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
     injectNetworkUtils(instance, networkUtilsProvider.get());
     injectListingContactManager(instance, listingContactManagerProvider.get());
     injectCommunicationManager(instance, communicationManagerProvider.get());

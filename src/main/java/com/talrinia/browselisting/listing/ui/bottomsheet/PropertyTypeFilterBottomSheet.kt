@@ -66,6 +66,9 @@ open class PropertyTypeFilterBottomSheet :
                 PURPOSE to purpose,
                 REQUEST_KEY to requestKey
             )
+            // bundleOf stores a List as Serializable, which onCreate's getIntegerArrayList reads
+            // back only when it is an ArrayList, so the types are put again as one.
+            args.putIntegerArrayList(SELECTED_PROPERTY_TYPES, ArrayList(selectedPropertyTypes))
             bottomSheet.setArguments(args)
             bottomSheet.show(fragmentManager, TAG)
         }

@@ -146,6 +146,12 @@ public class PropertyTypeFilterBottomSheetTest {
     }
 
     @Test
+    public void typesPassedAsAnImmutableListAreShownSelectedToo() {
+        open(PropertyTypeEnum.RESIDENTIAL, List.of(4), "for-sale");
+        assertEquals(List.of("Apartment*", "Villa"), rows());
+    }
+
+    @Test
     public void switchingParentDropsTheTypesAndResetGoesBackToResidentialWithNothingPicked() {
         open(PropertyTypeEnum.RESIDENTIAL, new ArrayList<>(List.of(3)), "for-sale");
         tap(find(R.id.rb_commercial));

@@ -1,0 +1,61 @@
+package com.talrinia.common.adapter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrinia.common.R;
+import com.talrinia.common.util.RecyclerViewHost;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The chips of the chosen items and the clear row after them: the list is told of every row that comes or goes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SelectedItemsAdapterTest {
+
+    private static SelectedItemsAdapter<String> adapter(List<String> items, boolean allowClearAll) {
+        return new SelectedItemsAdapter<String>(items, null, null, allowClearAll) {
+            @Override public String getDisplayText(String item) { return item; }
+        };
+    }
+
+    /** The row count as the list learns it from the adapter's notices. */
+    static int[] toldRows(RecyclerView.Adapter<?> adapter) {
+        int[] rows = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { rows[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { rows[0] -= count; }
+        });
+        return rows;
+    }
+
+    @Test
+    public void theFirstChipWithoutAClearRowIsToldAsOneRow() {
+        SelectedItemsAdapter<String> adapter = adapter(Arrays.asList(), false);
+        int[] rows = toldRows(adapter);
+        adapter.addItem("Pool");
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(1, rows[0]);
+    }
+
+    @Test
+    public void removingTheOnlyChipAlsoRemovesTheClearRow() {
+        SelectedItemsAdapter<String> adapter = adapter(Arrays.asList("Pool"), true);
+        RecyclerView list = RecyclerViewHost.show(Robolectric.buildActivity(Activity.class).setup().get(), adapter);
+        int[] rows = toldRows(adapter);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove_item).performClick();
+        assertEquals(0, adapter.getItemCount());
+        assertEquals(0, rows[0]);
+    }
+}
