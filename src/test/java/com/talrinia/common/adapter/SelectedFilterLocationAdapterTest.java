@@ -1,6 +1,5 @@
 package com.talrinia.common.adapter;
 
-import static com.talrinia.common.adapter.SelectedItemsAdapterTest.toldRows;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -41,7 +40,7 @@ public class SelectedFilterLocationAdapterTest {
     @Test
     public void theFirstChipWithoutAClearRowIsToldAsOneRow() {
         SelectedFilterLocationAdapter<LocationInfo> adapter = adapter(Arrays.asList(), false);
-        int[] rows = toldRows(adapter);
+        int[] rows = RecyclerViewHost.toldRows(adapter);
         adapter.addItem(location("1"));
         assertEquals(1, adapter.getItemCount());
         assertEquals(1, rows[0]);
@@ -51,7 +50,7 @@ public class SelectedFilterLocationAdapterTest {
     public void removingTheOnlyChipAlsoRemovesTheClearRow() {
         SelectedFilterLocationAdapter<LocationInfo> adapter = adapter(Arrays.asList(location("1")), true);
         RecyclerView list = RecyclerViewHost.show(Robolectric.buildActivity(Activity.class).setup().get(), adapter);
-        int[] rows = toldRows(adapter);
+        int[] rows = RecyclerViewHost.toldRows(adapter);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove_item).performClick();
         assertEquals(0, adapter.getItemCount());
         assertEquals(0, rows[0]);

@@ -30,20 +30,10 @@ public class SelectedItemsAdapterTest {
         };
     }
 
-    /** The row count as the list learns it from the adapter's notices. */
-    static int[] toldRows(RecyclerView.Adapter<?> adapter) {
-        int[] rows = {adapter.getItemCount()};
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override public void onItemRangeInserted(int start, int count) { rows[0] += count; }
-            @Override public void onItemRangeRemoved(int start, int count) { rows[0] -= count; }
-        });
-        return rows;
-    }
-
     @Test
     public void theFirstChipWithoutAClearRowIsToldAsOneRow() {
         SelectedItemsAdapter<String> adapter = adapter(Arrays.asList(), false);
-        int[] rows = toldRows(adapter);
+        int[] rows = RecyclerViewHost.toldRows(adapter);
         adapter.addItem("Pool");
         assertEquals(1, adapter.getItemCount());
         assertEquals(1, rows[0]);
@@ -53,7 +43,7 @@ public class SelectedItemsAdapterTest {
     public void removingTheOnlyChipAlsoRemovesTheClearRow() {
         SelectedItemsAdapter<String> adapter = adapter(Arrays.asList("Pool"), true);
         RecyclerView list = RecyclerViewHost.show(Robolectric.buildActivity(Activity.class).setup().get(), adapter);
-        int[] rows = toldRows(adapter);
+        int[] rows = RecyclerViewHost.toldRows(adapter);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove_item).performClick();
         assertEquals(0, adapter.getItemCount());
         assertEquals(0, rows[0]);

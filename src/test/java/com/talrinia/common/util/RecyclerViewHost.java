@@ -23,4 +23,14 @@ public final class RecyclerViewHost {
         ShadowLooper.idleMainLooper();
         return list;
     }
+
+    /** The row count as a list learns it from the adapter's insert and remove notices, from now on. */
+    public static int[] toldRows(RecyclerView.Adapter<?> adapter) {
+        int[] rows = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { rows[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { rows[0] -= count; }
+        });
+        return rows;
+    }
 }

@@ -105,12 +105,9 @@ public class SelectedLocationAdapterTest {
     @Test
     public void theFirstChipAndItsClearRowAreBothToldToTheList() {
         SelectedLocationAdapter adapter = new SelectedLocationAdapter(callback, LanguageEnum.PRIMARY_LANGUAGE, false, false);
-        int[] inserted = {0};
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override public void onItemRangeInserted(int start, int count) { inserted[0] += count; }
-        });
+        int[] rows = RecyclerViewHost.toldRows(adapter);
         adapter.addItem(location("A", "", null));
         assertEquals(2, adapter.getItemCount());
-        assertEquals(2, inserted[0]);
+        assertEquals(2, rows[0]);
     }
 }
