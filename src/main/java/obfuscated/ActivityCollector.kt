@@ -559,12 +559,12 @@ class ActivityCollector(
                 when (state) {
                     is DefaultProvider -> {
                         fragment.showShimmer()
-                        fragment.setLoading(false)
-                        fragment.hideLoader()
-                    }
-                    is ErrorResult -> {
                         fragment.setLoading(true)
                         fragment.showLoader()
+                    }
+                    is ErrorResult -> {
+                        fragment.setLoading(false)
+                        fragment.hideLoader()
                         val message = fragment.getString(state.errorType().messageRes)
                         fragment.showError(message)
                     }

@@ -1623,6 +1623,7 @@ public abstract class AppUtils2 {
      * Counts work requests in the continuation that carry content URI triggers, and rejects the
      * enqueue when these plus the already-enqueued ones exceed 8. For example, 6 enqueued and 3
      * new are rejected, while 5 and 3 pass.
+     * The requests of every parent continuation count as new too.
      */
     public static final void enforceContentTriggerLimit(WorkDatabase workDatabase, ThreadPools global, WorkContinuationNode rqh1) {
         workDatabase.getClass();
@@ -1631,6 +1632,8 @@ public abstract class AppUtils2 {
         int i = 0;
         int i1 = 0;
         while (!arrayListA0.isEmpty()) {
+            // The node taken below; its parents are queued after its own requests are counted.
+            WorkContinuationNode current = (WorkContinuationNode) arrayListA0.get(arrayListA0.size() - 1);
             Iterable requests = (Iterable) ((WorkContinuationNode) MutableListUtils.removeLast(arrayListA0)).workRequests;
             int i2;
             if (requests instanceof Collection && ((Collection) requests).isEmpty()) {
@@ -1647,6 +1650,10 @@ public abstract class AppUtils2 {
                 }
             }
             i1 += i2;
+            List parents = current.parents;
+            if (parents != null) {
+                arrayListA0.addAll(parents);
+            }
         }
 
         // The database is queried only when this operation adds at least one such request.

@@ -3,6 +3,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
@@ -99,9 +100,17 @@ public final class AuthorizationInterceptor
                     SessionPayload sessionPayload = new SessionPayload(parseInt, "Token empty or inactive, can't authorize request", map, jwt);
                     result = new RepoOwner(sessionPayload);
                 } else {
-                    Assertions3.noWhenBranchMatched();
+                    // A present token goes out as a Bearer Authorization header on a copy of the
+                    // request, which then proceeds down the chain.
+                    ComponentHolder2 holder = (ComponentHolder2)obfuscatedHolder.reader;
+                    ApiRequest request = (ApiRequest)holder.payload;
+                    LinkedHashMap headers = new LinkedHashMap(request.headers);
+                    headers.put("Authorization", "Bearer " + authManager.tokenRef.get());
+                    holder.payload = new ApiRequest(request.requestType, headers, request.requestBody, request.uri,
+                            request.shouldLogRequest, request.interceptors, request.networkDataEncryptionKey,
+                            request.shouldCloseConnectionAfterRequest, request.shouldAuthenticateRequest);
+                    result = obfuscatedHolder.proceed(holder);
                 }
-                // A present token ends in NoWhenBranchMatchedException.
                 return result;
             }
         }

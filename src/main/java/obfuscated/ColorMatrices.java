@@ -415,6 +415,9 @@ public abstract class ColorMatrices {
                     // Measurement is invalidated after every change to info.ranges, so the next
                     // measure pass sees the enlarged range before visitor inspects it.
                     ListingFlow.requireLayoutNode(itemManager).invalidateMeasurement();
+                    // The node is then remeasured at once, so that pass runs before visitor is
+                    // called and the items added to the range are laid out for it.
+                    ListingFlow.requireLayoutNode(itemManager).remeasure();
 
                     result = visitor.invoke(new BeyondBoundsItemSource(itemManager, visitedRange, searchDirection));
                 }

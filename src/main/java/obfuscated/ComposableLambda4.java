@@ -174,7 +174,7 @@ public final class ComposableLambda4 implements Function2 {
                     if (p) {
                         // Both branches below are chosen by whether the observed MarkerData
                         // carries an error.
-                        State uiError$delegate = MetadataDecoder.observe(activity.getDetailViewModel().isLoading, composer, 0);
+                        State uiError$delegate = MetadataDecoder.collectState(activity.getDetailViewModel().uiState, composer, 0);
 
                         ErrorType errorType = ((MarkerData) uiError$delegate.getValue()).error;
                         Object empty = SharedLimits.DEFAULT_SIZE;

@@ -40,6 +40,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class ForgotPasswordRev1BottomSheet(val onCodeGenerated: (email: String, verificationCode: String?) -> Unit) :
     BaseBottomSheetFragment<ForgotPasswordViewModel, ViewDataBinding>() {
 
+    /**
+     * The system recreates the sheet through this constructor, as after a rotation or a process
+     * restore. The caller's callback cannot come back then, so onCreate closes the sheet.
+     */
+    constructor() : this({ _, _ -> })
+
     private lateinit var tvNext: TextView
     private lateinit var loadingDots: LoadingDots
     private lateinit var etEmail: EditText
@@ -56,6 +62,12 @@ class ForgotPasswordRev1BottomSheet(val onCodeGenerated: (email: String, verific
     }
 
     override fun getLayoutRes(): Int = R.layout.bottom_sheet_forgot_password_rev_1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A saved state means the system recreated the sheet without the caller's callback.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * The button text is blanked so the loading dots show in its place. The field and button stay

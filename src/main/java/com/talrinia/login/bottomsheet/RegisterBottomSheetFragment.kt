@@ -31,6 +31,14 @@ class RegisterBottomSheetFragment(
     val authCallBackListener: AuthCallBackListener
 ) : BaseBottomSheetFragment<RegisterViewModel, ViewDataBinding>() {
 
+    /**
+     * The system recreates the sheet through this constructor, as after a rotation or a process
+     * restore. The caller's listener cannot come back then, so onCreate closes the sheet.
+     */
+    constructor() : this(object : AuthCallBackListener {
+        override fun onAuthSucceed() {}
+    })
+
     override fun getLayoutRes(): Int = R.layout.fragment_sign_up_bottom_sheet
 
     override fun getViewModel(): Class<RegisterViewModel> = RegisterViewModel::class.java
@@ -41,8 +49,8 @@ class RegisterBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-
+        // A saved state means the system recreated the sheet without the caller's listener.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -28,6 +28,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 open class SocialBottomSheetFragment(val signUpActionsCallBack: SignUpActionsCallBack) : BaseBottomSheetFragment<LoginViewModel, ViewDataBinding>() {
 
+	/**
+	 * The system recreates the sheet through this constructor, as after a rotation or a process
+	 * restore. The caller's callback cannot come back then, so onCreate closes the sheet.
+	 */
+	constructor() : this(object : SignUpActionsCallBack {
+		override fun onEmailSignUp() {}
+		override fun onSucess() {}
+	})
+
 	override fun getLayoutRes() = R.layout.fragment_social_bottom_sheet
 
 	override fun getViewModel() = LoginViewModel::class.java
@@ -38,6 +47,8 @@ open class SocialBottomSheetFragment(val signUpActionsCallBack: SignUpActionsCal
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
+		// A saved state means the system recreated the sheet without the caller's callback.
+		if (savedInstanceState != null) dismiss()
 	}
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

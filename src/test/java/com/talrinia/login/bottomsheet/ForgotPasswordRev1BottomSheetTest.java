@@ -2,6 +2,7 @@ package com.talrinia.login.bottomsheet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Response;
@@ -149,5 +151,15 @@ public class ForgotPasswordRev1BottomSheetTest {
         String failure = sheet.getString(ErrorResponseEnum.API_REQUEST_FAILURE.getMessageDetails());
         submit(sheet, "jane@example.com", () -> info(sheet).equals(failure));
         assertEquals(failure, info(sheet));
+    }
+
+    @Test
+    public void aSheetTheSystemRecreatesClosesSinceItsCallbackIsGone() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new ForgotPasswordRev1BottomSheet((email, code) -> Unit.INSTANCE).show(host.get().getSupportFragmentManager(), "forgot");
+        ShadowLooper.idleMainLooper();
+        host.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("forgot"));
     }
 }

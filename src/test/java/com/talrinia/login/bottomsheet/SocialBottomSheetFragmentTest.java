@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -153,5 +154,18 @@ public class SocialBottomSheetFragmentTest {
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.intent.getComponent().getClassName());
         assertEquals(List.of(), events);
+    }
+
+    @Test
+    public void aSheetTheSystemRecreatesClosesSinceItsCallbackIsGone() {
+        ActivityController<FragmentActivity> recreated = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new SocialBottomSheetFragment(new SocialBottomSheetFragment.SignUpActionsCallBack() {
+            @Override public void onEmailSignUp() { }
+            @Override public void onSucess() { }
+        }).show(recreated.get().getSupportFragmentManager(), "social");
+        idle();
+        recreated.recreate();
+        idle();
+        assertNull(recreated.get().getSupportFragmentManager().findFragmentByTag("social"));
     }
 }
