@@ -33,6 +33,7 @@ public final class DrawStyleUpdater implements Function1 {
             case 2: {
                 final ContentDrawScope onDrawWithContent = (ContentDrawScope) o;
                 final long value = ((ColorUtils) this.valueState.getValue()).value;
+                onDrawWithContent.drawContent();
 
                 if (!(value == ColorCalls.UNSPECIFIED)) {
                     DrawScopeCalls.drawRect(onDrawWithContent, value, 0L,

@@ -54,11 +54,12 @@ public final class FilterExpressionFormatter extends FormatterBase {
             FilterField field = fieldFilter.field;
             FilterCondition condition = fieldFilter.condition;
             if (condition instanceof RangeCondition) {
+                RangeCondition range = (RangeCondition) condition;
                 String name = field.value;
                 if (quote) {
                     name = QuoteUtils.quote(name);
                 }
-                return CollectionsKt.listOf(new String[]{name + " >= " + null, name + " <= " + null});
+                return CollectionsKt.listOf(new String[]{name + " >= " + range.lowerBound, name + " <= " + range.upperBound});
             }
             if (condition instanceof ComparisonCondition) {
                 ComparisonCondition comparison = (ComparisonCondition) condition;

@@ -28,6 +28,8 @@ public final class LatLngBoundsBuilder {
         return new LatLngBounds(new LatLng(minLat, minLng), new LatLng(maxLat, maxLng));
     }
 
+    // For bounds made by the four-value constructor in ErrorView's north, west, south, east order:
+    // minLat is the north edge, maxLat the west, minLng the south and maxLng the east.
     public final boolean contains( double d, double d2) {
         if (d2 < maxLat || d2 > maxLng) {
             return false;

@@ -13,6 +13,7 @@ public final class LoadingSpinnerDrawable extends LoaderAnimation {
     public float rotationAngle;
     public float scale;
     public CircleDrawable[] dots;
+    public AnimatorSet animation;
 
     @Override
     public final void draw(Canvas canvas) {
@@ -62,6 +63,9 @@ public final class LoadingSpinnerDrawable extends LoaderAnimation {
     @Override
     public final void stop() {
         // Start the animation
+        if (animation != null) {
+            animation.cancel();
+        }
         ValueAnimator rotationAnimator = ValueAnimator.ofFloat(0f, 360f);
         rotationAnimator.setDuration(1500);
         rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -72,6 +76,8 @@ public final class LoadingSpinnerDrawable extends LoaderAnimation {
         scaleAnimator.addUpdateListener(new ViewFloatUpdater(this,1));
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(rotationAnimator).with(scaleAnimator);
+        // Kept so that the next call cancels it before starting a fresh one.
+        animation = animatorSet;
         animatorSet.start();
     }
 }

@@ -123,12 +123,15 @@ public final class MapReadyCallback implements EventListener2 {
                             map.setOnCameraMoveListener(new MapInteractionListener(activity, map, 1));
                         }
                         GeoLocation current = activity.location;
-                        double latitude = current.getLatitude();
-                        GeoLocation latest = activity.location;
-                        double longitude = latest.getLongitude();
-                        float zoom = activity.zoom;
-                        LatLng latLng = new LatLng(latitude, longitude);
-                        googleMapWrapper.animateCamera(BitmapCacheHolder.newCameraPosition(new CameraPosition(latLng, zoom, 60.0F, 0.0F)), 1000, null);
+                        // With no location the pin shows where the map opens and the camera stays.
+                        if (current != null) {
+                            double latitude = current.getLatitude();
+                            GeoLocation latest = activity.location;
+                            double longitude = latest.getLongitude();
+                            float zoom = activity.zoom;
+                            LatLng latLng = new LatLng(latitude, longitude);
+                            googleMapWrapper.animateCamera(BitmapCacheHolder.newCameraPosition(new CameraPosition(latLng, zoom, 60.0F, 0.0F)), 1000, null);
+                        }
                     }
                     return;
                 }

@@ -164,7 +164,7 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
         get() = lu1.a
 
     public override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val current: WindowInsetsCompat = insets
+        var current: WindowInsetsCompat = insets
         val layout = (delegate as CoordinatorLayout)
         // Nothing is redrawn or relaid out unless the insets actually changed.
         if (layout.n != current) {
@@ -178,9 +178,13 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
                 var i = 0
                 while (i < childCount) {
                     val child = layout.getChildAt(i)
+                    @Suppress("UNCHECKED_CAST")
+                    val behavior = (child.layoutParams as CoordinatorLayout.LayoutParams).behavior as CoordinatorLayout.Behavior<View>?
 
-                    if (child.fitsSystemWindows && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && current.a.o()) {
-                        break
+                    if (child.fitsSystemWindows && behavior != null) {
+                        // A behavior that consumes the insets keeps them from the children after it.
+                        current = behavior.onApplyWindowInsets(layout, child, current)
+                        if (current.a.o()) break
                     }
                     ++i
                 }

@@ -55,6 +55,8 @@ public final class PagerListenerAdapter implements PageChangeListener {
                 FloorPlanFullImageActivity floorPlanFullImageActivity = (FloorPlanFullImageActivity) this.host;
                 // Nothing is updated until the image adapter is set.
                 if (floorPlanFullImageActivity.imageAdapter != null) {
+                    // i is the scroll state, not a page: the page shown is the pager's current item.
+                    i = floorPlanFullImageActivity.imagePager.getCurrentItem();
                     // The position is stored before the indicator and buttons are refreshed,
                     // because both run after it.
                     floorPlanFullImageActivity.currentPosition = i;

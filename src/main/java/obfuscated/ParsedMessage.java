@@ -20,8 +20,9 @@ public final class ParsedMessage extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static void parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
+    public static ParsedMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
         ParsedMessage parsedMessage = (ParsedMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryHolder);
+        return parsedMessage;
     }
 
     @Override

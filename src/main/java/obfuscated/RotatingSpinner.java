@@ -7,6 +7,7 @@ import android.graphics.PointF;
 public final class RotatingSpinner extends LoaderAnimation {
     public ConnectorPainterView indicator;
     public float rotation;
+    public ValueAnimator animation;
 
     @Override
     public final void draw(Canvas canvas) {
@@ -31,10 +32,15 @@ public final class RotatingSpinner extends LoaderAnimation {
     @Override
     public final void stop() {
         // Turns from 0 to 359 degrees once per second and repeats without end (repeat count -1).
+        if (animation != null) {
+            animation.cancel();
+        }
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0f, 359.0f);
         valueAnimatorOfFloat.setDuration(1000L);
         valueAnimatorOfFloat.setRepeatCount(-1);
         valueAnimatorOfFloat.addUpdateListener(new MapCoordinate(7, this));
+        // Kept so that the next call cancels it before starting a fresh one.
+        animation = valueAnimatorOfFloat;
         valueAnimatorOfFloat.start();
     }
 }
