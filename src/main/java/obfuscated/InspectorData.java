@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
+import java.util.Objects;
+
 public final class InspectorData {
     @SerializedName("adSlots")
     public final JsonObject adSlots;
@@ -112,11 +114,11 @@ public final class InspectorData {
         int i1 = (i + (this.simulator ? 1 : 0)) * 31;
         int h1 = HashUtils.combine((this.adapters.hashCode() + i1) * 31, this.networkExtras, 31);
         int i2 = (this.serverData.hashCode() + h1) * 31;
-        int i3 = ((this.cld == null ? 0 : this.cld.hashCode()) + i2) * 31;
-        int i4 = ((this.uiStorage == null ? 0 : this.uiStorage.hashCode()) + i3) * 31;
+        int i3 = (Objects.hashCode(this.cld) + i2) * 31;
+        int i4 = (Objects.hashCode(this.uiStorage) + i3) * 31;
         int h2 = HashUtils.combine((this.userDisk.hashCode() + i4) * 31, this.openAction, 31);
         int d1 = HashUtils.mix((this.adSlots.hashCode() + h2) * 31, this.applicationVolume, 31);
-        int h3 = ((this.maxAdContentRating == null ? 0 : this.maxAdContentRating.hashCode()) + (d1 + (this.applicationMuted ? 1 : 0)) * 31) * 31;
+        int h3 = HashUtils.combine((d1 + (this.applicationMuted ? 1 : 0)) * 31, Objects.hashCode(this.maxAdContentRating), 31);
         int k = HashUtils.combine(h3, this.publisherFirstPartyIdEnabled, 31);
         int i5 = (this.privacy.hashCode() + k) * 31;
         return this.plugin.hashCode() + i5;
