@@ -260,6 +260,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                                     throw null;
                                 }
                                 textView2.setText(list2.size() == 1 ? context2.getString(R.string.price_trend_not_available) : context2.getString(R.string.price_trends_not_available));
+                                textView2.setVisibility(portfolioUiModel.valueTrends.size() <= 2 ? 0 : 8);
                                 if (portfolioUiModel.valueTrends.size() <= 2) {
                                     truestimateViewModel2.trackNoPriceTrends(true);
                                 }

@@ -89,7 +89,7 @@ public final class ProjectsViewHolder extends RecyclerView.ViewHolder {
             recyclerView.setAdapter((SelectionAdapter) emiratesLazy.getValue());
         }
         this.projects = list;
-        this.selectedGroup = (ProjectLocationsResponse) CollectionsKt.first(list);
+        this.selectedGroup = (ProjectLocationsResponse) CollectionsKt.firstOrNull(list);
         List<Location3> locations = this.locations;
         if (!skipHeaderUpdate) {
             Location3 locationItem = this.selectedLocation;

@@ -428,12 +428,12 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                                         matchedProperties.clear();
                                     }
                                 }
-                                // The list is refreshed once, when the counter reaches the number
-                                // of rows.
-                                if (++activity.processedSearchCount == recentSearches.size()) {
-                                    activity.isLoadingProperties = false;
-                                    activity.refreshRecentSearches();
-                                }
+                            }
+                            // The list is refreshed once, when the counter reaches the number
+                            // of rows.
+                            if (++activity.processedSearchCount == recentSearches.size()) {
+                                activity.isLoadingProperties = false;
+                                activity.refreshRecentSearches();
                             }
                             continue;
                         }

@@ -25,7 +25,7 @@ public final class RemoteMessage
             return true;
         }
         boolean result;
-        if (o instanceof RemoteMessage && Intrinsics.areEqual(this.message, ((RemoteMessage)o).message) && Intrinsics.areEqual(this.logData, ((RemoteMessage)o).logData) && this.errorString.equals(((RemoteMessage)o).errorString)) {
+        if (o instanceof RemoteMessage && Intrinsics.areEqual(this.message, ((RemoteMessage)o).message) && Intrinsics.areEqual(this.logData, ((RemoteMessage)o).logData) && Intrinsics.areEqual(this.errorString, ((RemoteMessage)o).errorString)) {
             result = true;
         }
         else {
@@ -36,7 +36,7 @@ public final class RemoteMessage
     
     @Override
     public final int hashCode() {
-        return HashUtils.combine(this.message.hashCode() * 31, this.logData, 31) + this.errorString.hashCode();
+        return HashUtils.combine(this.message.hashCode() * 31, this.logData, 31) + (this.errorString == null ? 0 : this.errorString.hashCode());
     }
     
     @Override

@@ -103,6 +103,9 @@ public final class SearchQueryMessage extends GeneratedMessageLite {
 
   public final void setIcon(String string) {
     this.icon_ = "";
+    if (string != null) {
+      this.icon_ = string;
+    }
   }
 
   public final void setSource(String string) {

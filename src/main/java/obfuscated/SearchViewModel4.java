@@ -132,8 +132,8 @@ public class SearchViewModel4 extends ViewModelBase {
         try {
             String priceMin = searchQuery2.getPriceMin();
             String priceMax = searchQuery2.getPriceMax();
-            Double d2 = priceMin != null ? kotlin.text.StringsKt.toDoubleOrNull(priceMin) : null;
-            Double d3 = priceMax != null ? kotlin.text.StringsKt.toDoubleOrNull(priceMax) : null;
+            Double d2 = priceMin != null ? kotlin.text.StringsKt.toDoubleOrNull(priceMin) : Double.valueOf(0.0);
+            Double d3 = priceMax != null ? kotlin.text.StringsKt.toDoubleOrNull(priceMax) : Double.valueOf(0.0);
             if (d2 != null && d2 <= 0.0 && d3 != null && d3 <= 0.0) {
                 return "";
             }

@@ -1,7 +1,6 @@
 package obfuscated;
 
 import androidx.core.content.res.ResourcesCompat;import com.talrinia.common.extensions.ViewKtKt;
-import android.text.TextUtils;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -90,7 +89,7 @@ public final class SimilarTransactionsHolder extends ViewHolderBase {
         Integer externalId = property == null ? null : property.getUserExternalId();
 
         String bedroomsString = String.valueOf(externalId);
-        if (!TextUtils.isEmpty(bedroomsString)) {
+        if (externalId != null) {
             if (bedroomsString.equals("0")) {
                 bedrooms = context2.getString(R.string.STR_STUDIO);
             } else {

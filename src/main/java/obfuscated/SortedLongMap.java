@@ -22,8 +22,9 @@ public final class SortedLongMap {
                     return 0;
                 }
                 if (first > key) {
-                    return -2;
+                    return -1;
                 }
+                return -2;
             } else {
                 while (low <= high) {
                     int mid = (high + low) >>> 1;

@@ -231,7 +231,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                 }
             case 2:
                 ((EngagedUniqueLead) value).getClass();
-                statement.bindText(1, null);
+                statement.bindText(1, ((EngagedUniqueLead) value).listingId);
                 return;
             case 3:
                 {
