@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.StringAppender;
 
@@ -36,7 +37,7 @@ public final class RemoteMessage
     
     @Override
     public final int hashCode() {
-        return HashUtils.combine(this.message.hashCode() * 31, this.logData, 31) + (this.errorString == null ? 0 : this.errorString.hashCode());
+        return HashUtils.combine(this.message.hashCode() * 31, this.logData, 31) + Objects.hashCode(this.errorString);
     }
     
     @Override
